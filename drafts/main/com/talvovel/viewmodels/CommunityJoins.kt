@@ -60,3 +60,10 @@ fun CommunityFeedsLoader(
 ): suspend CoroutineScope.() -> Unit = {
     CommunityFeedsLoader(viewModel, refresh, offset, pageSize, communityId, feedType.orEmpty(), hasAds, adsPatterns).load()
 }
+
+/** The image upload as the block viewModelScope.launch runs; without a screen there is nothing to upload for. */
+fun UploadFileImageTask(
+    file: java.io.File, model: CommunityCreatePostViewModel, activity: android.content.Context?, completion: Any?
+): suspend CoroutineScope.() -> Unit = {
+    if (activity != null) app.viewmodel.coroutines.UploadFileImageTask(file, model, activity).execute()
+}

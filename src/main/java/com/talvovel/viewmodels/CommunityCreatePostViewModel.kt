@@ -53,8 +53,9 @@ class CommunityCreatePostViewModel(
         return this.postEnabled.value
     }
 
+    @JvmName("getEditEnabledLiveData")
     fun getEditEnabled(): MutableLiveData<Boolean> {
-        return this.editEnabled.value
+        return this.editEnabled
     }
 
     fun getErrorEvent(): MutableLiveData<Exception> {
@@ -65,7 +66,7 @@ class CommunityCreatePostViewModel(
      * Runs in viewModelScope, so the upload is cancelled when this ViewModel is cleared. activity
      * may be null.
      */
-    fun uploadImage(activity: BaseBindingActivity?, file: File) {
+    fun uploadImage(activity: BaseBindingActivity<*>?, file: File) {
         viewModelScope.launch(
             block = UploadFileImageTask(file, this, activity, null)
         )

@@ -5,7 +5,7 @@ import app.util.Resource
 import app.vacancy2.CommunityFeedMapper
 import app.vacancy2.VacancyMapper
 import com.apollographql.apollo3.api.Optional
-import com.talvovel.CommunityFeedsV4Query
+import app.graphql.CommunityFeedsV4Query
 import com.talvovel.models.AdsPattern
 import com.talvovel.models.Community
 import com.talvovel.models.CommunityFeed

@@ -16,6 +16,10 @@ import com.talvovel.models.CommunitySkeleton
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VideoRecommendation
 import kotlinx.coroutines.launch
+import app.input.InputUpdateCommunityMemberAbout
+import app.viewmodel.coroutines.communityNicknameFetch
+import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
+import app.viewmodel.coroutines.updateCommunityMemberAbout
 
 class CommunityHomeViewModel(
     analyticsRepository: EventTracker,
@@ -226,7 +230,92 @@ class CommunityHomeViewModel(
      * when nothing is stored.
      */
     fun getCommunityUsername(): String {
-        return preferencesRepository.getString("COMMUNITY_USERNAME_KEY")
+        return preferencesRepository.getString("COMMUNITY_USERNAME_KEY").orEmpty()
+    }
+
+    /** Video lists and their loading state, as the community video coroutines publish them. */
+    val viewLoading by lazy { MutableLiveData<Loading>() }
+    val homeLoading by lazy { MutableLiveData<Loading>() }
+    val viewVideosLoading by lazy { MutableLiveData<Boolean>() }
+    private val categoryVideosLoadingData by lazy { MutableLiveData<Boolean>() }
+    fun categoryVideosLoading(): MutableLiveData<Boolean> = categoryVideosLoadingData
+    val categoryLoading: MutableLiveData<Boolean> get() = categoryVideosLoadingData
+    val viewVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val categoryVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val videoRecommendationsResult: MutableLiveData<VideoRecommendationByCategory> get() = categoryVideos
+    val recommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
+    val getVideoRecommendations: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
+    val viewRecommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
+    val videoCategoriesLoading by lazy { MutableLiveData<Boolean>() }
+    val pageLiveData by lazy { MutableLiveData<Int>() }
+    val videoListLiveData by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val videoJobs: MutableLiveData<List<JobVacancy>> get() = jobVacancies
+
+    /** Member, username and group state, as the community coroutines publish them. */
+    val usernameLiveData by lazy { MutableLiveData<String>() }
+    val usernameLoading by lazy { MutableLiveData<Boolean>() }
+    val memberLoadingState by lazy { MutableLiveData<Boolean>() }
+    val profileColorLoading by lazy { MutableLiveData<Boolean>() }
+    val profileColorUpdated by lazy { MutableLiveData<Boolean>() }
+    val nicknameLoading by lazy { MutableLiveData<Boolean>() }
+    val nicknameLiveData by lazy { MutableLiveData<String?>() }
+    val successState by lazy { MutableLiveData<Boolean>() }
+    val communitySkeletons: MutableLiveData<List<CommunitySkeleton>> get() = skeletons
+    val communitySectionLiveData: MutableLiveData<CommunitySection> get() = sections
+    fun communityGroupsLiveData(): MutableLiveData<List<CommunityGroup>?> = communityGroups
+    val searchResult: MutableLiveData<List<CommunityGroup>?> get() = searchGroupsLiveData
+    val recommendationCommunities: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+    fun getLoading(): MutableLiveData<Boolean> = isSearching
+    fun loadingIndicator(): MutableLiveData<Boolean> = isBusy
+    val searchingFlag: Lazy<MutableLiveData<Boolean>> = lazy { isSearching }
+    val loadingState by lazy { MutableLiveData<Loading>() }
+    fun loadingState(): MutableLiveData<Loading> = loadingState
+    val isLoading: MutableLiveData<Boolean> get() = isFetching
+    @JvmName("isLoadingLiveData")
+    fun isLoading(): MutableLiveData<Boolean> = isFetching
+    fun loadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    val communityError: MutableLiveData<Exception?> get() = exceptionLiveData
+    val errorLiveData: MutableLiveData<Exception?> get() = exceptionLiveData
+
+    /** State the community screens read and set. */
+    val isFeedLoading by lazy { MutableLiveData<Boolean>() }
+    val isFeedLoadMore by lazy { MutableLiveData<Boolean>() }
+    val isBookmarkLoadMore by lazy { MutableLiveData<Boolean>() }
+    val pageState by lazy { MutableLiveData<Int>() }
+    val showScrollTop by lazy { MutableLiveData<Boolean>() }
+    val keyword: MutableLiveData<String?> get() = searchKeyword
+    val keywordData: MutableLiveData<String?> get() = searchKeyword
+    val _isLoggedIn: MutableLiveData<Boolean> get() = isLoggedIn
+    val communityUsername: String get() = getCommunityUsername()
+    @get:JvmName("userNameValue")
+    val userName: String? get() = getUserName()
+    @JvmName("communityMemberLiveData")
+    fun getCommunityMember(): MutableLiveData<CommunityMember> = communityMember
+    fun setErrorMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    /** Registered in the community: a community username is stored. */
+    fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()
+
+    /** Loads the sections of the community home. */
+    fun fetchCommunitySkeleton() {
+        viewModelScope.launch { runFetchCommunitySkeletonJob() }
+    }
+
+    /** Loads the member's nickname in a community. */
+    fun fetchCommunityNickname(communityId: String) {
+        viewModelScope.launch { communityNicknameFetch(communityId) }
+    }
+
+    /** Saves the member's about text. */
+    fun updateAboutMe(input: InputUpdateCommunityMemberAbout) {
+        viewModelScope.launch { updateCommunityMemberAbout(input) }
+    }
+
+    /** Loads a page of the member's bookmarked (or latest) videos. */
+    fun fetchBookmarkedVideos(page: Int, bookmarked: Boolean) {
+        viewModelScope.launch { VideoBookmarksCoroutine(this@CommunityHomeViewModel, bookmarked, page, 10, "")() }
     }
 
     data class CommunityDeeplinkParam(
