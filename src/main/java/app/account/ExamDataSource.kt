@@ -49,7 +49,7 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
         val taskList = database.questionDao().getListByExamId(examId)
         val answerList = arrayListOf<AnswerRecord>()
         taskList.forEach {
-            val answerEntity = database.answerDao().getByQuestionId(it.id)
+            val answerEntity = database.selectedAnswerDao().getByQuestionId(it.id)
             if (answerEntity != null) {
                 answerList.add(answerEntity)
             } else {
@@ -104,7 +104,7 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
         })
         // Only the answers are removed. The question rows stay, so the exam can be loaded again.
         database.questionDao().getListByExamId(examId).onEach {
-            database.answerDao().deleteByQuestionId(it.id)
+            database.selectedAnswerDao().deleteByQuestionId(it.id)
         }
     }
 
@@ -120,11 +120,11 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
         return database.jobSearchDao().getAll()
     }
 
-    override fun deleteList(list: ArrayList<VideoStream>) {
+    override fun deleteList(list: ArrayList<*>) {
         database.videoStreamDao().deleteList(list)
     }
 
-    override fun findRecordByName(name: String): ExamScoreQuestionEntity? {
+    override fun findRecordByName(name: String): ExamScoreQuestionEntity {
         return database.examScoreQuestionDao().findByName(name)
     }
 
@@ -198,11 +198,11 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
         return infoList.sortedWith(DateComparator<ExamScoreEntity>())
     }
 
-    override fun getProfileByName(keyword: String): QuestionSummary? {
+    override fun getProfileByName(keyword: String): QuestionSummary {
         return database.questionSummaryDao().getByName(keyword)
     }
 
-    override fun getProfileItem(examId: String): ExamScoreEntity? {
+    override fun getProfileItem(examId: String): ExamScoreEntity {
         return database.examScoreEntityDao().getByExamId(examId)
     }
 
@@ -232,7 +232,7 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
     }
 
     override fun getString(questionId: String): String? {
-        return database.answerDao().getByQuestionId(questionId)?.answerId
+        return database.selectedAnswerDao().getByQuestionId(questionId)?.answerId
     }
 
     override fun getDouble(questionId: String): Question2? {
@@ -240,10 +240,10 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
     }
 
     override fun getValue(questionId: String): AnswerRecord? {
-        return database.answerDao().getByQuestionId(questionId)
+        return database.selectedAnswerDao().getByQuestionId(questionId)
     }
 
-    override fun getTaskList(id: String): List<Question2> {
+    override fun getTasksByName(id: String): List<Question2> {
         return database.questionDao().getByName(id)
     }
 
@@ -269,25 +269,25 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
 
     override fun isFlagged(questionId: String): Boolean {
         // A question with no answer record counts as unflagged.
-        return database.answerDao().getByQuestionId(questionId)?.isFlagged ?: false
+        return database.selectedAnswerDao().getByQuestionId(questionId)?.isFlagged ?: false
     }
 
     override fun saveDoubleField(questionId: String, value: Double) {
         // Updates the row if one exists, otherwise inserts. A new row gets a null answer id and is
         // unflagged.
-        if (database.answerDao().count(questionId) > 0) {
-            database.answerDao().updateDouble(questionId, value)
+        if (database.selectedAnswerDao().count(questionId) > 0) {
+            database.selectedAnswerDao().updateDouble(questionId, value)
         } else {
-            database.answerDao().insert(AnswerRecord(null, questionId, value,false))
+            database.selectedAnswerDao().insert(AnswerRecord(null, questionId, value,false))
         }
     }
 
     override fun saveEntry(answerId: String, questionId: String) {
         // Same update-or-insert as saveDoubleField. A new row starts at 0.0 and unflagged.
-        if (database.answerDao().count(questionId) > 0) {
-            database.answerDao().updateValue(answerId, questionId)
+        if (database.selectedAnswerDao().count(questionId) > 0) {
+            database.selectedAnswerDao().updateValue(answerId, questionId)
         } else {
-            database.answerDao().insert(AnswerRecord(answerId, questionId, 0.0,false))
+            database.selectedAnswerDao().insert(AnswerRecord(answerId, questionId, 0.0,false))
         }
     }
 
@@ -297,10 +297,10 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
 
     override fun saveFlag(questionId: String, value: Boolean) {
         // Same update-or-insert. A new row has a null answer id and 0.0.
-        if (database.answerDao().count(questionId) > 0) {
-            database.answerDao().updateFlag(questionId, value)
+        if (database.selectedAnswerDao().count(questionId) > 0) {
+            database.selectedAnswerDao().updateFlag(questionId, value)
         } else {
-            database.answerDao().insert(AnswerRecord(null, questionId, 0.0,value))
+            database.selectedAnswerDao().insert(AnswerRecord(null, questionId, 0.0,value))
         }
     }
 
@@ -391,4 +391,45 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
         // This only posts to the main looper and returns before the runnable has run.
         Handler(Looper.getMainLooper()).post(TaskRunnable(8, this, id))
     }
+
+    // LocalDataStore's members under the names its callers use, joined to the members above that
+    // do the same work.
+    override fun deleteAll(notifications: ArrayList<*>) = insertAll(notifications)
+    override fun getRecordByIdAndFlag(id: Int, name: String): ExamScoreQuestionEntity =
+        database.examScoreQuestionDao().getByIdAndKey(id, name)
+    override fun saveItem(item: ArrayList<*>) = deleteList(item)
+    override fun saveItem(item: CacheEntry) = saveCacheEntry(item)
+    override fun getStringValue(key: String) = getString(key)
+    override fun saveInt(id: String, score: Int) = updateIntValue(id, score)
+    override fun getRowCount() = getCount()
+    override fun updateTimestamp(id: String, ts: Long, isCorrect: Boolean?) = countByDomain(id, ts, isCorrect)
+    override fun saveBoolean(name: String, score: Boolean) = setNotificationFlag(name, score)
+    override fun hasKey(key: String) = isFlagged(key)
+    override fun getTaskById(id: Int, name: String) = database.questionDao().getByIndex(id, name)
+    override fun getTaskByKey(id: String) = getValue(id)
+    override fun getTaskList(id: String): MutableList<VideoStream> = getList(id).toMutableList()
+    override fun getTaskByName(name: String) = database.questionDao().getByQuestionId(name)
+    override fun removeById(userId: String) = setNotificationFlagById(userId)
+    override fun saveEntity(user: ExamData) = saveExamData(user)
+    override fun getSettingsByName(name: String) = getSetting(name)
+    override fun getItemByName(name: String): ExamScoreQuestionEntity =
+        database.examScoreQuestionDao().findByTitle(name)
+    override fun getItemByKey(id: String): ExamScoreQuestionEntity = database.examScoreQuestionDao().findByKey(id)
+    override fun getRecordByKey(id: String): ExamScoreQuestionEntity = database.examScoreQuestionDao().findById(id)
+    override fun getJobTypesByName(name: String) = getScoreList(name).toMutableList()
+    override fun getPendingByName(name: String) = getExamScore(name)
+    override fun getStringByName(name: String): String? = fetchStringSetting(name)
+    override fun getRecordsByKey(id: String) = getListField(id).toMutableList()
+    override fun getRecordByKeyAndFlag(key: String, id: Int, flag: Boolean): ExamScoreQuestionEntity =
+        database.examScoreQuestionDao().getByIdAndFlag(key, id, flag)
+    override fun getAllItems() = getAll().toMutableList()
+    override fun insertItem(item: VacancyEntity) = saveItem(item)
+    override fun upsert(item: Question2) = saveTaskEntity(item)
+    override fun getListByKeys(key: String, type: String) = getListByKey(key, type)
+    override fun getJobSearchEntities() = getJobSearches()
+    override fun insertJobSearch(item: JobSearchEntity) = saveJobSearch(item)
+    override fun saveExamReload(key: String, value: ExamReloadLambda) = scheduleTask(key, value)
+    override fun deleteItems(notifications: ArrayList<*>) = saveExamScores(notifications)
+    override fun clearAll() = clearJobSearches()
+    override fun insertEvent(event: NoOpUnitFunction) = saveEvent(event)
 }

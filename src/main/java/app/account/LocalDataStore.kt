@@ -46,7 +46,7 @@ interface LocalDataStore {
 
     fun updateValue(name: String, progress: String)
     fun deleteAll()
-    fun saveAll(list: ArrayList<AnswerRecord>)
+    fun saveAll(list: ArrayList<*>)
 
     fun saveList(list: ArrayList<*>)
 
@@ -56,7 +56,7 @@ interface LocalDataStore {
      * for a missing row.
      */
     fun getTaskById(id: Int, name: String): Question2
-    fun getTaskByKey(id: String): AnswerRecord
+    fun getTaskByKey(id: String): AnswerRecord?
     fun getTaskList(id: String): MutableList<VideoStream>
     fun getTaskByName(name: String): Question2
     fun getProfileItem(id: String): ExamScoreEntity
@@ -71,13 +71,13 @@ interface LocalDataStore {
     fun updateDouble(key: String, data: Double)
     fun putDoubleSetting(key: String, value: Double)
     fun findRecordByName(name: String): ExamScoreQuestionEntity
-    fun getSettingsByName(name: String): NotificationEntity
+    fun getSettingsByName(name: String): NotificationEntity?
     fun getItemByName(name: String): ExamScoreQuestionEntity
     fun getItemByKey(id: String): ExamScoreQuestionEntity
-    fun getRecordByName(name: String): ExamAttemptEntity
+    fun getRecordByName(name: String): ExamAttemptEntity?
     fun getRecordByKey(id: String): ExamScoreQuestionEntity
     fun getJobTypesByName(name: String): MutableList<ExamScoreEntity>
-    fun getPendingByName(name: String): ExamScore
+    fun getPendingByName(name: String): ExamScore?
     fun getProfileByName(name: String): QuestionSummary
     fun replaceAll(list: ArrayList<*>)
     fun getArrayListByKey(key: String): ArrayList<*>
@@ -114,4 +114,41 @@ interface LocalDataStore {
     fun getJobSearchHistory(): List<JobSearchEntity> = getJobSearchEntities()
 
     fun insertVacancy(item: VacancyEntity) = insertItem(item)
+
+    // The same store under the names ExamDataSource, its implementation, gives its members.
+    fun countByDomain(domain: String, time: Long, flag: Boolean?): Int
+    fun setNotificationFlagById(id: String)
+    fun setNotificationFlag(id: String, flag: Boolean)
+    fun clearJobSearches()
+    fun getJobSearches(): List<JobSearchEntity>
+    fun findRecordById(id: String): ExamScoreQuestionEntity?
+    fun findRecordByKey(key: String): ExamScoreQuestionEntity?
+    fun findRecordByTitle(title: String): ExamScoreQuestionEntity?
+    fun getAll(): List<VacancyEntity>
+    fun getCount(): Int
+    fun getTaskByIndex(index: Int, examId: String): Question2?
+    fun saveExamData(examData: ExamData)
+    fun getEntryById(questionId: Int, examId: String): ExamScoreQuestionEntity?
+    fun getList(id: String): List<VideoStream>
+    fun getListByKey(columnId: String, key: String): List<AnswerEntity>
+    fun getListField(examId: String): List<ExamScoreQuestionEntity>
+    fun getScoreList(keyword: String): List<ExamScoreEntity>
+    fun getExamScore(examId: String): ExamScore?
+    fun getRecordByIdAndFlag(questionId: String, key: Int, value: Boolean): ExamScoreQuestionEntity?
+    fun getSetting(id: String): NotificationEntity?
+    fun fetchStringSetting(examId: String): String
+    fun getString(questionId: String): String?
+    fun getDouble(questionId: String): Question2?
+    fun getValue(questionId: String): AnswerRecord?
+    fun insertAll(items: ArrayList<*>)
+    fun replaceList(exams: ArrayList<*>)
+    fun saveExamScores(items: ArrayList<*>)
+    fun isFlagged(questionId: String): Boolean
+    fun saveEvent(action: NoOpUnitFunction)
+    fun saveItem(item: VacancyEntity)
+    fun saveJobSearch(jobSearchEntity: JobSearchEntity)
+    fun saveCacheEntry(entry: CacheEntry)
+    fun saveTaskEntity(task: Question2)
+    fun updateIntValue(examId: String, value: Int)
+    fun scheduleTask(id: String, onTaskDone: ExamReloadLambda)
 }
