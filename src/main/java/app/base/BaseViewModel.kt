@@ -159,6 +159,9 @@ abstract class BaseViewModel(
         )
     }
 
+    /** The screens' name for trackMixpanelEvent: the paywall and page events go to Mixpanel. */
+    fun logEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
     /**
      * Tracks using the same vendors as the defaults vendors
      */

@@ -34,3 +34,7 @@ suspend fun acceptInvitation(viewModel: JobInvitationViewModel, invitationId: St
         else -> {}
     }
 }
+
+/** The block that accepts one invitation, for launching in the view model's scope. */
+fun AcceptInvitation(viewModel: JobInvitationViewModel, invitationId: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { acceptInvitation(viewModel, invitationId) }

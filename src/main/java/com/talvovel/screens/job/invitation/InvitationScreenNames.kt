@@ -19,3 +19,5 @@ val ImageToolbarBinding.toolbarSupport get() = toolbar
 val ImageToolbarBinding.toolbarTextTitle get() = titleView
 
 fun MaterialDialog.setCornerRadius(radius: Float) = cornerRadius(radius)
+
+fun app.util.AnalyticsParams.putParam(key: String, value: String) = putString(key, value)
