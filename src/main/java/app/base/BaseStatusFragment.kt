@@ -441,6 +441,9 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
      */
     fun Int.dpToPx(): Int = (this * resources.displayMetrics.density + 0.5f).toInt()
 
+    /** The same rounding, called with the dp value as the argument (fragment.dpToPx(32)). */
+    fun dpToPx(dp: Int): Int = dp.dpToPx()
+
     // Letter avatar: random palette color unless a valid color is given
     fun createInitialsAvatar(
         name: String,

@@ -153,6 +153,30 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
     val trackerViewModel: TrackerViewModel by activityViewModels()
     val homepageViewModel: HomepageViewModel by activityViewModels()
 
+    /** The community view model under the names the dispatchers and listeners read it by. */
+    @get:JvmName("homeViewModelValue")
+    val homeViewModel: CommunityHomeViewModel get() = viewModel
+    val sHomeViewModel: CommunityHomeViewModel get() = viewModel
+    val communityViewModel: CommunityHomeViewModel get() = viewModel
+    fun getHomeViewModel(): CommunityHomeViewModel = viewModel
+
+    /** The join sheet, the popup the listeners close. */
+    val popupDialog: Dialog get() = joinDialog
+
+    /** The group the join observers act on, under the name the card click sets it by. */
+    var selectedGroup: CommunityGroup
+        get() = communityGroup
+        set(value) {
+            communityGroup = value
+        }
+
+    /** The recommended groups listed by the coach mark's closing sheet. */
+    lateinit var communityCoachMarkRecommendationAdapter: BindingAdapter<CommunityGroup, app.databinding2.CommunityGroupItemBinding>
+
+    /** Runs the action once the user is logged in (requireLogin). */
+    fun runAction(context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
+        requireLogin(context, viewModel, action)
+
     val communityItems = arrayListOf<CommunityGroup>()
     var communityGroups: List<CommunityGroup> = ArrayList()
 
