@@ -15,3 +15,5 @@ typealias ToolbarLayoutBinding = app.databinding2.ToolbarLayoutBinding
 typealias TryOutBinding = app.databinding2.TryOutBinding
 typealias VideoPlayerBinding = app.databinding2.VideoPlayerBinding
 typealias WidgetToolbarViewBinding = app.databinding2.PaymentMethodItemBinding4
+typealias ItemNotificationV2Binding = app.databinding2.NotificationItemBinding
+typealias ItemRadioBinding = app.databinding2.RadioItemBinding

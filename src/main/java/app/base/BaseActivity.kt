@@ -35,7 +35,10 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     @LayoutRes
     open fun getLayoutResId(): Int = 0
 
-    abstract fun onBindingCreated(binding: binding, savedInstanceState: Bundle?)
+    /** Binds the screen; some screens do it under the name bindData. */
+    open fun onBindingCreated(binding: binding, savedInstanceState: Bundle?) = bindData(binding, savedInstanceState)
+
+    open fun bindData(binding: binding, savedInstanceState: Bundle?) {}
 
     /** True where the screen's content must not be captured: the window is then kept secure. */
     open fun isScreenShotDisabled(): Boolean = false
@@ -52,6 +55,10 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
      * Makes toolbar the action bar, with the title shown in titleView instead of the bar's own,
      * and an up arrow that goes back unless showBack is false.
      */
+    /** setupToolbar under the parameter names some screens pass. */
+    fun setupToolbar(toolbar: Toolbar, title: androidx.appcompat.widget.AppCompatTextView, appBar: AppBarLayout, showBack: Boolean = true) =
+        setupToolbar(toolbar, title as TextView, appBar, showBack)
+
     open fun setupToolbar(
         toolbar: Toolbar,
         titleView: TextView,
@@ -82,4 +89,11 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 
     fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
+
+    /** observeData called on the LiveData itself. */
+    @JvmName("observeDataOf")
+    fun <T> LiveData<T>.observeData(observer: (T) -> Unit) = observeData(this, observer)
+
+    @JvmName("observeDataWith")
+    fun <T> LiveData<T>.observeData(observer: Observer<in T>) = observeData(this, observer)
 }

@@ -484,6 +484,13 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
         }
     }
 
+    /** Shows the error of a failed request, with no retry action. */
+    fun handleErrorResponse(e: Exception?) = showErrorDialog(e) {}
+
+    fun showSnackBar(message: String) {
+        com.google.android.material.snackbar.Snackbar.make(binding.root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
+
     /** The same with no retry action: callers pass null. */
     fun showErrorDialog(e: Exception?, function: Nothing?) = showErrorDialog(e) {}
 

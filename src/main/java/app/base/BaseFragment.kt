@@ -79,4 +79,11 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 
     fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
+
+    /** observeData called on the LiveData itself. */
+    @JvmName("observeDataOf")
+    fun <T> LiveData<T>.observeData(observer: (T) -> Unit) = observeData(this, observer)
+
+    @JvmName("observeDataWith")
+    fun <T> LiveData<T>.observeData(observer: Observer<in T>) = observeData(this, observer)
 }

@@ -77,5 +77,13 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
      */
     public NotificationItemBinding(final Object bindingComponent, final View root, final LinearLayout linearLayout, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView1, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final ImageView imageView) {
         super(bindingComponent, root, linearLayout, view, appCompatTextView, appCompatTextView1, appCompatTextView2, appCompatTextView3, imageView);
+        this.ivContentNotification = imageView;
+    }
+
+    /** The content image (iv_content_notification), under the name the inbox reads. */
+    public final ImageView ivContentNotification;
+
+    public static NotificationItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_notification_v2, parent, attachToParent);
     }
 }

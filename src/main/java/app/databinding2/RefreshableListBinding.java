@@ -34,6 +34,15 @@ public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
 
   public final AppCompatTextView root;
 
+  /** The same views under the names the notification inbox reads. */
+  public final AppBarLayout appBarLayout;
+  public final ViewPortRecyclerView recyclerView;
+  public final SwipeRefreshLayout refreshLayout;
+  public final LinearLayout emptyText;
+  public final AppCompatTextView tvNotificationFilter;
+  public final ViewPortRecyclerView rvNotification;
+  public final LinearLayout containerEmptyNotification;
+
   /**
    * Each field takes the argument of matching type. input gets the ViewPortRecyclerView,
    * progressBar the ShimmerFrameLayout, root the text view, and footer the AppBarLayout.
@@ -49,5 +58,12 @@ public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
     this.progressBar = shimmerFrameLayout;
     this.refresh = swipeRefreshLayout;
     this.root = appCompatTextView;
+    this.appBarLayout = appBarLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = swipeRefreshLayout;
+    this.emptyText = linearLayout;
+    this.tvNotificationFilter = appCompatTextView;
+    this.rvNotification = recyclerView;
+    this.containerEmptyNotification = linearLayout;
   }
 }

@@ -23,6 +23,8 @@ public abstract class ToolbarLayoutBinding extends ShrunkViewDataBinding {
     public final Toolbar toolbarSupport;
     public final AppCompatTextView toolbarTextTitle;
     public final ImageView toolbarImageAction;
+    /** The action image, under the name the notification inbox reads. */
+    public final ImageView iconView;
 
 
     public ToolbarLayoutBinding(Object bindingComponent, View root
@@ -37,6 +39,7 @@ public abstract class ToolbarLayoutBinding extends ShrunkViewDataBinding {
         this.toolbarSupport = toolbar;
         this.toolbarTextTitle = titleView;
         this.toolbarImageAction = logoView;
+        this.iconView = logoView;
     }
 
 }

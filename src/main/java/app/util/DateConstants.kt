@@ -17,6 +17,9 @@ object DateConstants {
     val MONTH_NAMES: List<String> = listOf("Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September",
                     "Oktober", "November", "Desember")
     object TimeFormatter {
+        /** Formats epoch [time] with [pattern] in the Indonesian locale. */
+        fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale("id", "ID")).format(Date(time))
+
         // Long integer division truncates before rounding. For example, 90_000 ms ahead gives
         // 90000/1000/60 = 1 minute, and 3 days 20 hours gives 3 days.
         fun formatTimeLeft(time:Long): String {

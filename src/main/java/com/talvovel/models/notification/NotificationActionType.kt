@@ -23,5 +23,10 @@ enum class NotificationActionType {
     LEARNING_CLASS,
     LEARNING_TRYOUT,
     INFO_IMPORTANT_ANNOUNCEMENT,
-    CV
+    CV;
+
+    companion object {
+        /** The action type named [value]; a name that is not one of them counts as INFO. */
+        fun fromString(value: String): NotificationActionType = entries.firstOrNull { it.name == value } ?: INFO
+    }
 }

@@ -78,6 +78,8 @@ class InboxNotificationActivity :
 
     val loadingSection = ItemAdapter<LoadingItem>()
     val notificationItems = ItemAdapter<NotificationItem>()
+    /** The notification rows' adapter, under the name the list observer reads. */
+    val itemAdapter get() = notificationItems
     var selectedCategoryIndex = -1
 
     /**
@@ -163,6 +165,9 @@ class InboxNotificationActivity :
         EventBus.getDefault().post(TextValue("REFRESH_NOTIFICATION", 0))
         finish()
     }
+
+    /** getNotifications under the name the domain list handler calls. */
+    fun reloadNotifications(isLoadMore: Boolean) = getNotifications(isLoadMore)
 
     fun getNotifications(isLoadMore: Boolean) {
         // A refresh clears existing rows and the loading row before resetting the page, so stale

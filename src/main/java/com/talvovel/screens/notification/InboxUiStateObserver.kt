@@ -17,6 +17,6 @@ class InboxUiStateObserver(
         val isEmpty = activity.lastRequestedPage == 0
         binding.rvNotification.setVisibleOrGone(!isEmpty)
         binding.containerEmptyNotification.setVisibleOrGone(isEmpty)
-        activity.itemAdapter.b(result.notifications.map { com.talvovel.screens.notification.NotificationItem(it) })
+        activity.itemAdapter.b(result.notifications.map { activity.NotificationItem(it) })
     }
 }

@@ -35,6 +35,11 @@ class ViewPortRecyclerView @JvmOverloads constructor(context: Context, attrs: At
             }
         }
 
+    @JvmName("attachLifecycleOwner")
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
+        lifecycleOwner = owner
+    }
+
     override fun setAdapter(adapter: Adapter<*>?) {
         viewedItems.clear()
         super.setAdapter(adapter)
