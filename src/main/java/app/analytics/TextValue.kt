@@ -4,6 +4,6 @@ package app.analytics
  * Wraps a single piece of text, which may be null.
  */
 class TextValue(val text: String?) {
-    /** The call with Kotlin's default-argument mask that some callers keep. */
-    constructor(text: String?, mask: Int) : this(text)
+    /** The event-bus form: a source name and a position, which no subscriber reads. */
+    constructor(text: String?, position: Int) : this(text)
 }
