@@ -8,4 +8,4 @@ typealias FormBinding = app.databinding2.FormBinding
 typealias ListScreenBinding = app.databinding2.ListScreenBinding4
 typealias LocationSearchBinding = app.databinding2.LocationSearchBinding
 typealias QuizBinding = app.databinding2.QuizBinding
-typealias ToolbarRecyclerBinding = app.databinding2.ToolbarRecyclerBinding
+typealias ToolbarRecyclerBinding = app.databinding2.ToolbarRecyclerBinding2

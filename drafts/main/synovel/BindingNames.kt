@@ -1,6 +1,13 @@
 package synovel
 
-import app.databinding2.ToolbarRecyclerBinding
+import app.databinding2.ReportVacancyBinding
+import app.databinding2.ToolbarRecyclerBinding2
 
-/** The views of the bindings below under the names of their layout ids, as this package's screens use them. */
-internal val ToolbarRecyclerBinding.customToolbarView get() = toolbar
+/** The views of the report screen's bindings under the names this package's screens use. */
+internal val ToolbarRecyclerBinding2.customToolbarView get() = toolbar
+internal val ToolbarRecyclerBinding2.synoVelProgressBar get() = loadingBar
+internal val ToolbarRecyclerBinding2.synoVelContainer get() = scrollView
+
+internal val ReportVacancyBinding.optionLayout get() = container
+internal val ReportVacancyBinding.selectRadio get() = radioButton
+internal val ReportVacancyBinding.etReasonReport get() = detailInput

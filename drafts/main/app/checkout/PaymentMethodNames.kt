@@ -18,3 +18,7 @@ internal fun PaymentMethodFragment.getBlockingDescription() = lazyOf(blockingDes
 
 /** The order a repayment pays for. */
 internal val PaymentMethodFragment.repaymentOrderNo get() = orderId
+
+/** The charge input under the argument name this package gives the bill number. */
+internal fun InputChargeMidtrans(orderNo: String, paymentMethod: String) =
+    app.input.InputChargeMidtrans(orderBillNo = orderNo, paymentMethod = paymentMethod)

@@ -12,7 +12,7 @@ import com.talvovel.extensions.visible
 import com.talvovel.models.VacancyReportCategory
 import com.talvovel.viewmodels.SynoVelViewModel
 import app.databinding2.ReportVacancyBinding
-import app.databinding2.ToolbarRecyclerBinding
+import databinding.ToolbarRecyclerBinding
 import app.analytics.ItemRef
 import app.extensions.showToast
 import org.greenrobot.eventbus.EventBus

@@ -33,6 +33,7 @@ abstract class BaseViewModel(
 ) : ViewModel() {
     /** The sign-in state holder under the name the screens use. */
     val authManager: AuthManager get() = authenticationRepository
+    val userSession: AuthManager get() = authenticationRepository
 
     /**
      * These are the vendors enabled by default. trackEvent, sendEvent and trackUserProperties keep
@@ -219,7 +220,7 @@ abstract class BaseViewModel(
         }
     }
 
-    fun setException(exception: Exception) {
+    fun setException(exception: Exception?) {
         // This assigns the value directly, so it must run on the main thread. Background threads
         // should use postException.
         getExceptionLiveData().value =exception

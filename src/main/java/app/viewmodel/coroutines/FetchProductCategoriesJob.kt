@@ -35,7 +35,7 @@ internal suspend fun ProductCategoriesViewModel.fetchProductCategoriesById(id: S
                 ?: "", cat.category?.icon ?: "", cat.category?.id ?: "", cat.category?.imageUrl
                 ?: "", cat.category?.level ?: 0, cat.category?.name ?: "", cat.category?.parentCategoryId
                 ?: "", cat.category?.type ?: "")
-        categoriesLiveData.value = typeList
+        categoriesLiveData.value = ArrayList(typeList)
       }
 
       isLoadingLiveData.value = false

@@ -9,7 +9,7 @@ import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.syvivan.Missions
 import com.talvovel.viewmodels.SyviVanViewModel
 
-suspend fun _getMissions(instance: Any, param0: Any, param1: Any, param2: Any) {
+suspend fun _getMissions(instance: Any, param0: Any, param1: Any?, param2: Any?) {
     val inst = instance as SyviVanViewModel
     val page2 = param0 as Int
     val tagId2 = param1 as List<String>?

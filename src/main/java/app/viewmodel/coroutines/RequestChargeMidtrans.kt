@@ -60,3 +60,6 @@ class RequestChargeMidtrans(
         }
     }
 }
+
+/** The repayment's charge request under the name this coroutine calls. */
+internal suspend fun app.account.RemoteService.requestChargeMidtrans(request: InputChargeMidtrans) = chargeMidtrans(request)

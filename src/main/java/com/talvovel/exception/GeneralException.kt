@@ -5,4 +5,14 @@ package com.talvovel.exception
  */
 class GeneralException(
     message: String = "Error"
-) : Exception(message)
+) : Exception(message) {
+    /** The error code the callers pass beside or instead of a message (0 when none is given). */
+    var code: Int = 0
+        private set
+
+    constructor(message: String, code: Int) : this(message) {
+        this.code = code
+    }
+
+    constructor(code: Int) : this("Error", code)
+}

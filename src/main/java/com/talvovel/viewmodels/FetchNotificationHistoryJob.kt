@@ -28,7 +28,7 @@ class FetchNotificationHistoryJob(
             viewModel.notificationRepository.getNotificationHistories(
                 query,
                 category,
-                Pagination(limit = c0_2.c_2(10), offset = c0_2.c_2(offset))
+                Pagination(limit = c0_2.c_2(10), page = c0_2.c_2(offset))
             )) {
             is Resource.Success -> {
                 val data = responseResource.data as NotificationHistoriesV3Query.Data

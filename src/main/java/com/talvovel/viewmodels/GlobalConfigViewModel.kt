@@ -18,6 +18,12 @@ import com.talvovel.models.genericdata.GenericData
 import com.talvovel.models.global.ForceUpdateItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import android.content.Context
+import app.util.AnalyticsParams
+import app.viewmodel.coroutines.SyncDataToServerCoroutine
+import app.viewmodel.coroutines._updateUserToken
+import app.viewmodel.coroutines.checkGlobalConfig as loadGlobalConfig
+import app.viewmodel.coroutines.forceUpdateConfigCoroutine
 
 class GlobalConfigViewModel(
     authenticationRepository: AuthManager,
@@ -169,5 +175,50 @@ class GlobalConfigViewModel(
             exception.printStackTrace()
             emptyList()
         }
+    }
+
+    /** The stored UTM values, as properties and as calls (the screens use both forms). */
+    val utmSource: String get() = getUtmSource()
+    val utmMedium: String get() = getUtmMedium()
+    val utmCampaign: String get() = getUtmCampaign()
+    fun utmSource(): String = getUtmSource()
+    fun utmMedium(): String = getUtmMedium()
+    fun utmCampaign(): String = getUtmCampaign()
+    fun utmParams(): Map<String, String> = getUtmParams()
+
+    /** The campaign values the community events carry. */
+    val trackerSource: String get() = getUtmSource()
+    val medium: String get() = getUtmMedium()
+    val campaign: String get() = getUtmCampaign()
+
+    /** The user's stored job preferences that the job lists filter by. */
+    val userJobSpecializationRoleIds: List<String> get() = getUserJobSpecializationRoleIds()
+    val userCity: Location get() = getUserCity()
+    val userMaxEducationLevel: String get() = getUserMaxEducationLevel()
+    val userSkills: List<GenericData> get() = getUserSkills()
+
+    /** Sends an event to the default vendors. */
+    infix fun ping(event: AnalyticsParams) = trackEventWithDefaults(event)
+
+    fun sendMixpanelEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
+    /** Records that the app review was shown, so it is not asked again. */
+    fun markAppReviewShown(userProfileId: String) = refreshUserProfile(userProfileId)
+
+    /** Reads the force-update rule of the project into the force-update state. */
+    fun fetchRuleForceUpdate(tagManager: String, projectName: String) = forceUpdateConfigCoroutine(tagManager, projectName)
+
+    fun loadConfig() = loadGlobalConfig()
+
+    fun checkGlobalConfig() = loadGlobalConfig()
+
+    /** Uploads the locally kept user data. */
+    fun syncDataToServer() {
+        viewModelScope.launch { SyncDataToServerCoroutine(this@GlobalConfigViewModel)() }
+    }
+
+    /** Sends the new push token to the server. */
+    fun updateToken(token: String, context: Context) {
+        viewModelScope.launch { _updateUserToken(this@GlobalConfigViewModel, token, context) }
     }
 }

@@ -11,6 +11,8 @@ import app.graphql.NotificationBadgeDomainQuery
 import app.notification3.NotificationRepository
 import app.util.Resource
 import app.viewmodel.coroutines.NotificationDomainContinuation
+import app.viewmodel.coroutines.NotificationBadgeReset
+import app.viewmodel.coroutines.fetchNotificationDomain
 import com.talvovel.models.NotificationDomain
 import com.talvovel.models.notification.NotificationBadgeDomain
 import notification.NotificationEntity
@@ -62,6 +64,21 @@ class NotificationViewModel(
         viewModelScope.launch {
             NotificationDomainContinuation.execute(this@NotificationViewModel, notificationId, isBookmarked)
         }
+    }
+
+    /** Loads the notification domains (tabs) for the screen density; cached unless forced. */
+    fun getNotificationDomains(screenDensity: String, forceRefreshing: Boolean) {
+        viewModelScope.launch { fetchNotificationDomain(screenDensity, forceRefreshing) }
+    }
+
+    /** Clears the unread badge and its stored update times. */
+    fun resetLastUpdateTimeBadge() {
+        viewModelScope.launch { NotificationBadgeReset(this@NotificationViewModel)() }
+    }
+
+    /** Loads a page of the notification history of a domain; a first page refreshes the list. */
+    fun getNotifications(type: String, filter: String, isLoading: Boolean, page: Int) {
+        viewModelScope.launch { FetchNotificationHistoryJob(this@NotificationViewModel, !isLoading, page, type, filter)() }
     }
 
     data class NotificationByCategory(

@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.FetchPaymentInstructionsContinuation
 import app.base.BaseViewModel
 import com.talvovel.models.PaymentInstruction
 import app.account.AuthManager
@@ -15,8 +18,8 @@ class PaymentInstructionsViewModel(
 
     val remoteRepository: RemoteService
 
-    val instructions: Lazy<MutableLiveData<ArrayList<Any?>>>
-    val loading: Lazy<MutableLiveData<Boolean>>
+    val instructions: MutableLiveData<ArrayList<Any?>> by lazy(PaymentInstructionsListFactory.instance)
+    val loading: MutableLiveData<Boolean> by lazy(PaymentInstructionsFlagFactory.instance)
     /**
      * Created eagerly with no initial value, unlike the lazy holders above.
      */
@@ -24,8 +27,6 @@ class PaymentInstructionsViewModel(
 
     init {
         this.remoteRepository = remoteRepository
-        this.instructions = lazy(PaymentInstructionsListFactory.instance)
-        this.loading = lazy(PaymentInstructionsFlagFactory.instance)
         this.messageState = MutableLiveData()
         lazy(PaymentInstructionsNullFactory.instance)
         MutableLiveData<PaymentInstruction>()
@@ -36,7 +37,15 @@ class PaymentInstructionsViewModel(
      * are only type-checked when read as PaymentInstruction.
      */
     fun getInstructions(): MutableLiveData<List<PaymentInstruction>> {
-        return instructions.value as MutableLiveData<List<PaymentInstruction>>
+        return instructions as MutableLiveData<List<PaymentInstruction>>
     }
 
+
+    /** The instructions list under the name the fetch publishes to. */
+    val instructionsLiveData get() = getInstructions()
+
+    /** Loads the instructions of a payment method into instructions. */
+    fun fetchPaymentInstructions(paymentMethodId: String) {
+        viewModelScope.launch(block = FetchPaymentInstructionsContinuation(this, paymentMethodId))
+    }
 }

@@ -1,6 +1,10 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.input.InputChargeMidtrans
+import app.viewmodel.coroutines.RequestChargeMidtrans
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import com.talvovel.models.ChargeMidtrans
 import app.account.AuthManager
@@ -19,18 +23,16 @@ class PaymentMethodRePayViewModel(
      * paymentMethods and loading are lazy. success, charge and error are eager with no initial
      * value, so their observers receive nothing until set.
      */
-    val paymentMethods: Lazy<MutableLiveData<ArrayList<Any?>>>
-    val loading: Lazy<MutableLiveData<Boolean>>
+    val paymentMethods: MutableLiveData<ArrayList<Any?>> by lazy(RePayListFactory.instance)
+    val loading: MutableLiveData<Boolean> by lazy(RePayFlagFactory.instance)
     val success: MutableLiveData<Boolean>
     val charge: MutableLiveData<ChargeMidtrans>
     val error: MutableLiveData<Exception>
 
     init {
         this.remoteRepository = remoteRepository
-        this.paymentMethods = lazy(RePayListFactory.instance)
         lazy(RePayNullValueFactory.instance)
         lazy(RePayNullValueFactory2.instance)
-        this.loading = lazy(RePayFlagFactory.instance)
         lazy(RePayEmptyStringFactory.instance)
         this.success = MutableLiveData()
         this.charge = MutableLiveData()
@@ -42,6 +44,16 @@ class PaymentMethodRePayViewModel(
      * instance.
      */
     fun getLoading(): MutableLiveData<Boolean> {
-        return loading.value
+        return loading
+    }
+
+    /** Reports an error the charge request did not classify. */
+    fun error(exception: Exception) = handleException(exception)
+
+    /** Charges the bill again with the chosen payment method; the result lands in charge. */
+    fun createTransaction(billIdx: String, paymentMethodKey: String) {
+        viewModelScope.launch {
+            RequestChargeMidtrans(this@PaymentMethodRePayViewModel, InputChargeMidtrans(billIdx, paymentMethodKey))()
+        }
     }
 }

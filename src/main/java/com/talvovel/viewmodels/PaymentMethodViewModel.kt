@@ -1,6 +1,8 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import app.input.InputChargeMidtrans
+import app.viewmodel.coroutines.requestChargeMidtrans
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.talvovel.models.ChargeMidtrans
@@ -73,5 +75,10 @@ class PaymentMethodViewModel(
                 error.value = e
             }
         }
+    }
+
+    /** Charges the bill with the chosen payment method; the result lands in charge. */
+    fun onChargePayment(input: InputChargeMidtrans) {
+        viewModelScope.launch { requestChargeMidtrans(input) }
     }
 }

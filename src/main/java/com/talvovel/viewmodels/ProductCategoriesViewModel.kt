@@ -1,6 +1,10 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.fetchProductCategoriesById
+import com.talvovel.models.SkuCategory as Category
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import app.product.repository.ProductRepository
 import repository.AnalyticsRepository
@@ -20,4 +24,15 @@ class ProductCategoriesViewModel(
     val selectedCategory by lazy { MutableLiveData<Category?>(null) }
 
     val loading by lazy { MutableLiveData(false) }
+
+    val selectedCategoryLiveData get() = selectedCategory
+    val categoriesLiveData get() = categories
+    val isLoadingLiveData get() = loading
+
+    fun setExceptionLiveData(exception: Exception?) = setException(exception)
+
+    /** Loads a category and its types into selectedCategory and categories. */
+    fun load(categoryId: String) {
+        viewModelScope.launch { fetchProductCategoriesById(categoryId) }
+    }
 }

@@ -3,6 +3,10 @@ package com.talvovel.viewmodels
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.talvovel.models.Sku
+import com.talvovel.models.SkuGroup
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.fetchProductSubscription as loadProductSubscription
+import kotlinx.coroutines.launch
 import com.talvovel.models.SkuGroups
 import app.product.repository.ProductRepository
 import repository.AnalyticsRepository
@@ -19,7 +23,7 @@ class ProductSubscriptionViewModel(
      */
     val skuGroups by lazy { MutableLiveData<SkuGroups>(null) }
 
-    val purchase by lazy { MutableLiveData<Purchase?>(null) }
+    val purchase by lazy { MutableLiveData<ArrayList<Sku>?>(null) }
 
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
@@ -44,5 +48,18 @@ class ProductSubscriptionViewModel(
 
     val subscriptionError by lazy { MutableLiveData<Throwable?>(null) }
 
-    val purchaseResult by lazy { MutableLiveData<SubscriptionPurchaseResult?>(null) }
+    val purchaseResult by lazy { MutableLiveData<ArrayList<SkuGroup>?>(null) }
+
+    /** The skus of the last response keyed by package type. */
+    val hashSkus get() = skuMap
+
+    /** The message of a failed log-in started from the subscription screen. */
+    val loginError by lazy { MutableLiveData<String?>(null) }
+
+    /** Loads the subscription packages of a category and sku type into skuGroups. */
+    fun fetchProductSubscription(category: String, skuType: String) {
+        viewModelScope.launch { loadProductSubscription(category, skuType) }
+    }
+
+    fun load(category: String, skuType: String) = fetchProductSubscription(category, skuType)
 }

@@ -9,6 +9,10 @@ import app.base.BaseViewModel
 import app.viewmodel.coroutines.FetchOrderHistory
 import kotlinx.coroutines.launch
 import app.order.repository.OrderRepository
+import app.viewmodel.coroutines.fetchPurchase
+import com.talvovel.models.OrderDetail
+import com.talvovel.models.OrderDetail as PaymentOrderDetailRO
+import com.talvovel.models.Purchase as OrderRO
 
 class PurchaseViewModel(
     authenticationRepository: AuthManager,
@@ -33,11 +37,11 @@ class PurchaseViewModel(
     // Order list
     val orderList: MutableLiveData<ArrayList<OrderRO>> by lazy { MutableLiveData(arrayListOf()) }
 
-    val paymentUrl: MutableLiveData<PaymentOrderRO?> by lazy { MutableLiveData(null) }
+    val paymentUrl: MutableLiveData<ArrayList<OrderDetail>?> by lazy { MutableLiveData(null) }
 
-    val orderStatus: MutableLiveData<OrderROResponse?> by lazy { MutableLiveData(null) }
+    val orderStatus: MutableLiveData<ArrayList<OrderDetail>?> by lazy { MutableLiveData(null) }
 
-    val receipt: MutableLiveData<OrderUrlResponse?> by lazy { MutableLiveData(null) }
+    val receipt: MutableLiveData<ArrayList<OrderDetail>?> by lazy { MutableLiveData(null) }
 
     fun getSuccess(): MutableLiveData<Boolean> = isSuccess
 
@@ -57,6 +61,14 @@ class PurchaseViewModel(
     fun loadByType(type: String) {
         // Each call starts its own coroutine. Earlier loads keep running until the view model is
         // cleared.
-        viewModelScope.launch(block = FetchOrderHistory(this, "", type, null))
+        viewModelScope.launch { FetchOrderHistory(this@PurchaseViewModel, "", type)() }
+    }
+
+    /** The request-in-flight flag the order lists observe. */
+    val success: MutableLiveData<Boolean> get() = getSuccess()
+
+    /** Loads the user's purchases matching the filter into orderList. */
+    fun fetchPurchases(searchFilter: String) {
+        viewModelScope.launch { fetchPurchase(searchFilter) }
     }
 }

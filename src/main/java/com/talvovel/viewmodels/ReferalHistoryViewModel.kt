@@ -2,6 +2,9 @@ package com.talvovel.viewmodels
 
 import android.widget.AutoCompleteTextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.fetchReferalHistory
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.base.BaseViewModel
@@ -55,5 +58,10 @@ class ReferalHistoryViewModel(
     ): Boolean {
         updateFormValidity(nameInput, categoryView, phoneInput, emailInput, amountInput)
         return formValid.value == true
+    }
+
+    /** Loads the referral history into historyItems. */
+    fun fetchReferralHistory() {
+        viewModelScope.launch { fetchReferalHistory() }
     }
 }

@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.fetchReferralHomeCoroutine
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.base.BaseViewModel
@@ -18,4 +21,9 @@ class ReferalHomeViewModel(
      */
     private val sections by lazy { MutableLiveData<Any?>(null) }
     val homeLoading by lazy { MutableLiveData<Boolean>(false) }
+
+    /** Loads the referral home sections. */
+    fun fetchReferalHome() {
+        viewModelScope.launch { fetchReferralHomeCoroutine() }
+    }
 }

@@ -19,4 +19,8 @@ class ReferalSummaryViewModel(
     val summaryItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
     val summaryLoading by lazy { MutableLiveData<Boolean>(false) }
 
+    /** The error the summary screen shows (the base's exception holder). */
+    var exception: Exception?
+        get() = exceptionLiveData.value
+        set(value) = setException(value)
 }

@@ -10,6 +10,10 @@ import app.input.AbandonmentReason
 import app.premium.PremiumRepository
 import com.talvovel.models.subscribtion.Reason
 import kotlinx.coroutines.launch
+import app.util.Resource
+import app.viewmodel.coroutines.AbandonmentReasonCheck
+import app.viewmodel.coroutines.getAbandonmentReasonLambda
+import app.viewmodel.coroutines.submitAbandonmentReasonCoroutine
 
 /**
  * ViewModel untuk data langganan (subscription) user.
@@ -55,4 +59,53 @@ class SubscriptionViewModel(
         viewModelScope.launch {}
     }
 
+    /** The abandonment reasons the paywall's exit sheet lists, and their loading flag. */
+    val packages get() = reasons
+    val validatingUnusedInputFlag get() = purchaseInProgress
+
+    fun getAbandonReasons() = reasons
+
+    fun getAbandonReasonError() = exceptionLiveData
+
+    /** Whether the user may submit an abandonment reason (checked by getQuotaAccount). */
+    val quotaAccountResult get() = processing
+
+    /** The current plan; it stays empty while the store answers unpaid. */
+    fun getSubscriptionStatus() = currentPlan
+
+    fun fetchSubscription() = syncSubscription()
+
+    /** Loads the abandonment reasons into reasons. */
+    fun fetchAbandonReasons() {
+        viewModelScope.launch { getAbandonmentReasonLambda() }
+    }
+
+    fun fetchReasons() = fetchAbandonReasons()
+
+    fun getSubscriptionPackage() = fetchAbandonReasons()
+
+    /** Checks whether an abandonment reason may be submitted; the answer lands in processing. */
+    fun getQuotaAccount() {
+        viewModelScope.launch { AbandonmentReasonCheck(this@SubscriptionViewModel)() }
+    }
+
+    /** Submits why the user leaves the paywall; dataLoaded turns true once the server accepts it. */
+    fun submitAbandonReason(input: AbandonmentReason) {
+        viewModelScope.launch { submitAbandonmentReasonCoroutine(input) }
+    }
+
+    fun setAbandonmentReason(input: AbandonmentReason) = submitAbandonReason(input)
+
+    /** Loads the subscription skus of an exam package into currentPlan. */
+    fun fetchPackage(examId: String, examPackageId: String) {
+        viewModelScope.launch {
+            purchaseInProgress.value = true
+            when (val result = subscriptionRepository.fetchExamSkusV2(examId, examPackageId)) {
+                is Resource.Success -> currentPlan.value = result.data?.examSkusV2
+                is Resource.Error -> handleException(result.exception)
+                Resource.Loading -> {}
+            }
+            purchaseInProgress.value = false
+        }
+    }
 }

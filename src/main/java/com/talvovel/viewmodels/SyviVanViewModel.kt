@@ -1,6 +1,14 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.GetMissionFilterCoroutine
+import app.viewmodel.coroutines.SyviVanHistoryFetch
+import app.viewmodel.coroutines._getMissions
+import app.viewmodel.coroutines.getBanner as loadBanner
+import app.viewmodel.coroutines.getTotalMissionAvailableByFilter
+import app.viewmodel.coroutines.syviVanHistoryTypeCoroutine
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.base.BaseViewModel
@@ -68,4 +76,33 @@ class SyviVanViewModel(
      */
     val isEligible = MutableLiveData<Boolean?>(null)
     val takenMission = MutableLiveData<TakenMission?>(null)
+
+    /** The sign-in state the mission screens check. */
+    val authRepository: AuthManager get() = authenticationRepository
+
+    /** Loads the mission banners into banners. */
+    fun getBanner() = loadBanner()
+
+    /** Loads a page of missions filtered by category ids and sorted by the sort type. */
+    fun getMissions(page: Int, categoryIds: List<String>?, sortTypeId: String?) {
+        viewModelScope.launch { _getMissions(this@SyviVanViewModel, page, categoryIds, sortTypeId) }
+    }
+
+    /** Counts the missions the filter gives; the count lands in selectedTabIndex. */
+    fun getTotalMissionCount(categoryIds: List<String>?, sortTypeId: String?) {
+        viewModelScope.launch { getTotalMissionAvailableByFilter(categoryIds, sortTypeId) }
+    }
+
+    /** Loads the mission filter options into missionFilter. */
+    fun loadMissionFilter() {
+        viewModelScope.launch { GetMissionFilterCoroutine(this@SyviVanViewModel)() }
+    }
+
+    /** Loads a page of the user's mission history of a category into missionHistories. */
+    fun fetchMissionHistory(page: Int, category: MissionCategory?) {
+        viewModelScope.launch { SyviVanHistoryFetch(page, this@SyviVanViewModel, category).run() }
+    }
+
+    /** Loads the mission categories the history can be filtered by into missionCategories. */
+    fun fetchAvailableMissionCategories() = syviVanHistoryTypeCoroutine()
 }

@@ -19,6 +19,8 @@ class TrackerViewModel(
      */
     fun getCurrentUserId(): String = authenticationRepository.getFirebaseUser()?.uid ?: ""
 
+    val currentUserId: String get() = getCurrentUserId()
+
     fun submitTrackerItem(trackerItem: TrackerItem) {
         viewModelScope.launch {}
     }

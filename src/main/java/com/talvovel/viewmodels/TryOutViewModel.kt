@@ -12,6 +12,8 @@ import com.talvovel.models.ExamPackage
 import com.talvovel.models.Token
 import adapter.ListItem
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.FetchExamPackageCoroutine
+import app.viewmodel.coroutines.fetchExamPackageDisplayCategories as loadExamPackageDisplayCategories
 
 class TryOutViewModel constructor(
     authenticationRepository: AuthManager,
@@ -62,4 +64,37 @@ class TryOutViewModel constructor(
             fetchExamPackage(isFirstPage, page)
         }
     }
+
+    /** The display categories of an exam package (categoryList under the name the loader sets). */
+    val displayCategories: MutableLiveData<List<ExamDisplayCategory>> get() = categoryList
+
+    /** The list rows the try-out tab shows. */
+    val list get() = items
+
+    val isLoading get() = loadingFlag
+
+    /** The token whose status gates the try-outs. */
+    val status: Token get() = token
+    val statusState: Token get() = token
+
+    /** Loads a page of exam packages; a next page keeps what is loaded. */
+    fun loadPage(page: Int, isNextPage: Boolean) = fetchPackages(page, !isNextPage)
+
+    fun refresh() = fetchPackages(0, true)
+
+    /** Loads the display categories of an exam package into displayCategories. */
+    fun fetchExamPackageDisplayCategories(examPackageId: String) {
+        viewModelScope.launch { loadExamPackageDisplayCategories(examPackageId) }
+    }
+
+    /** How many packages the pages loaded so far hold, and whether the last page was reached. */
+    var loadedCount: Int = 0
+    val endReached: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    /** The packages of the page just loaded, and the loading flag, as the package loader sets them. */
+    val pages get() = packagesLiveData
+    val loading get() = loadingFlag
+
+    private suspend fun fetchExamPackage(isFirstPage: Boolean, page: Int) =
+        FetchExamPackageCoroutine(!isFirstPage, this, page)
 }
