@@ -69,3 +69,11 @@ internal var com.talvovel.screens.community.CommunitySearchActivity.communityGro
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getCommunityHomeViewModel() = communityHomeViewModel
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getJoinDialog() = joinBottomSheet
 internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment
+
+// The poll and quiz options' check state under the name the option listeners set it by.
+internal var com.talvovel.models.FeedQuizDetail.checked: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }
+internal var com.talvovel.models.FeedPollDetail.checked: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }

@@ -21,3 +21,6 @@ typealias CommunityFeedAdapter = CommunityFeedItem2
 typealias CommunityFeedItem = JobVacancyFragment
 
 internal val JobVacancyFragment.fragment get() = communityHomeFeedsFragment
+
+/** The holder's adapter position under the call form the vote handlers use. */
+internal fun androidx.recyclerview.widget.RecyclerView.ViewHolder.bindingAdapterPosition(): Int = bindingAdapterPosition

@@ -21,7 +21,7 @@ class CommunityVideoV2Call(
                 // Only the first error's message is kept, and any further errors are dropped.
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)
