@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.datastore.preferences.protobuf.i_2
 import app.analytics.trackMixpanelEvent
-import app.graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import app.input.JoinCommunityMembershipInput
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.models.CommunityGroup
