@@ -24,3 +24,6 @@ internal val JobVacancyFragment.fragment get() = communityHomeFeedsFragment
 
 /** The holder's adapter position under the call form the vote handlers use. */
 internal fun androidx.recyclerview.widget.RecyclerView.ViewHolder.bindingAdapterPosition(): Int = bindingAdapterPosition
+
+/** Shows the menu popup (MenuPopupHelper.show) under the shrunk name the feed menu calls. */
+internal fun androidx.appcompat.view.menu.MenuPopupHelper.e() = show()

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ItemCommunityBannedPostUserBinding
 import app.extensions.TextFormatUtils
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import com.talvovel.R
 import com.talvovel.models.CommunityFeed
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TextOnlyBinding
 import app.extensions.TextFormatUtils
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import com.talvovel.R
 import com.talvovel.models.FeedComment
 

@@ -12,7 +12,7 @@ import app.databinding2.ContentDetailBinding2
 import app.dispatch4.TaggedCallback
 import app.extensions.setHtmlText
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.ui.clicks.ViewClickHandler
 import app.util.DateConstants
 import com.talvovel.R

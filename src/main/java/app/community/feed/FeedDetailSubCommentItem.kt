@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ItemCommunitySubCommentBinding
 import app.extensions.setHtmlText
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.util.DateFormatter
 import com.talvovel.R
 import com.talvovel.extensions.setGone

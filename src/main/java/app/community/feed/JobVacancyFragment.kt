@@ -16,7 +16,7 @@ import app.community.callbacks.CommunityClickListener3
 import app.databinding2.FeedDiscussionDetailBinding
 import app.purchase.dialog.PaywallUtils
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.sessiondetail.ClickListenerDispatcher
 import app.text.containsUrl
 import app.text.extractUrl

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.ItemCommunitySubCommentBinding
 import app.extensions.setHtmlText
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.util.DateFormatter
 import com.talvovel.R
 import com.talvovel.extensions.setGone

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ItemListOtherCommunityBinding
 import app.extensions.TextFormatUtils
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setGone

@@ -1,0 +1,23 @@
+package n
+
+import android.content.Context
+import android.view.MenuInflater
+import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.PopupMenu
+
+/**
+ * AppCompat's PopupMenu under the shrinker's name, with the members the menu handlers use:
+ * a() its menu inflater, b its menu, e the item click listener.
+ */
+open class h0_2(context: Context, anchor: View) : PopupMenu(context, anchor) {
+    fun a(): MenuInflater = menuInflater
+
+    val b: MenuBuilder get() = menu as MenuBuilder
+
+    var e: OnMenuItemClickListener? = null
+        set(value) {
+            field = value
+            setOnMenuItemClickListener(value)
+        }
+}
