@@ -646,6 +646,9 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
         commentInput?.setSelection(cursorPos)
     }
 
+    /** The reply target under the name the comment rows' click dispatchers call it by. */
+    fun handleComment(comment: VideoComment, type: Int) = setReplyTarget(comment, type)
+
     /**
      * Delete starts visible. It is hidden only for someone else's comment when the user cannot
      * moderate. Verified members can never be reported. "Report user" also needs the
