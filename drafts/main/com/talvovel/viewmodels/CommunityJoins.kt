@@ -7,6 +7,12 @@ import app.input.InputFeedPollVote
 import app.viewmodel.coroutines.endFeedPolling as endFeedPollingJob
 import app.viewmodel.coroutines.fetchFeedById as fetchFeedByIdJob
 import com.talvovel.models.AdsPattern
+import com.talvovel.models.Community
+import com.talvovel.models.CommunityImage
+import com.talvovel.models.CommunityMember
+import com.talvovel.models.FeedJob
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.MemberRole
 import com.talvovel.models.CommunityFeed
 import com.talvovel.models.FeedPoll
 import com.talvovel.models.FeedPollDetail
@@ -67,3 +73,43 @@ fun UploadFileImageTask(
 ): suspend CoroutineScope.() -> Unit = {
     if (activity != null) app.viewmodel.coroutines.UploadFileImageTask(file, model, activity).execute()
 }
+
+/** A feed as the feeds loader builds it: comment count, author and job under its own names. */
+fun CommunityFeed(
+    id: String, communityId: String, title: String, content: String, type: String, voteCount: Int, code: String,
+    countComment: Int, createdAt: Number?, createdAtLocale: String, isVote: Boolean, isAuthor: Boolean,
+    isActive: Boolean, isPinned: Boolean, fieldType: String, member: CommunityMember, role: MemberRole,
+    images: List<CommunityImage>, poll: FeedPoll, quiz: FeedQuiz, job: FeedJob, community: Community, shareLink: String
+) = CommunityFeed(
+    id = id, communityId = communityId, title = title, content = content, type = type, voteCount = voteCount,
+    code = code, commentCount = countComment, createdAt = createdAt, createdAtLocale = createdAtLocale,
+    isVote = isVote, isAuthor = isAuthor, isActive = isActive, isPinned = isPinned, fieldType = fieldType,
+    communityMember = member, role = role, images = images, poll = poll, quiz = quiz, job = job,
+    community = community, shareLink = shareLink
+)
+
+/** A feed author as the feeds loader builds it (uid: the member's user id). */
+fun CommunityMember(
+    id: String, uid: String, nickName: String, username: String, profileColor: String, isBan: Boolean, banReason: String
+) = CommunityMember(
+    id = id, userUid = uid, nickName = nickName, username = username, profileColor = profileColor,
+    isBan = isBan, banReason = banReason
+)
+
+/** A member role with its label colour. */
+fun MemberRole(role: String, color: String) = MemberRole(role = role, roleColor = color)
+
+/** A job post with its vacancy. */
+fun FeedJob(id: String, feedId: String, jobVacancyId: String, vacancyData: JobVacancy) =
+    FeedJob(id = id, feedId = feedId, jobVacancyId = jobVacancyId, vacancy = vacancyData)
+
+/** A video comment as the video detail maps it from the query (communityVideoV2Id: the video's id). */
+fun VideoComment(
+    communityMember: CommunityMember?, communityMemberId: String, communityVideoV2Id: String, content: String,
+    createdAt: Number?, id: String, isActive: Boolean, isAuthor: Boolean, isVote: Boolean, parentId: String,
+    subCommentCount: Int, voteCount: Int, isPinned: Boolean
+) = com.talvovel.models.VideoComment(
+    communityMember = communityMember, communityMemberId = communityMemberId, communityVideoId = communityVideoV2Id,
+    content = content, createdAt = createdAt, id = id, isActive = isActive, isAuthor = isAuthor, isVote = isVote,
+    parentId = parentId, subCommentCount = subCommentCount, voteCount = voteCount, isPinned = isPinned
+)

@@ -278,6 +278,8 @@ class CommunityFeedDetailViewModel(
     fun fetchFeedDetail(feedId: String) = fetchFeedById(feedId)
     fun deleteComment(reloadAll: Boolean, position: Int, commentId: String, isComment: Boolean) =
         deleteFeedComment(reloadAll, position, commentId, isComment)
+    @JvmName("reportErrorOrEmpty")
+    fun reportError(message: String?) = reportError(message.orEmpty())
     fun trackDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
     fun sendDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
     fun getUserEmail(): String? = AuthService.getInstance().currentUser?.email
