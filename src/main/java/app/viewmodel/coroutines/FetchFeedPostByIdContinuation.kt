@@ -9,7 +9,7 @@ import com.talvovel.viewmodels.CommunityFeedDetailViewModel
 /**
  * Loads one feed post. feedLiveData holds the mapped post, or null after an error.
  */
-private suspend fun CommunityFeedDetailViewModel.fetchFeedPostById(id: String) {
+internal suspend fun CommunityFeedDetailViewModel.fetchFeedPostById(id: String) {
     loadingLiveData.value = true
     when (val resource: Resource<CommunityFeedByIdPostViewQuery.Feed> =
         communityRepository.getStudyPlan(id)) {

@@ -11,7 +11,13 @@ import com.google.android.material.textfield.TextInputEditText
 import app.community.repository.ExamApi
 import app.viewmodel.coroutines.UploadFileImageTask
 import kotlinx.coroutines.launch
+import app.input.CreateFeedInput
+import app.input.InputUpdateFeed
+import app.viewmodel.coroutines.GetUserRoleCoroutine
+import app.viewmodel.coroutines.UpdateFeedCommunityCoroutine
+import app.viewmodel.coroutines.createFeedCommunityJob
 import app.upload.UploadRepository
+import com.talvovel.models.CommunityFeed
 import java.io.File
 
 class CommunityCreatePostViewModel(
@@ -30,8 +36,8 @@ class CommunityCreatePostViewModel(
      * Each LiveData is built the first time it is read through its Lazy. The getters below create
      * their holder on demand, and holders that are never read stay unallocated.
      */
-    val submitting: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
-    val selectedImage: MutableLiveData<Any> by lazy {MutableLiveData<Any>()}
+    val submitting: MutableLiveData<CommunityFeed> by lazy { MutableLiveData<CommunityFeed>() }
+    val selectedImage: MutableLiveData<CommunityFeed> by lazy {MutableLiveData<CommunityFeed>()}
     val editEnabled: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     private val processing: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     val postEnabled: Lazy<MutableLiveData<Boolean>>
@@ -104,5 +110,22 @@ class CommunityCreatePostViewModel(
                     && (title != titleText.text.toString()
                     || description != descriptionText.text.toString() || (isEnabled == true)))
         }
+    }
+
+    /** Publishes a new post. */
+    fun create(input: CreateFeedInput) {
+        viewModelScope.launch { createFeedCommunityJob(input) }
+    }
+    fun createFeed(input: CreateFeedInput) = create(input)
+
+    /** Saves an edited post. */
+    fun update(input: InputUpdateFeed) {
+        viewModelScope.launch { UpdateFeedCommunityCoroutine(this@CommunityCreatePostViewModel, input)() }
+    }
+    fun updateFeedCommunity(input: InputUpdateFeed) = update(input)
+
+    /** Loads the member's role in the community. */
+    fun getUserRole(communityId: String) {
+        viewModelScope.launch { GetUserRoleCoroutine(this@CommunityCreatePostViewModel, communityId) }
     }
 }

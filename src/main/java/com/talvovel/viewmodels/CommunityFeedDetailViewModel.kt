@@ -16,6 +16,7 @@ import app.util.AnalyticsParams
 import app.viewmodel.coroutines.FeedCommentFetchContinuation
 import app.viewmodel.coroutines.FeedCommentPoster
 import app.viewmodel.coroutines.communityUserRoleFetch
+import app.viewmodel.coroutines.fetchFeedPostById as fetchFeedPostByIdJob
 import app.input.InputVoteFeed
 import app.input.InputVoteFeedComment
 import app.util.Resource
@@ -270,6 +271,14 @@ class CommunityFeedDetailViewModel(
     val voteState: MutableLiveData<CommunityFeed> get() = nullLiveDataFactory5
     val preferenceHelper: UserPreferences get() = preferencesRepository
 
+    /** The state the other-comment screen observes, under its names. */
+    val commentsFetched by lazy { MutableLiveData<FeedComment?>() }
+    val mesCommentsFetched: MutableLiveData<FeedComments?> get() = nullLiveDataFactory3
+    val loading: MutableLiveData<Boolean> get() = actionLiveData
+    val commentSubmitted: MutableLiveData<FeedComment?> get() = feedCommentLiveData
+    val deleteFeedComment: MutableLiveData<DeleteComments> get() = deleteCommentsLiveData
+    val voteFeedCommentFetched: MutableLiveData<Pair<String, String>> get() = commentMessageLiveData
+
     /** The screens' actions under the names they call. */
     fun voteFeed(input: InputVoteFeed) = vote(input)
     fun voteComment(input: InputVoteFeedComment) = voteFeedComment(input)
@@ -297,6 +306,11 @@ class CommunityFeedDetailViewModel(
     /** Reloads one comment with its author. */
     fun fetchCommentOther(commentId: String) {
         viewModelScope.launch { FeedCommentFetchContinuation(this@CommunityFeedDetailViewModel, commentId) }
+    }
+
+    /** Loads a post to edit. */
+    fun fetchFeedPostById(feedId: String) {
+        viewModelScope.launch { fetchFeedPostByIdJob(feedId) }
     }
 
     /** Reloads the feed after a comment was posted. */

@@ -18,6 +18,7 @@ import com.talvovel.models.VideoRecommendation
 import kotlinx.coroutines.launch
 import app.input.InputUpdateCommunityMemberAbout
 import app.viewmodel.coroutines.communityNicknameFetch
+import app.viewmodel.coroutines.searchRecommendationCommunity
 import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
 import app.viewmodel.coroutines.updateCommunityMemberAbout
 
@@ -294,6 +295,22 @@ class CommunityHomeViewModel(
     fun setErrorMessage(message: String?) {
         errorMessage.value = message
     }
+
+    /** Username screens: loading, availability and update result under the names they observe. */
+    fun usernameUpdateLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    fun serverErrorLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    fun changeUsernameSuccess(): MutableLiveData<Boolean> = successState
+    val usernameCheckState: MutableLiveData<Boolean> get() = usernameAvailableLiveData
+    val usernameCheckResult: MutableLiveData<Boolean> get() = successState
+    fun bindUsernameInput(text: TextInputEditText, recs: Boolean) = updateSubmitEnabled(text, recs)
+
+    /** Search results and recommendations under the names the search screen observes. */
+    val searchedCommunities: MutableLiveData<List<CommunityGroup>?> get() = searchGroupsLiveData
+    val recommendedCommunities: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+
+    /** Loads a page of recommended communities into recommendationCommunities. */
+    suspend fun searchRecommendationCommunities(page: Int, perPage: Int) =
+        searchRecommendationCommunity(this, page, perPage)
 
     /** Registered in the community: a community username is stored. */
     fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()

@@ -10,6 +10,8 @@ import app.input.InputBlockUserCommunity
 import com.talvovel.models.FeedReportCategory
 import com.talvovel.models.VideoComment
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.FetchUserReportCategory
+import app.viewmodel.coroutines.feedReportCategoryFetch as feedReportCategoryFetchJob
 
 class CommunityReportViewModel(
     authenticationRepository: AuthManager,
@@ -39,6 +41,17 @@ class CommunityReportViewModel(
     /** The block result and its failure under the names the feed detail observes. */
     fun blockUserState(): MutableLiveData<Boolean> = isSuccess
     fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
+    fun getIsVisible(): MutableLiveData<Boolean> = isVisible
+
+    /** Loads the report reasons for a member. */
+    fun fetchUserReportCategory() {
+        viewModelScope.launch { FetchUserReportCategory(this@CommunityReportViewModel).invoke() }
+    }
+
+    /** Loads the report reasons for a post. */
+    fun feedReportCategoryFetch() {
+        viewModelScope.launch { feedReportCategoryFetchJob() }
+    }
 
     fun submitReport(payload: InputBlockUserCommunity) {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.

@@ -17,7 +17,7 @@ import app.community.callbacks.UsernameQueryConsumer
 import app.clicks2.MultiScreenClickListener
 import com.talvovel.R
 import com.talvovel.viewmodels.CommunityHomeViewModel
-import databinding.FormBinding
+import app.databinding2.FormBinding2 as FormBinding
 import listeners.EditTextChangeSource
 import java.util.Objects
 import java.util.concurrent.TimeUnit

@@ -23,7 +23,7 @@ import com.talvovel.extensions.setVisible
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.JoinCommunityViewModel
 import com.talvovel.viewmodels.TrackerViewModel
-import databinding.FormScreenBinding
+import app.databinding2.FormScreenBinding2 as FormScreenBinding
 import app.input.JoinCommunityMembershipInput
 import listeners.InputTextChangeSource
 import listeners.RefreshListener
