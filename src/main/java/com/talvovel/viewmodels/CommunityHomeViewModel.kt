@@ -17,6 +17,8 @@ import com.talvovel.models.JobVacancy
 import com.talvovel.models.VideoRecommendation
 import kotlinx.coroutines.launch
 import app.input.InputUpdateCommunityMemberAbout
+import com.apollographql.apollo3.api.Optional
+import com.talvovel.models.VideoRecommendationCategory
 import app.viewmodel.coroutines.communityNicknameFetch
 import app.viewmodel.coroutines.searchRecommendationCommunity
 import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
@@ -49,7 +51,7 @@ class CommunityHomeViewModel(
     val emptyOtherCommunity by lazy { MutableLiveData<OtherCommunity>() }
     val userCommunities by lazy { MutableLiveData<List<CommunityGroup>?>() }
     val configChanges by lazy { MutableLiveData<Int>() }
-    val videoCategories by lazy { MutableLiveData<List<String>>() }
+    val videoCategories by lazy { MutableLiveData<List<VideoRecommendationCategory>?>() }
     val feedLimit by lazy { MutableLiveData<Int?>() }
     val isLoggedIn by lazy { MutableLiveData<Boolean>() }
     val submitEnabled by lazy { MutableLiveData<Boolean>() }
@@ -243,7 +245,7 @@ class CommunityHomeViewModel(
     val categoryLoading: MutableLiveData<Boolean> get() = categoryVideosLoadingData
     val viewVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
     val categoryVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
-    val videoRecommendationsResult: MutableLiveData<VideoRecommendationByCategory> get() = categoryVideos
+    val videoRecommendationsResult: MutableLiveData<List<VideoRecommendationCategory>?> get() = videoCategories
     val recommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
     val getVideoRecommendations: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
     val viewRecommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
@@ -270,7 +272,9 @@ class CommunityHomeViewModel(
     fun loadingIndicator(): MutableLiveData<Boolean> = isBusy
     val searchingFlag: Lazy<MutableLiveData<Boolean>> = lazy { isSearching }
     val loadingState by lazy { MutableLiveData<Loading>() }
-    fun loadingState(): MutableLiveData<Loading> = loadingState
+    /** The about-me save in progress (the about-me screens' loading state). */
+    fun loadingState(): MutableLiveData<Boolean> = isMemberAboutLoading
+    fun aboutMeResult(): MutableLiveData<Boolean> = isChangeMemberAboutSuccess
     val isLoading: MutableLiveData<Boolean> get() = isFetching
     @JvmName("isLoadingLiveData")
     fun isLoading(): MutableLiveData<Boolean> = isFetching
@@ -329,6 +333,8 @@ class CommunityHomeViewModel(
     fun updateAboutMe(input: InputUpdateCommunityMemberAbout) {
         viewModelScope.launch { updateCommunityMemberAbout(input) }
     }
+
+    fun updateAboutMe(about: String) = updateAboutMe(InputUpdateCommunityMemberAbout(Optional.Present(about)))
 
     /** Loads a page of the member's bookmarked (or latest) videos. */
     fun fetchBookmarkedVideos(page: Int, bookmarked: Boolean) {

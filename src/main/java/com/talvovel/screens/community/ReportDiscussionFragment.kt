@@ -33,7 +33,7 @@ class ReportDiscussionFragment(
     val memberId: String = "",
     val videoTitle: String = "",
     val closeListener: ReportCloseListener? = null,
-) : CommunityFragmentBase() {
+) : CommunityFragmentBase<ViewDataBinding, Any>() {
 
     /**
      * Implemented by the caller. Only the video-comment close handlers call it, before hiding the
