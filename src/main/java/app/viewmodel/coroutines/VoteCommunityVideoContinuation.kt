@@ -8,7 +8,7 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 /**
  * votingLiveData is true only while the request runs and is cleared on both Success and Error.
  */
-private suspend fun CommunityHomeViewModel.voteCommunityVideo(communityVideoId: String) {
+internal suspend fun CommunityHomeViewModel.voteCommunityVideo(communityVideoId: String) {
     votingLiveData.value = true
     when (val resource: Resource<VoteCommunityVideoMutation.Data?> =
         communityRepository.fetchLeaderboard(communityVideoId)) {

@@ -13,6 +13,8 @@ import com.talvovel.models.AdsPattern
 import app.viewmodel.coroutines.fetchCommunityGroupTermCondition as fetchTermCondition
 import app.community.repository.ExamApi
 import app.viewmodel.coroutines.CommunityFeedPollCoroutine
+import app.viewmodel.coroutines.fetchCommunityGroupBoards
+import app.auth.AuthService
 import app.graphql.GetCommunityUserRoleQuery
 import kotlinx.coroutines.launch
 import app.util.Resource
@@ -138,6 +140,27 @@ class CommunityFeedViewModel(
     /** Loads a page of the feeds of every community the member follows (the home tab). */
     fun loadFeedData(pulledByUser: Boolean, page: Int, count: Int, isTest: Boolean, adsPatterns: List<AdsPattern>) =
         loadFeed("", null, page, count, pulledByUser, isTest, adsPatterns)
+
+    /** The board the feed shows. */
+    val selectedBoard: CommunityBoard? get() = getCommunityBoard()
+    val currentBoard: CommunityBoard? get() = getCommunityBoard()
+    /** Registered in the community: a community username is stored. */
+    val isRegistered: Boolean get() = hasCommunities()
+    fun getIsLoading(): MutableLiveData<Boolean> = feedLoading
+    fun getEmail(): String? = AuthService.getInstance().currentUser?.email
+
+    /** Loads the boards of a community group. */
+    fun fetchCommunityBoard(communityId: String) {
+        viewModelScope.launch { fetchCommunityGroupBoards(this@CommunityFeedViewModel, communityId) }
+    }
+
+    /** Pins or unpins a post at the top of its board. */
+    fun pinFeed(feed: CommunityFeed, position: Int) {
+        viewModelScope.launch { pinFeed(this@CommunityFeedViewModel, feed, position) }
+    }
+    fun unpinFeed(feed: CommunityFeed, position: Int) {
+        viewModelScope.launch { unpinFeed(this@CommunityFeedViewModel, feed, position) }
+    }
 
     /** Loads the community's rules into flagState. */
     fun fetchCommunityGroupTermCondition(communityId: String) {

@@ -20,6 +20,9 @@ import app.input.InputUpdateCommunityMemberAbout
 import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.VideoRecommendationCategory
 import app.viewmodel.coroutines.communityNicknameFetch
+import app.viewmodel.coroutines.searchCommunity
+import app.viewmodel.coroutines.videoRecommendationFetcher
+import app.viewmodel.coroutines.voteCommunityVideo as voteCommunityVideoJob
 import app.viewmodel.coroutines.searchRecommendationCommunity
 import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
 import app.viewmodel.coroutines.updateCommunityMemberAbout
@@ -315,6 +318,29 @@ class CommunityHomeViewModel(
     /** Loads a page of recommended communities into recommendationCommunities. */
     suspend fun searchRecommendationCommunities(page: Int, perPage: Int) =
         searchRecommendationCommunity(this, page, perPage)
+
+    /** Video detail state under the names the video screens observe. */
+    val videoResult: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    fun recommendationState(): MutableLiveData<VideoRecommendation> = videoRecommendation
+    fun jobsLoadingState(): MutableLiveData<Boolean> = isJobVacancyLoading
+    val memberBanState: MutableLiveData<CommunityMember> get() = communityMember
+    val videoRefresh: MutableLiveData<Boolean> get() = isRefreshing
+    val scrollVisibility: MutableLiveData<Int> get() = pageState
+
+    /** Loads one video with its recommendation state. */
+    fun getVideoRecommendation(videoId: String, isVideoRefresh: Boolean? = null) {
+        viewModelScope.launch { videoRecommendationFetcher(this@CommunityHomeViewModel, videoId, isVideoRefresh) }
+    }
+
+    /** Likes (or unlikes) a video. */
+    fun voteCommunityVideo(communityVideoId: String) {
+        viewModelScope.launch { voteCommunityVideoJob(communityVideoId) }
+    }
+
+    /** Searches the communities by name, one page at a time. */
+    fun searchCommunity(limit: Int, page: Int, text: String) {
+        viewModelScope.launch { searchCommunity(page = page, limit = limit, keyword = text) }
+    }
 
     /** Registered in the community: a community username is stored. */
     fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()

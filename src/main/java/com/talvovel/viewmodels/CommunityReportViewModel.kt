@@ -11,6 +11,7 @@ import com.talvovel.models.FeedReportCategory
 import com.talvovel.models.VideoComment
 import kotlinx.coroutines.launch
 import app.viewmodel.coroutines.FetchUserReportCategory
+import app.viewmodel.coroutines.communityCommentReportStatusCoroutine
 import app.viewmodel.coroutines.feedReportCategoryFetch as feedReportCategoryFetchJob
 
 class CommunityReportViewModel(
@@ -42,6 +43,11 @@ class CommunityReportViewModel(
     fun blockUserState(): MutableLiveData<Boolean> = isSuccess
     fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
     fun getIsVisible(): MutableLiveData<Boolean> = isVisible
+
+    /** Looks up whether the member already reported a video comment; the tag comes back with the answer in commentPin. */
+    fun getReportStatusForComments(comment: VideoComment, tag: String) {
+        viewModelScope.launch { communityCommentReportStatusCoroutine(comment, tag) }
+    }
 
     /** Loads the report reasons for a member. */
     fun fetchUserReportCategory() {

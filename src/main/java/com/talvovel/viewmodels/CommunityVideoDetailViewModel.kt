@@ -1,6 +1,11 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.deleteVideoComment
+import app.viewmodel.coroutines.runAddCommunityCommentJob
+import app.viewmodel.coroutines.videoBookmarkToggle as videoBookmarkToggleJob
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.UserPreferences
@@ -64,6 +69,40 @@ class CommunityVideoDetailViewModel(
      */
     val commentBlocks: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData(arrayListOf()) }
     val commentUsers: MutableLiveData<Pair<String, Boolean>> by lazy { MutableLiveData() }
+
+    /** The comment count the delete coroutine publishes. */
+    val _commentCount: MutableLiveData<Int> get() = commentCount
+
+    /** Comment, pin, bookmark and follow-up state under the names the video screens observe. */
+    val commentsResult: MutableLiveData<VideoComments> get() = commentsState
+    val commentPosted: MutableLiveData<VideoComment> get() = editComment
+    val replyPosted: MutableLiveData<VideoComment> get() = replyComment
+    val commentPinResult: MutableLiveData<CommentPin> get() = commentPin
+    val commentDeleted: MutableLiveData<Int> get() = commentCount
+    val bookmarkResult: MutableLiveData<ArrayList<String>> get() = commentBlocks
+    val followUpState: MutableLiveData<Pair<String, String>> get() = commentUsers
+
+    /** Loads a page of a video's comments (or of one speaker's). */
+    fun getVideoComments(videoId: String, speakerId: String, page: Int) {
+        viewModelScope.launch { communityVideoCommentsFetch(page, videoId, speakerId) }
+    }
+
+    /** Posts a comment, or a reply when a parent comment is given. */
+    fun postComment(message: String, videoId: String, parentCommentId: String?) {
+        viewModelScope.launch { runAddCommunityCommentJob(videoId, message, parentCommentId) }
+    }
+
+    fun deleteComment(commentId: String, position: Int) {
+        viewModelScope.launch { deleteVideoComment(commentId, position) }
+    }
+
+    fun pinComment(commentId: String, pin: Boolean, position: Int, comment: VideoComment) {
+        viewModelScope.launch { pinVideoCommentCall(commentId, pin, position, comment) }
+    }
+
+    fun videoBookmarkToggle(memberId: String, videoId: String) {
+        viewModelScope.launch { videoBookmarkToggleJob(videoId, memberId) }
+    }
 
     /**
      * Maps a query comment, which may itself be null, to a VideoComment. Missing text becomes
