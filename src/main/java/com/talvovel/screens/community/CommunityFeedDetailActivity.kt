@@ -192,6 +192,18 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FeedDetailRefreshListener(this))
 
+    /** The screen's state and launchers under the names its callbacks use. */
+    var feedChanged: Boolean
+        get() = isChanged
+        set(value) { isChanged = value }
+    val feedPosition: Int get() = position
+    val feedType: String get() = fieldType
+    val feedCode: String get() = communityFeed.code
+    val isPinned: Boolean get() = communityFeed.isPinned
+    val createPostLauncher: ActivityResultLauncher<Intent> get() = activityLauncher
+    fun editorLauncher(): ActivityResultLauncher<Intent> = activityLauncher
+    val reportViewModelLazy: Lazy<CommunityReportViewModel> get() = lazyOf(reportViewModel)
+
     fun bindFeed(binding: CoursePageBinding, data: CommunityFeed) {
         // UTM attribution takes precedence over the deeplink event. The params are cleared after
         // sending, so a later rebind of the feed does not log "community_link_open" again.

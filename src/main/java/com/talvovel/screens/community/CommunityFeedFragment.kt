@@ -151,6 +151,12 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
         binding.refreshLayout.setOnRefreshListener(MultiCallback(this@CommunityFeedFragment, 13))
     }
 
+    /** The feed view model, and the member's role in the community (from the last feed page). */
+    @JvmName("getFeedViewModelValue")
+    fun getFeedViewModel(): CommunityFeedViewModel = feedViewModel
+    val memberRole: String? get() = feedViewModel.reactionState.value
+    val userRole: String? get() = memberRole
+
     fun getFeedAdapter() = feedAdapter
 
     /**

@@ -42,6 +42,8 @@ import app.util.DateConstants
 
 class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescriptionBinding>() {
     val feedViewModel: CommunityFeedViewModel by viewModels()
+    @JvmName("getFeedViewModelValue")
+    fun getFeedViewModel(): CommunityFeedViewModel = feedViewModel
     val detailViewModel: CommunityFeedDetailViewModel by viewModels()
     val reportViewModel: CommunityReportViewModel by viewModels()
     var communityId = ""

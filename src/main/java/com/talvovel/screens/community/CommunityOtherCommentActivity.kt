@@ -179,6 +179,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewData
 
     fun getLoadingDialog(): Dialog = loadingDialog
 
+    @JvmName("getFeedViewModelValue")
     fun getFeedViewModel() = feedViewModel
 
     /**

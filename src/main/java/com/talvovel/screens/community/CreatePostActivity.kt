@@ -222,6 +222,14 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
         cropLauncher.launch(intent)
     }
 
+    /** The form state under the names its callbacks use: the text the post had, the board, whether images changed. */
+    val communityCode: String get() = draftBody
+    val postType: String get() = boardType
+    val postLabel: String get() = boardName
+    var hasChanges = false
+    val isUploading: Boolean get() = hasChanges
+    fun updateAddImageVisibility() = refreshThumbnails()
+
     fun refreshThumbnails() {
         // Inactive images stay in selectedImages but are not shown.
         thumbnailAdapter?.updateItems(selectedImages.filter { it.isActive })

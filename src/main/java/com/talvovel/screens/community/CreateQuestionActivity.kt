@@ -72,6 +72,8 @@ class CreateQuestionActivity :
     var pendingImageUri: Uri? = null
     var draftTitle = ""
     var draftContent = ""
+    /** The type of the post being edited, kept for the update request. */
+    var draftText: String? = null
     var isUploading = false
 
     var imageFile: File? = null
