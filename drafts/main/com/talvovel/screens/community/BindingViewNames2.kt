@@ -62,3 +62,6 @@ internal val app.databinding2.FormScreenBinding2.communityCreateUsernameAppBar g
 internal val app.databinding2.FormScreenBinding2.communityCreateUsernameInput get() = inputField
 internal val app.databinding2.FormScreenBinding2.communityCreateUsernameContainer get() = contentLayout
 internal val app.databinding2.FormScreenBinding2.communityCreateUsernameLoadingWrapper get() = rootLayout
+internal val app.databinding2.ProfileEditBinding2.toolbarBinding get() = toolbarInclude
+internal val app.databinding2.ProfileEditBinding2.communityQuestionAppBar get() = appBar
+internal val app.databinding2.ToolbarActivityBinding2.toolbarTextTitle get() = titleText

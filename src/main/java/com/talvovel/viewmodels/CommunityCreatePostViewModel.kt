@@ -13,6 +13,9 @@ import app.viewmodel.coroutines.UploadFileImageTask
 import kotlinx.coroutines.launch
 import app.input.CreateFeedInput
 import app.input.InputUpdateFeed
+import app.input.InputFeedImageV2
+import com.apollographql.apollo3.api.Optional
+import com.talvovel.models.CommunityCreateImageThumbnail
 import app.viewmodel.coroutines.GetUserRoleCoroutine
 import app.viewmodel.coroutines.UpdateFeedCommunityCoroutine
 import app.viewmodel.coroutines.createFeedCommunityJob
@@ -127,5 +130,51 @@ class CommunityCreatePostViewModel(
     /** Loads the member's role in the community. */
     fun getUserRole(communityId: String) {
         viewModelScope.launch { GetUserRoleCoroutine(this@CommunityCreatePostViewModel, communityId) }
+    }
+
+    /** Posting is enabled once the question has a title and a text. */
+    fun validateContent(content: String, title: String) {
+        getPostEnabled().value = title.isNotBlank() && content.isNotBlank()
+    }
+
+    /** Publishes a question (a post of type QUESTION) with its images. */
+    fun postQuestion(
+        communityId: String, feedId: String, feedTitle: String, feedContent: String,
+        images: List<CommunityCreateImageThumbnail>
+    ) = create(
+        CreateFeedInput(
+            communityId = communityId,
+            content = Optional.Present(feedContent),
+            images = Optional.Present(questionImages(images)),
+            title = Optional.Present(feedTitle),
+            type = "QUESTION"
+        )
+    )
+
+    /** Saves an edited question with its images. */
+    fun editQuestion(
+        communityId: String, feedId: String, feedTitle: String, feedContent: String,
+        images: List<CommunityCreateImageThumbnail>
+    ) = update(
+        InputUpdateFeed(
+            communityId = Optional.Present(communityId),
+            content = Optional.Present(feedContent),
+            id = feedId,
+            images = Optional.Present(questionImages(images)),
+            title = Optional.Present(feedTitle),
+            type = Optional.Present("QUESTION")
+        )
+    )
+
+    /** The question's images in their order (one-based), with what is known of each. */
+    private fun questionImages(images: List<CommunityCreateImageThumbnail>) = images.mapIndexed { index, img ->
+        InputFeedImageV2(
+            id = Optional.presentIfNotNull(img.imageId),
+            idx = index + 1,
+            imageUrl = Optional.presentIfNotNull(img.imageUrl),
+            isActive = Optional.Present(img.isActive),
+            mediaId = Optional.presentIfNotNull(img.mediaId),
+            originalImageUrl = Optional.presentIfNotNull(img.originalImageUrl)
+        )
     }
 }

@@ -342,6 +342,19 @@ class CommunityHomeViewModel(
         viewModelScope.launch { searchCommunity(page = page, limit = limit, keyword = text) }
     }
 
+    /** The community home's state under the names its tab observes. */
+    val sectionUpdate: MutableLiveData<CommunitySection> get() = sections
+    val member: MutableLiveData<CommunityMember> get() = communityMember
+
+    /** Clears (or sets) a pending deeplink target. */
+    fun setDeeplinkParams(isPending: Boolean, target: String) {
+        deeplinkParams.value = CommunityDeeplinkParam(isPending, target)
+    }
+
+    /** A page of groups by name, as the community tab asks for them (limit: the page size as text). */
+    fun searchGroups(searchTerm: String, page: Int, pageSize: Int, sortBy: CommunityGroupsSortBy, limit: String) =
+        searchGroups(keyword = searchTerm, page = page, limit = limit.toIntOrNull() ?: pageSize, source = sortBy)
+
     /** Registered in the community: a community username is stored. */
     fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()
 

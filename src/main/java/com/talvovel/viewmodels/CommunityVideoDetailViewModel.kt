@@ -68,7 +68,7 @@ class CommunityVideoDetailViewModel(
      * Starts as an empty list rather than null, so observers can read it before the first update.
      */
     val commentBlocks: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData(arrayListOf()) }
-    val commentUsers: MutableLiveData<Pair<String, Boolean>> by lazy { MutableLiveData() }
+    val commentUsers: MutableLiveData<Pair<String, String>> by lazy { MutableLiveData() }
 
     /** The comment count the delete coroutine publishes. */
     val _commentCount: MutableLiveData<Int> get() = commentCount
