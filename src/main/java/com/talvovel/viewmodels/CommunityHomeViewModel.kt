@@ -250,7 +250,8 @@ class CommunityHomeViewModel(
     val categoryVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
     val videoRecommendationsResult: MutableLiveData<List<VideoRecommendationCategory>?> get() = videoCategories
     val recommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
-    val getVideoRecommendations: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
+    val getVideoRecommendations: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    val liveData: MutableLiveData<VideoRecommendationByCategory> get() = categoryVideos
     val viewRecommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
     val videoCategoriesLoading by lazy { MutableLiveData<Boolean>() }
     val pageLiveData by lazy { MutableLiveData<Int>() }

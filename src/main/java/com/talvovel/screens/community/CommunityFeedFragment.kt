@@ -30,7 +30,7 @@ import com.talvovel.viewmodels.CommunityFeedDetailViewModel
 import com.talvovel.viewmodels.CommunityFeedViewModel
 import com.talvovel.viewmodels.CommunityReportViewModel
 import config.RemoteConfig
-import databinding.ListRefreshBinding
+import app.databinding2.ListRefreshBinding3 as ListRefreshBinding
 import app.analytics.CommunityPost
 import feeditem.CommunityFeedItem
 import id.AttachmentValidator
