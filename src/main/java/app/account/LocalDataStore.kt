@@ -63,8 +63,8 @@ interface LocalDataStore {
     fun removeById(userId: String)
 
     fun saveEntity(user: ExamData)
-    fun getEntryByName(name: String): ExamData
-    fun getEntryByKey(id: String): ExamData
+    fun getEntryByName(name: String): ExamData?
+    fun getEntryByKey(id: String): ExamData?
     fun saveRecord(user: AnswerEntity)
     fun deleteList(keys: ArrayList<*>)
     fun deleteByName(name: String)

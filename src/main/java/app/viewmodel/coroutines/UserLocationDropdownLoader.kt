@@ -51,3 +51,10 @@ class UserLocationDropdownLoader (private val viewModel: ProfilePreferenceViewMo
         }
     }
 }
+
+/** The loader as the coroutine block the preference view model launches. */
+fun UserLocationDropdownLoader(
+    viewModel: ProfilePreferenceViewModel,
+    query: String?,
+    continuation: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { UserLocationDropdownLoader(viewModel, query ?: "").load() }

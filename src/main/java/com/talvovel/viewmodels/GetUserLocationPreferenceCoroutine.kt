@@ -42,3 +42,14 @@ suspend fun ProfilePreferenceViewModel.GetUserLocationPreferenceCoroutine(offset
         else -> { }
     }
 }
+
+/** The location page load as the coroutine block launchSearch launches. */
+fun GetUserLocationPreferenceCoroutine(
+    page: Int,
+    viewModel: ProfilePreferenceViewModel,
+    keyword: String,
+    userLocation: Boolean?,
+    updateList: Boolean,
+    continuation: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.GetUserLocationPreferenceCoroutine(page, keyword, userLocation, updateList) }

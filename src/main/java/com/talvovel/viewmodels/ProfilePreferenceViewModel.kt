@@ -145,5 +145,58 @@ class ProfilePreferenceViewModel(
         }
     }
 
+    // The holders under the names the onboarding and preference screens and loaders read.
+    @Suppress("UNCHECKED_CAST")
+    val elementCountLiveData: MutableLiveData<Int>
+        get() = elementCountLazy.value as MutableLiveData<Int>
 
+    /** The onboarding step; setting it publishes it to elementCountLiveData. */
+    var elementCount: Int
+        get() = elementCountLiveData.value ?: 0
+        set(value) = setElementCount(value)
+
+    @Suppress("UNCHECKED_CAST")
+    val itemsLiveData: MutableLiveData<ArrayList<GenericData>?>
+        get() = itemsLazy.value as MutableLiveData<ArrayList<GenericData>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val tagsLiveData: MutableLiveData<ArrayList<GenericData>?>
+        get() = tagsLazy.value as MutableLiveData<ArrayList<GenericData>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val selectionLiveData: MutableLiveData<ArrayList<com.talvovel.models.onboarding.UserLocationDropdown>?>
+        get() = selectionLazy.value as MutableLiveData<ArrayList<com.talvovel.models.onboarding.UserLocationDropdown>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val resultsLiveData: MutableLiveData<ArrayList<GenericData>>
+        get() = resultsLazy.value as MutableLiveData<ArrayList<GenericData>>
+
+    @Suppress("UNCHECKED_CAST")
+    val optionsLiveData: MutableLiveData<ArrayList<GenericData>>
+        get() = optionsLazy.value as MutableLiveData<ArrayList<GenericData>>
+
+    @Suppress("UNCHECKED_CAST")
+    val choicesLiveData: MutableLiveData<ArrayList<GenericData>>
+        get() = choicesLazy.value as MutableLiveData<ArrayList<GenericData>>
+
+    @Suppress("UNCHECKED_CAST")
+    val _userLocationLiveData: MutableLiveData<UserLocation?>
+        get() = userLocationLazy.value as MutableLiveData<UserLocation?>
+
+    /** The chosen vacancy positions, work fields and job roles of the onboarding steps. */
+    fun setOptions(list: List<GenericData>) {
+        optionsLiveData.value = ArrayList(list)
+    }
+
+    fun setResults(list: List<GenericData>) {
+        resultsLiveData.value = ArrayList(list)
+    }
+
+    fun setChoices(list: List<GenericData>) {
+        choicesLiveData.value = ArrayList(list)
+    }
+
+    /** Loads a page of locations; reset replaces the shown list. */
+    fun launchSearch(reset: Boolean = false, page: Int = 0, keyword: String = "") =
+        launchSearch(this, reset, page, keyword)
 }

@@ -732,4 +732,115 @@ class ProfileViewModel(
 
     /** The base view model's exception holder under the name this class writes. */
     val errorLiveData: MutableLiveData<Exception?> get() = exceptionLiveData
+
+    // The members the profile screens read, joined to the holders above where one plays the role.
+    val profileLiveData: MutableLiveData<Profile?> get() = _profileLiveData
+    val profileData: MutableLiveData<Profile?> get() = _profileLiveData
+    val profile: MutableLiveData<Profile?> get() = _profileLiveData
+    val educations: MutableLiveData<List<Educations>> get() = educationList
+    val experiences: MutableLiveData<List<Experiences>> get() = experienceList
+    val profileLinks: MutableLiveData<List<ProfileLink>> get() = linkList
+    val loadingState: MutableLiveData<Boolean> get() = isLoading
+    val shimmerVisible: MutableLiveData<Boolean> get() = personalDataLoading
+    val experienceForm: MutableLiveData<Boolean> get() = experienceLoading
+    val errorState: MutableLiveData<Exception?> get() = exceptionLiveData
+    val profileStrengthLoading by lazy { MutableLiveData(false) }
+    val skillsLoading by lazy { MutableLiveData(false) }
+    val cvLoading by lazy { MutableLiveData(false) }
+    val skills by lazy { MutableLiveData<List<String>>(emptyList()) }
+    val cvList by lazy { MutableLiveData<CvSelection?>(null) }
+    val photoDeleted by lazy { MutableLiveData(false) }
+    /** first: the no-experience update went through; second: adding experience stays active. */
+    val profileResult by lazy { MutableLiveData<Pair<Boolean?, Boolean?>?>(null) }
+    /** A title and a message to show after an update. */
+    val profileUpdateResult by lazy { MutableLiveData<Pair<String?, String?>?>(null) }
+    val profileStep by lazy { MutableLiveData(0) }
+    val location by lazy { MutableLiveData<Location?>(null) }
+
+    /** The generated CVs and the uploaded ones; the screen shows those flagged as selected. */
+    data class CvSelection(val all: List<com.talvovel.models.profile.UserCV>, val selected: List<com.talvovel.models.profile.UserCV>)
+
+    fun getProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
+    fun getErrorLiveData(): MutableLiveData<Exception?> = exceptionLiveData
+    fun getResponseLiveData(): MutableLiveData<Boolean> = visibilityUpdated
+    fun getVisibilityLiveData(): LiveData<Boolean> = visibilityUpdated
+    fun getProvinces(key: String) = fetchLocationProvinces()
+
+    /** The profile page's sections; each request names the signed-in user's email. */
+    fun fetchPersonalData(email: String) = fetchProfilePersonalData()
+    fun fetchEducations(email: String) = fetchProfileEducation()
+    fun fetchExperiences(email: String, refresh: Boolean) = fetchProfileExperience("")
+    fun fetchLinks(email: String) = fetchProfileLink("")
+    fun loadExperiences(screenDensity: String, refresh: Boolean) = fetchProfileExperience(screenDensity)
+
+    fun setLocation(location: Location?) {
+        this.location.value = location
+    }
+
+    /** Saves the about-me text of the given profile. */
+    fun postAboutMeProfile(about: String, userProfileId: String, referPage: String) =
+        updateAboutMeV2(AboutMeUpdateInputV2(com.apollographql.apollo3.api.Optional.present(about), userProfileId, com.apollographql.apollo3.api.Optional.Absent))
+
+    /** The profile preview carries the skills and the CVs. */
+    private suspend fun fetchPreview(loading: MutableLiveData<Boolean>, onProfile: (Profile) -> Unit) {
+        loading.value = true
+        when (val result = profileRepository.fetchAccountSettings()) {
+            is ApiResult.Success -> result.data.profile?.let { onProfile(Profile.parseProfilePreview(it)) }
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        loading.value = false
+    }
+
+    fun fetchSkills() = viewModelScope.launch {
+        fetchPreview(skillsLoading) { skills.value = it.skills }
+    }
+
+    fun fetchCvs(email: String) = viewModelScope.launch {
+        fetchPreview(cvLoading) { cvList.value = CvSelection(it.generatedCV, it.uploadedCV) }
+    }
+
+    /** The profile strength, published as the completion figure. */
+    fun fetchCompleteness() = viewModelScope.launch {
+        profileStrengthLoading.value = true
+        when (val result = profileRepository.fetchDraftProfile()) {
+            is ApiResult.Success -> _profileCompletion.value = result.data.profileStrength?.strength
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        profileStrengthLoading.value = false
+    }
+
+    fun fetchLocationDistricts(name: String?, cityId: String) = viewModelScope.launch {
+        districtList.value = null
+        when (val result = profileRepository.getLocationDistrict(name, cityId)) {
+            is ApiResult.Success -> districtList.value = result.data.locationDistricts?.filterNotNull()?.map {
+                Location(it.id ?: "", it.level ?: 0, it.name ?: "", it.parentId ?: "")
+            } ?: emptyList()
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+    }
+
+    fun deleteImageProfile(id: String, imageId: String) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.deleteImageProfile(id, imageId)) {
+            is ApiResult.Success -> photoDeleted.value = result.data.deleteImageProfileV2?.isSuccess == true
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        isLoading.value = false
+    }
+
+    fun setNoExperience(hasNoExperience: Boolean) = viewModelScope.launch {
+        when (val result = profileRepository.fetchVisibilityOption(hasNoExperience)) {
+            is ApiResult.Success -> profileResult.value =
+                Pair(result.data.setHasNoExperience?.onSetHasNoExperienceSuccessResponse?.success, !hasNoExperience)
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+    }
 }
