@@ -62,7 +62,6 @@ fun ProfileHistoryQuery.ProfileHistory.province() = province
 fun ProfileHistoryQuery.ProfileHistory.educations() = educations?.filterNotNull()
 fun ProfileHistoryQuery.ProfileHistory.experiences() = experiences?.filterNotNull()
 fun ProfileHistoryQuery.ProfileHistory.links() = links?.filterNotNull()
-fun ProfileHistoryQuery.ProfileHistory.jobFunctions() = userJobFunctions?.filterNotNull()
 fun ProfileHistoryQuery.District.id() = id
 fun ProfileHistoryQuery.District.level() = level
 fun ProfileHistoryQuery.District.name() = name
@@ -102,8 +101,15 @@ fun ProfileHistoryQuery.SupportLinkCategory.asset() = asset
 fun ProfileHistoryQuery.Asset.id() = id
 fun ProfileHistoryQuery.Asset.imageUrl() = imageUrl
 fun ProfileHistoryQuery.Asset.screenDensity() = screenDensity
-fun ProfileHistoryQuery.UserJobFunction.displayName() = displayName
-fun ProfileHistoryQuery.UserJobFunction.id() = id
+
+// Job functions (the user's specialization roles)
+fun app.graphql.GetProfileJobFunctionQuery.Data.profile() = profile
+fun app.graphql.GetProfileJobFunctionQuery.Profile.jobFunctions() = userSpecializationRoles
+fun app.graphql.GetProfileJobFunctionQuery.UserSpecializationRole.displayName() = displayName
+fun app.graphql.GetProfileJobFunctionQuery.UserSpecializationRole.id() = id
+/** The query selects no active or onboarding flag for a role. */
+val app.graphql.GetProfileJobFunctionQuery.UserSpecializationRole.isActive: Boolean? get() = null
+val app.graphql.GetProfileJobFunctionQuery.UserSpecializationRole.isOnboarding: Boolean? get() = null
 
 // Educations
 fun GetProfileEducationQuery.Data.profile() = profile

@@ -271,8 +271,7 @@ interface ProfileRepository {
 
     suspend fun getProfileExperience(screenDensity: String) = fetchPersonalNote(screenDensity)
 
-    /** The job functions with their active and onboarding flags come with the profile history. */
-    suspend fun getProfileJobFunction(screenDensity: String) = fetchEducationLevels()
+    suspend fun getProfileJobFunction(screenDensity: String) = fetchPostalCode(screenDensity)
 
     suspend fun getProfileLink(screenDensity: String) = fetchProfileImage(screenDensity)
 

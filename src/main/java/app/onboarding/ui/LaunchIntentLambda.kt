@@ -10,4 +10,8 @@ object LaunchIntentLambda : (Intent) -> Unit {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
+
+    /** The object itself, under the name the Java-style callers read. */
+    @get:JvmName("instance")
+    val INSTANCE: LaunchIntentLambda get() = this
 }

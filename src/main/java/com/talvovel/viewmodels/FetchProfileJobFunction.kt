@@ -33,9 +33,9 @@ private suspend fun ProfileViewModel.fetchProfileJobFunction(id: String) {
                     it.forEach { user ->
                         val vf =
                             GenericData(
-                                id = user.id ?: "",
+                                key = user.id ?: "",
                                 displayName = user.jobSpecialization?.displayName ?: "",
-                                role = user.jobRole?.displayName ?: "",
+                                subName = user.jobRole?.displayName ?: "",
                                 isSelected = true
                             )
                         updatedSpec.add(vf)
@@ -91,6 +91,7 @@ private suspend fun ProfileViewModel.fetchProfileJobFunction(id: String) {
             }
             jobFunctionLoading().value = false
         }
+        is Resource.Loading -> Unit
         is Resource.Error -> {
             // On error the state is cleared so no earlier profile stays visible.
             jobFunctionState().value = null
@@ -98,3 +99,10 @@ private suspend fun ProfileViewModel.fetchProfileJobFunction(id: String) {
         }
     }
 }
+
+/** The job-function fetch as the coroutine block the profile page launches for the signed-in user. */
+fun FetchProfileJobFunction(
+    viewModel: ProfileViewModel,
+    email: String,
+    continuation: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.fetchProfileJobFunction(email) }

@@ -843,4 +843,30 @@ class ProfileViewModel(
             is app.util.Resource.Loading -> Unit
         }
     }
+
+    /** The work preferences, job roles, employment types, positions, salary and interests of the profile. */
+    class ProfileState(
+        val workPref: com.talvovel.models.profile.WorkPreference,
+        val vacFunctions: List<VacancyFunction>,
+        val vaPos: List<com.talvovel.models.genericdata.GenericData>,
+        val vaTypePref: List<com.talvovel.models.genericdata.GenericData>,
+        val vaTypeEmp: List<com.talvovel.models.genericdata.GenericData>,
+        val vaPosPref: List<com.talvovel.models.genericdata.GenericData>,
+        val salary: com.talvovel.models.ExpectSalary?,
+        val userInterests: List<com.talvovel.models.profile.UserInterest>
+    ) {
+        val workPreference get() = workPref
+        val jobRoleSuggestions get() = vaTypePref
+        val employmentTypeList get() = vaTypeEmp
+        val vacancyPositionSuggestions get() = vaPosPref
+        val positions get() = vaPosPref
+        val expectSalary get() = salary
+        val interests get() = userInterests
+    }
+
+    private val _jobFunctionState by lazy { MutableLiveData<ProfileState?>(null) }
+    private val _jobFunctionUpdateCount by lazy { MutableLiveData(0) }
+    fun jobFunctionState(): MutableLiveData<ProfileState?> = _jobFunctionState
+    fun jobFunctionLoading(): MutableLiveData<Boolean> = jobFunctionLoading
+    fun jobFunctionUpdateCount(): MutableLiveData<Int> = _jobFunctionUpdateCount
 }

@@ -1,0 +1,55 @@
+// Text, input and intent helpers under the package name the profile, onboarding and settings files
+// import; most hand on to app.extensions.
+package extensions
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.widget.EditText
+import app.extensions.appendNewline
+import app.extensions.applySpans
+import app.extensions.formatRupiahInt
+import java.security.MessageDigest
+import app.extensions.setBackgroundState as setInputState
+import app.extensions.setErrorBackground as setInputError
+
+fun EditText.setBackgroundState(isEnabled: Boolean) = setInputState(isEnabled)
+
+fun EditText.setErrorBackground() = setInputError()
+
+/** An amount with thousands separators and no currency sign. */
+fun formatThousands(value: Int): String = formatRupiahInt(value)
+
+fun Int.toRupiahInt(): String = formatRupiahInt(this)
+
+fun String.formatThousands(): String = toIntOrNull()?.let { formatRupiahInt(it).trim() } ?: this
+
+fun appendNewLine(text: CharSequence): SpannableStringBuilder = text.appendNewline()
+
+fun withColor(color: Int, text: CharSequence): SpannableStringBuilder = applySpans(text, ForegroundColorSpan(color))
+
+/** Decodes the HTML character entities the rich-text editor leaves in its text; tags stay. */
+fun String.unescapeHtml(): String = this
+    .replace("&nbsp;", " ")
+    .replace("&lt;", "<")
+    .replace("&gt;", ">")
+    .replace("&quot;", "\"")
+    .replace("&#39;", "'")
+    .replace("&amp;", "&")
+
+fun String.normalize(): String = unescapeHtml()
+
+/** The lower-case hex MD5 digest of the text. */
+fun String.md5Hash(): String? =
+    MessageDigest.getInstance("MD5").digest(toByteArray()).joinToString("") { "%02x".format(it) }
+
+/** The intent set-up that leaves the intent as it is. */
+val DefaultIntentInit: (Intent) -> Unit = app.extensions.IntentIgnoringHandler
+
+/** Starts activity T from this context with the request code (-1 for none). */
+inline fun <reified T : Activity> Context.intentTo(requestCode: Int = -1, noinline init: Intent.() -> Unit = {}) {
+    val intent = Intent(this, T::class.java).apply(init)
+    if (requestCode >= 0 && this is Activity) startActivityForResult(intent, requestCode) else startActivity(intent)
+}
