@@ -10,13 +10,14 @@ import x5.Mutation
 import x5.ObjectAdapter
 import x5.a0
 
-internal data class SetHasNoExperienceMutation(
+data class SetHasNoExperienceMutation(
     val value: Boolean,
 ) : Mutation<SetHasNoExperienceMutation.Data> {
     typealias SetHasNoExperienceErrorResponse = OnSetHasNoExperienceErrorResponse
     typealias SetHasNoExperienceMessage = Message
     typealias SetHasNoExperienceResult = SetHasNoExperience
     typealias SetHasNoExperienceSuccessResponse = OnSetHasNoExperienceSuccessResponse
+    typealias SetHasNoExperienceData = Data
 
     override fun name() = "SetHasNoExperience"
 
