@@ -10,3 +10,7 @@ data class AboutMeUpdateInputV2(
   val id: String,
   val imageUrl: c0_2<String?>,
 )
+{
+    /** The update with the image before the profile id, as the about-me screen passes them. */
+    constructor(about: c0_2<String?>, imageUrl: c0_2<String?>, id: String) : this(about, id, imageUrl)
+}

@@ -21,3 +21,18 @@ data class ProfileUpdateInput(
     val birthdate: Optional<Any>,
     val hasJob: Optional<Boolean> = Optional.Absent,
 )
+{
+    /** The update with only its required fields, in their declared order. */
+    constructor(
+        id: String,
+        name: Optional<String>,
+        nickname: Optional<String>,
+        gender: Optional<String>,
+        locationId: Optional<String>,
+        phoneNumber: Optional<String>,
+        birthdate: Optional<Any>
+    ) : this(
+        id, name, Optional.Absent, Optional.Absent, nickname, gender, Optional.Absent, locationId,
+        Optional.Absent, phoneNumber, Optional.Absent, birthdate, Optional.Absent
+    )
+}

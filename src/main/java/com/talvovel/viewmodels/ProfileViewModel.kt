@@ -869,4 +869,25 @@ class ProfileViewModel(
     fun jobFunctionState(): MutableLiveData<ProfileState?> = _jobFunctionState
     fun jobFunctionLoading(): MutableLiveData<Boolean> = jobFunctionLoading
     fun jobFunctionUpdateCount(): MutableLiveData<Int> = _jobFunctionUpdateCount
+
+    /** Saves the about-me form; page names the screen it was sent from. */
+    fun updateForm(input: AboutMeUpdateInputV2, page: String) = updateAboutMeV2(input)
+
+    /** Saves the onboarding's personal data and reports the outcome as a title and a message. */
+    fun updateProfileOnboarding(input: app.input.ProfileUpdateInput, page: String) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.saveJobPreference(input, input.id)) {
+            is ApiResult.Success -> {
+                val status = result.data.status()
+                if (status?.isSuccess == true) {
+                    updateResult.value = true
+                } else {
+                    profileUpdateResult.value = Pair(status?.warning, status?.message())
+                }
+            }
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        isLoading.value = false
+    }
 }
