@@ -21,6 +21,7 @@ public abstract class ChipsBinding extends ShrunkViewDataBinding {
     */
     // Names that the code gives these views (their ids in the layout).
     public final AppCompatTextView dialogHomeFilterReset;
+    public final AppCompatTextView filterTitle;
 
    public ChipsBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ChipGroup chipGroup) {
       super(0, root, bindingComponent);
@@ -28,5 +29,6 @@ public abstract class ChipsBinding extends ShrunkViewDataBinding {
       this.subtitleText = subtitleText;
       this.chipGroup = chipGroup;
         this.dialogHomeFilterReset = titleText;
+        this.filterTitle = subtitleText;
    }
 }

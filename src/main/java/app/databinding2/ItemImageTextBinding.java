@@ -18,6 +18,10 @@ public abstract class ItemImageTextBinding extends ShrunkViewDataBinding {
 
     public final AppCompatTextView descriptionText;
 
+    // Names that the code gives these views (their ids in item_home_job_filter_header's layout).
+    public final AppCompatTextView tvFilterCounter;
+    public final ConstraintLayout containerFilter;
+
     /**
      * Views arrive as icon, title, description, then the root layout. The layout goes to the field
      * named root, while the passed view goes to the superclass.
@@ -30,6 +34,8 @@ public abstract class ItemImageTextBinding extends ShrunkViewDataBinding {
         this.icon = iconView;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
+        this.tvFilterCounter = titleText;
+        this.containerFilter = constraintLayout;
     }
 
 }

@@ -76,6 +76,16 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
    * swapping them compiles. textHeader is a TextView and dividerView a plain View, so both accept
    * wider arguments than their names suggest.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final TalvovelBannerAdView adEmpty;
+    public final ConstraintLayout adEmptyContainer;
+    public final TextView adSectionTag;
+    public final TalvoVelGlobalEmptyView emptyJobList;
+    public final RecyclerView rvQuickFilter;
+    public final ViewPortRecyclerView rvSelectedVacancy;
+    public final NestedScrollView scrollEmpty;
+    public final AppCompatTextView tvFilterCounter;
+
   public ScrollFeedBinding(Object _bindingComponent, View _root,
       AppBarLayout appBar, TalvovelBannerAdView bannerAd, ConstraintLayout rootLayout,
       TextView textHeader, View dividerView, TalvoVelGlobalEmptyView emptyView,
@@ -99,5 +109,13 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
     this.titleLabel = titleLabel;
     this.subtitleLabel = subtitleLabel;
     this.loadingIndicator = loadingIndicator;
+        this.adEmpty = bannerAd;
+        this.adEmptyContainer = rootLayout;
+        this.adSectionTag = textHeader;
+        this.emptyJobList = emptyView;
+        this.rvQuickFilter = recyclerView;
+        this.rvSelectedVacancy = viewPortRecyclerView;
+        this.scrollEmpty = nestedScroll;
+        this.tvFilterCounter = titleLabel;
   }
 }

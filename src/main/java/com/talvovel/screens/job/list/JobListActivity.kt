@@ -38,6 +38,7 @@ import com.talvovel.models.VacancyFilter
 import com.talvovel.models.VacancyFilterHeader
 import com.talvovel.models.syvivan.SyviVanPattern
 import com.talvovel.models.syvivan.Mission
+import app.extensions.getDeviceId
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
@@ -151,7 +152,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
         dialog
     }
 
-    private fun trackVacancyList(list: List<JobVacancyDTO>) {
+    fun trackVacancyList(list: List<JobVacancyDTO>) {
         homepageViewModel.submitVacancyBatch(
             sectionType = SectionType.LIST,
             vacancyIds = list.map { it.vacancy.id },
@@ -166,7 +167,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
      * Asks only for the section count, using the same filter input as fetchVacancies. Here too
      * requiresApq goes out on the code path only.
      */
-    private fun loadVacancies() {
+    fun loadVacancies() {
         val filterParams = buildFilterParams()
         if (jobCode.length > 0) {
             val filter = JobVacancyFilterInput(
@@ -209,7 +210,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
      * than the two below is ignored. Selecting an option that is already selected only replaces
      * its display name.
      */
-    private fun updateFilterSelection(key: String?, value: String?, displayValue: String?, mode: String?) {
+    fun updateFilterSelection(key: String?, value: String?, displayValue: String?, mode: String?) {
         if (key.isNullOrEmpty() || value.isNullOrEmpty() || displayValue.isNullOrEmpty()) return
         when (mode) {
             "filter" -> {
@@ -229,7 +230,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
         }
     }
 
-    private fun trackAdsCardClick(position: Int) {
+    fun trackAdsCardClick(position: Int) {
         val page = entryPoint
         val event = AnalyticsEvent("ads_card_click")
         event.putInt(position, "adsPosition")
@@ -559,4 +560,37 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
             }
         }
     }
+
+    // The names the app.joblist helpers use for this screen's state and actions.
+    val filterDialog get() = filterDialogLazy
+    val quickFilterAdapter get() = adapterQuickFilter
+    val isAdsEnabled get() = adsEnabled
+
+    /** Set when the profile was updated from this list; the insight card then asks again. */
+    var pendingFlag: Boolean? = null
+
+    /** The filter badge count last shown. */
+    var selectedVacancyFilterCount = 0
+
+    /** True on the devices the remote DEVTOOLS_ALLOWED_DEVICES list names (as DevToolsActivity checks). */
+    val devtoolsAllowed: Boolean
+        get() = try {
+            com.google.gson.Gson().fromJson<List<String>>(
+                remoteConfig.getString("DEVTOOLS_ALLOWED_DEVICES"),
+                app.devtools.StringListTypeToken().type
+            ).contains(getDeviceId() ?: "")
+        } catch (e: Exception) {
+            false
+        }
+
+    /** The remote mission-feed widget of the job lists, as JSON. */
+    val missionFeedWidget: String get() = remoteConfig.getString("KEY_MISSION_JOB_FEED_WIDGET")
+
+    fun getMissionFeedJson() = missionFeedWidget
+
+    fun isFilterActive() = filterSelections.values.any { it.isNotEmpty() }
+
+    fun openJobVacancy(jobVacancy: JobVacancy, sectionName: String?) = openJobVacancyDetail(jobVacancy, sectionName)
+
+    fun openMission(mission: Mission) = openMissionDetail(mission)
 }
