@@ -200,6 +200,23 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
      * layouts, 3 shimmers and 2 chip groups. Swapping two of the same type compiles and silently
      * binds the wrong view, so callers must keep this exact order.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatButton btnActionAppliedJob;
+    public final ConstraintLayout containerAds;
+    public final LinearLayout containerAppliedJob;
+    public final LinearLayout containerFreeTrialQuota;
+    public final LinearLayout containerVacancyRestriction;
+    public final AppCompatImageView imgInfoPlus;
+    public final ConstraintLayout infoPlusLabelContainer;
+    public final LinearLayout insightsContainer;
+    public final AppCompatImageView ivThumbsUp;
+    public final AppBarLayout jobDetailAppBar;
+    public final LinearLayout linearJobDetailPriceContainer;
+    public final LinearLayout llNoVacancyInsightEntitlement;
+    public final LinearLayout llVacancyInsight;
+    public final LinearLayout llVacancyInsightEntitlement;
+    public final ConstraintLayout lnFeedbackJobinsight;
+
     public HomeDetailBinding(Object obj, View view, FrameLayout frameLayout, TextView textView,
                              AppCompatButton appCompatButton,
                              ConstraintLayout constraintLayout, LinearLayout linearLayout, LinearLayout linearLayout2,
@@ -316,5 +333,20 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
         this.subtitleTwelve = appCompatTextView25;
         this.subtitleThirteen = appCompatTextView26;
         this.subtitleFourteen = appCompatTextView27;
+        this.btnActionAppliedJob = actionButton;
+        this.containerAds = headerLayout;
+        this.containerAppliedJob = firstSectionLayout;
+        this.containerFreeTrialQuota = thirdSectionLayout;
+        this.containerVacancyRestriction = fifthSectionLayout;
+        this.imgInfoPlus = iconFirst;
+        this.infoPlusLabelContainer = extraSectionLayout;
+        this.insightsContainer = skillsLayout;
+        this.ivThumbsUp = iconEighth;
+        this.jobDetailAppBar = appBar;
+        this.linearJobDetailPriceContainer = extraInfoLayout;
+        this.llNoVacancyInsightEntitlement = experienceLayout;
+        this.llVacancyInsight = skillsLayout;
+        this.llVacancyInsightEntitlement = contactLayout;
+        this.lnFeedbackJobinsight = bottomSheetLayout;
     }
 }
