@@ -67,3 +67,27 @@ suspend fun vacancyInsightCoroutine(
         }
     }
 }
+
+/**
+ * The block JobDetailViewModel.loadJobDetail launches: the vacancy's insight for the location and
+ * skills given, at the screen's density (UNKNOWN__ when none is given). The last argument is the
+ * shrunk build's continuation slot and is not used.
+ */
+fun VacancyInsightCoroutine(
+    viewModel: JobDetailViewModel,
+    vacancyId: String,
+    title: String?,
+    subtitle: String,
+    featureStates: List<*>?,
+    screenDensity: JobInsightRepository?,
+    unused: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    vacancyInsightCoroutine(
+        viewModel,
+        vacancyId,
+        title,
+        subtitle,
+        featureStates.orEmpty().map { it.toString() },
+        screenDensity ?: JobInsightRepository.UNKNOWN__
+    )
+}

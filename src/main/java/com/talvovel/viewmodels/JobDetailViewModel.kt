@@ -23,7 +23,6 @@ class JobDetailViewModel(
     preferencesRepository: UserPreferences,
     globalConfigRepository: GlobalConfigRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
-    @JvmField
     override val authenticationRepository: AuthManager = authenticationRepository
     @JvmField
     val jobRepository: ExamApi = jobRepository
@@ -32,17 +31,17 @@ class JobDetailViewModel(
     @JvmField
     val globalConfigRepository: GlobalConfigRepository = globalConfigRepository
     @JvmField
-    val vacancy by lazy { MutableLiveData<JobVacancy>(null) }
+    val vacancy = lazy { MutableLiveData<JobVacancy>(null) }
     @JvmField
     val hasApplied = lazy { MutableLiveData(false) }
     @JvmField
-    val submitting by lazy { MutableLiveData(false) }
+    val submitting = lazy { MutableLiveData(false) }
     @JvmField
-    val favorited by lazy { MutableLiveData(false) }
+    val favorited = lazy { MutableLiveData(false) }
     @JvmField
     val employerProfile = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val jobDetails by lazy { MutableLiveData<Any?>(null) }
+    val jobDetails = lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val salaryInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
@@ -52,9 +51,9 @@ class JobDetailViewModel(
     @JvmField
     val companyInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val recommendations by lazy { MutableLiveData<Any?>(null) }
+    val recommendations = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val questions by lazy { MutableLiveData<Any?>(null) }
+    val questions = lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val reviewsTab = lazy { MutableLiveData(false) }
     /**
@@ -66,7 +65,7 @@ class JobDetailViewModel(
     @JvmField
     val jobApplication = MutableLiveData<JobApplication>()
     @JvmField
-    val applicationStatus by lazy { MutableLiveData<Any?>(null) }
+    val applicationStatus = lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val restrictions = MutableLiveData<UserVacancyRestrictions>()
     @JvmField
@@ -74,9 +73,9 @@ class JobDetailViewModel(
     @JvmField
     val insights = MutableLiveData<List<InsightItem>>()
     @JvmField
-    val bannerInfo by lazy { MutableLiveData<Any?>(null) }
+    val bannerInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val warnings by lazy { MutableLiveData<Any?>(null) }
+    val warnings = lazy { MutableLiveData<Any?>(null) }
 
     fun loadJobDetail(
         source: JobDetailSource?,
