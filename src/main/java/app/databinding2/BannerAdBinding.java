@@ -38,6 +38,20 @@ public abstract class BannerAdBinding extends ShrunkViewDataBinding {
      * three AppCompatTextViews. Swapping two of the same type still compiles but wires the wrong
      * view, so check the order at each subclass call.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final TalvovelBannerAdView adContainer;
+    public final TextView adSectionTag;
+    public final LottieAnimationView animationIllustrationTyp;
+    public final AppCompatButton btnBackButton;
+    public final AppCompatButton btnOpenPaywall;
+    public final ConstraintLayout containerAds;
+    public final LinearLayout containerContentTyp;
+    public final LinearLayout containerPremiumCampaign;
+    public final LinearLayout containerTalentPort;
+    public final AppCompatImageView ivIllustrationTyp;
+    public final AppCompatTextView tvDescTyp;
+    public final AppCompatTextView tvPremiumTitle;
+
     public BannerAdBinding(Object _bindingComponent, View _root,
                            TalvovelBannerAdView bannerAd, TextView label,
                            LottieAnimationView animation, AppCompatButton primaryButton,
@@ -60,5 +74,17 @@ public abstract class BannerAdBinding extends ShrunkViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
+        this.adContainer = bannerAd;
+        this.adSectionTag = label;
+        this.animationIllustrationTyp = animation;
+        this.btnBackButton = primaryButton;
+        this.btnOpenPaywall = secondaryButton;
+        this.containerAds = container;
+        this.containerContentTyp = infoContainer;
+        this.containerPremiumCampaign = actionContainer;
+        this.containerTalentPort = footerContainer;
+        this.ivIllustrationTyp = icon;
+        this.tvDescTyp = subtitleText;
+        this.tvPremiumTitle = valueText;
     }
 }
