@@ -41,7 +41,12 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
     /**
      * Double-checked locking on a volatile field, so racing calls create only one holder.
      */
+    /** The component, as GeneratedComponentManager names it. */
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -1,0 +1,5 @@
+package events
+
+/** The job detail's names for the bus events: a source with a title and content, and a source with a position. */
+typealias TextAndAssetUpdate = app.analytics.ErrorDetails
+typealias TextIoEvent = app.analytics.TextValue
