@@ -19,6 +19,11 @@ public abstract class ImageToolbarBinding extends ShrunkViewDataBinding {
 
   public final AppCompatTextView titleView;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final Toolbar toolbarSupport;
+    public final AppCompatTextView toolbarTextMenu;
+    public final AppCompatImageView menuIconTitle;
+
   public ImageToolbarBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, Toolbar toolbar, AppCompatTextView titleView) {
     // Passes 0 first, as the other layouts here that hold no nested binding field do.
@@ -26,5 +31,8 @@ public abstract class ImageToolbarBinding extends ShrunkViewDataBinding {
     this.imageView = imageView;
     this.toolbar = toolbar;
     this.titleView = titleView;
+        this.toolbarSupport = toolbar;
+        this.toolbarTextMenu = titleView;
+        this.menuIconTitle = imageView;
   }
 }

@@ -32,6 +32,13 @@ public abstract class ListScreenBinding extends ShrunkViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
 
+    // Names that the code gives these views (their ids in the layout).
+    public final TalvoVelGlobalEmptyView emptyStateBookmark;
+    public final RecyclerView rvJobVacancyBookmarked;
+    public final ProgressBar pbShowMoreLoadingJobVacancyBookmarked;
+    public final ProgressBar pbLoadingJobVacancyBookmarked;
+    public final AppBarLayout jobBookmarkedAppBar;
+
     public ListScreenBinding(Object bindingComponent, View root
             , TalvoVelGlobalEmptyView emptyView
             , AppBarLayout appBarLayout
@@ -51,6 +58,11 @@ public abstract class ListScreenBinding extends ShrunkViewDataBinding {
         this.pageLoadingBar = pageLoadingBar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.emptyStateBookmark = emptyView;
+        this.rvJobVacancyBookmarked = recyclerView;
+        this.pbShowMoreLoadingJobVacancyBookmarked = pageLoadingBar;
+        this.pbLoadingJobVacancyBookmarked = loadingBar;
+        this.jobBookmarkedAppBar = appBarLayout;
     }
 
 }

@@ -65,6 +65,16 @@ public abstract class TabbedScrollBinding extends ShrunkViewDataBinding {
      * six AppCompatTextView and four plain View parameters share types, so a swapped argument
      * still compiles and binds the wrong view.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppBarLayout jobApplicationFeedbackAppBar;
+    public final LinearLayout jobApplicationFeedbackContainer;
+    public final NestedScrollView jobApplicationFeedbackContentWrapper;
+    public final LinearLayout jobApplicationFeedbackEmpty;
+    public final LinearLayout jobApplicationFeedbackKlepContainer;
+    public final ProgressBar jobApplicationFeedbackProgressBar;
+    public final AppCompatButton jobApplicationFeedbackSendButton;
+    public final LinearLayout noInternetWrapper;
+
     public TabbedScrollBinding(Object obj, View view, LinearLayout contentLayout, AppBarLayout appBar,
                                LinearLayout headerLayout, NestedScrollView scrollView, LinearLayout footerLayout,
                                AppCompatButton saveButton, LinearLayout linearLayout, View divider,
@@ -97,6 +107,14 @@ public abstract class TabbedScrollBinding extends ShrunkViewDataBinding {
         this.tabsInclude = appBarTabs;
         this.viewPager = viewPager;
         this.bottomLayout = bottomLayout;
+        this.jobApplicationFeedbackContainer = headerLayout;
+        this.jobApplicationFeedbackContentWrapper = scrollView;
+        this.jobApplicationFeedbackEmpty = footerLayout;
+        this.jobApplicationFeedbackKlepContainer = emptyLayout;
+        this.jobApplicationFeedbackProgressBar = progressBar;
+        this.jobApplicationFeedbackSendButton = retryButton;
+        this.noInternetWrapper = bottomLayout;
+        this.jobApplicationFeedbackAppBar = appBar;
     }
 
 }

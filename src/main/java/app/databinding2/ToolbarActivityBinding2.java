@@ -19,11 +19,19 @@ public abstract class ToolbarActivityBinding2 extends ShrunkViewDataBinding {
 
   public final AppCompatTextView titleText;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final Toolbar toolbarSupport;
+    public final AppCompatTextView toolbarTextTitle;
+    public final AppCompatImageView toolbarIconRight;
+
   public ToolbarActivityBinding2(Object obj, View view, AppCompatImageView appCompatImageView,
       Toolbar toolbar, AppCompatTextView appCompatTextView) {
     super(0, view, obj);
     iconView = appCompatImageView;
     this.toolbar = toolbar;
     titleText = appCompatTextView;
+        this.toolbarSupport = toolbar;
+        this.toolbarTextTitle = titleText;
+        this.toolbarIconRight = iconView;
   }
 }

@@ -66,6 +66,21 @@ class JobApplicationHistoryViewModel(
         totalCount.value = total
     }
 
+    /** totalCount also carries the feedback pager's page: PageSelectObserver moves to it. */
+    fun selectPage(page: Int) = setTotalCount(page)
+
+    /** Sends the collected feedback options with the given application status. */
+    fun sendBatchFeedback(status: String) {
+        viewModelScope.launch { SendBatchFeedbackCoroutine(this@JobApplicationHistoryViewModel, status)() }
+    }
+
+    /** The last reported error, as the feedback screen clears it. */
+    var exception: Exception?
+        get() = exceptionLiveData.value
+        set(value) {
+            exceptionLiveData.value = value
+        }
+
     // Branches follow the declaration order of FeedbackSection
     fun postFeedbackTarget(types: FeedbackSection) {
         // Branches are keyed on ordinal, so reordering or inserting FeedbackSection constants
@@ -222,7 +237,14 @@ class JobApplicationHistoryViewModel(
         val type: String,
         val feedbackTemplate: FeedbackTemplate?,
         val isLoading: Boolean,
-    )
+    ) {
+        /** The feedback screens' name for the template. */
+        val template = feedbackTemplate
+    }
+
+    /** The feedback screens' names for the parent-page and template states. */
+    typealias PageParent = PageParentMapper
+    typealias FeedbackTemplateState = FeedbackTemplateQuestion
 
     data class FilterItemWrapper(
         val isError: Boolean = false,
