@@ -15,6 +15,8 @@ import detail.JobDetailSource
 import app.globalconfig.GlobalConfigRepository
 import app.job.coroutines.ExamApi
 import kotlinx.coroutines.launch
+import app.input.LocationAreaInput
+import app.viewmodel.coroutines.fetchSimilarVacancy as loadSimilarVacancies
 
 class JobDetailViewModel(
     authenticationRepository: AuthManager,
@@ -106,5 +108,26 @@ class JobDetailViewModel(
             1 -> detailsTab.value.value = true
             2 -> reviewsTab.value.value = true
         }
+    }
+
+    // The names the detail screen and its coroutines read.
+    val vacancyRestrictions get() = restrictions
+
+    fun loadingState() = submittingData()
+
+    fun filterApplied() = vacancyData()
+
+    /** An apply request's error; the screen shows the apply button again. */
+    val applyState by lazy { MutableLiveData<Exception?>(null) }
+
+    /** The message shown after a feedback on the vacancy is sent. */
+    val applyFeedback by lazy { MutableLiveData<String?>(null) }
+
+    /** Whether messaging the recruiter needs a sign-in first. */
+    val loginRequired by lazy { MutableLiveData<Boolean?>(null) }
+
+    /** Loads the vacancies like this one in the given areas into similarVacancies. */
+    fun fetchSimilarVacancy(vacancyId: String, locations: List<LocationAreaInput>) {
+        viewModelScope.launch { loadSimilarVacancies(vacancyId, locations) }
     }
 }

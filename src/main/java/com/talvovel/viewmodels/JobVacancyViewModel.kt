@@ -4,6 +4,9 @@ import app.account.AuthManager
 import app.account.EventTracker
 import app.account.UserPreferences
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.VacancyContactInfoLoader
 import app.base.BaseViewModel
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VacancyContactInfo
@@ -81,4 +84,9 @@ class JobVacancyViewModel(
         val isLoading: Boolean = false,
         val data: VerifySubmission? = null
     )
+
+    /** Loads the vacancy's contact (how to apply) into contactState. */
+    fun getContactInfoByVacancyId(vacancyId: String) {
+        viewModelScope.launch { VacancyContactInfoLoader(this@JobVacancyViewModel, vacancyId)() }
+    }
 }

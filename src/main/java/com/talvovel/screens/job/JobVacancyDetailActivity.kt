@@ -62,6 +62,7 @@ import app.databinding2.SingleLabelBinding
 import events.TextAndAssetUpdate
 import events.TextIoEvent
 import app.extensions.appendSpace
+import app.extensions.getDeviceId
 import app.extensions.clickable
 import app.extensions.colored
 import app.extensions.createCheckedColorStateList
@@ -961,4 +962,15 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
             else -> binding.iconSixth.setImageResource(R.drawable.ic_bookmark_grey)
         }
     }
+
+    /** True on the devices the remote DEVTOOLS_ALLOWED_DEVICES list names (as DevToolsActivity checks). */
+    fun isDevtoolsAllowed(): Boolean =
+        try {
+            com.google.gson.Gson().fromJson<List<String>>(
+                remoteConfig.getString("DEVTOOLS_ALLOWED_DEVICES"),
+                app.devtools.StringListTypeToken().type
+            ).contains(getDeviceId() ?: "")
+        } catch (e: Exception) {
+            false
+        }
 }
