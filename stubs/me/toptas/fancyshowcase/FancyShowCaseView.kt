@@ -42,6 +42,8 @@ class FancyShowCaseView(
     /** The centre of the highlighted target, in the overlay's coordinates. */
     val focusCenterX: Int get() = focusRect.centerX().toInt()
     val focusCenterY: Int get() = focusRect.centerY().toInt()
+    val focusWidth: Int get() = focusRect.width().toInt()
+    val focusHeight: Int get() = focusRect.height().toInt()
 
     init {
         setWillNotDraw(false)
@@ -96,6 +98,9 @@ class FancyShowCaseView(
     /** The library's shrunk names: b() hides (moves on), c() removes at once. */
     fun b() = hide()
     fun c() = removeView()
+
+    /** Moves on: this coach mark hides, and its queue shows the next one. */
+    fun showNext() = hide()
 
     private fun measureFocus(root: ViewGroup) {
         val target = props.H?.view ?: return

@@ -391,6 +391,21 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
         }
     }
 
+    /** The same two guards for any dialog, called as activity.dismissSafely(dialog). */
+    fun dismissSafely(dialog: Dialog) {
+        if (!isFinishing && dialog.isShowing) {
+            dialog.dismiss()
+        }
+    }
+
+    /** The same guard for any dialog, called as activity.showSafely(dialog) { ... }. */
+    fun <D : Dialog> showSafely(dialog: D, func: (D) -> Unit) {
+        if (!isFinishing) {
+            func(dialog)
+            dialog.show()
+        }
+    }
+
     fun showActionError(
         title: String,
         description: String,

@@ -135,6 +135,14 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var insightEnabled: Boolean? = null
     var showSubscriptionContainer = false
 
+    // The home's coach marks (built by CoachmarkSetup; the queue shows search, then location).
+    lateinit var viewBottomNav: me.toptas.fancyshowcase.FancyShowCaseView
+    lateinit var viewSearch: me.toptas.fancyshowcase.FancyShowCaseView
+    lateinit var viewLocation: me.toptas.fancyshowcase.FancyShowCaseView
+    lateinit var viewCategory: me.toptas.fancyshowcase.FancyShowCaseView
+    val viewBottomSpot: me.toptas.fancyshowcase.FancyShowCaseView get() = viewBottomNav
+    lateinit var coachMarkQueue: me.toptas.fancyshowcase.FancyShowCaseQueue
+
     override fun getLayoutId() = R.layout.fragment_homescreen
 
     override fun onViewBound(binding: HomeFragmentBinding) {

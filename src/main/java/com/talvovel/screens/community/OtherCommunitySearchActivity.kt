@@ -66,6 +66,7 @@ class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase<ViewDataBi
     var navigateToHome = false
 
     val homeViewModel by viewModels<CommunityHomeViewModel>()
+    val communityHomeViewModel: CommunityHomeViewModel get() = homeViewModel
     val joinCommunityViewModel by viewModels<JoinCommunityViewModel>()
 
     override fun getLayoutId(): Int {

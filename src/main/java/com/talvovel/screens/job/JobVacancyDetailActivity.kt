@@ -124,6 +124,8 @@ import ui.trackMixpanelEvent
 
 class JobVacancyDetailActivity : BaseJobDetailActivity() {
     val jobDetailViewModel: JobDetailViewModel by viewModels()
+    /** The detail view model under the name the dispatchers call it by. */
+    fun getDetailViewModel(): JobDetailViewModel = jobDetailViewModel
     val profileViewModel: ProfileViewModel by viewModels()
     private val jobVacancyViewModel: JobVacancyViewModel by viewModels()
     private val homepageViewModel: HomepageViewModel by viewModels()

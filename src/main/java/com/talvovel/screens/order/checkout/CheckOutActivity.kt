@@ -56,6 +56,9 @@ class CheckOutActivity : HelpClickListener() {
     val checkOutViewModel: CheckOutViewModel by viewModels()
     val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
     val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    /** The view models under the names the click dispatchers read them by. */
+    val checkoutViewModel: CheckOutViewModel get() = checkOutViewModel
+    val paymentViewModel: PaymentMethodViewModel get() = paymentMethodViewModel
 
     override fun getLayoutId() = R.layout.activity_checkout
 

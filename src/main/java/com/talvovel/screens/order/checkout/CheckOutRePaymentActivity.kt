@@ -43,6 +43,9 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
 
     val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
     val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    /** The view models under the names the click dispatchers read them by. */
+    val checkoutViewModel: CheckOutViewModel get() = checkOutViewModel
+    val paymentViewModel: PaymentMethodViewModel get() = paymentMethodViewModel
 
     private var checkoutCode: String = ""
     private var billNo: String = ""
