@@ -55,6 +55,9 @@ class HomepageViewModel(
 
     var pendingAction: FragmentTransitioner<Unit>? = null
     val selectedIndex = MutableLiveData<Int>()
+
+    /** The main tab on screen (0 job home, 1 community, ...), as the tabs' coach marks check it. */
+    val pageIndex: Int get() = selectedIndex.value ?: 0
     /**
      * Lazily created and starts at false, so observers see a value before any load begins.
      */

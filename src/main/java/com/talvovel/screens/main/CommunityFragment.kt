@@ -177,6 +177,17 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
     fun runAction(context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
         requireLogin(context, viewModel, action)
 
+    companion object {
+        /** The recommendation sheet's join, in the static form its actions call. */
+        @JvmStatic
+        fun onRecommendationJoin(fragment: CommunityFragment, group: CommunityGroup) =
+            fragment.joinRecommendedCommunity(group)
+
+        @JvmStatic
+        fun openGroupWithEvent(fragment: CommunityFragment, group: CommunityGroup, popup: MaterialDialog) =
+            fragment.openGroupWithEvent(group, popup)
+    }
+
     val communityItems = arrayListOf<CommunityGroup>()
     var communityGroups: List<CommunityGroup> = ArrayList()
 
