@@ -1,7 +1,13 @@
 // Draft: goes to src/main/java/app/click/ with the screens it serves.
 package app.click
 
+import androidx.appcompat.app.AlertDialog
 import android.view.View
+import app.databinding2.SearchBinding
+import app.extensions.toggleKeyboard
+import app.videocomment.VideoCommentReplyItem
+import com.talvovel.R
+import com.talvovel.screens.order.checkout.CheckOutActivity
 import app.community.callbacks.CommunityFeedCreatePostAction
 import app.profile.callbacks.InterestTopicResultAction
 import bindings.CheckboxItemBinding
@@ -25,6 +31,26 @@ class DispatchingClickListener(private val target: Any, private val type: Int) :
             4 -> with(target as CommunityFeedActivity) {
                 postOptionSheet.dismiss()
                 openCreatePost(this, feedViewModel, CommunityFeedCreatePostAction(this))
+            }
+            // "Reply" under a reply answers its comment, as the comment's own reply button does.
+            6 -> with(target as VideoCommentReplyItem) { fragment.handleComment(videoComment, 1) }
+            // The location search's icon focuses the search field with the keyboard up and clears
+            // it, as the job-role search's icon does.
+            19 -> with((target as SearchBinding).inputField) {
+                isCursorVisible = true
+                isFocusable = true
+                requestFocus()
+                toggleKeyboard(context)
+                setText("")
+            }
+            // "Help" in the checkout's toolbar explains the checkout, as the repayment's help does.
+            21 -> with(target as CheckOutActivity) {
+                AlertDialog.Builder(this).apply {
+                    setTitle("")
+                    setMessage(getString(R.string.label_check_out_help))
+                    setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
+                    show()
+                }
             }
             // "No" in the privacy confirmation closes the dialog and keeps the setting.
             27 -> with(target as PreviewProfileActivity) { dialogView.value.dismissSafely() }
