@@ -56,7 +56,9 @@ class DeleteEducationMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+    }
 
     companion object {
         const val OPERATION_ID: String =
