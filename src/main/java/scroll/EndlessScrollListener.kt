@@ -1,4 +1,16 @@
 package scroll
 
-/** FastAdapter's endless-scroll listener. */
-typealias EndlessScrollListener = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+
+/**
+ * FastAdapter's endless-scroll listener, with the load-more callback under the name the list
+ * screens override (onScrolled, given the page to load) and reset for resetPageCount.
+ */
+abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerOnScrollListener(adapter) {
+    open fun onScrolled(totalItemCount: Int) {}
+
+    override fun onLoadMore(currentPage: Int) = onScrolled(currentPage)
+
+    fun reset() = resetPageCount()
+}

@@ -41,7 +41,7 @@ internal fun communityTrackerEvent(genericEventTracker: GenericEventTracker) =
     }
 
 /**
- * A missing group code or name is sent as an empty string, while a null userUid is passed as is.
+ * A missing group code or name is sent as an empty string, and so is a null userUid.
  */
 internal fun communityDetailCardClick(
     communityGroup: CommunityGroup?,
@@ -53,7 +53,7 @@ internal fun communityDetailCardClick(
     "Community Detail Card Click",
     "community",
     listOf(
-        TrackerItem.Param("userUid", userUid),
+        TrackerItem.Param("userUid", userUid.orEmpty()),
         TrackerItem.Param("code", communityGroup?.code.orEmpty()),
         TrackerItem.Param("value", communityGroup?.name.orEmpty()),
     )

@@ -61,6 +61,12 @@ public abstract class ContentDetailBinding extends ShrunkViewDataBinding {
 
   public final VideoPlayer videoPlayer;
 
+  /** The same views under the names the explanation screen reads. */
+  public final TalvoVelMathView explainTextValue;
+  public final TalvoVelMathView explainTextDescription;
+  public final AppCompatTextView answerText;
+  public final VideoPlayer videoPlayerView;
+
   /**
    * Seven AppCompatTextView, three TextView, three LinearLayout and two TalvoVelMathView
    * parameters share types. Arguments out of order still compile but bind to the wrong fields.
@@ -96,5 +102,9 @@ public abstract class ContentDetailBinding extends ShrunkViewDataBinding {
     this.countText = countText;
     this.videoContainer = videoContainer;
     this.videoPlayer = videoPlayer;
+    this.explainTextValue = mathView;
+    this.explainTextDescription = mathDetailView;
+    this.answerText = descriptionText;
+    this.videoPlayerView = videoPlayer;
   }
 }

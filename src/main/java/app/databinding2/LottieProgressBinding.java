@@ -34,6 +34,18 @@ public abstract class LottieProgressBinding extends ShrunkViewDataBinding {
 
     public final ContentLoadingProgressBar lottieProgress;
 
+    /** The same views under the names the video playback view reads. */
+    public final LottieAnimationView lottieView;
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+    public final AppCompatTextView messageView;
+    public final ContentLoadingProgressBar progressView;
+    public final RelativeLayout contentLayout;
+
+    public static LottieProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.video_playback_view, parent, attachToParent);
+    }
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -46,6 +58,12 @@ public abstract class LottieProgressBinding extends ShrunkViewDataBinding {
         this.label = label;
         this.lottieProgress = lottieProgress;
         this.inner = inner;
+        this.lottieView = animation;
+        this.leftIcon = indicatorKlikIcon;
+        this.rightIcon = indicatorLoveIcon;
+        this.messageView = label;
+        this.progressView = lottieProgress;
+        this.contentLayout = inner;
     }
 
 }

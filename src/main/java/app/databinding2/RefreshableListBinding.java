@@ -41,6 +41,7 @@ public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
   public final LinearLayout emptyText;
   public final AppCompatTextView tvNotificationFilter;
   public final ViewPortRecyclerView rvNotification;
+  public final ShimmerFrameLayout shimmerLayout;
   public final LinearLayout containerEmptyNotification;
 
   /**
@@ -64,6 +65,7 @@ public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
     this.emptyText = linearLayout;
     this.tvNotificationFilter = appCompatTextView;
     this.rvNotification = recyclerView;
+    this.shimmerLayout = shimmerFrameLayout;
     this.containerEmptyNotification = linearLayout;
   }
 }

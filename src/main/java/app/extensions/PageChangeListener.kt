@@ -6,7 +6,7 @@ class PageChangeListener(val action: (Int) -> Unit) : ViewPager2.OnPageChangeCal
     /**
      * Forwards the position it receives to action unchanged.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         action(position)
     }
 }

@@ -24,10 +24,18 @@ class AdditionalUserInfo internal constructor(val isNewUser: Boolean)
 class AuthResult internal constructor(val user: FirebaseUser?, val additionalUserInfo: AdditionalUserInfo?)
 
 class FirebaseUser internal constructor(val uid: String, val isAnonymous: Boolean, val email: String?, val displayName: String? = null) {
+    /** The shrunk build's names of the display name, email and uid. */
+    fun Q(): String? = displayName
+    fun R(): String? = email
+    fun W(): String = uid
+
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult("local-$uid"))
 }
 
 class FirebaseAuth private constructor() {
+    /** The signed-in user, under the shrunk build's name. */
+    val f: FirebaseUser? get() = currentUser
+
     fun interface AuthStateListener {
         fun onAuthStateChanged(auth: FirebaseAuth)
     }

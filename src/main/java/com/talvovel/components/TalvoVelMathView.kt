@@ -199,6 +199,9 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         clickListener = listener
     }
 
+    /** setText under the name the explanation screen calls. */
+    fun setTextWithLimit(maxLength: Int, value: String) = setText(maxLength, value)
+
     fun setOnClickUrlListener(listener: UrlClickListener?) {
         urlClickListener = listener
     }

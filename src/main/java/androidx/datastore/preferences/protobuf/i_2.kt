@@ -8,7 +8,7 @@ import app.util.AnalyticsParams
 object i_2 {
     /** An event with one string parameter. */
     @JvmStatic
-    fun s(event: String, key: String, value: String) = AnalyticsParams(event).apply { putString(key, value) }
+    fun s(event: String, key: String, value: String?) = AnalyticsParams(event).apply { putString(key, value) }
 
     /** An event with two string parameters; the first value comes before its key and the event. */
     @JvmStatic

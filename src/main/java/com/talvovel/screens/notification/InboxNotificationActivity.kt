@@ -166,6 +166,11 @@ class InboxNotificationActivity :
         finish()
     }
 
+    fun getViewModel() = notificationViewModel
+
+    /** The first domain's name: the category shown while no filter is chosen. */
+    fun defaultFilterName(): String = notificationViewModel.notifications.value?.firstOrNull()?.name.orEmpty()
+
     /** getNotifications under the name the domain list handler calls. */
     fun reloadNotifications(isLoadMore: Boolean) = getNotifications(isLoadMore)
 

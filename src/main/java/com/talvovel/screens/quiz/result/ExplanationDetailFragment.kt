@@ -17,13 +17,13 @@ import app.databinding2.RadioOptionBinding
 import app.examscore.ExamScoreQuestionEntity
 import app.extensions.TextFormatUtils
 
-class ExplanationDetailFragment : BaseStatusFragment<ViewDataBinding>() {
+class ExplanationDetailFragment : BaseStatusFragment<ContentDetailBinding>() {
 
     private val viewModel: QuizResultViewModel by activityViewModels()
     /**
      * Assigned in onViewBound. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var recyclerViewAdapter: BindingAdapter<AnswerResultEntity, RadioOptionBinding>
+    lateinit var recyclerViewAdapter: BindingAdapter<AnswerResultEntity, RadioOptionBinding>
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_explanation_detail
@@ -49,7 +49,16 @@ class ExplanationDetailFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private var examScoreQuestion: ExamScoreQuestionEntity? = null
 
-    override fun onViewBound(binding: ViewDataBinding) {
+    /** The view model, the question shown and the explanation link text, under the names the binder reads. */
+    val viewModelLazy: Lazy<QuizResultViewModel> get() = lazyOf(viewModel)
+
+    var _examScoreQuestion: ExamScoreQuestionEntity?
+        get() = examScoreQuestion
+        set(value) { examScoreQuestion = value }
+
+    val countTextLazy: Lazy<SpannableStringBuilder> get() = lazyOf(explanationText)
+
+    override fun onViewBound(binding: ContentDetailBinding) {
         binding as ContentDetailBinding
         // Starts with an empty list, so nothing renders until data arrives.
         recyclerViewAdapter = BindingAdapter(
