@@ -72,6 +72,9 @@ class AuthManager(
 
     fun getFirebaseUser(): FirebaseUser? = firebaseAuth.currentUser
 
+    /** The signed-in user's id; empty when nobody is signed in. */
+    fun getUserId(): String = firebaseAuth.currentUser?.uid.orEmpty()
+
     fun validateSession(callback: (Boolean, Any?) -> Unit) = Companion.validateSession(callback)
 
     /** True while nobody or only an anonymous user is signed in: the companion's check. */

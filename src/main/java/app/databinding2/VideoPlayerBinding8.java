@@ -14,6 +14,10 @@ public abstract class VideoPlayerBinding8 extends ShrunkViewDataBinding {
      */
     public final VideoPlaybackView videoView;
 
+    public static VideoPlayerBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.video_player, parent, attachToParent);
+    }
+
     static {
         DEFAULT_VALUE = 0;
     }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.components.video.viewmodel.VideoPlayerViewModel
-import databinding.VideoPlayerBinding
+import app.databinding2.VideoPlayerBinding8 as VideoPlayerBinding
 import app.extensions.findFragmentActivity
 import app.ui.clicks.VideoItem
 import app.ui.clicks.VideoQualityDialog
