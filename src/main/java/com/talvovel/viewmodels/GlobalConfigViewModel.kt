@@ -177,10 +177,16 @@ class GlobalConfigViewModel(
         }
     }
 
-    /** The stored UTM values, as properties and as calls (the screens use both forms). */
-    val utmSource: String get() = getUtmSource()
-    val utmMedium: String get() = getUtmMedium()
-    val utmCampaign: String get() = getUtmCampaign()
+    // Property forms of the getters above, as the screens read them.
+    val utmSource: String @JvmName("utmSourceValue") get() = getUtmSource()
+    val utmMedium: String @JvmName("utmMediumValue") get() = getUtmMedium()
+    val utmCampaign: String @JvmName("utmCampaignValue") get() = getUtmCampaign()
+    val userMaxEducationLevel: String @JvmName("userMaxEducationLevelValue") get() = getUserMaxEducationLevel()
+    val userJobSpecializationRoleIds: List<String>
+        @JvmName("userJobSpecializationRoleIdsValue") get() = getUserJobSpecializationRoleIds()
+    val userCity: Location @JvmName("userCityValue") get() = getUserCity()
+    val userSkills: List<GenericData> @JvmName("userSkillsValue") get() = getUserSkills()
+
     fun utmSource(): String = getUtmSource()
     fun utmMedium(): String = getUtmMedium()
     fun utmCampaign(): String = getUtmCampaign()
@@ -191,11 +197,6 @@ class GlobalConfigViewModel(
     val medium: String get() = getUtmMedium()
     val campaign: String get() = getUtmCampaign()
 
-    /** The user's stored job preferences that the job lists filter by. */
-    val userJobSpecializationRoleIds: List<String> get() = getUserJobSpecializationRoleIds()
-    val userCity: Location get() = getUserCity()
-    val userMaxEducationLevel: String get() = getUserMaxEducationLevel()
-    val userSkills: List<GenericData> get() = getUserSkills()
 
     /** Sends an event to the default vendors. */
     infix fun ping(event: AnalyticsParams) = trackEventWithDefaults(event)
