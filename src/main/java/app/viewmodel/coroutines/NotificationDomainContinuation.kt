@@ -88,3 +88,10 @@ internal suspend fun NotificationViewModel.fetchNotificationDomain(
         else -> Unit
     }
 }
+
+/** The read marking NotificationViewModel launches: the notification is stored as read. */
+object NotificationDomainContinuation {
+    @Suppress("UNUSED_PARAMETER")
+    fun execute(viewModel: NotificationViewModel, notificationId: String, isBookmarked: Boolean) =
+        NotificationReadUpdater(viewModel, notificationId, true).update()
+}

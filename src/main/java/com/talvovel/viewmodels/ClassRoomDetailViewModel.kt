@@ -34,5 +34,6 @@ class ClassRoomDetailViewModel(
     val title: MutableLiveData<String> by lazy { MutableLiveData("") }
     val session: MutableLiveData<Session?> by lazy { MutableLiveData<Session?>(null) }
 
+    @JvmName("getSessionHolder")
     fun getSession() = session
 }

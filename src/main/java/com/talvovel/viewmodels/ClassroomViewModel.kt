@@ -20,6 +20,7 @@ class ClassroomViewModel(
     val flag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val nullable: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
 
+    @JvmName("getFlagHolder")
     fun getFlag() = flag
 
     /** Loads the classroom list for the given name into nullable; flag shows the progress. */

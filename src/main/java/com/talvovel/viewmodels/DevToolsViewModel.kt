@@ -31,6 +31,7 @@ class DevToolsViewModel(
     }
 
 
+    @JvmName("getConfigValueHolder")
     fun getConfigValue() = configValue
 
     /** Shows the device's advertising id in configState. */

@@ -86,14 +86,17 @@ class ExamTryOutViewModel(
     /** The token whose status gates the try-out. */
     val examState: Token get() = token
 
+    @JvmName("getDetailHolder")
     fun getDetail(): MutableLiveData<ExamData> {
         return detail
     }
 
+    @JvmName("getPackageUserHolder")
     fun getPackageUser(): MutableLiveData<ExamPackageUser> {
         return packageUser
     }
 
+    @JvmName("getLoadingHolder")
     fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }

@@ -91,6 +91,7 @@ class ExamViewModel(
     /** The stored attempts of the exam. */
     fun getData(): MutableLiveData<List<ExamScoreEntity>> = items.value
 
+    @JvmName("getFetchQuizExecutorHolder")
     fun getFetchQuizExecutor(): WorkerTask<FetchQuizResult> = fetchQuizExecutor
 
     fun getAuthRepository(): AuthManager = authenticationRepository
@@ -99,6 +100,7 @@ class ExamViewModel(
 
     fun loadExamDetail(examId: String) = viewModelScope.launch { loadExamDetail(this@ExamViewModel, examId) }
 
+    @JvmName("getDetailHolder")
     fun getDetail(): MutableLiveData<ExamData> {
         return detail.value
     }

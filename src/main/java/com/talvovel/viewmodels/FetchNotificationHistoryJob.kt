@@ -89,8 +89,8 @@ class FetchNotificationHistoryJob(
                 }
                 // The count is the server's elements total, not the size of this page's list.
                 viewModel.notificationsByCategory.value =
-                    NotificationViewModel.NotificationByCategory(data.notificationHistoriesV3?.elements
-                        ?: 0, results, tab)
+                    NotificationViewModel.NotificationByCategory(element = data.notificationHistoriesV3?.elements
+                        ?: 0, notifications = results, type = tab)
                 // Stored entries supply statusRead on later fetches, overriding the received-today
                 // rule.
                 viewModel.localRepository.insertAll(results)
@@ -101,7 +101,7 @@ class FetchNotificationHistoryJob(
             is Resource.Error -> {
                 // On failure the tab is published empty so earlier items are not shown.
                 viewModel.notificationsByCategory.value =
-                    NotificationViewModel.NotificationByCategory(0, emptyList(), tab)
+                    NotificationViewModel.NotificationByCategory(element = 0, notifications = emptyList(), type = tab)
                 viewModel.isNotificationsLoading.value = false
                 viewModel.isBadgeLoading.value = false
             }

@@ -45,10 +45,12 @@ class FreeTrialViewModel(
     /**
      * Returns the mutable instance itself, so callers can also write to it.
      */
+    @JvmName("getFreeTrialLoadingHolder")
     fun getFreeTrialLoading(): MutableLiveData<Boolean> {
         return freeTrialLoading
     }
 
+    @JvmName("getFreeTrialFlagHolder")
     fun getFreeTrialFlag(): MutableLiveData<Boolean> {
         return freeTrialFlag
     }

@@ -259,6 +259,7 @@ class HomepageViewModel(
         }
     }
 
+    @JvmName("getLoadingStatusHolder")
     fun getLoadingStatus(): MutableLiveData<Boolean> {
         return loadingStatus
     }
@@ -275,10 +276,12 @@ class HomepageViewModel(
         }
     }
 
+    @JvmName("getSubscriptionLoadingHolder")
     fun getSubscriptionLoading(): MutableLiveData<Boolean> {
         return subscriptionLoading
     }
 
+    @JvmName("getBookmarkLoadingHolder")
     fun getBookmarkLoading(): MutableLiveData<Boolean> {
         return bookmarkLoading
     }
@@ -286,6 +289,7 @@ class HomepageViewModel(
     /**
      * Returns the mutable instance itself, so callers can also set values on it.
      */
+    @JvmName("getInterviewLoadingTypeHolder")
     fun getInterviewLoadingType(): MutableLiveData<LoadingType> {
         return interviewLoadingType
     }

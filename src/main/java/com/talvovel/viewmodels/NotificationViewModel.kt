@@ -81,6 +81,9 @@ class NotificationViewModel(
         viewModelScope.launch { FetchNotificationHistoryJob(this@NotificationViewModel, !isLoading, page, type, filter)() }
     }
 
+    /** Marks a listed notification read (kept unbookmarked). */
+    fun markNotificationRead(notification: NotificationEntity) = markNotificationRead(notification.id, false)
+
     data class NotificationByCategory(
         val type: String,
         val notifications: List<NotificationEntity>,

@@ -36,6 +36,7 @@ class PaymentInstructionsViewModel(
      * The cast is unchecked because of type erasure. It returns the same LiveData, and elements
      * are only type-checked when read as PaymentInstruction.
      */
+    @JvmName("getInstructionsHolder")
     fun getInstructions(): MutableLiveData<List<PaymentInstruction>> {
         return instructions as MutableLiveData<List<PaymentInstruction>>
     }

@@ -43,6 +43,7 @@ class PaymentMethodRePayViewModel(
      * Reading this creates the loading LiveData, starting at false. Later calls return the same
      * instance.
      */
+    @JvmName("getLoadingHolder")
     fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }

@@ -43,6 +43,7 @@ class PurchaseViewModel(
 
     val receipt: MutableLiveData<ArrayList<OrderDetail>?> by lazy { MutableLiveData(null) }
 
+    @JvmName("getSuccessHolder")
     fun getSuccess(): MutableLiveData<Boolean> = isSuccess
 
     /**

@@ -54,8 +54,10 @@ class QuizViewModel(
     val scoreLiveData: MutableLiveData<Double> get() = score
     private var submitCallback: (() -> Unit)? = null
 
+    @JvmName("getEmptyLiveDataHolder")
     fun getEmptyLiveData(): MutableLiveData<ExamData?> = emptyLiveData
 
+    @JvmName("getResultLiveDataHolder")
     fun getResultLiveData(): MutableLiveData<List<Question2>?> = resultLiveData
 
     fun getQuestions(examId: String): List<Question2> = localRepository.getQuestions(examId)

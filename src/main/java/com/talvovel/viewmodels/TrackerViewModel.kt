@@ -17,6 +17,7 @@ class TrackerViewModel(
     /**
      * Falls back to an empty string when there is no Firebase user, so the result is never null.
      */
+    @JvmName("getCurrentUserIdHolder")
     fun getCurrentUserId(): String = authenticationRepository.getFirebaseUser()?.uid ?: ""
 
     val currentUserId: String get() = getCurrentUserId()
