@@ -13,6 +13,4 @@ class GeneralException(
     constructor(message: String, code: Int) : this(message) {
         this.code = code
     }
-
-    constructor(code: Int) : this("Error", code)
 }
