@@ -262,6 +262,7 @@ class HomepageViewModel(
         }
     }
 
+    @JvmName("getLoadingStatusHolder")
     fun getLoadingStatus(): MutableLiveData<Boolean> {
         return loadingStatus
     }
@@ -278,10 +279,12 @@ class HomepageViewModel(
         }
     }
 
+    @JvmName("getSubscriptionLoadingHolder")
     fun getSubscriptionLoading(): MutableLiveData<Boolean> {
         return subscriptionLoading
     }
 
+    @JvmName("getBookmarkLoadingHolder")
     fun getBookmarkLoading(): MutableLiveData<Boolean> {
         return bookmarkLoading
     }
@@ -289,6 +292,7 @@ class HomepageViewModel(
     /**
      * Returns the mutable instance itself, so callers can also set values on it.
      */
+    @JvmName("getInterviewLoadingTypeHolder")
     fun getInterviewLoadingType(): MutableLiveData<LoadingType> {
         return interviewLoadingType
     }
