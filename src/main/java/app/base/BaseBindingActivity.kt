@@ -391,6 +391,21 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
         }
     }
 
+    /** The same two guards for any dialog, called as activity.dismissSafely(dialog). */
+    fun dismissSafely(dialog: Dialog) {
+        if (!isFinishing && dialog.isShowing) {
+            dialog.dismiss()
+        }
+    }
+
+    /** The same guard for any dialog, called as activity.showSafely(dialog) { ... }. */
+    fun <D : Dialog> showSafely(dialog: D, func: (D) -> Unit) {
+        if (!isFinishing) {
+            func(dialog)
+            dialog.show()
+        }
+    }
+
     fun showActionError(
         title: String,
         description: String,
@@ -482,6 +497,13 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                 )
             }
         }
+    }
+
+    /** Shows the error of a failed request, with no retry action. */
+    fun handleErrorResponse(e: Exception?) = showErrorDialog(e) {}
+
+    fun showSnackBar(message: String) {
+        com.google.android.material.snackbar.Snackbar.make(binding.root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
     }
 
     /** The same with no retry action: callers pass null. */

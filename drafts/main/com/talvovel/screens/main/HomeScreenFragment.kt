@@ -73,6 +73,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     /** The view model under the names the helpers use for it. */
     val homeViewModel: HomepageViewModel get() = homepageViewModel
+    val viewModel: HomepageViewModel get() = homepageViewModel
     val baseViewModel: HomepageViewModel get() = homepageViewModel
     fun homeViewModel(): HomepageViewModel = homepageViewModel
     fun getHomepageViewModel(): HomepageViewModel = homepageViewModel
@@ -133,6 +134,14 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var highlightEnabled: Boolean? = null
     var insightEnabled: Boolean? = null
     var showSubscriptionContainer = false
+
+    // The home's coach marks (built by CoachmarkSetup; the queue shows search, then location).
+    lateinit var viewBottomNav: me.toptas.fancyshowcase.FancyShowCaseView
+    lateinit var viewSearch: me.toptas.fancyshowcase.FancyShowCaseView
+    lateinit var viewLocation: me.toptas.fancyshowcase.FancyShowCaseView
+    lateinit var viewCategory: me.toptas.fancyshowcase.FancyShowCaseView
+    val viewBottomSpot: me.toptas.fancyshowcase.FancyShowCaseView get() = viewBottomNav
+    lateinit var coachMarkQueue: me.toptas.fancyshowcase.FancyShowCaseQueue
 
     override fun getLayoutId() = R.layout.fragment_homescreen
 

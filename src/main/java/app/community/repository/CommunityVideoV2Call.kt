@@ -9,7 +9,7 @@ class CommunityVideoV2Call(
     private val communityVideoV2Id: String,
     private val isPinnedAllowed: Boolean?
 ) {
-    suspend operator fun invoke(): Resource<GetCommunityVideoV2Query.Data> {
+    suspend operator fun invoke(): Resource<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
         return try {
             val response = repository.apiClient.query(
                 GetCommunityVideoV2Query(
@@ -21,7 +21,7 @@ class CommunityVideoV2Call(
                 // Only the first error's message is kept, and any further errors are dropped.
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)

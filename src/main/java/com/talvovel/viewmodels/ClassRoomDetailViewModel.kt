@@ -33,4 +33,7 @@ class ClassRoomDetailViewModel(
      */
     val title: MutableLiveData<String> by lazy { MutableLiveData("") }
     val session: MutableLiveData<Session?> by lazy { MutableLiveData<Session?>(null) }
+
+    @JvmName("getSessionHolder")
+    fun getSession() = session
 }

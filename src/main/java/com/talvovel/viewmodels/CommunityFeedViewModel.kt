@@ -9,8 +9,12 @@ import app.base.BaseViewModel
 import com.talvovel.models.CommunityBoard
 import com.talvovel.models.CommunityFeed
 import com.talvovel.models.ExternalAds
+import com.talvovel.models.AdsPattern
+import app.viewmodel.coroutines.fetchCommunityGroupTermCondition as fetchTermCondition
 import app.community.repository.ExamApi
 import app.viewmodel.coroutines.CommunityFeedPollCoroutine
+import app.viewmodel.coroutines.fetchCommunityGroupBoards
+import app.auth.AuthService
 import app.graphql.GetCommunityUserRoleQuery
 import kotlinx.coroutines.launch
 import app.util.Resource
@@ -27,7 +31,7 @@ class CommunityFeedViewModel(
      * Public and mutable, so callers can read and change this list directly without any LiveData
      * notification.
      */
-    val feedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
+    val feedItems: ArrayList<CommunityFeed> = ArrayList()
     val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
     val communityByType: MutableLiveData<CommunityByType> by lazy {
             MutableLiveData()
@@ -62,12 +66,14 @@ class CommunityFeedViewModel(
     val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
     val pinnedResult: MutableLiveData<DeletedFeedResult> by lazy { MutableLiveData() }
 
+    @JvmName("getFeedLoadingLiveData")
     fun getFeedLoading(): MutableLiveData<Boolean> {
-        return feedLoading.value
+        return feedLoading
     }
 
+    @JvmName("getBoardLoadingLiveData")
     fun getBoardLoading(): MutableLiveData<Boolean> {
-        return boardLoading.value
+        return boardLoading
     }
 
     /**
@@ -78,20 +84,24 @@ class CommunityFeedViewModel(
         return communityBoard.value.value
     }
 
+    @JvmName("getCommunityByTypeLiveData")
     fun getCommunityByType(): MutableLiveData<CommunityByType> {
-        return communityByType.value
+        return communityByType
     }
 
+    @JvmName("getPinnedResultLiveData")
     fun getPinnedResult(): MutableLiveData<DeletedFeedResult> {
-        return pinnedResult.value
+        return pinnedResult
     }
 
+    @JvmName("getFeedPinnedLiveData")
     fun getFeedPinned(): MutableLiveData<Boolean> {
-        return feedPinned.value
+        return feedPinned
     }
 
+    @JvmName("getLikeStateLiveData")
     fun getLikeState(): MutableLiveData<Boolean> {
-        return likeState.value
+        return likeState
     }
 
     fun updateFeedItem(id: String, subCode: Int, isForm: Boolean) {
@@ -101,7 +111,7 @@ class CommunityFeedViewModel(
     }
     fun loadFeed(
         communityId: String, filterTeam: String?, page: Int, count: Int,
-        pulledByUser: Boolean, isTest: Boolean, adsPatterns: List<Pair<Int, Int>>
+        pulledByUser: Boolean, isTest: Boolean, adsPatterns: List<AdsPattern>
     ) {
         // The loader runs in viewModelScope and is cancelled when this ViewModel is cleared. Every
         // argument is passed on unchanged, including a null filterTeam.
@@ -118,9 +128,52 @@ class CommunityFeedViewModel(
         viewModelScope.launch(block = CommunityFeedPollCoroutine(this, boardTypeArgument, null))
     }
 
+    /** The repository under the name the feeds loader uses. */
+    val repository: ExamApi get() = communityRepository
+    /** Loading and result state under the names the screens and helpers read. */
+    val isFeedLoading: MutableLiveData<Boolean> get() = feedLoading
+    val isBoardLoading: MutableLiveData<Boolean> get() = boardLoading
+    val flagCommunityRules: MutableLiveData<String?> get() = flagState.value
+    val feedCount: MutableLiveData<Int> get() = feedPage.value
+    fun deleteFeedState(): MutableLiveData<DeletedFeedResult> = pinnedResult
+
+    /** Loads a page of the feeds of every community the member follows (the home tab). */
+    fun loadFeedData(pulledByUser: Boolean, page: Int, count: Int, isTest: Boolean, adsPatterns: List<AdsPattern>) =
+        loadFeed("", null, page, count, pulledByUser, isTest, adsPatterns)
+
+    /** The board the feed shows. */
+    val selectedBoard: CommunityBoard? get() = getCommunityBoard()
+    val currentBoard: CommunityBoard? get() = getCommunityBoard()
+    /** Registered in the community: a community username is stored. */
+    val isRegistered: Boolean get() = hasCommunities()
+    fun getIsLoading(): MutableLiveData<Boolean> = feedLoading
+    fun getEmail(): String? = AuthService.getInstance().currentUser?.email
+
+    /** Loads the boards of a community group. */
+    fun fetchCommunityBoard(communityId: String) {
+        viewModelScope.launch { fetchCommunityGroupBoards(this@CommunityFeedViewModel, communityId) }
+    }
+
+    /** Pins or unpins a post at the top of its board. */
+    fun pinFeed(feed: CommunityFeed, position: Int) {
+        viewModelScope.launch { pinFeed(this@CommunityFeedViewModel, feed, position) }
+    }
+    fun unpinFeed(feed: CommunityFeed, position: Int) {
+        viewModelScope.launch { unpinFeed(this@CommunityFeedViewModel, feed, position) }
+    }
+
+    /** Loads the community's rules into flagState. */
+    fun fetchCommunityGroupTermCondition(communityId: String) {
+        viewModelScope.launch { fetchTermCondition(communityId) }
+    }
+
     data class ActivityCommunity(val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int, val isNext: Boolean)
 
-    data class CommunityByType(val type: String, val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int)
+    data class CommunityByType(val type: String, val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int) {
+        /** The form the feeds loader builds: element count first, type named. */
+        constructor(element: Int, communityFeed: List<ExternalAds<CommunityFeed>>, type: String) :
+            this(type, communityFeed, element)
+    }
 
     companion object {
         // Returns the user's role in the community, or null when the query does not succeed.

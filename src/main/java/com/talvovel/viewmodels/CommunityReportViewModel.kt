@@ -10,6 +10,9 @@ import app.input.InputBlockUserCommunity
 import com.talvovel.models.FeedReportCategory
 import com.talvovel.models.VideoComment
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.FetchUserReportCategory
+import app.viewmodel.coroutines.communityCommentReportStatusCoroutine
+import app.viewmodel.coroutines.feedReportCategoryFetch as feedReportCategoryFetchJob
 
 class CommunityReportViewModel(
     authenticationRepository: AuthManager,
@@ -34,6 +37,26 @@ class CommunityReportViewModel(
      */
     val commentPin: MutableLiveData<Triple<Boolean, String, VideoComment>> by lazy {
         MutableLiveData(Triple(false, "", VideoComment()))
+    }
+
+    /** The block result and its failure under the names the feed detail observes. */
+    fun blockUserState(): MutableLiveData<Boolean> = isSuccess
+    fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
+    fun getIsVisible(): MutableLiveData<Boolean> = isVisible
+
+    /** Looks up whether the member already reported a video comment; the tag comes back with the answer in commentPin. */
+    fun getReportStatusForComments(comment: VideoComment, tag: String) {
+        viewModelScope.launch { communityCommentReportStatusCoroutine(comment, tag) }
+    }
+
+    /** Loads the report reasons for a member. */
+    fun fetchUserReportCategory() {
+        viewModelScope.launch { FetchUserReportCategory(this@CommunityReportViewModel).invoke() }
+    }
+
+    /** Loads the report reasons for a post. */
+    fun feedReportCategoryFetch() {
+        viewModelScope.launch { feedReportCategoryFetchJob() }
     }
 
     fun submitReport(payload: InputBlockUserCommunity) {

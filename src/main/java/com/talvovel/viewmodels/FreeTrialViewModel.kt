@@ -45,13 +45,26 @@ class FreeTrialViewModel(
     /**
      * Returns the mutable instance itself, so callers can also write to it.
      */
+    @JvmName("getFreeTrialLoadingHolder")
     fun getFreeTrialLoading(): MutableLiveData<Boolean> {
         return freeTrialLoading
     }
 
+    @JvmName("getFreeTrialFlagHolder")
     fun getFreeTrialFlag(): MutableLiveData<Boolean> {
         return freeTrialFlag
     }
+
+    /** Checks the job-insight free trial's eligibility; the answer lands in freeTrialLoading. */
+    fun checkFreeTrial() = checkFreeTrial(this)
+
+    /** Fetches the free-trial quota into freeTrialMessage and freeTrialFlag. */
+    fun startFreeTrial() = startFreeTrial(this)
+
+    fun refreshFreeTrial() = startFreeTrial(this)
+
+    /** The eligibility state the search screen observes. */
+    fun getFreeTrialState(): MutableLiveData<Boolean> = freeTrialLoading
 
     companion object {
 

@@ -111,6 +111,7 @@ class ProfileViewModel(
                 } ?: showError(GeneralException())
                 isLoading.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 showError(result.exception)
                 isLoading.value = false
@@ -146,6 +147,7 @@ class ProfileViewModel(
                         setError(null)
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     cityList.value = null
                     showError(result.exception)
@@ -180,6 +182,7 @@ class ProfileViewModel(
                         setError(null)
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     provinceList.value = null
                     showError(result.exception)
@@ -215,15 +218,15 @@ class ProfileViewModel(
                             data.profile()?.let { it ->
                                 it.educations()?.forEach { educationsItem ->
                                     val education = Educations(
-                                        educationsItem.educationInstitution() ?: "",
+                                        educationsItem.educationInstitutionId() ?: "",
                                         educationsItem.institution()?.name() ?: "",
                                         educationsItem.educationLevel() ?: "",
                                         educationsItem.educationProgramId() ?: "",
                                         educationsItem.educationProgram()?.name() ?: "",
-                                        educationsItem.endYear() ?: "",
-                                        educationsItem.id() ?: "",
-                                        educationsItem.startYear() ?: "",
-                                        educationsItem.userProfileId() ?: ""
+                                        endYear = educationsItem.endYear() ?: "",
+                                        id = educationsItem.id() ?: "",
+                                        startYear = educationsItem.startYear() ?: "",
+                                        userProfileId = educationsItem.userProfileId() ?: ""
                                     )
                                     educations.add(education)
                                 }
@@ -231,12 +234,12 @@ class ProfileViewModel(
                                 it.experiences()?.forEach { experiencesItem ->
                                     val experience = Experiences(
                                         experiencesItem.description() ?: "",
-                                        experiencesItem.endYear() ?: "",
-                                        experiencesItem.id() ?: "",
-                                        experiencesItem.name() ?: "",
-                                        experiencesItem.companyName() ?: "",
-                                        experiencesItem.startYear() ?: "",
-                                        experiencesItem.userProfileId() ?: ""
+                                        endYear = experiencesItem.endYear() ?: "",
+                                        id = experiencesItem.id() ?: "",
+                                        name = experiencesItem.name() ?: "",
+                                        companyName = experiencesItem.companyName() ?: "",
+                                        startYear = experiencesItem.startYear() ?: "",
+                                        userProfileId = experiencesItem.userProfileId() ?: ""
                                     )
                                     experiences.add(experience)
                                 }
@@ -245,14 +248,14 @@ class ProfileViewModel(
                                     val asset = Asset(
                                         linksItem.supportLinkCategory()?.asset()?.id() ?: "",
                                         linksItem.supportLinkCategory()?.asset()?.imageUrl() ?: "",
-                                        linksItem.supportLinkCategory()?.asset()?.name() ?: ""
+                                        linksItem.supportLinkCategory()?.asset()?.screenDensity() ?: ""
                                     )
                                     val link = ProfileLink(
                                         linksItem.id() ?: "",
                                         linksItem.link() ?: "",
                                         linksItem.name() ?: "",
-                                        linksItem.userProfileId() ?: "",
-                                        asset
+                                        userProfileId = linksItem.userProfileId() ?: "",
+                                        asset = asset
                                     )
                                     links.add(link)
                                 }
@@ -288,24 +291,24 @@ class ProfileViewModel(
                                     it.gender() ?: "",
                                     it.id() ?: "",
                                     it.imageUrl() ?: "",
-                                    it.instagram() ?: "",
-                                    it.isPrivate ?: false,
-                                    it.linkedin() ?: "",
-                                    it.name() ?: "",
-                                    it.nickname() ?: "",
-                                    it.phoneNumber() ?: "",
-                                    it.slug() ?: "",
-                                    it.twitter() ?: "",
-                                    it.userEmail() ?: "",
-                                    it.userUid() ?: "",
-                                    it.profileUrl() ?: "",
-                                    it.completion() as Number?,
-                                    district,
-                                    city,
-                                    province,
-                                    educations,
-                                    experiences,
-                                    links
+                                    instagram = it.instagram() ?: "",
+                                    isPrivate = it.isPrivate ?: false,
+                                    linkedin = it.linkedin() ?: "",
+                                    name = it.name() ?: "",
+                                    nickname = it.nickname() ?: "",
+                                    phoneNumber = it.phoneNumber() ?: "",
+                                    slug = it.slug() ?: "",
+                                    twitter = it.twitter() ?: "",
+                                    userEmail = it.userEmail() ?: "",
+                                    userUid = it.userUid() ?: "",
+                                    profileUrl = it.profileUrl() ?: "",
+                                    completion = it.completion() as Number?,
+                                    district = district,
+                                    city = city,
+                                    province = province,
+                                    educations = educations,
+                                    experiences = experiences,
+                                    link = links
                                 )
 
                                 _profileLiveData.value = data
@@ -321,6 +324,7 @@ class ProfileViewModel(
                         errorLiveData.value = ex
                     }
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _profileLiveData.value = null
                     isLoading.value = false
@@ -352,15 +356,15 @@ class ProfileViewModel(
                         data.profile()?.let { profile ->
                             profile.educations()?.forEach { educationsItem ->
                                 val education = Educations(
-                                    educationsItem.educationInstitution() ?: "",
+                                    educationsItem.educationInstitutionId() ?: "",
                                     educationsItem.institution()?.name() ?: "",
                                     educationsItem.educationLevel() ?: "",
                                     educationsItem.educationProgramId() ?: "",
                                     educationsItem.educationProgram()?.name() ?: "",
-                                    educationsItem.endYear() ?: "",
-                                    educationsItem.id() ?: "",
-                                    educationsItem.startYear() ?: "",
-                                    educationsItem.userProfileId() ?: ""
+                                    endYear = educationsItem.endYear() ?: "",
+                                    id = educationsItem.id() ?: "",
+                                    startYear = educationsItem.startYear() ?: "",
+                                    userProfileId = educationsItem.userProfileId() ?: ""
                                 )
                                 educations.add(education)
                             }
@@ -369,6 +373,7 @@ class ProfileViewModel(
                         educationLoading.value = false
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _profileLiveData.value = null
                     educationLoading.value = true
@@ -394,12 +399,12 @@ class ProfileViewModel(
                             profile.experiences()?.forEach { experiencesItem ->
                                 val experience = Experiences(
                                     experiencesItem.description() ?: "",
-                                    experiencesItem.endYear() ?: "",
-                                    experiencesItem.id() ?: "",
-                                    experiencesItem.name() ?: "",
-                                    experiencesItem.companyName() ?: "",
-                                    experiencesItem.startYear() ?: "",
-                                    experiencesItem.userProfileId() ?: ""
+                                    endYear = experiencesItem.endYear() ?: "",
+                                    id = experiencesItem.id() ?: "",
+                                    name = experiencesItem.name() ?: "",
+                                    companyName = experiencesItem.companyName() ?: "",
+                                    startYear = experiencesItem.startYear() ?: "",
+                                    userProfileId = experiencesItem.userProfileId() ?: ""
                                 )
                                 experiences.add(experience)
                             }
@@ -409,6 +414,7 @@ class ProfileViewModel(
                     } ?: throw NullPointerException()
                 }
 
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _profileLiveData.value = null
                     experienceLoading.value = true
@@ -445,6 +451,7 @@ class ProfileViewModel(
                         jobFunctionLoading.value = false
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     jobFunctionList.value = null
                     jobFunctionLoading.value = true
@@ -472,14 +479,14 @@ class ProfileViewModel(
                                 val asset = Asset(
                                     linksItem.supportLinkCategory()?.asset()?.id() ?: "",
                                     linksItem.supportLinkCategory()?.asset()?.imageUrl() ?: "",
-                                    linksItem.supportLinkCategory()?.asset()?.name() ?: ""
+                                    linksItem.supportLinkCategory()?.asset()?.screenDensity() ?: ""
                                 )
                                 val link = ProfileLink(
                                     linksItem.id() ?: "",
                                     linksItem.link() ?: "",
                                     linksItem.name() ?: "",
-                                    linksItem.userProfileId() ?: "",
-                                    asset
+                                    userProfileId = linksItem.userProfileId() ?: "",
+                                    asset = asset
                                 )
                                 links.add(link)
                             }
@@ -488,6 +495,7 @@ class ProfileViewModel(
                         linkLoading.value = false
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     linkList.value = null
                     linkLoading.value = true
@@ -547,7 +555,7 @@ class ProfileViewModel(
                                 district = district,
                                 city = city,
                                 province = province,
-                                links = links
+                                link = links
                             )
 
                             _personalProfileLiveData.value = data
@@ -557,6 +565,7 @@ class ProfileViewModel(
                     } ?: throw NullPointerException()
                 }
 
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _personalProfileLiveData.value = null
                     personalDataLoading.value = true
@@ -665,6 +674,7 @@ class ProfileViewModel(
 
                 isLoading.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 showError(result.exception)
                 isLoading.value = false
@@ -691,6 +701,7 @@ class ProfileViewModel(
 
                 isLoading.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 showError(result.exception)
                 isLoading.value = false
@@ -712,5 +723,171 @@ class ProfileViewModel(
      */
     fun getProfileCompletion(): MutableLiveData<Int?> {
         return _profileCompletion
+    }
+
+    /** Publishes a server message to the screen's message observer; null shows nothing. */
+    fun showMessage(message: String?) {
+        messageLiveData.value = message ?: ""
+    }
+
+    /** The base view model's exception holder under the name this class writes. */
+    val errorLiveData: MutableLiveData<Exception?> get() = exceptionLiveData
+
+    // The members the profile screens read, joined to the holders above where one plays the role.
+    val profileLiveData: MutableLiveData<Profile?> get() = _profileLiveData
+    val profileData: MutableLiveData<Profile?> get() = _profileLiveData
+    val profile: MutableLiveData<Profile?> get() = _profileLiveData
+    val educations: MutableLiveData<List<Educations>> get() = educationList
+    val experiences: MutableLiveData<List<Experiences>> get() = experienceList
+    val profileLinks: MutableLiveData<List<ProfileLink>> get() = linkList
+    val loadingState: MutableLiveData<Boolean> get() = isLoading
+    val shimmerVisible: MutableLiveData<Boolean> get() = personalDataLoading
+    val experienceForm: MutableLiveData<Boolean> get() = experienceLoading
+    val errorState: MutableLiveData<Exception?> get() = exceptionLiveData
+    val profileStrengthLoading by lazy { MutableLiveData(false) }
+    val skillsLoading by lazy { MutableLiveData(false) }
+    val cvLoading by lazy { MutableLiveData(false) }
+    val skills by lazy { MutableLiveData<List<String>>(emptyList()) }
+    val cvList by lazy { MutableLiveData<CvSelection?>(null) }
+    val photoDeleted by lazy { MutableLiveData(false) }
+    /** first: the no-experience update went through; second: adding experience stays active. */
+    val profileResult by lazy { MutableLiveData<Pair<Boolean?, Boolean?>?>(null) }
+    /** A title and a message to show after an update. */
+    val profileUpdateResult by lazy { MutableLiveData<Pair<String?, String?>?>(null) }
+    val profileStep by lazy { MutableLiveData(0) }
+    val location by lazy { MutableLiveData<Location?>(null) }
+
+    /** The generated CVs and the uploaded ones; the screen shows those flagged as selected. */
+    data class CvSelection(val all: List<com.talvovel.models.profile.UserCV>, val selected: List<com.talvovel.models.profile.UserCV>)
+
+    fun getProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
+    fun getErrorLiveData(): MutableLiveData<Exception?> = exceptionLiveData
+    fun getResponseLiveData(): MutableLiveData<Boolean> = visibilityUpdated
+    fun getVisibilityLiveData(): LiveData<Boolean> = visibilityUpdated
+    fun getProvinces(key: String) = fetchLocationProvinces()
+
+    /** The profile page's sections; each request names the signed-in user's email. */
+    fun fetchPersonalData(email: String) = fetchProfilePersonalData()
+    fun fetchEducations(email: String) = fetchProfileEducation()
+    fun fetchExperiences(email: String, refresh: Boolean) = fetchProfileExperience("")
+    fun fetchLinks(email: String) = fetchProfileLink("")
+    fun loadExperiences(screenDensity: String, refresh: Boolean) = fetchProfileExperience(screenDensity)
+
+    fun setLocation(location: Location?) {
+        this.location.value = location
+    }
+
+    /** Saves the about-me text of the given profile. */
+    fun postAboutMeProfile(about: String, userProfileId: String, referPage: String) =
+        updateAboutMeV2(AboutMeUpdateInputV2(com.apollographql.apollo3.api.Optional.present(about), userProfileId, com.apollographql.apollo3.api.Optional.Absent))
+
+    /** The profile preview carries the skills and the CVs. */
+    private suspend fun fetchPreview(loading: MutableLiveData<Boolean>, onProfile: (Profile) -> Unit) {
+        loading.value = true
+        when (val result = profileRepository.fetchAccountSettings()) {
+            is ApiResult.Success -> result.data.profile?.let { onProfile(Profile.parseProfilePreview(it)) }
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        loading.value = false
+    }
+
+    fun fetchSkills() = viewModelScope.launch {
+        fetchPreview(skillsLoading) { skills.value = it.skills }
+    }
+
+    fun fetchCvs(email: String) = viewModelScope.launch {
+        fetchPreview(cvLoading) { cvList.value = CvSelection(it.generatedCV, it.uploadedCV) }
+    }
+
+    /** The profile strength, published as the completion figure. */
+    fun fetchCompleteness() = viewModelScope.launch {
+        profileStrengthLoading.value = true
+        when (val result = profileRepository.fetchDraftProfile()) {
+            is ApiResult.Success -> _profileCompletion.value = result.data.profileStrength?.strength
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        profileStrengthLoading.value = false
+    }
+
+    fun fetchLocationDistricts(name: String?, cityId: String) = viewModelScope.launch {
+        districtList.value = null
+        when (val result = profileRepository.getLocationDistrict(name, cityId)) {
+            is ApiResult.Success -> districtList.value = result.data.locationDistricts?.filterNotNull()?.map {
+                Location(it.id ?: "", it.level ?: 0, it.name ?: "", it.parentId ?: "")
+            } ?: emptyList()
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+    }
+
+    fun deleteImageProfile(id: String, imageId: String) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.deleteImageProfile(id, imageId)) {
+            is ApiResult.Success -> photoDeleted.value = result.data.deleteImageProfileV2?.isSuccess == true
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        isLoading.value = false
+    }
+
+    fun setNoExperience(hasNoExperience: Boolean) = viewModelScope.launch {
+        when (val result = profileRepository.fetchVisibilityOption(hasNoExperience)) {
+            is ApiResult.Success -> profileResult.value =
+                Pair(result.data.setHasNoExperience?.onSetHasNoExperienceSuccessResponse?.success, !hasNoExperience)
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+    }
+
+    /** The work preferences, job roles, employment types, positions, salary and interests of the profile. */
+    class ProfileState(
+        val workPref: com.talvovel.models.profile.WorkPreference,
+        val vacFunctions: List<VacancyFunction>,
+        val vaPos: List<com.talvovel.models.genericdata.GenericData>,
+        val vaTypePref: List<com.talvovel.models.genericdata.GenericData>,
+        val vaTypeEmp: List<com.talvovel.models.genericdata.GenericData>,
+        val vaPosPref: List<com.talvovel.models.genericdata.GenericData>,
+        val salary: com.talvovel.models.ExpectSalary?,
+        val userInterests: List<com.talvovel.models.profile.UserInterest>
+    ) {
+        val workPreference get() = workPref
+        val jobRoleSuggestions get() = vaTypePref
+        val employmentTypeList get() = vaTypeEmp
+        val vacancyPositionSuggestions get() = vaPosPref
+        val positions get() = vaPosPref
+        val expectSalary get() = salary
+        val interests get() = userInterests
+    }
+
+    private val _jobFunctionState by lazy { MutableLiveData<ProfileState?>(null) }
+    private val _jobFunctionUpdateCount by lazy { MutableLiveData(0) }
+    fun jobFunctionState(): MutableLiveData<ProfileState?> = _jobFunctionState
+    fun jobFunctionLoading(): MutableLiveData<Boolean> = jobFunctionLoading
+    fun jobFunctionUpdateCount(): MutableLiveData<Int> = _jobFunctionUpdateCount
+
+    /** Saves the about-me form; page names the screen it was sent from. */
+    fun updateForm(input: AboutMeUpdateInputV2, page: String) = updateAboutMeV2(input)
+
+    /** Saves the onboarding's personal data and reports the outcome as a title and a message. */
+    fun updateProfileOnboarding(input: app.input.ProfileUpdateInput, page: String) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.saveJobPreference(input, input.id)) {
+            is ApiResult.Success -> {
+                val status = result.data.status()
+                if (status?.isSuccess == true) {
+                    updateResult.value = true
+                } else {
+                    profileUpdateResult.value = Pair(status?.warning, status?.message())
+                }
+            }
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        isLoading.value = false
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.components.video.viewmodel.VideoPlayerViewModel
-import databinding.VideoPlayerBinding
+import app.databinding2.VideoPlayerBinding8 as VideoPlayerBinding
 import app.extensions.findFragmentActivity
 import app.ui.clicks.VideoItem
 import app.ui.clicks.VideoQualityDialog
@@ -21,14 +21,14 @@ class VideoPlayer(
 ):
     ConstraintLayout(context, attrs, 0) {
     private val binding by lazy { VideoPlayerBinding.inflate(LayoutInflater.from(context), this, true) }
-    private var downloadHelper: VideoQualityDialog? =
+    var downloadHelper: VideoQualityDialog? =
         context.findFragmentActivity()?.let { VideoQualityDialog(it) }
     /**
      * Keys are list positions, the same index getSelectedVideo returns.
      */
-    private val videosByIndex = TreeMap<Int, VideoItem>()
+    val videosByIndex = TreeMap<Int, VideoItem>()
 
-    private val viewModelLazy =
+    val viewModelLazy =
         context.findFragmentActivity()?.viewModels<VideoPlayerViewModel>()
 
     init {

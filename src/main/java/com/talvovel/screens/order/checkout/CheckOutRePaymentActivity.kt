@@ -41,8 +41,11 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private val checkOutViewModel: CheckOutViewModel by viewModels()
 
-    private val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
-    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
+    val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    /** The view models under the names the click dispatchers read them by. */
+    val checkoutViewModel: CheckOutViewModel get() = checkOutViewModel
+    val paymentViewModel: PaymentMethodViewModel get() = paymentMethodViewModel
 
     private var checkoutCode: String = ""
     private var billNo: String = ""
