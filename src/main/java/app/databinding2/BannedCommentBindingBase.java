@@ -19,4 +19,10 @@ public abstract class BannedCommentBindingBase extends ShrunkViewDataBinding {
         this.messageText = messageText;
     }
 
+
+    /** Inflates item_community_banned_comment_user, the layout this binding's implementation binds. */
+    public static BannedCommentBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_community_banned_comment_user, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -46,4 +46,10 @@ public abstract class ContentDetailBinding2 extends ShrunkViewDataBinding {
         this.itemCommunityFeedCommentLikeIcon = trailingIcon;
         this.itemCommunityFeedCommentLikeText = primaryText;
    }
+
+    /** Inflates item_community_feed_comment, the layout this binding's implementation binds. */
+    public static ContentDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_community_feed_comment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

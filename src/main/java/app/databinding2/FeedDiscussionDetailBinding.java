@@ -124,4 +124,10 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
         this.itemCommunityFeedLikeIcon = badgeIcon;
         this.itemCommunityFeedLikeCount = descriptionText;
     }
+
+    /** Inflates item_activity_community, the layout this binding's implementation binds. */
+    public static FeedDiscussionDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_activity_community, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

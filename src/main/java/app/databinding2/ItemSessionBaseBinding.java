@@ -39,4 +39,10 @@ public abstract class ItemSessionBaseBinding extends ShrunkViewDataBinding {
         this.dividerView = dividerView;
     }
 
+
+    /** Inflates item_community_activity_banned_post_user, the layout this binding's implementation binds. */
+    public static ItemSessionBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_community_activity_banned_post_user, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

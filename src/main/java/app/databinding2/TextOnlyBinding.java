@@ -22,4 +22,10 @@ public abstract class TextOnlyBinding extends ShrunkViewDataBinding {
     super(0, _root, _bindingComponent);
     this.titleText = titleText;
   }
+
+    /** Inflates item_community_banned_sub_comment, the layout this binding's implementation binds. */
+    public static TextOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_community_banned_sub_comment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
