@@ -151,6 +151,9 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
     }
 
+    /** The cut text under the name the list rows call it by. */
+    fun setTextWithLimit(maxLength: Int, text: String) = setText(maxLength, text)
+
     fun setAutoLinkActive(active: Boolean) {
         binding.apply {
             if (active) {
