@@ -11,7 +11,16 @@ import com.google.android.material.textfield.TextInputEditText
 import app.community.repository.ExamApi
 import app.viewmodel.coroutines.UploadFileImageTask
 import kotlinx.coroutines.launch
+import app.input.CreateFeedInput
+import app.input.InputUpdateFeed
+import app.input.InputFeedImageV2
+import com.apollographql.apollo3.api.Optional
+import com.talvovel.models.CommunityCreateImageThumbnail
+import app.viewmodel.coroutines.GetUserRoleCoroutine
+import app.viewmodel.coroutines.UpdateFeedCommunityCoroutine
+import app.viewmodel.coroutines.createFeedCommunityJob
 import app.upload.UploadRepository
+import com.talvovel.models.CommunityFeed
 import java.io.File
 
 class CommunityCreatePostViewModel(
@@ -30,8 +39,8 @@ class CommunityCreatePostViewModel(
      * Each LiveData is built the first time it is read through its Lazy. The getters below create
      * their holder on demand, and holders that are never read stay unallocated.
      */
-    val submitting: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
-    val selectedImage: MutableLiveData<Any> by lazy {MutableLiveData<Any>()}
+    val submitting: MutableLiveData<CommunityFeed> by lazy { MutableLiveData<CommunityFeed>() }
+    val selectedImage: MutableLiveData<CommunityFeed> by lazy {MutableLiveData<CommunityFeed>()}
     val editEnabled: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     private val processing: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     val postEnabled: Lazy<MutableLiveData<Boolean>>
@@ -104,5 +113,68 @@ class CommunityCreatePostViewModel(
                     && (title != titleText.text.toString()
                     || description != descriptionText.text.toString() || (isEnabled == true)))
         }
+    }
+
+    /** Publishes a new post. */
+    fun create(input: CreateFeedInput) {
+        viewModelScope.launch { createFeedCommunityJob(input) }
+    }
+    fun createFeed(input: CreateFeedInput) = create(input)
+
+    /** Saves an edited post. */
+    fun update(input: InputUpdateFeed) {
+        viewModelScope.launch { UpdateFeedCommunityCoroutine(this@CommunityCreatePostViewModel, input)() }
+    }
+    fun updateFeedCommunity(input: InputUpdateFeed) = update(input)
+
+    /** Loads the member's role in the community. */
+    fun getUserRole(communityId: String) {
+        viewModelScope.launch { GetUserRoleCoroutine(this@CommunityCreatePostViewModel, communityId) }
+    }
+
+    /** Posting is enabled once the question has a title and a text. */
+    fun validateContent(content: String, title: String) {
+        getPostEnabled().value = title.isNotBlank() && content.isNotBlank()
+    }
+
+    /** Publishes a question (a post of type QUESTION) with its images. */
+    fun postQuestion(
+        communityId: String, feedId: String, feedTitle: String, feedContent: String,
+        images: List<CommunityCreateImageThumbnail>
+    ) = create(
+        CreateFeedInput(
+            communityId = communityId,
+            content = Optional.Present(feedContent),
+            images = Optional.Present(questionImages(images)),
+            title = Optional.Present(feedTitle),
+            type = "QUESTION"
+        )
+    )
+
+    /** Saves an edited question with its images. */
+    fun editQuestion(
+        communityId: String, feedId: String, feedTitle: String, feedContent: String,
+        images: List<CommunityCreateImageThumbnail>
+    ) = update(
+        InputUpdateFeed(
+            communityId = Optional.Present(communityId),
+            content = Optional.Present(feedContent),
+            id = feedId,
+            images = Optional.Present(questionImages(images)),
+            title = Optional.Present(feedTitle),
+            type = Optional.Present("QUESTION")
+        )
+    )
+
+    /** The question's images in their order (one-based), with what is known of each. */
+    private fun questionImages(images: List<CommunityCreateImageThumbnail>) = images.mapIndexed { index, img ->
+        InputFeedImageV2(
+            id = Optional.presentIfNotNull(img.imageId),
+            idx = index + 1,
+            imageUrl = Optional.presentIfNotNull(img.imageUrl),
+            isActive = Optional.Present(img.isActive),
+            mediaId = Optional.presentIfNotNull(img.mediaId),
+            originalImageUrl = Optional.presentIfNotNull(img.originalImageUrl)
+        )
     }
 }

@@ -55,6 +55,9 @@ class HomepageViewModel(
 
     var pendingAction: FragmentTransitioner<Unit>? = null
     val selectedIndex = MutableLiveData<Int>()
+
+    /** The main tab on screen (0 job home, 1 community, ...), as the tabs' coach marks check it. */
+    val pageIndex: Int get() = selectedIndex.value ?: 0
     /**
      * Lazily created and starts at false, so observers see a value before any load begins.
      */
@@ -259,6 +262,7 @@ class HomepageViewModel(
         }
     }
 
+    @JvmName("getLoadingStatusHolder")
     fun getLoadingStatus(): MutableLiveData<Boolean> {
         return loadingStatus
     }
@@ -275,10 +279,12 @@ class HomepageViewModel(
         }
     }
 
+    @JvmName("getSubscriptionLoadingHolder")
     fun getSubscriptionLoading(): MutableLiveData<Boolean> {
         return subscriptionLoading
     }
 
+    @JvmName("getBookmarkLoadingHolder")
     fun getBookmarkLoading(): MutableLiveData<Boolean> {
         return bookmarkLoading
     }
@@ -286,6 +292,7 @@ class HomepageViewModel(
     /**
      * Returns the mutable instance itself, so callers can also set values on it.
      */
+    @JvmName("getInterviewLoadingTypeHolder")
     fun getInterviewLoadingType(): MutableLiveData<LoadingType> {
         return interviewLoadingType
     }
