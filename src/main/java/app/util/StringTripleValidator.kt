@@ -7,5 +7,5 @@ interface StringTripleValidator {
     /**
      * Dialog actions report only the implementing class's simple name.
      */
-    fun validate(first: String, second: String, third: String): Boolean
+    fun validate(first: String?, second: String, third: String?): Boolean
 }

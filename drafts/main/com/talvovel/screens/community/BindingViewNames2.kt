@@ -65,3 +65,6 @@ internal val app.databinding2.FormScreenBinding2.communityCreateUsernameLoadingW
 internal val app.databinding2.ProfileEditBinding2.toolbarBinding get() = toolbarInclude
 internal val app.databinding2.ProfileEditBinding2.communityQuestionAppBar get() = appBar
 internal val app.databinding2.ToolbarActivityBinding2.toolbarTextTitle get() = titleText
+internal val app.databinding2.ToolbarLayoutBinding.toolbarImageMenu get() = toolbarImageAction
+internal val app.databinding2.ItemCardBinding.tvOtherComment get() = textView
+internal val app.databinding2.ItemCardBinding.ivOtherComment get() = container

@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -203,6 +204,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     val createPostLauncher: ActivityResultLauncher<Intent> get() = activityLauncher
     fun editorLauncher(): ActivityResultLauncher<Intent> = activityLauncher
     val reportViewModelLazy: Lazy<CommunityReportViewModel> get() = lazyOf(reportViewModel)
+    val toolbarTitle: TextView? get() = titleView
 
     fun bindFeed(binding: CoursePageBinding, data: CommunityFeed) {
         // UTM attribution takes precedence over the deeplink event. The params are cleared after
