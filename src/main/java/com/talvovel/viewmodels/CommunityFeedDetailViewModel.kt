@@ -263,6 +263,7 @@ class CommunityFeedDetailViewModel(
     val commentsLoadedState: MutableLiveData<FeedComments?> get() = nullLiveDataFactory3
     val commentSubmitState: MutableLiveData<FeedComment?> get() = feedCommentLiveData
     val deleteCommentState: MutableLiveData<DeleteComments> get() = deleteCommentsLiveData
+    val commentDeletedState: MutableLiveData<DeleteComments> get() = deleteCommentsLiveData
     fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
     val followUpState: MutableLiveData<Pair<String, String>> get() = commentMessageLiveData
     val isBannedState: MutableLiveData<Boolean> get() = falseLiveDataSupplier

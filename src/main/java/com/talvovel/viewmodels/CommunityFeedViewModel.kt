@@ -48,9 +48,9 @@ class CommunityFeedViewModel(
     private val feedState: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
     val feedPinned: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val deleteState: MutableLiveData<PinnedResult?> by lazy { MutableLiveData() }
-    val shareState: MutableLiveData<String> by lazy { MutableLiveData() }
+    val shareState: MutableLiveData<List<CommunityBoard>?> by lazy { MutableLiveData() }
     val likeState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
-    val adminState: MutableLiveData<Boolean?> by lazy { MutableLiveData() }
+    val adminState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val communityBoard: Lazy<MutableLiveData<CommunityBoard>> = lazy {
             MutableLiveData()
         }

@@ -356,6 +356,15 @@ class CommunityHomeViewModel(
     fun searchGroups(searchTerm: String, page: Int, pageSize: Int, sortBy: CommunityGroupsSortBy, limit: String) =
         searchGroups(keyword = searchTerm, page = page, limit = limit.toIntOrNull() ?: pageSize, source = sortBy)
 
+    /** The member's communities and their loading state, as the my-communities screen observes them. */
+    val joinResults: MutableLiveData<List<CommunityGroup>?> get() = communityGroups
+    val loadingEvents: MutableLiveData<Boolean> get() = isFetching
+    val toolbarLoadingEvents: MutableLiveData<Boolean> get() = memberLoadingState
+    val showLoading: MutableLiveData<Boolean> get() = isFetching
+
+    /** Reloads the member's community home data. */
+    fun loadData() = loadHomeData()
+
     /** Registered in the community: a community username is stored. */
     fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()
 

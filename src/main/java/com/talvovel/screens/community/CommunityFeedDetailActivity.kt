@@ -205,6 +205,17 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     fun editorLauncher(): ActivityResultLauncher<Intent> = activityLauncher
     val reportViewModelLazy: Lazy<CommunityReportViewModel> get() = lazyOf(reportViewModel)
     val toolbarTitle: TextView? get() = titleView
+    /** The comment list and its counts (all comments on the server, top-level rows loaded). */
+    val commentAdapter get() = commentItems
+    var commentsMeta: Int
+        get() = totalCount
+        set(value) { totalCount = value }
+    var commentCount: Int
+        get() = loadedCount
+        set(value) { loadedCount = value }
+    var hasNewComment: Boolean
+        get() = isChanged
+        set(value) { isChanged = value }
 
     fun bindFeed(binding: CoursePageBinding, data: CommunityFeed) {
         // UTM attribution takes precedence over the deeplink event. The params are cleared after
