@@ -362,6 +362,9 @@ class CommunityHomeViewModel(
     val toolbarLoadingEvents: MutableLiveData<Boolean> get() = memberLoadingState
     val showLoading: MutableLiveData<Boolean> get() = isFetching
 
+    /** The search in progress, as the search filter screen observes it. */
+    val loadingStatus: MutableLiveData<Boolean> get() = isSearching
+
     /** Reloads the member's community home data. */
     fun loadData() = loadHomeData()
 
