@@ -1,5 +1,10 @@
 package com.talvovel.viewmodels
 
+import app.input.InputFeedPollCreate
+import app.viewmodel.coroutines.createPollCommunityV2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import androidx.lifecycle.MutableLiveData
 import app.account.AuthManager
 import app.account.EventTracker
@@ -26,4 +31,9 @@ class CommunityCreatePollViewModel(
     val pollSubmitFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     var isSubmitting = false
+
+    /** Publishes a poll. */
+    fun createPoll(input: InputFeedPollCreate) {
+        viewModelScope.launch { createPollCommunityV2(input) }
+    }
 }

@@ -14,6 +14,7 @@ import app.viewmodel.coroutines.fetchCommunityGroupTermCondition as fetchTermCon
 import app.community.repository.ExamApi
 import app.viewmodel.coroutines.CommunityFeedPollCoroutine
 import app.viewmodel.coroutines.fetchCommunityGroupBoards
+import app.viewmodel.coroutines.fetchCommunityById
 import app.auth.AuthService
 import app.graphql.GetCommunityUserRoleQuery
 import kotlinx.coroutines.launch
@@ -160,6 +161,11 @@ class CommunityFeedViewModel(
     }
     fun unpinFeed(feed: CommunityFeed, position: Int) {
         viewModelScope.launch { unpinFeed(this@CommunityFeedViewModel, feed, position) }
+    }
+
+    /** Loads a community group's details. */
+    fun getCommunityById(communityId: String) {
+        viewModelScope.launch { fetchCommunityById(communityId) }
     }
 
     /** Loads the community's rules into flagState. */

@@ -50,6 +50,10 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
     val globalConfigViewModel by viewModels<GlobalConfigViewModel>()
     private val feedDetailViewModel by viewModels<CommunityFeedDetailViewModel>()
     val joinViewModel by viewModels<JoinCommunityViewModel>()
+    @JvmName("getFeedViewModelValue")
+    fun getFeedViewModel(): CommunityFeedViewModel = feedViewModel
+    @JvmName("getJoinViewModelValue")
+    fun getJoinViewModel(): JoinCommunityViewModel = joinViewModel
     val homeViewModel by viewModels<CommunityHomeViewModel>()
     var communityId: String = ""
     var communityName: String = ""

@@ -213,6 +213,14 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     var commentCount: Int
         get() = loadedCount
         set(value) { loadedCount = value }
+    val isMine: Boolean get() = isAuthor
+    val userRole: String get() = role
+    val parentCommentId: String? get() = replyParentId.ifEmpty { null }
+    fun voteComment(comment: FeedComment): Boolean = likeComment(comment)
+    fun unvoteComment(comment: FeedComment): Boolean = dislikeComment(comment)
+    var detailTitle: String
+        get() = toolbarTitle?.text?.toString().orEmpty()
+        set(value) { toolbarTitle?.text = value }
     var hasNewComment: Boolean
         get() = isChanged
         set(value) { isChanged = value }
