@@ -2,38 +2,38 @@
 // view id each field binds.
 package com.talvovel.screens.profile
 
-import app.databinding2.ExperienceFormBinding
+import app.databinding2.FormBinding4
 import app.databinding2.ToolbarActivityBinding2
 
 internal val ToolbarActivityBinding2.toolbarSupport get() = toolbar
 internal val ToolbarActivityBinding2.toolbarTextTitle get() = titleText
 
 // activity_profile_add_experience
-internal val ExperienceFormBinding.profileExperienceAppBar get() = appBar
-internal val ExperienceFormBinding.tvLabelCompanyName get() = titleLabel
-internal val ExperienceFormBinding.experienceCompanyName get() = titleInput
-internal val ExperienceFormBinding.sectionCompanyName get() = footerOne
-internal val ExperienceFormBinding.tvLabelEmploymentType get() = warningLabel
-internal val ExperienceFormBinding.spinnerEmploymentType get() = countrySpinner
-internal val ExperienceFormBinding.tvLabelWorkName get() = categoryLabel
-internal val ExperienceFormBinding.experiencePositionName get() = categoryInput
-internal val ExperienceFormBinding.tvLabelExperienceTagging get() = notesLabel
-internal val ExperienceFormBinding.experienceTagging get() = footerThree
-internal val ExperienceFormBinding.experienceJobSpecialization get() = notesInput
-internal val ExperienceFormBinding.sectionDescription get() = footerTwo
-internal val ExperienceFormBinding.tvLabelJobDescription get() = subtitleLabel
-internal val ExperienceFormBinding.experienceJobDescription get() = descriptionEditor
-internal val ExperienceFormBinding.tvCounterJobDesc get() = helpLabel
-internal val ExperienceFormBinding.containerCounterJobDesc get() = rootLayout
-internal val ExperienceFormBinding.progressJobDesc get() = progressIndicator
-internal val ExperienceFormBinding.tvTotalCounterJobDesc get() = infoLabel
-internal val ExperienceFormBinding.tvStatusJobDesc get() = errorLabel
-internal val ExperienceFormBinding.dividerJobDesc get() = divider
-internal val ExperienceFormBinding.containerGeneratedJobDesc get() = sectionThree
-internal val ExperienceFormBinding.btnGenerateJobDesc get() = submitButton
-internal val ExperienceFormBinding.tvLabelStartWork get() = locationLabel
-internal val ExperienceFormBinding.experienceStartYear get() = locationInput
-internal val ExperienceFormBinding.tvLabelEndWork get() = priceLabel
-internal val ExperienceFormBinding.experienceEndYear get() = priceInput
-internal val ExperienceFormBinding.cbCurrentlyWorking get() = agreeCheckBox
-internal val ExperienceFormBinding.btnSaveExperience get() = cancelButton
+internal val FormBinding4.profileExperienceAppBar get() = appBar
+internal val FormBinding4.tvLabelCompanyName get() = titleLabel
+internal val FormBinding4.experienceCompanyName get() = titleInput
+internal val FormBinding4.sectionCompanyName get() = footerOne
+internal val FormBinding4.tvLabelEmploymentType get() = warningLabel
+internal val FormBinding4.spinnerEmploymentType get() = countrySpinner
+internal val FormBinding4.tvLabelWorkName get() = categoryLabel
+internal val FormBinding4.experiencePositionName get() = categoryInput
+internal val FormBinding4.tvLabelExperienceTagging get() = notesLabel
+internal val FormBinding4.experienceTagging get() = footerThree
+internal val FormBinding4.experienceJobSpecialization get() = notesInput
+internal val FormBinding4.sectionDescription get() = footerTwo
+internal val FormBinding4.tvLabelJobDescription get() = subtitleLabel
+internal val FormBinding4.experienceJobDescription get() = descriptionEditor
+internal val FormBinding4.tvCounterJobDesc get() = helpLabel
+internal val FormBinding4.containerCounterJobDesc get() = rootLayout
+internal val FormBinding4.progressJobDesc get() = progressIndicator
+internal val FormBinding4.tvTotalCounterJobDesc get() = infoLabel
+internal val FormBinding4.tvStatusJobDesc get() = errorLabel
+internal val FormBinding4.dividerJobDesc get() = divider
+internal val FormBinding4.containerGeneratedJobDesc get() = sectionThree
+internal val FormBinding4.btnGenerateJobDesc get() = submitButton
+internal val FormBinding4.tvLabelStartWork get() = locationLabel
+internal val FormBinding4.experienceStartYear get() = locationInput
+internal val FormBinding4.tvLabelEndWork get() = priceLabel
+internal val FormBinding4.experienceEndYear get() = priceInput
+internal val FormBinding4.cbCurrentlyWorking get() = agreeCheckBox
+internal val FormBinding4.btnSaveExperience get() = cancelButton

@@ -171,3 +171,6 @@ class AuthViewModel(
             handleException(LoginException())
     }
 }
+
+/** Reports a sign-in error whose message may be missing. */
+private fun app.base.BaseViewModel.reportError(message: String?) = reportError(message ?: "")

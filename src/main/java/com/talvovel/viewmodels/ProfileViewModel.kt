@@ -857,6 +857,7 @@ class ProfileViewModel(
     ) {
         val workPreference get() = workPref
         val jobRoleSuggestions get() = vaTypePref
+        val jobRoles get() = vaTypePref
         val employmentTypeList get() = vaTypeEmp
         val vacancyPositionSuggestions get() = vaPosPref
         val positions get() = vaPosPref
@@ -890,4 +891,7 @@ class ProfileViewModel(
         }
         isLoading.value = false
     }
+
+    /** Reloads the whole profile; the argument names the user or the request the screen holds. */
+    fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile()
 }
