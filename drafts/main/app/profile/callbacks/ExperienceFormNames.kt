@@ -6,14 +6,12 @@ import app.databinding2.FormBinding4
 
 internal val FormBinding4.profileExperienceAppBar get() = appBar
 internal val FormBinding4.tvLabelCompanyName get() = titleLabel
-internal val FormBinding4.experienceCompanyName get() = titleInput
 internal val FormBinding4.sectionCompanyName get() = footerOne
 internal val FormBinding4.tvLabelEmploymentType get() = warningLabel
 internal val FormBinding4.spinnerEmploymentType get() = countrySpinner
 internal val FormBinding4.tvLabelWorkName get() = categoryLabel
 internal val FormBinding4.experiencePositionName get() = categoryInput
 internal val FormBinding4.tvLabelExperienceTagging get() = notesLabel
-internal val FormBinding4.experienceTagging get() = footerThree
 internal val FormBinding4.experienceJobSpecialization get() = notesInput
 internal val FormBinding4.sectionDescription get() = footerTwo
 internal val FormBinding4.tvLabelJobDescription get() = subtitleLabel
@@ -27,8 +25,6 @@ internal val FormBinding4.dividerJobDesc get() = divider
 internal val FormBinding4.containerGeneratedJobDesc get() = sectionThree
 internal val FormBinding4.btnGenerateJobDesc get() = submitButton
 internal val FormBinding4.tvLabelStartWork get() = locationLabel
-internal val FormBinding4.experienceStartYear get() = locationInput
 internal val FormBinding4.tvLabelEndWork get() = priceLabel
-internal val FormBinding4.experienceEndYear get() = priceInput
 internal val FormBinding4.cbCurrentlyWorking get() = agreeCheckBox
 internal val FormBinding4.btnSaveExperience get() = cancelButton

@@ -11,6 +11,7 @@ import app.viewmodel.coroutines.UserLocationDropdownLoader
 import holder.LazyValue
 import initializer.LazyFactory
 import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.profile.ProfileRepository
 
 /**

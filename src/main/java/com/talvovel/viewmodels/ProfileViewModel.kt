@@ -857,7 +857,7 @@ class ProfileViewModel(
     ) {
         val workPreference get() = workPref
         val jobRoleSuggestions get() = vaTypePref
-        val jobRoles get() = vaTypePref
+        val jobRoles get() = vaTypePref.toMutableList()
         val employmentTypeList get() = vaTypeEmp
         val vacancyPositionSuggestions get() = vaPosPref
         val positions get() = vaPosPref
