@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.databinding2.ShimmerListBinding
+import app.databinding2.ShimmerListBinding3 as ShimmerListBinding
 import app.extensions.IntentIgnoringHandler
 import com.talvovel.R
 import com.talvovel.extensions.launchInViewScope
