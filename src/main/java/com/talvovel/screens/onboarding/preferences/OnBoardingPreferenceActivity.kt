@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import clicks.TargetClickHandler
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
-import databinding.OnBoardingBinding
+import app.databinding2.OnBoardingBinding4 as OnBoardingBinding
 import app.analytics.AnalyticsRequest
 import extensions.appendNewLine
 import app.extensions.appendSpace
