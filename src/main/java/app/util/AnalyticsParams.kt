@@ -38,6 +38,8 @@ class AnalyticsParams(val tag: String) {
 
     fun addProperty(param: String, value: Any?) = put(param, value)
 
+    fun addParam(param: String, value: Any?) = put(param, value)
+
     /** The event log helpers of AnalyticsParams2, under the name some callers use. */
     companion object {
         fun logEvent(eventName: String, map: Map<String, Any?>) = AnalyticsParams2.logEvent(eventName, map)

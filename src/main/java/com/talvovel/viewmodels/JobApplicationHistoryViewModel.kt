@@ -226,7 +226,11 @@ class JobApplicationHistoryViewModel(
     data class ApplicationHistory(
         val list: List<JobApplication> = listOf(),
         val totalData: Int = 0
-    )
+    ) {
+        /** The history screen's names for the page and the total. */
+        val applications = list
+        val totalCount = totalData
+    }
 
     data class ResendData(
         val status: Boolean,
@@ -245,6 +249,7 @@ class JobApplicationHistoryViewModel(
     /** The feedback screens' names for the parent-page and template states. */
     typealias PageParent = PageParentMapper
     typealias FeedbackTemplateState = FeedbackTemplateQuestion
+    typealias FilterState = FilterItemWrapper
 
     data class FilterItemWrapper(
         val isError: Boolean = false,

@@ -517,4 +517,24 @@ class JobApplicationHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
 
         loadJobs(true)
     }
+
+    // The names the app.jobhistory helpers use for this screen's state and actions.
+    var filterGroups: List<ApplicationFilterGroup>
+        get() = if (::filterData.isInitialized) filterData else emptyList()
+        set(value) {
+            filterData = value
+        }
+
+    fun renderFilterChips(binding: ListScreenBinding) = binding.renderFilterChips()
+
+    fun loadMoreOnScroll(binding: ListScreenBinding) = binding.loadMoreOnScroll()
+
+    @JvmName("ratingSheet")
+    fun getBottomSheet() = bottomSheet
+
+    fun closeBottomSheet(sheet: MaterialDialog) {
+        if (sheet.isShowing) sheet.dismiss()
+    }
+
+    fun showError(e: Exception, onRetry: () -> Unit) = showErrorDialog(e, onRetry)
 }
