@@ -107,4 +107,13 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
             entryPoint.injectCompanyFragment();
         }
     }
+
+    /** The company screens bind their view here. */
+    public void bindViewDataBinding(T binding) {
+    }
+
+    @Override
+    public void onViewBound(T binding) {
+        bindViewDataBinding(binding);
+    }
 }

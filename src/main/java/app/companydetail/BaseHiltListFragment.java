@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * onAttach casts this to CompanyListFragment, so any other subclass throws ClassCastException when
  * attached.
  */
-public abstract class BaseHiltListFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements qu.b_2 {
+public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBinding> implements qu.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;

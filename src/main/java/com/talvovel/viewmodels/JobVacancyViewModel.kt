@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.viewmodel.coroutines.VacancyContactInfoLoader
+import app.viewmodel.coroutines.CompanyTabLoader
+import app.viewmodel.coroutines.CompanyBySlugFetch
+import app.viewmodel.coroutines.getVideoByCompanyId as loadCompanyVideos
 import app.base.BaseViewModel
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VacancyContactInfo
@@ -88,5 +91,29 @@ class JobVacancyViewModel(
     /** Loads the vacancy's contact (how to apply) into contactState. */
     fun getContactInfoByVacancyId(vacancyId: String) {
         viewModelScope.launch { VacancyContactInfoLoader(this@JobVacancyViewModel, vacancyId)() }
+    }
+
+    /** The coroutines in app.viewmodel.coroutines read the loading flag under its Java name. */
+    @JvmName("loadingFlag")
+    fun getLoadingState() = loadingState
+
+    /** Loads the company detail's tabs. */
+    fun getCompanyTabs() {
+        viewModelScope.launch { CompanyTabLoader(this@JobVacancyViewModel).load() }
+    }
+
+    /** Loads the company's videos. */
+    fun getVideoByCompanyId(companyId: String) {
+        viewModelScope.launch { loadCompanyVideos(this@JobVacancyViewModel, companyId) }
+    }
+
+    /** Loads the company by its slug. */
+    fun getCompanyBySlug(slug: String) {
+        viewModelScope.launch { CompanyBySlugFetch(this@JobVacancyViewModel, slug) }
+    }
+
+    /** Loads one page of the company's vacancies. */
+    fun fetchJobVacancyCompany(refresh: Boolean, page: Int, slug: String) {
+        viewModelScope.launch { jobVacancyFetch(refresh, page, slug) }
     }
 }

@@ -24,6 +24,9 @@ class DetailCompanyActivity : BaseHiltActivity<ViewDataBinding>() {
     }
 
     private val viewModel by viewModels<JobVacancyViewModel>()
+
+    /** The company helpers reach the view model through this (app.companydetail). */
+    val jobVacancyViewModel: Lazy<JobVacancyViewModel> = lazy { viewModel }
     var companySlug = ""
     var tabSlug = ""
     var company = JobCompany.empty()

@@ -1,0 +1,4 @@
+package app.submission
+
+/** The submission helpers' name for the submission review screen they take. */
+typealias JobVacancyFragment = SubmissionReviewFragment
