@@ -17,7 +17,13 @@ import com.talvovel.models.JobVacancy
 import com.talvovel.models.VideoRecommendation
 import kotlinx.coroutines.launch
 import app.input.InputUpdateCommunityMemberAbout
+import com.apollographql.apollo3.api.Optional
+import com.talvovel.models.VideoRecommendationCategory
 import app.viewmodel.coroutines.communityNicknameFetch
+import app.viewmodel.coroutines.searchCommunity
+import app.viewmodel.coroutines.videoRecommendationFetcher
+import app.viewmodel.coroutines.voteCommunityVideo as voteCommunityVideoJob
+import app.viewmodel.coroutines.searchRecommendationCommunity
 import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
 import app.viewmodel.coroutines.updateCommunityMemberAbout
 
@@ -48,7 +54,7 @@ class CommunityHomeViewModel(
     val emptyOtherCommunity by lazy { MutableLiveData<OtherCommunity>() }
     val userCommunities by lazy { MutableLiveData<List<CommunityGroup>?>() }
     val configChanges by lazy { MutableLiveData<Int>() }
-    val videoCategories by lazy { MutableLiveData<List<String>>() }
+    val videoCategories by lazy { MutableLiveData<List<VideoRecommendationCategory>?>() }
     val feedLimit by lazy { MutableLiveData<Int?>() }
     val isLoggedIn by lazy { MutableLiveData<Boolean>() }
     val submitEnabled by lazy { MutableLiveData<Boolean>() }
@@ -242,9 +248,10 @@ class CommunityHomeViewModel(
     val categoryLoading: MutableLiveData<Boolean> get() = categoryVideosLoadingData
     val viewVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
     val categoryVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
-    val videoRecommendationsResult: MutableLiveData<VideoRecommendationByCategory> get() = categoryVideos
+    val videoRecommendationsResult: MutableLiveData<List<VideoRecommendationCategory>?> get() = videoCategories
     val recommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
-    val getVideoRecommendations: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
+    val getVideoRecommendations: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    val liveData: MutableLiveData<VideoRecommendationByCategory> get() = categoryVideos
     val viewRecommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
     val videoCategoriesLoading by lazy { MutableLiveData<Boolean>() }
     val pageLiveData by lazy { MutableLiveData<Int>() }
@@ -269,7 +276,9 @@ class CommunityHomeViewModel(
     fun loadingIndicator(): MutableLiveData<Boolean> = isBusy
     val searchingFlag: Lazy<MutableLiveData<Boolean>> = lazy { isSearching }
     val loadingState by lazy { MutableLiveData<Loading>() }
-    fun loadingState(): MutableLiveData<Loading> = loadingState
+    /** The about-me save in progress (the about-me screens' loading state). */
+    fun loadingState(): MutableLiveData<Boolean> = isMemberAboutLoading
+    fun aboutMeResult(): MutableLiveData<Boolean> = isChangeMemberAboutSuccess
     val isLoading: MutableLiveData<Boolean> get() = isFetching
     @JvmName("isLoadingLiveData")
     fun isLoading(): MutableLiveData<Boolean> = isFetching
@@ -295,6 +304,58 @@ class CommunityHomeViewModel(
         errorMessage.value = message
     }
 
+    /** Username screens: loading, availability and update result under the names they observe. */
+    fun usernameUpdateLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    fun serverErrorLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    fun changeUsernameSuccess(): MutableLiveData<Boolean> = successState
+    val usernameCheckState: MutableLiveData<Boolean> get() = usernameAvailableLiveData
+    val usernameCheckResult: MutableLiveData<Boolean> get() = successState
+    fun bindUsernameInput(text: TextInputEditText, recs: Boolean) = updateSubmitEnabled(text, recs)
+
+    /** Search results and recommendations under the names the search screen observes. */
+    val searchedCommunities: MutableLiveData<List<CommunityGroup>?> get() = searchGroupsLiveData
+    val recommendedCommunities: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+
+    /** Loads a page of recommended communities into recommendationCommunities. */
+    suspend fun searchRecommendationCommunities(page: Int, perPage: Int) =
+        searchRecommendationCommunity(this, page, perPage)
+
+    /** Video detail state under the names the video screens observe. */
+    val videoResult: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    fun recommendationState(): MutableLiveData<VideoRecommendation> = videoRecommendation
+    fun jobsLoadingState(): MutableLiveData<Boolean> = isJobVacancyLoading
+    val memberBanState: MutableLiveData<CommunityMember> get() = communityMember
+    val videoRefresh: MutableLiveData<Boolean> get() = isRefreshing
+    val scrollVisibility: MutableLiveData<Int> get() = pageState
+
+    /** Loads one video with its recommendation state. */
+    fun getVideoRecommendation(videoId: String, isVideoRefresh: Boolean? = null) {
+        viewModelScope.launch { videoRecommendationFetcher(this@CommunityHomeViewModel, videoId, isVideoRefresh) }
+    }
+
+    /** Likes (or unlikes) a video. */
+    fun voteCommunityVideo(communityVideoId: String) {
+        viewModelScope.launch { voteCommunityVideoJob(communityVideoId) }
+    }
+
+    /** Searches the communities by name, one page at a time. */
+    fun searchCommunity(limit: Int, page: Int, text: String) {
+        viewModelScope.launch { searchCommunity(page = page, limit = limit, keyword = text) }
+    }
+
+    /** The community home's state under the names its tab observes. */
+    val sectionUpdate: MutableLiveData<CommunitySection> get() = sections
+    val member: MutableLiveData<CommunityMember> get() = communityMember
+
+    /** Clears (or sets) a pending deeplink target. */
+    fun setDeeplinkParams(isPending: Boolean, target: String) {
+        deeplinkParams.value = CommunityDeeplinkParam(isPending, target)
+    }
+
+    /** A page of groups by name, as the community tab asks for them (limit: the page size as text). */
+    fun searchGroups(searchTerm: String, page: Int, pageSize: Int, sortBy: CommunityGroupsSortBy, limit: String) =
+        searchGroups(keyword = searchTerm, page = page, limit = limit.toIntOrNull() ?: pageSize, source = sortBy)
+
     /** Registered in the community: a community username is stored. */
     fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()
 
@@ -312,6 +373,8 @@ class CommunityHomeViewModel(
     fun updateAboutMe(input: InputUpdateCommunityMemberAbout) {
         viewModelScope.launch { updateCommunityMemberAbout(input) }
     }
+
+    fun updateAboutMe(about: String) = updateAboutMe(InputUpdateCommunityMemberAbout(Optional.Present(about)))
 
     /** Loads a page of the member's bookmarked (or latest) videos. */
     fun fetchBookmarkedVideos(page: Int, bookmarked: Boolean) {

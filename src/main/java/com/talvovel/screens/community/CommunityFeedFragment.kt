@@ -30,7 +30,7 @@ import com.talvovel.viewmodels.CommunityFeedDetailViewModel
 import com.talvovel.viewmodels.CommunityFeedViewModel
 import com.talvovel.viewmodels.CommunityReportViewModel
 import config.RemoteConfig
-import databinding.ListRefreshBinding
+import app.databinding2.ListRefreshBinding3 as ListRefreshBinding
 import app.analytics.CommunityPost
 import feeditem.CommunityFeedItem
 import id.AttachmentValidator
@@ -150,6 +150,12 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
 
         binding.refreshLayout.setOnRefreshListener(MultiCallback(this@CommunityFeedFragment, 13))
     }
+
+    /** The feed view model, and the member's role in the community (from the last feed page). */
+    @JvmName("getFeedViewModelValue")
+    fun getFeedViewModel(): CommunityFeedViewModel = feedViewModel
+    val memberRole: String? get() = feedViewModel.reactionState.value
+    val userRole: String? get() = memberRole
 
     fun getFeedAdapter() = feedAdapter
 
