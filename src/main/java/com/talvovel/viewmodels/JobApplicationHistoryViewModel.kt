@@ -66,6 +66,11 @@ class JobApplicationHistoryViewModel(
         totalCount.value = total
     }
 
+    /** Loads a page of the user's applications matching the selected filter groups. */
+    fun fetchJobApplications(isLoadMore: Boolean, page: Int, groups: Map<String, List<String>>, isReset: Boolean = false) {
+        viewModelScope.launch { fetchJobApplicationsCoroutine(isLoadMore, page, groups, isReset) }
+    }
+
     /** totalCount also carries the feedback pager's page: PageSelectObserver moves to it. */
     fun selectPage(page: Int) = setTotalCount(page)
 

@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import app.viewmodel.coroutines.FetchVacancyScreeningContinuation
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import app.account.AuthManager
 import app.account.EventTracker
@@ -52,5 +55,14 @@ class JobScreeningViewModel(
                 screenings.value?.size ?: 0
             )
         )
+    }
+
+    /** The screening coroutines read the request flag under its Java name. */
+    @JvmName("emptyFlag")
+    fun getEmpty() = empty
+
+    /** Loads the vacancy's screening questions. */
+    fun fetchVacancyScreening(vacancyId: String) {
+        viewModelScope.launch { FetchVacancyScreeningContinuation(this@JobScreeningViewModel, vacancyId).run() }
     }
 }
