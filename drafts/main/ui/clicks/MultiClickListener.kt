@@ -19,6 +19,7 @@ import app.databinding2.FormPageBinding
 import app.util.DialogHelper
 import com.talvovel.R
 import onboarding.ui.BirthDateSetter
+import onboarding.ui.profileDateBirthEditText
 import java.util.Calendar
 import java.util.Date
 import app.base.BaseStatusFragment
@@ -49,7 +50,7 @@ class MultiClickListener(
                 val event = AnalyticsEvent("community_private_input_code")
                 event.putString("communityName", group.name)
                 event.putString("isRegistered", if (fragment.viewModel.hasCommunities()) "yes" else "no")
-                fragment.viewModel.trackEvent(event)
+                fragment.viewModel.trackEvent(event, listOf(TrackerVendor.MIXPANEL))
                 val username = fragment.viewModel.getCommunityUsername()
                 if (username.isNullOrEmpty()) {
                     fragment.joinDialog.dismiss()

@@ -101,6 +101,7 @@ class FancyShowCaseView(
 
     /** Moves on: this coach mark hides, and its queue shows the next one. */
     fun showNext() = hide()
+    fun onNext() = hide()
 
     private fun measureFocus(root: ViewGroup) {
         val target = props.H?.view ?: return

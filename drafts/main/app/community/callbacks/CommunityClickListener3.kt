@@ -9,7 +9,7 @@ import app.community.feed.JobVacancyFragment
 import app.databinding2.AbstractButtonListBinding
 import app.databinding2.ContentDetailBinding2
 import app.databinding2.CoursePageBinding
-import app.extensions.showKeyboard
+import app.extensions.toggleKeyboard
 import com.talvovel.models.CommunityFeed
 import com.talvovel.models.FeedPoll
 import com.talvovel.models.FeedPollDetail
@@ -39,8 +39,8 @@ class CommunityClickListener3(
         when (type) {
             // The comment box under a post: the keyboard opens on the comment field.
             0 -> with(first as CommunityFeedDetailActivity) {
-                showKeyboard()
-                (second as CoursePageBinding).communityFeedCommentEditText.requestFocus()
+                toggleKeyboard(this)
+                (second as CoursePageBinding).communityFeedCommentInput.requestFocus()
             }
             // An answer's text answers the quiz, as the answer's row does.
             1 -> (first as CommunityFeedDetailActivity).answerQuiz(second as FeedQuiz, third as FeedQuizDetail)
@@ -76,14 +76,14 @@ class CommunityClickListener3(
                 val fetchStatus = first as Ref.ObjectRef<String>
                 val activity = second as DetailQuizActivity
                 val exam = third as ExamData
-                val status = activity.viewModel.getFetchStatus(exam.id)
+                val status = activity.getExamViewModel().getFetchStatus(exam.id)
                 fetchStatus.element = status
                 if (status == "FETCH_QUIZ_WORKER_TAG_DONE") {
                     activity.startQuiz(exam.id)
                 } else {
                     activity.exitDialog.show()
                     if (status.isBlank() || status == "FETCH_QUIZ_WORKER_TAG_READY_TO_FETCH") {
-                        activity.viewModel.fetchExam(exam.id)
+                        activity.getExamViewModel().fetchExam(exam.id)
                     }
                 }
             }

@@ -52,6 +52,8 @@ class CommunityFeedItem2(
     val adsEnabled: Boolean,
     val pageName: String
 ) : ViewBindingAdapter(1) {
+    /** The feed screen under the name the row's listeners use. */
+    val activity: CommunityFeedFragment get() = communityFeedActivity
     /** The row's holder under the name its click handlers use. */
     typealias ViewHolder = CommunityFeedViewHolder
 

@@ -21,6 +21,8 @@ class OtherCommentSubItem(
     private val communityOtherCommentActivity: CommunityOtherCommentActivity,
     val feedComment: FeedComment
 ) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
+    /** The comments screen under the name the dispatchers use. */
+    val activity: CommunityOtherCommentActivity get() = communityOtherCommentActivity
 
     override val type: Int = R.layout.item_community_sub_comment
 
