@@ -70,20 +70,24 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
     val title: String?, val tags: String?, val host: String?)
 
   // The public constructors take expiredSeconds before url; properties keep url first.
-  data class Hd1080(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
+  data class Hd1080 private constructor(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
     /**
      * Positional calls pass expiredSeconds first, but copy() and componentN() still follow the
      * url-first property order.
      */
     constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
   }
-  data class Ld320(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
+  data class Ld320 private constructor(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
     constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
   }
-  data class Md480(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
+  data class Md480 private constructor(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
     constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
+    companion object {
+      /** The rendition with url first, as the 480p adapter passes it. */
+      operator fun invoke(url: String?, expiredSeconds: Int?, id: String?, name: String?) = Md480(expiredSeconds, url, id, name)
+    }
   }
-  data class Md720(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
+  data class Md720 private constructor(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
     constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
   }
 }

@@ -20,7 +20,7 @@ object JobVacancyVariablesAdapter {
         val pagination = value.pagination
         if (pagination is Optional.Present) {
             writer.name("pagination")
-            Adapters.optional(Adapters.nullable(Adapters.obj(app.graphql.adapter2.PaginationInputAdapter))).toJson(writer, customScalarAdapters, pagination)
+            Adapters.optional(Adapters.nullable(Adapters.obj(app.graphql.adapter2.PaginationInputAdapter2))).toJson(writer, customScalarAdapters, pagination)
         }
         // code is the only variable written unconditionally. pagination and jobVacancyFilterInput
         // appear only when Optional.Present, and their present value may still be null.

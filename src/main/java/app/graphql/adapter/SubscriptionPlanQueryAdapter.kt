@@ -40,7 +40,7 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
         // The key is always written, even when the plan is null, so output always carries
         // "subscriptionPlan".
         writer.name("subscriptionPlan")
-        Adapters.nullable(SubscriptionPlanAdapter.obj())
+        Adapters.nullable(SubscriptionAdapter.obj())
             .toJson(writer, customScalarAdapters, value.subscriptionPlan)
     }
 }

@@ -48,7 +48,7 @@ object UserAttributeAdapter : Adapter<VerifyProfileBeforeApplyV3Query.Attribute>
                 7 -> isInfo = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> infoStr = Adapters.nullable(Adapters.NullableStringAdapter.list())
                     .fromJson(reader, customScalarAdapters)
-                else -> return VerifyProfileBeforeApplyV3Query.Attribute(id, userAttributeId, userProfileId, isCompleteness, userAttribute, isWarning, warningStr, isInfo, infoStr?.filterNotNull())
+                else -> return VerifyProfileBeforeApplyV3Query.Attribute(id, userAttributeId, userProfileId, isCompleteness, userAttribute, isWarning, warningStr?.filterNotNull(), isInfo, infoStr?.filterNotNull())
             }
         }
     }

@@ -40,11 +40,11 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
     ): UserCheckListProfile {
         // Every field is optional. Keys that never appear stay null, and the profile is still
         // built.
-        var experiences : List<String?>? =null
+        var experiences : List<app.graphql.UserCheckListInformationQuery.Experience?>? =null
         var hasNoExperience : Boolean? =null
         var skills: List<Skill?>? = null
         var user_cvs: UserCv? =null
-        var links : List<String?>? =null
+        var links : List<app.graphql.UserCheckListInformationQuery.Link?>? =null
         var expected_salary: ExpectSalary? = null
 
         while (true){
@@ -65,11 +65,11 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
         }
 
         return UserCheckListProfile(
-            experiences,
+            experiences?.filterNotNull(),
             hasNoExperience,
             skills,
             user_cvs,
-            links,
+            links?.filterNotNull(),
             expected_salary
         )
     }
