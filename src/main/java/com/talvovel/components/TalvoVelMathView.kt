@@ -151,7 +151,7 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
     }
 
-    /** The cut text under the name the list rows call it by. */
+    /** setText under the name the list rows and the explanation screen call it by. */
     fun setTextWithLimit(maxLength: Int, text: String) = setText(maxLength, text)
 
     fun setAutoLinkActive(active: Boolean) {
@@ -201,9 +201,6 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     override fun setOnClickListener(listener: View.OnClickListener?) {
         clickListener = listener
     }
-
-    /** setText under the name the explanation screen calls. */
-    fun setTextWithLimit(maxLength: Int, value: String) = setText(maxLength, value)
 
     fun setOnClickUrlListener(listener: UrlClickListener?) {
         urlClickListener = listener
