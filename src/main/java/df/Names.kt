@@ -9,3 +9,10 @@ object DialogUtils {
 
     fun setupPeekHeight(dialog: MaterialDialog, peekHeightRes: Int): MaterialDialog = dialog.setPeekHeight(res = peekHeightRes)
 }
+
+/** The merged helper d_2: j0 walks [root] with [visitor] (jsoup's NodeTraversor.traverse). */
+object d_2 {
+    @JvmStatic
+    fun j0(visitor: org.jsoup.select.NodeVisitor, root: org.jsoup.nodes.Node) =
+        org.jsoup.select.NodeTraversor.traverse(visitor, root)
+}

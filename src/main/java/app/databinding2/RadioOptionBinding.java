@@ -18,6 +18,9 @@ public abstract class RadioOptionBinding extends ShrunkViewDataBinding {
 
   public final com.talvovel.components.TalvoVelMathView mathView;
 
+  /** The answer text, under the name the quiz result binder reads. */
+  public final com.talvovel.components.TalvoVelMathView itemQuizAnswerText;
+
   /**
    * Each argument is stored in the field of the same name.
    */
@@ -30,6 +33,7 @@ public abstract class RadioOptionBinding extends ShrunkViewDataBinding {
     this.iconView = iconView;
     this.radioButton = radioButton;
     this.mathView = mathView;
+    this.itemQuizAnswerText = mathView;
   }
 
 }

@@ -14,6 +14,7 @@ import app.databinding2.WebViewBinding
 import iz.h
 import iz.j_2
 import iz.l_2
+import iz.*
 import java.io.StringReader
 import java.util.Collections
 import kotlin.jvm.internal.Ref

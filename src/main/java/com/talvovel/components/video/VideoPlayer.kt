@@ -38,6 +38,10 @@ class VideoPlayer(
     /**
      * Does nothing for an empty list or when no selected index is stored for id.
      */
+    /** showVideo with no retry action. */
+    fun showVideo(id: String, videoList: ArrayList<VideoItem>, remoteImagePreviewUrl: String, remoteContentDesc: String, function: Nothing?, onComplete: (VideoItem) -> Unit) =
+        showVideo(id, videoList, remoteImagePreviewUrl, remoteContentDesc, {}, onComplete)
+
     fun showVideo(id: String, videoList: ArrayList<VideoItem>, remoteImagePreviewUrl: String, remoteContentDesc: String, function: SessionCallback, onComplete: (VideoItem) -> Unit) {
         if (videoList.isNotEmpty()) {
             videoList.forEachIndexed { i, value ->

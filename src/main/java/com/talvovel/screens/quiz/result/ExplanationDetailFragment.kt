@@ -52,8 +52,8 @@ class ExplanationDetailFragment : BaseStatusFragment<ContentDetailBinding>() {
     /** The view model, the question shown and the explanation link text, under the names the binder reads. */
     val viewModelLazy: Lazy<QuizResultViewModel> get() = lazyOf(viewModel)
 
-    var _examScoreQuestion: ExamScoreQuestionEntity?
-        get() = examScoreQuestion
+    var _examScoreQuestion: ExamScoreQuestionEntity
+        get() = examScoreQuestion!!
         set(value) { examScoreQuestion = value }
 
     val countTextLazy: Lazy<SpannableStringBuilder> get() = lazyOf(explanationText)
