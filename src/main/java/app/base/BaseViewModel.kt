@@ -33,6 +33,7 @@ abstract class BaseViewModel(
 ) : ViewModel() {
     /** The sign-in state holder under the name the screens use. */
     val authManager: AuthManager get() = authenticationRepository
+    val userSession: AuthManager get() = authenticationRepository
 
     /**
      * These are the vendors enabled by default. trackEvent, sendEvent and trackUserProperties keep
@@ -159,6 +160,9 @@ abstract class BaseViewModel(
         )
     }
 
+    /** The screens' name for trackMixpanelEvent: the paywall and page events go to Mixpanel. */
+    fun logEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
     /**
      * Tracks using the same vendors as the defaults vendors
      */
@@ -219,7 +223,7 @@ abstract class BaseViewModel(
         }
     }
 
-    fun setException(exception: Exception) {
+    fun setException(exception: Exception?) {
         // This assigns the value directly, so it must run on the main thread. Background threads
         // should use postException.
         getExceptionLiveData().value =exception

@@ -16,6 +16,16 @@ import com.talvovel.models.CommunitySkeleton
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VideoRecommendation
 import kotlinx.coroutines.launch
+import app.input.InputUpdateCommunityMemberAbout
+import com.apollographql.apollo3.api.Optional
+import com.talvovel.models.VideoRecommendationCategory
+import app.viewmodel.coroutines.communityNicknameFetch
+import app.viewmodel.coroutines.searchCommunity
+import app.viewmodel.coroutines.videoRecommendationFetcher
+import app.viewmodel.coroutines.voteCommunityVideo as voteCommunityVideoJob
+import app.viewmodel.coroutines.searchRecommendationCommunity
+import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
+import app.viewmodel.coroutines.updateCommunityMemberAbout
 
 class CommunityHomeViewModel(
     analyticsRepository: EventTracker,
@@ -44,7 +54,7 @@ class CommunityHomeViewModel(
     val emptyOtherCommunity by lazy { MutableLiveData<OtherCommunity>() }
     val userCommunities by lazy { MutableLiveData<List<CommunityGroup>?>() }
     val configChanges by lazy { MutableLiveData<Int>() }
-    val videoCategories by lazy { MutableLiveData<List<String>>() }
+    val videoCategories by lazy { MutableLiveData<List<VideoRecommendationCategory>?>() }
     val feedLimit by lazy { MutableLiveData<Int?>() }
     val isLoggedIn by lazy { MutableLiveData<Boolean>() }
     val submitEnabled by lazy { MutableLiveData<Boolean>() }
@@ -226,7 +236,149 @@ class CommunityHomeViewModel(
      * when nothing is stored.
      */
     fun getCommunityUsername(): String {
-        return preferencesRepository.getString("COMMUNITY_USERNAME_KEY")
+        return preferencesRepository.getString("COMMUNITY_USERNAME_KEY").orEmpty()
+    }
+
+    /** Video lists and their loading state, as the community video coroutines publish them. */
+    val viewLoading by lazy { MutableLiveData<Loading>() }
+    val homeLoading by lazy { MutableLiveData<Loading>() }
+    val viewVideosLoading by lazy { MutableLiveData<Boolean>() }
+    private val categoryVideosLoadingData by lazy { MutableLiveData<Boolean>() }
+    fun categoryVideosLoading(): MutableLiveData<Boolean> = categoryVideosLoadingData
+    val categoryLoading: MutableLiveData<Boolean> get() = categoryVideosLoadingData
+    val viewVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val categoryVideos by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val videoRecommendationsResult: MutableLiveData<List<VideoRecommendationCategory>?> get() = videoCategories
+    val recommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
+    val getVideoRecommendations: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    val liveData: MutableLiveData<VideoRecommendationByCategory> get() = categoryVideos
+    val viewRecommendationList by lazy { MutableLiveData<List<VideoRecommendation>>() }
+    val videoCategoriesLoading by lazy { MutableLiveData<Boolean>() }
+    val pageLiveData by lazy { MutableLiveData<Int>() }
+    val videoListLiveData by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val videoJobs: MutableLiveData<List<JobVacancy>> get() = jobVacancies
+
+    /** Member, username and group state, as the community coroutines publish them. */
+    val usernameLiveData by lazy { MutableLiveData<String>() }
+    val usernameLoading by lazy { MutableLiveData<Boolean>() }
+    val memberLoadingState by lazy { MutableLiveData<Boolean>() }
+    val profileColorLoading by lazy { MutableLiveData<Boolean>() }
+    val profileColorUpdated by lazy { MutableLiveData<Boolean>() }
+    val nicknameLoading by lazy { MutableLiveData<Boolean>() }
+    val nicknameLiveData by lazy { MutableLiveData<String?>() }
+    val successState by lazy { MutableLiveData<Boolean>() }
+    val communitySkeletons: MutableLiveData<List<CommunitySkeleton>> get() = skeletons
+    val communitySectionLiveData: MutableLiveData<CommunitySection> get() = sections
+    fun communityGroupsLiveData(): MutableLiveData<List<CommunityGroup>?> = communityGroups
+    val searchResult: MutableLiveData<List<CommunityGroup>?> get() = searchGroupsLiveData
+    val recommendationCommunities: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+    fun getLoading(): MutableLiveData<Boolean> = isSearching
+    fun loadingIndicator(): MutableLiveData<Boolean> = isBusy
+    val searchingFlag: Lazy<MutableLiveData<Boolean>> = lazy { isSearching }
+    val loadingState by lazy { MutableLiveData<Loading>() }
+    /** The about-me save in progress (the about-me screens' loading state). */
+    fun loadingState(): MutableLiveData<Boolean> = isMemberAboutLoading
+    fun aboutMeResult(): MutableLiveData<Boolean> = isChangeMemberAboutSuccess
+    val isLoading: MutableLiveData<Boolean> get() = isFetching
+    @JvmName("isLoadingLiveData")
+    fun isLoading(): MutableLiveData<Boolean> = isFetching
+    fun loadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    val communityError: MutableLiveData<Exception?> get() = exceptionLiveData
+    val errorLiveData: MutableLiveData<Exception?> get() = exceptionLiveData
+
+    /** State the community screens read and set. */
+    val isFeedLoading by lazy { MutableLiveData<Boolean>() }
+    val isFeedLoadMore by lazy { MutableLiveData<Boolean>() }
+    val isBookmarkLoadMore by lazy { MutableLiveData<Boolean>() }
+    val pageState by lazy { MutableLiveData<Int>() }
+    val showScrollTop by lazy { MutableLiveData<Boolean>() }
+    val keyword: MutableLiveData<String?> get() = searchKeyword
+    val keywordData: MutableLiveData<String?> get() = searchKeyword
+    val _isLoggedIn: MutableLiveData<Boolean> get() = isLoggedIn
+    val communityUsername: String get() = getCommunityUsername()
+    @get:JvmName("userNameValue")
+    val userName: String? get() = getUserName()
+    @JvmName("communityMemberLiveData")
+    fun getCommunityMember(): MutableLiveData<CommunityMember> = communityMember
+    fun setErrorMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    /** Username screens: loading, availability and update result under the names they observe. */
+    fun usernameUpdateLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    fun serverErrorLiveData(): MutableLiveData<Boolean> = loadingLiveData
+    fun changeUsernameSuccess(): MutableLiveData<Boolean> = successState
+    val usernameCheckState: MutableLiveData<Boolean> get() = usernameAvailableLiveData
+    val usernameCheckResult: MutableLiveData<Boolean> get() = successState
+    fun bindUsernameInput(text: TextInputEditText, recs: Boolean) = updateSubmitEnabled(text, recs)
+
+    /** Search results and recommendations under the names the search screen observes. */
+    val searchedCommunities: MutableLiveData<List<CommunityGroup>?> get() = searchGroupsLiveData
+    val recommendedCommunities: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+
+    /** Loads a page of recommended communities into recommendationCommunities. */
+    suspend fun searchRecommendationCommunities(page: Int, perPage: Int) =
+        searchRecommendationCommunity(this, page, perPage)
+
+    /** Video detail state under the names the video screens observe. */
+    val videoResult: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    fun recommendationState(): MutableLiveData<VideoRecommendation> = videoRecommendation
+    fun jobsLoadingState(): MutableLiveData<Boolean> = isJobVacancyLoading
+    val memberBanState: MutableLiveData<CommunityMember> get() = communityMember
+    val videoRefresh: MutableLiveData<Boolean> get() = isRefreshing
+    val scrollVisibility: MutableLiveData<Int> get() = pageState
+
+    /** Loads one video with its recommendation state. */
+    fun getVideoRecommendation(videoId: String, isVideoRefresh: Boolean? = null) {
+        viewModelScope.launch { videoRecommendationFetcher(this@CommunityHomeViewModel, videoId, isVideoRefresh) }
+    }
+
+    /** Likes (or unlikes) a video. */
+    fun voteCommunityVideo(communityVideoId: String) {
+        viewModelScope.launch { voteCommunityVideoJob(communityVideoId) }
+    }
+
+    /** Searches the communities by name, one page at a time. */
+    fun searchCommunity(limit: Int, page: Int, text: String) {
+        viewModelScope.launch { searchCommunity(page = page, limit = limit, keyword = text) }
+    }
+
+    /** The community home's state under the names its tab observes. */
+    val sectionUpdate: MutableLiveData<CommunitySection> get() = sections
+    val member: MutableLiveData<CommunityMember> get() = communityMember
+
+    /** Clears (or sets) a pending deeplink target. */
+    fun setDeeplinkParams(isPending: Boolean, target: String) {
+        deeplinkParams.value = CommunityDeeplinkParam(isPending, target)
+    }
+
+    /** A page of groups by name, as the community tab asks for them (limit: the page size as text). */
+    fun searchGroups(searchTerm: String, page: Int, pageSize: Int, sortBy: CommunityGroupsSortBy, limit: String) =
+        searchGroups(keyword = searchTerm, page = page, limit = limit.toIntOrNull() ?: pageSize, source = sortBy)
+
+    /** Registered in the community: a community username is stored. */
+    fun isRegistered(): Boolean = getCommunityUsername().isNotEmpty()
+
+    /** Loads the sections of the community home. */
+    fun fetchCommunitySkeleton() {
+        viewModelScope.launch { runFetchCommunitySkeletonJob() }
+    }
+
+    /** Loads the member's nickname in a community. */
+    fun fetchCommunityNickname(communityId: String) {
+        viewModelScope.launch { communityNicknameFetch(communityId) }
+    }
+
+    /** Saves the member's about text. */
+    fun updateAboutMe(input: InputUpdateCommunityMemberAbout) {
+        viewModelScope.launch { updateCommunityMemberAbout(input) }
+    }
+
+    fun updateAboutMe(about: String) = updateAboutMe(InputUpdateCommunityMemberAbout(Optional.Present(about)))
+
+    /** Loads a page of the member's bookmarked (or latest) videos. */
+    fun fetchBookmarkedVideos(page: Int, bookmarked: Boolean) {
+        viewModelScope.launch { VideoBookmarksCoroutine(this@CommunityHomeViewModel, bookmarked, page, 10, "")() }
     }
 
     data class CommunityDeeplinkParam(
