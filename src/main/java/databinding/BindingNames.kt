@@ -17,3 +17,4 @@ typealias VideoPlayerBinding = app.databinding2.VideoPlayerBinding
 typealias WidgetToolbarViewBinding = app.databinding2.PaymentMethodItemBinding4
 typealias ItemNotificationV2Binding = app.databinding2.NotificationItemBinding
 typealias ItemRadioBinding = app.databinding2.RadioItemBinding
+typealias WebViewBinding = app.databinding2.WebViewBinding3

@@ -67,10 +67,10 @@ public abstract class CoursePageBinding extends ShrunkViewDataBinding {
      * This is a nested binding for an included layout, not a view. Its own views are reached
      * through this object.
      */
-    public final LoadingStateBinding loadingState;
+    public final ToolbarLayoutBinding loadingState;
 
     /** The name the binding classes of this layout give loadingState. */
-    public final LoadingStateBinding toolbar;
+    public final ToolbarLayoutBinding toolbar;
     public final TalvoVelUrlPreview urlPreview;
     public final NestedScrollView scrollView;
     public final ConstraintLayout emptyContainer;
@@ -131,7 +131,7 @@ public abstract class CoursePageBinding extends ShrunkViewDataBinding {
             AppCompatTextView hintLabel,
             AppCompatTextView answerLabel,
             ProgressBar progressBar,
-            LoadingStateBinding loadingState,
+            ToolbarLayoutBinding loadingState,
             TalvoVelUrlPreview urlPreview,
             NestedScrollView scrollView,
             ConstraintLayout emptyContainer,

@@ -45,6 +45,8 @@ public abstract class MainTabsBinding extends ShrunkViewDataBinding {
      */
     // Names that the code gives these views (their ids in the layout).
     public final AppBarLayout communityFeedAppBar;
+    /** The two shimmers under the names the community feed's handlers use. */
+    public final ShimmerFrameLayout shimmerCommunityBoard, shimmerCommunityInfo;
     public final LinearLayout containerCommunityInfo;
     public final AppCompatTextView tvDescriptionCommunity;
     public final AppCompatTextView tvSeeMoreDescription;
@@ -87,6 +89,8 @@ public abstract class MainTabsBinding extends ShrunkViewDataBinding {
         this.labelText3 = labelText3; this.labelText4 = labelText4; this.labelText5 = labelText5;
         this.divider = divider;
         this.communityFeedAppBar = appBar;
+        this.shimmerCommunityBoard = loadingShimmer;
+        this.shimmerCommunityInfo = contentShimmer;
         this.containerCommunityInfo = toolbarContainer;
         this.tvDescriptionCommunity = labelText2;
         this.tvSeeMoreDescription = labelText4;

@@ -43,6 +43,9 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
     public final TextInputEditText communityCreateContent;
     public final TalvoVelUrlPreview communityUrlPreview;
     public final AppCompatTextView communityCreateAddImage;
+    /** The post button and the image thumbnails list, under the names the create-post handlers use. */
+    public final AppCompatButton submitButton;
+    public final RecyclerView recyclerView;
 
   public ThreadDetailBinding(Object object, View view, AppCompatTextView textView, AppCompatButton appCompatButton, LinearLayout linearLayout, TextInputEditText textInputEditText,
       ProgressBar progressBar, AppBarLayout appBarLayout,
@@ -62,6 +65,8 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
     this.urlPreview = urlPreview;
     // The RecyclerView argument is stored as videoWrapper.
     this.videoWrapper = recyclerView;
+    this.submitButton = appCompatButton;
+    this.recyclerView = recyclerView;
         this.communityCreateContent = textInputEditText;
         this.communityUrlPreview = urlPreview;
         this.communityCreateAddImage = textView;

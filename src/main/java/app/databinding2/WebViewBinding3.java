@@ -31,6 +31,9 @@ public abstract class WebViewBinding3 extends ShrunkViewDataBinding {
 
   public final ToolbarActivityBinding2 toolbarBinding;
 
+  /** The included toolbar, under the name the community rules screen reads. */
+  public final ToolbarActivityBinding2 toolbar;
+
   public final LinearLayout container;
 
   public final AppCompatImageView imageView;
@@ -48,6 +51,7 @@ public abstract class WebViewBinding3 extends ShrunkViewDataBinding {
     this.appBar = appBar;
     this.progressBar = progressBar;
     this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbarBinding;
     this.container = container;
     this.imageView = imageView;
     this.titleText = titleText;

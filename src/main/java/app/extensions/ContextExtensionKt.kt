@@ -271,7 +271,7 @@ fun Context.createRoundedDrawableFromColor(colorString: String): GradientDrawabl
     }
 }
 
-fun Context.showToast(duration: Int, text: String) {
+fun Context.showToast(duration: Int = Toast.LENGTH_SHORT, text: String) {
     Toast.makeText(
         this,
         text,
