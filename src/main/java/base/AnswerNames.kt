@@ -6,3 +6,6 @@ import app.answer.AnswerResultEntity
 val AnswerResultEntity.indexText: String get() = idxStr
 
 val AnswerResultEntity.answerId: String get() = id
+
+/** The video's id, under the name the download setup reads. */
+val app.ui.clicks.VideoItem.itemId: String get() = id

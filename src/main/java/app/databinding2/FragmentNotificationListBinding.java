@@ -28,6 +28,13 @@ public abstract class FragmentNotificationListBinding extends ShrunkViewDataBind
 
     public final AppCompatTextView emptyDescription;
 
+    /** The same views under the names the notification list handlers read. */
+    public final ViewPortRecyclerView rvNotification;
+    public final LinearLayout containerEmptyNotification;
+    public final ImageView emptyImage;
+    public final AppCompatButton btnNotificationEmptyState;
+    public final SwipeRefreshLayout refreshLayout;
+
     /**
      * Arguments are matched by position. emptyTitle and emptyDescription are both
      * AppCompatTextView, so swapping them compiles unnoticed.
@@ -49,6 +56,11 @@ public abstract class FragmentNotificationListBinding extends ShrunkViewDataBind
         this.emptyTitle = emptyTitle;
 
         this.emptyDescription = emptyDescription;
+        this.rvNotification = notificationList;
+        this.containerEmptyNotification = emptyContainer;
+        this.emptyImage = emptyIcon;
+        this.btnNotificationEmptyState = retryButton;
+        this.refreshLayout = swipeRefresh;
     }
 
 }

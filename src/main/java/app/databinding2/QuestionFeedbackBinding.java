@@ -21,6 +21,10 @@ public abstract class QuestionFeedbackBinding extends ShrunkViewDataBinding {
 
   public final RadioButton choiceButton;
 
+  /** The row's card and radio button, under the names the feedback binder reads. */
+  public final LinearLayout cardLayout;
+  public final RadioButton radioButton;
+
   public final AppCompatTextView titleText;
 
   public QuestionFeedbackBinding(View view, LinearLayout linearLayout, RadioButton radioButton,
@@ -29,5 +33,7 @@ public abstract class QuestionFeedbackBinding extends ShrunkViewDataBinding {
     container = linearLayout;
     titleText = appCompatTextView;
     choiceButton = radioButton;
+    cardLayout = linearLayout;
+    this.radioButton = radioButton;
   }
 }

@@ -34,6 +34,10 @@ public abstract class ToolbarRefreshBinding2 extends ShrunkViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
+    /** The same views under the names the explanation feedback screen reads. */
+    public final TalvoVelToolbarView customToolbarView;
+    public final SwipeRefreshLayout refreshLayout;
+
     /**
      * Parameters are positional. searchInput and inputField are both TextInputEditText, so
      * swapping them compiles but wires the wrong view.
@@ -58,5 +62,7 @@ public abstract class ToolbarRefreshBinding2 extends ShrunkViewDataBinding {
         this.recyclerView = recyclerView;
         this.inputField = inputField;
         this.swipeRefresh = swipeRefresh;
+        this.customToolbarView = toolbar;
+        this.refreshLayout = swipeRefresh;
     }
 }

@@ -391,3 +391,6 @@ fun showToast(context: Context, duration: Int, text: String) = context.showToast
 @JvmName("showSnackbarOf")
 fun showSnackbar(view: View, message: String, duration: Int = 500, isDismiss: () -> Unit = NoOpAction) =
     view.showSnackbar(message, duration, isDismiss)
+
+/** showToast in the static form some callers use. */
+fun showToast(context: Context, message: String) = context.showToast(text = message)

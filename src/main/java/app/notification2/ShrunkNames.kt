@@ -15,3 +15,13 @@ fun ShimmerFrameLayout.c() = stopShimmer()
 fun BindingAdapter<*, *>.l() = notifyDataSetChanged()
 
 val MaterialDialog.value: MaterialDialog get() = this
+
+/** Removes the loading row from the list's loading section. */
+fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.hideLoading() {
+    clear()
+}
+
+/** Replaces the list's rows with [items]. */
+fun <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.setItems(items: List<Item>) {
+    set(items)
+}
