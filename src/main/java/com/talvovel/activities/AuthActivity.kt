@@ -422,11 +422,11 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
                     }
                     "mission-help" -> {
                         // The number comes from remote config on every call.
-                        val phoneNumber = activity.remoteConfig.getValue("CONTACT_HELP_SYVIVAN")
+                        val phoneNumber = activity.remoteConfig.getString("CONTACT_HELP_SYVIVAN")
                         // Empty values fall through. A non-empty additionalParam wins, then the
                         // MESSAGE_HELP_SYVIVAN config value, then the bundled template.
                         val message = activity.additionalParam.takeIf { it.isNotEmpty() }
-                            ?: activity.remoteConfig.getValue("MESSAGE_HELP_SYVIVAN").takeIf { it.isNotEmpty() }
+                            ?: activity.remoteConfig.getString("MESSAGE_HELP_SYVIVAN").takeIf { it.isNotEmpty() }
                             ?: activity.getString(R.string.template_contact_syvivan_general)
 
                         openUrlWithMessage(

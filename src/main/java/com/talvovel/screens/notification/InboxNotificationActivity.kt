@@ -168,6 +168,9 @@ class InboxNotificationActivity :
 
     fun getViewModel() = notificationViewModel
 
+    /** The inbox's view model, under the name the impression tracker reads. */
+    val viewModel get() = notificationViewModel
+
     /** The first domain's name: the category shown while no filter is chosen. */
     fun defaultFilterName(): String = notificationViewModel.notifications.value?.firstOrNull()?.name.orEmpty()
 

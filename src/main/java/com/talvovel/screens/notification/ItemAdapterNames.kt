@@ -21,3 +21,8 @@ fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.getStringHashMap(key: 
 val notification.NotificationEntity.actionString: String get() = actionType
 
 val notification.NotificationEntity.actionDomain: String get() = actionUrl
+
+/** The adapter's item list (f) and its items (g), under the shrunk names the impression tracker reads. */
+val <Item : IItem<*>> ItemAdapter<Item>.f: ItemAdapter<Item> get() = this
+
+fun <Item : IItem<*>> ItemAdapter<Item>.g(): List<Item> = adapterItems
