@@ -7,3 +7,10 @@ import com.talvovel.screens.quiz.QuizActivity
 /** QuizActivity.navigateToScore as the timer and submit action call it: startActivity is true when time ran out. */
 internal fun QuizActivity.navigateToScore(binding: NavigationMenuBinding, startActivity: Boolean) =
     navigateToScore(binding as QuizBinding, startActivity)
+
+/** The exam title the detail screen shows (its placeholder text). */
+internal var com.talvovel.screens.quiz.DetailQuizActivity.examTitle: String
+    get() = placeholderText
+    set(value) {
+        placeholderText = value
+    }

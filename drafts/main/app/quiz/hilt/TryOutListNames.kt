@@ -11,3 +11,15 @@ internal val NegativeStateBinding.examPackageRecyclerView get() = recyclerView
 internal val NegativeStateBinding.examPackageEmptyState get() = negativeStateView
 internal val NegativeStateBinding.examPackageAppBar get() = appBar
 internal val NegativeStateBinding.examPackageLoadingWrapper get() = contentLayout
+
+/** Whether the try-out list is shown as expired (and so is to be reloaded). */
+internal var com.talvovel.screens.tryout.ListQuizActivity.shouldRefresh: Boolean
+    get() = isExpired
+    set(value) {
+        isExpired = value
+    }
+
+/** The exam the user picked last. */
+internal val com.talvovel.screens.tryout.ListQuizActivity.selectedExam get() = examCode
+
+internal fun com.talvovel.models.ExamPackageUser.isExpired() = isExpired

@@ -119,5 +119,6 @@ suspend fun examTryoutListFetcher(
             model.loading.value = false
             model.handleException(result.exception)
         }
+        Resource.Loading -> {}
     }
 }

@@ -83,4 +83,6 @@ class OrderDetailViewModel(
             pendingAction.value = result
         }
     }
+
+    fun loadOrder(orderId: String) = loadOrderDetail(orderId)
 }

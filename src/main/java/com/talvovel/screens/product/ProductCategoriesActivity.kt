@@ -26,7 +26,7 @@ class ProductCategoriesActivity : ProductCategoriesActivityBase<ViewDataBinding>
      * not be called before the activity is attached.
      */
     private val viewModel = viewModels<ProductCategoriesViewModel>()
-    private lateinit var recyclerViewAdapter: BindingAdapter<SkuCategory, ImageOnlyBinding>
+    lateinit var recyclerViewAdapter: BindingAdapter<SkuCategory, ImageOnlyBinding>
     /**
      * The placeholder is created once, on first use.
      */
@@ -57,7 +57,7 @@ class ProductCategoriesActivity : ProductCategoriesActivityBase<ViewDataBinding>
 
     }
 
-    private fun loadCategories() {
+    fun loadCategories() {
         getViewModel().load(categoryId)
     }
 

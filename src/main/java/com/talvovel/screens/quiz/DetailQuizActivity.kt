@@ -67,7 +67,7 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
     var examId = ""
     var className = ""
     var session = ""
-    private var placeholderText = ""
+    var placeholderText = ""
     private var isFree = false
     var isOverDate = false
 

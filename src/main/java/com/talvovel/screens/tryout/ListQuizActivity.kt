@@ -56,7 +56,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
     var examCode = ""
     private val tabPositions = TreeMap<String, Int>()
     private var subCategoryList: List<ExamDisplayCategorySub> = arrayListOf()
-    private var isExpired = false
+    var isExpired = false
     private var isOverDate = false
     private var isTokenGateClosed = false
     private lateinit var pagerAdapter: ActivityFragmentAdapter
