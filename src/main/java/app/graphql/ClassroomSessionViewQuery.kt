@@ -10,6 +10,7 @@ import x5.Query
 
 data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionViewQuery.Data> {
     typealias Exam2 = Exam
+    typealias SessionViewData = Data
 
     typealias ClassroomSession = Session
     typealias ExamEntry = Exam

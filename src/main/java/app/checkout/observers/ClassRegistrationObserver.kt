@@ -12,6 +12,6 @@ class ClassRegistrationObserver(
      * The flag's value is ignored; each emission starts observing the registration cart.
      */
     override fun invoke(isRegistering: Boolean?) {
-        activity.observeData(activity.classRegistrationViewModel.value.cart, SkuCartObserver(activity, binding))
+        activity.observeData(activity.classRegistrationViewModel.cart, SkuCartObserver(activity, binding))
     }
 }

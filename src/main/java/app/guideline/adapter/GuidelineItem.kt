@@ -50,7 +50,7 @@ class GuidelineItem(
 
             // A new listener is made on every bind, so a recycled holder always refers to its
             // current item.
-            container.setOnClickListener(MultiScreenClickListener(item))
+            container.setOnClickListener(MultiScreenClickListener(item, 12))
         }
 
         // Only the text is cleared. Image and click listener are replaced on the next bind anyway.

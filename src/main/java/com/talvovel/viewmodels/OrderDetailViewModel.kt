@@ -85,4 +85,7 @@ class OrderDetailViewModel(
     }
 
     fun loadOrder(orderId: String) = loadOrderDetail(orderId)
+
+    /** The remote source the order detail is read from. */
+    val orderRepository: RemoteService get() = remoteRepository
 }

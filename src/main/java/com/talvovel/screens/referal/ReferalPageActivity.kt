@@ -96,4 +96,9 @@ class ReferalPageActivity : BaseBindingActivity<ViewDataBinding>() {
             setOnRefreshListener { referalViewModel.fetchReferalHome() }
         }
     }
+
+    companion object {
+        /** The view state the home binders start from. */
+        const val DEFAULT_STATE = 0
+    }
 }
