@@ -35,6 +35,7 @@ typealias c0_2<V> = Optional<V>
  * writes: those go through the nullable adapter, which writes null.
  */
 class ScalarAdapter<T : Any>(real: Adapter<T>, private val nullable: Adapter<T?>) : Adapter<T> by real {
+    internal val nullableAdapter: Adapter<*> get() = nullable
     @JvmName("toJsonNullable")
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
     fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
@@ -53,9 +54,13 @@ val NullableAnyAdapter = com.apollographql.apollo3.api.NullableAnyAdapter
 fun <T : Any> Adapter<T>.nullable() = realNullable()
 fun <T> Adapter<T>.list() = realList()
 fun <T> Adapter<T>.obj(buffered: Boolean = false) = realObj(buffered)
-/** PresentAdapter, also writing a Present of the non-null type (Apollo's Present is invariant). */
+/**
+ * PresentAdapter, also writing a Present of the non-null or the nullable type (Apollo's Present is
+ * invariant); a Present(null) goes through the nullable form of a scalar adapter.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T> Adapter<T>.present() = realPresent() as Adapter<com.apollographql.apollo3.api.Optional.Present<out T>>
+fun <T> Adapter<T>.present() =
+    ((this as? ScalarAdapter<*>)?.nullableAdapter ?: this).realPresent() as Adapter<com.apollographql.apollo3.api.Optional.Present<out T?>>
 fun <T> Adapter<T>.optional() = present()
 /** The shrunk NullableAdapter(adapter, buffered): Apollo's ObjectAdapter. */
 fun <T> NullableAdapter(adapter: Adapter<T>, buffered: Boolean) = ObjectAdapter(adapter, buffered)
@@ -175,16 +180,18 @@ interface a0 { interface a_2 : Operation.Data }
 
 /**
  * Query and Mutation with the root field every operation here leaves out. Their members go under
- * both spellings, the shrunk a/b/c/d and Apollo's adapter/id (or operationId)/document/
+ * both spellings, the shrunk a/b/c/d and Apollo's adapter/id (or operationId, documentId)/document (or queryText)/
  * serializeVariables: an operation overrides one of each pair.
  */
 interface Query<D : com.apollographql.apollo3.api.Query.Data> : com.apollographql.apollo3.api.Query<D> {
     interface Data : com.apollographql.apollo3.api.Query.Data
     fun a(): Adapter<D> = adapter()
     fun b(): String = id()
-    fun c(): String = document()
+    fun c(): String = queryText()
     fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
-    fun operationId(): String = b()
+    fun queryText(): String = document()
+    fun documentId(): String = b()
+    fun operationId(): String = documentId()
     override fun adapter(): Adapter<D> = a()
     override fun id(): String = operationId()
     override fun document(): String = c()
@@ -195,9 +202,11 @@ interface Mutation<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollo
     interface Data : com.apollographql.apollo3.api.Mutation.Data
     fun a(): Adapter<D> = adapter()
     fun b(): String = id()
-    fun c(): String = document()
+    fun c(): String = queryText()
     fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
-    fun operationId(): String = b()
+    fun queryText(): String = document()
+    fun documentId(): String = b()
+    fun operationId(): String = documentId()
     override fun adapter(): Adapter<D> = a()
     override fun id(): String = operationId()
     override fun document(): String = c()

@@ -87,7 +87,9 @@ data class CommunityFeedByIdViewQuery(
     val name: String?,
     val image: String?,
     val isJoined: Boolean?,
-  )
+  ) {
+      constructor(isJoined: Boolean?, code: String?, name: String?, image: String?) : this(code, name, image, isJoined)
+  }
 
   data class Image(
     val id: String?,
@@ -96,7 +98,7 @@ data class CommunityFeedByIdViewQuery(
     val imageUrl: String?,
     val originalImageUrl: String?,
   ) {
-      constructor(idx: Int?, id: String?, feedId: String?, imageUrl: String?, originalImageUrl: String?) : this(id = id, feedId = feedId, idx = idx, imageUrl = imageUrl, originalImageUrl = originalImageUrl)
+      constructor(idx: Int?, id: String?, feedId: String?, imageUrl: String?, originalImageUrl: String?) : this(id, feedId, idx, imageUrl, originalImageUrl)
   }
 
   data class Role(

@@ -57,7 +57,9 @@ data class QuestionsListViewQuery(
     val isLatex: Boolean?,
     val code: String?,
     val answers: List<Answer?>?,
-  )
+  ) {
+      constructor(isLatex: Boolean?, idx: Int?, id: String?, type: String?, image: String?, text: String?, tags: String?, code: String?, answers: List<Answer?>?) : this(id, idx, type, image, text, tags, isLatex, code, answers)
+  }
 
   data class Answer(
     val id: String?,
@@ -66,6 +68,6 @@ data class QuestionsListViewQuery(
     val text: String?,
     val idxStr: String?,
   ) {
-      constructor(isLatex: Boolean?, id: String?, image: String?, text: String?, idxStr: String?) : this(id = id, image = image, isLatex = isLatex, text = text, idxStr = idxStr)
+      constructor(isLatex: Boolean?, id: String?, image: String?, text: String?, idxStr: String?) : this(id, image, isLatex, text, idxStr)
   }
 }

@@ -186,7 +186,7 @@ class GlobalConfigViewModel(
         @JvmName("userJobSpecializationRoleIdsValue") get() = getUserJobSpecializationRoleIds()
     val userCity: Location @JvmName("userCityValue") get() = getUserCity()
     val userSkills: List<GenericData> @JvmName("userSkillsValue") get() = getUserSkills()
-
+    /** The stored UTM values as calls (the screens use both forms). */
     fun utmSource(): String = getUtmSource()
     fun utmMedium(): String = getUtmMedium()
     fun utmCampaign(): String = getUtmCampaign()

@@ -8,7 +8,7 @@ import app.util.AnalyticsParams
 object i_2 {
     /** An event with one string parameter. */
     @JvmStatic
-    fun s(event: String, key: String, value: String) = AnalyticsParams(event).apply { putString(key, value) }
+    fun s(event: String, key: String, value: String?) = AnalyticsParams(event).apply { putString(key, value) }
 
     /** An event with two string parameters; the first value comes before its key and the event. */
     @JvmStatic
@@ -21,4 +21,8 @@ object i_2 {
     /** An event with one int parameter. */
     @JvmStatic
     fun r(event: String, value: Int, key: String) = AnalyticsParams(event).apply { putInt(value, key) }
+
+    /** Appends a value and a closing character to a builder and returns the text (the toString helper). */
+    @JvmStatic
+    fun B(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
 }
