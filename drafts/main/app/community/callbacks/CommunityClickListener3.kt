@@ -96,9 +96,9 @@ class CommunityClickListener3(
             // Start: a fetched exam starts; otherwise the wait dialog shows, and a fetch starts
             // unless one runs.
             12 -> {
-                val fetchStatus = first as Ref.ObjectRef<String>
-                val activity = second as DetailQuizActivity
-                val exam = third as ExamData
+                val fetchStatus = a as Ref.ObjectRef<String>
+                val activity = b as DetailQuizActivity
+                val exam = c as ExamData
                 val status = activity.getExamViewModel().getFetchStatus(exam.id)
                 fetchStatus.element = status
                 if (status == "FETCH_QUIZ_WORKER_TAG_DONE") {
