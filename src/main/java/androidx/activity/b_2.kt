@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.android.billingclient.api.d_2
 import com.google.android.gms.internal.ads.zzff
 import com.revenuecat.purchases.PurchasesOrchestrator
+import com.revenuecat.purchases.a
 import entries.Entry
 import java.util.Arrays
 import java.util.ServiceConfigurationError

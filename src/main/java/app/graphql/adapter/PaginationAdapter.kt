@@ -53,7 +53,7 @@ object PaginationAdapter  : Adapter<GetJobApplicationMessagesQuery.JobApplicatio
             elements = elements,
             hasNextPage = hasNextPage,
             hasPrevPage = hasPrevPage,
-            list = list,
+            list = list?.filterNotNull(),
         )
     }
 

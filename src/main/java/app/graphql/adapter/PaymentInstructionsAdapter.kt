@@ -29,7 +29,7 @@ object PaymentInstructionsAdapter : Adapter<GetPaymentInstructionsQuery.PaymentI
                 else -> break
             }
         }
-        return GetPaymentInstructionsQuery.PaymentInstructionsData(paymentInstructions)
+        return GetPaymentInstructionsQuery.PaymentInstructionsData(paymentInstructions?.filterNotNull())
     }
 
     override fun toJson(

@@ -33,7 +33,7 @@ internal object VoteCommunityCommentAdapter :
                 // Wrapped in nullable, so a JSON null leaves the field null. There is no check, so
                 // an absent key does too.
                 0 -> voteCommunityVideoV2Comment_ = Adapters.nullable(
-                    Adapters.NullableAdapter(
+                    Adapters.obj(
                         ResultAdapter4
                     )
                 ).fromJson(reader, customScalarAdapters)
