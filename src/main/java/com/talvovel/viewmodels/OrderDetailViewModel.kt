@@ -83,4 +83,9 @@ class OrderDetailViewModel(
             pendingAction.value = result
         }
     }
+
+    fun loadOrder(orderId: String) = loadOrderDetail(orderId)
+
+    /** The remote source the order detail is read from. */
+    val orderRepository: RemoteService get() = remoteRepository
 }
