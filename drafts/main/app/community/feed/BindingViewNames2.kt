@@ -41,3 +41,5 @@ internal val app.databinding2.ItemSummaryBinding.detailNameText get() = label2
 internal val app.databinding2.ItemSummaryBinding.detailDateText get() = label4
 internal val app.databinding2.ItemSummaryBinding.replyLabelText get() = label5
 internal val app.databinding2.ItemSummaryBinding.likeButton get() = label6
+internal val app.databinding2.DetailRowBinding.itemListCommunityTotalMemberWrapper get() = footerLayout
+internal val app.databinding2.DetailRowBinding.itemListCommunityPrivate get() = subtitleText

@@ -34,4 +34,10 @@ extends ShrunkViewDataBinding {
         this.valueText = appCompatTextView3;
         this.footerLayout = linearLayout2;
     }
+
+    /** Inflates item_list_other_community, the layout this binding's implementation binds. */
+    public static DetailRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_list_other_community, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
