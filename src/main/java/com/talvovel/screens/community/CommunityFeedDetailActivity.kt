@@ -221,6 +221,9 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     var detailTitle: String
         get() = toolbarTitle?.text?.toString().orEmpty()
         set(value) { toolbarTitle?.text = value }
+    /** A tap on a poll or quiz option votes for that option. */
+    fun answerPoll(poll: FeedPoll, detail: FeedPollDetail) = submitPollVote(poll, detail)
+    fun answerQuiz(quiz: FeedQuiz, detail: FeedQuizDetail) = submitQuizVote(quiz, detail)
     var hasNewComment: Boolean
         get() = isChanged
         set(value) { isChanged = value }
