@@ -41,6 +41,10 @@ data class InvitationDetailQuery(
         val onInvitation: OnInvitation?,
         val onInvitationDetailError: OnInvitationDetailError?
     ) {
+        companion object {
+            /** The response object, with __typename under the name the adapters pass it by. */
+            operator fun invoke(typename: String, onInvitation: OnInvitation?, onInvitationDetailError: OnInvitationDetailError?) = InvitationDetail(typename, onInvitation, onInvitationDetailError)
+        }
         override fun toString(): String {
             return "InvitationDetail(__typename=${__typename}, onInvitation=$onInvitation, onInvitationDetailError=$onInvitationDetailError)"
         }
@@ -60,6 +64,8 @@ data class InvitationDetailQuery(
         val vacancyId: String,
         val vacancy: Vacancy?
     ) {
+        /** invitationId: the names the adapters give these fields. */
+        val invitationId: String get() = id
         override fun toString(): String {
             return "OnInvitation(id=$id, invitedAt=$invitedAt, invitedAtStr=$invitedAtText, note=$note, status=$status, uniqueId=$uniqueId, vacancyId=$vacancyId, vacancy=$vacancy)"
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.ItemCommunitySubCommentBinding
 import app.extensions.setHtmlText
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.util.DateFormatter
 import com.talvovel.R
 import com.talvovel.extensions.setGone
@@ -21,6 +21,8 @@ class OtherCommentSubItem(
     private val communityOtherCommentActivity: CommunityOtherCommentActivity,
     val feedComment: FeedComment
 ) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
+    /** The comments screen under the name the dispatchers use. */
+    val activity: CommunityOtherCommentActivity get() = communityOtherCommentActivity
 
     override val type: Int = R.layout.item_community_sub_comment
 

@@ -66,6 +66,26 @@ class JobApplicationHistoryViewModel(
         totalCount.value = total
     }
 
+    /** Loads a page of the user's applications matching the selected filter groups. */
+    fun fetchJobApplications(isLoadMore: Boolean, page: Int, groups: Map<String, List<String>>, isReset: Boolean = false) {
+        viewModelScope.launch { fetchJobApplicationsCoroutine(isLoadMore, page, groups, isReset) }
+    }
+
+    /** totalCount also carries the feedback pager's page: PageSelectObserver moves to it. */
+    fun selectPage(page: Int) = setTotalCount(page)
+
+    /** Sends the collected feedback options with the given application status. */
+    fun sendBatchFeedback(status: String) {
+        viewModelScope.launch { SendBatchFeedbackCoroutine(this@JobApplicationHistoryViewModel, status)() }
+    }
+
+    /** The last reported error, as the feedback screen clears it. */
+    var exception: Exception?
+        get() = exceptionLiveData.value
+        set(value) {
+            exceptionLiveData.value = value
+        }
+
     // Branches follow the declaration order of FeedbackSection
     fun postFeedbackTarget(types: FeedbackSection) {
         // Branches are keyed on ordinal, so reordering or inserting FeedbackSection constants
@@ -211,7 +231,11 @@ class JobApplicationHistoryViewModel(
     data class ApplicationHistory(
         val list: List<JobApplication> = listOf(),
         val totalData: Int = 0
-    )
+    ) {
+        /** The history screen's names for the page and the total. */
+        val applications = list
+        val totalCount = totalData
+    }
 
     data class ResendData(
         val status: Boolean,
@@ -222,7 +246,15 @@ class JobApplicationHistoryViewModel(
         val type: String,
         val feedbackTemplate: FeedbackTemplate?,
         val isLoading: Boolean,
-    )
+    ) {
+        /** The feedback screens' name for the template. */
+        val template = feedbackTemplate
+    }
+
+    /** The feedback screens' names for the parent-page and template states. */
+    typealias PageParent = PageParentMapper
+    typealias FeedbackTemplateState = FeedbackTemplateQuestion
+    typealias FilterState = FilterItemWrapper
 
     data class FilterItemWrapper(
         val isError: Boolean = false,

@@ -15,6 +15,8 @@ import detail.JobDetailSource
 import app.globalconfig.GlobalConfigRepository
 import app.job.coroutines.ExamApi
 import kotlinx.coroutines.launch
+import app.input.LocationAreaInput
+import app.viewmodel.coroutines.fetchSimilarVacancy as loadSimilarVacancies
 
 class JobDetailViewModel(
     authenticationRepository: AuthManager,
@@ -23,7 +25,6 @@ class JobDetailViewModel(
     preferencesRepository: UserPreferences,
     globalConfigRepository: GlobalConfigRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
-    @JvmField
     override val authenticationRepository: AuthManager = authenticationRepository
     @JvmField
     val jobRepository: ExamApi = jobRepository
@@ -32,17 +33,17 @@ class JobDetailViewModel(
     @JvmField
     val globalConfigRepository: GlobalConfigRepository = globalConfigRepository
     @JvmField
-    val vacancy by lazy { MutableLiveData<JobVacancy>(null) }
+    val vacancy = lazy { MutableLiveData<JobVacancy>(null) }
     @JvmField
     val hasApplied = lazy { MutableLiveData(false) }
     @JvmField
-    val submitting by lazy { MutableLiveData(false) }
+    val submitting = lazy { MutableLiveData(false) }
     @JvmField
-    val favorited by lazy { MutableLiveData(false) }
+    val favorited = lazy { MutableLiveData(false) }
     @JvmField
     val employerProfile = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val jobDetails by lazy { MutableLiveData<Any?>(null) }
+    val jobDetails = lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val salaryInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
@@ -52,9 +53,9 @@ class JobDetailViewModel(
     @JvmField
     val companyInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val recommendations by lazy { MutableLiveData<Any?>(null) }
+    val recommendations = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val questions by lazy { MutableLiveData<Any?>(null) }
+    val questions = lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val reviewsTab = lazy { MutableLiveData(false) }
     /**
@@ -66,7 +67,7 @@ class JobDetailViewModel(
     @JvmField
     val jobApplication = MutableLiveData<JobApplication>()
     @JvmField
-    val applicationStatus by lazy { MutableLiveData<Any?>(null) }
+    val applicationStatus = lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val restrictions = MutableLiveData<UserVacancyRestrictions>()
     @JvmField
@@ -74,9 +75,9 @@ class JobDetailViewModel(
     @JvmField
     val insights = MutableLiveData<List<InsightItem>>()
     @JvmField
-    val bannerInfo by lazy { MutableLiveData<Any?>(null) }
+    val bannerInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val warnings by lazy { MutableLiveData<Any?>(null) }
+    val warnings = lazy { MutableLiveData<Any?>(null) }
 
     fun loadJobDetail(
         source: JobDetailSource?,
@@ -107,5 +108,26 @@ class JobDetailViewModel(
             1 -> detailsTab.value.value = true
             2 -> reviewsTab.value.value = true
         }
+    }
+
+    // The names the detail screen and its coroutines read.
+    val vacancyRestrictions get() = restrictions
+
+    fun loadingState() = submittingData()
+
+    fun filterApplied() = vacancyData()
+
+    /** An apply request's error; the screen shows the apply button again. */
+    val applyState by lazy { MutableLiveData<Exception?>(null) }
+
+    /** The message shown after a feedback on the vacancy is sent. */
+    val applyFeedback by lazy { MutableLiveData<String?>(null) }
+
+    /** Whether messaging the recruiter needs a sign-in first. */
+    val loginRequired by lazy { MutableLiveData<Boolean?>(null) }
+
+    /** Loads the vacancies like this one in the given areas into similarVacancies. */
+    fun fetchSimilarVacancy(vacancyId: String, locations: List<LocationAreaInput>) {
+        viewModelScope.launch { loadSimilarVacancies(vacancyId, locations) }
     }
 }

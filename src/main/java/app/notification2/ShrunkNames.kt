@@ -1,0 +1,27 @@
+package app.notification2
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.facebook.shimmer.ShimmerFrameLayout
+import ui.adapters.BindingAdapter
+
+// Library members under the shrinker's names, as the notification handlers of this package call
+// them: b/c start and stop the shimmer, l redraws a binding adapter's rows, and value reads a
+// dialog that the screen builds lazily.
+
+fun ShimmerFrameLayout.b() = startShimmer()
+
+fun ShimmerFrameLayout.c() = stopShimmer()
+
+fun BindingAdapter<*, *>.l() = notifyDataSetChanged()
+
+val MaterialDialog.value: MaterialDialog get() = this
+
+/** Removes the loading row from the list's loading section. */
+fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.hideLoading() {
+    clear()
+}
+
+/** Replaces the list's rows with [items]. */
+fun <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.setItems(items: List<Item>) {
+    set(items)
+}
