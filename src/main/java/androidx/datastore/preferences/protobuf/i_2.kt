@@ -8,7 +8,7 @@ import app.util.AnalyticsParams
 object i_2 {
     /** An event with one string parameter. */
     @JvmStatic
-    fun s(event: String, key: String, value: String) = AnalyticsParams(event).apply { putString(key, value) }
+    fun s(event: String, key: String, value: String?) = AnalyticsParams(event).apply { putString(key, value) }
 
     /** An event with two string parameters; the first value comes before its key and the event. */
     @JvmStatic
@@ -25,4 +25,14 @@ object i_2 {
     /** Appends a value and a closing character to a builder and returns the text (the toString helper). */
     @JvmStatic
     fun B(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
+
+    /** Reads an enum's raw string value (the shrunk parameter checks name the reader and the adapters). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun x(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        readerName: String,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        adaptersName: String,
+    ): String = reader.nextString()!!
 }

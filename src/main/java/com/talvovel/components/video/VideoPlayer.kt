@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.components.video.viewmodel.VideoPlayerViewModel
-import databinding.VideoPlayerBinding
+import app.databinding2.VideoPlayerBinding8 as VideoPlayerBinding
 import app.extensions.findFragmentActivity
 import app.ui.clicks.VideoItem
 import app.ui.clicks.VideoQualityDialog
@@ -38,6 +38,10 @@ class VideoPlayer(
     /**
      * Does nothing for an empty list or when no selected index is stored for id.
      */
+    /** showVideo with no retry action. */
+    fun showVideo(id: String, videoList: ArrayList<VideoItem>, remoteImagePreviewUrl: String, remoteContentDesc: String, function: Nothing?, onComplete: (VideoItem) -> Unit) =
+        showVideo(id, videoList, remoteImagePreviewUrl, remoteContentDesc, {}, onComplete)
+
     fun showVideo(id: String, videoList: ArrayList<VideoItem>, remoteImagePreviewUrl: String, remoteContentDesc: String, function: SessionCallback, onComplete: (VideoItem) -> Unit) {
         if (videoList.isNotEmpty()) {
             videoList.forEachIndexed { i, value ->

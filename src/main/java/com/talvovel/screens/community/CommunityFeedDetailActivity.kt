@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -191,6 +192,38 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FeedDetailRefreshListener(this))
+
+    /** The screen's state and launchers under the names its callbacks use. */
+    var feedChanged: Boolean
+        get() = isChanged
+        set(value) { isChanged = value }
+    val feedPosition: Int get() = position
+    val feedType: String get() = fieldType
+    val feedCode: String get() = communityFeed.code
+    val isPinned: Boolean get() = communityFeed.isPinned
+    val createPostLauncher: ActivityResultLauncher<Intent> get() = activityLauncher
+    fun editorLauncher(): ActivityResultLauncher<Intent> = activityLauncher
+    val reportViewModelLazy: Lazy<CommunityReportViewModel> get() = lazyOf(reportViewModel)
+    val toolbarTitle: TextView? get() = titleView
+    /** The comment list and its counts (all comments on the server, top-level rows loaded). */
+    val commentAdapter get() = commentItems
+    var commentsMeta: Int
+        get() = totalCount
+        set(value) { totalCount = value }
+    var commentCount: Int
+        get() = loadedCount
+        set(value) { loadedCount = value }
+    val isMine: Boolean get() = isAuthor
+    val userRole: String get() = role
+    val parentCommentId: String? get() = replyParentId.ifEmpty { null }
+    fun voteComment(comment: FeedComment): Boolean = likeComment(comment)
+    fun unvoteComment(comment: FeedComment): Boolean = dislikeComment(comment)
+    var detailTitle: String
+        get() = toolbarTitle?.text?.toString().orEmpty()
+        set(value) { toolbarTitle?.text = value }
+    var hasNewComment: Boolean
+        get() = isChanged
+        set(value) { isChanged = value }
 
     fun bindFeed(binding: CoursePageBinding, data: CommunityFeed) {
         // UTM attribution takes precedence over the deeplink event. The params are cleared after
