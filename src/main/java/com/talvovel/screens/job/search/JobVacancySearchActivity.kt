@@ -1238,4 +1238,29 @@ class JobVacancySearchActivity :
         }
         return results
     }
+
+    // The names the app.jobsearch helpers use for this screen's state.
+    val viewBinding get() = binding
+
+    @JvmName("bindingOf")
+    fun getBinding() = binding
+
+    val viewModel get() = homepageViewModel
+    val utmTracker get() = globalConfigViewModel
+    val filterDialog get() = jobFilterDialog
+
+    var keyword: String
+        get() = KEYWORD
+        set(value) {
+            KEYWORD = value
+        }
+
+    val locationAreas get() = locationAreaList
+    val categoryFilters get() = selectedCategories
+    val searchFilters get() = selectedFilters
+    val filterCategories get() = categoryItems
+    val currentPage get() = pageNumber
+
+    /** The empty-mission view, inflated from its stub the first time it is needed. */
+    var missionView: View? = null
 }
