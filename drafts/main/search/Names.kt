@@ -17,3 +17,6 @@ typealias CategoryItemCallback = app.jobsearch.CategoryHeaderBinder
 typealias CategoryDetailItemCallback = app.jobsearch.CategoryItemBinder
 typealias DebouncedSearchAction = app.jobsearch.SearchRequestAction
 internal typealias TopVacancyItemCallback = app.jobsearch.VacancyItemBinder
+typealias SortOptionsObserver = app.jobsearch.SortByObserver
+typealias CategoryOptionsObserver = app.jobsearch.CategoryListObserver
+typealias CategoryDetailsObserver = app.jobsearch.FilterCategoryObserver

@@ -84,7 +84,6 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
             , (android.widget.ProgressBar) bindings[32]
             , (com.github.soltelin.viewport.mobile.ViewPortRecyclerView) bindings[27]
             , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[29]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[22])
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]

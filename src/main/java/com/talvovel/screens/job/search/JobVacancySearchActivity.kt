@@ -1259,6 +1259,7 @@ class JobVacancySearchActivity :
     val categoryFilters get() = selectedCategories
     val searchFilters get() = selectedFilters
     val filterCategories get() = categoryItems
+    val filterDetailCategories get() = categoryDetailItems
     val currentPage get() = pageNumber
 
     /** The empty-mission view, inflated from its stub the first time it is needed. */
