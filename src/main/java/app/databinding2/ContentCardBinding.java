@@ -32,6 +32,12 @@ public abstract class ContentCardBinding extends ShrunkViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatTextView descriptionView;
 
+  /** The same views under the names the video recommendation card reads. */
+  public final android.widget.FrameLayout flCommunityVideoPinned;
+  public final androidx.appcompat.widget.AppCompatTextView tvCommunityVideoUser;
+  public final androidx.appcompat.widget.AppCompatImageView imgCommunityVideoPlayCount;
+  public final androidx.appcompat.widget.AppCompatTextView tvCommunityVideoPlayCount;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -57,6 +63,10 @@ public abstract class ContentCardBinding extends ShrunkViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.descriptionView = descriptionView;
+    this.flCommunityVideoPinned = frameLayout;
+    this.tvCommunityVideoUser = titleView;
+    this.imgCommunityVideoPlayCount = iconView;
+    this.tvCommunityVideoPlayCount = descriptionView;
   }
 
 }

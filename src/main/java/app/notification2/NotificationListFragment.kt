@@ -129,6 +129,12 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
      * paginate call keeps the rows and requests the next page. After a refresh to page 0, two
      * paginations request pages 1 and 2.
      */
+    /** The next page, as the scroll listener asks for it. */
+    fun load() = loadNotifications(true)
+
+    @JvmName("notificationViewModel")
+    fun getNotificationViewModel() = notificationViewModel
+
     fun loadNotifications(isPaginate: Boolean = false) {
         if (isPaginate) {
             // The counter moves forward before the request is made, and nothing here lowers it

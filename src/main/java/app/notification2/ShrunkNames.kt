@@ -25,3 +25,9 @@ fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.hideLoading() {
 fun <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.setItems(items: List<Item>) {
     set(items)
 }
+
+/** The adapter itself as the holder of its items, under the name the impression tracker reads. */
+val <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.itemsHolder: com.mikepenz.fastadapter.adapters.ItemAdapter<Item>
+    get() = this
+
+fun <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.getItems(): List<Item> = adapterItems

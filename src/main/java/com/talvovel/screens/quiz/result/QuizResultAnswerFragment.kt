@@ -38,12 +38,15 @@ class QuizResultAnswerFragment: BaseStatusFragment<ViewDataBinding>(){
      * Scoped to the host activity, so this fragment reads the same result state as the activity
      * and its other fragments.
      */
-    private val viewModel: QuizResultViewModel by activityViewModels()
+    val viewModel: QuizResultViewModel by activityViewModels()
 
     lateinit var recyclerViewAdapter: BindingAdapter<ExamScoreQuestionEntity, TextOnlyBinding2>
     lateinit var categoryAdapter: BindingAdapter<ExamResultCategoryEntity, TripleTextBinding>
     var file: File? = null
     var lastAnswer = ""
+
+    /** The score's message, under the name the score observer writes it by. */
+    var scoreMessage: String by ::lastAnswer
 
 
     /**
