@@ -10,6 +10,7 @@ import app.base.BaseViewModel
 import app.graphql.NotificationBadgeDomainQuery
 import app.notification3.NotificationRepository
 import app.util.Resource
+import app.util.AnalyticsParams
 import app.viewmodel.coroutines.NotificationDomainContinuation
 import app.viewmodel.coroutines.NotificationBadgeReset
 import app.viewmodel.coroutines.fetchNotificationDomain
@@ -83,6 +84,15 @@ class NotificationViewModel(
 
     /** Marks a listed notification read (kept unbookmarked). */
     fun markNotificationRead(notification: NotificationEntity) = markNotificationRead(notification.id, false)
+
+    /** Tracks that a notification was shown in the inbox. */
+    fun logImpression(typeDisplay: String, domainDisplay: String, messageName: String) {
+        trackEventWithDefaults(AnalyticsParams("notification_impression").apply {
+            putString("type", typeDisplay)
+            putString("domain", domainDisplay)
+            putString("message_name", messageName)
+        })
+    }
 
     data class NotificationByCategory(
         val type: String,

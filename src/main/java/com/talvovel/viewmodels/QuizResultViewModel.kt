@@ -53,4 +53,15 @@ class QuizResultViewModel(
     val selected: MutableLiveData<ArrayList<Long?>?> by lazy { MutableLiveData<ArrayList<Long?>?>(ArrayList()) }
     val reload: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val share: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    /** The current question's page (the explanation binders keep its score there too). */
+    val currentPage: MutableLiveData<Int?> get() = page
+
+    @JvmName("currentPageHolder")
+    fun getCurrentPage(): MutableLiveData<Int?> = page
+
+    /** The question shown, and whether only saved questions are stepped through. */
+    @JvmName("questionHolder")
+    fun getQuizLiveData(): MutableLiveData<ExamScoreQuestionEntity?> = question
+    val saveFlag: MutableLiveData<Boolean> get() = save
 }

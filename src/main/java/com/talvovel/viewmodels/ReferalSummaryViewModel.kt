@@ -21,6 +21,6 @@ class ReferalSummaryViewModel(
 
     /** The error the summary screen shows (the base's exception holder). */
     var exception: Exception?
-        get() = exceptionLiveData.value
-        set(value) = setException(value)
+        @JvmName("getExceptionValue") get() = exceptionLiveData.value
+        @JvmName("setExceptionValue") set(value) = setException(value)
 }
