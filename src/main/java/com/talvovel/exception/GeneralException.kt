@@ -13,4 +13,7 @@ class GeneralException(
     constructor(message: String, code: Int) : this(message) {
         this.code = code
     }
+
+    /** An error code instead of a message (0: the server answered without data). */
+    constructor(code: Int) : this("Error $code", code)
 }
