@@ -22,6 +22,7 @@ import com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.screens.quiz.DetailQuizActivity
 import exam.ExamData
+import kotlin.jvm.internal.Ref
 
 /**
  * The shrinker's merged click listener: type selects the case, and a, b, c are what its screen
@@ -92,8 +93,23 @@ class CommunityClickListener3(
                     putExtra("KEY_EMPLOYMENT_SKILL", Gson().toJson(item.skills))
                 }.also(activity::startActivity)
             }
-            // The exam's start button: start the quiz.
-            12 -> (b as DetailQuizActivity).startQuiz((c as ExamData).id)
+            // Start: a fetched exam starts; otherwise the wait dialog shows, and a fetch starts
+            // unless one runs.
+            12 -> {
+                val fetchStatus = a as Ref.ObjectRef<String>
+                val activity = b as DetailQuizActivity
+                val exam = c as ExamData
+                val status = activity.getExamViewModel().getFetchStatus(exam.id)
+                fetchStatus.element = status
+                if (status == "FETCH_QUIZ_WORKER_TAG_DONE") {
+                    activity.startQuiz(exam.id)
+                } else {
+                    activity.exitDialog.show()
+                    if (status.isBlank() || status == "FETCH_QUIZ_WORKER_TAG_READY_TO_FETCH") {
+                        activity.getExamViewModel().fetchExam(exam.id)
+                    }
+                }
+            }
         }
     }
 }

@@ -4,6 +4,8 @@
 package app.graphql.adapter
 
 import app.graphql.*
+import app.community.FullyVacancy
+import app.community.SimplyVacancy
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.AnyAdapter
@@ -23,7 +25,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * A union or interface field: __typename, then each inline fragment whose type is the object's
+ * A union or interface field: __typename, then each named fragment (empty type condition) and each
+ * inline fragment whose type is the object's
  * __typename, read again from the object's start (the field's ObjectAdapter buffers it). Each pair
  * gives a fragment's type condition and the adapter of its fields.
  */
@@ -42,7 +45,7 @@ class UnionAdapter<T>(
         }
         checkNotNull(typename) { "__typename was not found" }
         val read = fragments.map { (type, adapter) ->
-            if (type == typename) {
+            if (type.isEmpty() || type == typename) {
                 reader.rewind()
                 adapter.fromJson(reader, customScalarAdapters)
             } else {
@@ -414,7 +417,6 @@ val QuizAnswerAdapter: Adapter<CretePollVoteCommunityMutation.Quiz> = FieldsAdap
     { listOf(it.content, it.countVotePcg, it.createdAtLocale, it.feedQuizId, it.id, it.idx, it.isAnswer, it.isLatex, it.voteCount) },
 )
 
-typealias RefereeAdapter3 = RefereeAdapter
 
 typealias RemoveBookmarkVacancyResponseAdapter = WarningStatusResultAdapter
 
@@ -499,4 +501,148 @@ object RoleEnumValueAdapter : Adapter<app.input.Role> {
         writer.value(value.rawValue)
     }
 }
+
+val HomeFilterAndCategoryQuery_Event1Adapter: Adapter<HomeFilterAndCategoryQuery.Event1> = FieldsAdapter(
+    listOf(
+        "eventName" to NullableStringAdapter,
+        "eventBody" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterAndCategoryQuery.Event1(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventName, it.eventBody) },
+)
+
+val ClassroomSearchListViewQuery_CsPackage1Adapter: Adapter<ClassroomSearchListViewQuery.CsPackage1> = FieldsAdapter(
+    listOf(
+        "imageUrl" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") ClassroomSearchListViewQuery.CsPackage1(it[0] as String?) },
+    { listOf(it.imageUrl) },
+)
+
+val VacancyInsightByVacancyIdV2Query_Icon3Adapter: Adapter<VacancyInsightByVacancyIdV2Query.Icon3> = FieldsAdapter(
+    listOf(
+        "imageUrl" to NullableStringAdapter,
+        "screenDensity" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") VacancyInsightByVacancyIdV2Query.Icon3(it[0] as String?, it[1] as String?) },
+    { listOf(it.imageUrl, it.screenDensity) },
+)
+
+val HomeFilterAndCategoryQuery_Event2Adapter: Adapter<HomeFilterAndCategoryQuery.Event2> = FieldsAdapter(
+    listOf(
+        "eventName" to NullableStringAdapter,
+        "eventBody" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterAndCategoryQuery.Event2(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventName, it.eventBody) },
+)
+
+val CommunityGroupSearchQuery_CommunityBoard1Adapter: Adapter<CommunityGroupSearchQuery.CommunityBoard1> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "code" to NullableStringAdapter,
+        "name" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") CommunityGroupSearchQuery.CommunityBoard1(it[0] as String?, it[1] as String?, it[2] as String?) },
+    { listOf(it.id, it.code, it.name) },
+)
+
+val CommunityGroupSearchQuery_Board1Adapter: Adapter<CommunityGroupSearchQuery.Board1> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "idx" to NullableIntAdapter,
+        "isDisplay" to NullableBooleanAdapter,
+        "communityBoard" to CommunityGroupSearchQuery_CommunityBoard1Adapter.obj().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") CommunityGroupSearchQuery.Board1(it[0] as String?, it[1] as Int?, it[2] as Boolean?, it[3] as CommunityGroupSearchQuery.CommunityBoard1?) },
+    { listOf(it.id, it.idx, it.isDisplay, it.communityBoard) },
+)
+
+val HomeFilterSearchRecommendationQuery_Event1Adapter: Adapter<HomeFilterSearchRecommendationQuery.Event1> = FieldsAdapter(
+    listOf(
+        "eventBody" to NullableStringAdapter,
+        "eventName" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterSearchRecommendationQuery.Event1(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventBody, it.eventName) },
+)
+
+val HomeFilterSearchRecommendationQuery_DetailAdapter: Adapter<HomeFilterSearchRecommendationQuery.Detail> = FieldsAdapter(
+    listOf(
+        "name" to NullableStringAdapter,
+        "displayName" to NullableStringAdapter,
+        "asset" to ImageAdapter4.obj().nullable(),
+        "event" to HomeFilterSearchRecommendationQuery_Event1Adapter.obj().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterSearchRecommendationQuery.Detail(it[0] as String?, it[1] as String?, it[2] as HomeFilterSearchRecommendationQuery.Asset?, it[3] as HomeFilterSearchRecommendationQuery.Event1?) },
+    { listOf(it.name, it.displayName, it.asset, it.event) },
+)
+
+val JobVacancyFilterByCodeQuery_Event1Adapter: Adapter<JobVacancyFilterByCodeQuery.Event1> = FieldsAdapter(
+    listOf(
+        "eventBody" to NullableStringAdapter,
+        "eventName" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") JobVacancyFilterByCodeQuery.Event1(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventBody, it.eventName) },
+)
+
+val JobVacancyFilterByCodeQuery_Item1Adapter: Adapter<JobVacancyFilterByCodeQuery.Item1> = FieldsAdapter(
+    listOf(
+        "copy" to NullableStringAdapter,
+        "displayName" to NullableStringAdapter,
+        "event" to JobVacancyFilterByCodeQuery_Event1Adapter.obj().nullable(),
+        "isSelected" to NullableBooleanAdapter,
+        "key" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") JobVacancyFilterByCodeQuery.Item1(it[0] as String?, it[1] as String?, it[2] as JobVacancyFilterByCodeQuery.Event1?, it[3] as Boolean?, it[4] as String?) },
+    { listOf(it.copy, it.displayName, it.event, it.isSelected, it.key) },
+)
+
+val ProfilePreviewQuery_MediaFile1Adapter: Adapter<ProfilePreviewQuery.MediaFile1> = FieldsAdapter(
+    listOf(
+        "name" to StringAdapter,
+        "url" to NullableStringAdapter,
+        "contentType" to NullableStringAdapter,
+        "fileSize" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") ProfilePreviewQuery.MediaFile1(it[0] as String, it[1] as String?, it[2] as String?, it[3] as String?) },
+    { listOf(it.name, it.url, it.contentType, it.fileSize) },
+)
+
+val CvsAdapter: Adapter<UserCheckListInformationQuery.UserCvs> = FieldsAdapter(
+    listOf(
+        "generatedCvs" to IdAdapter3.obj().list().nullable(),
+        "uploadedCvs" to IdAdapter6.obj().list().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") UserCheckListInformationQuery.UserCvs(it[0] as List<UserCheckListInformationQuery.GeneratedCv>?, it[1] as List<UserCheckListInformationQuery.UploadedCv>?) },
+    { listOf(it.generatedCvs, it.uploadedCvs) },
+)
+
+val CreatedAtLocaleAdapter: Adapter<ExamTryoutListViewV3Query.ExamResult> = FieldsAdapter(
+    listOf(
+        "createdAtLocale" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") ExamTryoutListViewV3Query.ExamResult(it[0] as String?) },
+    { listOf(it.createdAtLocale) },
+)
+
+val CommunityVideoV2ListAdapter: Adapter<GetCommunityVideoV2JobsQuery.List> = UnionAdapter(
+    listOf(
+        "" to app.community.JobAdapter2,
+    ),
+    { typename, fragments -> @Suppress("UNCHECKED_CAST") GetCommunityVideoV2JobsQuery.List(typename, fragments[0] as SimplyVacancy) },
+    { it.__typename },
+    { listOf(it.simplyVacancy) },
+)
+
+val RefereeAdapter3: Adapter<CommunityGroupsViewQuery.CommunityMember> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "refereeUid" to NullableStringAdapter,
+        "nickName" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") CommunityGroupsViewQuery.CommunityMember(it[0] as String?, it[1] as String?, it[2] as String?) },
+    { listOf(it.id, it.refereeUid, it.nickName) },
+)
 

@@ -66,6 +66,11 @@ class JobApplicationHistoryViewModel(
         totalCount.value = total
     }
 
+    /** Loads a page of the user's applications matching the selected filter groups. */
+    fun fetchJobApplications(isLoadMore: Boolean, page: Int, groups: Map<String, List<String>>, isReset: Boolean = false) {
+        viewModelScope.launch { fetchJobApplicationsCoroutine(isLoadMore, page, groups, isReset) }
+    }
+
     /** totalCount also carries the feedback pager's page: PageSelectObserver moves to it. */
     fun selectPage(page: Int) = setTotalCount(page)
 
@@ -226,7 +231,11 @@ class JobApplicationHistoryViewModel(
     data class ApplicationHistory(
         val list: List<JobApplication> = listOf(),
         val totalData: Int = 0
-    )
+    ) {
+        /** The history screen's names for the page and the total. */
+        val applications = list
+        val totalCount = totalData
+    }
 
     data class ResendData(
         val status: Boolean,
@@ -245,6 +254,7 @@ class JobApplicationHistoryViewModel(
     /** The feedback screens' names for the parent-page and template states. */
     typealias PageParent = PageParentMapper
     typealias FeedbackTemplateState = FeedbackTemplateQuestion
+    typealias FilterState = FilterItemWrapper
 
     data class FilterItemWrapper(
         val isError: Boolean = false,
