@@ -10,6 +10,7 @@ import x5.Query
 
 data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionViewQuery.Data> {
     typealias Exam2 = Exam
+    typealias SessionViewData = Data
 
     typealias ClassroomSession = Session
     typealias ExamEntry = Exam
@@ -82,6 +83,10 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
   }
   data class Md480 private constructor(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
     constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
+    companion object {
+      /** The rendition with url first, as the 480p adapter passes it. */
+      operator fun invoke(url: String?, expiredSeconds: Int?, id: String?, name: String?) = Md480(expiredSeconds, url, id, name)
+    }
   }
   data class Md720 private constructor(val url: String?, val expiredSeconds: Int?, val id: String?, val name: String?) {
     constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)

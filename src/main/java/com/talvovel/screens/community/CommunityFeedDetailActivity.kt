@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -203,6 +204,29 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     val createPostLauncher: ActivityResultLauncher<Intent> get() = activityLauncher
     fun editorLauncher(): ActivityResultLauncher<Intent> = activityLauncher
     val reportViewModelLazy: Lazy<CommunityReportViewModel> get() = lazyOf(reportViewModel)
+    val toolbarTitle: TextView? get() = titleView
+    /** The comment list and its counts (all comments on the server, top-level rows loaded). */
+    val commentAdapter get() = commentItems
+    var commentsMeta: Int
+        get() = totalCount
+        set(value) { totalCount = value }
+    var commentCount: Int
+        get() = loadedCount
+        set(value) { loadedCount = value }
+    val isMine: Boolean get() = isAuthor
+    val userRole: String get() = role
+    val parentCommentId: String? get() = replyParentId.ifEmpty { null }
+    fun voteComment(comment: FeedComment): Boolean = likeComment(comment)
+    fun unvoteComment(comment: FeedComment): Boolean = dislikeComment(comment)
+    var detailTitle: String
+        get() = toolbarTitle?.text?.toString().orEmpty()
+        set(value) { toolbarTitle?.text = value }
+    /** A tap on a poll or quiz option votes for that option. */
+    fun answerPoll(poll: FeedPoll, detail: FeedPollDetail) = submitPollVote(poll, detail)
+    fun answerQuiz(quiz: FeedQuiz, detail: FeedQuizDetail) = submitQuizVote(quiz, detail)
+    var hasNewComment: Boolean
+        get() = isChanged
+        set(value) { isChanged = value }
 
     fun bindFeed(binding: CoursePageBinding, data: CommunityFeed) {
         // UTM attribution takes precedence over the deeplink event. The params are cleared after
