@@ -242,7 +242,7 @@ abstract class BaseViewModel(
     /** Shows and logs an error: handleException under the name the view models call. */
     fun showError(exception: Exception) = handleException(exception)
 
-    fun reportError(message: String) {
+    fun reportError(message: String?) {
         val exception = Exception(message)
         setException(exception)
         logException(exception)

@@ -29,6 +29,7 @@ suspend fun communityFeedPollCoroutine(model: CommunityFeedViewModel, id: String
             model.handleException(aws.exception)
             model.boardLoading.value = false
         }
+        Resource.Loading -> {}
     }
 }
 

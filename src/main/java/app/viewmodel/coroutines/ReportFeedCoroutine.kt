@@ -39,6 +39,7 @@ class ReportFeedCoroutine(
                 viewModel.handleException(response.exception)
                 viewModel.isSuccess.value = false
             }
+            Resource.Loading -> {}
         }
     }
 }
