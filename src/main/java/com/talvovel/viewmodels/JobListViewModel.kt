@@ -1,6 +1,13 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import app.input.JobVacancyFilterInput
+import app.viewmodel.coroutines.FetchVacancySectionCountTask
+import app.viewmodel.coroutines.vacancySectionCountCoroutine
+import app.viewmodel.coroutines.fetchJobFiltersCoroutine
+import app.viewmodel.coroutines.JobFiltersCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import app.account.AuthManager
 import app.account.EventTracker
@@ -61,4 +68,24 @@ class JobListViewModel(
     val location = MutableLiveData("")
     val resultCount by lazy { MutableLiveData(0) }
     val loadingMore by lazy { MutableLiveData(false) }
+
+    /** Counts a section's vacancies by its code for the filter's badge. */
+    fun getVacancySectionCountByCode(code: String, filter: JobVacancyFilterInput, requiresApq: Boolean) {
+        viewModelScope.launch { FetchVacancySectionCountTask(this@JobListViewModel, code, filter, requiresApq).execute() }
+    }
+
+    /** Counts a section's vacancies by its id. */
+    fun getVacancySectionCountById(id: String, filter: JobVacancyFilterInput) {
+        vacancySectionCountCoroutine(id, filter)
+    }
+
+    /** Loads the filters of a section given by its code. */
+    fun getJobFiltersByCode(code: String) {
+        viewModelScope.launch { fetchJobFiltersCoroutine(code) }
+    }
+
+    /** Loads the filters of a section given by its id. */
+    fun getJobFiltersById(id: String) {
+        viewModelScope.launch { JobFiltersCoroutine(this@JobListViewModel, id).run() }
+    }
 }
