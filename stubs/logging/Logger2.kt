@@ -44,3 +44,8 @@ class Logger2(val tag: String = "TalvoVel", val adapters: Set<Any> = emptySet())
 
 /** The same logger under the name other callers import. */
 typealias Logger = Logger2
+
+/** Lets a message through when the log config enables logging at its level. */
+class TagFilter(private val config: com.moengage.core.config.LogConfig) {
+    fun isLoggable(logLevel: Int) = logLevel <= config.level
+}

@@ -155,6 +155,26 @@ class ComponentDelegate(
         return values
     }
 
+    /** Every campaign the cursor's rows hold, read as readCampaign reads one (Context/Instance constructor). */
+    fun getActiveCampaignsForModuleFromCursor(cursor: Cursor?): List<TriggerCampaign> {
+        val campaigns = ArrayList<TriggerCampaign>()
+        if (cursor == null || !cursor.moveToFirst()) return campaigns
+        do {
+            campaigns.add(readCampaign(cursor))
+        } while (cursor.moveToNext())
+        return campaigns
+    }
+
+    /** The job ids of a query that selects only the job_id column. */
+    fun getAllJobIdsForModule(cursor: Cursor?): List<Int> {
+        val jobIds = ArrayList<Int>()
+        if (cursor == null || !cursor.moveToFirst()) return jobIds
+        do {
+            jobIds.add(cursor.getInt(0))
+        } while (cursor.moveToNext())
+        return jobIds
+    }
+
     // Reed-Solomon: writes the error correction bytes after the data bytes of toEncode
     fun encode(toEncode: IntArray, ecBytes: Int) {
         // toEncode must hold dataBytes values followed by ecBytes slots. For size 10 and ecBytes

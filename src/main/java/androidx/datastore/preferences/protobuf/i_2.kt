@@ -35,4 +35,8 @@ object i_2 {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         adaptersName: String,
     ): String = reader.nextString()!!
+
+    /** The element [fromEnd] places from the end of a list (1: the last one). */
+    @JvmStatic
+    fun v(list: List<*>, fromEnd: Int): kotlin.Any? = list[list.size - fromEnd]
 }
