@@ -10,7 +10,7 @@ import android.util.Log
  */
 class Logger2(val tag: String = "TalvoVel", val adapters: Set<Any> = emptySet()) {
 
-    fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> String) {
+    fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) {
         val priority = when (logLevel) {
             1 -> Log.ERROR
             2 -> Log.WARN
@@ -18,26 +18,32 @@ class Logger2(val tag: String = "TalvoVel", val adapters: Set<Any> = emptySet())
             4 -> Log.DEBUG
             else -> Log.VERBOSE
         }
-        Log.println(priority, tag, message() + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
+        Log.println(priority, tag, message().toString() + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
     }
+
+    /** The same as log, under the name the in-app code calls. */
+    fun print(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) = log(logLevel, throwable, message)
+
+    /** log in the form the start-up and report jobs call it. */
+    fun startStartup(logLevel: Int, throwable: Throwable?, message: () -> Any?) = log(logLevel, throwable, message)
 
     companion object {
         /** The logger of code that has no instance of its own. */
         @JvmField
         val defaultLogger = Logger2()
 
-        fun print(logLevel: Int = 5, throwable: Throwable? = null, message: () -> String) =
+        fun print(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) =
             defaultLogger.log(logLevel, throwable, message)
 
-        fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> String) =
+        fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) =
             defaultLogger.log(logLevel, throwable, message)
 
-        fun logError(error: Throwable? = null, message: () -> String) = defaultLogger.log(1, error, message)
+        fun logError(error: Throwable? = null, message: () -> Any?) = defaultLogger.log(1, error, message)
 
-        fun logWarn(message: () -> String) = defaultLogger.log(2, null, message)
+        fun logWarn(message: () -> Any?) = defaultLogger.log(2, null, message)
 
         /** logger.log in its default-arguments form: mask bit 2 leaves the throwable out. */
-        fun post(logger: Logger2, logLevel: Int, message: () -> String, mask: Int) =
+        fun post(logger: Logger2, logLevel: Int, message: () -> Any?, mask: Int) =
             logger.log(logLevel, null, message)
     }
 }

@@ -18,12 +18,16 @@ class TaskHandler {
 
     /** Queues a job; synchronous and asynchronous jobs both run in order here. */
     fun submit(job: executor.Task2) = executeRunnable(job.runnable)
+
+    fun addTask(job: executor.Task2) = submit(job)
+
+    fun execute(job: executor.Task2) = submit(job)
 }
 
 /** The instance's log: at level 1 (error) and 2 (warning) it writes to Android's log. */
 class SdkLogger {
-    fun log(logLevel: Int, throwable: Throwable? = null, message: () -> String) {
-        android.util.Log.println(if (logLevel == 1) android.util.Log.ERROR else android.util.Log.WARN, "MoEngage", message() + (throwable?.let { ": $it" } ?: ""))
+    fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) {
+        android.util.Log.println(if (logLevel == 1) android.util.Log.ERROR else android.util.Log.WARN, "MoEngage", message().toString() + (throwable?.let { ": $it" } ?: ""))
     }
 }
 

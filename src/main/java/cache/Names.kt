@@ -1,4 +1,8 @@
-// Glide's cache key of up to three classes, under the name the merged delegate imports.
+// Glide's cache key of up to three classes, under the name the merged delegate calls: the first
+// two classes are required, the third may be absent.
 package cache
 
-typealias ClassTripleKey = com.bumptech.glide.util.MultiClassKey
+import com.bumptech.glide.util.MultiClassKey
+
+fun ClassTripleKey(first: Class<*>?, second: Class<*>?, third: Class<*>?): MultiClassKey =
+    MultiClassKey(requireNotNull(first), requireNotNull(second), third)

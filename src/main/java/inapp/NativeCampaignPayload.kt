@@ -12,14 +12,14 @@ import position.InAppPosition
  * these getters to the private copies.
  */
 internal class NativeCampaignPayload(
-    private val nativeCampaignId: String,
-    private val nativeCampaignName: String,
-    private val nativeTemplateType: String,
-    private val nativeDismissInterval: Long,
+    val nativeCampaignId: String,
+    val nativeCampaignName: String,
+    val nativeTemplateType: String,
+    val nativeDismissInterval: Long,
     val payload: JSONObject,
-    private val nativeCampaignContext: CampaignContext,
-    private val nativeInAppType: InAppType,
-    private val nativeOrientations: LinkedHashSet<SupportedOrientation>,
+    val nativeCampaignContext: CampaignContext,
+    val nativeInAppType: InAppType,
+    val nativeOrientations: LinkedHashSet<SupportedOrientation>,
     val primaryContainer: PrimaryContainer,
     val alignment: Alignment,
     val customPayload: String,

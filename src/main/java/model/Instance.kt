@@ -16,4 +16,6 @@ internal class Instance(
    */
   val logger = Logger2(instanceMeta.instanceId, setOf(TagFilter(initConfig.logConfig)))
   val dispatcher = Dispatcher2(logger)
+  /** Runs the instance's jobs in order on its own thread. */
+  val taskHandler = TaskHandler()
 }

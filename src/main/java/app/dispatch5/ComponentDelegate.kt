@@ -124,7 +124,7 @@ class ComponentDelegate(
 
     constructor(message: String, source: String) : this(8, message, source)
 
-    constructor(context: Context, instance: Instance) : this(10, context, instance)
+    internal constructor(context: Context, instance: Instance) : this(10, context, instance)
 
     /**
      * Writes the same columns readCampaign reads, with the same Context/Instance requirement. Both
