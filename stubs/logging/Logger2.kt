@@ -21,11 +21,19 @@ class Logger2(val tag: String = "TalvoVel", val adapters: Set<Any> = emptySet())
         Log.println(priority, tag, message().toString() + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
     }
 
+    /** log for message classes declared on kotlin.jvm.functions.Function0. */
+    @JvmName("logMessage")
+    fun log(logLevel: Int = 5, throwable: Throwable? = null, message: kotlin.jvm.functions.Function0<*>) =
+        log(logLevel, throwable) { message.invoke() }
+
     /** The same as log, under the name the in-app code calls. */
     fun print(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) = log(logLevel, throwable, message)
 
     /** log in the form the start-up and report jobs call it. */
     fun startStartup(logLevel: Int, throwable: Throwable?, message: () -> Any?) = log(logLevel, throwable, message)
+
+    @JvmName("startStartupMessage")
+    fun startStartup(logLevel: Int, throwable: Throwable?, message: kotlin.jvm.functions.Function0<*>) = log(logLevel, throwable) { message.invoke() }
 
     companion object {
         /** The logger of code that has no instance of its own. */
@@ -42,6 +50,10 @@ class Logger2(val tag: String = "TalvoVel", val adapters: Set<Any> = emptySet())
 
         fun logWarn(message: () -> Any?) = defaultLogger.log(2, null, message)
 
+        @JvmName("postMessage")
+        fun post(logger: Logger2, logLevel: Int, message: kotlin.jvm.functions.Function0<*>, mask: Int) =
+            logger.log(logLevel, null) { message.invoke() }
+
         /** logger.log in its default-arguments form: mask bit 2 leaves the throwable out. */
         fun post(logger: Logger2, logLevel: Int, message: () -> Any?, mask: Int) =
             logger.log(logLevel, null, message)
@@ -55,3 +67,6 @@ typealias Logger = Logger2
 class TagFilter(private val config: com.moengage.core.config.LogConfig) {
     fun isLoggable(logLevel: Int) = logLevel <= config.level
 }
+
+/** Writes an instance's collected logs to its store. */
+internal class LogWriter(val context: android.content.Context, val instance: model.Instance)

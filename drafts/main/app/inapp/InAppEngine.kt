@@ -184,12 +184,12 @@ internal class ViewHandler(val instance: Instance) {
 }
 
 /** Picks the campaign to show now and builds its payload. */
-internal class ViewBuilder(private val context: Context, private val sdkInstance: Instance) {
+class ViewBuilder internal constructor(private val context: Context, private val sdkInstance: Instance) {
     val tag = "InApp_8.1.1_ViewBuilder"
-    val controller: InAppController get() = InAppManager.getController(sdkInstance)
+    internal val controller: InAppController get() = InAppManager.getController(sdkInstance)
 
     /** The first stored campaign whose screen and contexts fit, once the global delay has passed. */
-    fun getSuitableInApp(globalState: InAppGlobalState): campaign.InAppCampaign? {
+    internal fun getSuitableInApp(globalState: InAppGlobalState): campaign.InAppCampaign? {
         if (System.currentTimeMillis() < globalState.lastShowTime + globalState.globalDelay * 1000) return null
         val cache = InAppManager.getCache(sdkInstance)
         val screen = InAppModuleManager.getCurrentActivityName()
@@ -201,7 +201,7 @@ internal class ViewBuilder(private val context: Context, private val sdkInstance
     }
 
     /** A campaign's payload comes from the campaign server; with none there is nothing to build. */
-    fun buildPayload(campaign: campaign.InAppCampaign, screenName: String?): InAppCampaign? = null
+    internal fun buildPayload(campaign: campaign.InAppCampaign, screenName: String?): InAppCampaign? = null
 }
 
 /** The checks before a general in-app is shown. */
@@ -257,4 +257,40 @@ internal class ViewBuilderNoCampaignLog(private val viewBuilder: ViewBuilder) : 
 
 internal class ViewBuilderErrorLog(private val viewBuilder: ViewBuilder) : Function0<String> {
     override fun invoke() = "${viewBuilder.tag} showGeneralInApp() : "
+}
+
+/** Shows the campaigns a trigger event made eligible. */
+class TriggeredInAppHandler internal constructor(internal val context: Context, internal val sdkInstance: Instance) {
+    val tag = "InApp_8.1.1_TriggeredInAppHandler"
+
+    /** The stored campaigns with the given ids; ids not found are logged and skipped. */
+    internal fun mapCampaignIds(campaignIds: Set<String>): List<campaign.InAppCampaign> {
+        val repository = InAppManager.getRepository(context, sdkInstance)
+        return campaignIds.mapNotNull { id ->
+            repository.getCampaignById(id).also {
+                sdkInstance.logger.log(message = if (it == null) TriggerCampaignNotFoundLog(this, id) else TriggerCampaignAddLog(this, id))
+            }
+        }
+    }
+}
+
+internal object InAppUtils {
+    /** The in-app module runs while the SDK is enabled and the remote config leaves the app enabled. */
+    fun isModuleEnabled(context: Context, sdkInstance: Instance) =
+        sdkInstance.config.enabled && sdkInstance.remoteConfig.isAppEnabled
+}
+
+internal class InAppSyncFailedMessage(private val controller: InAppController) : () -> String {
+    override fun invoke() = "InApp_8.1.1_InAppController syncData() : "
+}
+
+/** Starts the in-app module for the app: registers the module manager for app-background calls. */
+internal class InAppModuleHandler {
+    @Volatile var isInitialized = false
+        private set
+
+    fun initialize(context: Context) {
+        isInitialized = true
+        InAppModuleManager.updateInAppVisibility(false)
+    }
 }

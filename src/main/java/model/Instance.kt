@@ -18,4 +18,6 @@ internal class Instance(
   val dispatcher = Dispatcher2(logger)
   /** Runs the instance's jobs in order on its own thread. */
   val taskHandler = TaskHandler()
+  /** The remote config the instance runs with, once loaded. */
+  @Volatile var remoteConfig = remoteconfig.RemoteConfig()
 }
