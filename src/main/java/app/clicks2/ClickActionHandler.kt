@@ -22,7 +22,7 @@ import com.talvovel.models.interview.DeclineInterviewReason
 import com.talvovel.models.invitation.RescheduleReason
 import com.talvovel.screens.community.CreatePollingActivity
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
-import kotlin.jvm.internal.a0
+import kotlin.jvm.internal.Ref
 import java.util.Calendar
 
 // Shared click listener; actionId selects which screen's action runs
@@ -43,8 +43,8 @@ internal class ClickActionHandler(
             )
             1 -> {
                 val activity = owner as CreatePollingActivity
-                val timeInMillisDatePicker = firstArg as a0
-                val timeDatePicker = secondArg as a0
+                val timeInMillisDatePicker = firstArg as Ref.ObjectRef<String?>
+                val timeDatePicker = secondArg as Ref.ObjectRef<String?>
                 val binding = thirdArg as SettingsFormBinding
 
                 val MIN_OPTIONS = CreatePollingActivity.MIN_OPTIONS

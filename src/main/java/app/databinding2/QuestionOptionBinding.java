@@ -48,4 +48,10 @@ public abstract class QuestionOptionBinding extends ShrunkViewDataBinding {
         this.radioButton = radioButton;
         this.mathView = mathView;
     }
+
+    /** Inflates item_answer, the layout QuizAnswerItemBinding binds under this base. */
+    public static QuestionOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_answer, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

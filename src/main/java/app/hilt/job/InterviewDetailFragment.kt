@@ -481,4 +481,9 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
         }
     }
 
+    companion object {
+        /** The merged click dispatcher's static form of onReasonPicked: the fragment comes first. */
+        fun onReasonPicked(fragment: InterviewDetailFragment, button: AppCompatButton, item: RescheduleReason, binding: RescheduleReasonBinding, minCharCount: Int) =
+            fragment.onReasonPicked(button, item, binding, minCharCount)
+    }
 }

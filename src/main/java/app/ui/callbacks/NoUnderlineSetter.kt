@@ -9,4 +9,7 @@ internal object NoUnderlineSetter : Function1<TextPaint, Unit> {
     override fun invoke(it: TextPaint) {
         it.isUnderlineText = false
     }
+
+    /** The shrunk callers' name for this single instance. */
+    val instance: NoUnderlineSetter get() = this
 }

@@ -28,6 +28,13 @@ class TalvoVelAnswersGroupView : LinearLayoutCompat {
             this.setAnswerChecked(answerView)
             action(answerEntity)
         }
+
+        /** The shrunk callers' static form of checkAnswerView: the group comes first. */
+        fun checkAnswerView(group: TalvoVelAnswersGroupView, answerView: AnswerView) = group.checkAnswerView(answerView)
+
+        /** The shrunk callers' static form of handleAnswerClick. */
+        fun handleAnswerClick(group: TalvoVelAnswersGroupView, answerView: AnswerView, action: (AnswerEntity) -> Unit, answerEntity: AnswerEntity) =
+            group.handleAnswerClick(answerView, action, answerEntity)
     }
 
     private fun setAnswerChecked(answerView: AnswerView) {

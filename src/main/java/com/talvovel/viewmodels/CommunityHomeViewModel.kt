@@ -424,4 +424,7 @@ class CommunityHomeViewModel(
         val elements: Int,
         val isNext: Boolean
     )
+
+    /** The signed-in member (with its ban state), under the banned-account view's name. */
+    val interviewLoadingType: MutableLiveData<CommunityMember> get() = communityMember
 }

@@ -48,3 +48,6 @@ private suspend fun HomepageViewModel.FetchFreeExamCoroutine() {
         else -> { }
     }
 }
+
+/** The free-exam fetch under the name the learning page's retry calls. */
+suspend fun HomepageViewModel.fetchFreeExamCoroutine() = FetchFreeExamCoroutine()

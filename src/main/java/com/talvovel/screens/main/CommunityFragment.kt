@@ -866,4 +866,9 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
         recyclerViewAdapter.updateItems(communityItems)
         refreshCommunity()
     }
+
+    /** What a login-gated tap runs once the user is signed in: the community page reloads. */
+    class LoginCallback(private val fragment: CommunityFragment) : () -> Unit {
+        override fun invoke() = fragment.refreshCommunity()
+    }
 }

@@ -273,4 +273,10 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
             }
         }
     }
+
+    /** The home view model, in the call form the page's listeners use. */
+    fun homepageViewModel(): HomepageViewModel = homepageViewModel
+
+    /** The testimony list's adapter under its listeners' name. */
+    val testimonyAdapter get() = courseTestimonyAdapter
 }
