@@ -23,8 +23,8 @@ class SynoVelFragment(private val jobVacancyID: String,private val applicantId :
     lateinit var recyclerViewAdapter: BindingAdapter<VacancyReportCategory, ReportVacancyBinding>
     private val viewModel: SynoVelViewModel by viewModels()
     private var selectedReason = ""
-    private var initialReason = ""
-    private val categories = mutableListOf<VacancyReportCategory>()
+    var initialReason = ""
+    val categories = mutableListOf<VacancyReportCategory>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_job_vacancy_report
     }

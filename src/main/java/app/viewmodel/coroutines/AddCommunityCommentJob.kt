@@ -66,6 +66,7 @@ suspend fun CommunityVideoDetailViewModel.runAddCommunityCommentJob(videoId: Str
         is Resource.Error -> {
             handleException((response.exception))
         }
+        Resource.Loading -> Unit
     }
     isSubmitting.value = false
 }

@@ -35,5 +35,6 @@ internal suspend fun CommunityReportViewModel.blockUserCommunityLambda(
             handleException(response.exception)
             isSuccess.value = false
         }
+        Resource.Loading -> Unit
     }
 }

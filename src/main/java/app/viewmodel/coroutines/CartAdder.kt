@@ -69,6 +69,7 @@ class CartAdder(
                 viewModel.error.value = GeneralException("Error")
                 viewModel.loadingFlag.value = false
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -26,5 +26,6 @@ internal suspend fun PaymentMethodViewModel.checkoutSubmitLambda(
             handleException(response.exception)
             loading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

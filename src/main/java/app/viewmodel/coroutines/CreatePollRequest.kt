@@ -31,5 +31,6 @@ suspend fun CommunityCreatePollViewModel.createPollCommunityV2(request: InputFee
 
             pollOptions.value = false
         }
+        Resource.Loading -> Unit
     }
 }

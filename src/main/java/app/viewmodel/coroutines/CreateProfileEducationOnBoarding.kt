@@ -39,6 +39,7 @@ internal class CreateProfileEducationOnBoarding(
                         model.saveSuccess.value = false
 
                     }
+                        Resource.Loading -> Unit
                 }
                 current += 1
                 // after the last attempt the flow goes on even without success

@@ -30,5 +30,6 @@ suspend fun DeleteImageProfileCoroutine(mViewModel: ProfileViewModel, userId: St
             mViewModel.handleException(resource.exception)
             mViewModel.loading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

@@ -28,5 +28,6 @@ internal suspend fun ProfileSupportLinkViewModel.deleteSupportLinkLambda(
             handleException(response.exception)
             linkVisible.value = false
         }
+        Resource.Loading -> Unit
     }
 }

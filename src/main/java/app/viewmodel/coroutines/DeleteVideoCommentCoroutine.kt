@@ -30,5 +30,6 @@ suspend fun CommunityVideoDetailViewModel.deleteVideoComment(
         is Resource.Error -> {
             handleException(deleteVideoComment.exception)
         }
+        Resource.Loading -> Unit
     }
 }

@@ -66,6 +66,7 @@ class FeedCommentPoster(private val viewModel: CommunityFeedDetailViewModel,
                 viewModel.actionLiveData.value = false
                 viewModel.handleException(ret.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -27,5 +27,6 @@ suspend fun CommunityHomeViewModel.runFetchCommunitySkeletonJob() {
         }
         is Resource.Error -> {
         }
+        Resource.Loading -> Unit
     }
 }

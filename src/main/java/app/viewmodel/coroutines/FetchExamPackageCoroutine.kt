@@ -93,5 +93,6 @@ suspend fun FetchExamPackageCoroutine(isReset: Boolean, mViewModel: TryOutViewMo
             mViewModel.handleException(resource.exception)
             mViewModel.loading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

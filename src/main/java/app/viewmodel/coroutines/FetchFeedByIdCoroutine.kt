@@ -163,5 +163,6 @@ internal suspend fun CommunityFeedDetailViewModel.fetchFeedById(feedId: String) 
             feedHolderLiveData.value = null
             loadingLiveData.value = false
         }
+        Resource.Loading -> Unit
     }
 }

@@ -43,5 +43,6 @@ suspend fun SynoVelViewModel.fetchFeedReportCategory() {
             _isInProgress.value = false
             handleException(vacancyReportCategories.exception)
         }
+        Resource.Loading -> Unit
     }
 }

@@ -30,6 +30,7 @@ class FetchJobApplicationFeedbackStatusCoroutine(
                 viewModel.filterApplied.value = false
                 viewModel.handleException(response.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -39,6 +39,7 @@ internal class FetchLocationCities(
                 model.cities.value = null
                 model.showError(resource.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

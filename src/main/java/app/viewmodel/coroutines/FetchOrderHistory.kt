@@ -126,6 +126,7 @@ internal class FetchOrderHistory(
 
                 viewModel.success.value = false
             }
+            Resource.Loading -> Unit
             is Resource.Error -> {
                 // Only the LiveData for this status is cleared. The other two keep their earlier
                 // lists.

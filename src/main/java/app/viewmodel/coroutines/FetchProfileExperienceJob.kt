@@ -100,5 +100,6 @@ suspend fun ProfileViewModel.runFetchProfileExperienceJob(profileId: String, has
             isLoading.value = true
 
         }
+        Resource.Loading -> Unit
     }
 }

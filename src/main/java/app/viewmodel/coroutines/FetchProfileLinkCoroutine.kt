@@ -75,5 +75,6 @@ suspend fun ProfileViewModel.fetchProfileLink(
             _profileLinks.value = null
             _profileLinksLoading.value = true
         }
+        Resource.Loading -> Unit
     }
 }

@@ -109,6 +109,7 @@ internal class FetchTryOutHomeUserV2 (
                 model.showError(response.exception)
                 model.loading.value = false
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -43,6 +43,7 @@ internal class FetchUserReportCategory(private val viewModel: CommunityReportVie
                 viewModel.isSuccess.value = false
                 viewModel.handleException(response.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

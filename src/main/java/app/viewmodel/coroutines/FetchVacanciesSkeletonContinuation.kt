@@ -19,6 +19,7 @@ fun HomepageViewModel.fetchVacanciesSkeleton() {
                 is Resource.Error -> {
 
                 }
+                Resource.Loading -> Unit
             }
         }
     }

@@ -46,5 +46,6 @@ suspend fun JobDetailViewModel.fetchVacancyDetail(
             _submitting.value = false
             handleException(vacancyDetails.exception)
         }
+        Resource.Loading -> Unit
     }
 }

@@ -139,6 +139,7 @@ class FetchVacancySectionDetailsCoroutine(
                 viewModel.filtering.value = false
                 viewModel.handleException(response.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -27,6 +27,7 @@ class GetMissionFilterCoroutine(
                 viewModel.isFilterLoading.value = false
                 viewModel.handleException(response.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

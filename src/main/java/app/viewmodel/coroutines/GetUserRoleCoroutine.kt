@@ -16,5 +16,6 @@ suspend fun GetUserRoleCoroutine(mViewModel: CommunityCreatePostViewModel, commu
         }
         is Resource.Error -> {
         }
+        Resource.Loading -> Unit
     }
 }

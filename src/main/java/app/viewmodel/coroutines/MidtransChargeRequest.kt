@@ -46,5 +46,6 @@ suspend fun PaymentMethodViewModel.requestChargeMidtrans(request: InputChargeMid
 
             loading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

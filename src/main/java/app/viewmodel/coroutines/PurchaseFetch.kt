@@ -54,5 +54,6 @@ suspend fun PurchaseViewModel.fetchPurchase(searchFilter: String) {
 
             success.value = false
         }
+        Resource.Loading -> Unit
     }
 }

@@ -33,5 +33,6 @@ suspend fun ProfileViewModel.setHasNoExperience(hasNoExperience: Boolean) {
             }
         }
         is Resource.Error -> handleException(result.exception)
+        Resource.Loading -> Unit
     }
 }

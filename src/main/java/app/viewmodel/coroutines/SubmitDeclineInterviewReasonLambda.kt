@@ -27,5 +27,6 @@ internal suspend fun JobInvitationViewModel.submitDeclineInterviewReasonLambda(
         is Resource.Error -> {
             accepted.value = false
         }
+        Resource.Loading -> Unit
     }
 }

@@ -30,6 +30,7 @@ internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.lau
                         hasUnfinishedSection = it > 0
                     }
                 }
+                else -> Unit
             }
             // Loading ends only after both requests finish.
             isCategoriesLoading.value = false

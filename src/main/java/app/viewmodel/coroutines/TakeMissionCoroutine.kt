@@ -49,5 +49,6 @@ suspend fun SyviVanViewModel.takeMission(
                 takeMissions.exception
             )
         }
+        Resource.Loading -> Unit
     }
 }

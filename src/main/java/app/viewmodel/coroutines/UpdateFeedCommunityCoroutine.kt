@@ -32,6 +32,7 @@ class UpdateFeedCommunityCoroutine(
                 viewModel.handleException(response.exception)
                 viewModel.editEnabled.value = false
             }
+            Resource.Loading -> Unit
         }
     }
 }

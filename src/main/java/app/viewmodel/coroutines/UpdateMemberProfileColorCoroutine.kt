@@ -35,5 +35,6 @@ internal suspend fun CommunityHomeViewModel.updateMemberProfileColor(color: Stri
             handleException(result.exception)
             profileColorLoading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

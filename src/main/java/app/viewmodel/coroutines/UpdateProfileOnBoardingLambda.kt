@@ -31,6 +31,7 @@ internal suspend fun ProfileViewModel.updateProfileOnBoardingLambda(
                 is Resource.Error -> {
                     loading.value = false
                 }
+                Resource.Loading -> Unit
             }
             requestNumber++
             if (requestNumber == totalRequest && !isSuccess){

@@ -38,6 +38,7 @@ class VacancyContactInfoLoader(
                 viewModel.companyState.value = null
                 viewModel.handleException(result.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

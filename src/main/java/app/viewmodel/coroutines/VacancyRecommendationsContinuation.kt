@@ -24,5 +24,6 @@ suspend fun ProfilePreferenceViewModel.getVacancyPositionsRecommendations() {
             }
             emptyValueLiveData.value = positionList
         }
+        Resource.Loading -> Unit
     }
 }

@@ -100,6 +100,7 @@ class VacancyScreeningLoader(
                 viewModel.submitting.value = false
                 viewModel.questions.value = result.exception
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -57,5 +57,6 @@ suspend fun videoRecommendationFetcher(model: CommunityHomeViewModel, videoId: S
         is Resource.Error -> {
             model.handleException(result.exception)
         }
+        Resource.Loading -> Unit
     }
 }

@@ -54,5 +54,6 @@ suspend fun JobApplicationHistoryViewModel.fetchJobFilterV3() {
             filterState.value.postValue(JobApplicationHistoryViewModel.FilterState(isError = true, filter = filter))
             isFiltering.value.postValue(false)
         }
+        Resource.Loading -> Unit
     }
 }

@@ -45,5 +45,6 @@ suspend fun CommunityHomeViewModel.fetchCommunitySectionId(
             //Error
             communitySectionLiveData.value = null
         }
+        Resource.Loading -> Unit
     }
 }

@@ -5,6 +5,7 @@ import app.account.AuthManager
 import app.account.EventTracker
 import app.base.BaseViewModel
 import app.referral.ReferalRepository
+import com.talvovel.models.WalletTransaction
 
 class ReferalSummaryViewModel(
     authenticationRepository: AuthManager,
@@ -16,7 +17,7 @@ class ReferalSummaryViewModel(
      * The list starts empty and the flag false, never null, so observers can read both before any
      * value is posted.
      */
-    val summaryItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    val summaryItems by lazy { MutableLiveData<MutableList<WalletTransaction>?>(mutableListOf()) }
     val summaryLoading by lazy { MutableLiveData<Boolean>(false) }
 
     /** The error the summary screen shows (the base's exception holder). */

@@ -36,7 +36,7 @@ import videoplayer.TimeBarListener
 @Suppress("DEPRECATION")
 class VideoAwarenessPlayerActivity : BaseVideoActivity() {
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
     var playbackPosition: Int = INITIAL_POSITION
     private var shouldPlay: Boolean = false
     val homepageViewModel: HomepageViewModel by viewModels()
