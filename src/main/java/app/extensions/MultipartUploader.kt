@@ -50,7 +50,7 @@ fun enqueueMultipart(
 
     val body = FileRequestBody(
         file = file,
-        callback = progressCallback
+        listener = progressCallback
     )
 
     val request = Request.Builder()

@@ -17,6 +17,7 @@ data class CreateMediaFileMutation(
 ) : Mutation<CreateMediaFileMutation.Data> {
 
     typealias File2 = File
+    typealias CreateMediaFileData = Data
 
   override fun document(): String = DOCUMENT
 

@@ -17,7 +17,7 @@ suspend fun FreeTrialViewModel.fetchFreeTrialQuota(request: FreeTrialQuotaParams
                 // A quota of zero or less clears the flag, and a null response leaves both values
                 // unchanged.
                 val quota = free_trial_quota.freeTrialQuota
-                freeTrialMessage.value = quota
+                freeTrialMessage.value = quota.toString()
                 freeTrialFlag.value = quota > 0
             }
         }, on_error = { exception ->

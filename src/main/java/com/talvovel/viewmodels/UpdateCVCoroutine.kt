@@ -1,6 +1,8 @@
 package com.talvovel.viewmodels
 
+import androidx.lifecycle.viewModelScope
 import app.util.Resource
+import kotlinx.coroutines.launch
 import app.input.UploadUserCvInput
 import com.apollographql.apollo3.api.Optional
 import com.talvovel.viewmodels.ProfileViewModel.UploadState
@@ -38,4 +40,9 @@ private suspend fun ProfileViewModel.updateCV(mediaId: String?) {
             )
         }
     }
+}
+
+/** Registers the uploaded file (its media id) as the user's CV; the outcome lands in uploadState. */
+fun ProfileViewModel.createDocumentRequest(mediaId: String) {
+    viewModelScope.launch { updateCV(mediaId) }
 }

@@ -123,3 +123,8 @@ fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
         }
     }
 }
+
+/** The CV upload as the file picker's callback launches it in the view model's scope. */
+fun UploadDocumentFileContinuation(
+    model: ProfileViewModel, file: File, context: Context, completion: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { model.uploadDocumentFile(file, context) }
