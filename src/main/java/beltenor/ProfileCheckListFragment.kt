@@ -156,7 +156,7 @@ class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
         }
     }
 
-    private inner class ProfileCheckItem(
+    inner class ProfileCheckItem(
         val profile: ProfileCheck,
         private val note: String,
     ) : AbstractBindingItem<CardInfoBinding>() {

@@ -49,6 +49,13 @@ class CommunityClickListener3(
             1 -> (a as CommunityFeedDetailActivity).submitQuizVote(b as FeedQuiz?, c as FeedQuizDetail?)
             // A poll option: vote for it.
             2 -> (a as CommunityFeedDetailActivity).submitPollVote(b as FeedPoll?, c as FeedPollDetail?)
+            // The comment thread's reply label: reply to that comment, mentioning its author.
+            4 -> {
+                val comment = c as com.talvovel.models.FeedComment
+                val member = comment.communityMember
+                (a as com.talvovel.screens.community.CommunityOtherCommentActivity)
+                    .replyTo(comment.id, member?.username.orEmpty(), member?.referralCode.orEmpty())
+            }
             // The home feed row's text: open the post.
             5 -> {
                 val holder = c as BindingViewHolder<*>

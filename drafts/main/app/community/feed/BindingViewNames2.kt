@@ -43,3 +43,8 @@ internal val app.databinding2.ItemSummaryBinding.replyLabelText get() = label5
 internal val app.databinding2.ItemSummaryBinding.likeButton get() = label6
 internal val app.databinding2.DetailRowBinding.itemListCommunityTotalMemberWrapper get() = footerLayout
 internal val app.databinding2.DetailRowBinding.itemListCommunityPrivate get() = subtitleText
+
+// item_community_sub_comment (FeedCommentBinding): the comment text, like icon and like count.
+internal val app.databinding2.ItemSummaryBinding.itemCommunityFeedCommentText get() = label3
+internal val app.databinding2.ItemSummaryBinding.itemCommunityFeedCommentLikeIcon get() = icon2
+internal val app.databinding2.ItemSummaryBinding.itemCommunityFeedCommentLikeText get() = label1

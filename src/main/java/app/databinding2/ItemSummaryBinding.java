@@ -42,4 +42,10 @@ public abstract class ItemSummaryBinding extends ShrunkViewDataBinding {
 
     public static final int defaultFlag = 0;
 
+
+    /** Inflates item_community_sub_comment, the layout its one implementation binds. */
+    public static ItemSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_community_sub_comment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,3 +10,5 @@ fun underlineText(text: CharSequence): SpannableStringBuilder = text.underline()
 fun colorText(color: Int, text: CharSequence): SpannableStringBuilder = text.colored(color)
 
 fun clickableText(builder: SpannableStringBuilder, onClick: () -> Unit): SpannableStringBuilder = clickable(builder, onClick)
+
+fun color(color: Int, text: CharSequence): SpannableStringBuilder = text.colored(color)

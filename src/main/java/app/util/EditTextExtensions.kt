@@ -8,3 +8,6 @@ import android.widget.EditText
 fun EditText.addTextChangedCallback(callback: (text: String) -> Unit) = addTextChangedListener(
     TextChangedCallback(callback)
 )
+
+/** The same callback under the name the comment screens call it by. */
+fun EditText.afterTextChanged(callback: (text: String) -> Unit) = addTextChangedCallback(callback)

@@ -113,7 +113,7 @@ class ClickRouter(
                 dots.submitPollVote(InputFeedPollVote("QUIZ", question.id.orEmpty(), answers))
             }
             1 -> {
-                val target = target as CommunityFeedDetailActivity; val sub = payload as CommunityFeedDetailActivity.SubOtherCommentItem; val idPost = sub.id; val username = sub.username
+                val target = target as CommunityFeedDetailActivity; val sub = payload as CommunityFeedDetailActivity.OtherCommentItem; val idPost = sub.id; val username = sub.username
                 val activity = target
                 // The comment id and username go to the open action, which runs with the feed
                 // detail view model.

@@ -323,7 +323,7 @@ class CommunityClickListener(
                 // Catches every kind not listed above, including values above 15.
                 val item = captured1 as ApplicationFilterGroup.Item
                 val itemApplicationFilter = captured2 as Ref.ObjectRef<ApplicationFilterGroup.Item>
-                val listAdapter = captured3 as Ref.ObjectRef<BindingAdapter<*>?>
+                val listAdapter = captured3 as Ref.ObjectRef<BindingAdapter<*, *>?>
 
                 item.isSelected = true
                 // Shared through Ref so the code that built this listener sees the chosen item.

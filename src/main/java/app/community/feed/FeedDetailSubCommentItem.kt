@@ -19,7 +19,7 @@ import sx.a_2
 import java.util.regex.Pattern
 
 class FeedDetailSubCommentItem(
-    private val communityFeedDetailActivity: CommunityFeedDetailActivity,
+    val communityFeedDetailActivity: CommunityFeedDetailActivity,
     val feedComment: FeedComment
 ) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
 

@@ -18,7 +18,7 @@ import sx.a_2
 import java.util.regex.Pattern
 
 class OtherCommentSubItem(
-    private val communityOtherCommentActivity: CommunityOtherCommentActivity,
+    val communityOtherCommentActivity: CommunityOtherCommentActivity,
     val feedComment: FeedComment
 ) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
     /** The comments screen under the name the dispatchers use. */

@@ -1,0 +1,44 @@
+// Draft: goes to src/main/java/app/community/callbacks/ with CommunityOtherCommentActivity.
+package app.community.callbacks
+
+import app.databinding2.CommentDetailBinding
+import com.talvovel.screens.community.CommunityOtherCommentActivity
+
+// The comment thread screen (activity_community_other_comment) as its binder and handlers name it.
+// CommunityCommentBinding hands CommentDetailBinding its views by position: these are the views
+// each position holds there.
+
+internal val CommentDetailBinding.llParentOtherCommentContainer get() = emptyContainer
+internal val CommentDetailBinding.llBannedActivityContainer get() = replyContainer
+internal val CommentDetailBinding.banWarning get() = titleText
+internal val CommentDetailBinding.user get() = dateText
+internal val CommentDetailBinding.more get() = moreIcon
+internal val CommentDetailBinding.descDisclaimer get() = emptyText
+internal val CommentDetailBinding.itemCommunityFeedCommentText get() = replyCountText
+internal val CommentDetailBinding.avatar get() = avatarView
+internal val CommentDetailBinding.voteCount get() = authorText
+internal val CommentDetailBinding.timestamp get() = likeCountText
+internal val CommentDetailBinding.like get() = likeIcon
+internal val CommentDetailBinding.doubleTapView get() = bodyText
+internal val CommentDetailBinding.reply get() = subtitleText
+internal val CommentDetailBinding.replyToComment get() = inputText
+internal val CommentDetailBinding.send get() = sendButton
+internal val CommentDetailBinding.containerOtherComment get() = scrollView
+internal val CommentDetailBinding.communityOtherCommentProgressBar get() = progressBar
+
+/** Pull-to-refresh reloads the thread and its parent comment. */
+internal fun CommunityOtherCommentActivity.refreshAction() = refreshComments()
+
+/** The name of the post's author the thread belongs to, as the screen was opened with it. */
+internal val CommunityOtherCommentActivity.announcementTitle: String
+    get() = intent?.extras?.getString("KEY_USERNAME_PARENT").orEmpty()
+
+/** The ban notice's "learn more" link: the community terms. */
+internal fun OpenWebviewAction(activity: CommunityOtherCommentActivity) = CommunityOtherCommentTermsAction(activity)
+
+/** The thread's like icon and like label: the merged listeners' cases for a comment vote. */
+typealias OnLikeClickListener = CommunityClickListener2
+typealias DoubleTapGestureDetection = CommunityClickListener
+
+/** The parent comment's reply label (case 4: reply to that comment). */
+typealias ReplyClickListener = CommunityClickListener3

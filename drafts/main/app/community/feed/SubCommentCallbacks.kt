@@ -1,0 +1,76 @@
+// Draft: goes to src/main/java/app/community/feed/ with the comment screens.
+package app.community.feed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.community.callbacks.unvoteComment
+import app.community.callbacks.voteComment
+import app.databinding2.ItemSummaryBinding
+import app.extensions.openLink
+import app.recycler.BindingViewHolder
+import com.talvovel.R
+import com.talvovel.screens.community.CommunityFeedDetailActivity
+import com.talvovel.screens.community.CommunityOtherCommentActivity
+
+// What the comment screens do when a reply row's link, like, reply or more button is tapped
+// (the reply rows call these on their screen).
+
+/** The row view that FastAdapter bound to [item] (it tags each row's view with its item). */
+private fun View.findRowOf(item: Any): View? {
+    if (getTag(com.mikepenz.fastadapter.R.id.fastadapter_item) === item) return this
+    if (this is ViewGroup) {
+        for (i in 0 until childCount) getChildAt(i).findRowOf(item)?.let { return it }
+    }
+    return null
+}
+
+/** A link in a reply opens through the screen's link check, as the post's links do. */
+internal fun CommunityFeedDetailActivity.onMentionClick(url: String): Boolean {
+    openLink(role, url, "COMMENT")
+    return true
+}
+
+/** Votes or takes back the vote on the reply; the row shows the new state once the call is made. */
+internal fun CommunityFeedDetailActivity.onLikeButtonClick(item: FeedDetailSubCommentItem, binding: ItemSummaryBinding) {
+    val comment = item.feedComment
+    if (if (!comment.isVote) voteComment(comment) else unvoteComment(comment)) item.updateVoteUi(binding)
+}
+
+/** A reply to a reply goes to the same thread: its parent comment, mentioning the reply's author. */
+internal fun CommunityFeedDetailActivity.onReplySubCommentButtonClick(
+    item: FeedDetailSubCommentItem, binding: ItemSummaryBinding, holder: BindingViewHolder<*>
+) {
+    val member = item.feedComment.communityMember
+    replyToComment(item.feedComment.parentId, member?.username.orEmpty(), member?.referralCode.orEmpty())
+}
+
+/** The reply's menu, anchored on the row's more button. */
+internal fun CommunityFeedDetailActivity.onMoreButtonClick(item: FeedDetailSubCommentItem) {
+    val row = window.decorView.findRowOf(item) ?: return
+    val more = row.findViewById<AppCompatImageView>(R.id.item_community_feed_comment_more) ?: return
+    val position = (row.parent as? RecyclerView)?.getChildAdapterPosition(row) ?: RecyclerView.NO_POSITION
+    showCommentMenu(more, position, item.feedComment, item.feedComment.isAuthor, true)
+}
+
+internal fun CommunityOtherCommentActivity.onMentionClick(url: String): Boolean {
+    openLink(url)
+    return true
+}
+
+internal fun CommunityOtherCommentActivity.onLikeButtonClick(item: OtherCommentSubItem, binding: ItemSummaryBinding) {
+    val comment = item.feedComment
+    if (if (!comment.isVote) likeComment(comment) else unlikeComment(comment)) item.updateVoteUi(binding)
+}
+
+internal fun CommunityOtherCommentActivity.onReplySubCommentButtonClick(item: OtherCommentSubItem, binding: ItemSummaryBinding) {
+    val member = item.feedComment.communityMember
+    replyTo(item.feedComment.parentId, member?.username.orEmpty(), member?.referralCode.orEmpty())
+}
+
+internal fun CommunityOtherCommentActivity.onMoreButtonClick(item: OtherCommentSubItem) {
+    val row = window.decorView.findRowOf(item) ?: return
+    val more = row.findViewById<AppCompatImageView>(R.id.item_community_feed_comment_more) ?: return
+    showCommentMenu(more, item.feedComment, item.feedComment.isAuthor, true, false)
+}
