@@ -286,13 +286,17 @@ class CommunityFeedDetailViewModel(
     fun votePoll(input: InputFeedPollVote) = voteFeedPoll(input)
     fun submitPollVote(input: InputFeedPollVote) = voteFeedPoll(input)
     fun fetchFeedDetail(feedId: String) = fetchFeedById(feedId)
-    fun deleteComment(reloadAll: Boolean, position: Int, commentId: String, isComment: Boolean) =
-        deleteFeedComment(reloadAll, position, commentId, isComment)
+    fun deleteComment(isReply: Boolean, position: Int, commentId: String, isMine: Boolean) =
+        deleteFeedComment(isReply, position, commentId, isMine)
     @JvmName("reportErrorOrEmpty")
     fun reportError(message: String?) = reportError(message.orEmpty())
     fun trackDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
     fun sendDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
     fun getUserEmail(): String? = AuthService.getInstance().currentUser?.email
+
+    /** The "end poll" confirmation ends the poll (or quiz) with this id. */
+    fun loadPollOrQuiz(pollOrQuizId: String) = endFeedPolling(pollOrQuizId)
+    fun updatePollQuizId(pollOrQuizId: String) = endFeedPolling(pollOrQuizId)
 
     /** Loads one page (10 a page) of the feed's comments. */
     fun fetchComments(page: Int, feedId: String) {

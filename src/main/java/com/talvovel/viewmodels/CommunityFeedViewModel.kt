@@ -150,6 +150,27 @@ class CommunityFeedViewModel(
     fun getIsLoading(): MutableLiveData<Boolean> = feedLoading
     fun getEmail(): String? = AuthService.getInstance().currentUser?.email
 
+    /** The empty view's retry: reloads a page of the followed communities' feeds. */
+    fun fetchPosts(pulledByUser: Boolean, page: Int, count: Int, isTest: Boolean, adsPatterns: List<AdsPattern>) =
+        loadFeedData(pulledByUser, page, count, isTest, adsPatterns)
+
+    /** Leaves the community (the feed screen's exit menu); subscriptionState tells the screen it succeeded. */
+    suspend fun followingFeed(completion: Any?, communityId: String) {
+        subscriptionState.value.value = false
+        when (val result = communityRepository.leaveCommunity(communityId)) {
+            is Resource.Success -> {
+                val payload = result.data.leaveCommunity
+                if (payload?.isSuccess == true) {
+                    subscriptionState.value.value = true
+                    // The stored count of the member's communities drops by one once the server confirms.
+                    preferencesRepository.putInt(preferencesRepository.getInt("pref_user_communities_count") - 1, "pref_user_communities_count")
+                } else reportError(payload?.error)
+            }
+            is Resource.Error -> handleException(result.exception)
+            else -> {}
+        }
+    }
+
     /** Loads the boards of a community group. */
     fun fetchCommunityBoard(communityId: String) {
         viewModelScope.launch { fetchCommunityGroupBoards(this@CommunityFeedViewModel, communityId) }

@@ -16,6 +16,7 @@ import com.talvovel.models.CommunitySkeleton
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VideoRecommendation
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.loadCommunityVideoJobs
 import app.input.InputUpdateCommunityMemberAbout
 import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.VideoRecommendationCategory
@@ -336,6 +337,29 @@ class CommunityHomeViewModel(
     /** Likes (or unlikes) a video. */
     fun voteCommunityVideo(communityVideoId: String) {
         viewModelScope.launch { voteCommunityVideoJob(communityVideoId) }
+    }
+
+    /** The community search tab's lists under the names it observes: the popular (recommended) groups, a page of results and its index. */
+    val communityList: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+    val searchResults: MutableLiveData<OtherCommunity> get() = nextOtherCommunity
+    val pageIndex: MutableLiveData<Int> get() = pageLiveData
+    /** The video search's chosen category filters. */
+    val selectedFilters by lazy { MutableLiveData<ArrayList<String>?>() }
+    /** The home shows ads once the member belongs to a community. */
+    fun hasContent(): MutableLiveData<List<CommunityGroup>?> = userCommunities
+    val adsState by lazy { MutableLiveData<Boolean>() }
+    /** The video jobs' loading flag under the name the jobs loader sets. */
+    val loading: MutableLiveData<Boolean> get() = isJobVacancyLoading
+
+    /** Loads a page of the jobs linked to a video; a page load (append) leaves the loading flag alone. */
+    fun loadVideoJobs(append: Boolean, page: Int, videoId: String) {
+        viewModelScope.launch { loadCommunityVideoJobs(append, page, videoId) }
+    }
+
+    /** Clears the previous video page's jobs and refresh flag before a page asks for its own video. */
+    fun resetVideoState() {
+        isRefreshing.value = false
+        jobVacancies.value = emptyList()
     }
 
     /** Searches the communities by name, one page at a time. */

@@ -10,6 +10,7 @@ import app.input.InputBlockUserCommunity
 import com.talvovel.models.FeedReportCategory
 import com.talvovel.models.VideoComment
 import kotlinx.coroutines.launch
+import app.util.Resource
 import app.viewmodel.coroutines.FetchUserReportCategory
 import app.viewmodel.coroutines.communityCommentReportStatusCoroutine
 import app.viewmodel.coroutines.feedReportCategoryFetch as feedReportCategoryFetchJob
@@ -47,6 +48,20 @@ class CommunityReportViewModel(
     /** Looks up whether the member already reported a video comment; the tag comes back with the answer in commentPin. */
     fun getReportStatusForComments(comment: VideoComment, tag: String) {
         viewModelScope.launch { communityCommentReportStatusCoroutine(comment, tag) }
+    }
+
+    /** Looks up whether the member already reported a video comment's author; the tag comes back with the answer in commentPin. */
+    fun getUserReportStatus(comment: VideoComment, tag: String) {
+        val member = comment.communityMember ?: return
+        viewModelScope.launch {
+            when (val result = communityRepository.fetchRecommendations(member.id, comment.id)) {
+                is Resource.Success -> result.data?.communityVideoV2ReportStatus?.isVideoUserReported?.let { isReported ->
+                    commentPin.value = Triple(isReported, tag, comment)
+                }
+                is Resource.Error -> handleException(result.exception)
+                else -> {}
+            }
+        }
     }
 
     /** Loads the report reasons for a member. */

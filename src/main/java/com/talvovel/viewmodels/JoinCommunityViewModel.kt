@@ -50,4 +50,7 @@ class JoinCommunityViewModel(
             FetchCommunityGroupRegistrationJob.execute(this@JoinCommunityViewModel, communityId, communityCode)
         }
     }
+
+    /** The stored notification switch of each community group, by its code (on until muted). */
+    fun isNotifyEnabled(groupCode: String): Boolean = preferencesRepository.getBoolean(groupCode, true)
 }

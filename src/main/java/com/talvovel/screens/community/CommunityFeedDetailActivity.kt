@@ -2,6 +2,7 @@ package com.talvovel.screens.community
 
 import android.app.Dialog
 import android.content.Context
+import app.extensions.getDeviceId
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -227,6 +228,63 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     var hasNewComment: Boolean
         get() = isChanged
         set(value) { isChanged = value }
+    /** The member came from the community home's activity tab rather than a community's feed. */
+    val fromCommunityHome: Boolean? get() = isFromActivity
+    /** The screen's own view model sends its tracking events. */
+    val trackerViewModel: CommunityFeedDetailViewModel get() = detailViewModel
+    /** Reports name the community the post belongs to. */
+    val reportSourceId: String get() = communityId
+    val loadingDialog: Dialog by lazy {
+        DialogHelper.createLoadingDialog(
+            this, getString(R.string.label_community_comment_loading_text),
+            getString(R.string.label_community_comment_loading), null, true
+        )
+    }
+    /** The message of the failure that closes the screen. */
+    fun getErrorMessage(): String =
+        detailViewModel.exceptionLiveData.value?.message ?: getString(R.string.label_default_title_error)
+    /** True on the devices the remote DEVTOOLS_ALLOWED_DEVICES list names (as DevToolsActivity checks). */
+    val isDevtoolsAllowed: Boolean
+        get() = try {
+            Gson().fromJson<List<String>>(
+                remoteConfig.getString("DEVTOOLS_ALLOWED_DEVICES"), app.devtools.StringListTypeToken().type
+            ).contains(getDeviceId() ?: "")
+        } catch (e: Exception) {
+            false
+        }
+    /** A tap on one of the post's images opens the album at that image. */
+    fun handleAction(feed: CommunityFeed, imageIndex: Int) = OpenImageAlbumAction(imageIndex, feed, this)()
+    fun onFeedAction(feed: CommunityFeed, imageIndex: Int) = handleAction(feed, imageIndex)
+    fun updateLikeState(feed: CommunityFeed, operation: Int) = handleAction(feed, operation)
+    /** The like button votes for the post, or takes the vote back. */
+    fun showLikeState(binding: CoursePageBinding, feed: CommunityFeed) = voteFeed(binding, feed)
+    fun showVotedState(binding: CoursePageBinding, feed: CommunityFeed) = unlikeFeed(binding, feed)
+    /** Scrolling to the end of the page loads the next page of comments. */
+    fun onDetailScrolled(binding: CoursePageBinding) = scrollToEnd(binding)
+    fun syncHeaderWithScroll(adapter: CoursePageBinding) = scrollToEnd(adapter)
+    /** The comment list's loading row shows while a page of comments loads. */
+    fun setLoading(binding: CoursePageBinding, isLoading: Boolean) {
+        loadingAdapter.clear()
+        if (isLoading && page > 0) loadingAdapter.add(LoadingItem(1))
+    }
+    /** Opening the editor and the comment thread ask a signed-out user to log in first. */
+    fun openEditor(context: Context, launcher: ActivityResultLauncher<Intent>, open: () -> Unit) =
+        requireLogin(context, detailViewModel, open)
+    fun runWithViewModel(context: Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
+        requireLogin(context, viewModel, action)
+    /** A reply's mention opens the link it carries. */
+    fun onMentionClick(url: String) = openLink(role, url, null)
+    /** A reply's like button votes for it, or takes the vote back, then redraws its vote state. */
+    fun onLikeButtonClick(item: app.community.feed.FeedDetailSubCommentItem, binding: app.databinding.ItemCommunitySubCommentBinding) {
+        val comment = item.feedComment
+        if (!comment.isVote) likeComment(comment) else dislikeComment(comment)
+        item.updateVoteUi(binding)
+    }
+    /** Replying to a reply answers in its parent's thread, mentioning the reply's author. */
+    fun onReplySubCommentButtonClick(item: app.community.feed.FeedDetailSubCommentItem, binding: Any?, holder: Any?) {
+        val comment = item.feedComment
+        replyToComment(comment.parentId, comment.communityMember?.username.orEmpty(), comment.communityMember?.referralCode.orEmpty())
+    }
 
     fun bindFeed(binding: CoursePageBinding, data: CommunityFeed) {
         // UTM attribution takes precedence over the deeplink event. The params are cleared after

@@ -159,6 +159,16 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
 
     fun getFeedAdapter() = feedAdapter
 
+    /** Feed cards count their impressions while this tab is the one shown. */
+    fun shouldTrackImpression(): Boolean = isVisible
+    val adsEnabled: Boolean get() = shouldTrackImpression()
+    fun feedItemListener(): Boolean = shouldTrackImpression()
+    /** A failed pin or delete shows the error dialog of the hosting screen. */
+    fun showError(e: Exception?, onRetry: Nothing?) {
+        (activity as? app.base.BaseBindingActivity<*>)?.showErrorDialog(e) {}
+    }
+    fun showDeleteError(e: Exception?, onRetry: Nothing?) = showError(e, onRetry)
+
     /**
      * With init true, the adapters, the cached items and the page counter are reset, so the
      * request is for page 0. Otherwise the counter is advanced before the request, giving pages 0,

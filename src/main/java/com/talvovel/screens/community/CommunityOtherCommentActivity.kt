@@ -178,6 +178,11 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewData
     fun getCommentAdapter() = commentAdapter
 
     fun getLoadingDialog(): Dialog = loadingDialog
+    /** The thread's post, the member's role and the feed tab, under the names its handlers read. */
+    val feedCode: String get() = feedId
+    val memberRole: String get() = userRole
+    val tabName: String get() = feedTabType
+    fun showToast(duration: Int, message: String) = app.extensions.showToast(this, duration, message)
 
     @JvmName("getFeedViewModelValue")
     fun getFeedViewModel() = feedViewModel

@@ -229,6 +229,8 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
     var hasChanges = false
     val isUploading: Boolean get() = hasChanges
     fun updateAddImageVisibility() = refreshThumbnails()
+    /** The edited post's loading state: the progress shows while it loads. */
+    fun initData(binding: ThreadDetailBinding, isLoading: Boolean) = setLoading(this, binding, isLoading)
 
     fun refreshThumbnails() {
         // Inactive images stay in selectedImages but are not shown.

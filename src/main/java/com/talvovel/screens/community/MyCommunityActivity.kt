@@ -115,6 +115,13 @@ class MyCommunityActivity : MyCommunityActivityBase<ViewDataBinding>() {
 
     private fun getHomeViewModel(): CommunityHomeViewModel = homeViewModel
 
+    /** The member list's handlers: the join view model, a reload, and the username shown in the header. */
+    val joinViewModelLazy: Lazy<JoinCommunityViewModel> = lazy { joinViewModel }
+    fun loadData() = refreshData()
+    var selectedText: String
+        get() = extraText
+        set(value) { extraText = value }
+
     /**
      * Both EventBus refresh events and the first bind go through here, so every refresh runs the
      * same two loads.

@@ -14,7 +14,7 @@ fun OpenImageAlbumAction(
     activity: CommunityFeedDetailActivity
 ) = {
     val feedImageIntentAdapter = LaunchFeedDetailIntent(
-        position = position,
+        selectedIndex = position,
         feed = feed,
         activity = activity
     )

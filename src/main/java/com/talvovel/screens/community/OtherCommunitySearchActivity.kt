@@ -68,6 +68,11 @@ class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase<ViewDataBi
     val homeViewModel by viewModels<CommunityHomeViewModel>()
     val communityHomeViewModel: CommunityHomeViewModel get() = homeViewModel
     val joinCommunityViewModel by viewModels<JoinCommunityViewModel>()
+    @JvmName("homeViewModelOf")
+    fun getHomeViewModel(): CommunityHomeViewModel = homeViewModel
+    val itemAdapter: ItemAdapter<CommunityItem> get() = communityItemAdapter
+    /** Loads the first page of the last query; a scroll to the end (loading = false) loads the next one. */
+    fun reloadFirstPage(loading: Boolean = true) = loadCommunities(lastQuery, loading)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_other_community_search
