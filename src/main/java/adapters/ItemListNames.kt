@@ -3,3 +3,6 @@ package adapters
 /** The archive list's loading-row adapter under the names its callbacks type it by. */
 typealias ItemList = ItemAdapter<items.LoadingItem>
 typealias ItemGroup<Item> = ItemAdapter<Item>
+
+/** The data-binding list adapter (one layout, one variable, a binder) under the name the screens use. */
+typealias Adapter<T, B> = ui.adapters.BindingAdapter<T, B>

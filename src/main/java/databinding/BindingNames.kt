@@ -18,3 +18,6 @@ typealias WidgetToolbarViewBinding = app.databinding2.PaymentMethodItemBinding4
 typealias ItemNotificationV2Binding = app.databinding2.NotificationItemBinding
 typealias ItemRadioBinding = app.databinding2.RadioItemBinding
 typealias WebViewBinding = app.databinding2.WebViewBinding3
+typealias ItemSubscriptionBannerBinding = app.databinding2.ImageTextItemBinding2
+typealias CoursePreviewItemBinding = app.databinding2.CardItemBinding3
+typealias CourseTestimonyItemBinding = app.databinding2.ImageTextBinding5

@@ -32,7 +32,11 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     @LayoutRes
     open fun getLayoutResId(): Int = 0
 
-    abstract fun onViewBound(binding: binding)
+    /** Binds the screen's views once the view exists; screens of the other version override bindData. */
+    open fun onViewBound(binding: binding) = bindData(binding)
+
+    /** onViewBound under the name the other version's screens override. */
+    open fun bindData(unboundBinding: binding) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

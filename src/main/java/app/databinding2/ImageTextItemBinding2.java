@@ -26,4 +26,9 @@ public abstract class ImageTextItemBinding2 extends ShrunkViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /** Inflates item_subscription_banner, the layout this binding is generated for. */
+    public static ImageTextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_subscription_banner, root, attachToRoot);
+    }
 }

@@ -12,7 +12,8 @@ import jp.a_2
  * (view type 0) or by inflating a layout resource (any other view type).
  */
 abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
-    abstract fun createViewHolder(view: View): RecyclerView.ViewHolder
+    /** The holder for an inflated layout (view types other than 0); a plain holder unless the item needs its own. */
+    open fun createViewHolder(view: View): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(view) {}
 
     abstract fun createBinding(inflater: LayoutInflater, root: RecyclerView): ViewBinding
 
@@ -20,7 +21,8 @@ abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
 
     open fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any>) {}
 
-    abstract fun getLayoutRes(): Int
+    /** The layout inflated for view types other than 0; items typed by their layout id give it as their type. */
+    open fun getLayoutRes(): Int = type
 
     /**
      * View type 0 goes through createBinding; any other type inflates getLayoutRes() and hands the

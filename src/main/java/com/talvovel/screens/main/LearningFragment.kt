@@ -29,7 +29,7 @@ import app.ui.callbacks.SubscriptionBannerObserver
 import app.ui.callbacks.TestimonialImpressionObserver
 import app.ui.callbacks.TestimonyBinder
 import app.ui.callbacks.TestimoniStateObserver
-import app.clicks2.DispatchClickListener
+import app.clicks2.DispatchClickListener as ClickDispatcher
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setVisibleOrGone
@@ -48,7 +48,7 @@ import app.databinding2.ListPageBinding
 import app.databinding2.SkuCategoryItemBinding
 import app.analytics.AnalyticsEvent
 import app.analytics.QuizSubmittedEvent
-import app.click.ClickDispatcher
+import app.click.ClickDispatcher as DispatchClickListener
 import lists.CommentAdapter
 import app.recycler.ViewBindingAdapter
 import app.callbacks2.SwitchCallback
@@ -243,7 +243,7 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
         ViewBindingAdapter(0) {
         val subscriptionBanner: SubscriptionBanner = item
 
-        override fun getType(): Int {
+        override val type: Int get() {
             return R.layout.item_subscription_banner
         }
 
@@ -254,7 +254,7 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
             return ItemSubscriptionBannerBinding.inflate(inflater, recyclerView, false)
         }
 
-        override fun onBindWithPayloads(binding: i4.a_2, payloads: MutableList<Any>) {
+        override fun onBindWithPayloads(binding: i4.a_2, payloads: List<Any>) {
             super.onBindWithPayloads(binding, payloads)
             // Smart-casts binding for the rest of the method; throws if createBinding returned
             // another type.

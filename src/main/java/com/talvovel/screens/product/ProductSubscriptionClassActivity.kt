@@ -21,7 +21,7 @@ import com.talvovel.viewmodels.ProductSubscriptionViewModel
 import helpers.getExpandableExtension
 import listadapters.CommentAdapter
 import listitems.ListItem
-import recyclerview.expandable.ExpandableExtension
+import com.mikepenz.fastadapter.expandable.ExpandableExtension
 import refresh.SwipeRefreshListener
 
 class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase<ViewDataBinding>() {
