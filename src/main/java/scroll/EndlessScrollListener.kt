@@ -13,4 +13,12 @@ abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerO
     override fun onLoadMore(currentPage: Int) = onScrolled(currentPage)
 
     fun reset() = resetPageCount()
+
+    companion object {
+        /** Starts the listener's paging again from the first page (the list was emptied). */
+        fun reset(listener: EndlessRecyclerOnScrollListener) = listener.resetPageCount()
+
+        /** reset under the name the location list calls. */
+        fun resetState(listener: EndlessRecyclerOnScrollListener) = reset(listener)
+    }
 }

@@ -34,6 +34,8 @@ public abstract class FragmentNotificationListBinding extends ShrunkViewDataBind
     public final ImageView emptyImage;
     public final AppCompatButton btnNotificationEmptyState;
     public final SwipeRefreshLayout refreshLayout;
+    public final ViewPortRecyclerView recyclerView;
+    public final LinearLayout emptyView;
 
     /**
      * Arguments are matched by position. emptyTitle and emptyDescription are both
@@ -61,6 +63,8 @@ public abstract class FragmentNotificationListBinding extends ShrunkViewDataBind
         this.emptyImage = emptyIcon;
         this.btnNotificationEmptyState = retryButton;
         this.refreshLayout = swipeRefresh;
+        this.recyclerView = notificationList;
+        this.emptyView = emptyContainer;
     }
 
 }

@@ -27,6 +27,9 @@ public abstract class OrderItemCardBinding extends ShrunkViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatTextView valueView;
 
+  /** The notification row's content image (iconView) under the name the notification list reads. */
+  public final android.widget.ImageView ivContentNotification;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -49,6 +52,12 @@ public abstract class OrderItemCardBinding extends ShrunkViewDataBinding {
     this.statusView = statusView;
     this.priceView = priceView;
     this.iconView = iconView;
+    this.ivContentNotification = iconView;
   }
 
+
+  /** Inflates item_notification_v2, the layout this binding is generated for. */
+  public static OrderItemCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_notification_v2, root, attachToRoot);
+  }
 }

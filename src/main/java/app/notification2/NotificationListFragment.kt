@@ -176,7 +176,7 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
 
         override val type: Int = R.layout.item_notification_v2
 
-        override fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any?>) {
+        override fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any>) {
             with(binding as OrderItemCardBinding) {
                 super.onBindWithPayloads(this, payloads)
                 valueView.text = notification.title
