@@ -7,3 +7,6 @@ typealias j_2 = ExoPlayer
 fun Player.m0(playWhenReady: Boolean) {
     this.playWhenReady = playWhenReady
 }
+
+/** ExoPlayer's Format under its shrunk name. */
+typealias m_2 = Format

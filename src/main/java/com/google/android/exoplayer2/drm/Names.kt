@@ -1,0 +1,13 @@
+// ExoPlayer's DrmSessionEventListener under the shrunk build's names: c_2 is the listener with
+// its shrunk methods, c_2.a_2 the event dispatcher's window index (a) and media period (b).
+package com.google.android.exoplayer2.drm
+
+import com.google.android.exoplayer2.source.MediaSource
+
+interface c_2 : DrmSessionEventListener {
+    fun a0(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) = onDrmKeysLoaded(windowIndex, mediaPeriodId)
+
+    fun m0(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) = onDrmKeysRemoved(windowIndex, mediaPeriodId)
+
+    class a_2(@JvmField val a: Int, @JvmField val b: MediaSource.MediaPeriodId?)
+}
