@@ -2,11 +2,7 @@
 // the app calls. It keeps its settings and listeners in memory and talks to no server.
 package model
 
-import android.content.Context
 import com.moengage.core.MoEngage
-import com.moengage.core.model.AppStatus
-import com.moengage.pushbase.push.PushMessageListener
-import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -24,22 +20,16 @@ class TaskHandler {
     fun execute(job: executor.Task2) = submit(job)
 }
 
-/** The instance's log: at level 1 (error) and 2 (warning) it writes to Android's log. */
-class SdkLogger {
-    fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> Any?) {
-        android.util.Log.println(if (logLevel == 1) android.util.Log.ERROR else android.util.Log.WARN, "MoEngage", message().toString() + (throwable?.let { ": $it" } ?: ""))
-    }
-}
+/** The instance's log (levels 1 error ... 5 verbose), under the name the SDK code gives it. */
+typealias SdkLogger = logging.Logger2
 
-class SdkInstance(val initConfig: MoEngage.Builder) {
-    internal val instanceMeta = InstanceMeta(UUID.randomUUID().toString())
-    val taskHandler = TaskHandler()
-    val logger = SdkLogger()
-    /** The same logger, under the shrunk name the app reads. */
-    val d: SdkLogger get() = logger
-    /** The user attributes tracked on this instance, by name. */
-    internal val userAttributes = java.util.concurrent.ConcurrentHashMap<String, Attribute>()
-    @Volatile var context: Context? = null
-    @Volatile var appStatus: AppStatus? = null
-    @Volatile var messageListener = PushMessageListener()
+/** The SDK instance: the project's Instance, under the name the app's start code uses. */
+typealias SdkInstance = Instance
+
+/** The instance a MoEngage builder describes: its app id, log and notification settings. */
+fun SdkInstance(initConfig: MoEngage.Builder): Instance {
+    val config = initconfig.InitConfig(initConfig.appId)
+    config.logConfig = initConfig.logConfig
+    initConfig.notificationConfig?.let { config.push.meta = it }
+    return Instance(InstanceMeta(initConfig.appId), config, sdkconfig.SdkConfig())
 }

@@ -6,7 +6,7 @@ import logging.Logger2
 import logging.TagFilter
 import sdkconfig.SdkConfig
 
-internal class Instance(
+class Instance(
   val instanceMeta: InstanceMeta,
   val initConfig: InitConfig,
   var config: SdkConfig
@@ -20,4 +20,11 @@ internal class Instance(
   val taskHandler = TaskHandler()
   /** The remote config the instance runs with, once loaded. */
   @Volatile var remoteConfig = remoteconfig.RemoteConfig()
+  /** The same logger, under the shrunk name the app reads. */
+  val d: Logger2 get() = logger
+  /** The user attributes tracked on this instance, by name. */
+  internal val userAttributes = java.util.concurrent.ConcurrentHashMap<String, Attribute>()
+  @Volatile var context: android.content.Context? = null
+  @Volatile var appStatus: com.moengage.core.model.AppStatus? = null
+  @Volatile var messageListener = com.moengage.pushbase.push.PushMessageListener()
 }

@@ -1,6 +1,6 @@
 package model
 
-internal class InstanceMeta (
+class InstanceMeta (
   internal val instanceId: String
 )  {
   /**
