@@ -46,6 +46,8 @@ internal object InAppManager {
 
     fun getNudgeMeta(sdkInstance: Instance) = getState(sdkInstance)
 
+    fun controllerFor(sdkInstance: Instance) = getController(sdkInstance)
+
     fun forInstance(sdkInstance: Instance): InAppModuleInstance =
         modules.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppModuleInstance(sdkInstance) }
 }
@@ -141,6 +143,11 @@ internal class InAppController(val sdkInstance: Instance) {
     fun clearStateOnAppBackground() {
         InAppManager.getCache(sdkInstance).currentContexts = emptySet()
     }
+
+    /** Shows a triggered campaign now, or after its delay. */
+    fun show(context: Context, campaign: campaign.InAppCampaign, payload: InAppCampaign, listener: listeners.InAppListener?) =
+        if (ExperienceSaveSuccessAction.isDelayedInApp(campaign)) scheduleDelayedInApp(context, campaign, payload, listener)
+        else viewHandler.showInApp(context, campaign, payload)
 }
 
 /** Shows a built campaign on the current activity. */
@@ -164,6 +171,9 @@ internal class ViewHandler(val instance: Instance) {
         val activity = InAppModuleManager.currentActivity ?: return
         InAppManager.getState(instance).addShownCampaign(payload.campaignId, activity.javaClass.name)
     }
+
+    fun buildAndShow(context: Context, campaign: campaign.InAppCampaign, payload: InAppCampaign) =
+        showInApp(context, campaign, payload)
 
     fun showInApp(root: FrameLayout, payload: InAppCampaign, view: View, activity: Activity) {
         markActivityCampaign(activity.javaClass.name, payload.campaignId)
@@ -200,8 +210,17 @@ class ViewBuilder internal constructor(private val context: Context, private val
         }
     }
 
+    /** The first of the triggered campaigns that is a stored, unexpired one. */
+    internal fun selectCampaign(candidates: List<Any?>): campaign.InAppCampaign? =
+        candidates.filterIsInstance<campaign.InAppCampaign>().firstOrNull { it.deletionTime == 0L || it.deletionTime > System.currentTimeMillis() }
+
     /** A campaign's payload comes from the campaign server; with none there is nothing to build. */
-    internal fun buildPayload(campaign: campaign.InAppCampaign, screenName: String?): InAppCampaign? = null
+    internal fun buildPayload(campaign: campaign.InAppCampaign, triggerMeta: trigger.TriggerEventMeta?): InAppCampaign? = null
+
+    /** Hands a self-handled campaign to the app's listener, which shows it itself. */
+    fun notifySelfHandled(payload: payload.SelfHandledPayload, listener: listeners.InAppListener?) {
+        listener?.onSelfHandledAvailable(payload)
+    }
 }
 
 /** The checks before a general in-app is shown. */
@@ -214,6 +233,14 @@ internal object ExperienceSaveSuccessAction {
     }
 
     fun isDelayedInApp(campaign: campaign.InAppCampaign) = campaign.meta.display.delay > 0
+
+    fun isInAppEnabled(context: Context, sdkInstance: Instance) = InAppUtils.isModuleEnabled(context, sdkInstance)
+
+    /** Marks the instance's state as current before a triggered campaign is chosen. */
+    fun updateState(context: Context, sdkInstance: Instance) = prepareForInApp(context, sdkInstance)
+
+    /** Smart (controller) campaigns are shown through their controller rather than the view handler. */
+    fun isControllerCampaign(campaign: campaign.InAppCampaign) = campaign.campaignType == "SMART"
 }
 
 /** The config meta's container id for a native campaign. */

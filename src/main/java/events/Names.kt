@@ -3,3 +3,7 @@ package events
 /** The job detail's names for the bus events: a source with a title and content, and a source with a position. */
 typealias TextAndAssetUpdate = app.analytics.ErrorDetails
 typealias TextIoEvent = app.analytics.TextValue
+
+/** Firebase components' event and its handler, under the names a merged dispatcher imports. */
+typealias Event = com.google.firebase.events.Event<Any?>
+typealias EventHandler = com.google.firebase.events.EventHandler<Any?>

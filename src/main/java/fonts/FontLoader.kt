@@ -12,4 +12,9 @@ object FontLoader {
     fun loadFont(@FontRes fontRes: Int, context: Context): Typeface? = load(fontRes, context)
 
     fun getFont(@FontRes fontRes: Int, context: Context): Typeface? = load(fontRes, context)
+
+    /** Told when an asynchronously requested font has loaded (ResourcesCompat's font callback). */
+    abstract class Callback : ResourcesCompat.FontCallback() {
+        fun onFontLoaded(typeface: Typeface) = onFontRetrieved(typeface)
+    }
 }

@@ -17,4 +17,7 @@ internal open class InAppCampaign(
     open val campaignContext: CampaignContext,
     open val inAppType: InAppType,
     open val supportedOrientations: Set<SupportedOrientation> = setOf(),
-)
+) {
+    /** The template type, in the call form the trigger dispatcher uses. */
+    fun templateType(): String = templateType
+}

@@ -646,3 +646,44 @@ val RefereeAdapter3: Adapter<CommunityGroupsViewQuery.CommunityMember> = FieldsA
     { listOf(it.id, it.refereeUid, it.nickName) },
 )
 
+
+/** createFeedCommentV3: the error response (inline fragment) or the comment (the CreateCommunityFeedCommentResponse fragment on FeedComment). */
+val CreateFeedCommentResponseAdapter: Adapter<CreateCommunityFeedCommentV3Mutation.CreateFeedCommentV3> = UnionAdapter(
+    listOf(
+        "CreateFeedCommentErrorResponse" to ErrorResponseAdapter3,
+        "FeedComment" to app.community.CommentAdapter,
+    ),
+    { typename, fragments -> CreateCommunityFeedCommentV3Mutation.CreateFeedCommentV3(typename, fragments[0] as CreateCommunityFeedCommentV3Mutation.OnCreateFeedCommentErrorResponse?, fragments[1] as app.community.CreateFeedCommentResponse?) },
+    { it.__typename },
+    { listOf(it.onCreateFeedCommentErrorResponse, it.createCommunityFeedCommentResponse) },
+)
+
+/** The MissionTakenInformation fragment's fields, read and written by the community's SubmissionAdapter. */
+object MissionResponseAdapter {
+    val fieldNames get() = app.community.SubmissionAdapter.fieldNames
+
+    fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.community.MissionTaken =
+        app.community.SubmissionAdapter.fromJson(reader, customScalarAdapters)
+
+    fun encode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.community.MissionTaken) =
+        app.community.SubmissionAdapter.toJson(writer, customScalarAdapters, value)
+}
+
+/** rewardMissionByCode's RewardTakenMission branch: __typename and the MissionTakenInformation fragment on the same object. */
+val RewardMissionByCodeTakenAdapter: Adapter<RewardMissionByCodeQuery.OnRewardTakenMission> = UnionAdapter(
+    listOf("" to app.community.SubmissionAdapter),
+    { typename, fragments -> RewardMissionByCodeQuery.OnRewardTakenMission(typename, fragments[0] as app.community.MissionTaken) },
+    { it.__typename },
+    { listOf(it.missionTakenInformation) },
+)
+
+/** rewardMissionByCode: a mission to take, or one already taken. */
+val MissionUnionAdapter: Adapter<RewardMissionByCodeQuery.RewardMissionByCode> = UnionAdapter(
+    listOf(
+        "RewardMission" to TypenameDataAdapter,
+        "RewardTakenMission" to RewardMissionByCodeTakenAdapter,
+    ),
+    { typename, fragments -> RewardMissionByCodeQuery.RewardMissionByCode(typename, fragments[0] as RewardMissionByCodeQuery.OnRewardMission?, fragments[1] as RewardMissionByCodeQuery.OnRewardTakenMission?) },
+    { it.__typename },
+    { listOf(it.onRewardMission, it.onRewardTakenMission) },
+)

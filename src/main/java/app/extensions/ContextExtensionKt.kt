@@ -103,6 +103,9 @@ fun Context.createPictureFile(): File {
 fun Context.dpToPx(dp: Int): Int =
     (dp * resources.displayMetrics.density + 0.5f).toInt()
 
+/** The same conversion with the dp value as receiver and the context as argument. */
+fun Int.dpToPx(context: Context): Int = context.dpToPx(this)
+
 fun Context.showShortToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 
 

@@ -16,7 +16,7 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
 
     typealias HomeCategory2 = HomeCategory
     typealias HomeCategoryDetail = Detail1
-    typealias HomeCategoryEvent = Event
+    typealias HomeCategoryEvent = Event1
     typealias HomeFilter2 = HomeFilter
     typealias HomeFilterAndCategoryData = Data
     typealias HomeFilterDetail2 = Detail

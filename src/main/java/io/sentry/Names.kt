@@ -11,3 +11,11 @@ object f2_2 {
     @JvmStatic
     fun b(message: String, level: SentryLevel, callback: ScopeCallback) = Sentry.captureMessage(message, level, callback)
 }
+
+/** SentryOptions under its shrunk name. */
+typealias g3_2 = SentryOptions
+
+/** Sentry's hub under its shrunk name; B flushes within the timeout. */
+interface d0_2 : IHub {
+    fun B(timeoutMillis: Long) = flush(timeoutMillis)
+}

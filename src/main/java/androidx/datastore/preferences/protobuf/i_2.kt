@@ -24,7 +24,7 @@ object i_2 {
 
     /** Appends a value and a closing character to a builder and returns the text (the toString helper). */
     @JvmStatic
-    fun B(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
+    fun B(builder: StringBuilder, value: kotlin.Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
 
     /** Reads an enum's raw string value (the shrunk parameter checks name the reader and the adapters). */
     @JvmStatic

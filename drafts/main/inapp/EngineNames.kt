@@ -1,0 +1,37 @@
+// Stand-in for the MoEngage SDK (not served here): the in-app engine's classes under the package
+// the trigger dispatcher imports them from.
+package inapp
+
+typealias ViewBuilder = app.inapp.ViewBuilder
+internal typealias ExperienceSaveSuccessAction = app.inapp.ExperienceSaveSuccessAction
+internal typealias InAppControllerProvider = app.inapp.InAppManager
+
+internal class TriggeredCampaignsLog(private val viewBuilder: ViewBuilder, private val campaigns: Map<Any?, Any?>) : () -> String {
+    override fun invoke() = "${viewBuilder.tag} showTriggeredInApp() : campaigns ${campaigns.keys}"
+}
+
+internal class InAppDisabledLog(private val viewBuilder: ViewBuilder) : () -> String {
+    override fun invoke() = "${viewBuilder.tag} showTriggeredInApp() : in-app disabled"
+}
+
+internal class SelectedCampaignLog(private val viewBuilder: ViewBuilder, private val campaign: Any?) : () -> String {
+    override fun invoke() = "${viewBuilder.tag} showTriggeredInApp() : selected campaign $campaign"
+}
+
+internal class ControllerShowLog(private val viewBuilder: ViewBuilder) : () -> String {
+    override fun invoke() = "${viewBuilder.tag} showTriggeredInApp() : handing the campaign to its controller"
+}
+
+internal class TriggerErrorLog(private val viewBuilder: ViewBuilder) : () -> String {
+    override fun invoke() = "${viewBuilder.tag} showTriggeredInApp() : "
+}
+
+internal typealias InAppController = app.inapp.InAppController
+
+internal class TestEventSyncLog(private val controller: InAppController) : () -> String {
+    override fun invoke() = "InApp_8.1.1_InAppController syncTestEventsAndResetTest() : "
+}
+
+internal class InAppErrorCallback(private val controller: InAppController) : () -> String {
+    override fun invoke() = "InApp_8.1.1_InAppController syncTestEventsAndResetTest() : "
+}
