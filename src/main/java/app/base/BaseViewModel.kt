@@ -163,6 +163,12 @@ abstract class BaseViewModel(
     /** The screens' name for trackMixpanelEvent: the paywall and page events go to Mixpanel. */
     fun logEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
 
+    /** trackEvent with no vendors named: the mission card events go to Mixpanel. */
+    fun trackEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
+    /** The dispatchers' name for trackEventWithDefaults. */
+    fun recordEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
+
     /**
      * Tracks using the same vendors as the defaults vendors
      */

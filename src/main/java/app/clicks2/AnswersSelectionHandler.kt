@@ -5,7 +5,7 @@ import app.quiz.AnswerSelectHandler
 import com.talvovel.components.TalvoVelAnswersGroupView
 import kotlin.jvm.internal.Lambda
 
-internal class AnswersSelectionHandler(
+class AnswersSelectionHandler(
     val answersView: TalvoVelAnswersGroupView,
     val state: AnswerView,
     val onResult: AnswerSelectHandler
@@ -14,4 +14,7 @@ internal class AnswersSelectionHandler(
         TalvoVelAnswersGroupView.checkAnswerView(answersView, state)
         onResult.invoke(answer)
     }
+
+    /** A tap on any part of an answer row selects that answer. */
+    fun onAnswerClicked(answer: AnswerEntity) = invoke(answer)
 }

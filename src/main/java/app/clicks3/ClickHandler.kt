@@ -75,7 +75,7 @@ import com.apollographql.apollo3.api.Optional
 import lang.Pair2
 import app.clicks2.MultiScreenClickListener
 import maps.MapUtils
-import missions.MissionHistoryFragment
+import app.ui.callbacks.MissionHistoryFragment
 import app.ui.callbacks.MissionListFragment
 import onboarding.OnBoardingWalkthroughFragment
 import app.util.random.RandomProvider
@@ -200,7 +200,7 @@ class ClickHandler(
                         // The report inputs take their arguments in different positional orders.
                         // Check each constructor before reordering, since the ids are passed side
                         // by side.
-                        val input = InputReportUserCommunity(wrappedReason, communityId, reason, userId)
+                        val input = InputReportUserCommunity(communityId, reason, wrappedReason, userId)
 
                         val viewModel = fragment.viewModel
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ReportUserCommunity(viewModel, input, null), 3)
@@ -216,7 +216,7 @@ class ClickHandler(
                         val reason = fragment.selectedCategoryId
                         // The fragment's feedId is passed as the reported item's id here and in
                         // the video comment branch.
-                        val input = InputReportFeedComment(wrappedReason, feedId, reason)
+                        val input = InputReportFeedComment(feedId, wrappedReason, reason)
 
                         val viewModel = fragment.viewModel
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ReportFeedCommentTask(viewModel, input, null), 3)
@@ -227,7 +227,7 @@ class ClickHandler(
                         val reason = fragment.selectedCategoryId
                         val otherReason = fragment.otherReason
                         val wrappedReason = if (otherReason == null) Optional.Absent else Optional.Present(otherReason)
-                        val input = InputReportVideoComment(wrappedReason, reason, feedId)
+                        val input = InputReportVideoComment(reason, feedId, wrappedReason)
 
                         val viewModel = fragment.viewModel
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ReportVideoCommentContinuation(viewModel, input, null), 3)
@@ -240,7 +240,7 @@ class ClickHandler(
                         val reason = fragment.selectedCategoryId
                         val otherReason = fragment.otherReason
                         val wrappedReason = if (otherReason == null) Optional.Absent else Optional.Present(otherReason)
-                        val input = InputReportCommunityVideoV2User(wrappedReason, reason, feedId, userId)
+                        val input = InputReportCommunityVideoV2User(reason, feedId, wrappedReason, userId)
                         val viewModel = fragment.viewModel
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ReportCommunityVideoUserContinuation(viewModel, input, null), 3)
                     }
@@ -253,7 +253,7 @@ class ClickHandler(
                         val reasonOther = fragment.otherReason
                         val otherReason = if (reasonOther == null) Optional.Absent else Optional.Present(reasonOther)
                         val reason = fragment.selectedCategoryId
-                        val input = InputReportFeed(otherReason, feedId, reason)
+                        val input = InputReportFeed(feedId, otherReason, reason)
 
                         val viewModel = fragment.viewModel
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ReportFeedCoroutine(viewModel, input, null), 3)

@@ -128,6 +128,10 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
         @JvmField
         var instance: CommonUtils? = null
 
+        /** Rounds to the nearest Int, halves upward (Math.round's rule), for the sheet heights. */
+        @JvmStatic
+        fun roundDoubleToInt(value: Double): Int = Math.round(value).toInt()
+
         /** Events that are never reported (as in AnalyticsParams2.logEvent), of those named. */
         @JvmStatic
         fun excludedEvents(vararg names: String): List<String> =

@@ -67,4 +67,7 @@ class BannerPagerAdapter(
     val image: String,
     val additionalInfo: Any
   )
+
+    /** The carousel's form: the pager itself loops, so isInfinite only names that intent. */
+    constructor(isInfinite: Boolean, onBannerClickListener: (Int, String, Any) -> Unit) : this(clickListener = onBannerClickListener)
 }

@@ -809,4 +809,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
             }
         }
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = videoDetailModel
 }

@@ -22,11 +22,11 @@ class AuthPageChangeListener(
     override fun onPageSelected(position: Int) {
         val defaultIndex = SyviVanFragment.DEFAULT_INDEX
         val missionFragment = fragment
-        if (position != missionFragment.getMissionViewModel().getTabIndex()) return
+        if (position != missionFragment.missionViewModel.getTabIndex()) return
 
         // The auth redirect runs only when isSignedIn is true. Otherwise selecting the tab does
         // nothing here.
-        if (missionFragment.getMissionViewModel().getAuthRepository().isSignedIn) {
+        if (missionFragment.missionViewModel.authRepository.isSignedIn()) {
             val context = missionFragment.requireContext()
             val result = Intent(context, AuthActivity::class.java)
             RedirectionIntentInitializer.invoke(result)

@@ -29,7 +29,7 @@ class CommunityCoachMarkListener (
         )
         if (fragment.homepageViewModel.pageIndex == 1) {
             val dialog =
-                AppDialog(fragment.requireContext(), style = BottomSheetStyle.DEFAULT)
+                AppDialog(fragment.requireContext(), BottomSheetStyle.DEFAULT)
             dialog.setupDialog(
                 dialogLayout = R.layout.dialog_community_coachmark_recommendation,
                 isFullHeight = false,

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.databinding2.TabbedListBinding3
 import app.util.AnalyticsParams
-import com.google.android.material.tabs.TabLayout
+import tabs.TabLayout
 import com.talvovel.extensions.setGone
 import com.talvovel.screens.main.CommunityFragment
 

@@ -219,7 +219,7 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
          * Inflated without attaching to the parent, because RecyclerView attaches item views
          * itself.
          */
-        override fun v(inflater: LayoutInflater, parent: RecyclerView): ItemBinding {
+        override fun v(inflater: LayoutInflater, parent: RecyclerView?): ItemBinding {
             return ItemBinding.inflate(inflater, parent, false)
         }
     }
@@ -229,4 +229,7 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
         @JvmField
         val DEFAULT_TYPE: Int = 0
     }
+
+    /** A card for one history, under the name the history observer builds it by. */
+    fun MissionHistoryItem(history: MissionHistory, onClick: MissionCallback) = MissionHistoryCardItem(history, onClick)
 }

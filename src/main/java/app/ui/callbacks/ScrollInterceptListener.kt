@@ -7,7 +7,7 @@ import app.databinding2.LearningFragmentBinding
 class ScrollInterceptListener(private val binding: LearningFragmentBinding) : RecyclerView.OnItemTouchListener {
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
-    override fun b() {}
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
     // Keeps the parent from stealing moves while the list can still scroll sideways; detaches itself once it cannot.
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {

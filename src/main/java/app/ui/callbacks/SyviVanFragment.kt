@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import app.extensions.safeAttached
 import androidx.fragment.app.i0_2
 import home.adapters.BannerPagerAdapter
 import app.clicks2.MultiScreenClickListener
@@ -63,8 +64,8 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -74,15 +75,15 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
      */
     @Subscribe
     fun onEvent(event: AnalyticsEvent) {
-        (getBinding() as PagerBinding).actHelp.setVisibleOrGone(
+        (binding as PagerBinding).actHelp.setVisibleOrGone(
             !missionViewModel.authRepository.isSignedIn(),
         )
     }
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -131,7 +132,7 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
                 b(
                     AuthPageChangeListener(
                         binding = binding,
-                        syviVanFragment = this@SyviVanFragment,
+                        fragment = this@SyviVanFragment,
                     ),
                 )
             }
@@ -141,7 +142,7 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
             infiniteAdapter = BannerPagerAdapter(
                 isInfinite = true,
                 onBannerClickListener = MissionBannerClickAction(
-                    missionFragment = this@SyviVanFragment,
+                    fragment = this@SyviVanFragment,
                 ),
             )
             viewPager.run {
@@ -170,7 +171,7 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
 
             emptyView.setListener(
                 EmptyViewRetryListener3(
-                    syviVanFragment = this@SyviVanFragment,
+                    screen = this@SyviVanFragment,
                 ),
             )
             // Loading, banners, errors and page count are each observed with handlers that write
@@ -186,7 +187,7 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
                     banners,
                     BannerListObserver(
                         binding = binding,
-                        syviVanFragment = this@SyviVanFragment,
+                        fragment = this@SyviVanFragment,
                     ),
                 )
                 observe(

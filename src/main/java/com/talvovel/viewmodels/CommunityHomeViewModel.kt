@@ -427,4 +427,10 @@ class CommunityHomeViewModel(
 
     /** The signed-in member (with its ban state), under the banned-account view's name. */
     val interviewLoadingType: MutableLiveData<CommunityMember> get() = communityMember
+
+    /** Set when the saved-videos tab should open and load; the tab listener clears it once loaded. */
+    val pendingVideoTabLoad by lazy { MutableLiveData<Boolean>() }
+
+    /** The same flag under the community page's name. */
+    val pageIndexState: MutableLiveData<Boolean> get() = pendingVideoTabLoad
 }

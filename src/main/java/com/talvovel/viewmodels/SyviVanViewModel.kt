@@ -105,4 +105,13 @@ class SyviVanViewModel(
 
     /** Loads the mission categories the history can be filtered by into missionCategories. */
     fun fetchAvailableMissionCategories() = syviVanHistoryTypeCoroutine()
+
+    /** The "my missions" tab, the one that needs a signed-in user. */
+    val TAB_MY_MISSION = 1
+
+    /** The tab whose selection asks a signed-out user to log in. */
+    fun getTabIndex(): Int = TAB_MY_MISSION
+
+    /** The sign-in state under the mission detail's name. */
+    val sessionRepository: AuthManager get() = authRepository
 }

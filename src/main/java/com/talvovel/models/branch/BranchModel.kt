@@ -13,4 +13,8 @@ data class BranchModel(
         var channel: String = "app_share",
         var feature: String = "Admin",
         var fallbackUrl : String ="app://portal.example"
-)
+) {
+    /** The share-video form: the link's metadata, its title as the campaign and the page it points back to. */
+    constructor(branchItem: BranchItem, metadataMap: HashMap<String, String>, title: String, referredUrl: String) :
+        this(branchItem, metadataMap, title, fallbackUrl = referredUrl)
+}

@@ -1477,4 +1477,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
             return result
         }
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = detailViewModel
 }

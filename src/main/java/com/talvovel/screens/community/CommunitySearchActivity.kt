@@ -305,4 +305,7 @@ class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = communityHomeViewModel
 }

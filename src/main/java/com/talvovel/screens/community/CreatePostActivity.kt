@@ -241,6 +241,6 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     }
 
-
-
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = createPostViewModel
 }

@@ -348,4 +348,6 @@ class CreateQuestionActivity :
         }
     }
 
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = postViewModel
 }

@@ -144,4 +144,7 @@ class MyCommunityActivity : MyCommunityActivityBase<ViewDataBinding>() {
             }
         }
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = homeViewModel
 }

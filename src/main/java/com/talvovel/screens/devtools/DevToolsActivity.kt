@@ -95,4 +95,6 @@ class DevToolsActivity : DevToolsHiltActivity<CardFormBinding>() {
         }
     }
 
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = devToolsViewModel
 }

@@ -235,4 +235,7 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
     companion object {
         const val DEFAULT_INT = 0
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = accountViewModel
 }

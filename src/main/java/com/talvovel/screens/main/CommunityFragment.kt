@@ -871,4 +871,7 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
     class LoginCallback(private val fragment: CommunityFragment) : () -> Unit {
         override fun invoke() = fragment.refreshCommunity()
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = viewModel
 }

@@ -279,4 +279,7 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /** The testimony list's adapter under its listeners' name. */
     val testimonyAdapter get() = courseTestimonyAdapter
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = homepageViewModel
 }

@@ -223,4 +223,7 @@ class SyviVanDetailActivity : SyviVanDetailBaseActivity<ViewDataBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = syviVanViewModel
 }

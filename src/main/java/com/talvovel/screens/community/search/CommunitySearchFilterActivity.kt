@@ -212,6 +212,6 @@ class CommunitySearchFilterActivity : BaseSearchActivity() {
         activityBinding.viewPager.addOnPageChangeListener(SearchTabPageListener(this))
     }
 
-
-
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = communityHomeViewModel
 }

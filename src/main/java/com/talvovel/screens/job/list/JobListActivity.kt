@@ -593,4 +593,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
     fun openJobVacancy(jobVacancy: JobVacancy, sectionName: String?) = openJobVacancyDetail(jobVacancy, sectionName)
 
     fun openMission(mission: Mission) = openMissionDetail(mission)
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = homepageViewModel
 }

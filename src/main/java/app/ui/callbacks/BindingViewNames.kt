@@ -1,0 +1,18 @@
+package app.ui.callbacks
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import app.databinding2.PagerBinding
+import com.cpacm.library.SimpleViewPager
+import com.facebook.shimmer.ShimmerFrameLayout
+
+/** The mission page's views under the names its callbacks use. */
+val PagerBinding.missionPager: ViewPager get() = pager
+val PagerBinding.shimmerBanner: ShimmerFrameLayout get() = shimmerLayout
+val PagerBinding.rootView: View get() = root
+
+/** ViewPager.addOnPageChangeListener under its shrunk name. */
+fun ViewPager.b(listener: ViewPager.OnPageChangeListener) = addOnPageChangeListener(listener)
+
+/** The banner carousel's auto-slide switch under its shrunk name. */
+fun SimpleViewPager.C(enabled: Boolean) = setAutoScroll(enabled)
