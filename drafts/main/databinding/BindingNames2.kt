@@ -4,7 +4,7 @@ package databinding
 
 typealias ChangeUsernameBinding = app.databinding2.ChangeUsernameBinding
 typealias CommunityCreateUsernameBinding = app.databinding2.CommunityCreateUsernameBinding
-typealias FormBinding = app.databinding2.FormBinding
+typealias FormBinding = app.databinding2.FormBinding5
 typealias ListScreenBinding = app.databinding2.ListScreenBinding4
 typealias LocationSearchBinding = app.databinding2.LocationSearchBinding
 typealias QuizBinding = app.databinding2.QuizBinding

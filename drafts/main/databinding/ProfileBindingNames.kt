@@ -5,3 +5,6 @@ import app.databinding2.ExperienceFormBinding
 
 // activity_profile_add_experience
 typealias ActivityProfileAddExperienceBinding = ExperienceFormBinding
+
+// fragment_add_location: the location sheet's binding under the name its row listeners take.
+typealias ExamResultBinding = app.databinding2.SearchBinding

@@ -77,6 +77,18 @@ object AccountProfileEvents {
     fun accountProfileSaveEvent(
         pageTitle: String, strengthStr: String, page: String, sectionsCompleted: Int, section: String, progress: Int, lowercase: Boolean
     ) = analytics.events.accountProfileSaveEvent(pageTitle, strengthStr, page, sectionsCompleted, section, progress, lowercase)
+
+    /** The save event under the parameter names the profile page's completeness callback passes. */
+    fun accountProfileSaveEvent(
+        previousProfileStatus: String, profileStatus: String, page: String, pageTitle: String,
+        filledFieldNames: Int, totalFilledFields: Int, fbSubmit: Boolean
+    ) = analytics.events.accountProfileSaveEvent(previousProfileStatus, profileStatus, page, filledFieldNames, pageTitle, totalFilledFields, fbSubmit)
+
+    /** The same, under the names the completeness tracker passes. */
+    fun accountProfileSaveEvent(
+        isTracked: Boolean, screenName: String, profileStrength: String, screenFullHierarchy: String,
+        sectionCompleted: Int, section: String, completionPercentage: Int
+    ) = analytics.events.accountProfileSaveEvent(screenName, profileStrength, screenFullHierarchy, sectionCompleted, section, completionPercentage, isTracked)
 }
 
 /** The onboarding events under the facade name their callers use (OnboardingEvents.x). */

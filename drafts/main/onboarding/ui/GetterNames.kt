@@ -9,3 +9,9 @@ fun PersonalDataFragment.getBottomSheet() = bottomSheet
 fun PersonalDataFragment.getOnBoardingViewModel() = onBoardingViewModel
 fun PersonalDataFragment.getProfileViewModel() = profileViewModel
 fun ProfileEducationFragment.getEducationViewModel() = educationViewModel
+
+/** Re-checks the form's rules, once the fragment has built its validator. */
+internal fun app.forms.FormValidator?.validate() { this?.validate() }
+
+/** Whether a remote-config switch is on. */
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.isEnabled(key: String) = getBoolean(key)

@@ -12,6 +12,10 @@ typealias AppDialog = MaterialDialog
 typealias SheetDialog = MaterialDialog
 typealias DialogSize = LayoutMode
 typealias SheetLayoutMode = LayoutMode
+/** The profile page's loading dialog (DialogHelper.createLoadingDialog's). */
+typealias LoadingDialog = android.app.Dialog
+/** The coach-mark queue the profile page keeps while it shows. */
+typealias PendingDialog = me.toptas.fancyshowcase.FancyShowCaseQueue
 
 fun MaterialDialog.setupDialog(dialogLayout: Int, isFullHeight: Boolean, isCancellable: Boolean): MaterialDialog =
     customView(dialogLayout, noVerticalPadding = isFullHeight).cancelable(isCancellable)

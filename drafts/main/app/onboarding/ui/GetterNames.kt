@@ -5,3 +5,29 @@ import com.talvovel.viewmodels.ProfileExperienceViewModel
 // The JVM getter names under which this package's files read these classes' properties.
 
 fun ProfileExperienceViewModel.getJobSpecializationState() = jobSpecializationState
+
+/** The roles chosen in the job-role sheet. */
+val AddJobRoleFragment.selectedJobRoles get() = selectedJobRole
+
+// The job-role sheet's helpers under the names the sheet builds them by.
+typealias JobRoleScrollListener = LocationScrollListener
+typealias ItemBinder = LocationItemBinder
+typealias JobSpecializationObserver = ExperienceStateHandler
+typealias SavingFlagObserver = ExperienceLoadingHandler
+
+/** The locations chosen in the location sheet. */
+val AddLocationFragment.selectedLocations get() = selectedLocation
+
+/** The location sheet's selection toggle, called on the sheet. */
+fun AddLocationFragment.toggleSelection(isChecked: Boolean, item: com.talvovel.models.genericdata.GenericData, recycler: androidx.recyclerview.widget.RecyclerView) =
+    AddLocationFragment.toggleSelection(this, isChecked, item, recycler)
+
+// The location sheet's helpers under the names the sheet builds them by.
+typealias LocationResultBinder = PreferenceItemBinder
+typealias AboutMeLocationObserver = PreferenceListLambda
+typealias ProfileStatusObserver = LocationLoadingLambda
+
+/** The sheet's scroll listener starts its page count again for a new search. */
+object EndlessScrollListener {
+    fun resetState(listener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener) = listener.resetPageCount()
+}

@@ -10,3 +10,31 @@ internal val app.databinding2.RichTextFormBinding.tvErrorLevelEducation get() = 
 internal val app.databinding2.ShimmerListBinding.cbNoExperience get() = checkbox
 internal val app.databinding2.ShimmerListBinding.containerExperience get() = containerBottom
 internal val app.databinding2.ShimmerListBinding.pbNoExperience get() = progressBar
+// The profile page's eight section shimmers: the binding takes them in the order of their ids
+// (shimmer_basic_data, shimmer_item_3, _4, _5, _7, shimmer_profile_about_me, _link, _strength).
+internal val app.databinding2.ShimmerListBinding3.shimmerBasicData get() = shimmer1
+internal val app.databinding2.ShimmerListBinding3.shimmerItem3 get() = shimmer2
+internal val app.databinding2.ShimmerListBinding3.shimmerItem4 get() = shimmer3
+internal val app.databinding2.ShimmerListBinding3.shimmerItem5 get() = shimmer4
+internal val app.databinding2.ShimmerListBinding3.shimmerItem7 get() = shimmer5
+internal val app.databinding2.ShimmerListBinding3.shimmerProfileAboutMe get() = shimmer6
+internal val app.databinding2.ShimmerListBinding3.shimmerProfileLink get() = shimmer7
+internal val app.databinding2.ShimmerListBinding3.shimmerProfileStrength get() = shimmer8
+internal val app.databinding2.ShimmerListBinding5.shimmerChecklistProfile get() = shimmerLayout
+internal val app.databinding2.ShimmerListBinding.shimmerProfileExperience get() = shimmerLayout
+internal val app.databinding2.ProfileCompletenessBinding.refreshLayout get() = swipeRefresh
+internal val app.databinding2.ProcessCardBinding.badgeDefaultCv get() = subtitleView
+// item_verify_profile, item_profile_link's form, the job-role row, the personal-data form
+internal val app.databinding2.AttributesItemBinding.containerAdditionalInfo get() = rootLayout
+internal val app.databinding2.AttributesItemBinding.tvDescriptionItemVerifyProfile get() = titleText
+internal val app.databinding2.FormBinding5.profileLink get() = inputField
+internal val app.databinding2.FormBinding5.profileLinkNameSpinner get() = filterSpinner
+internal val app.databinding2.FormBinding5.tvErrorMessageLink get() = footerText
+internal val app.databinding2.FormBinding5.linkContainer get() = footerLayout
+internal val app.databinding2.ItemIconTextBinding.tvTitleJobRoles get() = secondaryText
+internal val app.databinding2.FormPageBinding.birthInput get() = firstInput
+internal val app.databinding2.DashboardBinding.shimmerPreviewContainer get() = firstShimmer
+internal val app.databinding2.ShimmerListBinding3.chipGroupSkills get() = chipGroup
+internal val app.databinding2.FormBinding.profileDateBirthEditText get() = firstInput
+internal val app.databinding2.FormBinding.profileDistrictSpinnerContainer get() = secondSpinnerRow
+internal val app.databinding2.FormBinding.profileProvinceSpinnerContainer get() = fourthSpinnerRow

@@ -50,3 +50,15 @@ val RichTextFormBinding.tvErrorMajorEducation get() = label10
 val RichTextFormBinding.tvErrorOrganization get() = label11
 val RichTextFormBinding.tvErrorSchoolEducation get() = label12
 val SingleTextBinding5.tvTitleTips get() = textView
+val app.databinding2.FormScreenBinding.inputText get() = input
+val app.databinding2.FormScreenBinding.titleText get() = end
+val app.databinding2.FormScreenBinding.descriptionError get() = tvError
+// item_profile_education: the year, the menu icon and the description page.
+val app.databinding2.EducationBinding.titleView get() = educationName
+val app.databinding2.EducationBinding.iconView get() = ivLogoEducationType
+val app.databinding2.EducationBinding.webView get() = webview
+val app.databinding2.EducationBinding2.tvOrganizationContent get() = webView
+val app.databinding2.EducationBinding2.tvOrganizationTitle get() = descriptionText
+// item_profile_check_list (ProcessStatusBinding): the description and the action label.
+val app.databinding2.ContentInfoBinding.tvDescription get() = primaryText
+val app.databinding2.ContentInfoBinding.actCompleteProcess get() = titleView

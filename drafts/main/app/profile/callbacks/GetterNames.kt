@@ -11,3 +11,6 @@ fun <B : ViewDataBinding> BaseActivity<B>.getBinding(): B = binding
 fun ProfileWorkPreferenceActivity.getPreferenceViewModel() = preferenceViewModel
 fun ProfileAddExperienceActivity.getProfileExperienceViewModel() = experienceViewModel
 val ProfileAddExperienceActivity.profileExperienceViewModel get() = experienceViewModel
+
+/** The skills screen's launch from the check list: the refer page only, as the other screens get it. */
+typealias ProfileCheckListIntentExtras = CheckListIntentExtender

@@ -7,3 +7,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 fun ShimmerFrameLayout.b() = startShimmer()
 
 fun ShimmerFrameLayout.c() = stopShimmer()
+
+// Glide's placeholder under the shrunk name the CV card's icon load calls.
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.k(placeholder: Int): com.bumptech.glide.RequestBuilder<T> = placeholder(placeholder)

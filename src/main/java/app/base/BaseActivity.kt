@@ -27,6 +27,9 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     /** The app's remote config, read by the screens and their handlers. */
     val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
 
+    /** The HTML page pattern (one %s for the content) that job and profile texts are shown in. */
+    val jobDetailHtmlStyle: String get() = remoteConfig.getString("ANDROID_JOB_DETAIL_HTML_STYLE")
+
     /** The screen's layout; a screen names it here or in getLayoutResId(). */
     @LayoutRes
     open fun getLayoutId(): Int = getLayoutResId()

@@ -103,6 +103,9 @@ fun Context.createPictureFile(): File {
 fun Context.dpToPx(dp: Int): Int =
     (dp * resources.displayMetrics.density + 0.5f).toInt()
 
+/** The same, with the context passed second. */
+fun dpToPx(dp: Int, context: Context): Int = context.dpToPx(dp)
+
 fun Context.showShortToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 
 

@@ -7,3 +7,7 @@ import android.content.Intent
 fun Context.startActivityApi16(activity: Class<*>, init: (Intent) -> Unit) {
     startActivity(Intent(this, activity).also(init), null)
 }
+
+/** Starts the activity T, with an intent that init fills. */
+inline fun <reified T : android.app.Activity> Context.startActivity(noinline init: Intent.() -> Unit = {}) =
+    startActivityApi16(T::class.java) { it.init() }

@@ -1,4 +1,12 @@
 package ui.scroll
 
-/** FastAdapter's endless-scroll listener. */
-typealias EndlessScrollListener = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+
+/** FastAdapter's endless-scroll listener, its next-page hook under the name the lists override. */
+abstract class EndlessScrollListener(footerAdapter: ItemAdapter<*>) :
+    com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(footerAdapter) {
+
+    abstract fun loadNextPage(page: Int)
+
+    override fun onLoadMore(currentPage: Int) = loadNextPage(currentPage)
+}

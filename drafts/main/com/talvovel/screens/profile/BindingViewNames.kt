@@ -37,3 +37,43 @@ internal val FormBinding4.tvLabelEndWork get() = priceLabel
 internal val FormBinding4.experienceEndYear get() = priceInput
 internal val FormBinding4.cbCurrentlyWorking get() = agreeCheckBox
 internal val FormBinding4.btnSaveExperience get() = cancelButton
+
+// activity_profile_about_me
+internal val app.databinding2.FormScreenBinding.headerBinding get() = footerBinding
+internal val app.databinding2.FormScreenBinding.profileAboutMeAppBar get() = footer
+internal val app.databinding2.FormScreenBinding.titleText get() = end
+
+// activity_update_profile (ShimmerListBinding3 takes its views in the order of their ids)
+internal val app.databinding2.ShimmerListBinding3.ivShare get() = avatarImage
+internal val app.databinding2.ShimmerListBinding3.llContainerStepper get() = infoContainer
+
+// activity_profile_skills, activity_preview_profile, activity_profile_work_preference,
+// activity_profile_completeness, activity_profile_experience_list, activity_profile_interest_topic
+internal val app.databinding2.ChipActionBinding.containerProfileSkils get() = scrollView
+internal val app.databinding2.ChipActionBinding.profileProgressBar get() = loadingBar
+internal val app.databinding2.ChipActionBinding.profileSkillsAppBar get() = appBarLayout
+internal val app.databinding2.DashboardBinding.profileAppBar get() = appBar
+internal val app.databinding2.FilterFormBinding.profileWorkPreferenceAppBar get() = appBar
+internal val app.databinding2.FilterFormBinding.interestContainer get() = chipGroup
+internal val app.databinding2.ProfileCompletenessBinding.rvProfile get() = recyclerView
+internal val app.databinding2.ProfileCompletenessBinding.toolbarLayout get() = toolbarBinding
+internal val app.databinding2.ProfileCompletenessBinding.ablProfileCompleteness get() = appBar
+internal val app.databinding2.ImageToolbarBinding.toolbarTextTitle get() = titleView
+internal val app.databinding2.ShimmerListBinding.experienceAppbar get() = appBar
+internal val app.databinding2.ButtonListBinding.profileInterestTopicAppBar get() = appBar
+
+// activity_profile_add_link (FormBinding5 takes its views in the order of their ids)
+internal val app.databinding2.FormBinding5.profileLink get() = inputField
+internal val app.databinding2.FormBinding5.profileLinkAppBar get() = appBar
+internal val app.databinding2.FormBinding5.toolbarLayout get() = toolbar
+internal val app.databinding2.FormBinding5.rvTips get() = listView
+internal val app.databinding2.FormBinding5.textLinkTitle get() = statusText
+internal val app.databinding2.FormBinding5.textTypeTitle get() = subtitleText
+internal val app.databinding2.FormBinding5.btnSave get() = submitButton
+
+// activity_profile_personal_data (FormBinding takes its views in the order of their ids)
+internal val app.databinding2.FormBinding.personalDataAppBar get() = appBar
+internal val app.databinding2.FormBinding.toolbarBinding get() = toolbar
+internal val app.databinding2.FormBinding.phoneNumberText get() = fourthInput
+internal val app.databinding2.FormBinding.photoButton get() = startIcon
+internal val app.databinding2.FormBinding.photoOverlay get() = endIcon

@@ -7,3 +7,12 @@ import app.databinding2.SettingsBinding
 val SettingsBinding.linearLayoutRemoveAccount get() = rowHelp
 val SettingsBinding.tvSignOut get() = titleText
 val SettingsBinding.viewDividerRemoveAccount get() = dividerBottom
+// activity_setting_and_privacy, its views in the order of their ids: linear_layout_help,
+// _license, _privacy_police, _remove_account, ll_terms_and_conditions.
+val SettingsBinding.toolbarInclude get() = toolbarBinding.toolbar
+val SettingsBinding.settingAppBar get() = appBar
+val SettingsBinding.versionText get() = subtitleText
+val SettingsBinding.helpRow get() = rowAccount
+val SettingsBinding.privacyRow get() = rowNotification
+val SettingsBinding.termsRow get() = rowSecurity
+val SettingsBinding.profileRow get() = rowLogout

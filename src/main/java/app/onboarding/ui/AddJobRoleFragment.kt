@@ -24,7 +24,7 @@ import app.extensions.EditTextUtils
  * initialJobRoles are excluded from every search.
  */
 class AddJobRoleFragment(
-    private val  selectedJobRole: MutableList<GenericData>,
+    val  selectedJobRole: MutableList<GenericData>,
     private val initialJobRoles : ArrayList<GenericData>
 ) : BaseBindingFragment() {
     private val viewModel: ProfileExperienceViewModel by viewModels()
@@ -102,5 +102,11 @@ class AddJobRoleFragment(
         // Roles the screen started with are sent as excluded keys.
         val excludes = initialJobRoles.map { it.key }
         viewModel.search(currentPage, keyword, excludes, finalSearch = true)
+    }
+
+    companion object {
+        /** The selection toggle, called with the sheet. */
+        fun toggleSelection(fragment: AddJobRoleFragment, isSelected: Boolean, item: GenericData, recyclerView: RecyclerView) =
+            fragment.toggleSelection(isSelected, item, recyclerView)
     }
 }

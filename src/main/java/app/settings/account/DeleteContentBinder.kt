@@ -1,6 +1,6 @@
 package app.settings.account
 
-import app.databinding2.ToolbarListBinding
+import app.databinding2.ToolbarListBinding3 as ToolbarListBinding
 import com.talvovel.models.setting.DeleteContent
 
 class DeleteContentBinder(

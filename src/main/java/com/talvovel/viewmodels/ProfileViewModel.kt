@@ -36,7 +36,7 @@ class ProfileViewModel(
     val preferencesRepository: PreferencesRepository,
     val mediaRepository: UploadRepository,
     var token: Token
-) : BaseViewModel(authenticationRepository, analyticsRepository) {
+) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
 
     /**
      * The lazy holders are created on first access. Each starts with the value given here: null,
@@ -764,7 +764,10 @@ class ProfileViewModel(
     fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
     fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
     fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
-    fun getErrorLiveData(): MutableLiveData<Exception?> = exceptionLiveData
+    /** The errors as they come, unset values left out. */
+    fun getErrorLiveData(): LiveData<Exception> = androidx.lifecycle.MediatorLiveData<Exception>().apply {
+        addSource(exceptionLiveData) { error -> if (error != null) value = error }
+    }
     fun getResponseLiveData(): MutableLiveData<Boolean> = visibilityUpdated
     fun getVisibilityLiveData(): LiveData<Boolean> = visibilityUpdated
     fun getProvinces(key: String) = fetchLocationProvinces()

@@ -18,3 +18,16 @@ val ScrollableFormBinding.educationLevelSpinner get() = typeSpinner
 val ScrollableFormBinding.educationProgramName get() = locationInput
 val ScrollableFormBinding.educationStartYear get() = descriptionInput
 val ScrollableFormBinding.profileEducationOrganization get() = richEditor
+val FormPageBinding.birthDateInput get() = firstInput
+val ScrollableFormBinding.educationCheckBox get() = agreeCheckBox
+val ScrollableFormBinding.educationLevelLabel get() = label1
+val ScrollableFormBinding.educationProgramLabel get() = label2
+val ScrollableFormBinding.educationOrganizationLabel get() = label3
+val ScrollableFormBinding.educationInstitutionLabel get() = label4
+val ScrollableFormBinding.educationStartYearLabel get() = label5
+
+// activity_onboarding_profile (OnBoardingBinding6): the step text, progress, close icon and pager.
+val app.databinding2.OnBoardingBinding6.titleText get() = remoteModelSize
+val app.databinding2.OnBoardingBinding6.progressIndicator get() = progressBar
+val app.databinding2.OnBoardingBinding6.iconImage get() = btnPrevious
+val app.databinding2.OnBoardingBinding6.pager get() = viewPager

@@ -43,6 +43,10 @@ class ProfileAboutMeActivity : ProfileAboutMeBase() {
 
     var referPage: String = ""
 
+    /** The description's length limits from remote config; an unset maximum is 2000 characters. */
+    val textAreaMax: Int get() = remoteConfig.getLong("CONFIG_BASIC_TEXTAREA_MAX").toInt().takeIf { it != 0 } ?: 2000
+    val textAreaMin: Int get() = remoteConfig.getLong("CONFIG_BASIC_TEXTAREA_MIN").toInt()
+
     override fun getLayoutId(): Int {
         return R.layout.activity_profile_about_me
     }

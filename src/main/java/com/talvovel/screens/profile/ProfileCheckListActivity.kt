@@ -17,7 +17,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import app.databinding2.ContentInfoBinding
-import databinding.ShimmerListBinding
+import app.databinding2.ShimmerListBinding5 as ShimmerListBinding
 import app.analytics.AnalyticsRequest
 import app.extensions.IntentIgnoringHandler
 import app.graphql.ProfileCompletenessCheckListQuery

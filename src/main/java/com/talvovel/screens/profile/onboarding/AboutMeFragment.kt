@@ -35,6 +35,15 @@ class AboutMeFragment : BaseStatusFragment<ViewDataBinding>() {
     private var initialText: String = ""
     private var currentText: String = ""
 
+    /** The loaded profile's id and photo address, as the profile observer stores them. */
+    var firstName: String = ""
+    var lastName: String = ""
+
+    /** The description's minimum length from remote config (0: none). */
+    val minTextAreaChars: Int get() = remoteConfig.getLong("CONFIG_BASIC_TEXTAREA_MIN").toInt()
+
+    fun getTextAreaMin() = minTextAreaChars
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is AboutMePageListener) {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.Fragment
-import app.databinding2.OnBoardingBinding
+import app.databinding2.OnBoardingBinding6 as OnBoardingBinding
 import app.util.FragmentTransitioner
 import ui.adapters.TabPagerAdapter
 import com.talvovel.R
@@ -40,6 +40,17 @@ class OnboardingProfileActivity : BaseBindingActivity<ViewDataBinding>(), Person
     var vacancyObject: String = ""
     private var isKlep: Boolean = false
     private var hasScreeningQuestion: Boolean = false
+
+    // The vacancy the onboarding continues to, under the names the last step's hand-over reads.
+    val vacancyContactType get() = contactType
+    val vacancyRole get() = role
+    val vacancyType get() = type
+    val vacancyRequirement get() = requirement
+    val vacancyIsKlep get() = isKlep
+    val isScreeningEnabled get() = hasScreeningQuestion
+
+    /** Shows the step of the page the pager moved to. */
+    fun selectPage(binding: OnBoardingBinding, position: Int) = showStep(binding, position)
     var transitioner: FragmentTransitioner<Unit>? = null
     private val onBoardingLazy = viewModels<OnBoardingProfileViewModel>()
     private val profileLazy = viewModels<ProfileViewModel>()

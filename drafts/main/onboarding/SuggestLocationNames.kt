@@ -1,0 +1,7 @@
+package onboarding
+
+// dialog_suggest_location (FormBinding3): the form, the success panel, the input and the back icon.
+internal val app.databinding2.FormBinding3.containerForm get() = container
+internal val app.databinding2.FormBinding3.containerSuccess get() = endContainer
+internal val app.databinding2.FormBinding3.etSuggestLocation get() = input
+internal val app.databinding2.FormBinding3.ivBackSuggestLocation get() = icon

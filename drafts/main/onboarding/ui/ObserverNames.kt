@@ -1,0 +1,20 @@
+package onboarding.ui
+
+import app.databinding2.ScrollableFormBinding
+import com.talvovel.screens.profile.onboarding.PersonalDataFragment
+import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
+
+// The onboarding forms' observers and field checks, built under the names the fragments call.
+
+fun ApplyCityList(fragment: PersonalDataFragment) = fragment.applyCityList()
+fun ApplyDistrictList(fragment: PersonalDataFragment) = fragment.applyDistrictList()
+fun BindProfileToForm(fragment: PersonalDataFragment) = fragment.bindProfileToForm()
+fun OnPhotoDeleted(fragment: PersonalDataFragment) = fragment.onPhotoDeleted()
+fun PopulateProvinceSpinner(fragment: PersonalDataFragment) = fragment.populateProvinceSpinner()
+fun ToggleViewsVisibility(fragment: PersonalDataFragment): (Boolean) -> Unit = { fragment.toggleViewsVisibility(it) }
+
+fun ProfileEducationFragment.ValidateSchoolNameField(binding: ScrollableFormBinding) = validateSchoolNameField(binding)
+fun ValidateProgramField(binding: ScrollableFormBinding, fragment: ProfileEducationFragment) = fragment.validateProgramField(binding)
+fun ProfileEducationFragment.ValidateStartYearField(binding: ScrollableFormBinding) = validateStartYearField(binding)
+fun ProfileEducationFragment.ValidateEndYearField(binding: ScrollableFormBinding) = validateEndYearField(binding)
+fun SetDebouncedClick(binding: ScrollableFormBinding) = binding.setDebouncedClick()

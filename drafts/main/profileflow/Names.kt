@@ -1,0 +1,6 @@
+package profileflow
+
+// The job-role row binders (item_job_roles) under the names the profile page builds its adapters with.
+typealias LabelAdapter = app.profile.callbacks.JobRoleItemBinder2
+internal typealias JobRolesAdapter = app.profile.callbacks.JobRoleBinder
+internal typealias AttributesAdapter2 = app.profile.callbacks.JobRoleBinder
