@@ -14,3 +14,8 @@ fun EditText.afterTextChanged(onChanged: String.() -> Unit) {
         override fun afterTextChanged(s: Editable?) = s.toString().onChanged()
     })
 }
+
+/** The text-change helpers under the holder name some screens import them by. */
+object TextWatchers {
+    typealias TextChangedCallback = app.util.TextChangedCallback
+}

@@ -38,3 +38,16 @@ internal val app.databinding2.ShimmerListBinding3.chipGroupSkills get() = chipGr
 internal val app.databinding2.FormBinding.profileDateBirthEditText get() = firstInput
 internal val app.databinding2.FormBinding.profileDistrictSpinnerContainer get() = secondSpinnerRow
 internal val app.databinding2.FormBinding.profileProvinceSpinnerContainer get() = fourthSpinnerRow
+// activity_update_profile's lists, texts and the user image (ShimmerListBinding3 takes its views
+// in the order of their ids: the trailing texts run tv_add_cv ... tv_profile_strength_score).
+internal val app.databinding2.ShimmerListBinding3.profileEducationRecyclerview get() = primaryRecycler
+internal val app.databinding2.ShimmerListBinding3.profileLinkEmptyState get() = secondaryRecyclerContainer
+internal val app.databinding2.ShimmerListBinding3.profileLinkRecyclerview get() = tertiaryRecycler
+internal val app.databinding2.ShimmerListBinding3.locationText get() = tertiaryText
+internal val app.databinding2.ShimmerListBinding3.phoneText get() = countText
+internal val app.databinding2.ShimmerListBinding3.aboutEditText get() = labelText3
+internal val app.databinding2.ShimmerListBinding3.aboutText get() = labelText7
+internal val app.databinding2.ShimmerListBinding3.tvProfileEducationEmptyState get() = labelText8
+internal val app.databinding2.ShimmerListBinding3.textView get() = labelText11
+internal val app.databinding2.ShimmerListBinding3.tvProfileSkillsEmptyState get() = labelText12
+internal val app.databinding2.ShimmerListBinding3.profileImageButton get() = arrowImage

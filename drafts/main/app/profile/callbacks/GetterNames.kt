@@ -14,3 +14,24 @@ val ProfileAddExperienceActivity.profileExperienceViewModel get() = experienceVi
 
 /** The skills screen's launch from the check list: the refer page only, as the other screens get it. */
 typealias ProfileCheckListIntentExtras = CheckListIntentExtender
+
+/** Whether a profile update came back since the page last looked (the completeness prompt reads it once). */
+var com.talvovel.screens.profile.ProfileUpdateActivity.profileUpdated: Boolean
+    get() = isProfileUpdated
+    set(value) { isProfileUpdated = value }
+
+/** The page's confirmation dialog, asked on the page. */
+fun com.talvovel.screens.profile.ProfileUpdateActivity.showConfirmationDialog(message: String, onClickAction: () -> Unit) =
+    com.talvovel.screens.profile.ProfileUpdateActivity.showConfirmationDialog(this, message, onClickAction)
+
+/** Shows, or closes, a sheet the page builds lazily. */
+fun BaseActivity<*>.showSheet(sheet: Lazy<com.afollestad.materialdialogs.MaterialDialog>) = sheet.value.show()
+fun app.base.BaseBindingActivity<*>.dismissSafely(sheet: Lazy<com.afollestad.materialdialogs.MaterialDialog>) = dismissSafely(sheet.value)
+
+/** The experience form's helpers that the screen keeps in its companion. */
+fun ProfileAddExperienceActivity.savePositionName() = ProfileAddExperienceActivity.run { this@savePositionName.savePositionName() }
+fun ProfileAddExperienceActivity.updateCharCounter(view: androidx.appcompat.widget.AppCompatTextView) =
+    ProfileAddExperienceActivity.run { this@updateCharCounter.updateCharCounter(view) }
+
+/** Posts to a view model's lazily created LiveData. */
+fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.value.postValue(value)

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
+import app.databinding2.ShimmerListBinding3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base of <code>ProfileUpdateActivity</code>: injects it through ProfileUpdateEntryPoint when its context first
  * becomes available and hands the bound layout to <code>setupViews</code>.
  */
-public abstract class ProfileUpdateBase extends BaseBindingActivity<ViewDataBinding>
+public abstract class ProfileUpdateBase extends BaseBindingActivity<ShimmerListBinding3>
         implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
@@ -33,7 +34,7 @@ public abstract class ProfileUpdateBase extends BaseBindingActivity<ViewDataBind
     public abstract void setupViews(ViewDataBinding binding, Bundle savedInstanceState);
 
     @Override
-    public final void onBindingCreated(ViewDataBinding binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ShimmerListBinding3 binding, Bundle savedInstanceState) {
         setupViews(binding, savedInstanceState);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
+import com.google.gson.Gson
 import com.talvovel.R
 import com.talvovel.models.Experiences
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
@@ -51,6 +52,13 @@ class ProfileMenuListener(
         putExtra("KEY_IS_UPDATE", true)
         putExtra("KEY_NAME", experience.name)
         putExtra("KEY_COMPANY_NAME", experience.companyName)
-        putExtra("KEY_DESCRIPTION", experience.description)
+        putExtra("KEY_DESCRIPTION", experience.descriptionFormatted.ifEmpty { experience.description })
+        putExtra("KEY_START_YEAR", experience.startYear)
+        putExtra("KEY_END_YEAR", experience.endYear)
+        putExtra("KEY_START_MONTH", experience.startMonth)
+        putExtra("KEY_END_MONTH", experience.endMonth)
+        putExtra("KEY_JOB_SPECIALIZATION", Gson().toJson(experience.jobSpecialization))
+        putExtra("KEY_EMPLOYMENT_TYPE", Gson().toJson(experience.employmentType))
+        putExtra("KEY_EMPLOYMENT_SKILL", Gson().toJson(experience.skills))
     }
 }

@@ -35,6 +35,9 @@ abstract class BaseViewModel(
     val authManager: AuthManager get() = authenticationRepository
     val userSession: AuthManager get() = authenticationRepository
 
+    /** The signed-in user's id (empty when signed out). */
+    fun getUserId(): String = authenticationRepository.getUserId()
+
     /**
      * These are the vendors enabled by default. trackEvent, sendEvent and trackUserProperties keep
      * only the requested vendors that filterVendorsByConfig passes against this list. A null value

@@ -47,6 +47,12 @@ class EditTextUtils {
          * active takes precedence over isEnabled; only an inactive, disabled field gets the
          * inactive outline.
          */
+        /** The same, under the parameter names the profile forms pass, for one field or more. */
+        @JvmName("setBackgroundStateOfAll")
+        fun setBackgroundState(editTexts: EditText, hasText: Boolean, vararg more: EditText) {
+            (listOf(editTexts) + more).forEach { setBackgroundState(it, hasText) }
+        }
+
         fun setBackgroundState(editText: EditText, active: Boolean) {
             editText.background = when {
                 active -> ContextCompat.getDrawable(

@@ -9,6 +9,8 @@ class TabPagerAdapter(
     val screens: Array<Fragment>,
     private val tabTitles: Array<String>
 ) : l0_2(fm) {
+    override fun q(position: Int): Fragment = screens[position]
+
     override fun c(): Int {
         return screens.size
     }

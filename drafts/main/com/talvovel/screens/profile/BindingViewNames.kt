@@ -77,3 +77,13 @@ internal val app.databinding2.FormBinding.toolbarBinding get() = toolbar
 internal val app.databinding2.FormBinding.phoneNumberText get() = fourthInput
 internal val app.databinding2.FormBinding.photoButton get() = startIcon
 internal val app.databinding2.FormBinding.photoOverlay get() = endIcon
+
+// An included toolbar bound as an app bar with its toolbar inside (view_toolbar_activity).
+internal val app.databinding2.AppBarBinding3.toolbarSupport get() = toolbar.toolbarSupport
+internal val app.databinding2.AppBarBinding3.toolbarTextTitle get() = toolbar.toolbarTextTitle
+
+// activity_profile_expected_salary (AppBarContentBinding4)
+internal val app.databinding2.AppBarContentBinding4.profileExpectSalaryAppBar get() = appBar
+internal val app.databinding2.AppBarContentBinding4.edProfileExpectedSalary get() = textInput
+internal val app.databinding2.AppBarContentBinding4.tvLbErrorMessageExpectedSalary get() = titleText
+internal val app.databinding2.AppBarContentBinding4.unitText get() = subtitleText

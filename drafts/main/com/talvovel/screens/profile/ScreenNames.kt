@@ -11,3 +11,16 @@ internal fun app.account.UserPreferences?.getBoolean(key: String, defaultValue: 
 internal fun app.base.BaseBindingActivity<*>.showTitledDialog(
     title: String, content: String, leftButton: String, rightButton: String, rightClickListener: () -> Unit
 ) = showTitledDialog(title, content, 0F, rightButton, leftButton, rightClickListener, null)
+
+/** The profile page's feature switches (remote config) and whether one is on. */
+internal val ProfileUpdateActivity.preferences get() = remoteConfig
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.isEnabled(key: String) = getBoolean(key)
+
+// The personal-data screen's view-model names, joined to the profile view model's data.
+internal fun com.talvovel.viewmodels.ProfileViewModel.isLoading() = isLoading
+internal val com.talvovel.viewmodels.ProfileViewModel.userProfileLiveData get() = getPersonalProfileLiveData()
+internal val com.talvovel.viewmodels.ProfileViewModel.provinceListLiveData get() = provinceList
+internal val com.talvovel.viewmodels.ProfileViewModel.cityListLiveData get() = cityList
+internal val com.talvovel.viewmodels.ProfileViewModel.districtListLiveData get() = districtList
+internal val com.talvovel.viewmodels.ProfileViewModel.exception get() = getErrorLiveData()
+internal val com.talvovel.viewmodels.ProfileViewModel.deleteImageLiveData get() = photoDeleted

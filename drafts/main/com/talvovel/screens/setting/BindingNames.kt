@@ -16,3 +16,10 @@ val SettingsBinding.helpRow get() = rowAccount
 val SettingsBinding.privacyRow get() = rowNotification
 val SettingsBinding.termsRow get() = rowSecurity
 val SettingsBinding.profileRow get() = rowLogout
+
+/** Whether a user is signed in. */
+val app.account.AuthManager.signedIn get() = isSignedIn()
+
+/** Observes a view model's lazily created LiveData. */
+fun <T> app.base.BaseActivity<*>.observeData(liveData: Lazy<androidx.lifecycle.LiveData<T>>, observer: (T) -> Unit) =
+    observeData(liveData.value, observer)

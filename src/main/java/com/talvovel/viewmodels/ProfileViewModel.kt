@@ -895,6 +895,18 @@ class ProfileViewModel(
         isLoading.value = false
     }
 
+    // The profile preview's names for the sections it shows and the loads that fill them.
+    fun getProfile(): MutableLiveData<Profile?> = _profileLiveData
+    fun getExperiences(): MutableLiveData<List<Experiences>> = experienceList
+    fun getLinks(): MutableLiveData<List<ProfileLink>> = linkList
+    fun getSkillList(): MutableLiveData<List<String>> = skills
+    fun loadEducations(userId: String) = fetchProfileEducation()
+    fun loadLinks(userId: String) = fetchProfileLink("")
+    fun loadSkills() = fetchSkills()
+
+    /** Reloads the work preferences (job roles, positions, salary, interests) of the profile. */
+    fun fetchPreferences(email: String) = viewModelScope.launch(block = FetchProfileJobFunction(this, email, null))
+
     /** Reloads the whole profile; the argument names the user or the request the screen holds. */
     fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile()
 }

@@ -5,3 +5,6 @@ import com.talvovel.viewmodels.ProfileExperienceViewModel
 // The JVM getter names under which this package's files read these classes' properties.
 
 fun ProfileExperienceViewModel.getSavingFlag() = savingFlag
+
+/** Closes a sheet shown over the screen. */
+fun app.util.MicroFeature<*>.hide() = app.util.MicroFeatureHelper.hideFragment(this)

@@ -31,3 +31,6 @@ val app.databinding2.OnBoardingBinding6.titleText get() = remoteModelSize
 val app.databinding2.OnBoardingBinding6.progressIndicator get() = progressBar
 val app.databinding2.OnBoardingBinding6.iconImage get() = btnPrevious
 val app.databinding2.OnBoardingBinding6.pager get() = viewPager
+
+/** Posts to a view model's lazily created LiveData. */
+fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.value.postValue(value)

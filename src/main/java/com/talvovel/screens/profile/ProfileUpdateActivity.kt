@@ -633,6 +633,9 @@ class ProfileUpdateActivity : ProfileUpdateBase() {
     var photoFile: File? = null
     var lastSection = ""
 
+    /** The coach mark over the experience section's AI entry, while the experience onboarding shows. */
+    lateinit var viewAiExperienceSpot: me.toptas.fancyshowcase.FancyShowCaseView
+
     /**
      * Each view model is scoped to this activity's store and is created on the first .value
      * access.

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.clicks.PrivacyClickListener
 import app.databinding2.SettingsBinding
 import app.helpers.HelpClickListener
-import app.order.base.ActionClickListener
+import app.ui.clicks.ActionClickListener
 import app.payment.handlers.ClickActionListener
 import app.profile.callbacks.ProfileClickListener
 import app.base.BaseBindingActivity
