@@ -8,6 +8,8 @@ import app.base.BaseViewModel
 import app.examscore.ExamScoreQuestionEntity
 import app.examscore2.ExamScoreEntity
 import app.explain.repository.ExplainDetailRepository
+import app.viewmodel.coroutines.GetExamResultScoreCoroutine
+import examresult.db.ExamResultCategoryEntity
 import com.talvovel.worker.task.quiz.result.QuizResult
 import examresult.repository.ExamResultRemoteDataSource
 import examresult.repository.ExamResultRepository
@@ -64,4 +66,18 @@ class QuizResultViewModel(
     @JvmName("questionHolder")
     fun getQuizLiveData(): MutableLiveData<ExamScoreQuestionEntity?> = question
     val saveFlag: MutableLiveData<Boolean> get() = save
+
+    /** The exam result's score per category, as the result loader fetches them. */
+    val categories: MutableLiveData<List<ExamResultCategoryEntity>> by lazy { MutableLiveData(emptyList()) }
+
+    /** The local exam store the result screens read questions from. */
+    val repository: LocalDataStore get() = localRepository
+    val finishFlag: MutableLiveData<Boolean> get() = finish
+
+    /** Loads the result: from local records when there are some, else through the result worker. */
+    suspend fun bypassGetExamResultScore(examResultId: String) = GetExamResultScoreCoroutine(this, examResultId)
 }
+
+/** The quiz's questions and the exam result, as this view model holds them. */
+typealias ExamAnswerEntity = ExamScoreQuestionEntity
+typealias ExamResultEntity = app.exam.ranking.ExamScore

@@ -7,5 +7,11 @@ import com.talvovel.exception.GeneralException
  */
 sealed class QuizResult {
     class Empty : QuizResult()
-    data class Error(val error: GeneralException) : QuizResult()
+    data class Error(val error: GeneralException) : QuizResult() {
+        /** The failure under the name the result loader reads. */
+        val exception: GeneralException get() = error
+    }
+
+    /** The failure case under the name the result loader checks for. */
+    typealias ErrorResult = Error
 }
