@@ -1,6 +1,7 @@
 package classroom.detail
 
 import ui.adapters.BindingAdapter
+import listeners.ClickDispatcher
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.talvovel.R
@@ -45,4 +46,7 @@ class QuizSessionDetailFragment : BaseSessionDetailFragment() {
     super.onResume()
     binding.root.requestLayout()
   }
+
+  /** Opens the session's exam through the click handler that starts DetailQuizActivity. */
+  fun handleExam(exam: ExamSession) = ClickDispatcher(3, this, exam).onClick(requireView())
 }

@@ -2,7 +2,12 @@ package classroom.detail
 
 import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
+import android.content.Intent
 import android.view.View
+import app.clicks2.ClickDispatcher2
+import app.clicks2.DispatchClickListener
+import com.talvovel.activities.FeedDiscussionMateriActivity
+import com.talvovel.models.Session
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.talvovel.R
@@ -109,6 +114,18 @@ class UserSessionDetailFragment : ActionHandler() {
     super.onResume()
     binding.root.requestLayout()
   }
+
+  /** Opens the session's presentation (fileUrl) in the materials viewer, as the other two links open theirs. */
+  fun handleQuizList(session: Session) {
+    val intent = Intent(activity, FeedDiscussionMateriActivity::class.java)
+    intent.putExtra("KEY_MATERI", session.fileUrl)
+    activity?.startActivity(intent)
+  }
+
+  /** The handbook (fileUrl1) and the WhatsApp summary open through their click handlers. */
+  fun handleHandbook(session: Session) = DispatchClickListener(1, this, session).onClick(requireView())
+
+  fun handleWaSummary(session: Session) = ClickDispatcher2(2, this, session).onClick(requireView())
 
   companion object {
     const val INITIAL_INDEX = 0

@@ -159,7 +159,13 @@ class HomepageViewModel(
         val isError: Boolean = false
     )
 
-    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean)
+    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean) {
+        companion object {
+            /** A section's loading state under the names the testimonies loader passes. */
+            operator fun invoke(actionLoading: Boolean, section: SectionType, isError: Boolean) =
+                LoadingType(status = actionLoading, type = section, isError = isError)
+        }
+    }
 
     val subscriptionLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
