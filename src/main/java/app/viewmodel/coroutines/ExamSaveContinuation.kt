@@ -2,9 +2,10 @@ package app.viewmodel.coroutines
 
 import app.exam.ExamData
 import com.talvovel.viewmodels.ExamViewModel
+import kotlinx.coroutines.CoroutineScope
 
 object ExamSaveContinuation {
-    suspend operator fun invoke(viewModel: ExamViewModel, record: ExamData) {
+    operator fun invoke(viewModel: ExamViewModel, record: ExamData): suspend CoroutineScope.() -> Unit = {
         // No busy flag or error handling here; anything thrown by saveRecord reaches the caller.
         viewModel.localRepository.saveRecord(record)
     }

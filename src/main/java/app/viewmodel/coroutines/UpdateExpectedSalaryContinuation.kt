@@ -39,3 +39,7 @@ private suspend fun ProfileViewModel.updateExpectedSalary(salary: SalaryCreateIn
         is Resource.Loading -> {}
     }
 }
+
+/** The save as the salary screen's click handler launches it. */
+fun UpdateExpectedSalaryContinuation(viewModel: ProfileViewModel, salary: SalaryCreateInput): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.updateExpectedSalary(salary) }

@@ -49,7 +49,7 @@ class ExamViewModel(
         getLoading().value = true
         fetchQuizExecutor.store.params.put(examId, fetchQuizExecutor.tag)
         fetchQuizExecutor.enqueue(FetchQuizWorker::class.java)
-        fetchQuizExecutor.callback = object : ResultCallback {
+        fetchQuizExecutor.callback = object : ResultCallback<Any> {
             override fun onSuccess(data: Any) {
                 // The cast throws if the worker delivers anything other than a FetchQuizResult. A
                 // result that is neither Success nor Error leaves loading true.
