@@ -18,5 +18,5 @@ typealias CategoryDetailItemCallback = app.jobsearch.CategoryItemBinder
 typealias DebouncedSearchAction = app.jobsearch.SearchRequestAction
 internal typealias TopVacancyItemCallback = app.jobsearch.VacancyItemBinder
 typealias SortOptionsObserver = app.jobsearch.SortByObserver
-typealias CategoryOptionsObserver = app.jobsearch.CategoryListObserver
 typealias CategoryDetailsObserver = app.jobsearch.FilterCategoryObserver
+typealias LocationAreaComparator = app.jobsearch.LocationAreaActiveComparator

@@ -52,7 +52,7 @@ class JobListItem(
     onJobVacancyActionListener: ((JobVacancy, JobItemAction) -> Unit)? = null,
     onAction: ((JobVacancy, JobItemAction) -> Unit)? = null,
     vacancyClickTypeTracking: Any? = null,
-) : AbstractItem<JobListItem.JobItemViewHolder>() {
+) : listitems.VacancyCardItem() {
 
     /** The vacancy with its ad settings; a card built from a bare vacancy has no ads. */
     val vacancyDTO: JobVacancyDTO? = dto ?: vacancyDTO ?: information ?: jobVacancy?.let { JobVacancyDTO(vacancy = it) }
@@ -74,8 +74,9 @@ class JobListItem(
 
     override fun getViewHolder(v: View): JobItemViewHolder = JobItemViewHolder(v)
 
-    override fun bindView(holder: JobItemViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: listitems.VacancyCardItem.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
+        holder as JobItemViewHolder
         val vacancy = jobVacancy ?: return
         holder.title.text = vacancy.positionName
         holder.company.text = vacancy.company.name
@@ -103,7 +104,7 @@ class JobListItem(
         }
     }
 
-    class JobItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class JobItemViewHolder(view: View) : listitems.VacancyCardItem.ViewHolder(view) {
         val context: Context get() = itemView.context
         val title: TextView = view.findViewById(R.id.job_list_title)
         val company: TextView = view.findViewById(R.id.job_list_company)

@@ -7,7 +7,15 @@ import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+import com.talvovel.extensions.setVisibleOrGone
+import app.extensions.showKeyboard as showSoftKeyboard
+import app.extensions.onTextChanged as onTextChange
 import app.extensions.appendNewline
 import app.extensions.applySpans
 import app.extensions.formatRupiahInt
@@ -52,4 +60,17 @@ val DefaultIntentInit: (Intent) -> Unit = app.extensions.IntentIgnoringHandler
 inline fun <reified T : Activity> Context.intentTo(requestCode: Int = -1, noinline init: Intent.() -> Unit = {}) {
     val intent = Intent(this, T::class.java).apply(init)
     if (requestCode >= 0 && this is Activity) startActivityForResult(intent, requestCode) else startActivity(intent)
+}
+
+// View, keyboard and input helpers under the names the job search imports from this package.
+fun View.gone() = setGone()
+fun View.visible() = setVisible()
+fun View.showIf(condition: Boolean) = setVisibleOrGone(condition)
+fun Activity.showKeyboard() = showSoftKeyboard()
+fun TextView.onTextChanged(onChanged: (String) -> Unit) = onTextChange(onChanged)
+
+/** Makes a search field: one line, its keyboard action "search". */
+fun EditText.initSearchInput() {
+    isSingleLine = true
+    imeOptions = EditorInfo.IME_ACTION_SEARCH
 }

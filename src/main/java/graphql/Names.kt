@@ -4,3 +4,4 @@ package graphql
 typealias FilterInput = app.input.SearchCategoryFilter
 typealias LocationAreaInput = app.input.LocationAreaInput
 typealias AbandonReasonInput = app.input.AbandonmentReason
+typealias LocationAreaType = app.input.AreaType

@@ -258,7 +258,7 @@ object PaywallUtils {
         context: Context,
         minText: Int,
         itemBindFunction: (MaterialDialog, BindingAdapter<Reason, SubscriptionReasonBinding>) -> Unit,
-        onSubmitCallback: (String, String, MaterialDialog) -> Unit,
+        onSubmitCallback: (String, String, String) -> Unit,
         onDismiss: (() -> Unit)?
     ) {
         // Declared before construction so the bind lambda can reference it. The lambda only runs
@@ -332,16 +332,18 @@ object PaywallUtils {
                 onReasonChecked(btnSend, reason, itemBinding, minText, recyclerViewAdapter)
                 selectReason(context, itemBinding, reason, recyclerView, recyclerViewAdapter, minText)
                 btnSend.isEnabled = itemBinding.reasonInput.text.toString().length >= minText
+                selectedReasonInput = itemBinding.reasonInput.text.toString()
             })
         }
 
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = recyclerViewAdapter
 
-        // Sends the last chosen reason's id and label. For "OTHER", the typed input is not part of
-        // this callback.
+        // Sends the last chosen reason's id and label, and the text typed for "OTHER", then closes
+        // the sheet.
         btnSend.setOnClickListener {
-            onSubmitCallback(selectedReasonId, selectedReasonText, dialog)
+            onSubmitCallback(selectedReasonId, selectedReasonText, selectedReasonInput)
+            dialog.dismiss()
         }
 
         // Runs before show, so the caller can fill the adapter and call setAbandonmentReasons

@@ -8,7 +8,7 @@ import x5.c0_2
 import x5.c_2
 
 @JvmSynthetic
-private suspend fun HomepageViewModel.fetchLocationAreas(
+suspend fun HomepageViewModel.fetchLocationAreas(
     page: Int,
     name: String,
     areas: Boolean,

@@ -159,6 +159,14 @@ class HomepageViewModel(
         val isError: Boolean = false
     )
 
+    /** The recommendation state under the name the fetcher and the search screen give it. */
+    typealias VacancySearchRecommendationState = VacancySearchRecommendationMapper
+
+    /** A vacancy list as the search screen shows it: the recently opened vacancies. */
+    data class VacancyListState(val jobList: List<JobVacancy>, val isLoadingMoreJobs: Boolean)
+
+    val recentVacancies = MutableLiveData<VacancyListState>()
+
     data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean)
 
     val subscriptionLoading: MutableLiveData<Boolean> by lazy {
@@ -300,6 +308,13 @@ class HomepageViewModel(
     data class LoadingState(val loadingMap: Map<String, LoadingInfo>)
 
     companion object {
+        /** The recommendation state, its data named as the fetcher names it. */
+        fun VacancySearchRecommendationState(
+            isLoading: Boolean = false,
+            details: HomeFilterSearchRecommendation? = null,
+            isError: Boolean = false
+        ) = VacancySearchRecommendationMapper(isLoading, details, isError)
+
         @JvmStatic
         fun launchDashboardLoad(viewModel: HomepageViewModel){
             viewModel.viewModelScope.launch {

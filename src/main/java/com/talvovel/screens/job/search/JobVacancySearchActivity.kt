@@ -1264,4 +1264,7 @@ class JobVacancySearchActivity :
 
     /** The empty-mission view, inflated from its stub the first time it is needed. */
     var missionView: View? = null
+
+    /** The location dialog's search text; its pages load with it. */
+    var searchQuery = ""
 }
