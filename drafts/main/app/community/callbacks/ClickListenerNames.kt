@@ -28,7 +28,6 @@ internal val OtherCommentSubItem.activity get() = communityOtherCommentActivity
 /** The "see more / close" label is shown underlined, as the community header binds it. */
 internal fun TextFormatUtils.toStyledText(text: CharSequence) = text.underline()
 
-internal fun OtherCommunitySearchActivity.getHomeViewModel() = homeViewModel
 internal fun OtherCommunitySearchActivity.getJoinDialog() = joinDialog
 internal var OtherCommunitySearchActivity.communityGroup
     get() = selectedGroup

@@ -37,11 +37,7 @@ import kotlinx.coroutines.launch
 internal fun InputFeedPollVote(fieldType: String, id: String, details: List<Any?>) =
     app.input.InputFeedPollVote(details.map { it?.toString() }, fieldType, id)
 
-internal val CommunityFeedDetailActivity.OtherCommentItem.username get() = name
-
-/** Runs the action once the user is signed in (the screen's log-in-first check). */
-internal fun CommunityFeedDetailActivity.runWithViewModel(context: Context, viewModel: BaseViewModel, action: () -> Unit) =
-    requireLogin(context, viewModel, action)
+internal val CommunityFeedDetailActivity.OtherCommentItem.username get() = name.orEmpty()
 
 internal fun CommunitySearchFragment.launchWithViewModel(context: Context, viewModel: BaseViewModel, action: () -> Unit) =
     requireLogin(context, viewModel, action)
@@ -80,4 +76,23 @@ internal val LearningFragment.examTryOutViewModelLazy get() = activityViewModels
 /** Registers the user for the exam in the view model's scope; the result lands in its detail. */
 internal fun ExamTryOutViewModel.registerExamUser(examId: String, userId: String, isTest: Boolean) {
     viewModelScope.launch { registerExamUserNow(examId, userId, isTest) }
+}
+
+internal fun com.talvovel.screens.community.ReportDiscussionFragment.onCategoryClicked(category: com.talvovel.models.FeedReportCategory) =
+    onCategorySelected(category)
+
+internal var CommunitySearchFragment.pendingGroup: com.talvovel.models.CommunityGroup?
+    get() = selectedGroup
+    set(value) { selectedGroup = value }
+
+/** The company screen's menu anchor (its toolbar's more icon). */
+internal val app.databinding2.MainTabsBinding2.menuIconTitle get() = avatarView
+
+/**
+ * After the reply in progress is dropped, the comments sheet closes (its close button runs this
+ * case) and the keyboard goes with it.
+ */
+internal fun app.community.videodetail.CommunityVideoDetailFragment.refreshReplyView(sheet: MaterialDialog) {
+    commentInput?.let { app.extensions.hideKeyboard(requireActivity()) }
+    sheet.dismiss()
 }

@@ -5,11 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.community.callbacks.unvoteComment
-import app.community.callbacks.voteComment
 import app.databinding2.ItemSummaryBinding
 import app.extensions.openLink
-import app.recycler.BindingViewHolder
 import com.talvovel.R
 import com.talvovel.screens.community.CommunityFeedDetailActivity
 import com.talvovel.screens.community.CommunityOtherCommentActivity
@@ -24,26 +21,6 @@ private fun View.findRowOf(item: Any): View? {
         for (i in 0 until childCount) getChildAt(i).findRowOf(item)?.let { return it }
     }
     return null
-}
-
-/** A link in a reply opens through the screen's link check, as the post's links do. */
-internal fun CommunityFeedDetailActivity.onMentionClick(url: String): Boolean {
-    openLink(role, url, "COMMENT")
-    return true
-}
-
-/** Votes or takes back the vote on the reply; the row shows the new state once the call is made. */
-internal fun CommunityFeedDetailActivity.onLikeButtonClick(item: FeedDetailSubCommentItem, binding: ItemSummaryBinding) {
-    val comment = item.feedComment
-    if (if (!comment.isVote) voteComment(comment) else unvoteComment(comment)) item.updateVoteUi(binding)
-}
-
-/** A reply to a reply goes to the same thread: its parent comment, mentioning the reply's author. */
-internal fun CommunityFeedDetailActivity.onReplySubCommentButtonClick(
-    item: FeedDetailSubCommentItem, binding: ItemSummaryBinding, holder: BindingViewHolder<*>
-) {
-    val member = item.feedComment.communityMember
-    replyToComment(item.feedComment.parentId, member?.username.orEmpty(), member?.referralCode.orEmpty())
 }
 
 /** The reply's menu, anchored on the row's more button. */

@@ -89,7 +89,7 @@ class ClickListener(
                 val bind = extra as BindingViewHolder<*>
                 // Feeds with external ads open through CommunityHomeFragment.openFeedDetail rather
                 // than openCommunityFeed.
-                if (!holderObj.externalAds) {
+                if (!holderObj.hideComments) {
                     val communityFeedActivity = holderObj.fragment
                     communityFeedActivity.openCommunityFeed(feed, false)
                 } else {

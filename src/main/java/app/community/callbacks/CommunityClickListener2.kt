@@ -140,7 +140,7 @@ class CommunityClickListener2(
             4 -> {
                 val param = payload2 as CommunityFeedItem
                 val feed = payload1 as CommunityFeed
-                val holder = payload3 as BindingViewHolder
+                val holder = payload3 as BindingViewHolder<*>
                 val fragment = param.fragment
                 // With comments shown, the feed opens in place with false. With comments hidden,
                 // the detail screen opens and gets the row's current adapter position.
@@ -479,7 +479,7 @@ class CommunityClickListener2(
                 // The ObjectRef holders are shared with whoever built this listener, so the item
                 // assigned here is visible to that code.
                 val selectedItem = payload2 as Ref.ObjectRef<ApplicationFilterGroup.Item>
-                val adapterRef = payload3 as Ref.ObjectRef<BindingAdapter?>
+                val adapterRef = payload3 as Ref.ObjectRef<BindingAdapter<*, *>?>
                 param.isSelected = true
                 selectedItem.element = param
                 val adapter = adapterRef.element

@@ -649,6 +649,10 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
     /** The reply target under the name the comment rows' click dispatchers call it by. */
     fun handleComment(comment: VideoComment, type: Int) = setReplyTarget(comment, type)
 
+    /** Opens the comments once the user is signed in (the comment button's log-in-first check). */
+    fun openCommentSubmit(context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
+        requireLogin(context, viewModel, action)
+
     /**
      * Delete starts visible. It is hidden only for someone else's comment when the user cannot
      * moderate. Verified members can never be reported. "Report user" also needs the

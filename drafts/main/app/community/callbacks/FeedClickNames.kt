@@ -1,0 +1,35 @@
+// Draft: goes to src/main/java/app/community/callbacks/ with the community screens.
+package app.community.callbacks
+
+import android.view.Menu
+import androidx.appcompat.view.menu.MenuBuilder
+import app.community.search.CommunitySearchVideoFragment
+import app.community.videodetail.CommunityVideoDetailFragment
+import app.databinding2.CoursePageBinding
+import app.graphql.util.AppHelpers
+import com.talvovel.models.CommunityFeed
+import com.talvovel.screens.community.CommunityFeedDetailActivity
+import com.talvovel.viewmodels.CommunityVideoDetailViewModel
+import community.home.CommunityHomeFragment
+
+// The feed and video members that the merged click listeners (ClickListener,
+// CommunityClickListener2) call, under the names and call forms they use.
+
+/** The home screen opens a post's detail, in the static form the feed rows call. */
+internal fun CommunityHomeFragment.Companion.openFeedDetail(fragment: CommunityHomeFragment, feed: CommunityFeed, position: Int) =
+    fragment.openFeedDetail(feed, position)
+
+internal fun CommunityHomeFragment.getHomeViewModel() = homeViewModel
+
+internal fun CommunityVideoDetailFragment.getVideoDetailModel() = videoDetailModel
+
+/** Votes (or takes back the vote on) a video comment; the server toggles it. */
+internal suspend fun CommunityVideoDetailViewModel.voteVideoComment(commentId: String) =
+    communityRepository.fetchOrderStatus(commentId)
+
+/** A filter chip changed: search again with the chosen filters (an "all" chip searches without). */
+internal fun CommunitySearchVideoFragment.refreshEmptyState() = searchVideos()
+
+/** Shows or hides two items of a popup's menu (a MenuBuilder). */
+internal fun AppHelpers.Companion.setTwoItemsVisible(menu: Menu, id: Int, visible: Boolean, secondId: Int, secondVisible: Boolean) =
+    setTwoItemsVisible(menu as MenuBuilder, id, visible, secondId, secondVisible)

@@ -1,0 +1,65 @@
+// Draft: goes to src/main/java/app/community/videodetail/ with CommunityVideoDetailFragment.
+package app.community.videodetail
+
+import app.community.callbacks.ClickRouter
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.talvovel.screens.community.video.CommunityVideoDetailsActivity
+
+// The video detail screen's observers and listeners under the names the screen builds them by
+// (each is the class of this package that takes the same values and does that job).
+
+/** A page of comments fills the comments sheet. */
+typealias CommentsResultObserver = CommentsObserver
+
+/** A posted comment (or reply) goes into the list. */
+typealias CommentPostedObserver = NewCommentObserver
+
+/** A comment's loaded replies expand under it. */
+typealias ReplyPostedObserver = CommentUpdateObserver
+
+typealias CommentPinObserver = PinResultObserver
+
+/** The deleted row (by adapter position) leaves the list. */
+typealias CommentDeletedObserver = DeleteCommentAction
+
+/** Closing the comments sheet forgets the comment and reply the page was opened for. */
+typealias InputFieldController = ClearFieldsObserver
+
+/** While the video plays, the play and pause buttons hide over a clear overlay. */
+typealias PlaybackStateObserver = PlayerOverlayVisibility
+
+/** The share button (type 0 of the share/next listener). */
+typealias ShareClickListener = CommunityVideoShareNextListener
+
+/** The page the host's pager shows; each page plays only while it is the current one. */
+internal val CommunityVideoDetailsActivity.currentPage get() = pageLiveData
+
+/** A remote feature flag. */
+internal fun FirebaseRemoteConfig.isEnabled(key: String) = getBoolean(key)
+
+/** The comments sheet's close button: clears the reply in progress (ClickRouter case 11). */
+internal fun ViewClickDispatcher(type: Int, fragment: CommunityVideoDetailFragment, sheet: MaterialDialog) =
+    ClickRouter(type, fragment, sheet)
+
+/** The play button: hides the play/pause overlay and plays (ViewClickDispatcher action 1). */
+internal fun ClickRouter(
+    fragment: CommunityVideoDetailFragment,
+    play: androidx.appcompat.widget.AppCompatImageView,
+    pause: androidx.appcompat.widget.AppCompatImageView,
+    overlay: androidx.constraintlayout.widget.ConstraintLayout,
+    action: Int
+) = app.community.callbacks.ViewClickDispatcher(fragment, play, pause, overlay, action)
+
+/** The pause button: pauses the player and brings the play button back. */
+internal fun ClickHandler(
+    fragment: CommunityVideoDetailFragment,
+    play: androidx.appcompat.widget.AppCompatImageView,
+    pause: androidx.appcompat.widget.AppCompatImageView,
+    overlay: androidx.constraintlayout.widget.ConstraintLayout,
+    kind: Int
+) = android.view.View.OnClickListener {
+    fragment.player?.playWhenReady = false
+    pause.visibility = android.view.View.GONE
+    play.visibility = android.view.View.VISIBLE
+}
