@@ -63,3 +63,8 @@ internal fun ClickHandler(
     pause.visibility = android.view.View.GONE
     play.visibility = android.view.View.VISIBLE
 }
+
+/** The comment each comment row shows, under the name the delete handler reads. */
+internal val app.videocomment.VideoCommentItem.comment get() = videoComment
+internal val app.videocomment.VideoCommentReplyItem.comment get() = videoComment
+internal val app.videocomment.VideoCommentReplyMoreItem.comment get() = videoComment

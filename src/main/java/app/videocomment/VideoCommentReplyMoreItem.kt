@@ -16,7 +16,7 @@ import videodetail.CommunityVideoDetailFragment
 
 class VideoCommentReplyMoreItem(
     val fragment: CommunityVideoDetailFragment,
-    val videoComment: VideoComment?
+    val videoComment: VideoComment
 ) : ViewBindingAdapter(0) {
 
     override fun getType(): Int = R.layout.item_video_comment_reply_more
