@@ -63,8 +63,9 @@ internal val app.community.feed.CommunityFeedItem2.activity get() = communityFee
 // The community search screens' members under the names their handlers call them by.
 
 internal fun com.talvovel.screens.community.CommunitySearchActivity.getJoinDialog() = joinDialog
-internal var com.talvovel.screens.community.CommunitySearchActivity.communityGroup: com.talvovel.models.CommunityGroup?
-    get() = selectedGroup
+/** The group the user picked on the search screen (an empty one until a card is tapped). */
+internal var com.talvovel.screens.community.CommunitySearchActivity.communityGroup: com.talvovel.models.CommunityGroup
+    get() = selectedGroup ?: com.talvovel.models.CommunityGroup()
     set(value) { selectedGroup = value }
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getCommunityHomeViewModel() = communityHomeViewModel
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getJoinDialog() = joinBottomSheet

@@ -29,7 +29,7 @@ class DeleteFeedResultObserver(
             }
             // The event is posted before finish(), so receivers get the deleted feed's type and
             // position. On error the screen stays open.
-            EventBus.getInstance()
+            EventBus.getDefault()
                 .post(CommunityPost("DELETE_FEED", activity.communityFeed.type, activity.feedPosition, activity.communityFeed))
             activity.finish()
         }

@@ -15,8 +15,8 @@ class UsernameChangeObserver(
         // before finish().
         if (ok!!) {
             showToast(activity, 1, activity.getString(R.string.label_username_succes_change))
-            EventBus.getInstance().post(CommunityRefreshEvent())
-            EventBus.getInstance().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
+            EventBus.getDefault().post(CommunityRefreshEvent())
+            EventBus.getDefault().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
             activity.finish()
         }
 
