@@ -10,4 +10,7 @@ class CommunityPost(
     val type: String,
     val count: Int = 0,
     val feed: CommunityFeed? = null
-)
+) {
+    /** The event's key under the name the feed detail screen reads it by. */
+    val action: String? get() = key
+}

@@ -1,11 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ShrunkViewDataBinding;
+
+import com.talvovel.R;
 
 /**
  * Holds an item card's container and its text view.
@@ -23,6 +28,12 @@ public abstract class ItemCardBinding extends ShrunkViewDataBinding {
         super(0, root, component);
         this.container = container;
         this.textView = textView;
+    }
+
+    /** Inflates item_community_sub_other_comment, the layout this binding's implementation binds. */
+    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_community_sub_other_comment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     static {

@@ -16,6 +16,12 @@ object DateConstants {
     val DAY_NAMES = arrayListOf("MINGGGU", "SENIN", "SELASA", "RABU", "KAMIS", "JUMAT", "SABTU")
     val MONTH_NAMES: List<String> = listOf("Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September",
                     "Oktober", "November", "Desember")
+
+    /** The time helpers under the names the community screens call them by. */
+    fun isOngoing(startTime: String?, endTime: String?): Boolean = TimeFormatter.isWithinRange(startTime, endTime)
+    fun formatEndTime(time: Long): String = TimeFormatter.formatTimeLeft(time)
+    fun formatCreatedAt(timeMillis: Number?, useDateFormat: Boolean): String? = TimeFormatter.formatRelativeTime(timeMillis, useDateFormat)
+    fun formatRelativeTimeShort(timeMillis: Number?): String? = TimeFormatter.formatRelativeTime(timeMillis, true, true)
     object TimeFormatter {
         /** Formats epoch [time] with [pattern] in the Indonesian locale. */
         fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale("id", "ID")).format(Date(time))

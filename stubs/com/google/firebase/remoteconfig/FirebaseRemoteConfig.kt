@@ -50,6 +50,8 @@ class FirebaseRemoteConfig private constructor() {
     fun getValue(key: String) = FirebaseRemoteConfigValue(synchronized(defaults) { defaults[key] })
     fun getString(key: String) = getValue(key).asString()
     fun getBoolean(key: String) = getValue(key).asBoolean()
+    /** A feature flag: the key's boolean value, under the name the screens read flags by. */
+    fun isEnabled(key: String) = getBoolean(key)
     fun getLong(key: String) = getValue(key).asLong()
     fun getDouble(key: String) = getValue(key).asDouble()
 

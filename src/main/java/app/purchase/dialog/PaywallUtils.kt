@@ -86,6 +86,9 @@ object PaywallUtils {
         checkEntitlement("ad_free") { callback(!it) }
     }
 
+    /** Runs callback(true) where ads may show (no ad-free entitlement), under the name the screens call. */
+    fun runWithAds(callback: (Boolean) -> Unit) = checkAdFree(callback)
+
     /**
      * A failed customer-info fetch and a missing entitlement both report false, never an error.
      */

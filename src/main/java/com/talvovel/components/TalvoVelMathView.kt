@@ -180,6 +180,18 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
     }
 
+    /** The text, bold and auto-link switches under the names and property forms some screens use. */
+    fun setContent(maxLength: Int, value: String) = setText(maxLength, value)
+    fun setHtmlMath(maxLength: Int, value: String) = setText(maxLength, value)
+    private var boldText = false
+    var isBold: Boolean
+        @JvmName("isBoldText") get() = boldText
+        @JvmName("setBoldText") set(value) { boldText = value; setBold(value) }
+    private var autoLink = false
+    var isAutoLinkActive: Boolean
+        @JvmName("isAutoLinkOn") get() = autoLink
+        @JvmName("setAutoLinkOn") set(value) { autoLink = value; setAutoLinkActive(value) }
+
     fun setCenter(center: Boolean) {
         binding.apply {
             if (center) {

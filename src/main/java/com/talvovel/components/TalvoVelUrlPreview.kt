@@ -36,6 +36,12 @@ class TalvoVelUrlPreview(
     }
   }
 
+  /** The previewed address as a property, as some screens set it. */
+  private var previewUrl = ""
+  var urlValue: String
+    @JvmName("urlValueText") get() = previewUrl
+    @JvmName("assignUrlValue") set(value) { previewUrl = value; setUrlValue(value) }
+
   /**
    * Every call clears the previous image, title and domain first, so values from an earlier URL
    * never mix into this one.
