@@ -118,6 +118,15 @@ object AppHelper {
         }
     }
 
+    /** A link in a post or comment: opened through openExternalUrl, the warning first where the validator asks for it. */
+    fun openUrl(
+        validator: StringTripleValidator, role: String?, communityName: String, tabName: String, postType: String,
+        path: String, urlPostType: String?, viewModel: BaseViewModel, baseActivity: BaseBindingActivity<*>
+    ) = validator.openExternalUrl(
+        role.orEmpty(), communityName, tabName, postType, path, urlPostType.orEmpty(), viewModel, baseActivity,
+        isFromConversation = false
+    )
+
     fun StringTripleValidator.openExternalUrl(
             role : String = "",
             communityName : String = "",

@@ -1,0 +1,9 @@
+// Material-dialogs helpers under the shrinker's package name (fw.f_2 is its customView facade).
+package fw
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+
+/** Gives a bottom-sheet dialog its content layout and whether back and an outside tap close it. */
+fun MaterialDialog.inflateBottomSheet(layoutRes: Int, cancelable: Boolean, canceledOnTouchOutside: Boolean): MaterialDialog =
+    customView(layoutRes).cancelable(cancelable).cancelOnTouchOutside(canceledOnTouchOutside)
