@@ -9,6 +9,8 @@ import com.afollestad.materialdialogs.customview.customView
 
 typealias BottomSheetDialog = MaterialDialog
 typealias AppDialog = MaterialDialog
+/** The rating prompt, a MaterialDialog like the others. */
+typealias RatingDialog = MaterialDialog
 typealias SheetDialog = MaterialDialog
 typealias DialogSize = LayoutMode
 typealias SheetLayoutMode = LayoutMode

@@ -11,7 +11,7 @@ class VacancyListUpdater(private val activity: JobVacancyBookmarkedActivity, pri
 
     override fun invoke(l: Any?) {
         val vacancies = l as List<JobVacancy>?
-        val list = ArrayList<ListItem>()
+        val list = ArrayList<ListItem<*>>()
         // Page 0 is a fresh load, so old rows are cleared; later pages append.
         if (activity.currentPage == 0) activity.vacancyAdapter.clear()
         vacancies?.forEach { job ->

@@ -36,7 +36,10 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     open fun onViewBound(binding: binding) = bindData(binding)
 
     /** onViewBound under the name the other version's screens override. */
-    open fun bindData(unboundBinding: binding) {}
+    open fun bindData(unboundBinding: binding) = onBindView(unboundBinding)
+
+    /** onViewBound under the name the feedback screens override. */
+    open fun onBindView(binding: binding) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

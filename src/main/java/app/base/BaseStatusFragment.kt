@@ -413,6 +413,9 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         }
     }
 
+    /** dismissIfShowing in the form the merged click handlers call it. */
+    fun dismissIfShowing(dialog: MaterialDialog) = dialog.dismissIfShowing()
+
     fun MaterialDialog.showIfAttached(func: MaterialDialog.() -> Unit = {}) {
         // Applies func before show, and does neither unless the fragment is added and has an
         // activity.

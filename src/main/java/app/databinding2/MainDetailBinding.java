@@ -125,6 +125,10 @@ public abstract class MainDetailBinding extends ShrunkViewDataBinding {
     // Names that the code gives these views (their ids in the layout).
     public final LinearLayout linearLayoutTalvovelPlus;
     public final ConstraintLayout containerAwareness;
+    public final AppCompatImageView ivIconAwareness;
+    public final AppCompatTextView name;
+    public final AppCompatTextView description;
+    public final AppCompatTextView tvBadgeAwareness;
 
   public MainDetailBinding(Object _bindingComponent, View _root,
       AppCompatButton button, LinearLayout linearA, LinearLayout linearB,
@@ -172,5 +176,9 @@ public abstract class MainDetailBinding extends ShrunkViewDataBinding {
     this.divider = divider;
         this.linearLayoutTalvovelPlus = linearF;
         this.containerAwareness = rootConstraint;
+        this.ivIconAwareness = iconTwo;
+        this.name = labelSix;
+        this.description = labelTwo;
+        this.tvBadgeAwareness = titleTwo;
   }
 }

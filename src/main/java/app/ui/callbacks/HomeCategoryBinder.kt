@@ -5,7 +5,7 @@ import app.databinding2.SkuCategoryItemBinding
 import com.bumptech.glide.Glide
 import com.talvovel.models.SkuCategory
 import com.talvovel.screens.main.LearningFragment
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Binds one category tile: Glide.with(fragment) ties the icon load to the fragment's lifecycle.

@@ -12,6 +12,9 @@ class LearningLoadingObserver(
     private val fragment: LearningFragment,
     private val binding: ListPageBinding
 ) : Function1<Boolean?, Unit> {
+    /** The learning home's own view model, as the screen passes only its binding and itself. */
+    constructor(binding: ListPageBinding, fragment: LearningFragment) : this(fragment.homepageViewModel, fragment, binding)
+
     override fun invoke(isLoading: Boolean?) {
         // Updates are ignored unless isLoadingStatus is exactly false. A null or true value leaves
         // the views unchanged.

@@ -12,7 +12,7 @@ import app.clicks2.ApplyButtonBindingInflater
 class TalvoVelApplyButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private val binding: IconLabelBinding by lazy(ApplyButtonBindingInflater(context, this))
-    private var enabled = true
+    @get:JvmName("isApplyEnabled") @set:JvmName("setApplyEnabled") var enabled = true
 
     init {
         attrs?.let { attrsSet ->
