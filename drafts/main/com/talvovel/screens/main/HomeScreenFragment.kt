@@ -104,10 +104,10 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var hasTracked75 = false
     var hasTracked100 = false
 
-    val adapterTopVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { }
-    val adapterRecommendationVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { }
+    val adapterTopVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { _, _ -> }
+    val adapterRecommendationVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { _, _ -> }
     var invitationAdapter: BindingAdapter<JobVacancyInvitation, JobInvitationItemBinding>? = null
-    val communityVideoAdapter = BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0) { }
+    val communityVideoAdapter = BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0) { _, _ -> }
     val bannerAdapter = BannerPagerAdapter { _, _, _ -> }
 
     // The location filter: the areas listed, the defaults shown first, the ones picked.
@@ -162,9 +162,9 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         binding.containerInput.removeAllViews()
         vacancySections.clear()
         skeletons.forEach { skeleton ->
-            val section = DynamicSectionModel(skeleton.id, BindingAdapter(mutableListOf(), R.layout.item_home_vacancy, 0) { vacancy ->
-                titleLabel.text = vacancy.positionName
-                subtitleLabel.text = vacancy.company.name
+            val section = DynamicSectionModel(skeleton.id, BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { row, vacancy ->
+                row.titleLabel.text = vacancy.positionName
+                row.subtitleLabel.text = vacancy.company.name
             })
             vacancySections += section
             val view = LayoutInflater.from(requireContext())
@@ -335,6 +335,17 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
         @JvmStatic
         fun retrySection(fragment: HomeScreenFragment, type: SectionType) = fragment.retrySection(type)
+
+        /** A home category tile: opens the job search filtered by that category (header key, value, label). */
+        @JvmStatic
+        fun onCategorySelected(fragment: HomeScreenFragment, headerKey: String, name: String, displayName: String) {
+            fragment.startActivity(
+                Intent(fragment.requireContext(), com.talvovel.screens.job.search.JobVacancySearchActivity::class.java)
+                    .putExtra("CATEGORY_TITLE", headerKey)
+                    .putExtra("CATEGORY_VALUE", name)
+                    .putExtra("CATEGORY_VALUE_DISPLAY", displayName)
+            )
+        }
 
         @JvmStatic
         fun buildLocation(fragment: HomeScreenFragment, vacancy: JobVacancy): String = fragment.buildLocationText(vacancy)
