@@ -56,7 +56,7 @@ public final class NotificationSettingsBinding extends SwitchSettingsBinding {
         // the same order: 15, 7, 11. Swapping two same-typed arguments compiles and runs but binds
         // the wrong view.
         super(bindingComponent, root, (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (ToolbarActivityBinding) bindings[2]
+            , (ToolbarActivityBinding2) bindings[2]
             , (androidx.appcompat.widget.SwitchCompat) bindings[14]
             , (androidx.appcompat.widget.SwitchCompat) bindings[6]
             , (androidx.appcompat.widget.SwitchCompat) bindings[10]

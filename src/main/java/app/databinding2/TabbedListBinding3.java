@@ -114,6 +114,11 @@ public abstract class TabbedListBinding3 extends ShrunkViewDataBinding {
     public final LinearLayout communitySectionWrapper;
     public final LinearLayout llHeaderCommunityActivity;
     public final AppCompatButton btnReturnToTop;
+    public final RecyclerView communityListRecyclerview;
+    public final TalvoVelEmptyView emptyOtherCommunity;
+    public final TalvoVelEmptyView emptyVideoRecommendation;
+    public final ShimmerFrameLayout shimmerOtherCommunity;
+    public final ShimmerFrameLayout shimmerVideoCommunityHomepage;
 
     public TabbedListBinding3(Object obj, View view, AppCompatButton appCompatButton, StickyScrollView stickyScrollView, RecyclerView recyclerView, LinearLayout linearLayout, TextInputEditText textInputEditText, TalvoVelEmptyView talvoVelEmptyView, TalvoVelEmptyView talvoVelEmptyView1, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, RecyclerView recyclerView2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewStubProxy viewStubProxy, ViewPager2 viewPager2) {
         // 0 comes first and the component object last, the same order the other view holders here
@@ -152,5 +157,10 @@ public abstract class TabbedListBinding3 extends ShrunkViewDataBinding {
         this.communitySectionWrapper = linearLayout;
         this.llHeaderCommunityActivity = linearLayout4;
         this.btnReturnToTop = appCompatButton;
+        this.communityListRecyclerview = recyclerView;
+        this.emptyOtherCommunity = talvoVelEmptyView;
+        this.emptyVideoRecommendation = talvoVelEmptyView1;
+        this.shimmerOtherCommunity = shimmerFrameLayout;
+        this.shimmerVideoCommunityHomepage = shimmerFrameLayout2;
     }
 }
