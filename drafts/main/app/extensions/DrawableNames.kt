@@ -35,3 +35,14 @@ fun Context.createRoundedDrawable(
 fun ImageView.loadUrlImage(context: Context, url: String) {
     Glide.with(context).load(url).into(this)
 }
+
+/** A rounded, bordered background: corners (left-top, right-top, left-bottom, right-bottom) and border width in dp. */
+fun Context.createStrokedRoundedDrawable(
+    @ColorRes bgColor: Int,
+    leftTopDp: Float,
+    rightTopDp: Float,
+    leftBottomDp: Float,
+    rightBottomDp: Float,
+    @ColorRes borderColor: Int,
+    borderWidthDp: Float
+): GradientDrawable = createRoundedDrawable(bgColor, leftTopDp, rightTopDp, leftBottomDp, rightBottomDp, borderColor, borderWidthDp)

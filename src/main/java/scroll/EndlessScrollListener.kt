@@ -13,4 +13,7 @@ abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerO
     override fun onLoadMore(currentPage: Int) = onScrolled(currentPage)
 
     fun reset() = resetPageCount()
+
+    /** reset under the name the list screens' retry calls. */
+    fun resetState() = resetPageCount()
 }

@@ -188,4 +188,7 @@ class PaymentMethodFragment constructor(
             setOnRefreshListener(SwitchListener(this@PaymentMethodFragment, 28))
         }
     }
+
+    /** The retry's reload, in the member form the dispatchers call. */
+    fun loadPaymentMethods() = loadPaymentMethods(this)
 }

@@ -44,4 +44,10 @@ public abstract class ItemBinding extends ShrunkViewDataBinding {
         this.captionText = tvUniversityEducations;
         this.footerText = tvDegreeEducations;
     }
+
+    /** Inflates item_mission_history_card, the layout bound under this base. */
+    public static ItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_mission_history_card, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

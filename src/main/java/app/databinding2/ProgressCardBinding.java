@@ -60,4 +60,10 @@ public abstract class ProgressCardBinding extends ShrunkViewDataBinding {
         this.valueText = valueText;
         this.unitText = unitText;
     }
+
+    /** Inflates item_mission_card, the layout bound under this base. */
+    public static ProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_mission_card, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

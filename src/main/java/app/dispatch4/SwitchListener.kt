@@ -21,7 +21,7 @@ import app.extensions.ActivityExtensionsKt
 import app.hilt.job.InterviewDetailFragment
 import app.jobdetail.LaunchActivityIntentConfigurer
 import app.jobdetail.ReportLoadingObserver
-import app.mission.MissionHistoryFragment
+import app.ui.callbacks.MissionHistoryFragment
 import app.util.AppHelper
 import app.util.BaseAnalyticsParams
 import app.util.BaseHost

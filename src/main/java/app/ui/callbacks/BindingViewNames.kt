@@ -16,3 +16,11 @@ fun ViewPager.b(listener: ViewPager.OnPageChangeListener) = addOnPageChangeListe
 
 /** The banner carousel's auto-slide switch under its shrunk name. */
 fun SimpleViewPager.C(enabled: Boolean) = setAutoScroll(enabled)
+
+/** The mission cards' views under the names the mission lists bind. */
+val app.databinding2.ItemBinding.logo: androidx.appcompat.widget.AppCompatImageView get() = iconView
+val app.databinding2.ProgressCardBinding.logo: androidx.appcompat.widget.AppCompatImageView get() = iconView
+val app.databinding2.ProgressCardBinding.nameText: androidx.appcompat.widget.AppCompatTextView get() = unitText
+
+/** ViewPager.setPageTransformer without the drawing-order flag. */
+fun ViewPager.setPageTransformer(transformer: ViewPager.PageTransformer) = setPageTransformer(false, transformer)

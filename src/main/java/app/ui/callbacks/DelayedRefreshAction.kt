@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Delayed step scheduled by MissionNameHandler; reloads everything on the holder.

@@ -15,3 +15,6 @@ fun FastAdapter.Companion.d(adapters: Collection<IAdapter<out GenericItem>>): Fa
 fun <Item : GenericItem> ItemAdapter<Item>.k() {
     clear()
 }
+
+/** The item adapter's items, under the name the impression trackers read. */
+val <Item : GenericItem> ItemAdapter<Item>.items: List<Item> get() = adapterItems

@@ -232,4 +232,7 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
 
     /** A card for one history, under the name the history observer builds it by. */
     fun MissionHistoryItem(history: MissionHistory, onClick: MissionCallback) = MissionHistoryCardItem(history, onClick)
+
+    /** The pull-to-refresh reload under the dispatchers' name. */
+    fun refreshHistory() = refreshAll()
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
+import app.extensions.safeAttached
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.AbstractViewportListBinding
@@ -426,7 +427,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
             // Colour bands: below 50 is green, 50 to 89 is secondary, anything else is red. For
             // example, 72 gives secondary and 95 gives red.
-            binding.progressIndicator.indicatorColor = if (mission.missionQuotaLeftNumber < 50) ContextCompat.getColor(
+            binding.progressIndicator.setIndicatorColor(if (mission.missionQuotaLeftNumber < 50) ContextCompat.getColor(
                 requireContext(),
                 R.color.green_400
             ) else if (mission.missionQuotaLeftNumber in 50..89) ContextCompat.getColor(
@@ -437,7 +438,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                     requireContext(),
                     R.color.red_700
                 )
-            }
+            })
             binding.container.background = requireContext().createRoundedDrawable(R.color.gray_200, 0f, 0f, 14f, 14f)
             binding.root.background = requireContext().createStrokedRoundedDrawable(
                 R.color.gray_50,
@@ -457,4 +458,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
         override fun v(inflater: LayoutInflater, parent: RecyclerView?): ProgressCardBinding =
             ProgressCardBinding.inflate(inflater, parent, false)
     }
+
+    /** The mission list reload under the dispatchers' name. */
+    fun loadMissions(isRefresh: Boolean) = fetchMissions(isRefresh)
 }

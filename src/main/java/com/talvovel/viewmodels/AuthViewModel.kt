@@ -170,6 +170,10 @@ class AuthViewModel(
         if (result.first != true)
             handleException(LoginException())
     }
+
+    /** The sign-in activity result under the auth screen's name. */
+    fun handleSignInResult(intent: Intent?, shouldDeleteOneTapCredential: Boolean) =
+        onSignInResult(intent, shouldDeleteOneTapCredential)
 }
 
 /** Reports a sign-in error whose message may be missing. */

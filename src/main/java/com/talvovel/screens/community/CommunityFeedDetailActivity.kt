@@ -1480,4 +1480,13 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = detailViewModel
+
+    /** The detail's view model under the dispatchers' property name. */
+    val viewModel: CommunityFeedDetailViewModel get() = detailViewModel
+
+    /** Whether the detail was opened from the community home rather than a member's activity list. */
+    val isFromCommunityHome: Boolean? get() = isFromActivity?.not()
+
+    /** A link tapped in a post's preview, under the dispatchers' name. */
+    fun handleLinkClick(role: String?, url: String, source: String?) = openLink(role, url, source)
 }

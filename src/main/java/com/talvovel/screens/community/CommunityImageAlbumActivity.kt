@@ -349,4 +349,8 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
     companion object {
         const val DEFAULT_POSITION = 0
     }
+
+    /** The album's like and unlike under the dispatchers' names. */
+    fun likeFeed(binding: JobDescriptionBinding, communityFeed: CommunityFeed) = onLikePost(binding, communityFeed)
+    fun unlikeFeed(binding: JobDescriptionBinding, communityFeed: CommunityFeed) = onUnlikePost(binding, communityFeed)
 }

@@ -329,4 +329,6 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewData
         activityMenuHelper.e()
     }
 
+    /** The commented post's id under the reply sender's name. */
+    val postId: String get() = feedId
 }

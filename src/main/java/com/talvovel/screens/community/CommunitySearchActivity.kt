@@ -308,4 +308,7 @@ class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = communityHomeViewModel
+
+    /** The search's view model (login state, errors) under the result dispatcher's name. */
+    val searchViewModel: CommunityHomeViewModel get() = communityHomeViewModel
 }

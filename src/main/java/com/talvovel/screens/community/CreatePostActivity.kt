@@ -243,4 +243,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = createPostViewModel
+
+    /** The post view model in the getter form the result dispatcher calls. */
+    fun getViewModel() = createPostViewModel
 }

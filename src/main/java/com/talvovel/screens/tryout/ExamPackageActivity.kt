@@ -138,4 +138,7 @@ class ExamPackageActivity : ExamPackageHiltActivity() {
     private lateinit var examPackageAdapter: FastAdapter<ListItem<*>>
     internal lateinit var tryOutHomeAdapter: CommentAdapter<ListItem<*>>
     private lateinit var scrollListener: EndlessScrollListener
+
+    /** The list's endless-scroll listener under the dispatchers' name. */
+    val endlessRecyclerOnScrollListener: EndlessScrollListener get() = scrollListener
 }

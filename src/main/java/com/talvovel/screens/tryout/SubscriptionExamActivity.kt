@@ -133,4 +133,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
         }
         viewModel.fetchPackage(examId, examPackageId)
     }
+
+    /** The retry's reload under the dispatchers' name. */
+    fun refreshData() = loadSubscriptionData()
 }

@@ -318,4 +318,7 @@ class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
   fun showMessageDialog(title: String, message: String) {
     showSimpleDialog(title, message)
   }
+
+    /** The invitation reload under the dispatchers' name. */
+    fun loadInvitationDetail() = loadInvitationData()
 }

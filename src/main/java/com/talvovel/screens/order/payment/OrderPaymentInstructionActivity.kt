@@ -119,4 +119,7 @@ class OrderPaymentInstructionActivity : BaseBindingActivity<ViewDataBinding>() {
         }
         orderDetailViewModel.loadOrderDetail(orderId)
     }
+
+    /** The swipe-refresh reload under the dispatchers' name. */
+    fun loadInstruction() = refreshData()
 }
