@@ -16,4 +16,8 @@ internal class Instance(
    */
   val logger = Logger2(instanceMeta.instanceId, setOf(TagFilter(initConfig.logConfig)))
   val dispatcher = Dispatcher2(logger)
+  /** Runs the instance's jobs in order on its own thread. */
+  val taskHandler = TaskHandler()
+  /** The remote config the instance runs with, once loaded. */
+  @Volatile var remoteConfig = remoteconfig.RemoteConfig()
 }

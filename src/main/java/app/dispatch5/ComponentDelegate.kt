@@ -124,7 +124,7 @@ class ComponentDelegate(
 
     constructor(message: String, source: String) : this(8, message, source)
 
-    constructor(context: Context, instance: Instance) : this(10, context, instance)
+    internal constructor(context: Context, instance: Instance) : this(10, context, instance)
 
     /**
      * Writes the same columns readCampaign reads, with the same Context/Instance requirement. Both
@@ -153,6 +153,26 @@ class ComponentDelegate(
         values.put("last_primary_event", lastPrimaryEvent)
 
         return values
+    }
+
+    /** Every campaign the cursor's rows hold, read as readCampaign reads one (Context/Instance constructor). */
+    fun getActiveCampaignsForModuleFromCursor(cursor: Cursor?): List<TriggerCampaign> {
+        val campaigns = ArrayList<TriggerCampaign>()
+        if (cursor == null || !cursor.moveToFirst()) return campaigns
+        do {
+            campaigns.add(readCampaign(cursor))
+        } while (cursor.moveToNext())
+        return campaigns
+    }
+
+    /** The job ids of a query that selects only the job_id column. */
+    fun getAllJobIdsForModule(cursor: Cursor?): List<Int> {
+        val jobIds = ArrayList<Int>()
+        if (cursor == null || !cursor.moveToFirst()) return jobIds
+        do {
+            jobIds.add(cursor.getInt(0))
+        } while (cursor.moveToNext())
+        return jobIds
     }
 
     // Reed-Solomon: writes the error correction bytes after the data bytes of toEncode
