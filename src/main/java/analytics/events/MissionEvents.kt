@@ -34,8 +34,3 @@ internal fun missionProperties(mission: Mission): Map<String, Any?> {
     )
 }
 
-/** The mission events in the object form the mission lists call. */
-object MissionEvents {
-    fun missionImpressionEvent(mission: Mission, source: String, detail: Int?): AnalyticsParams =
-        analytics.events.missionImpressionEvent(mission, source, detail)
-}

@@ -27,6 +27,9 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     /** The app's remote config, read by the screens and their handlers. */
     val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
 
+    /** The learning help contact link from remote config (CONTACT_HELP_LEARNING). */
+    val contactHelpLearning: String get() = remoteConfig.getString("CONTACT_HELP_LEARNING")
+
     /** The HTML page pattern (one %s for the content) that job and profile texts are shown in. */
     val jobDetailHtmlStyle: String get() = remoteConfig.getString("ANDROID_JOB_DETAIL_HTML_STYLE")
 

@@ -95,4 +95,11 @@ class NotificationPermissionHelper(
             callback?.invoke()
         }
     }
+
+    /**
+     * Asks for the notification permission after the home coach mark: when the system says a
+     * rationale is due, the dialog shows even if it was asked before.
+     */
+    fun request(shouldShowRequestPermissionRationale: Boolean) =
+        showPermissionDialog(isAlwaysShow = shouldShowRequestPermissionRationale)
 }

@@ -8,7 +8,7 @@ import paging.LoadingItem
  * match, nothing happens.
  */
 class DeferredRefreshTask(
-    private val target: BaseStatusFragment,
+    private val target: BaseStatusFragment<*>,
     private val initialCount: Int,
     private val mode: Int
 ) : Runnable {

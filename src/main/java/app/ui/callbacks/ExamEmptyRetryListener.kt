@@ -3,6 +3,7 @@ package app.ui.callbacks
 import androidx.lifecycle.viewModelScope
 import com.talvovel.components.TalvoVelEmptyView
 import com.talvovel.screens.main.LearningFragment
+import com.talvovel.viewmodels.fetchFreeExamCoroutine
 import kotlinx.coroutines.launch
 
 class ExamEmptyRetryListener(private val fragment: LearningFragment) : TalvoVelEmptyView.EmptyViewListener {

@@ -13,8 +13,8 @@ class MissionHistoryObserver2(private val adapter: MissionHistoryFragment) : (Li
                     adapter.viewModel.trackMixpanelEvent(
                         MissionEvents.missionImpressionEvent(
                             mission = it.mission,
-                            source = "Mission History",
-                            detail = null
+                            entryPoint = "Mission History",
+                            missionPosition = null
                         )
                     )
                 }

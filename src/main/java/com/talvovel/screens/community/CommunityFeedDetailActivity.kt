@@ -1547,4 +1547,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
     /** A link tapped in a post's preview, under the dispatchers' name. */
     fun handleLinkClick(role: String?, url: String, source: String?) = openLink(role, url, source)
+
+    /** The detail's view model under the poll dispatcher's name. */
+    val sViewModel: CommunityFeedDetailViewModel get() = detailViewModel
 }

@@ -975,4 +975,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
         } catch (e: Exception) {
             false
         }
+
+    /** The detail's view model under the dispatchers' property name. */
+    val sViewModel: JobDetailViewModel get() = jobDetailViewModel
 }

@@ -238,4 +238,7 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = accountViewModel
+
+    /** The account view model under the dispatchers' property name. */
+    val sViewModel: AccountViewModel get() = accountViewModel
 }

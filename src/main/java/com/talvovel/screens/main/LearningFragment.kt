@@ -282,4 +282,9 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = homepageViewModel
+
+    companion object {
+        /** The shrunk build's default-value constant (0) the page's observers read. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -596,4 +596,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = homepageViewModel
+
+    /** The tracking view model under the filter dispatcher's name. */
+    val sViewModel: HomepageViewModel get() = homepageViewModel
 }

@@ -1,0 +1,8 @@
+package app.clicks2
+
+import com.google.android.exoplayer2.Player
+
+/** Player.setPlayWhenReady under its shrunk name: true plays, false pauses. */
+fun Player.m0(playWhenReady: Boolean) {
+    this.playWhenReady = playWhenReady
+}
