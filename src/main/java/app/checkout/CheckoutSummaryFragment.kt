@@ -199,6 +199,9 @@ class CheckoutSummaryFragment(
         checkOutViewModel.defaultFlag.value = false
     }
 
+    /** Selects the cash plan on [binding]; the payment option rows call it. */
+    fun selectCashPlan(binding: FilterFormBinding, withAnimation: Boolean) = binding.selectCashPlan(withAnimation)
+
     /** Selects the instalment plan on [binding]; the payment option rows call it. */
     fun selectInstalmentPlan(binding: FilterFormBinding, withAnimation: Boolean) = binding.selectInstalmentPlan(withAnimation)
 

@@ -129,4 +129,14 @@ class CompanyFragment : BaseHiltFragment<ViewDataBinding>() {
             }
         }
     }
+
+    /** Whether the description still shows collapsed (the inverse of descriptionExpanded). */
+    var isDescriptionCollapsed: Boolean
+        get() = !descriptionExpanded
+        set(value) {
+            descriptionExpanded = !value
+        }
+
+    /** The full company description shown once expanded. */
+    val companyDescription: String get() = description
 }

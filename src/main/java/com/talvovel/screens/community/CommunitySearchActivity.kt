@@ -311,4 +311,10 @@ class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
 
     /** The search's view model (login state, errors) under the result dispatcher's name. */
     val searchViewModel: CommunityHomeViewModel get() = communityHomeViewModel
+
+    /** The join sheet under the join dispatcher's name. */
+    val joinBottomSheet: Dialog get() = joinDialog
+
+    /** The group the join sheet was opened for (set when its card was tapped). */
+    val communityGroup: CommunityGroup get() = selectedGroup!!
 }

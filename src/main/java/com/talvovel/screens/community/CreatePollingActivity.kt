@@ -243,4 +243,10 @@ class CreatePollingActivity : CreatePollingActivityBase<ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_create_poll
     }
+
+    /** The number of options added so far, under the add-option dispatcher's name. */
+    val optionCount: Int get() = optionCounter
+
+    /** Adds one more option row, under the add-option dispatcher's name. */
+    fun addOption(dataBinding: SettingsFormBinding) = addOptionView(dataBinding)
 }

@@ -101,4 +101,10 @@ class OrderDetailFragment : OrderDetailBaseFragment<ViewDataBinding>() {
                 )).transition()
         }
     }
+
+    /** The order view model under the bill dispatcher's name. */
+    val orderViewModel: OrderDetailViewModel get() = viewModel
+
+    /** Opens the payment sheet for a bill, in the member form the bill dispatcher calls. */
+    fun showPaymentSheet(bill: Bill) = showPaymentSheet(this, bill)
 }

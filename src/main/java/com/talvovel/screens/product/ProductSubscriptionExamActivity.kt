@@ -115,4 +115,25 @@ class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase<View
 
         viewModel.fetchProductSubscription(category, skuType)
     }
+
+    /** The chosen SKU's code, set by the SKU row's click and sent on to checkout. */
+    var selectedSkuCode: String = ""
+
+    /** The chosen SKU's flags under the SKU row's names (stored in loginRequested / pendingLogin). */
+    var isFree: Boolean
+        get() = loginRequested
+        set(value) {
+            loginRequested = value
+        }
+    var isInstallment: Boolean
+        get() = pendingLogin
+        set(value) {
+            pendingLogin = value
+        }
+
+    /** The same values under the checkout dispatcher's names. */
+    val emptyText: String get() = selectedSkuCode
+    val isLoggedInRequested: Boolean get() = loginRequested
+    val isPendingLogin: Boolean get() = pendingLogin
+    val skuCategory: String get() = category
 }
