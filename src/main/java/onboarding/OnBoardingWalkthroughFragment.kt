@@ -76,4 +76,7 @@ class OnBoardingWalkthroughFragment() : BaseStatusFragment<ViewDataBinding>() {
             onboardingListener?.onOnboardingFinished()
         }
     }
+
+    /** The onboarding listener under the sign-in dispatcher's name. */
+    val listener: OnboardingListener? get() = onboardingListener
 }

@@ -172,6 +172,9 @@ abstract class BaseViewModel(
     /** The dispatchers' name for trackEventWithDefaults. */
     fun recordEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
 
+    /** sendEvent under the name the screens' click handlers use for their Mixpanel events. */
+    fun sendMixpanelEvent(event: AnalyticsParams, vendors: List<TrackerVendor>) = sendEvent(event, vendors)
+
     /**
      * Tracks using the same vendors as the defaults vendors
      */

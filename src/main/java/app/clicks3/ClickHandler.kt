@@ -461,7 +461,7 @@ class ClickHandler(
                 val params = AnalyticsParams("mission_help_click")
                 params.putString("entryPoint", "Mission Detail Page")
                 viewModel.trackMixpanelEvent(params)
-                if (!activity.syviVanViewModel.authRepository.isSignedIn) {
+                if (!activity.syviVanViewModel.authRepository.isSignedIn()) {
                     val config = activity.remoteConfig
                     // The contact link has no fallback here; only the message falls back when the
                     // remote value is empty.
@@ -474,7 +474,7 @@ class ClickHandler(
                     activity.openUrlWithMessage(contactHelp, messageHelp, false)
                 } else {
                     val intent = Intent(activity, AuthActivity::class.java)
-                    RedirectionIntentSetter.INSTANCE.invoke(intent)
+                    RedirectionIntentSetter.invoke(intent)
                     // The request code is negative, so no result comes back to this activity.
                     activity.startActivityForResult(intent, -1, null)
                 }
@@ -485,7 +485,7 @@ class ClickHandler(
                 val imageView = target as AppCompatImageView
                 val context = imageView.context
                 val setting = Intent(context, NotificationSettingActivity::class.java)
-                IntentDiscardingHandler.INSTANCE.invoke(setting)
+                IntentDiscardingHandler.invoke(setting)
                 context.startActivity(setting, null)
             }
 
@@ -505,7 +505,7 @@ class ClickHandler(
             // OnBoardingWalkthroughFragment
             23 -> {
                 val fragment = target as OnBoardingWalkthroughFragment
-                val viewModel = fragment.authViewModel.value
+                val viewModel = fragment.authViewModel
                 viewModel.trackEventWithDefaults(OnboardingEvents.onboardingSignInEvent())
                 val event = fragment.listener
                 // The sign-in event is tracked even when no listener is attached to finish

@@ -248,4 +248,8 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     /** The post view model in the getter form the result dispatcher calls. */
     fun getViewModel() = createPostViewModel
+
+    /** The post view model and the image sheet under the image dispatcher's names. */
+    val postViewModel: CommunityCreatePostViewModel get() = createPostViewModel
+    val imageBottomSheet: BottomSheetDialog get() = bottomSheet
 }

@@ -350,4 +350,7 @@ class CreateQuestionActivity :
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = postViewModel
+
+    /** The image-permission request holder, in the lazy form the image dispatcher reads. */
+    val imageOptionsAdapterLazy: Lazy<LiveEventData> = lazy { imageOptionsAdapter }
 }

@@ -256,4 +256,7 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
             }, 100)
         }
     }
+
+    /** The community view model, in the lazy form the share dispatcher reads. */
+    val homeViewModelLazy: Lazy<CommunityHomeViewModel> = lazy { viewModel }
 }

@@ -290,4 +290,29 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
 
         override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): AbstractRadioOptionBinding = AbstractRadioOptionBinding.inflate(inflater, parent, false)
     }
+
+    /** The saved answers per screening id, under the next-button dispatcher's name. */
+    val answersByScreening: HashMap<String, HashMap<String, String>> get() = selections
+
+    /** The screening view model, the vacancy id and the last screening index under the dispatcher's names. */
+    val jobScreeningViewModel: JobScreeningViewModel get() = viewModel
+    val jobVacancyId: String get() = vacancyId
+    val lastIndex: Int get() = totalCount
+
+    /** Set while a multiple-choice screening still has unanswered questions: the rows show their errors. */
+    var awaitingMultiple: Boolean
+        get() = showErrors
+        set(value) {
+            showErrors = value
+        }
+
+    /** Points out the unanswered questions of a multiple-choice screening. */
+    val multipleSelectionSheet = UnansweredQuestionsPrompt()
+
+    inner class UnansweredQuestionsPrompt {
+        /** Rebinds the questions, so each unanswered one shows its error state. */
+        fun show() {
+            adapter.notifyDataSetChanged()
+        }
+    }
 }
