@@ -14,6 +14,9 @@ abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerO
 
     fun reset() = resetPageCount()
 
+    /** reset under the name the list screens' retry calls. */
+    fun resetState() = resetPageCount()
+
     companion object {
         /** Starts the listener's paging again from the first page (the list was emptied). */
         fun reset(listener: EndlessRecyclerOnScrollListener) = listener.resetPageCount()
