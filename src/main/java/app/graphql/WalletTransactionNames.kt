@@ -1,4 +1,6 @@
 package app.graphql
 
-/** The wallet-transaction query under the name the referral summary loader imports. */
-typealias GetWalletTransactionQuery = WalletTransactionQuery
+/** The wallet-transaction query under the name the referral summary loader reads its data by. */
+interface GetWalletTransactionQuery {
+    typealias Data = WalletTransactionQuery.Data
+}

@@ -303,6 +303,32 @@ class HomepageViewModel(
         return interviewLoadingType
     }
 
+    /** The first-page learning previews and the testimonies, as the learning tab starts them. */
+    fun launchDashboardLoad() = launchDashboardLoad(this)
+
+    fun launchSecondaryLoad() = launchSecondaryLoad(this)
+
+    /** Clears the analytics profile (a signed-out user). */
+    fun resetAnalyticsProfile() = resetAnalyticsProfile(this)
+
+    /** Remembers the vacancy the user opened as the last seen one. */
+    fun saveLastSeenVacancy(vacancy: JobVacancy) = saveVacancy(vacancy)
+
+    /** The profile's completeness, as the profile screen observes its progress. */
+    val completenessProgress: MutableLiveData<ProfileCompleteness> get() = profileCompleteness
+
+    /**
+     * Fetches the insight cards of a list of vacancies for the user's highest education, city and
+     * skills; the cards land in batchInsight.
+     */
+    fun submitVacancyBatch(
+        sectionType: SectionType, vacancyIdList: List<String>, vacancyList: List<JobVacancy>,
+        maxEducationLevel: String?, userCity: String, userSkillList: List<String>
+    ) = submitVacancyBatch(
+        this, sectionType, vacancyIdList, vacancyList, screenName = maxEducationLevel,
+        locationCity = userCity, additionalInfo = ArrayList(userSkillList)
+    )
+
     data class LoadingState(val loadingMap: Map<String, LoadingInfo>)
 
     companion object {

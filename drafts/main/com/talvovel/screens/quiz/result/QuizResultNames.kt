@@ -8,3 +8,10 @@ internal val QuizResultViewModel.submitFlag get() = submit
 internal val QuizResultViewModel.stateLiveData get() = quiz
 internal val QuizResultViewModel.resultErrorLiveData get() = error1
 internal val QuizResultViewModel.answerListLiveData get() = categories
+
+/** The result screen's dialogs: title, optional message, and OK running onOkButtonClicked. */
+internal fun android.app.Activity.createDialog(message: String = "", title: String, onOkButtonClicked: () -> Unit) =
+    app.base.createDialog(this, message, title, onOkButtonClicked)
+
+/** The exit dialog through its lazy holder, as the dismiss action reads it. */
+internal val QuizResultActivity.resultDialog get() = lazyOf(exitDialog)

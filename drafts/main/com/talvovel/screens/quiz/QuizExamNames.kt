@@ -1,0 +1,12 @@
+package com.talvovel.screens.quiz
+
+import exam.ExamData
+import timber.log.Timber
+
+// The quiz screen's reads of the exam header, and its log call, under the names it uses.
+internal val ExamData.questionTotal get() = totalQuestion
+
+/** The key the quiz's progress is saved under: the exam's code. */
+internal val ExamData.examSlug get() = code
+
+internal fun Timber.Tree.error(t: Throwable) = e(t)
