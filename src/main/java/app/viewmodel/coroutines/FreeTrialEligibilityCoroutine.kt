@@ -19,6 +19,3 @@ class FreeTrialEligibilityCoroutine(private val viewModel: FreeTrialViewModel, p
   }
 }
 
-/** The eligibility check as FreeTrialViewModel launches it. */
-fun FreeTrialEligibilityCoroutine(freeTrialViewModel: FreeTrialViewModel, freeTrialQuotaParams: FreeTrialQuotaParams): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
-    { FreeTrialEligibilityCoroutine(freeTrialViewModel, freeTrialQuotaParams).run() }

@@ -48,3 +48,14 @@ internal fun OrderDetail(
     paymentMethodInfo = paymentMethodInfo, skuIsExam = isExam, skuExamCode = packageId,
     voucherCode = voucherCode
 )
+
+/** A bill payment's Midtrans charge in the order the order-detail loader passes its fields. */
+internal fun Midtrans(
+    id: String, midtransOrderId: String?, midtransTransactionId: String?, expiredAt: String,
+    expiredAtStr: String?, paymentMethod: String?, transactionStatus: String?, attemptNo: Int?,
+    isExpired: Boolean?
+) = Midtrans(
+    attemptNo = attemptNo?.toString(), expiredAt = expiredAt, expiredAtStr = expiredAtStr, id = id,
+    midtransOrderId = midtransOrderId, midtransTransactionId = midtransTransactionId,
+    paymentMethod = paymentMethod, transactionStatus = transactionStatus, isExpired = isExpired
+)

@@ -73,6 +73,7 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
                         isError = true
                     )
             }
+            Resource.Loading -> Unit
         }
     }
 }
