@@ -13,6 +13,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * construction.
  */
 public abstract class AbstractRadioOptionBinding extends ShrunkViewDataBinding {
+    /** Inflates item_screening_single_question, the layout this binding's subclass binds. */
+    public static AbstractRadioOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_screening_single_question, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayout container;
     public final RadioButton radioButton;

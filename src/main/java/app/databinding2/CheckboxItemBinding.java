@@ -11,6 +11,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * Holder for a checkbox row with a label and a divider. It binds nothing itself.
  */
 public abstract class CheckboxItemBinding extends ShrunkViewDataBinding {
+    /** Inflates item_talent_port_awareness, the layout this binding's subclass binds. */
+    public static CheckboxItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_talent_port_awareness, root, attachToRoot);
+    }
+
    public static final int DEFAULT_FLAGS = 0;
    public final AppCompatCheckBox checkBox;
    public final View divider;

@@ -12,6 +12,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * Holds the views of a filter option block: root layout, radio group and title.
  */
 public abstract class FilterOptionBinding extends ShrunkViewDataBinding {
+    /** Inflates item_multiple_questions, the layout this binding's subclass binds. */
+    public static FilterOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_multiple_questions, root, attachToRoot);
+    }
+
 
   public static final int DEFAULT_INDEX = 0;
 

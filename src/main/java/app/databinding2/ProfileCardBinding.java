@@ -16,6 +16,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * binding.
  */
 public abstract class ProfileCardBinding extends ShrunkViewDataBinding {
+    /** Inflates item_application, the layout this binding's subclass binds. */
+    public static ProfileCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_application, root, attachToRoot);
+    }
+
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -16,6 +16,11 @@ import com.google.android.material.chip.ChipGroup;
  * text views.
  */
 public abstract class QuizDetailBinding extends ShrunkViewDataBinding {
+    /** Inflates item_submission_profile, the layout this binding's subclass binds. */
+    public static QuizDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_profile, root, attachToRoot);
+    }
+
   public static final int sViewsWithIds;
 
   public final ChipGroup chipGroup;

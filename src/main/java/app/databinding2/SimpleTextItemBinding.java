@@ -10,6 +10,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * Base binding with a single text view; DEFAULT_VALUE is fixed at 0.
  */
 public abstract class SimpleTextItemBinding extends ShrunkViewDataBinding {
+    /** Inflates item_submission_sub_warning, the layout this binding's subclass binds. */
+    public static SimpleTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_sub_warning, root, attachToRoot);
+    }
+
   public static final int DEFAULT_VALUE;
 
   public final AppCompatTextView textView;

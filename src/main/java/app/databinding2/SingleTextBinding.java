@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class SingleTextBinding extends ShrunkViewDataBinding {
+    /** Inflates item_submission_warning, the layout this binding's subclass binds. */
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_warning, root, attachToRoot);
+    }
+
     public static final int VERSION = 0;
     public final AppCompatTextView titleView;
 

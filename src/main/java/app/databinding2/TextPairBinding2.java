@@ -11,6 +11,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * component last.
  */
 public abstract class TextPairBinding2 extends ShrunkViewDataBinding {
+    /** Inflates item_submission_incomplete, the layout this binding's subclass binds. */
+    public static TextPairBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_incomplete, root, attachToRoot);
+    }
+
 
     /**
      * Always 0, assigned in the static block.

@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class TwoTextBinding extends ShrunkViewDataBinding {
+    /** Inflates item_submission_mandatory, the layout this binding's subclass binds. */
+    public static TwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_mandatory, root, attachToRoot);
+    }
+
     /**
      * Always 0, assigned once in the static block.
      */

@@ -14,7 +14,7 @@ import app.extensions.createRoundedDrawable
 import app.extensions.createRoundedDrawableFromColor
 import app.extensions.dpToPx
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.recycler.TypedViewBindingAdapter as ViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setGone

@@ -30,13 +30,13 @@ import com.talvovel.viewmodels.JobListViewModel
 class JobListVacancyObserver(
     private val binding: ScrollFeedBinding,
     private val activity: JobListActivity,
-) : Function1<JobListViewModel.VacancyBySection, Unit> {
+) : Function1<JobListViewModel.VacancyBySection?, Unit> {
     /**
      * A non-null list is appended to the activity's vacancy states; a null list with element 0
      * switches to the empty state. A null list with any other count changes nothing.
      */
-    override fun invoke(p1: JobListViewModel.VacancyBySection) {
-        with(p1) {
+    override fun invoke(p1: JobListViewModel.VacancyBySection?) {
+        with(p1 ?: return) {
             if (list != null) {
                 // element is the total count, not list.size; the activity keeps it even when no
                 // item arrives.

@@ -15,13 +15,13 @@ import ui.adapters.BindingAdapter
 import app.contact.ContactType
 import app.databinding2.EducationBinding
 import app.databinding2.ExperienceItemBinding
-import app.databinding2.ListScreenBinding
+import app.databinding2.ListScreenBinding2 as ListScreenBinding
 import app.databinding2.ProcessCardBinding
 import app.databinding2.ProfileLinkBinding
 import app.databinding2.QuizDetailBinding
 import app.databinding2.SimpleTextItemBinding
 import app.databinding2.SingleTextBinding
-import app.databinding2.TextPairBinding
+import app.databinding2.TextPairBinding2 as TextPairBinding
 import app.databinding2.TwoTextBinding
 import app.dialog.DialogUtils
 import app.extensions.setHtmlText
@@ -29,7 +29,7 @@ import app.extensions.showShortToast
 import app.input.JobApplicationCreateInputV3
 import app.list.ListItem
 import app.purchase.dialog.PaywallUtils
-import app.recycler.ViewBindingAdapter
+import app.recycler.TypedViewBindingAdapter as ViewBindingAdapter
 import auth.credential.util.checkedColorStateList
 import auth.credential.util.defaultColorStateList
 import auth.credential.util.disabledColorStateList

@@ -112,7 +112,7 @@ import app.jobdetail.VacancyRestrictionBinder
 import jobdetail.VacancyRestrictionObserver
 import jobdetail.VerifySubmissionObserver
 import listadapter.ItemAdapter
-import app.recycler.ViewBindingAdapter
+import app.recycler.TypedViewBindingAdapter as ViewBindingAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.purchase.dialog.PaywallUtils

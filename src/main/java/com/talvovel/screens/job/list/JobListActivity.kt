@@ -398,7 +398,7 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
             observeData(model.hasResults, SwipeRefreshObserver(this))
             observeData(model.refreshing, LoadingStateToggler(this@JobListActivity))
             observeData(model.loadingMore, ApplyCountLoadingToggler(this@JobListActivity))
-            observeData(model.filtering, FilterCountTextUpdater(this@JobListActivity))
+            observeData(model.resultCount, FilterCountTextUpdater(this@JobListActivity))
             observeData(model.vacancyFilters, FilterListUpdater(this@JobListActivity))
             observeData(model.filterHeaders, QuickFilterListUpdater(this, this@JobListActivity))
             observeData(homepageViewModel.batchInsight, FeedLoadedHandler(this@JobListActivity))

@@ -29,7 +29,7 @@ import com.talvovel.viewmodels.JobScreeningViewModel
 import dp.ListItem
 import app.extensions.dpToPx
 import ep.CommentAdapter
-import app.recycler.ViewBindingAdapter
+import app.recycler.TypedViewBindingAdapter as ViewBindingAdapter
 import app.jobscreening.BaseScreeningActivity
 import app.jobscreening.ScreeningPassHandler
 import app.jobscreening.ScreeningProgressVisibilityHandler
