@@ -5,3 +5,8 @@ package community.home
 internal val CommunityHomeFragment.feedViewModel get() = getFeedViewModel
 internal val CommunityHomeFragment.reportViewModel get() = getViewModel
 internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment
+
+/** A feed's vote flag under the name the home feed's like handlers set it by. */
+internal var com.talvovel.models.CommunityFeed.vote: Boolean
+    get() = isVote
+    set(value) { isVote = value }

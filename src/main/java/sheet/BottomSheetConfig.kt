@@ -2,3 +2,6 @@ package sheet
 
 /** The bottom-sheet behaviour of material-dialogs. */
 typealias BottomSheetConfig = com.afollestad.materialdialogs.bottomsheets.BottomSheet
+
+/** The video page's comments sheet (a material-dialogs sheet). */
+typealias CommentsSheet = com.afollestad.materialdialogs.MaterialDialog

@@ -51,20 +51,39 @@ internal fun ClickRouter(
     action: Int
 ) = app.community.callbacks.ViewClickDispatcher(fragment, play, pause, overlay, action)
 
-/** The pause button: pauses the player and brings the play button back. */
+/** The pause button: pauses and brings the play button back (ClickActionHandler action 2). */
 internal fun ClickHandler(
     fragment: CommunityVideoDetailFragment,
     play: androidx.appcompat.widget.AppCompatImageView,
     pause: androidx.appcompat.widget.AppCompatImageView,
     overlay: androidx.constraintlayout.widget.ConstraintLayout,
     kind: Int
-) = android.view.View.OnClickListener {
-    fragment.player?.playWhenReady = false
-    pause.visibility = android.view.View.GONE
-    play.visibility = android.view.View.VISIBLE
-}
+) = app.clicks2.ClickActionHandler(fragment, play, pause, overlay, kind)
+
+/** The jobs sheet's close button: dismisses the sheet (ClickDispatcher2 kind 8). */
+internal fun ClickActionHandler(kind: Int, fragment: CommunityVideoDetailFragment, sheet: MaterialDialog) =
+    app.clicks2.ClickDispatcher2(kind, fragment, sheet)
+
+/** A sheet's corner radius, given in pixels (material-dialogs takes dp). */
+internal fun MaterialDialog.setCornerRadius(px: Float) =
+    cornerRadius(literalDp = px / context.resources.displayMetrics.density)
 
 /** The comment each comment row shows, under the name the delete handler reads. */
 internal val app.videocomment.VideoCommentItem.comment get() = videoComment
 internal val app.videocomment.VideoCommentReplyItem.comment get() = videoComment
 internal val app.videocomment.VideoCommentReplyMoreItem.comment get() = videoComment
+
+/** The companion's helpers in the instance form the comment button's action calls. */
+internal fun CommunityVideoDetailFragment.showBannedVideoDialog() = CommunityVideoDetailFragment.showBannedVideoDialog(this)
+internal fun CommunityVideoDetailFragment.getCommentsSheet() = commentsSheet
+
+/** Shows [dialog] after [setup], only while the page is attached. */
+internal fun CommunityVideoDetailFragment.showIfAttached(dialog: MaterialDialog, setup: (MaterialDialog) -> Unit) =
+    with(this) { dialog.showIfAttached { setup(this) } }
+
+/** The comments sheet's paging, restarted when the sheet opens again. */
+internal val CommunityVideoDetailFragment.endlessScrollListener get() = commentsScrollListener
+internal fun com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener.clear() = resetPageCount()
+
+/** Opening the jobs sheet loads its first page of jobs. */
+internal fun CommunityVideoDetailFragment.loadComments(append: Boolean) = loadJobs(append)

@@ -10,7 +10,7 @@ import scroll.EndlessScrollListener
 class ArchivePagingHandler(
     private val activity: JobApplicationArchiveActivity,
     itemAdapter: ItemGroup<LoadingItem>,
-) : EndlessScrollListener<LoadingItem>(itemAdapter) {
+) : EndlessScrollListener(itemAdapter) {
 
     /**
      * currentPage is unused; the work is posted to this thread's looper and runs after the scroll

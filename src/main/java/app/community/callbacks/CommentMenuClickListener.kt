@@ -48,7 +48,7 @@ class CommentMenuClickListener(
                         // Authors and non-managers delete at once. Only a manager deleting another
                         // member's comment must confirm first.
                         if (isCommentAuthor || parentContext.memberRole != "MANAGER") {
-                            parentContext.feedViewModel.deleteComment(isReply, index, comment.id, isCommentAuthor)
+                            parentContext.detailViewModel.deleteComment(isReply, index, comment.id, isCommentAuthor)
 
                         } else {
 

@@ -275,9 +275,9 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
         model.recommendationState().observeData(RecommendationObserver2(this))
         model.videoRefresh.observeData(VideoRefreshObserver(this))
         model.memberBanState.observeData(MemberBanObserver(this))
-        videoDetailModel.reportResult().observeData(ReportResultObserver(this))
+        reportModel.commentPin.observeData(ReportResultObserver(this))
         videoDetailModel.followUpState.observeData(FollowUpObserver(this))
-        reportModel.jobVacancyState.observeData(JobVacancyListObserver(this))
+        model.videoJobs.observeData(JobVacancyListObserver(this))
     }
 
     /**

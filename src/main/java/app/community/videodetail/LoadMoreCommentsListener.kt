@@ -8,7 +8,7 @@ import op.LoadingItem
 class LoadMoreCommentsListener(
     private val fragment: CommunityVideoDetailFragment,
     adapter: ItemAdapter<LoadingItem>
-) : EndlessScrollListener<LoadingItem>(adapter) {
+) : EndlessScrollListener(adapter) {
 
     override fun onLoadMore(page: Int) {
         // Only top-level comment rows count; replies and reply-more rows are ignored.
