@@ -9,9 +9,15 @@ import com.afollestad.materialdialogs.customview.customView
 
 typealias BottomSheetDialog = MaterialDialog
 typealias AppDialog = MaterialDialog
+/** The rating prompt, a MaterialDialog like the others. */
+typealias RatingDialog = MaterialDialog
 typealias SheetDialog = MaterialDialog
 typealias DialogSize = LayoutMode
 typealias SheetLayoutMode = LayoutMode
+/** The profile page's loading dialog (DialogHelper.createLoadingDialog's). */
+typealias LoadingDialog = android.app.Dialog
+/** The coach-mark queue the profile page keeps while it shows. */
+typealias PendingDialog = me.toptas.fancyshowcase.FancyShowCaseQueue
 
 fun MaterialDialog.setupDialog(dialogLayout: Int, isFullHeight: Boolean, isCancellable: Boolean): MaterialDialog =
     customView(dialogLayout, noVerticalPadding = isFullHeight).cancelable(isCancellable)

@@ -813,4 +813,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
             }
         }
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = videoDetailModel
 }
