@@ -21,3 +21,6 @@ val HomepageViewModel.BatchInsight.vacancies: List<JobVacancy> get() = vacancy
 
 /** True for a user signed in with an account (not the anonymous guest session). */
 fun AuthManager.isUserSignedIn(): Boolean = !isGuest()
+
+/** The number of items the adapter holds. */
+val com.mikepenz.fastadapter.adapters.ItemAdapter<*>.itemCount: Int get() = adapterItemCount

@@ -15,3 +15,6 @@ fun BaseViewModel.trackEvent(event: AnalyticsParams) = trackEventWithDefaults(ev
 
 /** Sends event to the default vendors. */
 fun BaseViewModel.sendEvent(event: AnalyticsParams) = sendEvent(event, emptyList())
+
+/** Tracks event with the default vendors, under the shortest name the community screens use. */
+fun BaseViewModel.track(event: AnalyticsParams) = trackEventWithDefaults(event)

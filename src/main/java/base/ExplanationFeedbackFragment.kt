@@ -77,8 +77,8 @@ public class ExplanationFeedbackFragment(val questionId: String) : app.base.Base
         this@ExplanationFeedbackFragment.recyclerViewAdapter = BindingAdapter(
             list = mutableList,
             layoutId = R.layout.item_explanation_feedback,
-            modelBinding = 51,
-            bind = FeedbackItemBinder(this@ExplanationFeedbackFragment, b)
+            variableId = 51,
+            onBind = FeedbackItemBinder(this@ExplanationFeedbackFragment, b)
         )
         val manager = LinearLayoutManager(this@ExplanationFeedbackFragment.requireActivity())
         val recyclerView = b.recyclerView

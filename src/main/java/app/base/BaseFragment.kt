@@ -39,7 +39,10 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     open fun bindData(unboundBinding: binding) = onBindView(unboundBinding)
 
     /** onViewBound under the name the feedback screens override. */
-    open fun onBindView(binding: binding) {}
+    open fun onBindView(binding: binding) = bindLayout(binding)
+
+    /** onViewBound under the name the order list and try-out screens override. */
+    open fun bindLayout(layout: binding) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -280,6 +280,12 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
 
     fun getOrderExpiredText(): SpannableStringBuilder = orderExpiredText
 
+    /** The contact-help text under the name the no-internet blocks use. */
+    fun bindNoInternetDescription(view: AppCompatTextView) = setupContactHelp(view)
+
+    /** The screen's own back handling, for hosts that forward their back press to it. */
+    open fun onBackPressed() {}
+
     fun setupContactHelp(view: AppCompatTextView) {
         view.apply {
             // Needed for the clickable span to receive taps.

@@ -160,6 +160,13 @@ abstract class BaseViewModel(
         )
     }
 
+    /** trackEvent with the default vendors. */
+    fun trackEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
+
+    /** trackEvent under the name the merged click handlers use (Mixpanel unless vendors are named). */
+    fun sendMixpanelEvent(event: AnalyticsParams, vendors: List<TrackerVendor> = listOf(TrackerVendor.MIXPANEL)) =
+        trackEvent(event, vendors)
+
     /** The screens' name for trackMixpanelEvent: the paywall and page events go to Mixpanel. */
     fun logEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
 

@@ -14,4 +14,7 @@ object IntentIgnoringHandler : (Intent) -> Unit {
     /** The object itself, under the name the Java-style callers read. */
     @get:JvmName("instance")
     val INSTANCE: IntentIgnoringHandler get() = this
+
+    /** The object itself, under the lower-case name other callers read. */
+    val instance: IntentIgnoringHandler get() = this
 }

@@ -95,6 +95,14 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         }
 
+    /** The intent-sender launcher under the name the sign-in hint callback uses. */
+    val permissionResultLauncher get() = intentSenderLauncher
+
+    // The view models' lazy holders, as the sign-in result handler reads them.
+    val notificationViewModelDelegate: Lazy<NotificationViewModel> = lazy { notificationViewModel }
+    val splashViewModelDelegate: Lazy<SplashViewModel> = lazy { splashViewModel }
+    val homepageViewModelDelegate: Lazy<HomepageViewModel> = lazy { homepageViewModel }
+
     override fun getLayoutId(): Int = R.layout.activity_auth
 
     override fun onBindingCreated(binding: LayoutBindingBase, savedInstanceState: Bundle?) {

@@ -45,6 +45,9 @@ class TalvoVelToolbarView(
     }
   }
 
+  /** Shows the close button, which calls action with the clicked view. */
+  fun onCloseClicked(action: CloseSheetAction) = setupCloseSheet(action)
+
   fun setTitle(textValue: String) {
     binding.descriptionView.text = textValue
   }

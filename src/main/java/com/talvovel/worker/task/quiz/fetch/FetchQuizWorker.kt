@@ -28,7 +28,7 @@ class FetchQuizWorker constructor(
     bundleWorker: WorkerDataPair,
     private val executor: WorkerTask<FetchQuizResult>,
     private val remoteRepository: RemoteService,
-    private val localRepository: LocalDataStore) :
+    val localRepository: LocalDataStore) :
     CoreWorker(appContext, workerParameters, executor, bundleWorker) {
 
 

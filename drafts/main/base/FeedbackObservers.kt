@@ -1,0 +1,42 @@
+package base
+
+import android.widget.Toast
+import app.databinding2.ToolbarRefreshBinding2
+
+// The explanation feedback screen's observers of the quiz result view model.
+
+/** While the feedback categories load or the feedback is sent: the spinner shows and submit waits. */
+class LoadingObserver(
+    private val fragment: ExplanationFeedbackFragment,
+    private val binding: ToolbarRefreshBinding2
+) : (Boolean?) -> Unit {
+    override fun invoke(loading: Boolean?) {
+        binding.refreshLayout.isRefreshing = loading == true
+        binding.submitButton.isEnabled = loading != true && fragment.isAdded
+    }
+}
+
+/** A failed load asks for a retry: the categories are fetched again. */
+class RetryFlagObserver(private val fragment: ExplanationFeedbackFragment) : (Boolean?) -> Unit {
+    override fun invoke(retry: Boolean?) {
+        if (retry == true) fragment.reloadCategories()
+    }
+}
+
+/** An error of the load or the submit is shown to the user. */
+class ExceptionObserver(private val fragment: ExplanationFeedbackFragment) : (Exception?) -> Unit {
+    override fun invoke(error: Exception?) {
+        if (error != null && fragment.isAdded) {
+            Toast.makeText(fragment.requireContext(), error.message ?: error.toString(), Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** Once the feedback is sent the screen closes, as the back button would. */
+class FinishFlagObserver(private val fragment: ExplanationFeedbackFragment) : (Boolean?) -> Unit {
+    override fun invoke(finished: Boolean?) {
+        if (finished == true && fragment.isAdded) {
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}
