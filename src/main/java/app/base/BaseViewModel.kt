@@ -163,9 +163,6 @@ abstract class BaseViewModel(
         )
     }
 
-    /** trackEvent with the default vendors. */
-    fun trackEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
-
     /** trackEvent under the name the merged click handlers use (Mixpanel unless vendors are named). */
     fun sendMixpanelEvent(event: AnalyticsParams, vendors: List<TrackerVendor> = listOf(TrackerVendor.MIXPANEL)) =
         trackEvent(event, vendors)

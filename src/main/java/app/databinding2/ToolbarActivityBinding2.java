@@ -23,6 +23,7 @@ public abstract class ToolbarActivityBinding2 extends ShrunkViewDataBinding {
     public final Toolbar toolbarSupport;
     public final AppCompatTextView toolbarTextTitle;
     public final AppCompatImageView toolbarIconRight;
+    public final AppCompatTextView title;
 
   public ToolbarActivityBinding2(Object obj, View view, AppCompatImageView appCompatImageView,
       Toolbar toolbar, AppCompatTextView appCompatTextView) {
@@ -33,5 +34,6 @@ public abstract class ToolbarActivityBinding2 extends ShrunkViewDataBinding {
         this.toolbarSupport = toolbar;
         this.toolbarTextTitle = titleText;
         this.toolbarIconRight = iconView;
+        this.title = titleText;
   }
 }

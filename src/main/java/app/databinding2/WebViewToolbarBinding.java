@@ -15,11 +15,11 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class WebViewToolbarBinding extends ShrunkViewDataBinding {
   public final AppBarLayout appBarLayout;
   
-  public final ToolbarActivityBinding toolbarBinding;
+  public final ToolbarActivityBinding2 toolbarBinding;
   
   public final WebView webView;
   
-  public WebViewToolbarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ToolbarActivityBinding toolbarBinding, WebView webView) {
+  public WebViewToolbarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarBinding, WebView webView) {
     super(1, _root, _bindingComponent);
     this.appBarLayout = appBarLayout;
     this.toolbarBinding = toolbarBinding;

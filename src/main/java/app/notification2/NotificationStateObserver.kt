@@ -62,4 +62,9 @@ class NotificationStateObserver(
             )
         }
     }
+
+    /** The empty state's call to action: tracks its event (when it names one) and opens the link (dispatcher case 9). */
+    private fun openDeeplink(state: com.talvovel.models.NotificationEmptyState?, url: String) =
+        app.sessiondetail.ClickListenerDispatcher(9, state ?: com.talvovel.models.NotificationEmptyState(), fragment, url)
+            .onClick(binding.btnNotificationEmptyState)
 }

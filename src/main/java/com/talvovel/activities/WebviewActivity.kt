@@ -72,7 +72,7 @@ class WebviewActivity : InjectableWebviewActivity<WebViewToolbarBinding>() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        devToolsViewModel.viewModelScope.launch(block = CreateCustomTokenCoroutine(devToolsViewModel))
+        devToolsViewModel.viewModelScope.launch { CreateCustomTokenCoroutine(devToolsViewModel)() }
 
         if (passAuth) {
             observeData(devToolsViewModel.configValue, WebviewTitleObserver(this));
