@@ -20,6 +20,6 @@ class VideoDownloadSetup(val fragment: ExplanationDetailFragment) : (VideoItem) 
 
         val insertVideo = InsertVideoLocal(viewModel, videoItem)
         // The insert runs in viewModelScope, so it is cancelled if the view model is cleared.
-        viewModel.viewModelScope.launch(block = insertVideo)
+        viewModel.viewModelScope.launch { insertVideo() }
     }
 }

@@ -1,4 +1,4 @@
 package listeners
 
 /** FastAdapter's endless-scroll listener. */
-typealias EndlessScrollListener = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+typealias EndlessScrollListener = scroll.EndlessScrollListener

@@ -10,7 +10,13 @@ import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerOnScrollListener(adapter) {
     open fun onScrolled(totalItemCount: Int) {}
 
-    override fun onLoadMore(currentPage: Int) = onScrolled(currentPage)
+    /** The load-more callback under the name the select dialog's list overrides. */
+    open fun onPageReached(page: Int) {}
+
+    override fun onLoadMore(currentPage: Int) {
+        onScrolled(currentPage)
+        onPageReached(currentPage)
+    }
 
     fun reset() = resetPageCount()
 

@@ -88,6 +88,9 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
 
     fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 
+    /** observeData under the name the try-out screen calls. */
+    fun <T> response(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
+
     fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 
     /** observeData called on the LiveData itself. */

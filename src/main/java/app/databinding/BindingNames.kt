@@ -5,3 +5,4 @@ typealias FormScreenBinding = app.databinding2.FormScreenBinding
 typealias SwipeListBinding = app.databinding2.SwipeListBinding
 /** item_community_sub_comment's binding (FeedCommentBinding) by its base. */
 typealias ItemCommunitySubCommentBinding = app.databinding2.ItemSummaryBinding
+typealias TabPagerBinding = app.databinding2.TabPagerBinding2
