@@ -15,7 +15,7 @@ import com.talvovel.viewmodels.QuizResultViewModel
 import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
 
-public class ExplanationFeedbackFragment(val questionId: String) : BaseFragment() {
+public class ExplanationFeedbackFragment(val questionId: String) : app.base.BaseFragment<ViewDataBinding>() {
 
     lateinit var recyclerViewAdapter: BindingAdapter<QuestionFeedback, QuestionFeedbackBinding>
 
@@ -77,8 +77,8 @@ public class ExplanationFeedbackFragment(val questionId: String) : BaseFragment(
         this@ExplanationFeedbackFragment.recyclerViewAdapter = BindingAdapter(
             list = mutableList,
             layoutId = R.layout.item_explanation_feedback,
-            modelBinding = 51,
-            bind = FeedbackItemBinder(this@ExplanationFeedbackFragment, b)
+            variableId = 51,
+            onBind = FeedbackItemBinder(this@ExplanationFeedbackFragment, b)
         )
         val manager = LinearLayoutManager(this@ExplanationFeedbackFragment.requireActivity())
         val recyclerView = b.recyclerView

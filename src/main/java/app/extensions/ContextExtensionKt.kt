@@ -103,8 +103,8 @@ fun Context.createPictureFile(): File {
 fun Context.dpToPx(dp: Int): Int =
     (dp * resources.displayMetrics.density + 0.5f).toInt()
 
-/** The same conversion with the dp value as receiver and the context as argument. */
-fun Int.dpToPx(context: Context): Int = context.dpToPx(this)
+/** The same, with the context passed second. */
+fun dpToPx(dp: Int, context: Context): Int = context.dpToPx(dp)
 
 fun Context.showShortToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 

@@ -36,7 +36,7 @@ class ProfileViewModel(
     val preferencesRepository: PreferencesRepository,
     val mediaRepository: UploadRepository,
     var token: Token
-) : BaseViewModel(authenticationRepository, analyticsRepository) {
+) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
 
     /**
      * The lazy holders are created on first access. Each starts with the value given here: null,
@@ -764,7 +764,10 @@ class ProfileViewModel(
     fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
     fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
     fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
-    fun getErrorLiveData(): MutableLiveData<Exception?> = exceptionLiveData
+    /** The errors as they come, unset values left out. */
+    fun getErrorLiveData(): LiveData<Exception> = androidx.lifecycle.MediatorLiveData<Exception>().apply {
+        addSource(exceptionLiveData) { error -> if (error != null) value = error }
+    }
     fun getResponseLiveData(): MutableLiveData<Boolean> = visibilityUpdated
     fun getVisibilityLiveData(): LiveData<Boolean> = visibilityUpdated
     fun getProvinces(key: String) = fetchLocationProvinces()
@@ -891,6 +894,18 @@ class ProfileViewModel(
         }
         isLoading.value = false
     }
+
+    // The profile preview's names for the sections it shows and the loads that fill them.
+    fun getProfile(): MutableLiveData<Profile?> = _profileLiveData
+    fun getExperiences(): MutableLiveData<List<Experiences>> = experienceList
+    fun getLinks(): MutableLiveData<List<ProfileLink>> = linkList
+    fun getSkillList(): MutableLiveData<List<String>> = skills
+    fun loadEducations(userId: String) = fetchProfileEducation()
+    fun loadLinks(userId: String) = fetchProfileLink("")
+    fun loadSkills() = fetchSkills()
+
+    /** Reloads the work preferences (job roles, positions, salary, interests) of the profile. */
+    fun fetchPreferences(email: String) = viewModelScope.launch(block = FetchProfileJobFunction(this, email, null))
 
     /** Reloads the whole profile; the argument names the user or the request the screen holds. */
     fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile()
