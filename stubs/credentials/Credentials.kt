@@ -32,7 +32,7 @@ class GenericCredential(
 abstract class FactorInfo(val enrolledAt: Long, val uid: String?, val displayName: String?)
 
 /** A phone second factor. */
-class BasicFactorInfo(enrolledAt: Long, uid: String?, displayName: String?, val phoneNumber: String) : FactorInfo(enrolledAt, uid, displayName)
+class BasicFactorInfo(enrolledAt: Long, uid: String?, displayName: String?, val phoneNumber: String?) : FactorInfo(enrolledAt, uid, displayName)
 
 /** A TOTP (authenticator app) second factor. */
 class TotpFactorInfo(uid: String?, displayName: String?, enrolledAt: Long, val totpInfo: TotpInfo) : FactorInfo(enrolledAt, uid, displayName)

@@ -35,3 +35,6 @@ internal class TestEventSyncLog(private val controller: InAppController) : () ->
 internal class InAppErrorCallback(private val controller: InAppController) : () -> String {
     override fun invoke() = "InApp_8.1.1_InAppController syncTestEventsAndResetTest() : "
 }
+
+/** The in-app module's entry under the name the layout dispatcher casts it to. */
+internal typealias InAppManager = app.inapp.InAppManager

@@ -48,6 +48,16 @@ internal object InAppManager {
 
     fun controllerFor(sdkInstance: Instance) = getController(sdkInstance)
 
+    /**
+     * Shows the default instance's nudge for [position] on the current screen. A nudge's payload
+     * comes from the campaign server, so with none there is nothing to show and it is logged.
+     */
+    fun showInApp(context: Context, position: InAppPosition) {
+        val sdkInstance = sdkcore.SdkInstanceRegistry.defaultInstance ?: return
+        if (!ExperienceSaveSuccessAction.canShowInApp(context, sdkInstance)) return
+        sdkInstance.logger.log { "InApp_8.1.1_InAppController showNudgeIfPossible() : no nudge for $position" }
+    }
+
     fun forInstance(sdkInstance: Instance): InAppModuleInstance =
         modules.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppModuleInstance(sdkInstance) }
 }

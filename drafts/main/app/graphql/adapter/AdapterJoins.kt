@@ -2,9 +2,9 @@
 // used for exactly the response type that the object it points at reads and writes).
 package app.graphql.adapter
 
-typealias AddFeedbackResultAdapter = StatusAdapter2
+internal typealias AddFeedbackResultAdapter = StatusAdapter2
 typealias CommentSubItemAdapter = PagedListAdapter15
-typealias CommunityFeedCommentsV2Query_UserAdapter = UserAdapter
+internal typealias CommunityFeedCommentsV2Query_UserAdapter = UserAdapter
 typealias CommunityGroupsViewQuery_ManagerExpertAdapter = ManagerExpertAdapter
 typealias CommunityMemberAdapter9 = UserProfileAdapter8
 typealias CommunityVideoCategoryAdapter = NameAdapter7

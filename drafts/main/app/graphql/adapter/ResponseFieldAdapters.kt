@@ -165,7 +165,7 @@ val ContentTitleAdapter6: Adapter<CreteFeedCommunityV3Mutation.CreateFeedMessage
     { listOf(it.content, it.title) },
 )
 
-typealias CopyIconItemAdapter = ImageDensityAdapter
+internal typealias CopyIconItemAdapter = ImageDensityAdapter
 
 val DataErrorResponseAdapter: Adapter<CreateProfileMutation.CreateProfile> = FieldsAdapter(
     listOf(
@@ -248,11 +248,11 @@ typealias GeneratedCvMediaFileAdapter = FileAdapter
 
 typealias HomeFiltersAndCategoryAdapter = HomeFilterAdapter
 
-typealias HomeView2 = CategoriesAdapter
+internal typealias HomeView2 = CategoriesAdapter
 
 typealias ImageProfileAdapter = SubmitResultAdapter
 
-typealias IsSuccessAdapter = SubmitWorkPreferenceResponseAdapter
+internal typealias IsSuccessAdapter = SubmitWorkPreferenceResponseAdapter
 
 val JobFiltersAdapter: Adapter<JobVacancyFilterByCodeQuery.JobVacancyFilterByCode> = FieldsAdapter(
     listOf(
@@ -280,7 +280,7 @@ typealias LeaveCommunityResponseAdapter = WarningResultAdapter
 
 typealias LocationProvinceAdapter = CategoryLevelAdapter
 
-typealias MainCategoryAdapter = IdNameAdapter4
+internal typealias MainCategoryAdapter = IdNameAdapter4
 
 typealias MainFilterAdapter = SelectionOptionAdapter
 
@@ -300,7 +300,7 @@ typealias MissionSortAdapter = IdNameAdapter5
 
 typealias NotificationAttributeAdapter = KeyValuePairAdapter
 
-typealias NotificationDomainAdapter = DomainSettingsAdapter
+internal typealias NotificationDomainAdapter = DomainSettingsAdapter
 
 val NotificationDomainDetailAdapter: Adapter<NotificationHistoriesV3Query.DomainDetail> = FieldsAdapter(
     listOf(
@@ -314,7 +314,7 @@ val NotificationDomainDetailAdapter: Adapter<NotificationHistoriesV3Query.Domain
 
 typealias NotificationTypeAdapter = ScreenInfoAdapter
 
-typealias NotificationTypeEmptyStateAdapter = BannerAdapter4
+internal typealias NotificationTypeEmptyStateAdapter = BannerAdapter4
 
 typealias OrderSubmitSummaryAdapter = OrderDetailAdapter
 
@@ -420,7 +420,7 @@ val QuizAnswerAdapter: Adapter<CretePollVoteCommunityMutation.Quiz> = FieldsAdap
 
 typealias RemoveBookmarkVacancyResponseAdapter = WarningStatusResultAdapter
 
-typealias RewardMissionsJobFeedAdapter = PagedListAdapter3
+internal typealias RewardMissionsJobFeedAdapter = PagedListAdapter3
 
 typealias SkuAdapter = SkuExamAdapter
 
@@ -434,9 +434,9 @@ val SkuTotalAdapter: Adapter<AddToCartMutation.AddToCart> = FieldsAdapter(
     { listOf(it.total, it.totalStr, it.skus) },
 )
 
-typealias TryOutHomeUserAdapter = PagedElementsAdapter
+internal typealias TryOutHomeUserAdapter = PagedElementsAdapter
 
-typealias UploadedCvAdapter = MediaFileAdapter
+internal typealias UploadedCvAdapter = MediaFileAdapter
 
 typealias UrlInfoAdapter = UrlInfoAdapter3
 
@@ -465,7 +465,7 @@ val VideoUserReportedAdapter: Adapter<GetCommunityVideoV2UserReportStatusQuery.C
     { listOf(it.isVideoUserReported) },
 )
 
-typealias WalletRedemption2 = PaymentAdapter
+internal typealias WalletRedemption2 = PaymentAdapter
 
 val WorkExperienceAdapter2: Adapter<ProfileHistoryQuery.Experience> = FieldsAdapter(
     listOf(
@@ -686,4 +686,18 @@ val MissionUnionAdapter: Adapter<RewardMissionByCodeQuery.RewardMissionByCode> =
     { typename, fragments -> RewardMissionByCodeQuery.RewardMissionByCode(typename, fragments[0] as RewardMissionByCodeQuery.OnRewardMission?, fragments[1] as RewardMissionByCodeQuery.OnRewardTakenMission?) },
     { it.__typename },
     { listOf(it.onRewardMission, it.onRewardTakenMission) },
+)
+
+/** An element of tryOutHomeV3's list: a try-out and its last exam. */
+val ElementAdapter: Adapter<TryOutHomev3Query.List> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "name" to NullableStringAdapter,
+        "displayName" to NullableStringAdapter,
+        "isSubscription" to NullableBooleanAdapter,
+        "code" to NullableStringAdapter,
+        "last" to ExamAdapter5.obj().nullable(),
+    ),
+    { TryOutHomev3Query.List(it[0] as String?, it[1] as String?, it[2] as String?, it[3] as Boolean?, it[4] as String?, it[5] as TryOutHomev3Query.Last?) },
+    { listOf(it.id, it.name, it.displayName, it.isSubscription, it.code, it.last) },
 )
