@@ -177,4 +177,7 @@ class CommunityCreatePostViewModel(
             originalImageUrl = Optional.presentIfNotNull(img.originalImageUrl)
         )
     }
+
+    /** The sign-in state under the screens' dispatchers' name. */
+    val authRepository: AuthManager get() = authManager
 }

@@ -457,4 +457,7 @@ class CommunityHomeViewModel(
 
     /** The same flag under the community page's name. */
     val pageIndexState: MutableLiveData<Boolean> get() = pendingVideoTabLoad
+
+    /** The sign-in state under the screens' dispatchers' name. */
+    val authRepository: AuthManager get() = authManager
 }

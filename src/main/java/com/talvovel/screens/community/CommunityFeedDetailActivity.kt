@@ -1550,4 +1550,8 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
     /** The detail's view model under the poll dispatcher's name. */
     val sViewModel: CommunityFeedDetailViewModel get() = detailViewModel
+
+    /** Runs the action once the user is signed in, under the comment dispatcher's name. */
+    fun runWithCommunityProfile(context: Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
+        runWithViewModel(context, viewModel, action)
 }

@@ -336,4 +336,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewData
 
     /** The commented post's id under the reply sender's name. */
     val postId: String get() = feedId
+
+    /** Starts a reply to a comment, under the comment dispatcher's name. */
+    fun replyToComment(parentId: String, username: String?, detail: String?) = replyTo(parentId, username, detail)
 }

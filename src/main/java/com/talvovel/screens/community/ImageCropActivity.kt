@@ -92,4 +92,11 @@ class ImageCropActivity : BaseBindingActivity<CropImageBinding>(),
          */
         const val KEY_PATH = "path"
     }
+
+    /** The crop's aspect ratio under the crop dispatcher's name. */
+    var ratio: Pair<Int, Int>
+        get() = aspectRatio
+        set(value) {
+            aspectRatio = value
+        }
 }
