@@ -1,6 +1,7 @@
 // Draft: goes to src/main/java/app/dispatch4/ with the screens it serves.
 package app.dispatch4
 
+import android.widget.TextView
 import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdInspectorError
@@ -10,7 +11,7 @@ import com.talvovel.screens.referal.ReferalHistoryActivity
 
 /** One callback for several screens: tag picks the action, and target must be the type it casts to. */
 class TaggedCallback(private val target: Any, private val tag: Int) :
-    SwipeRefreshLayout.OnRefreshListener, OnAdInspectorClosedListener {
+    SwipeRefreshLayout.OnRefreshListener, OnAdInspectorClosedListener, sx.a_2.b_2 {
 
     /** A pull to refresh reloads the screen's first page. */
     override fun onRefresh() {
@@ -25,5 +26,14 @@ class TaggedCallback(private val target: Any, private val tag: Int) :
         if (tag == 19 && error != null) {
             Toast.makeText(target as android.content.Context, error.message, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    /** A link tapped in a comment row (tag 16) opens through the feed detail's link check. */
+    override fun onClick(textView: TextView, url: String): Boolean {
+        if (tag == 16) {
+            val activity = (target as app.community.feed.CommunityFeedCommentItem).activity
+            activity.openLink(activity.role, url, "COMMENT")
+        }
+        return true
     }
 }

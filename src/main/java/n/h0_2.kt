@@ -24,4 +24,7 @@ open class h0_2(private val context: Context, private val anchor: View) : PopupM
             field = value
             setOnMenuItemClickListener(value)
         }
+
+    /** The item click listener type under the shrinker's nested name. */
+    fun interface a_2 : OnMenuItemClickListener
 }

@@ -178,10 +178,10 @@ class DispatchClickListener(
                 }
                 val parentId = activity.parentId
                 val input = CreateFeedCommentInput(
-                    if (parentId == null) x5.c0_2.a_2 else x5.c0_2.c_2(parentId),
                     activity.communityId,
                     text,
                     activity.feedId,
+                    if (parentId == null) x5.c0_2.a_2 else x5.c0_2.c_2(parentId),
                 )
                 activity.feedViewModel.createFeedComment(input)
             }

@@ -52,7 +52,7 @@ import com.talvovel.screens.main.AccountFragment
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import synovel.SynoVelFragment
 import kb.d0_2
-import app.dispatch5.h0_2
+import n.h0_2
 import ng.g0_2
 import app.dispatch6.f0_2
 

@@ -82,4 +82,7 @@ class VideoCommentItem(
     override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBinding {
         return ProfileHeaderBinding.inflate(inflater, parent, false)
     }
+
+    /** The row's comment under the vote dispatcher's name. */
+    val comment: VideoComment get() = videoComment
 }

@@ -816,4 +816,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = videoDetailModel
+
+    /** The video detail's view model under the comment-vote dispatcher's name. */
+    val viewModel: CommunityVideoDetailViewModel get() = videoDetailModel
 }

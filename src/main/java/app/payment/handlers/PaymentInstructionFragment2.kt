@@ -181,4 +181,9 @@ class PaymentInstructionFragment2(
             }
         }
     }
+
+    /** The instruction and payment view models and the method id, under the refresh dispatcher's names. */
+    val paymentInstructionsViewModel: PaymentInstructionsViewModel get() = instructionsViewModel
+    val paymentMethodViewModel: PaymentMethodViewModel get() = methodViewModel
+    val paymentId: String get() = paymentMethodId
 }

@@ -461,4 +461,18 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
     /** The mission list reload under the dispatchers' name. */
     fun loadMissions(isRefresh: Boolean) = fetchMissions(isRefresh)
+
+    /** The filter sheet under the filter dispatchers' name. */
+    val filterBottomSheet: MaterialDialog get() = filterDialog
+
+    /** Prepares the sheet (onShow applies the filters and counts), then shows it. */
+    fun showBottomSheet(dialog: MaterialDialog, onShow: (MaterialDialog) -> Unit) {
+        onShow(dialog)
+        dialog.show()
+    }
+
+    /** Closes the sheet if it is showing. */
+    fun dismissDialog(dialog: MaterialDialog) {
+        if (dialog.isShowing) dialog.dismiss()
+    }
 }

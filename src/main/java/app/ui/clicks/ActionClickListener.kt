@@ -87,7 +87,7 @@ class ActionClickListener(
      * dispatcherType) and passes them on as (dispatcherType, first, second, third).
      */
     constructor(
-        second: BaseStatusFragment,
+        second: BaseStatusFragment<*>,
         third: Any?,
         first: AppBottomSheetDialog,
         dispatcherType: Int
@@ -175,7 +175,7 @@ class ActionClickListener(
             }
             5 -> {
                 val item = first as VideoCommentItem
-                val holder = second as BindingViewHolder
+                val holder = second as BindingViewHolder<*>
                 val binding = third as ProfileHeaderBinding
                 val comment = item.comment
                 val voted = comment.isVote

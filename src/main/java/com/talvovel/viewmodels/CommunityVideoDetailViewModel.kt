@@ -134,4 +134,6 @@ class CommunityVideoDetailViewModel(
         isPinned = this?.isPinned ?: false
     )
 
+    /** Votes for a video comment; only a failed vote is reported. */
+    suspend fun voteComment(commentId: String) = app.viewmodel.coroutines.VoteVideoCommentCoroutine(this, commentId).execute()
 }

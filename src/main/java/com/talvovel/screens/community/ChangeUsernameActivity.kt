@@ -89,4 +89,6 @@ class ChangeUsernameActivity : ChangeUsernameActivityBase<ViewDataBinding>() {
         return R.layout.activity_change_username
     }
 
+    /** The community view model under the save dispatcher's name. */
+    val homeViewModel: CommunityHomeViewModel get() = viewModel
 }

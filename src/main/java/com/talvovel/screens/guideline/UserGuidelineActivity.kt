@@ -138,4 +138,7 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
             })
         }
     }
+
+    /** The guidelines view model holder under the dispatcher's name. */
+    val guidelinesViewModel: ViewModelLazy<GuidelinesViewModel> get() = viewModel
 }
