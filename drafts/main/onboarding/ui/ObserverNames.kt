@@ -18,3 +18,10 @@ fun ValidateProgramField(binding: ScrollableFormBinding, fragment: ProfileEducat
 fun ProfileEducationFragment.ValidateStartYearField(binding: ScrollableFormBinding) = validateStartYearField(binding)
 fun ProfileEducationFragment.ValidateEndYearField(binding: ScrollableFormBinding) = validateEndYearField(binding)
 fun SetDebouncedClick(binding: ScrollableFormBinding) = binding.setDebouncedClick()
+
+fun BindExperienceProfile(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment, binding: app.databinding2.AbstractShimmerListBinding) =
+    fragment.bindExperienceProfile(binding)
+fun SaveNonEmptyPair(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment): (Pair<String?, String?>?) -> Unit =
+    { fragment.saveNonEmptyPair(it) }
+fun ShowDeleteSuccessSnackbar(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment, binding: app.databinding2.AbstractShimmerListBinding) =
+    fragment.showSnackbar(binding)

@@ -13,3 +13,6 @@ object FontLoader {
 
     fun getFont(@FontRes fontRes: Int, context: Context): Typeface? = load(fontRes, context)
 }
+
+/** FontLoader.loadFont as a plain function, as some screens import it. */
+fun loadFont(@FontRes fontRes: Int, context: Context): Typeface? = FontLoader.loadFont(fontRes, context)

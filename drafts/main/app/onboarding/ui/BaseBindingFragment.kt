@@ -3,8 +3,9 @@ package app.onboarding.ui
 import androidx.databinding.ViewDataBinding
 
 /**
- * The onboarding sheets' base: a shown-over-the-screen fragment (MicroFeature) that hands its
- * bound layout to the sheet's own set-up, named setupBinding or setupView by the sheets.
+ * The base of the sheets shown over a screen (MicroFeature fragments with no result): it hands
+ * the bound layout to the sheet's own set-up, named setupBinding or setupView by the sheets, or
+ * the sheet overrides onViewBound itself.
  */
 abstract class BaseBindingFragment : app.base.BaseBindingFragment<ViewDataBinding, Any?>() {
 
@@ -12,7 +13,7 @@ abstract class BaseBindingFragment : app.base.BaseBindingFragment<ViewDataBindin
 
     open fun setupView(binding: ViewDataBinding) {}
 
-    final override fun onViewBound(binding: ViewDataBinding) = setupBinding(binding)
+    override fun onViewBound(binding: ViewDataBinding) = setupBinding(binding)
 }
 
 /** The same base for the sheets that name their set-up bindViews. */

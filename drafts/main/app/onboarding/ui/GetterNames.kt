@@ -31,3 +31,16 @@ typealias ProfileStatusObserver = LocationLoadingLambda
 object EndlessScrollListener {
     fun resetState(listener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener) = listener.resetPageCount()
 }
+
+/** The work-field step's listed roles and the roles chosen for the job-role sheet. */
+val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.jobRoleItems get() = jobRoles
+val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.jobRoleOptions get() = selectedJobRoles
+
+/** The sheets' searches under the parameter names their scroll and search helpers pass. */
+fun AddJobRoleFragment.searchJobRoles(keyword: String, isNewSearch: Boolean) = searchJobRoles(keyword, newSearch = isNewSearch)
+fun AddVacancyPositionFragment.fetchVacancies(keyword: String, isFirstPage: Boolean) = fetchVacancies(keyword, isResetSearch = isFirstPage)
+
+/** The location step's next button, updated from its observers; the binding is the fragment's own. */
+fun com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment.updateNextButton(binding: app.databinding2.AbstractButtonListBinding) =
+    com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment.updateNextButton(this, binding)
+fun com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment.requireBinding() = binding

@@ -87,3 +87,7 @@ internal val app.databinding2.AppBarContentBinding4.profileExpectSalaryAppBar ge
 internal val app.databinding2.AppBarContentBinding4.edProfileExpectedSalary get() = textInput
 internal val app.databinding2.AppBarContentBinding4.tvLbErrorMessageExpectedSalary get() = titleText
 internal val app.databinding2.AppBarContentBinding4.unitText get() = subtitleText
+
+// activity_profile_add_education (RichTextFormBinding)
+internal val app.databinding2.RichTextFormBinding.toolbarLayout get() = header
+internal val app.databinding2.RichTextFormBinding.profileEducationAppBar get() = appBar

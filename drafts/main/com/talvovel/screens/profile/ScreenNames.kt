@@ -24,3 +24,11 @@ internal val com.talvovel.viewmodels.ProfileViewModel.cityListLiveData get() = c
 internal val com.talvovel.viewmodels.ProfileViewModel.districtListLiveData get() = districtList
 internal val com.talvovel.viewmodels.ProfileViewModel.exception get() = getErrorLiveData()
 internal val com.talvovel.viewmodels.ProfileViewModel.deleteImageLiveData get() = photoDeleted
+
+/** A profile-refresh event's analytics profile. */
+internal val app.analytics.AnalyticsRequest.profile get() = analyticsProfile
+
+/** Whether a choice is selected, under the name the work-preference screen reads. */
+internal var com.talvovel.models.genericdata.GenericData.active: Boolean
+    get() = isActive
+    set(value) { isActive = value }

@@ -5,7 +5,7 @@ package androidx.fragment.app
  * getPageTitle.
  */
 @Suppress("DEPRECATION")
-abstract class l0_2(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+abstract class l0_2(fm: FragmentManager) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     open fun q(position: Int): Fragment = throw UnsupportedOperationException("getItem")
 
     open fun c(): Int = 0

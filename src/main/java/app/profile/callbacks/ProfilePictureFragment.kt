@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseBindingFragment
+import app.onboarding.ui.BaseBindingFragment
 import app.databinding2.ImageCropBinding2
 import app.extensions.compressFile
 import app.order.base.DetailClickListener

@@ -3,6 +3,8 @@ package app.viewmodel.coroutines
 import app.util.Resource
 import com.talvovel.models.genericdata.GenericData
 import com.talvovel.viewmodels.ProfileEducationViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Fills majors with education levels as key and name pairs. Null entries become empty-string pairs
@@ -29,3 +31,6 @@ private suspend fun ProfileEducationViewModel.educationLevelContinuation() {
         }
     }
 }
+
+/** Loads the education levels into majors, on the view model's scope. */
+internal fun ProfileEducationViewModel.loadEducationLevels() = viewModelScope.launch { educationLevelContinuation() }

@@ -148,6 +148,9 @@ class AuthViewModel(
 
     fun initialize() = reset()
 
+    /** The same reset, under the name the onboarding walkthrough calls. */
+    fun refresh() = reset()
+
     fun reset() {
         step.value = 1
         loading.value = false

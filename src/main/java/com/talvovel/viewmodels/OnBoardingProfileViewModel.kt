@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.util.Resource
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import app.profile.ProfileRepository
 import app.account.AuthManager
@@ -41,6 +44,23 @@ class OnBoardingProfileViewModel(
      */
     fun getLoading(): MutableLiveData<Boolean> {
         return loading.value
+    }
+
+    /** Whether the profile photo was deleted (the dismissed flag the photo step observes). */
+    val photoDeleted: MutableLiveData<Boolean> get() = dismissed.value
+
+    /** Asks the about-me step to submit; the step advances once its text is there. */
+    fun wantToSubmit() = submitting.value.postValue(true)
+
+    /** Deletes the profile photo; dismissed turns true once it is gone. */
+    fun deleteImageProfile(id: String, imageId: String) = viewModelScope.launch {
+        loading.value.value = true
+        when (val result = profileRepository.deleteImageProfile(id, imageId)) {
+            is Resource.Success -> dismissed.value.value = result.data?.deleteImageProfileV2?.isSuccess == true
+            is Resource.Error -> handleException(result.exception)
+            else -> Unit
+        }
+        loading.value.value = false
     }
 
 }

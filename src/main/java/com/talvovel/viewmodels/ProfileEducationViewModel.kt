@@ -1,6 +1,13 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.input.EducationCreateInput
+import app.input.EducationUpdateInput
+import app.viewmodel.coroutines.CreateProfileEducationOnBoarding
+import app.viewmodel.coroutines._updateProfileEducation
+import app.viewmodel.coroutines.loadEducationLevels
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import com.talvovel.models.Institutions
 import app.profile.ProfileRepository
@@ -45,4 +52,19 @@ class ProfileEducationViewModel(
     fun getInstitutions() = institutions
 
     fun getSaveSuccess() = saveSuccess
+
+    /** Loads the education levels (into majors) for the level choice. */
+    fun fetchDegrees() = loadEducationLevels()
+    fun fetchEducationLevel() = loadEducationLevels()
+
+    /** Saves a new education of the profile; page names the screen it was sent from. */
+    fun createEducation(input: EducationCreateInput, page: String) =
+        viewModelScope.launch { CreateProfileEducationOnBoarding(this@ProfileEducationViewModel, input, input.userProfileId)() }
+
+    /** Saves the changes to an education. */
+    fun updateEducation(educationInputUpdate: EducationUpdateInput) =
+        viewModelScope.launch { _updateProfileEducation(this@ProfileEducationViewModel, educationInputUpdate) }
+
+    /** Posted true once an education is deleted (DeleteProfileEducation). */
+    val deleteEducationResult get() = editable
 }

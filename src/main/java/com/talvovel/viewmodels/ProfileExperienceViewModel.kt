@@ -123,6 +123,11 @@ class ProfileExperienceViewModel(
         }
     }
 
+    // The delete's in-flight flag and outcome under the names its coroutine and the profile page use.
+    val _savingState get() = savingFlag
+    val _experienceSaved get() = successFlag
+    val deleteExperienceResult get() = successFlag
+
     data class GeneratedJobDesc(
         val quotaCount: Int, val selectedCount: Int, val listGeneratedJobDesc: List<GenericData>
     )

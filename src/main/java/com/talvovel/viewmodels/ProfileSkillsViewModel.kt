@@ -23,6 +23,12 @@ class ProfileSkillsViewModel(
     val skillListLazy: LazyValue = LazyFactory.create { MutableLiveData<Skill?>(null) }
     val saveLazy: LazyValue = LazyFactory.create { MutableLiveData(false) }
 
+    /** The skills' submit: in progress (saveLazy), and its outcome (flagLazy). */
+    @Suppress("UNCHECKED_CAST")
+    val saveLiveData get() = saveLazy.value as MutableLiveData<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val flagLiveData get() = flagLazy.value as MutableLiveData<Boolean>
+
     data class Skill(
         val list: List<GenericData>,
         val elements: Int,

@@ -4,6 +4,9 @@ import app.account.AuthManager
 import app.account.EventTracker
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.deleteSupportLinkLambda
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import com.google.android.material.textfield.TextInputEditText
 import app.profile.ProfileRepository
@@ -31,6 +34,12 @@ class ProfileSupportLinkViewModel(
     val itemList: MutableLiveData<ArrayList<Any>> by lazy { MutableLiveData(arrayListOf()) }
 
     val isError: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    /** Posted true once a link is deleted. */
+    val deleteLinkResult get() = isSubmitting
+
+    /** Deletes the profile link with this id. */
+    fun removeSupportLink(linkId: String) = viewModelScope.launch { deleteSupportLinkLambda(linkId) }
 
     /**
      * Form valid = link selected AND URL is not empty.

@@ -895,6 +895,71 @@ class ProfileViewModel(
         isLoading.value = false
     }
 
+    // A CV upload's progress and outcome, posted by the upload coroutines.
+    enum class UploadStatus { UPLOADING }
+
+    data class UploadProgress(
+        val status: UploadStatus,
+        val isLoading: Boolean,
+        val progressValue: Int = 0,
+        val size: Int = 0,
+        val fileName: String = "",
+        val isError: Boolean = false
+    )
+
+    data class UploadState(
+        val uploadStatus: UploadStatus,
+        val isLoading: Boolean,
+        val imageUrl: String? = null,
+        val isSuccess: Boolean = false,
+        val isFailed: Boolean = false
+    )
+
+    val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
+    val uploadState by lazy { MutableLiveData<UploadState?>(null) }
+
+    // The expected salary's save and delete: in progress, and done.
+    val expectedSalaryLiveData by lazy { MutableLiveData(false) }
+    val updateExpectedSalaryLiveData by lazy { MutableLiveData(false) }
+    val deleteLoading by lazy { MutableLiveData(false) }
+    val deleteSuccess by lazy { MutableLiveData(false) }
+
+    // The account page's names: the profile and the loading flag as functions, the preferences
+    // reload, and the CV-builder awareness check (the profile's check-list steps still to do).
+    fun profileData(): MutableLiveData<Profile?> = _profileLiveData
+    fun loadingState(): MutableLiveData<Boolean> = isLoading
+    fun refreshPreference(densityBucket: String) = fetchProfileJobFunction(densityBucket)
+
+    /** The check-list steps the profile still misses (each one offers an action to complete it). */
+    data class ProfileUpdates(val missingInputs: List<app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList>)
+
+    private val profileUpdatesLiveData by lazy { MutableLiveData<ProfileUpdates?>(null) }
+    fun profileUpdates(): LiveData<ProfileUpdates?> = profileUpdatesLiveData
+
+    fun refreshAwareness(densityBucket: String) = viewModelScope.launch {
+        when (val result = profileRepository.fetchCertificates()) {
+            is ApiResult.Success -> profileUpdatesLiveData.value = ProfileUpdates(
+                result.data.profileCompletenessCheckList.orEmpty().filterNotNull().filter { !it.actionLabel.isNullOrEmpty() }
+            )
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+    }
+
+    /** Whether the last location suggestion was accepted (null until one is sent). */
+    val suggestSuccess by lazy { MutableLiveData<Boolean?>(null) }
+
+    /** Sends a location the app's list lacks, as the user typed it. */
+    fun suggestLocation(location: String) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.fetchSpokenLanguages(location)) {
+            is ApiResult.Success -> suggestSuccess.value = result.data.suggestLocation?.isSuccess == true
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        isLoading.value = false
+    }
+
     // The profile preview's names for the sections it shows and the loads that fill them.
     fun getProfile(): MutableLiveData<Profile?> = _profileLiveData
     fun getExperiences(): MutableLiveData<List<Experiences>> = experienceList

@@ -34,3 +34,6 @@ val app.databinding2.OnBoardingBinding6.pager get() = viewPager
 
 /** Posts to a view model's lazily created LiveData. */
 fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.value.postValue(value)
+
+/** The editor's HTML with only the given tags kept (none: plain text). */
+fun com.talvovel.components.TalvoVelRichTextEditor.sanitize(vararg tags: String) = sanitize(arrayOf(*tags))

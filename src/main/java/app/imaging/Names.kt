@@ -1,0 +1,4 @@
+package app.imaging
+
+/** The round crop the profile photos are shown with. */
+typealias ImageTransformation = com.bumptech.glide.load.resource.bitmap.CircleCrop
