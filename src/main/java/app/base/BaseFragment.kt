@@ -32,7 +32,17 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     @LayoutRes
     open fun getLayoutResId(): Int = 0
 
-    abstract fun onViewBound(binding: binding)
+    /** Binds the screen's views once the view exists; screens of the other version override bindData. */
+    open fun onViewBound(binding: binding) = bindData(binding)
+
+    /** onViewBound under the name the other version's screens override. */
+    open fun bindData(unboundBinding: binding) = onBindView(unboundBinding)
+
+    /** onViewBound under the name the feedback screens override. */
+    open fun onBindView(binding: binding) = bindLayout(binding)
+
+    /** onViewBound under the name the order list and try-out screens override. */
+    open fun bindLayout(layout: binding) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,6 +87,9 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, Observer<T> { observer(it) })
 
     fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
+
+    /** observeData under the name the try-out screen calls. */
+    fun <T> response(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 
     fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 

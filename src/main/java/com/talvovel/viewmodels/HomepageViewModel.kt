@@ -159,7 +159,21 @@ class HomepageViewModel(
         val isError: Boolean = false
     )
 
-    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean)
+    /** The recommendation state under the name the fetcher and the search screen give it. */
+    typealias VacancySearchRecommendationState = VacancySearchRecommendationMapper
+
+    /** A vacancy list as the search screen shows it: the recently opened vacancies. */
+    data class VacancyListState(val jobList: List<JobVacancy>, val isLoadingMoreJobs: Boolean)
+
+    val recentVacancies = MutableLiveData<VacancyListState>()
+
+    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean) {
+        companion object {
+            /** A section's loading state under the names the testimonies loader passes. */
+            operator fun invoke(actionLoading: Boolean, section: SectionType, isError: Boolean) =
+                LoadingType(status = actionLoading, type = section, isError = isError)
+        }
+    }
 
     val subscriptionLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
@@ -297,9 +311,42 @@ class HomepageViewModel(
         return interviewLoadingType
     }
 
+    /** The first-page learning previews and the testimonies, as the learning tab starts them. */
+    fun launchDashboardLoad() = launchDashboardLoad(this)
+
+    fun launchSecondaryLoad() = launchSecondaryLoad(this)
+
+    /** Clears the analytics profile (a signed-out user). */
+    fun resetAnalyticsProfile() = resetAnalyticsProfile(this)
+
+    /** Remembers the vacancy the user opened as the last seen one. */
+    fun saveLastSeenVacancy(vacancy: JobVacancy) = saveVacancy(vacancy)
+
+    /** The profile's completeness, as the profile screen observes its progress. */
+    val completenessProgress: MutableLiveData<ProfileCompleteness> get() = profileCompleteness
+
+    /**
+     * Fetches the insight cards of a list of vacancies for the user's highest education, city and
+     * skills; the cards land in batchInsight.
+     */
+    fun submitVacancyBatch(
+        sectionType: SectionType, vacancyIdList: List<String>, vacancyList: List<JobVacancy>,
+        maxEducationLevel: String?, userCity: String, userSkillList: List<String>
+    ) = submitVacancyBatch(
+        this, sectionType, vacancyIdList, vacancyList, screenName = maxEducationLevel,
+        locationCity = userCity, additionalInfo = ArrayList(userSkillList)
+    )
+
     data class LoadingState(val loadingMap: Map<String, LoadingInfo>)
 
     companion object {
+        /** The recommendation state, its data named as the fetcher names it. */
+        fun VacancySearchRecommendationState(
+            isLoading: Boolean = false,
+            details: HomeFilterSearchRecommendation? = null,
+            isError: Boolean = false
+        ) = VacancySearchRecommendationMapper(isLoading, details, isError)
+
         @JvmStatic
         fun launchDashboardLoad(viewModel: HomepageViewModel){
             viewModel.viewModelScope.launch {

@@ -229,6 +229,8 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
     var hasChanges = false
     val isUploading: Boolean get() = hasChanges
     fun updateAddImageVisibility() = refreshThumbnails()
+    /** The edited post's loading state: the progress shows while it loads. */
+    fun initData(binding: ThreadDetailBinding, isLoading: Boolean) = setLoading(this, binding, isLoading)
 
     fun refreshThumbnails() {
         // Inactive images stay in selectedImages but are not shown.
@@ -241,6 +243,13 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     }
 
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = createPostViewModel
 
+    /** The post view model in the getter form the result dispatcher calls. */
+    fun getViewModel() = createPostViewModel
 
+    /** The post view model and the image sheet under the image dispatcher's names. */
+    val postViewModel: CommunityCreatePostViewModel get() = createPostViewModel
+    val imageBottomSheet: BottomSheetDialog get() = bottomSheet
 }
