@@ -35,3 +35,8 @@ fun ProfileAddExperienceActivity.updateCharCounter(view: androidx.appcompat.widg
 
 /** Posts to a view model's lazily created LiveData. */
 fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.value.postValue(value)
+
+/** The verify-profile dialog's list adapter: the page's attribute adapter. */
+var com.talvovel.screens.profile.ProfileUpdateActivity.verifyAdapter
+    get() = attributeAdapter
+    set(value) { attributeAdapter = value }

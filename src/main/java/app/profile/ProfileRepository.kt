@@ -269,6 +269,9 @@ interface ProfileRepository {
 
     suspend fun getProfileEducation(screenDensity: String) = fetchContactPerson(screenDensity)
 
+    /** The profile's verification checklist (GetVerifyProfile). */
+    suspend fun fetchVerifyProfile() = fetchReferences()
+
     suspend fun getProfileExperience(screenDensity: String) = fetchPersonalNote(screenDensity)
 
     suspend fun getProfileJobFunction(screenDensity: String) = fetchPostalCode(screenDensity)

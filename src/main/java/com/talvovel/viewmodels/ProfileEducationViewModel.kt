@@ -57,8 +57,8 @@ class ProfileEducationViewModel(
     fun fetchDegrees() = loadEducationLevels()
     fun fetchEducationLevel() = loadEducationLevels()
 
-    /** Saves a new education of the profile; page names the screen it was sent from. */
-    fun createEducation(input: EducationCreateInput, page: String) =
+    /** Saves a new education of the profile; origin names the screen it was sent from. */
+    fun createEducation(input: EducationCreateInput, origin: String) =
         viewModelScope.launch { CreateProfileEducationOnBoarding(this@ProfileEducationViewModel, input, input.userProfileId)() }
 
     /** Saves the changes to an education. */

@@ -27,6 +27,7 @@ import com.talvovel.models.VacancyFunction
 import com.talvovel.models.VerifyProfile
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.loadVerifyProfile
 
 class ProfileViewModel(
     override val authenticationRepository: AuthenticationRepository,
@@ -87,6 +88,15 @@ class ProfileViewModel(
     }
 
     val verifyProfiles = MutableLiveData<List<VerifyProfile>>()
+
+    /** True while the verification checklist loads. */
+    val verifyLoading by lazy { MutableLiveData(false) }
+
+    /** The verification checklist under the name the completeness screen observes. */
+    val completenessList: MutableLiveData<List<VerifyProfile>> get() = verifyProfiles
+
+    /** Loads the profile's verification checklist into verifyProfiles. */
+    fun verifyProfile() = viewModelScope.launch { loadVerifyProfile() }
 
     /**
      * Launched in viewModelScope, which runs on the main dispatcher, so LiveData can be set with

@@ -37,3 +37,16 @@ fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.v
 
 /** The editor's HTML with only the given tags kept (none: plain text). */
 fun com.talvovel.components.TalvoVelRichTextEditor.sanitize(vararg tags: String) = sanitize(arrayOf(*tags))
+
+/** The editor's text-change callback under the name the education step sets. */
+var com.talvovel.components.TalvoVelRichTextEditor.onTextChangeListener: ((String) -> Unit)?
+    get() = contentChangeListener
+    set(value) { contentChangeListener = value }
+
+/** A month-and-year picker; onPicked gets the year and the month (counted from 1). */
+internal fun ProfileEducationFragment.showDatePicker(onPicked: (year: String, month: Int) -> Unit) =
+    app.util.DialogHelper.showDatePicker(
+        requireActivity(),
+        onDateSetCustom = { _, month, year, _ -> onPicked(year.toString(), month + 1) },
+        pickerType = app.util.DialogHelper.DatePickerMode.MONTH_ONLY
+    )
