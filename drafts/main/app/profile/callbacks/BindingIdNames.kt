@@ -51,3 +51,6 @@ internal val app.databinding2.ShimmerListBinding3.tvProfileEducationEmptyState g
 internal val app.databinding2.ShimmerListBinding3.textView get() = labelText11
 internal val app.databinding2.ShimmerListBinding3.tvProfileSkillsEmptyState get() = labelText12
 internal val app.databinding2.ShimmerListBinding3.profileImageButton get() = arrowImage
+// The personal-data screen's phone warning and phone row, read on the screen's binding (FormBinding).
+internal val androidx.databinding.ViewDataBinding.headerText get() = (this as app.databinding2.FormBinding).headerText
+internal val androidx.databinding.ViewDataBinding.fieldRowSix get() = (this as app.databinding2.FormBinding).fieldRowSix

@@ -91,3 +91,6 @@ internal val app.databinding2.AppBarContentBinding4.unitText get() = subtitleTex
 // activity_profile_add_education (RichTextFormBinding)
 internal val app.databinding2.RichTextFormBinding.toolbarLayout get() = header
 internal val app.databinding2.RichTextFormBinding.profileEducationAppBar get() = appBar
+
+/** The experience form's description editor, read on the form's binding (FormBinding4). */
+internal val androidx.databinding.ViewDataBinding.descriptionEditor get() = (this as app.databinding2.FormBinding4).descriptionEditor

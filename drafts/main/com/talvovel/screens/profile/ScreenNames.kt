@@ -32,3 +32,10 @@ internal val app.analytics.AnalyticsRequest.profile get() = analyticsProfile
 internal var com.talvovel.models.genericdata.GenericData.active: Boolean
     get() = isActive
     set(value) { isActive = value }
+
+/** The screen density bucket under the property name some screens read. */
+internal val app.base.BaseBindingActivity<*>.screenDensityName get() = getScreenDensityName()
+
+/** The experience form's paywall, kept in the screen's companion. */
+fun ProfileAddExperienceActivity.showSubscriptionPaywall() =
+    ProfileAddExperienceActivity.run { this@showSubscriptionPaywall.showSubscriptionPaywall() }

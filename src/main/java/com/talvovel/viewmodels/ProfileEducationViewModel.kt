@@ -21,6 +21,10 @@ class ProfileEducationViewModel(
 ) :
     BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
+    // The degree (institution) and education-level rows the education forms list.
+    typealias EducationQualifications = Institutions
+    typealias Major = com.talvovel.models.genericdata.GenericData
+
     val selectedInstitution by lazy { MutableLiveData<Institutions?>(null) }
 
     /**

@@ -50,3 +50,6 @@ internal fun ProfileEducationFragment.showDatePicker(onPicked: (year: String, mo
         onDateSetCustom = { _, month, year, _ -> onPicked(year.toString(), month + 1) },
         pickerType = app.util.DialogHelper.DatePickerMode.MONTH_ONLY
     )
+
+/** The screen density bucket under the property name the onboarding screen reads. */
+internal val app.base.BaseBindingActivity<*>.screenDensityName get() = getScreenDensityName()
