@@ -54,3 +54,13 @@ internal val app.databinding2.ShimmerListBinding3.profileImageButton get() = arr
 // The personal-data screen's phone warning and phone row, read on the screen's binding (FormBinding).
 internal val androidx.databinding.ViewDataBinding.headerText get() = (this as app.databinding2.FormBinding).headerText
 internal val androidx.databinding.ViewDataBinding.fieldRowSix get() = (this as app.databinding2.FormBinding).fieldRowSix
+// activity_profile_personal_data's error hints and fields (FormBinding takes its views in the
+// order of their ids: the trailing texts run tv_error_birth_personal ... tv_error_province_personal).
+internal val app.databinding2.FormBinding.tvErrorBirthPersonal get() = helpText
+internal val app.databinding2.FormBinding.tvErrorCityPersonal get() = hintOne
+internal val app.databinding2.FormBinding.tvErrorDistrictPersonal get() = hintTwo
+internal val app.databinding2.FormBinding.tvErrorGenderPersonal get() = hintThree
+internal val app.databinding2.FormBinding.tvErrorNamePersonal get() = errorOne
+internal val app.databinding2.FormBinding.tvErrorNickPersonal get() = errorTwo
+internal val app.databinding2.FormBinding.tvErrorProvincePersonal get() = footerText
+internal val app.databinding2.FormBinding.profileNameEditText get() = thirdInput

@@ -40,3 +40,13 @@ fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.v
 var com.talvovel.screens.profile.ProfileUpdateActivity.verifyAdapter
     get() = attributeAdapter
     set(value) { attributeAdapter = value }
+
+/** The page's completeness reload, asked on the page. */
+fun com.talvovel.screens.profile.ProfileUpdateActivity.refreshProfileCompleteness() =
+    com.talvovel.screens.profile.ProfileUpdateActivity.refreshProfileCompleteness(this)
+
+/** The shown profile's id (empty before it loads). */
+fun com.talvovel.screens.profile.ProfileUpdateActivity.currentUserId() = profile?.id.orEmpty()
+
+/** Whether the skills section already holds skills (its button then edits rather than adds). */
+val com.talvovel.screens.profile.ProfileUpdateActivity.isEditMode get() = !getProfileViewModel().skills.value.isNullOrEmpty()

@@ -103,3 +103,14 @@ fun View.show() = setVisible()
 fun View.gone() = setGone()
 
 fun View.hide() = setGone()
+
+/** Runs onChanged with the field's text after every edit. */
+fun android.widget.EditText.afterTextChanged(onChanged: (String) -> Unit) {
+    addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: android.text.Editable?) = onChanged(s.toString())
+    })
+}
