@@ -18,3 +18,6 @@ object FontLoader {
         fun onFontLoaded(typeface: Typeface) = onFontRetrieved(typeface)
     }
 }
+
+/** FontLoader.loadFont as a plain function, as some screens import it. */
+fun loadFont(@FontRes fontRes: Int, context: Context): Typeface? = FontLoader.loadFont(fontRes, context)
