@@ -10,3 +10,8 @@ internal val ToolbarActivityBinding.toolbarSupport get() = toolbar.toolbarSuppor
 internal val ToolbarActivityBinding.toolbarTextTitle get() = toolbar.toolbarTextTitle
 internal val ToolbarTitleBinding.toolbarSupport get() = headerToolbar
 internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
+
+/** The user-guideline list's views under the names of its layout ids. */
+internal val BookmarkListBinding.rvUserGuideline get() = recyclerView
+internal val BookmarkListBinding.pbShowMoreUserGuideline get() = moreProgressBar
+internal val BookmarkListBinding.linearEmptyStateUserGuideline get() = container

@@ -58,3 +58,7 @@ private suspend fun SyviVanViewModel.missionDetailByCodeContinuation(
         }
     }
 }
+
+/** The lookup by mission code, as SyviVanViewModel launches it. */
+internal suspend fun SyviVanViewModel.missionDetailByCode(missionCode: String, takenForFellowUI: Boolean) =
+    missionDetailByCodeContinuation(missionCode, takenForFellowUI)

@@ -1,5 +1,8 @@
 package com.talvovel.viewmodels
 
+import app.viewmodel.coroutines.GetMissionDetailContinuation
+import app.viewmodel.coroutines.missionDetailByCode
+import app.viewmodel.coroutines.takeMission as takeMissionRequest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.coroutines.GetMissionFilterCoroutine
@@ -111,6 +114,21 @@ class SyviVanViewModel(
 
     /** The tab whose selection asks a signed-out user to log in. */
     fun getTabIndex(): Int = TAB_MY_MISSION
+
+    /** Loads a mission's detail by its id; completed marks a mission the user has just taken. */
+    fun getMissionDetail(missionId: String, completed: Boolean) {
+        viewModelScope.launch { GetMissionDetailContinuation(this@SyviVanViewModel, missionId, completed).run() }
+    }
+
+    /** Loads a mission's detail by its code (a link that names no id). */
+    fun getMissionDetailByCode(missionCode: String, takenForFellowUI: Boolean) {
+        viewModelScope.launch { missionDetailByCode(missionCode, takenForFellowUI) }
+    }
+
+    /** Takes the mission: the request runs in viewModelScope. */
+    fun takeMission(missionCode: String) {
+        viewModelScope.launch { takeMissionRequest(missionCode) }
+    }
 
     /** The sign-in state under the mission detail's name. */
     val sessionRepository: AuthManager get() = authRepository

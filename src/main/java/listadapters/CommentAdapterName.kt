@@ -1,0 +1,4 @@
+package listadapters
+
+/** The item list adapter (ep.a_2, FastAdapter's FastItemAdapter) under the name the list screens build it by. */
+typealias CommentAdapter<Item> = ep.a_2<Item>
