@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.loadClassroomSession
+import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.LocalDataStore
@@ -24,7 +27,8 @@ class ClassRoomDetailViewModel(
      * therefore receives null, false or the empty title at once rather than waiting.
      */
     val purchaseDetail: MutableLiveData<PurchaseDetail?> by lazy { MutableLiveData<PurchaseDetail?>(null) }
-    val classroomId: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>(null) }
+    // The session picked in the class's list (its id and index), despite the name.
+    val classroomId: MutableLiveData<Session?> by lazy { MutableLiveData<Session?>(null) }
     val json: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
     val nullable: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
     val flag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
@@ -36,4 +40,18 @@ class ClassRoomDetailViewModel(
 
     @JvmName("getSessionHolder")
     fun getSession() = session
+
+    // The holders under the getter names the class and session screens call.
+    @JvmName("getPurchaseDetailHolder")
+    fun getPurchaseDetail() = purchaseDetail
+
+    @JvmName("getFlagHolder")
+    fun getFlag() = flag
+
+    fun getError() = exceptionLiveData
+
+    /** Loads the session's detail (materials, exams, video) into session. */
+    fun loadSession(sessionId: String) {
+        viewModelScope.launch { loadClassroomSession(sessionId) }
+    }
 }

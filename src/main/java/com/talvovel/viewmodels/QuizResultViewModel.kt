@@ -34,7 +34,8 @@ class QuizResultViewModel(
     val error: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val errorLiveData: MutableLiveData<Boolean> get() = error
     val isLoadingLiveData: MutableLiveData<Boolean> get() = loading
-    val quizLiveData: MutableLiveData<List<ExamAnswerEntity>> get() = quiz
+    // The question shown (the explanation, the answer sheet and the result header follow it).
+    val quizLiveData: MutableLiveData<ExamScoreQuestionEntity?> get() = question
     val explainLiveData: MutableLiveData<ExamScoreEntity?> get() = explain
     val shareFlag: MutableLiveData<Boolean> get() = share
     val quiz: MutableLiveData<List<ExamAnswerEntity>> by lazy { MutableLiveData(emptyList()) }
