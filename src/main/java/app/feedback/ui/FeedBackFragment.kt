@@ -16,7 +16,7 @@ import com.talvovel.viewmodels.FeedBackViewModel
 import kotlin.jvm.internal.Ref
 import ui.adapters.BindingAdapter
 
-class FeedBackFragment(liveId: String) : BaseFragment() {
+class FeedBackFragment(liveId: String) : BaseFragment<ViewDataBinding, Unit>() {
     private val feedBackViewModel by viewModels<FeedBackViewModel>()
     lateinit var feedbackAdapter: BindingAdapter<FeedBack, ItemFeedbackBinding>
     private val viewLayout: View by lazy {
