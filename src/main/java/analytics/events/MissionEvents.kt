@@ -33,3 +33,4 @@ internal fun missionProperties(mission: Mission): Map<String, Any?> {
         "displayPage" to mission.missionVisibility
     )
 }
+

@@ -35,6 +35,9 @@ abstract class BaseViewModel(
     val authManager: AuthManager get() = authenticationRepository
     val userSession: AuthManager get() = authenticationRepository
 
+    /** The signed-in user's id (empty when signed out). */
+    fun getUserId(): String = authenticationRepository.getUserId()
+
     /**
      * These are the vendors enabled by default. trackEvent, sendEvent and trackUserProperties keep
      * only the requested vendors that filterVendorsByConfig passes against this list. A null value
@@ -160,8 +163,21 @@ abstract class BaseViewModel(
         )
     }
 
+    /** trackEvent under the name the merged click handlers use (Mixpanel unless vendors are named). */
+    fun sendMixpanelEvent(event: AnalyticsParams, vendors: List<TrackerVendor> = listOf(TrackerVendor.MIXPANEL)) =
+        trackEvent(event, vendors)
+
     /** The screens' name for trackMixpanelEvent: the paywall and page events go to Mixpanel. */
     fun logEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
+    /** trackEvent with no vendors named: the mission card events go to Mixpanel. */
+    fun trackEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
+    /** The dispatchers' name for trackEventWithDefaults. */
+    fun recordEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
+
+    /** sendEvent under the name the screens' click handlers use for their Mixpanel events. */
+    fun sendMixpanelEvent(event: AnalyticsParams, vendors: List<TrackerVendor>) = sendEvent(event, vendors)
 
     /**
      * Tracks using the same vendors as the defaults vendors

@@ -167,7 +167,13 @@ class HomepageViewModel(
 
     val recentVacancies = MutableLiveData<VacancyListState>()
 
-    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean)
+    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean) {
+        companion object {
+            /** A section's loading state under the names the testimonies loader passes. */
+            operator fun invoke(actionLoading: Boolean, section: SectionType, isError: Boolean) =
+                LoadingType(status = actionLoading, type = section, isError = isError)
+        }
+    }
 
     val subscriptionLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
@@ -304,6 +310,32 @@ class HomepageViewModel(
     fun getInterviewLoadingType(): MutableLiveData<LoadingType> {
         return interviewLoadingType
     }
+
+    /** The first-page learning previews and the testimonies, as the learning tab starts them. */
+    fun launchDashboardLoad() = launchDashboardLoad(this)
+
+    fun launchSecondaryLoad() = launchSecondaryLoad(this)
+
+    /** Clears the analytics profile (a signed-out user). */
+    fun resetAnalyticsProfile() = resetAnalyticsProfile(this)
+
+    /** Remembers the vacancy the user opened as the last seen one. */
+    fun saveLastSeenVacancy(vacancy: JobVacancy) = saveVacancy(vacancy)
+
+    /** The profile's completeness, as the profile screen observes its progress. */
+    val completenessProgress: MutableLiveData<ProfileCompleteness> get() = profileCompleteness
+
+    /**
+     * Fetches the insight cards of a list of vacancies for the user's highest education, city and
+     * skills; the cards land in batchInsight.
+     */
+    fun submitVacancyBatch(
+        sectionType: SectionType, vacancyIdList: List<String>, vacancyList: List<JobVacancy>,
+        maxEducationLevel: String?, userCity: String, userSkillList: List<String>
+    ) = submitVacancyBatch(
+        this, sectionType, vacancyIdList, vacancyList, screenName = maxEducationLevel,
+        locationCity = userCity, additionalInfo = ArrayList(userSkillList)
+    )
 
     data class LoadingState(val loadingMap: Map<String, LoadingInfo>)
 

@@ -305,4 +305,16 @@ class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = communityHomeViewModel
+
+    /** The search's view model (login state, errors) under the result dispatcher's name. */
+    val searchViewModel: CommunityHomeViewModel get() = communityHomeViewModel
+
+    /** The join sheet under the join dispatcher's name. */
+    val joinBottomSheet: Dialog get() = joinDialog
+
+    /** The group the join sheet was opened for (set when its card was tapped). */
+    val communityGroup: CommunityGroup get() = selectedGroup!!
 }

@@ -279,4 +279,12 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /** The testimony list's adapter under its listeners' name. */
     val testimonyAdapter get() = courseTestimonyAdapter
+
+    /** The screen's main view model, in the call form the merged click dispatchers use. */
+    fun viewModel() = homepageViewModel
+
+    companion object {
+        /** The shrunk build's default-value constant (0) the page's observers read. */
+        const val DEFAULT_VALUE = 0
+    }
 }
