@@ -21,14 +21,18 @@ abstract class TypedViewBindingAdapter<T : ViewBinding>(val viewType: Int = 0) :
 
     open fun onBind(binding: T) {}
 
+    /** A bind of [holder]: hands its binding to onBindWithPayloads and onBind. */
+    open fun bindWithPayloads(holder: BindingViewHolder<T>, payloads: List<Any>) {
+        onBindWithPayloads(holder.binding, payloads.toMutableList())
+        onBind(holder.binding)
+    }
+
     override fun getViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         BindingViewHolder(createBinding(LayoutInflater.from(parent.context), parent as RecyclerView))
 
     @Suppress("UNCHECKED_CAST")
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        val binding = (holder as BindingViewHolder<T>).binding
-        onBindWithPayloads(binding, payloads.toMutableList())
-        onBind(binding)
+        bindWithPayloads(holder as BindingViewHolder<T>, payloads)
     }
 }
