@@ -9,3 +9,6 @@ typealias Adapter<T, B> = ui.adapters.BindingAdapter<T, B>
 
 /** FastAdapter's one-list adapter (ep.a_2) under the name the bookmark list gives it. */
 typealias RecyclerAdapter<Item> = ep.a_2<Item>
+
+/** FastAdapter's item adapter used as a list footer (the loading row). */
+typealias FooterAdapter<Item> = com.mikepenz.fastadapter.adapters.ItemAdapter<Item>

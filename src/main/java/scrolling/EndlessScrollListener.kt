@@ -1,4 +1,5 @@
 package scrolling
 
-/** FastAdapter's endless-scroll listener. */
-typealias EndlessScrollListener = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+/** FastAdapter's endless-scroll listener; [Item] names the footer rows' type. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias EndlessScrollListener<Item> = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener

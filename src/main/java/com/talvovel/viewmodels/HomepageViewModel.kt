@@ -340,6 +340,18 @@ class HomepageViewModel(
     data class LoadingState(val loadingMap: Map<String, LoadingInfo>)
 
     companion object {
+        /** A batch's insight as the batch fetch names its parts. */
+        fun BatchInsight(
+            jobVacancyList: List<JobVacancy>,
+            jobVacancyDtoList: List<JobVacancyDTO>,
+            sectionType: SectionType,
+            sectionTitle: String,
+            sectionSubtitle: String
+        ) = BatchInsight(
+            vacancy = jobVacancyList, vacancyDTO = jobVacancyDtoList, type = sectionType,
+            highlightId = sectionTitle, displayName = sectionSubtitle
+        )
+
         /** The recommendation state, its data named as the fetcher names it. */
         fun VacancySearchRecommendationState(
             isLoading: Boolean = false,
@@ -423,7 +435,11 @@ class HomepageViewModel(
         val type: SectionType,
         val highlightId: String,
         val displayName: String
-    )
+    ) {
+        /** The lists under the names the list screens read. */
+        val vacancies: List<JobVacancy> get() = vacancy
+        val vacancyDTOs: List<JobVacancyDTO> get() = vacancyDTO
+    }
 
     init {
 

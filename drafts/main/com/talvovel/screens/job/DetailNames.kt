@@ -1,0 +1,16 @@
+package com.talvovel.screens.job
+
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.SectionType
+import com.talvovel.viewmodels.HomepageViewModel
+import com.talvovel.viewmodels.fetchVacancyInsightBatch
+
+/** Fetches the insight of the recommended vacancies for the user's highest education, city and skills. */
+fun HomepageViewModel.submitVacancyBatch(
+    sectionType: SectionType,
+    slugs: List<String>,
+    vacancyList: List<JobVacancy>,
+    educationLevel: String,
+    location: String,
+    skillElement: List<String>
+) = fetchVacancyInsightBatch(slugs, educationLevel, location, skillElement, vacancyList, emptyList(), sectionType, "", "")

@@ -1,0 +1,4 @@
+package hooks
+
+/** FastAdapter's click event hook. */
+typealias ItemClickHook<Item> = com.mikepenz.fastadapter.listeners.ClickEventHook<Item>
