@@ -52,22 +52,30 @@ class JobListItem(
     onJobVacancyActionListener: ((JobVacancy, JobItemAction) -> Unit)? = null,
     onAction: ((JobVacancy, JobItemAction) -> Unit)? = null,
     vacancyClickTypeTracking: Any? = null,
+    // The bookmark list's set.
+    loginUserViewModel: Any? = null,
+    screenName: String? = null,
+    isJobBookmarked: Boolean? = null,
+    onItemActionClick: ((JobVacancy, JobItemAction) -> Unit)? = null,
 ) : listitems.VacancyCardItem() {
 
     /** The vacancy with its ad settings; a card built from a bare vacancy has no ads. */
     val vacancyDTO: JobVacancyDTO? = dto ?: vacancyDTO ?: information ?: jobVacancy?.let { JobVacancyDTO(vacancy = it) }
     val dto: JobVacancyDTO? get() = vacancyDTO
     val jobVacancy: JobVacancy? = vacancyDTO?.vacancy
-    val viewModel: Any? = viewModel ?: homepageViewModel
+    val viewModel: Any? = viewModel ?: homepageViewModel ?: loginUserViewModel
     /** Whether the insight line may show to a signed-out user. */
     val showsInsight: Boolean = pendingFlag ?: preferences ?: false
     val showsAds: Boolean = adUtils ?: true
-    val page: String = page ?: fromPage ?: sourceScreenName ?: source ?: ""
+    val page: String = page ?: fromPage ?: sourceScreenName ?: source ?: screenName ?: ""
+
+    /** Whether the card shows its vacancy as bookmarked (the bookmark list's last refresh). */
+    val isBookmarked: Boolean = isJobBookmarked ?: jobVacancy?.isBookmarked ?: false
     val missionFeed: Any? = missionFeedWidget ?: missionFeedProps ?: seruFeedWidget
     val adImpressionHandler: ((Int) -> Unit)? = onAdImpressionHandler ?: imgt ?: adsImpressionTracker
     val onMissionClick: ((Int, Mission) -> Unit)? = onMissionSelectedHandler ?: missionClick ?: missionClickHandler
     val onAction: (JobVacancy, JobItemAction) -> Unit =
-        onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: { _, _ -> }
+        onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: onItemActionClick ?: { _, _ -> }
 
     override val type: Int get() = R.id.view_job_list
     override val layoutRes: Int get() = R.layout.item_job_list

@@ -40,3 +40,6 @@ val VerifySubmissionItem.previewProfile: com.talvovel.models.submission.VerifySu
 /** The informational attributes: the mandatory sections of the application. */
 val VerifySubmissionItem.sections: List<com.talvovel.models.submission.VerifySubmission.Attribute>
     get() = data?.attributes.orEmpty().filter { it.isInfo }
+
+/** The completed sections count sent with the application, as the click dispatcher reads it. */
+val SubmissionReviewFragment.sectionsCompleted: Int get() = sectionCompleted

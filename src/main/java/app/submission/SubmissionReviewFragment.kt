@@ -80,18 +80,18 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
    * time bindViews runs.
    */
   private val adapter by lazy { CommentAdapter<ListItem<*>>(null).apply { setup() } }
-  private val jobVacancyViewModel by activityViewModels<JobVacancyViewModel>()
+  val jobVacancyViewModel by activityViewModels<JobVacancyViewModel>()
   private val profileViewModel by activityViewModels<ProfileViewModel>()
   private val freeTrialViewModel by activityViewModels<FreeTrialViewModel>()
   val homepageViewModel by activityViewModels<HomepageViewModel>()
   private val globalViewModel by activityViewModels<GlobalConfigViewModel>()
-  private var isKlep = false
+  var isKlep = false
   var pendingFlag: Boolean? = null
   var isLoading = false
   private var isRedirectPending = false
   var vacancyId = ""
   var vacancyName = ""
-  private var contactType = ""
+  var contactType = ""
   private var statusMessage = ""
   private var vacancy = JobVacancy.empty()
   private var verifyStatus = VerifyStatus()
@@ -261,7 +261,7 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
    * The dialog callback only tracks the chosen contact method. The confirm event and applyJob sit
    * outside that callback, so they run on every tap whatever is chosen in the dialog.
    */
-  private fun submitApplication() {
+  fun submitApplication() {
     DialogUtils.showContactDialog(
       VacancyContactInfo(
         contactType = contactType,
@@ -446,7 +446,7 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
    * Same tap behaviour as IncompleteItem, but shows the display name with the incomplete
    * description.
    */
-  inner class MandatoryItem(private val attribute: VerifySubmission.Attribute, private val onClick: (VerifyRedirectionType) -> Unit) : ViewBindingAdapter<TwoTextBinding>(0) {
+  inner class MandatoryItem(val attribute: VerifySubmission.Attribute, val onClick: (VerifyRedirectionType) -> Unit) : ViewBindingAdapter<TwoTextBinding>(0) {
 
     override val type: Int = R.layout.item_submission_mandatory
 

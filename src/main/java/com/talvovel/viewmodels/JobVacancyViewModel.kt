@@ -24,7 +24,7 @@ class JobVacancyViewModel(
     analyticsRepository: EventTracker,
     val jobRepository: ExamApi,
     private val preferencesRepository: UserPreferences
-) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
     /**
      * Each lazy holder creates its LiveData on first access; the default lazy is synchronized, so
      * concurrent first reads share one instance.
