@@ -10,3 +10,6 @@ internal val app.community.feed.JobVacancyFragment.fragment get() = communityHom
 internal var com.talvovel.models.CommunityFeed.vote: Boolean
     get() = isVote
     set(value) { isVote = value }
+
+/** The server's total of bookmarked videos. */
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.VideoRecommendationByCategory.totalCount get() = elements

@@ -6,3 +6,14 @@ object l_2 {
     @JvmStatic
     fun U0(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }
+
+/** Kotlin's regex match result over a java.util.regex.Matcher; b() is the matched text (value). */
+class d_2(private val matcher: java.util.regex.Matcher, private val input: CharSequence) {
+    fun b(): String = matcher.group()
+}
+
+/** More of the text facade: A1(n, text) is text.drop(n), the text without its first n characters. */
+object r_2 {
+    @JvmStatic
+    fun A1(n: Int, text: String): String = text.drop(n)
+}

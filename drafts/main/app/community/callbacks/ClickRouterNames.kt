@@ -96,3 +96,20 @@ internal fun app.community.videodetail.CommunityVideoDetailFragment.refreshReply
     commentInput?.let { app.extensions.hideKeyboard(requireActivity()) }
     sheet.dismiss()
 }
+
+/** Whether the app's user is only a guest (the companion's check), read as a property. */
+internal val AuthManager.Companion.isSignedIn: Boolean get() = isSignedIn()
+
+internal val beltenor.CvTemplateFragment.flowViewModel get() = viewModel
+
+/** Saves the vacancy to the user's bookmarks. */
+internal fun com.talvovel.screens.job.JobVacancyDetailActivity.lorleDexSave(vacancy: JobVacancy) = bookmarkVacancy(vacancy)
+
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.bookmarkViewModel
+    get() = viewModels<com.talvovel.viewmodels.JobVacancyBookmarkViewModel>()
+
+/** The job home opens a vacancy's detail, in the static form the cards call. */
+internal fun HomeScreenFragment.Companion.openVacancy(fragment: HomeScreenFragment, vacancy: JobVacancy, source: String) =
+    fragment.openVacancyDetail(vacancy, source)
+internal fun HomeScreenFragment.Companion.openJobDetail(fragment: HomeScreenFragment, vacancy: JobVacancy, source: String) =
+    fragment.openVacancyDetail(vacancy, source)

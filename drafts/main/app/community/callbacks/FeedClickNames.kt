@@ -33,3 +33,6 @@ internal fun CommunitySearchVideoFragment.refreshEmptyState() = searchVideos()
 /** Shows or hides two items of a popup's menu (a MenuBuilder). */
 internal fun AppHelpers.Companion.setTwoItemsVisible(menu: Menu, id: Int, visible: Boolean, secondId: Int, secondVisible: Boolean) =
     setTwoItemsVisible(menu as MenuBuilder, id, visible, secondId, secondVisible)
+
+/** The help chat, in the receiver form the purchase-error case calls. */
+internal fun android.content.Context.openHelpWhatsApp() = app.extensions.openHelpWhatsApp(this)

@@ -48,3 +48,7 @@ internal val app.databinding2.DetailRowBinding.itemListCommunityPrivate get() = 
 internal val app.databinding2.ItemSummaryBinding.itemCommunityFeedCommentText get() = label3
 internal val app.databinding2.ItemSummaryBinding.itemCommunityFeedCommentLikeIcon get() = icon2
 internal val app.databinding2.ItemSummaryBinding.itemCommunityFeedCommentLikeText get() = label1
+
+// item_community_feed_comment (CommunityCommentItemBinding): the like-action label
+// (item_community_like_action), which the row's vote listener is set on.
+internal val app.databinding2.ContentDetailBinding2.replyText get() = septenaryText

@@ -87,3 +87,17 @@ internal fun com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener.cle
 
 /** Opening the jobs sheet loads its first page of jobs. */
 internal fun CommunityVideoDetailFragment.loadComments(append: Boolean) = loadJobs(append)
+
+/**
+ * The report screen for a video comment (or its author), in the argument names the video page
+ * passes: the comment is the reported content, fromVideo the report type, userId the member.
+ */
+internal fun ReportDiscussionFragment(
+    discussionId: String,
+    commentId: String,
+    fromVideo: String,
+    title: String,
+    userId: String = "",
+    videoTitle: String = "",
+    closeListener: com.talvovel.screens.community.ReportDiscussionFragment.ReportCloseListener? = null
+) = com.talvovel.screens.community.ReportDiscussionFragment(title, commentId, fromVideo, discussionId, userId, videoTitle, closeListener)

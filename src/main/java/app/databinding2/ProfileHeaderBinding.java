@@ -41,4 +41,10 @@ public abstract class ProfileHeaderBinding extends ShrunkViewDataBinding {
         this.footerView = footerView;
     }
 
+
+    /** Inflates item_video_comment, the layout its one implementation binds. */
+    public static ProfileHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_video_comment, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,4 +40,10 @@ public abstract class ProfileSummaryBinding extends ShrunkViewDataBinding {
         this.aboutText = aboutText;
         this.summaryText = summaryText;
     }
+
+    /** Inflates item_video_comment_reply, the layout its one implementation binds. */
+    public static ProfileSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_video_comment_reply, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,16 +12,16 @@ import com.talvovel.extensions.setVisible
 import com.talvovel.models.VideoComment
 import app.databinding2.ProfileHeaderBinding
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.util.TimeFormatter
 import videodetail.CommunityVideoDetailFragment
 
 class VideoCommentItem(
     val fragment: CommunityVideoDetailFragment,
     val videoComment: VideoComment
-) : ViewBindingAdapter(0) {
+) : ViewBindingAdapter<ProfileHeaderBinding>(0) {
 
-    override fun getType(): Int = R.layout.item_video_comment
+    override val type: Int get() = R.layout.item_video_comment
 
     override fun bindWithPayloads(holder: BindingViewHolder<ProfileHeaderBinding>, payloads: List<Any>) {
         super.bindWithPayloads(holder, payloads)

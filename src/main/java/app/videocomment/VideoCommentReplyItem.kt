@@ -13,7 +13,7 @@ import com.talvovel.models.VideoComment
 import app.databinding2.ProfileSummaryBinding
 import app.extensions.setHtmlText
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.util.TimeFormatter
 import videodetail.CommunityVideoDetailFragment
 import xw.d_2
@@ -25,9 +25,9 @@ import java.util.regex.Pattern
 class VideoCommentReplyItem(
     val fragment: CommunityVideoDetailFragment,
     val videoComment: VideoComment
-) : ViewBindingAdapter(0) {
+) : ViewBindingAdapter<ProfileSummaryBinding>(0) {
 
-    override fun getType(): Int = R.layout.item_video_comment_reply
+    override val type: Int get() = R.layout.item_video_comment_reply
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         bindWithPayloads(holder as BindingViewHolder<ProfileSummaryBinding>, payloads)

@@ -11,15 +11,15 @@ import com.talvovel.extensions.setVisible
 import com.talvovel.models.VideoComment
 import app.databinding2.TextPairBinding
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import videodetail.CommunityVideoDetailFragment
 
 class VideoCommentReplyMoreItem(
     val fragment: CommunityVideoDetailFragment,
     val videoComment: VideoComment
-) : ViewBindingAdapter(0) {
+) : ViewBindingAdapter<TextPairBinding>(0) {
 
-    override fun getType(): Int = R.layout.item_video_comment_reply_more
+    override val type: Int get() = R.layout.item_video_comment_reply_more
 
     override fun bindWithPayloads(holder: BindingViewHolder<TextPairBinding>, payloads: List<Any>) {
         super.bindWithPayloads(holder, payloads)

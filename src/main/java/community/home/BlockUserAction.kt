@@ -8,6 +8,9 @@ class BlockUserAction(
   private val fragment: CommunityHomeFragment,
   private val feed: CommunityFeed,
 ) : () -> Unit {
+  /** The form the feed menu builds it in: the feed first. */
+  constructor(feed: CommunityFeed, fragment: CommunityHomeFragment) : this(fragment, feed)
+
   override fun invoke() {
     fragment.homeViewModel.trackEventWithDefaults(
       TrackingEvent("COMMUNITY_BLOCK").apply {

@@ -137,7 +137,7 @@ class CommunityFeedInfoBinder(
         }
 
         binding.actionButton.setOnClickListener(
-            FeedClickListener(activity = activity, size = 0)
+            FeedClickListener(activity = activity, action = 0)
         )
 
         binding.containerBottom.setOnClickListener(

@@ -28,7 +28,7 @@ internal class BannedSubCommentItem(
 	 * The layout resource id doubles as the view type, so this row never shares a type with rows
 	 * built from other layouts.
 	 */
-	override fun getType(): Int = layoutRes
+	override val type: Int get() = layoutRes
 
 	override fun bindWithPayloads(holder: BindingViewHolder<TextOnlyBinding>, payloads: List<Any>) {
 		super.bindWithPayloads(holder, payloads)

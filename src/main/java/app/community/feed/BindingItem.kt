@@ -34,9 +34,14 @@ abstract class BindingItem<T : ViewBinding>(val viewType: Int = 0) :
     override fun getViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         BindingViewHolder(createBinding(LayoutInflater.from(parent.context), parent as RecyclerView))
 
-    @Suppress("UNCHECKED_CAST")
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
+        bindViewHolder(holder, payloads.toMutableList())
+    }
+
+    /** Binds the row's holder; rows that bind the holder themselves override this. */
+    @Suppress("UNCHECKED_CAST")
+    open fun bindViewHolder(holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         bindWithPayloads(holder as BindingViewHolder<T>, payloads)
     }
 }

@@ -623,7 +623,7 @@ class JobVacancyFragment(
      * The layout resource id doubles as the view type, so every instance of this item reports the
      * same type.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return layoutRes
     }
 

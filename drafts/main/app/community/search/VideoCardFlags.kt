@@ -1,0 +1,6 @@
+// Draft: goes to src/main/java/app/community/search/ with the video lists.
+package app.community.search
+
+/** Whether the video cards show their uploader and their view count (remote config flags). */
+internal fun app.base.BaseStatusFragment<*>.shouldShowUploader() = remoteConfig.getBoolean("show_community_video_card_uploader")
+internal fun app.base.BaseStatusFragment<*>.shouldShowTotalViews() = remoteConfig.getBoolean("show_community_video_card_total_views")
