@@ -245,4 +245,11 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = createPostViewModel
+
+    /** The post view model in the getter form the result dispatcher calls. */
+    fun getViewModel() = createPostViewModel
+
+    /** The post view model and the image sheet under the image dispatcher's names. */
+    val postViewModel: CommunityCreatePostViewModel get() = createPostViewModel
+    val imageBottomSheet: BottomSheetDialog get() = bottomSheet
 }
