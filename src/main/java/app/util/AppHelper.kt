@@ -35,6 +35,10 @@ object AppHelper {
         refreshPageContexts(context)
     }
 
+    /** The same in the shrinker's default-arguments form: a null set stands for the default (empty) one. */
+    fun setPageContextsDefault(pageContexts: Set<String>?, context: Context, defaultsMask: Int) =
+        setPageContextsDefault(pageContexts ?: setOf(), context)
+
     fun setPageContexts(context: Context, pageNames: Set<String>) {
         // An empty set leaves the stored contexts unchanged. The block after this one still runs
         // either way.

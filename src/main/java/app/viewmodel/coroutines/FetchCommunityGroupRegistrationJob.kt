@@ -28,7 +28,7 @@ internal suspend fun JoinCommunityViewModel.fetchCommunityGroupRegistrationV3Job
           v3?.totalMembers ?: 0,
           copy = v3?.copy ?: "",
           isPrivate = v3?.isPrivate ?: false,
-          isMember = v3?.alreadyRegistered ?: false,
+          isJoin = v3?.alreadyRegistered ?: false,
           isMute = v3?.isMute ?: false,
           shareLink = v3?.shareLink ?: ""
         )
@@ -53,4 +53,10 @@ internal suspend fun JoinCommunityViewModel.fetchCommunityGroupRegistrationV3Job
 
     else -> {}
   }
+}
+
+/** The job in the static form the join view model calls it by. */
+object FetchCommunityGroupRegistrationJob {
+  suspend fun execute(viewModel: JoinCommunityViewModel, communityId: String, communityCode: String) =
+    viewModel.fetchCommunityGroupRegistrationV3Job(communityId, communityCode)
 }

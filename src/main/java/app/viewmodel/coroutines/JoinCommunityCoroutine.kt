@@ -35,4 +35,10 @@ class JoinCommunityCoroutine(
       else -> {}
     }
   }
+
+  /** The join in the static form the join view model calls it by. */
+  companion object {
+    suspend fun execute(viewModel: JoinCommunityViewModel, request: JoinCommunityMembershipInput) =
+      JoinCommunityCoroutine(viewModel, request).run()
+  }
 }

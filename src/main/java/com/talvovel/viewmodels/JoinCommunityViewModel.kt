@@ -51,6 +51,17 @@ class JoinCommunityViewModel(
         }
     }
 
+    /** The community's registration state under the names the join jobs and screens use. */
+    val communityLiveData: MutableLiveData<CommunityGroup?> get() = community
+    fun getCommunity(): MutableLiveData<CommunityGroup?> = community
+    val joined: MutableLiveData<Boolean> get() = isMember
+    val successLiveData: MutableLiveData<Boolean> get() = isSuccess
+    fun setExceptionLiveData(e: Exception?) {
+        exceptionLiveData.value = e
+    }
+    /** A community opened by its id (a link or the feed screen) loads its registration state. */
+    fun joinCommunityByDeeplink(communityId: String) = joinCommunity(communityId)
+
     /** The stored notification switch of each community group, by its code (on until muted). */
     fun isNotifyEnabled(groupCode: String): Boolean = preferencesRepository.getBoolean(groupCode, true)
 }

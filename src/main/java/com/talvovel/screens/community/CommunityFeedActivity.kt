@@ -1,6 +1,8 @@
 package com.talvovel.screens.community
 
+
 import android.os.Bundle
+import app.extensions.getDeviceId
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import app.databinding2.MainTabsBinding
@@ -166,6 +168,16 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
         }
     }
 
+
+    /** True on the devices the remote DEVTOOLS_ALLOWED_DEVICES list names (as DevToolsActivity checks). */
+    fun isDevtoolsAllowed(): Boolean =
+        try {
+            com.google.gson.Gson().fromJson<List<String>>(
+                remoteConfig.getString("DEVTOOLS_ALLOWED_DEVICES"), app.devtools.StringListTypeToken().type
+            ).contains(getDeviceId() ?: "")
+        } catch (e: Exception) {
+            false
+        }
 
     fun updateCreateButton(
         binding: MainTabsBinding,
