@@ -7,4 +7,8 @@ typealias EventBus = org.greenrobot.eventbus.EventBus
 object AppEventBus {
     @JvmStatic
     fun getInstance(): EventBus = EventBus.getDefault()
+
+    /** getInstance under EventBus's own name. */
+    @JvmStatic
+    fun getDefault(): EventBus = EventBus.getDefault()
 }

@@ -3,3 +3,6 @@ package events
 /** The job detail's names for the bus events: a source with a title and content, and a source with a position. */
 typealias TextAndAssetUpdate = app.analytics.ErrorDetails
 typealias TextIoEvent = app.analytics.TextValue
+
+/** The app's event bus holder under the package the deep-link screen imports it from. */
+typealias AppEventBus = bus.AppEventBus
