@@ -3,4 +3,3 @@
 package app.databinding
 
 typealias CommunityGroupItemBinding = app.databinding2.CommunityGroupItemBinding
-typealias TabPagerBinding = app.databinding2.TabPagerBinding

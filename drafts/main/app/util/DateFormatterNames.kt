@@ -4,15 +4,6 @@ package app.util
 /** The time helpers of DateConstants under the names their callers import. */
 typealias TimeFormatter = DateConstants.TimeFormatter
 
-/** Epoch millis (a decimal string) and relative times, formatted through DateConstants.TimeFormatter. */
-object DateFormatter {
-    fun formatMillis(timeStamp: String, format: String = "MM/dd/yyyy"): String =
-        DateConstants.TimeFormatter.formatTimestamp(timeStamp, format)
-
-    fun formatRelativeTimeShort(timeMillis: Number?, useDateFormat: Boolean = false): String? =
-        DateConstants.formatRelativeTimeShort(timeMillis, useDateFormat)
-}
-
 /** A post's or comment's age in the short Indonesian wording ("5 menit lalu"). */
 fun DateConstants.formatRelativeTimeShort(timeMillis: Number?, useDateFormat: Boolean = false): String? =
     DateConstants.TimeFormatter.formatRelativeTime(timeMillis, useDateFormat, true)

@@ -362,7 +362,7 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
      * e.g. 560, gives XXXHDPI.
      */
     /** getScreenDensityName under the property name some screens read. */
-    val screenDensityName: String get() = getScreenDensityName()
+    val screenDensityName: String @JvmName("screenDensityNameValue") get() = getScreenDensityName()
 
     fun getScreenDensityName(): String {
         return when (resources.displayMetrics.densityDpi) {

@@ -163,10 +163,6 @@ abstract class BaseViewModel(
         )
     }
 
-    /** trackEvent under the name the merged click handlers use (Mixpanel unless vendors are named). */
-    fun sendMixpanelEvent(event: AnalyticsParams, vendors: List<TrackerVendor> = listOf(TrackerVendor.MIXPANEL)) =
-        trackEvent(event, vendors)
-
     /** The screens' name for trackMixpanelEvent: the paywall and page events go to Mixpanel. */
     fun logEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
 

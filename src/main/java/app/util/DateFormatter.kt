@@ -9,8 +9,9 @@ object DateFormatter {
     fun formatMillis(timeStamp: String, format: String = "MM/dd/yyyy"): String =
         DateConstants.TimeFormatter.formatTimestamp(timeStamp, format)
 
-    /** The "x minutes ago" form of a time. */
-    fun formatRelativeTimeShort(timeMillis: Number?): String? = DateConstants.TimeFormatter.formatRelativeTime(timeMillis)
+    /** A post's or comment's age in the short Indonesian wording ("5 menit lalu"). */
+    fun formatRelativeTimeShort(timeMillis: Number?, useDateFormat: Boolean = false): String? =
+        DateConstants.TimeFormatter.formatRelativeTime(timeMillis, useDateFormat, true)
 
     /** Formats a date given as epoch millis in a string. */
     fun formatDate(timeStamp: String, format: String): String = DateConstants.TimeFormatter.formatTimestamp(timeStamp, format)
