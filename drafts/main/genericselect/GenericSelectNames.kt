@@ -58,3 +58,6 @@ fun SelectedItemBinder(
 
 /** The sheet's corner radius. */
 fun MaterialDialog.setCornerRadius(radius: Float) = cornerRadius(radius)
+
+/** The dialog's helper object, as the dialog reaches it through its own instance. */
+val GenericSelectDialog.DialogHelper: GenericSelectDialog.DialogHelper get() = GenericSelectDialog.DialogHelper

@@ -43,8 +43,8 @@ import edittext.addTextChangedListenerWith
 import pagination.EndlessScrollListener
 import ui.adapters.BindingAdapter
 import app.onboarding.ui.ClearSelectionClickListener
-import app.order.base.ActionClickListener
-import app.order.base.DetailClickListener
+import app.order.base.ActionClickListener as DetailClickListener
+import app.order.base.DetailClickListener as ActionClickListener
 import app.jobsearch.CursorVisibleClickListener
 
 /**

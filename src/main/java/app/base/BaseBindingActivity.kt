@@ -361,9 +361,6 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
      * Bucket upper bounds are inclusive: 160 gives MDPI, 420 gives XXHDPI, and anything above 480,
      * e.g. 560, gives XXXHDPI.
      */
-    /** getScreenDensityName under the property name some screens read. */
-    val screenDensityName: String @JvmName("screenDensityNameValue") get() = getScreenDensityName()
-
     fun getScreenDensityName(): String {
         return when (resources.displayMetrics.densityDpi) {
             in Int.MIN_VALUE..120 -> "LDPI"

@@ -37,6 +37,7 @@ public abstract class ToolbarRefreshBinding2 extends ShrunkViewDataBinding {
     /** The same views under the names the explanation feedback screen reads. */
     public final TalvoVelToolbarView customToolbarView;
     public final SwipeRefreshLayout refreshLayout;
+    public final TextInputEditText userNameText;
 
     /**
      * Parameters are positional. searchInput and inputField are both TextInputEditText, so
@@ -64,5 +65,6 @@ public abstract class ToolbarRefreshBinding2 extends ShrunkViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.customToolbarView = toolbar;
         this.refreshLayout = swipeRefresh;
+        this.userNameText = searchInput;
     }
 }
