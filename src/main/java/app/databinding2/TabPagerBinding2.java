@@ -39,6 +39,10 @@ public abstract class TabPagerBinding2 extends ShrunkViewDataBinding {
         this.viewPager = viewPager2;
         this.contentLayout = linearLayout;
         this.refreshLayout = swipeRefreshLayout;
+        this.blockingNoInternetDescriptionTextView = appCompatTextView;
     }
+
+    /** The no-internet block's description (the title view) under its id's name. */
+    public final AppCompatTextView blockingNoInternetDescriptionTextView;
 
 }
