@@ -7,3 +7,6 @@ typealias TextIoEvent = app.analytics.TextValue
 /** Firebase components' event and its handler, under the names a merged dispatcher imports. */
 typealias Event = com.google.firebase.events.Event<Any?>
 typealias EventHandler = com.google.firebase.events.EventHandler<Any?>
+
+/** The app's event bus holder under the package the deep-link screen imports it from. */
+typealias AppEventBus = bus.AppEventBus
