@@ -10,6 +10,8 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.CommunityReportViewModel
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.JobScreeningViewModel
+import com.talvovel.viewmodels.PaymentInstructionsViewModel
+import com.talvovel.viewmodels.SynoVelViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -40,3 +42,9 @@ fun SubmitVacancyScreeningCoroutine(viewModel: JobScreeningViewModel, input: Vac
 
 fun ClearJobSearchHistory(viewModel: HomepageViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { viewModel.clearJobSearchHistory() }
+
+fun FetchFeedReportCategoryCoroutine(viewModel: SynoVelViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { viewModel.fetchFeedReportCategory() }
+
+fun FetchPaymentInstructionsContinuation(viewModel: PaymentInstructionsViewModel, paymentMethodId: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    FetchPaymentInstructionsContinuation(viewModel, paymentMethodId)
