@@ -62,4 +62,7 @@ abstract class BaseBindingFragment<binding : ViewDataBinding, Action> : BaseStat
     override fun onBackPressed() {
         MicroFeatureHelper.hideFragment(this)
     }
+
+    /** Hides this feature fragment, in the member form the click dispatchers call. */
+    fun hideFragment() = MicroFeatureHelper.hideFragment(this)
 }
