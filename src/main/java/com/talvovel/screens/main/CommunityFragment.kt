@@ -874,4 +874,7 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = viewModel
+
+    /** A recommended group tapped in the coach-mark sheet, under the sheet dispatcher's name. */
+    fun onCommunityGroupClick(group: CommunityGroup, popup: MaterialDialog) = openGroupWithEvent(group, popup)
 }

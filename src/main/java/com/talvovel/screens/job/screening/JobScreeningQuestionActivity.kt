@@ -50,7 +50,7 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
     private var contactType = ""
     private var isHighlighted: Boolean = false
     private var submissionVacancy = ""
-    private val viewModel by viewModels<JobScreeningViewModel>()
+    val viewModel by viewModels<JobScreeningViewModel>()
     // Per screening id: question key -> selected option key
     private val selections = HashMap<String, HashMap<String, String>>()
     var screening: JobScreening = JobScreening.empty()
@@ -289,9 +289,15 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
         }
 
         override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): AbstractRadioOptionBinding = AbstractRadioOptionBinding.inflate(inflater, parent, false)
+
+        /** The row's screening, question and option under the option dispatcher's names. */
+        val questionId: String get() = screeningId
+        val answerKey: String get() = questionKey
+        val option: ScreeningOptions get() = item
     }
 
-    /** The saved answers per screening id, under the next-button dispatcher's name. */
+    /** The saved answers per screening id, under the dispatchers' names. */
+    val answerMap: HashMap<String, HashMap<String, String>> get() = selections
     val answersByScreening: HashMap<String, HashMap<String, String>> get() = selections
 
     /** The screening view model, the vacancy id and the last screening index under the dispatcher's names. */
