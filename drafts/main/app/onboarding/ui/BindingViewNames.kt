@@ -10,3 +10,4 @@ internal val app.databinding2.SearchFormBinding.inputField get() = inputText
 internal val app.databinding2.SearchFormBinding.searchIcon get() = leadingIcon
 internal val app.databinding2.SearchFormBinding.submitButton get() = actionButton
 internal val app.databinding2.SearchBinding.recyclerView get() = resultRecycler
+internal val app.databinding2.ItemIconTextBinding.ivCloseJobRoles get() = icon

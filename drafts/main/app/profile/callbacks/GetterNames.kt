@@ -50,3 +50,12 @@ fun com.talvovel.screens.profile.ProfileUpdateActivity.currentUserId() = profile
 
 /** Whether the skills section already holds skills (its button then edits rather than adds). */
 val com.talvovel.screens.profile.ProfileUpdateActivity.isEditMode get() = !getProfileViewModel().skills.value.isNullOrEmpty()
+
+/** Closes a dialog the fragment shows, if it is showing. */
+fun androidx.fragment.app.Fragment.dismissDialog(dialog: android.app.Dialog) {
+    if (dialog.isShowing) dialog.dismiss()
+}
+
+// The row types the personal-data and interest-topic observers receive.
+typealias District = com.talvovel.models.Location
+typealias Category = com.talvovel.models.profile.UserInterest
