@@ -9,7 +9,10 @@ import com.talvovel.viewmodels.ClassRoomDetailViewModel
 class ClassroomViewLoader(
     private val viewModel: ClassRoomDetailViewModel,
     private val classroomId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Runs the load when launched as a coroutine block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Records the requested id, then clears the old detail and error and raises the flag, so
         // stale detail is not shown during the fetch.

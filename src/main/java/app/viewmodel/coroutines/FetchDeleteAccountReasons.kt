@@ -5,7 +5,10 @@ import com.talvovel.models.genericdata.GenericData
 import com.talvovel.models.setting.DeleteContent
 import com.talvovel.viewmodels.AccountSettingViewModel
 
-class FetchDeleteAccountReasons(private val viewModel : AccountSettingViewModel, private val language : String){
+class FetchDeleteAccountReasons(private val viewModel : AccountSettingViewModel, private val language : String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	/** Runs the load when launched as a coroutine block. */
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
 	suspend fun run(){
 		// Only the Success branch clears isLoading.

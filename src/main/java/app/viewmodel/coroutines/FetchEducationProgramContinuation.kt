@@ -5,7 +5,10 @@ import com.talvovel.GetEducationProgramListViewQuery
 import com.talvovel.models.Institutions
 import com.talvovel.viewmodels.ProfileEducationViewModel
 
-internal class FetchEducationProgramContinuation(private val viewModel: ProfileEducationViewModel, private val programId: String) {
+internal class FetchEducationProgramContinuation(private val viewModel: ProfileEducationViewModel, private val programId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	/** Runs the load when launched as a coroutine block. */
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
 	suspend fun run() {
 		// Prior institutions and error are cleared before the request starts.

@@ -6,6 +6,10 @@ import com.talvovel.models.WalletTransaction
 import com.talvovel.viewmodels.ReferalSummaryViewModel
 
 object ReferralSummaryContinuation {
+    /** The reload as the summary screen and its refresh launch it in the view model's scope. */
+    operator fun invoke(viewModel: ReferalSummaryViewModel, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+        { invoke(viewModel) }
+
     suspend operator fun invoke(viewModel: ReferalSummaryViewModel) {
         // Cleared first so the old list and the old error are not shown while the summary reloads.
         viewModel.summaryItems.value = null

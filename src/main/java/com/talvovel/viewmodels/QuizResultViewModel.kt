@@ -75,6 +75,13 @@ class QuizResultViewModel(
     val repository: LocalDataStore get() = localRepository
     val finishFlag: MutableLiveData<Boolean> get() = finish
 
+    /** Whether the result summary is shown (hidden while one question's explanation is open). */
+    val summaryVisible: MutableLiveData<Boolean> by lazy { MutableLiveData(true) }
+
+    /** The question-feedback categories; null after a failed load, so the screen offers a retry. */
+    val retryFlag: MutableLiveData<List<com.talvovel.models.QuestionFeedback>?> by lazy { MutableLiveData(null) }
+    val loadingLiveData: MutableLiveData<Boolean> get() = loading
+
     /** Loads the result: from local records when there are some, else through the result worker. */
     suspend fun bypassGetExamResultScore(examResultId: String) = GetExamResultScoreCoroutine(this, examResultId)
 }
