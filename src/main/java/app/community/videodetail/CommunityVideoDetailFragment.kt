@@ -275,9 +275,9 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
         model.recommendationState().observeData(RecommendationObserver2(this))
         model.videoRefresh.observeData(VideoRefreshObserver(this))
         model.memberBanState.observeData(MemberBanObserver(this))
-        videoDetailModel.reportResult().observeData(ReportResultObserver(this))
+        reportModel.commentPin.observeData(ReportResultObserver(this))
         videoDetailModel.followUpState.observeData(FollowUpObserver(this))
-        reportModel.jobVacancyState.observeData(JobVacancyListObserver(this))
+        model.videoJobs.observeData(JobVacancyListObserver(this))
     }
 
     /**
@@ -816,4 +816,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = videoDetailModel
+
+    /** The video detail's view model under the comment-vote dispatcher's name. */
+    val viewModel: CommunityVideoDetailViewModel get() = videoDetailModel
 }

@@ -148,6 +148,9 @@ class AuthViewModel(
 
     fun initialize() = reset()
 
+    /** The same reset, under the name the onboarding walkthrough calls. */
+    fun refresh() = reset()
+
     fun reset() {
         step.value = 1
         loading.value = false
@@ -170,6 +173,10 @@ class AuthViewModel(
         if (result.first != true)
             handleException(LoginException())
     }
+
+    /** The sign-in activity result under the auth screen's name. */
+    fun handleSignInResult(intent: Intent?, shouldDeleteOneTapCredential: Boolean) =
+        onSignInResult(intent, shouldDeleteOneTapCredential)
 }
 
 /** Reports a sign-in error whose message may be missing. */
