@@ -132,7 +132,9 @@ class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase<View
         }
 
     /** The same values under the checkout dispatcher's names. */
-    val emptyText: String get() = selectedSkuCode
+    var emptyText: String
+        get() = selectedSkuCode
+        set(value) { selectedSkuCode = value }
     val isLoggedInRequested: Boolean get() = loginRequested
     val isPendingLogin: Boolean get() = pendingLogin
     val skuCategory: String get() = category
