@@ -36,3 +36,14 @@ internal fun AppHelpers.Companion.setTwoItemsVisible(menu: Menu, id: Int, visibl
 
 /** The help chat, in the receiver form the purchase-error case calls. */
 internal fun android.content.Context.openHelpWhatsApp() = app.extensions.openHelpWhatsApp(this)
+
+/** The SKU row's flags under the names the SKU click case sets (instalment, free). */
+internal var com.talvovel.screens.product.ProductSubscriptionExamActivity.isPendingLogin: Boolean
+    get() = isInstallment
+    set(value) { isInstallment = value }
+internal var com.talvovel.screens.product.ProductSubscriptionExamActivity.isLoggedInRequested: Boolean
+    get() = isFree
+    set(value) { isFree = value }
+
+/** Redraws the SKU list (RecyclerView.Adapter.notifyDataSetChanged under its shrunk name). */
+internal fun ui.adapters.BindingAdapter<*, *>.l() = notifyDataSetChanged()

@@ -19,3 +19,10 @@ internal fun DispatchClickListener(activity: CommunityFeedActivity, size: Int, v
 /** The campaign (UTM) values the app was opened with; reported once, then forgotten. */
 internal val GlobalConfigViewModel.trackerList get() = getUtmParams()
 internal fun GlobalConfigViewModel.trackShown() = clearUtmParams()
+
+/** The community's board pager, in the argument names the boards observer passes. */
+internal fun TabPagerAdapter(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    fragments: Array<androidx.fragment.app.Fragment>,
+    titles: Array<String>
+) = ui.adapters.TabPagerAdapter(fragmentManager, fragments, titles)

@@ -17,3 +17,6 @@ object StatusAdapter: Adapter<PlatformType> {
         writer.value(value.rawValue)
     }
 }
+
+/** The platform-type enum adapter under the name the mission adapter reads it by. */
+typealias PlatformTypeAdapter = StatusAdapter
