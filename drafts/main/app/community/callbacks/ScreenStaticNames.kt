@@ -25,3 +25,9 @@ internal val CommunityRulesActivity.communityImage get() = communityIcon
 
 /** Shows the transitioner's feature over the activity's content. */
 internal fun FragmentTransitioner<*>.adapter() = show()
+
+/** The comment thread's extras (comment, feed and community context) under the name the open action uses. */
+typealias OtherCommentIntentSetup = PutFeedExtrasAction
+
+/** The community rules screen's extras (the group, registration, source page). */
+typealias CommunityRulesIntentSetup = FeedLaunchIntent

@@ -46,6 +46,8 @@ class JobVacancyActionHandler(private val fragment: CommunityVideoDetailFragment
                     jobVacancy
                 )
             }
+            // The video page's job rows offer no bookmark removal.
+            else -> {}
         }
     }
 }
