@@ -21,7 +21,8 @@ object DateConstants {
     fun isOngoing(startTime: String?, endTime: String?): Boolean = TimeFormatter.isWithinRange(startTime, endTime)
     fun formatEndTime(time: Long): String = TimeFormatter.formatTimeLeft(time)
     fun formatCreatedAt(timeMillis: Number?, useDateFormat: Boolean): String? = TimeFormatter.formatRelativeTime(timeMillis, useDateFormat)
-    fun formatRelativeTimeShort(timeMillis: Number?): String? = TimeFormatter.formatRelativeTime(timeMillis, true, true)
+    fun formatRelativeTimeShort(timeMillis: Number?, showFullIfExpired: Boolean = true): String? =
+        TimeFormatter.formatRelativeTime(timeMillis, showFullIfExpired, true)
     object TimeFormatter {
         /** Formats epoch [time] with [pattern] in the Indonesian locale. */
         fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale("id", "ID")).format(Date(time))

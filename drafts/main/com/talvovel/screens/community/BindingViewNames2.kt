@@ -86,3 +86,7 @@ internal val app.databinding2.AppBarListBinding.communitySearchViewRecommendatio
 internal val app.databinding2.ToolbarFormBinding2.toolbarSupport get() = toolbar
 internal val app.databinding2.ToolbarFormBinding2.toolbarTextTitle get() = titleText
 internal val app.databinding2.ToolbarFormBinding2.toolbarSearchText get() = inputField
+
+// The image album's views under the names the album screen uses.
+internal val app.databinding2.JobDescriptionBinding.tvReadMore get() = labelFour
+internal val app.databinding2.JobDescriptionBinding.recyclerList get() = rvCommunityAlbumImage

@@ -183,6 +183,11 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The text, bold and auto-link switches under the names and property forms some screens use. */
     fun setContent(maxLength: Int, value: String) = setText(maxLength, value)
     fun setHtmlMath(maxLength: Int, value: String) = setText(maxLength, value)
+    fun setTextColorWhite(context: Context) = setWhiteTextColor(context)
+    private var lineLimit = Int.MAX_VALUE
+    var maxLines: Int
+        @JvmName("maxLinesLimit") get() = lineLimit
+        @JvmName("assignMaxLines") set(value) { lineLimit = value; setMaxLines(value) }
     private var boldText = false
     var isBold: Boolean
         @JvmName("isBoldText") get() = boldText

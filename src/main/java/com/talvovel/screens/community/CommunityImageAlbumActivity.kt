@@ -1,6 +1,6 @@
 package com.talvovel.screens.community
 
-import app.ui.clicks.ActionClickListener
+import listeners.ClickDispatcher as ActionClickListener
 import ui.adapters.BindingAdapter
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -48,8 +48,9 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
     val reportViewModel: CommunityReportViewModel by viewModels()
     var communityId = ""
     var communityName = ""
-    override val layoutId: Int
+    val layoutId: Int
         get() = R.layout.activity_community_image_album
+    override fun getLayoutId(): Int = layoutId
     val placeholderText: String = ""
     lateinit var communityImageAlbumAdapter: BindingAdapter<CommunityImage, ZoomImageBinding>
     private var selectedIndex = DEFAULT_POSITION
