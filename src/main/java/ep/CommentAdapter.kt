@@ -43,6 +43,9 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
     fun insertItem(position: Int, item: Item) = add(position, item)
     fun removeAt(position: Int) = remove(position)
 
+    /** Tells the list that count rows from position were removed. */
+    fun notifyItemsRemoved(position: Int, count: Int) = notifyAdapterItemRangeRemoved(position, count)
+
     /** Tells the list that count rows from position changed. */
     fun notifyItemChangedRange(position: Int, count: Int) = notifyAdapterItemRangeChanged(position, count)
 }

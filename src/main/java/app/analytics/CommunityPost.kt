@@ -13,4 +13,6 @@ class CommunityPost(
 ) {
     /** The event's key under the name the feed detail screen reads it by. */
     val action: String? get() = key
+    /** The list position the event is about (count), under the name the feed tab reads it by. */
+    val index: Int get() = count
 }
