@@ -46,6 +46,8 @@ internal object InAppManager {
 
     fun getNudgeMeta(sdkInstance: Instance) = getState(sdkInstance)
 
+    fun controllerFor(sdkInstance: Instance) = getController(sdkInstance)
+
     fun forInstance(sdkInstance: Instance): InAppModuleInstance =
         modules.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppModuleInstance(sdkInstance) }
 }
@@ -141,6 +143,11 @@ internal class InAppController(val sdkInstance: Instance) {
     fun clearStateOnAppBackground() {
         InAppManager.getCache(sdkInstance).currentContexts = emptySet()
     }
+
+    /** Shows a triggered campaign now, or after its delay. */
+    fun show(context: Context, campaign: campaign.InAppCampaign, payload: InAppCampaign, listener: listeners.InAppListener?) =
+        if (ExperienceSaveSuccessAction.isDelayedInApp(campaign)) scheduleDelayedInApp(context, campaign, payload, listener)
+        else viewHandler.showInApp(context, campaign, payload)
 }
 
 /** Shows a built campaign on the current activity. */
@@ -165,6 +172,9 @@ internal class ViewHandler(val instance: Instance) {
         InAppManager.getState(instance).addShownCampaign(payload.campaignId, activity.javaClass.name)
     }
 
+    fun buildAndShow(context: Context, campaign: campaign.InAppCampaign, payload: InAppCampaign) =
+        showInApp(context, campaign, payload)
+
     fun showInApp(root: FrameLayout, payload: InAppCampaign, view: View, activity: Activity) {
         markActivityCampaign(activity.javaClass.name, payload.campaignId)
     }
@@ -184,12 +194,12 @@ internal class ViewHandler(val instance: Instance) {
 }
 
 /** Picks the campaign to show now and builds its payload. */
-internal class ViewBuilder(private val context: Context, private val sdkInstance: Instance) {
+class ViewBuilder internal constructor(private val context: Context, private val sdkInstance: Instance) {
     val tag = "InApp_8.1.1_ViewBuilder"
-    val controller: InAppController get() = InAppManager.getController(sdkInstance)
+    internal val controller: InAppController get() = InAppManager.getController(sdkInstance)
 
     /** The first stored campaign whose screen and contexts fit, once the global delay has passed. */
-    fun getSuitableInApp(globalState: InAppGlobalState): campaign.InAppCampaign? {
+    internal fun getSuitableInApp(globalState: InAppGlobalState): campaign.InAppCampaign? {
         if (System.currentTimeMillis() < globalState.lastShowTime + globalState.globalDelay * 1000) return null
         val cache = InAppManager.getCache(sdkInstance)
         val screen = InAppModuleManager.getCurrentActivityName()
@@ -200,8 +210,17 @@ internal class ViewBuilder(private val context: Context, private val sdkInstance
         }
     }
 
+    /** The first of the triggered campaigns that is a stored, unexpired one. */
+    internal fun selectCampaign(candidates: List<Any?>): campaign.InAppCampaign? =
+        candidates.filterIsInstance<campaign.InAppCampaign>().firstOrNull { it.deletionTime == 0L || it.deletionTime > System.currentTimeMillis() }
+
     /** A campaign's payload comes from the campaign server; with none there is nothing to build. */
-    fun buildPayload(campaign: campaign.InAppCampaign, screenName: String?): InAppCampaign? = null
+    internal fun buildPayload(campaign: campaign.InAppCampaign, triggerMeta: trigger.TriggerEventMeta?): InAppCampaign? = null
+
+    /** Hands a self-handled campaign to the app's listener, which shows it itself. */
+    fun notifySelfHandled(payload: payload.SelfHandledPayload, listener: listeners.InAppListener?) {
+        listener?.onSelfHandledAvailable(payload)
+    }
 }
 
 /** The checks before a general in-app is shown. */
@@ -214,6 +233,14 @@ internal object ExperienceSaveSuccessAction {
     }
 
     fun isDelayedInApp(campaign: campaign.InAppCampaign) = campaign.meta.display.delay > 0
+
+    fun isInAppEnabled(context: Context, sdkInstance: Instance) = InAppUtils.isModuleEnabled(context, sdkInstance)
+
+    /** Marks the instance's state as current before a triggered campaign is chosen. */
+    fun updateState(context: Context, sdkInstance: Instance) = prepareForInApp(context, sdkInstance)
+
+    /** Smart (controller) campaigns are shown through their controller rather than the view handler. */
+    fun isControllerCampaign(campaign: campaign.InAppCampaign) = campaign.campaignType == "SMART"
 }
 
 /** The config meta's container id for a native campaign. */
@@ -257,4 +284,40 @@ internal class ViewBuilderNoCampaignLog(private val viewBuilder: ViewBuilder) : 
 
 internal class ViewBuilderErrorLog(private val viewBuilder: ViewBuilder) : Function0<String> {
     override fun invoke() = "${viewBuilder.tag} showGeneralInApp() : "
+}
+
+/** Shows the campaigns a trigger event made eligible. */
+class TriggeredInAppHandler internal constructor(internal val context: Context, internal val sdkInstance: Instance) {
+    val tag = "InApp_8.1.1_TriggeredInAppHandler"
+
+    /** The stored campaigns with the given ids; ids not found are logged and skipped. */
+    internal fun mapCampaignIds(campaignIds: Set<String>): List<campaign.InAppCampaign> {
+        val repository = InAppManager.getRepository(context, sdkInstance)
+        return campaignIds.mapNotNull { id ->
+            repository.getCampaignById(id).also {
+                sdkInstance.logger.log(message = if (it == null) TriggerCampaignNotFoundLog(this, id) else TriggerCampaignAddLog(this, id))
+            }
+        }
+    }
+}
+
+internal object InAppUtils {
+    /** The in-app module runs while the SDK is enabled and the remote config leaves the app enabled. */
+    fun isModuleEnabled(context: Context, sdkInstance: Instance) =
+        sdkInstance.config.enabled && sdkInstance.remoteConfig.isAppEnabled
+}
+
+internal class InAppSyncFailedMessage(private val controller: InAppController) : () -> String {
+    override fun invoke() = "InApp_8.1.1_InAppController syncData() : "
+}
+
+/** Starts the in-app module for the app: registers the module manager for app-background calls. */
+internal class InAppModuleHandler {
+    @Volatile var isInitialized = false
+        private set
+
+    fun initialize(context: Context) {
+        isInitialized = true
+        InAppModuleManager.updateInAppVisibility(false)
+    }
 }

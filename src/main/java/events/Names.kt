@@ -5,3 +5,10 @@ typealias TextAndAssetUpdate = app.analytics.ErrorDetails
 typealias TextIoEvent = app.analytics.TextValue
 /** The community menu's bus event (key: the action, feed: the post it acts on). */
 typealias CommunityMenuEvent = app.analytics.CommunityPost
+
+/** Firebase components' event and its handler, under the names a merged dispatcher imports. */
+typealias Event = com.google.firebase.events.Event<Any?>
+typealias EventHandler = com.google.firebase.events.EventHandler<Any?>
+
+/** The app's event bus holder under the package the deep-link screen imports it from. */
+typealias AppEventBus = bus.AppEventBus

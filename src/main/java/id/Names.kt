@@ -1,4 +1,5 @@
-// The link validator under the name the feed detail screen imports.
+// The link validator under the names the feed detail and interview screens import.
 package id
 
 typealias DefaultStringTripleValidator = app.validation.StringTripleValidatorImpl
+typealias UrlHandler = app.validation.StringTripleValidatorImpl

@@ -10,9 +10,18 @@ import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerOnScrollListener(adapter) {
     open fun onScrolled(totalItemCount: Int) {}
 
-    override fun onLoadMore(currentPage: Int) = onScrolled(currentPage)
+    /** The load-more callback under the name the select dialog's list overrides. */
+    open fun onPageReached(page: Int) {}
+
+    override fun onLoadMore(currentPage: Int) {
+        onScrolled(currentPage)
+        onPageReached(currentPage)
+    }
 
     fun reset() = resetPageCount()
+
+    /** reset under the name the list screens' retry calls. */
+    fun resetState() = resetPageCount()
 
     companion object {
         /** Starts the listener's paging again from the first page (the list was emptied). */

@@ -37,11 +37,7 @@ import kotlinx.coroutines.launch
 internal fun InputFeedPollVote(fieldType: String, id: String, details: List<Any?>) =
     app.input.InputFeedPollVote(details.map { it?.toString() }, fieldType, id)
 
-internal val CommunityFeedDetailActivity.OtherCommentItem.username get() = name
-
-/** Runs the action once the user is signed in (the screen's log-in-first check). */
-internal fun CommunityFeedDetailActivity.runWithViewModel(context: Context, viewModel: BaseViewModel, action: () -> Unit) =
-    requireLogin(context, viewModel, action)
+internal val CommunityFeedDetailActivity.OtherCommentItem.username get() = name.orEmpty()
 
 internal fun CommunitySearchFragment.launchWithViewModel(context: Context, viewModel: BaseViewModel, action: () -> Unit) =
     requireLogin(context, viewModel, action)
@@ -81,3 +77,39 @@ internal val LearningFragment.examTryOutViewModelLazy get() = activityViewModels
 internal fun ExamTryOutViewModel.registerExamUser(examId: String, userId: String, isTest: Boolean) {
     viewModelScope.launch { registerExamUserNow(examId, userId, isTest) }
 }
+
+internal fun com.talvovel.screens.community.ReportDiscussionFragment.onCategoryClicked(category: com.talvovel.models.FeedReportCategory) =
+    onCategorySelected(category)
+
+internal var CommunitySearchFragment.pendingGroup: com.talvovel.models.CommunityGroup?
+    get() = selectedGroup
+    set(value) { selectedGroup = value }
+
+/** The company screen's menu anchor (its toolbar's more icon). */
+internal val app.databinding2.MainTabsBinding2.menuIconTitle get() = avatarView
+
+/**
+ * After the reply in progress is dropped, the comments sheet closes (its close button runs this
+ * case) and the keyboard goes with it.
+ */
+internal fun app.community.videodetail.CommunityVideoDetailFragment.refreshReplyView(sheet: MaterialDialog) {
+    commentInput?.let { app.extensions.hideKeyboard(requireActivity()) }
+    sheet.dismiss()
+}
+
+/** Whether the app's user is only a guest (the companion's check), read as a property. */
+internal val AuthManager.Companion.isSignedIn: Boolean get() = isSignedIn()
+
+internal val beltenor.CvTemplateFragment.flowViewModel get() = viewModel
+
+/** Saves the vacancy to the user's bookmarks. */
+internal fun com.talvovel.screens.job.JobVacancyDetailActivity.lorleDexSave(vacancy: JobVacancy) = bookmarkVacancy(vacancy)
+
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.bookmarkViewModel
+    get() = viewModels<com.talvovel.viewmodels.JobVacancyBookmarkViewModel>()
+
+/** The job home opens a vacancy's detail, in the static form the cards call. */
+internal fun HomeScreenFragment.Companion.openVacancy(fragment: HomeScreenFragment, vacancy: JobVacancy, source: String) =
+    fragment.openVacancyDetail(vacancy, source)
+internal fun HomeScreenFragment.Companion.openJobDetail(fragment: HomeScreenFragment, vacancy: JobVacancy, source: String) =
+    fragment.openVacancyDetail(vacancy, source)

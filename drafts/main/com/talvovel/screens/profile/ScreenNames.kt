@@ -3,3 +3,39 @@ package com.talvovel.screens.profile
 // The experience screen's view model under the name this package's handlers read.
 
 val ProfileAddExperienceActivity.profileExperienceViewModel get() = experienceViewModel
+
+/** The view model's preferences, which the base class holds as nullable. */
+internal fun app.account.UserPreferences?.getBoolean(key: String, defaultValue: Boolean) = this?.getBoolean(key, defaultValue) ?: defaultValue
+
+/** The titled dialog under the button names the profile page passes: the right button confirms. */
+internal fun app.base.BaseBindingActivity<*>.showTitledDialog(
+    title: String, content: String, leftButton: String, rightButton: String, rightClickListener: () -> Unit
+) = showTitledDialog(title, content, 0F, rightButton, leftButton, rightClickListener, null)
+
+/** The profile page's feature switches (remote config) and whether one is on. */
+internal val ProfileUpdateActivity.preferences get() = remoteConfig
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.isEnabled(key: String) = getBoolean(key)
+
+// The personal-data screen's view-model names, joined to the profile view model's data.
+internal fun com.talvovel.viewmodels.ProfileViewModel.isLoading() = isLoading
+internal val com.talvovel.viewmodels.ProfileViewModel.userProfileLiveData get() = getPersonalProfileLiveData()
+internal val com.talvovel.viewmodels.ProfileViewModel.provinceListLiveData get() = provinceList
+internal val com.talvovel.viewmodels.ProfileViewModel.cityListLiveData get() = cityList
+internal val com.talvovel.viewmodels.ProfileViewModel.districtListLiveData get() = districtList
+internal val com.talvovel.viewmodels.ProfileViewModel.exception get() = getErrorLiveData()
+internal val com.talvovel.viewmodels.ProfileViewModel.deleteImageLiveData get() = photoDeleted
+
+/** A profile-refresh event's analytics profile. */
+internal val app.analytics.AnalyticsRequest.profile get() = analyticsProfile
+
+/** Whether a choice is selected, under the name the work-preference screen reads. */
+internal var com.talvovel.models.genericdata.GenericData.active: Boolean
+    get() = isActive
+    set(value) { isActive = value }
+
+/** The screen density bucket under the property name some screens read. */
+internal val app.base.BaseBindingActivity<*>.screenDensityName get() = getScreenDensityName()
+
+/** The experience form's paywall, kept in the screen's companion. */
+fun ProfileAddExperienceActivity.showSubscriptionPaywall() =
+    ProfileAddExperienceActivity.run { this@showSubscriptionPaywall.showSubscriptionPaywall() }

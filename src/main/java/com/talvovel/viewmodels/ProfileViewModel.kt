@@ -27,6 +27,7 @@ import com.talvovel.models.VacancyFunction
 import com.talvovel.models.VerifyProfile
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.loadVerifyProfile
 
 class ProfileViewModel(
     override val authenticationRepository: AuthenticationRepository,
@@ -36,7 +37,7 @@ class ProfileViewModel(
     val preferencesRepository: PreferencesRepository,
     val mediaRepository: UploadRepository,
     var token: Token
-) : BaseViewModel(authenticationRepository, analyticsRepository) {
+) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
 
     /**
      * The lazy holders are created on first access. Each starts with the value given here: null,
@@ -87,6 +88,15 @@ class ProfileViewModel(
     }
 
     val verifyProfiles = MutableLiveData<List<VerifyProfile>>()
+
+    /** True while the verification checklist loads. */
+    val verifyLoading by lazy { MutableLiveData(false) }
+
+    /** The verification checklist under the name the completeness screen observes. */
+    val completenessList: MutableLiveData<List<VerifyProfile>> get() = verifyProfiles
+
+    /** Loads the profile's verification checklist into verifyProfiles. */
+    fun verifyProfile() = viewModelScope.launch { loadVerifyProfile() }
 
     /**
      * Launched in viewModelScope, which runs on the main dispatcher, so LiveData can be set with
@@ -764,7 +774,10 @@ class ProfileViewModel(
     fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
     fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
     fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
-    fun getErrorLiveData(): MutableLiveData<Exception?> = exceptionLiveData
+    /** The errors as they come, unset values left out. */
+    fun getErrorLiveData(): LiveData<Exception> = androidx.lifecycle.MediatorLiveData<Exception>().apply {
+        addSource(exceptionLiveData) { error -> if (error != null) value = error }
+    }
     fun getResponseLiveData(): MutableLiveData<Boolean> = visibilityUpdated
     fun getVisibilityLiveData(): LiveData<Boolean> = visibilityUpdated
     fun getProvinces(key: String) = fetchLocationProvinces()
@@ -891,6 +904,83 @@ class ProfileViewModel(
         }
         isLoading.value = false
     }
+
+    // A CV upload's progress and outcome, posted by the upload coroutines.
+    enum class UploadStatus { UPLOADING }
+
+    data class UploadProgress(
+        val status: UploadStatus,
+        val isLoading: Boolean,
+        val progressValue: Int = 0,
+        val size: Int = 0,
+        val fileName: String = "",
+        val isError: Boolean = false
+    )
+
+    data class UploadState(
+        val uploadStatus: UploadStatus,
+        val isLoading: Boolean,
+        val imageUrl: String? = null,
+        val isSuccess: Boolean = false,
+        val isFailed: Boolean = false
+    )
+
+    val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
+    val uploadState by lazy { MutableLiveData<UploadState?>(null) }
+
+    // The expected salary's save and delete: in progress, and done.
+    val expectedSalaryLiveData by lazy { MutableLiveData(false) }
+    val updateExpectedSalaryLiveData by lazy { MutableLiveData(false) }
+    val deleteLoading by lazy { MutableLiveData(false) }
+    val deleteSuccess by lazy { MutableLiveData(false) }
+
+    // The account page's names: the profile and the loading flag as functions, the preferences
+    // reload, and the CV-builder awareness check (the profile's check-list steps still to do).
+    fun profileData(): MutableLiveData<Profile?> = _profileLiveData
+    fun loadingState(): MutableLiveData<Boolean> = isLoading
+    fun refreshPreference(densityBucket: String) = fetchProfileJobFunction(densityBucket)
+
+    /** The check-list steps the profile still misses (each one offers an action to complete it). */
+    data class ProfileUpdates(val missingInputs: List<app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList>)
+
+    private val profileUpdatesLiveData by lazy { MutableLiveData<ProfileUpdates?>(null) }
+    fun profileUpdates(): LiveData<ProfileUpdates?> = profileUpdatesLiveData
+
+    fun refreshAwareness(densityBucket: String) = viewModelScope.launch {
+        when (val result = profileRepository.fetchCertificates()) {
+            is ApiResult.Success -> profileUpdatesLiveData.value = ProfileUpdates(
+                result.data.profileCompletenessCheckList.orEmpty().filterNotNull().filter { !it.actionLabel.isNullOrEmpty() }
+            )
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+    }
+
+    /** Whether the last location suggestion was accepted (null until one is sent). */
+    val suggestSuccess by lazy { MutableLiveData<Boolean?>(null) }
+
+    /** Sends a location the app's list lacks, as the user typed it. */
+    fun suggestLocation(location: String) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.fetchSpokenLanguages(location)) {
+            is ApiResult.Success -> suggestSuccess.value = result.data.suggestLocation?.isSuccess == true
+            is ApiResult.Error -> showError(result.exception)
+            is app.util.Resource.Loading -> Unit
+        }
+        isLoading.value = false
+    }
+
+    // The profile preview's names for the sections it shows and the loads that fill them.
+    fun getProfile(): MutableLiveData<Profile?> = _profileLiveData
+    fun getExperiences(): MutableLiveData<List<Experiences>> = experienceList
+    fun getLinks(): MutableLiveData<List<ProfileLink>> = linkList
+    fun getSkillList(): MutableLiveData<List<String>> = skills
+    fun loadEducations(userId: String) = fetchProfileEducation()
+    fun loadLinks(userId: String) = fetchProfileLink("")
+    fun loadSkills() = fetchSkills()
+
+    /** Reloads the work preferences (job roles, positions, salary, interests) of the profile. */
+    fun fetchPreferences(email: String) = viewModelScope.launch(block = FetchProfileJobFunction(this, email, null))
 
     /** Reloads the whole profile; the argument names the user or the request the screen holds. */
     fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile()

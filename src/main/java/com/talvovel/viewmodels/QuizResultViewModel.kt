@@ -8,6 +8,8 @@ import app.base.BaseViewModel
 import app.examscore.ExamScoreQuestionEntity
 import app.examscore2.ExamScoreEntity
 import app.explain.repository.ExplainDetailRepository
+import app.viewmodel.coroutines.GetExamResultScoreCoroutine
+import examresult.db.ExamResultCategoryEntity
 import com.talvovel.worker.task.quiz.result.QuizResult
 import examresult.repository.ExamResultRemoteDataSource
 import examresult.repository.ExamResultRepository
@@ -32,7 +34,8 @@ class QuizResultViewModel(
     val error: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val errorLiveData: MutableLiveData<Boolean> get() = error
     val isLoadingLiveData: MutableLiveData<Boolean> get() = loading
-    val quizLiveData: MutableLiveData<List<ExamAnswerEntity>> get() = quiz
+    // The question shown (the explanation, the answer sheet and the result header follow it).
+    val quizLiveData: MutableLiveData<ExamScoreQuestionEntity?> get() = question
     val explainLiveData: MutableLiveData<ExamScoreEntity?> get() = explain
     val shareFlag: MutableLiveData<Boolean> get() = share
     val quiz: MutableLiveData<List<ExamAnswerEntity>> by lazy { MutableLiveData(emptyList()) }
@@ -64,4 +67,18 @@ class QuizResultViewModel(
     @JvmName("questionHolder")
     fun getQuizLiveData(): MutableLiveData<ExamScoreQuestionEntity?> = question
     val saveFlag: MutableLiveData<Boolean> get() = save
+
+    /** The exam result's score per category, as the result loader fetches them. */
+    val categories: MutableLiveData<List<ExamResultCategoryEntity>> by lazy { MutableLiveData(emptyList()) }
+
+    /** The local exam store the result screens read questions from. */
+    val repository: LocalDataStore get() = localRepository
+    val finishFlag: MutableLiveData<Boolean> get() = finish
+
+    /** Loads the result: from local records when there are some, else through the result worker. */
+    suspend fun bypassGetExamResultScore(examResultId: String) = GetExamResultScoreCoroutine(this, examResultId)
 }
+
+/** The quiz's questions and the exam result, as this view model holds them. */
+typealias ExamAnswerEntity = ExamScoreQuestionEntity
+typealias ExamResultEntity = app.exam.ranking.ExamScore
