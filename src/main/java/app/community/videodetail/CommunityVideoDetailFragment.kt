@@ -819,4 +819,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
 
     /** The video detail's view model under the comment-vote dispatcher's name. */
     val viewModel: CommunityVideoDetailViewModel get() = videoDetailModel
+
+    /** The hosting video details screen under the back-arrow dispatcher's name. */
+    val hostActivity: CommunityVideoDetailsActivity? get() = videoDetailsActivity
 }

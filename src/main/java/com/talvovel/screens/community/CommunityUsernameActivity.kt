@@ -87,4 +87,6 @@ class CommunityUsernameActivity : CommunityUsernameActivityBase<ViewDataBinding>
         const val DEFAULT_INDEX = 0
     }
 
+    /** The community view model under the username dispatcher's name. */
+    val communityViewModel: CommunityHomeViewModel get() = communityHomeViewModel
 }

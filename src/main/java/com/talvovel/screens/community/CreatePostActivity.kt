@@ -252,4 +252,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
     /** The post view model and the image sheet under the image dispatcher's names. */
     val postViewModel: CommunityCreatePostViewModel get() = createPostViewModel
     val imageBottomSheet: BottomSheetDialog get() = bottomSheet
+
+    /** The photo source sheet, in the call form the photo dispatcher uses. */
+    fun photoDialog(): BottomSheetDialog = bottomSheet
 }

@@ -353,4 +353,7 @@ class CreateQuestionActivity :
 
     /** The image-permission request holder, in the lazy form the image dispatcher reads. */
     val imageOptionsAdapterLazy: Lazy<LiveEventData> = lazy { imageOptionsAdapter }
+
+    /** The photo source sheet, in the call form the photo dispatcher uses. */
+    fun photoDialog(): MaterialDialog = imageBottomSheet
 }
