@@ -599,4 +599,8 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
 
     /** The tracking view model under the filter dispatcher's name. */
     val sViewModel: HomepageViewModel get() = homepageViewModel
+
+    /** The page title and the filter's entry (e.g. "quick filter") under the filter events' names. */
+    val pageName: String get() = pageTitle
+    val searchMethod: String get() = filterSource
 }
