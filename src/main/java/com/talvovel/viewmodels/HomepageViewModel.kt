@@ -1,5 +1,6 @@
 package com.talvovel.viewmodels
 
+import app.util.AnalyticsParams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
@@ -453,4 +454,7 @@ class HomepageViewModel(
     }
 
     data class SectionLastOpenVacancy(val vacancy: List<JobVacancy>, val isInsight: Boolean)
+
+    /** The home page's share event, sent to the default vendors. */
+    fun track(event: AnalyticsParams) = trackEventWithDefaults(event)
 }
