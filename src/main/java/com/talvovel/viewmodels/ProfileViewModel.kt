@@ -937,6 +937,7 @@ class ProfileViewModel(
     // The account page's names: the profile and the loading flag as functions, the preferences
     // reload, and the CV-builder awareness check (the profile's check-list steps still to do).
     fun profileData(): MutableLiveData<Profile?> = _profileLiveData
+    fun experienceLiveData(): MutableLiveData<Profile?> = _profileLiveData
     fun loadingState(): MutableLiveData<Boolean> = isLoading
     fun refreshPreference(densityBucket: String) = fetchProfileJobFunction(densityBucket)
 
