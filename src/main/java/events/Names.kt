@@ -3,6 +3,8 @@ package events
 /** The job detail's names for the bus events: a source with a title and content, and a source with a position. */
 typealias TextAndAssetUpdate = app.analytics.ErrorDetails
 typealias TextIoEvent = app.analytics.TextValue
+/** The community menu's bus event (key: the action, feed: the post it acts on). */
+typealias CommunityMenuEvent = app.analytics.CommunityPost
 
 /** Firebase components' event and its handler, under the names a merged dispatcher imports. */
 typealias Event = com.google.firebase.events.Event<Any?>
