@@ -19,3 +19,6 @@ internal var CommunitySearchFragment.tabPosition: Int
     get() = activeTabIndex
     set(value) { activeTabIndex = value }
 internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.IItemAdapter<Item, Item>.reset() = clear()
+
+/** The text followed by a space, in the static form the community card binder calls. */
+internal fun appendSpace(text: CharSequence) = app.extensions.TextFormatUtils.appendSpace(text)
