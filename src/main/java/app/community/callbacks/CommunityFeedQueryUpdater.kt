@@ -1,7 +1,6 @@
 package app.community.callbacks
 
 import com.talvovel.screens.community.CommunityFeedActivity
-import kotlin.jvm.functions.Function1
 
 class CommunityFeedQueryUpdater(confAct:CommunityFeedActivity) :
     Function1<String, Unit> {
