@@ -22,3 +22,6 @@ internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadap
 
 /** The text followed by a space, in the static form the community card binder calls. */
 internal fun appendSpace(text: CharSequence) = app.extensions.TextFormatUtils.appendSpace(text)
+
+/** The join request's progress, under the call form the search page observes. */
+internal fun com.talvovel.viewmodels.JoinCommunityViewModel.getIsLoading() = isLoading
