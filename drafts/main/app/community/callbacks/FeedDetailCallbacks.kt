@@ -40,10 +40,3 @@ class CommentDeleteResultHandler(private val activity: CommunityOtherCommentActi
         activity.refreshComments()
     }
 }
-
-/** Cancelling the feed detail's loading dialog only closes it. */
-class CommentLoadingHandler(private val activity: CommunityFeedDetailActivity) : () -> Unit {
-    override fun invoke() {
-        activity.postOptionSheet.dismiss()
-    }
-}

@@ -288,8 +288,6 @@ class CommunityFeedDetailViewModel(
     fun fetchFeedDetail(feedId: String) = fetchFeedById(feedId)
     fun deleteComment(isReply: Boolean, position: Int, commentId: String, isMine: Boolean) =
         deleteFeedComment(isReply, position, commentId, isMine)
-    @JvmName("reportErrorOrEmpty")
-    fun reportError(message: String?) = reportError(message.orEmpty())
     fun trackDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
     fun sendDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
     fun getUserEmail(): String? = AuthService.getInstance().currentUser?.email
