@@ -9,7 +9,7 @@ import app.base.BaseViewModel
 class SplashViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val preferencesRepository: UserPreferences
+    val preferencesRepository: UserPreferences
 ): BaseViewModel(authenticationRepository = authenticationRepository, analyticsRepository = analyticsRepository) {
     /**
      * Starts at step 0 before anything is posted.
