@@ -1,6 +1,8 @@
 package app.notification2
 
+import androidx.lifecycle.viewModelScope
 import com.talvovel.viewmodels.NotificationViewModel
+import kotlinx.coroutines.launch
 
 /**
  * A page of a category's notifications, as the list asks for it: a first page refreshes the
@@ -8,3 +10,6 @@ import com.talvovel.viewmodels.NotificationViewModel
  */
 fun NotificationViewModel.loadNotifications(isPaginate: Boolean, page: Int, screenDensity: String, category: String) =
     getNotifications(screenDensity, category, isPaginate, page)
+
+/** Reloads the unread-count badges of the notification domains. */
+fun NotificationViewModel.updateBadgeCount() = viewModelScope.launch { fetchBadges() }

@@ -21,6 +21,9 @@ class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
 
     val notificationViewModel: NotificationViewModel by viewModels()
 
+    /** The list's view model under the name the tabs observer reads. */
+    val viewModel: NotificationViewModel get() = notificationViewModel
+
     /** The domain whose tab is selected once the tabs are built; empty keeps the first. */
     var activeDomain = ""
 
