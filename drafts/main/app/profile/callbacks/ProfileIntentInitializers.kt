@@ -15,21 +15,20 @@ object PhotoUploadIntentInitializer : (Intent) -> Unit {
     }
 }
 
-/** A new education for the shown profile. */
-class EducationIntentInitializer(private val activity: ProfileUpdateActivity) : (Intent) -> Unit {
+/** A new entry (education, experience or link) in a section of the shown profile. */
+class NewEntryIntentInitializer(private val activity: ProfileUpdateActivity) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtra("KEY_USER_PROFILE_ID", activity.profile?.id.orEmpty())
         intent.putExtra("KEY_IS_UPDATE", false)
     }
 }
 
-/** A new experience for the shown profile. */
-class ExperienceIntentInitializer(private val activity: ProfileUpdateActivity) : (Intent) -> Unit {
-    override fun invoke(intent: Intent) {
-        intent.putExtra("KEY_USER_PROFILE_ID", activity.profile?.id.orEmpty())
-        intent.putExtra("KEY_IS_UPDATE", false)
-    }
-}
+typealias EducationIntentInitializer = NewEntryIntentInitializer
+typealias ExperienceIntentInitializer = NewEntryIntentInitializer
+typealias AddLinkIntentInitializer = NewEntryIntentInitializer
+
+/** The links section, opened from a verification link: the same extras as a new link. */
+typealias LinkIntentInitializer = NewEntryIntentInitializer
 
 /** The about-me editor with the profile's text and photo. */
 class AboutMeIntentInitializer(private val activity: ProfileUpdateActivity) : (Intent) -> Unit {
@@ -37,21 +36,5 @@ class AboutMeIntentInitializer(private val activity: ProfileUpdateActivity) : (I
         intent.putExtra("KEY_USER_PROFILE_ID", activity.profile?.id.orEmpty())
         intent.putExtra("KEY_DESCRIPTION", activity.profile?.about.orEmpty())
         intent.putExtra("KEY_PHOTO_PROFILE", activity.profile?.imageUrl.orEmpty())
-    }
-}
-
-/** A new link for the shown profile. */
-class AddLinkIntentInitializer(private val activity: ProfileUpdateActivity) : (Intent) -> Unit {
-    override fun invoke(intent: Intent) {
-        intent.putExtra("KEY_USER_PROFILE_ID", activity.profile?.id.orEmpty())
-        intent.putExtra("KEY_IS_UPDATE", false)
-    }
-}
-
-/** The links section, opened from a verification link. */
-class LinkIntentInitializer(private val activity: ProfileUpdateActivity) : (Intent) -> Unit {
-    override fun invoke(intent: Intent) {
-        intent.putExtra("KEY_USER_PROFILE_ID", activity.profile?.id.orEmpty())
-        intent.putExtra("KEY_IS_UPDATE", false)
     }
 }
