@@ -5,6 +5,7 @@ package com.cpacm.library
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 class SimpleViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -33,6 +34,14 @@ class SimpleViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     fun scrollToPage(page: Int) = setCurrentItem(page, true)
 
     fun currentPage(): Int = currentItem
+
+    /** The pager's adapter under the shrunk field name the banner observers use. */
+    val I0: AdapterRef get() = AdapterRef(adapter)
+
+    /** i() tells the adapter that its pages changed. */
+    class AdapterRef(private val adapter: PagerAdapter?) {
+        fun i() = adapter?.notifyDataSetChanged()
+    }
 
     private fun next() {
         val count = adapter?.count ?: 0

@@ -62,7 +62,7 @@ class PaywallFragment(
 
         binding.pager.setVisibleOrGone(paywallContent.header.isNotEmpty())
         binding.pager.adapter = BannerPagerAdapter(
-            paywallContent.header.map { BannerPagerAdapter.BannerItem(it, "") }.toMutableList(),
+            paywallContent.header.map { BannerPagerAdapter.BannerItem(image = it, additionalInfo = "") }.toMutableList(),
             clickListener = IgnoreArgsCallback
         )
 

@@ -66,7 +66,15 @@ class BannerPagerAdapter(
   data class BannerItem(
     val image: String,
     val additionalInfo: Any
-  )
+  ) {
+    companion object {
+      /** A banner built from its model and its image URL. */
+      operator fun invoke(item: Any, url: String) = BannerItem(image = url, additionalInfo = item)
+
+      /** A banner built from its link and its image URL. */
+      operator fun invoke(linkUrl: String, bannerUrl: String) = BannerItem(image = bannerUrl, additionalInfo = linkUrl)
+    }
+  }
 
     /** The carousel's form: the pager itself loops, so isInfinite only names that intent. */
     constructor(isInfinite: Boolean, onBannerClickListener: (Int, String, Any) -> Unit) : this(clickListener = onBannerClickListener)

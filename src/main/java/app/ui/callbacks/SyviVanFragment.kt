@@ -29,6 +29,9 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
 
     private var infiniteAdapter: BannerPagerAdapter? = null
 
+    /** The carousel's adapter, as the banner observer fills it (set when the view binds). */
+    val bannerAdapter: BannerPagerAdapter get() = infiniteAdapter!!
+
     /**
      * There are exactly two tabs: 0 for available missions and 1 for history. Any other position
      * throws in getItem and gets an empty title.

@@ -51,3 +51,7 @@ private suspend fun HomepageViewModel.FetchFreeExamCoroutine() {
 
 /** The free-exam fetch under the name the learning page's retry calls. */
 suspend fun HomepageViewModel.fetchFreeExamCoroutine() = FetchFreeExamCoroutine()
+
+/** The free-exams list, under the name the loader writes it by. */
+private val HomepageViewModel._vacancyListState get() = vacancyListState.value
+

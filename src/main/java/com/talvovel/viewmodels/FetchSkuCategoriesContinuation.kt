@@ -42,7 +42,7 @@ fun HomepageViewModel.fetchSkuCategories() {
                             )
                         }
                     }
-                    categoryList.value = modelList
+                    categoryList.value.value = modelList
                 } else {
                     reportLoadingType.value = HomepageViewModel.LoadingType(
                         isShowLoading = false,
@@ -62,3 +62,8 @@ fun HomepageViewModel.fetchSkuCategories() {
         }
     }
 }
+
+/** A section's loading state as this loader names it. */
+private operator fun HomepageViewModel.LoadingType.Companion.invoke(
+    isShowLoading: Boolean, section: SectionType, isError: Boolean
+) = HomepageViewModel.LoadingType(status = isShowLoading, type = section, isError = isError)

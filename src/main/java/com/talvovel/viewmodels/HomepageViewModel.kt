@@ -22,6 +22,8 @@ import com.talvovel.models.CourseTestimony
 import com.talvovel.models.DynamicBanner
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.JobVacancyDTO
+import com.talvovel.models.MsExam
+import com.talvovel.models.SkuCategory
 import com.talvovel.models.ProfileCompleteness
 import com.talvovel.models.VacancyCategory
 import com.talvovel.models.VacancyCategoryHeader
@@ -145,7 +147,20 @@ class HomepageViewModel(
         val emptyMission: Mission?,
     )
 
-    data class ApplicationInfo(val bookmark: Int, val history: Int)
+    data class ApplicationInfo(val bookmark: Int, val history: Int) {
+        /** The counts under the names the account page's stats row reads. */
+        val bookmarkCount: Int get() = bookmark
+        val historyCount: Int get() = history
+
+        companion object {
+            /** The form the account fetch builds: history counts every application. */
+            operator fun invoke(bookmark: Int, totalApplication: Int) =
+                ApplicationInfo(bookmark = bookmark, history = totalApplication)
+        }
+    }
+
+    /** The account page's counts, under the name the account fetch and its binder give them. */
+    typealias ApplicationInfo2 = ApplicationInfo
 
     data class LocationAreaSub(
         val locationArea: List<LocationArea>,
@@ -173,6 +188,7 @@ class HomepageViewModel(
             /** A section's loading state under the names the testimonies loader passes. */
             operator fun invoke(actionLoading: Boolean, section: SectionType, isError: Boolean) =
                 LoadingType(status = actionLoading, type = section, isError = isError)
+
         }
     }
 
@@ -190,11 +206,11 @@ class HomepageViewModel(
         MutableLiveData<List<Int>>(emptyList())
     }
 
-    val vacancyListState by lazy {
-        MutableLiveData<List<Int>>(emptyList())
+    val vacancyListState = lazy {
+        MutableLiveData<List<MsExam>?>(emptyList())
     }
-    val categoryList by lazy {
-        MutableLiveData<List<Int>>(emptyList())
+    val categoryList = lazy {
+        MutableLiveData<List<SkuCategory>?>(emptyList())
     }
     private val searchLoading by lazy {
         MutableLiveData(false)
@@ -316,6 +332,21 @@ class HomepageViewModel(
     fun launchDashboardLoad() = launchDashboardLoad(this)
 
     fun launchSecondaryLoad() = launchSecondaryLoad(this)
+
+    /**
+     * Reloads the account page's bookmark and application counts into applicationInfo. The
+     * account page filters by no province or city.
+     */
+    fun refreshAccountInfo(densityBucket: String) {
+        viewModelScope.launch {
+            FetchAccountApplicationInfoJob(this@HomepageViewModel, densityBucket, "", "")()
+        }
+    }
+
+    /** The free exams shown on the learning page. */
+    fun launchFreeExamFetch() {
+        viewModelScope.launch { fetchFreeExamCoroutine() }
+    }
 
     /** Clears the analytics profile (a signed-out user). */
     fun resetAnalyticsProfile() = resetAnalyticsProfile(this)
@@ -458,3 +489,9 @@ class HomepageViewModel(
     /** The home page's share event, sent to the default vendors. */
     fun track(event: AnalyticsParams) = trackEventWithDefaults(event)
 }
+
+/** A section's loading state as the free-exam and interview loaders name it; no error unless marked. */
+operator fun HomepageViewModel.LoadingType.Companion.invoke(
+    loading: Boolean, type: SectionType, isError: Boolean = false
+) = HomepageViewModel.LoadingType(status = loading, type = type, isError = isError)
+
