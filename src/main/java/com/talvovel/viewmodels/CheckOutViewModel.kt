@@ -11,6 +11,7 @@ import app.account.RemoteService
 import app.base.BaseViewModel
 import app.order.repository.OrderRepository
 import com.talvovel.models.SkuCart
+import com.talvovel.models.VoucherApplied
 import com.talvovel.models.Token
 
 class CheckOutViewModel(
@@ -42,7 +43,7 @@ class CheckOutViewModel(
     val error = MutableLiveData<Exception>()
     val defaultFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val errorMessage = MutableLiveData<Exception>()
-    val pendingFlag: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>(null) }
+    val pendingFlag: MutableLiveData<VoucherApplied?> by lazy { MutableLiveData<VoucherApplied?>(null) }
     val paymentFlag = MutableLiveData<Boolean>()
     val pendingCart = MutableLiveData<SkuCart>()
     val confirmFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }

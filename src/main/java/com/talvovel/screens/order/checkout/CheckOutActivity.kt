@@ -42,8 +42,6 @@ class CheckOutActivity : HelpClickListener() {
         var currentStep: Int = 1
         var isStepNavigating: Boolean = false
         var isSubmitting: Boolean = false
-        /** The instalment term picked in the summary step. */
-        var selectedInstallmentTerm: Int = 0
     }
 
     /** The number of the order the checkout created; set once the order exists. */

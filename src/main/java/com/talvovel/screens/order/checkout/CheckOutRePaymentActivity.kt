@@ -162,7 +162,7 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
      * Redraws the stepper and swaps the fragment for currentStep, then rebinds the action button.
      * A value outside 1 to 3 changes neither the stepper nor the fragment.
      */
-    private fun showCurrentStep() {
+    fun showCurrentStep() {
         val binding = viewBinding as AppBarBinding
         // The style calls run in a fixed order: setActiveStepStyle, then step one, then step two.
         // The last write to a view wins, so separatorMiddle is blue only at step 3. At steps 1 and
