@@ -16,3 +16,7 @@ internal val ToolbarActivityBinding.toolbarSupport get() = toolbar.toolbarSuppor
 internal val ToolbarActivityBinding.toolbarTextTitle get() = toolbar.toolbarTextTitle
 internal val ToolbarTitleBinding.toolbarSupport get() = headerToolbar
 internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
+
+/** The subscription screen's pay button and price (the list layout's action button and subtitle). */
+internal val SubscriptionBinding.subscriptionPayButton get() = actionButton
+internal val SubscriptionBinding.subscriptionExamPrice get() = subtitleText

@@ -61,7 +61,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
             )
             observeData(
                 currentPlan,
-                SubscriptionExamSkuBinder(this@SubscriptionExamActivity, examBinding)
+                ExamSubscriptionBinder(this@SubscriptionExamActivity, examBinding)
             )
 
             observeData(
@@ -74,7 +74,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
         // Adapter
         skuAdapter = BindingAdapter(
             listOf(sku), R.layout.item_exam_subscription, 26,
-            ExamSubscriptionBinder(this@SubscriptionExamActivity, examBinding)
+            SubscriptionExamSkuBinder(this@SubscriptionExamActivity, examBinding)
         )
 
         examBinding.recyclerView.apply {
@@ -136,4 +136,31 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
 
     /** The retry's reload under the dispatchers' name. */
     fun refreshData() = loadSubscriptionData()
+
+    /** The chosen SKU's plan, copied for the checkout the pay button opens. */
+    var installment: Boolean = false
+    var isFree: Boolean = false
+    var free: Boolean
+        get() = isFree
+        set(value) {
+            isFree = value
+        }
+
+    /** The SKU list's adapter and the view model, under the names the click dispatchers use. */
+    val recyclerViewAdapter: BindingAdapter<Sku, SkuItemBinding> get() = skuAdapter
+    val vm: SubscriptionViewModel get() = viewModel
+
+    /**
+     * Marks the tapped SKU selected, keeps its code and plan for the checkout, shows its price and
+     * enables the pay button; the whole list redraws its selection state.
+     */
+    fun selectSku(selected: Sku, binding: app.databinding2.AppBarRecyclerBinding) {
+        selected.isSelected = true
+        examName = selected.code
+        installment = selected.isInstallment
+        isFree = selected.isFree
+        binding.subtitleText.text = selected.priceStr
+        binding.actionButton.isEnabled = true
+        skuAdapter.notifyDataSetChanged()
+    }
 }
