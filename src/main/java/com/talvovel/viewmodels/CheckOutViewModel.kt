@@ -60,6 +60,11 @@ class CheckOutViewModel(
      */
     var isSubmitting = false
 
+    /** The applied voucher, and the phone number the buyer entered, as the dispatchers read them. */
+    val voucher: MutableLiveData<VoucherApplied?> get() = pendingFlag
+    val phoneNumber: MutableLiveData<String> get() = message
+    val orderId: MutableLiveData<String> get() = message
+
     /** The loading state under the name the payment-method screen observes. */
     val checkOutLoadingLiveData get() = loading
 

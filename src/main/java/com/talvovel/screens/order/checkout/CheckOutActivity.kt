@@ -67,6 +67,14 @@ class CheckOutActivity : HelpClickListener() {
 
     var skuCart: SkuCart = SkuCart.empty()
 
+    /** A free checkout needs no personal data: it goes from the summary to the payment step. */
+    var skipPersonalData: Boolean = false
+
+    /** The SKU, its code and the amount to pay, under the names the click dispatchers read. */
+    val skuId: String get() = checkOutCode
+    val sku: SkuCart get() = skuCart
+    val totalPrice: Double get() = amount
+
     /**
      * This is lazy because resources can only be read once the activity is attached. Stripping the
      * plus sign turns a prefix like "+1" into "1".
@@ -116,7 +124,7 @@ class CheckOutActivity : HelpClickListener() {
             skuCategory = getString("KEY_CHECK_OUT_SKU_CATEGORY") ?: ""
             trackEventName = getString("KEY_CHECK_OUT_TRACK_EVENT") ?: ""
             isInstallment = getBoolean("KEY_CHECK_OUT_INSTALLMENT")
-            getBoolean("KEY_CHECK_OUT_IS_FREE")
+            skipPersonalData = getBoolean("KEY_CHECK_OUT_IS_FREE")
             isRepayment = getBoolean("KEY_CHECK_OUT_REPAYMENT")
         }
 

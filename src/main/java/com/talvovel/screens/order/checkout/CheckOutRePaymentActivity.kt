@@ -63,6 +63,15 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private val phoneNumberPrefix by lazy { getString(R.string.label_phone_number_prefix).replace("+", "") }
 
+    /** A free class skips the personal-data step. */
+    var isFreeClass: Boolean = false
+
+    /** The phone number's country prefix, held lazily, as the click dispatcher reads it. */
+    val orderIdPrefix: Lazy<String> get() = lazyOf(phoneNumberPrefix)
+
+    /** The amount of the bill being paid, shown as the price. */
+    val paymentLabel: String get() = amount
+
     /**
      * append returns the builder itself, so the lazy value is a SpannableStringBuilder holding the
      * label_help text in blue.
@@ -106,6 +115,7 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
         trackEvent = intent?.extras?.getString("KEY_CHECK_OUT_TRACK_EVENT") ?: ""
         isInstallment = intent?.extras?.getBoolean("KEY_CHECK_OUT_INSTALLMENT") ?: false
         val isFreeCheckout = intent?.extras?.getBoolean("KEY_CHECK_OUT_IS_FREE") ?: false
+        isFreeClass = isFreeCheckout
         isRepayment = intent?.extras?.getBoolean("KEY_CHECK_OUT_REPAYMENT") ?: false
         billNo = intent?.extras?.getString("KEY_CHECK_OUT_BILL_NO") ?: ""
         packageName = intent?.extras?.getString("KEY_CHECK_OUT_SKU_NAME") ?: ""
