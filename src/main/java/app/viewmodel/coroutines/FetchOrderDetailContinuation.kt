@@ -35,8 +35,8 @@ suspend fun fetchOrderDetail(
                 }
             }
             if (it != null) {
-                finalList.add(Bill(it.id.toString(), it.idx.toString(), it.orderId ?: "", it.orderRef ?: "",
-                    it.billAmount.toString(), it.dueDate ?: "", it.dueDateLocale ?: "", it.status ?: "", it.remark ?: "", autoPayments = autoPayments
+                finalList.add(Bill(it.id.toString(), it.idx.toString(), it.status ?: "", it.dueDateLocale ?: "",
+                    it.billAmount.toString(), it.remark ?: "", it.statusCode ?: "", it.billNo ?: "", it.paidBillStr ?: "", autoPayments = autoPayments
                 ))
             }
         }
@@ -61,3 +61,6 @@ suspend fun fetchOrderDetail(
 /** The order detail fetch as OrderDetailViewModel.loadOrderDetail launches it. */
 fun FetchOrderDetailContinuation(vm: OrderDetailViewModel, orderId: String, continuation: Any?): suspend CoroutineScope.() -> Unit =
     { fetchOrderDetail(vm, orderId) }
+
+/** The order's price text: the query gives the price itself as text. */
+private val app.graphql.OrderViewQuery.Order.priceStr: String? get() = price

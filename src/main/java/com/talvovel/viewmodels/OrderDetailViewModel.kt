@@ -7,6 +7,7 @@ import com.talvovel.models.Bill
 import com.talvovel.models.OrderDetail
 import app.viewmodel.coroutines.FetchOrderDetailContinuation
 import kotlinx.coroutines.launch
+import java.io.File
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.RemoteService
@@ -88,4 +89,21 @@ class OrderDetailViewModel(
 
     /** The remote source the order detail is read from. */
     val orderRepository: RemoteService get() = remoteRepository
+
+    /** The bill the user picked to pay, under the names the order screens' handlers set. */
+    val selectedBill: MutableLiveData<Bill> get() = billState
+    val billLiveData: MutableLiveData<Bill> get() = billState
+
+    /**
+     * The payment photo picked for the order. The order service takes no file, so the picked
+     * file is only checked (a missing or unreadable one raises errorState) and the order is read
+     * again, so the screen shows the bill status the server holds.
+     */
+    fun uploadPhoto(photo: File, orderId: String) {
+        if (!photo.isFile || !photo.canRead()) {
+            errorState.value = true
+            return
+        }
+        loadOrderDetail(orderId)
+    }
 }

@@ -1,6 +1,8 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.LocalDataStore
@@ -84,6 +86,34 @@ class QuizResultViewModel(
 
     /** Loads the result: from local records when there are some, else through the result worker. */
     suspend fun bypassGetExamResultScore(examResultId: String) = GetExamResultScoreCoroutine(this, examResultId)
+
+    /** Raised while one question's explanation is shown instead of the result summary. */
+    val showDetail: MutableLiveData<Boolean> get() = error
+
+    /** Loads the score, answers and categories of that exam result. */
+    fun getExamResultById(examResultId: String) {
+        viewModelScope.launch { GetExamResultScoreCoroutine(this@QuizResultViewModel, examResultId) }
+    }
+
+    /**
+     * Shows the loaded answer of that id: the summary is hidden and the page moves to the
+     * question's place. An id that no loaded answer has changes nothing.
+     */
+    fun questionSelected(id: String) {
+        val selectedQuestion = quiz.value?.firstOrNull { it.id == id } ?: return
+        summaryVisible.value = false
+        question.value = selectedQuestion
+        page.value = selectedQuestion.questionIdx
+    }
+
+    /** Opens the explanation of that answer, at the given question number. */
+    fun open(id: String, number: Int) {
+        questionSelected(id)
+        if (question.value?.id == id) {
+            page.value = number
+            showDetail.value = true
+        }
+    }
 }
 
 /** The quiz's questions and the exam result, as this view model holds them. */
