@@ -39,6 +39,7 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
     fun addAll(items: List<Item>) = add(items)
     fun addItems(items: List<Item>) = add(items)
     fun replaceItems(items: List<Item>) = set(items)
+    fun setItems(items: List<Item>) = set(items)
     fun clearItems() = clear()
     fun insertItem(position: Int, item: Item) = add(position, item)
     fun removeAt(position: Int) = remove(position)

@@ -20,3 +20,8 @@ internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
 /** The subscription screen's pay button and price (the list layout's action button and subtitle). */
 internal val SubscriptionBinding.subscriptionPayButton get() = actionButton
 internal val SubscriptionBinding.subscriptionExamPrice get() = subtitleText
+
+/** Sets the token's status, in the setter form the package screen calls. */
+internal fun com.talvovel.models.Token.setStatus(value: String) {
+    status = value
+}

@@ -3,6 +3,7 @@ package com.talvovel.viewmodels
 import androidx.lifecycle.MutableLiveData
 import app.input.InputChargeMidtrans
 import app.viewmodel.coroutines.requestChargeMidtrans
+import app.viewmodel.coroutines.checkoutSubmitLambda
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.talvovel.models.ChargeMidtrans
@@ -75,6 +76,11 @@ class PaymentMethodViewModel(
                 error.value = e
             }
         }
+    }
+
+    /** Submits the checkout; the order number lands in message and completed turns true. */
+    fun submitOrder(input: InputCheckout) {
+        viewModelScope.launch { checkoutSubmitLambda(input) }
     }
 
     /** Charges the bill with the chosen payment method; the result lands in charge. */

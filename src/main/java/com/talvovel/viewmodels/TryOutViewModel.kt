@@ -95,6 +95,10 @@ class TryOutViewModel constructor(
     val pages get() = packagesLiveData
     val loading get() = loadingFlag
 
+    /** The first-page loading flag and the loaded page's packages, as the package screen observes them. */
+    val loadingState: MutableLiveData<Boolean> get() = loadingFlag
+    val packagesState: MutableLiveData<List<ExamPackage>> get() = packagesLiveData
+
     private suspend fun fetchExamPackage(isFirstPage: Boolean, page: Int) =
         FetchExamPackageCoroutine(!isFirstPage, this, page)
 }

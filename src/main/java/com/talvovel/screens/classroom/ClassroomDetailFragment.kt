@@ -1,6 +1,9 @@
 package com.talvovel.screens.classroom
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import app.base.ValueListener
+import app.util.DialogHelper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -33,6 +36,22 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
      * bound.
      */
     private val commentAdapter by lazy { CommentAdapter<ViewBindingAdapter>(null) }
+
+    /** The session list's adapter through its lazy holder, as the detail loader reads it. */
+    val adapterLazy: Lazy<CommentAdapter<ViewBindingAdapter>> get() = lazyOf(commentAdapter)
+
+    /** The class detail view model, under the name the session click reads it by. */
+    val sessionViewModel: ClassRoomDetailViewModel get() = viewModel
+
+    /** The host screen, which shows the class title in its toolbar. */
+    val titleListener: ValueListener? get() = activity as? ValueListener
+
+    /** The row that offers to add (upgrade to) more sessions. */
+    fun UpgradeItem() = SessionAddItem()
+
+    /** A message dialog with a title, an optional icon and a note under the message. */
+    fun showMessageDialog(message: CharSequence, icon: Drawable?, title: String, description: CharSequence) =
+        DialogHelper.showMessage(requireContext(), icon, message, getString(android.R.string.ok), title, null, description)
 
 
     override fun getLayoutId(): Int {
@@ -70,7 +89,7 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
         override val type: Int
             get() = R.layout.view_session_item
 
-        override fun onBindWithPayloads(binding: ViewBinding, payloads: MutableList<Any>) {
+        override fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any>) {
             super.onBindWithPayloads(binding, payloads)
             val iconBinding = binding as IconCardBinding
             iconBinding.label.text = session.idx
@@ -93,13 +112,13 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
         }
     }
 
-    inner class SessionDescriptionItem(
+    class SessionDescriptionItem(
         val description: String
     ) : ViewBindingAdapter(0) {
         override val type: Int
             get() = R.layout.view_session_desc_item
 
-        override fun onBindWithPayloads(binding: ViewBinding, payloads: MutableList<Any>) {
+        override fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any>) {
             super.onBindWithPayloads(binding, payloads)
             // The layout must inflate to a TitleBaseBinding, or this cast throws.
             val iconBinding = binding as TitleBaseBinding
@@ -115,7 +134,7 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
         override val type: Int
             get() = R.layout.view_session_add_item
 
-        override fun onBindWithPayloads(binding: ViewBinding, payloads: MutableList<Any>) {
+        override fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any>) {
             val iconBinding = binding as ButtonBinding
             // The listener is set on every bind, so a recycled holder keeps no stale handler.
             iconBinding.button.setOnClickListener(ViewClickHandler(this@ClassroomDetailFragment, 3))

@@ -137,6 +137,22 @@ class QuizActivity : BaseActivity<ViewDataBinding>() {
         progressHandler.post(progressRunnable)
     }
 
+    /** The seconds spent in the exam so far, under the name the quiz state observer keeps them. */
+    var elapsedSeconds: Int
+        get() = savedTimeSeconds
+        set(value) {
+            savedTimeSeconds = value
+        }
+
+    /** The quiz view model, under the getter the click dispatchers call. */
+    @JvmName("quizViewModel")
+    fun getViewModel(): QuizViewModel = viewModel
+
+    /** Checks the question's selected answers; no question, nothing to check. */
+    fun checkAnswers(model: QuizViewModel, question: Question?) {
+        if (question != null) checkSelectedAnswers(model, question)
+    }
+
     fun checkSelectedAnswers(model: QuizViewModel, question: Question) {
         model.answerList.value?.forEach { answer ->
             viewModel.isAnswerSelected(question.id, answer.id)

@@ -139,6 +139,14 @@ class ExamPackageActivity : ExamPackageHiltActivity() {
     internal lateinit var tryOutHomeAdapter: CommentAdapter<ListItem<*>>
     private lateinit var scrollListener: EndlessScrollListener
 
+    /** The view model through its lazy holder, the shown rows, and the empty state, as the handlers use them. */
+    val viewModelLazy: Lazy<TryOutViewModel> get() = lazyOf(viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    val homeItems: ArrayList<ListItem<*>> get() = items as ArrayList<ListItem<*>>
+
+    fun bindEmptyState(binding: NegativeStateBinding, visible: Boolean) = bindEmptyState(this, binding, visible)
+
     /** The list's endless-scroll listener under the dispatchers' name. */
     val endlessRecyclerOnScrollListener: EndlessScrollListener get() = scrollListener
 }
