@@ -159,6 +159,27 @@ class SynoVelFragment(private val jobVacancyID: String,private val applicantId :
         }
     }
 
+    /** The typed reason and the chosen category's id, under the names the row handlers set. */
+    var reasonText: String
+        get() = selectedReason
+        set(value) {
+            selectedReason = value
+        }
+    var otherReason: String
+        get() = selectedReason
+        set(value) {
+            selectedReason = value
+        }
+    var selectedCategoryId: String
+        get() = initialReason
+        set(value) {
+            initialReason = value
+        }
+
+    /** Highlights the focused category's row and enables the submit button. */
+    fun applySelectionStyle(binding: ToolbarRecyclerBinding, category: VacancyReportCategory, itemReport: ReportVacancyBinding) =
+        showSelectedCategory(binding, category, itemReport)
+
     fun selectCategory(category: VacancyReportCategory) {
         categories.forEachIndexed { index, reportCategory ->
             categories[index].isSelected = reportCategory.id == category.id

@@ -17,7 +17,7 @@ class ExamCategoryItem constructor(
     val examDisplayCategory: ExamDisplayCategory,
     context: ExamPackageCategoriesActivity,
     onClick: (ExamDisplayCategory) -> Unit
-) : fp.a_2(1) {
+) : TryOutListItem(1) {
     val context: Context = context
     val onClick: (ExamDisplayCategory) -> Unit = onClick
 
@@ -36,14 +36,14 @@ class ExamCategoryItem constructor(
         return holder
     }
 
-    class ExamCategoryViewHolder(view: View) : dp.b_2.c_2(view) {
+    class ExamCategoryViewHolder(view: View) : TryOutViewHolder(view) {
 
         lateinit var card: CardView
         lateinit var icon: AppCompatImageView
         lateinit var title: AppCompatTextView
         lateinit var description: AppCompatTextView
 
-        override fun t(_item: dp.j_2, payloads: List<Any>) {
+        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
             val item = _item as ExamCategoryItem
 
             title.text = item.examDisplayCategory.name
@@ -64,7 +64,7 @@ class ExamCategoryItem constructor(
 
         }
 
-        override fun u(_item: dp.j_2) {
+        override fun u(_item: dp.j_2<*>) {
             val item = _item as ExamCategoryItem
 
             // The icon is left as is because both branches above always set it.

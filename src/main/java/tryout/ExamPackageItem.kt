@@ -24,8 +24,11 @@ class ExamPackageItem constructor(
     val typeExam: String,
     val hidePaidAction: Boolean,
     val onButtonClicked: (ExamPackageDetail, isFree: Boolean) -> Unit
-) : fp.a_2(1) {
+) : TryOutListItem(1) {
     val context = context
+
+    /** The package row's exam package, as the row handlers read it. */
+    val examPackage: ExamPackageDetail get() = listExam
 
     override val type: Int = R.id.view_content_list_quiz_v2
 
@@ -47,7 +50,7 @@ class ExamPackageItem constructor(
         return holder
     }
 
-    class ExamPackageViewHolder(view: View) : dp.b_2.c_2(view) {
+    class ExamPackageViewHolder(view: View) : TryOutViewHolder(view) {
 
         lateinit var title: AppCompatTextView
         lateinit var codeText: AppCompatTextView
@@ -59,7 +62,7 @@ class ExamPackageItem constructor(
         lateinit var liveWrapper: LinearLayout
         lateinit var totalWrapper: LinearLayout
 
-        override fun t(_item: dp.j_2, payloads: List<Any>) {
+        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
             val item = _item as ExamPackageItem
 
             // The live-exam branch can hide this button, and nothing else shows it again, so each
@@ -137,7 +140,7 @@ class ExamPackageItem constructor(
          * Only texts are cleared; the icon and the visibility of the button and the last-try line
          * are set again on every bind.
          */
-        override fun u(_item: dp.j_2) {
+        override fun u(_item: dp.j_2<*>) {
             val item = _item as ExamPackageItem
             title.text = ""
             codeText.text = ""

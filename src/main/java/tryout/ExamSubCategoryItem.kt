@@ -13,7 +13,10 @@ import com.talvovel.models.ExamDisplayCategorySub
 class ExamSubCategoryItem constructor(
     val examDisplayCategorySub: ExamDisplayCategorySub,
     val scope: LifecycleCoroutineScope
-) : fp.a_2(1) {
+) : TryOutListItem(1) {
+    /** The row's sub-category, as the category click reads it. */
+    val subCategory: ExamDisplayCategorySub get() = examDisplayCategorySub
+
     override val type: Int = R.id.view_content_id
 
     override fun w(): Int = R.layout.item_try_out_content
@@ -30,7 +33,7 @@ class ExamSubCategoryItem constructor(
         return holder
     }
 
-    class ExamSubCategoryViewHolder(view: View) : dp.b_2.c_2(view) {
+    class ExamSubCategoryViewHolder(view: View) : TryOutViewHolder(view) {
 
         lateinit var text: AppCompatTextView
         lateinit var title: AppCompatTextView
@@ -38,7 +41,7 @@ class ExamSubCategoryItem constructor(
         lateinit var placeholder: TalvoVelShimmerView
         lateinit var container: LinearLayout
 
-        override fun t(_item: dp.j_2, payloads: List<Any>) {
+        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
             val item = _item as ExamSubCategoryItem
 
             // Content goes through the shimmer placeholder with the item's lifecycle scope;
@@ -47,7 +50,7 @@ class ExamSubCategoryItem constructor(
             placeholder.runWithShimmer(item.scope) { ExamCategoryCallback(this, item) }
         }
 
-        override fun u(_item: dp.j_2) {
+        override fun u(_item: dp.j_2<*>) {
             val item = _item as ExamSubCategoryItem
 
             // Only texts are cleared; container and icon visibility are left to

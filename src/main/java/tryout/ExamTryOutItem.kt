@@ -21,8 +21,12 @@ class ExamTryOutItem constructor(
 
     val onRetry: (String) -> Unit,
     val onSeeOther: (String) -> Unit
-) : fp.a_2(1) {
+) : TryOutListItem(1) {
     val context = context
+
+    /** The row's package, and its tap (opening the package), as the row handlers call them. */
+    val data: ExamPackage get() = examPackage
+    val onItemClick: (String) -> Unit get() = onSeeOther
 
     override val type: Int = R.id.view_tryout_v2
 
@@ -44,7 +48,7 @@ class ExamTryOutItem constructor(
         return holder
     }
 
-    class ExamTryOutViewHolder(view: View) : dp.b_2.c_2(view) {
+    class ExamTryOutViewHolder(view: View) : TryOutViewHolder(view) {
 
         lateinit var card: CardView
         lateinit var title: AppCompatTextView
@@ -57,7 +61,7 @@ class ExamTryOutItem constructor(
         lateinit var retryButton: AppCompatButton
         lateinit var seeOtherLabel: TextView
 
-        override fun t(_item: dp.j_2, payloads: List<Any>) {
+        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
             val item = _item as ExamTryOutItem
 
             title.text = item.examPackage.name
@@ -97,7 +101,7 @@ class ExamTryOutItem constructor(
             retryButton.setOnClickListener { item.onRetry(item.examPackage.last.name) }
         }
 
-        override fun u(_item: dp.j_2) {
+        override fun u(_item: dp.j_2<*>) {
             val item = _item as ExamTryOutItem
 
         }

@@ -205,6 +205,9 @@ class CheckoutSummaryFragment(
     /** Selects the instalment plan on [binding]; the payment option rows call it. */
     fun selectInstalmentPlan(binding: FilterFormBinding, withAnimation: Boolean) = binding.selectInstalmentPlan(withAnimation)
 
+    /** The instalment option was tapped: the instalment plan is selected. */
+    fun handleInstalmentOptionClick(binding: FilterFormBinding, withAnimation: Boolean) = selectInstalmentPlan(binding, withAnimation)
+
     private fun FilterFormBinding.selectInstalmentPlan(isAnimate: Boolean) {
         layoutSecond.setBackgroundResource(R.drawable.border_radius_primary)
         radioSecond.isChecked = true

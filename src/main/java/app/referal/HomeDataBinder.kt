@@ -28,6 +28,7 @@ class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBind
         // A missing voucher code is stored as an empty string, never null.
         activity.referralCode = home2.referralVoucherCode ?: ""
         val link = home2.referralLink
+        activity.referralLink = link.orEmpty()
         binding.salaryText.setText(home2.referralVoucherCode ?: "")
         binding.totalAmountText.setText(home2.totalAmountStr ?: "")
         binding.companyText.setText(home2.totalPayOutStr ?: "")

@@ -15,6 +15,9 @@ class ClassRegistrationViewModel(
     analyticsRepository: EventTracker,
     val remoteRepository: RemoteService
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: ClassRegistrationViewModel get() = this
+
     /**
      * No initial value, so observers of these fields stay silent until a value is set.
      */

@@ -22,6 +22,9 @@ class ClassRoomDetailViewModel(
     val localRepository: LocalDataStore,
     val preferencesRepository: UserPreferences
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: ClassRoomDetailViewModel get() = this
+
     /**
      * Each holder is created on first access and built with an explicit value. A new observer
      * therefore receives null, false or the empty title at once rather than waiting.

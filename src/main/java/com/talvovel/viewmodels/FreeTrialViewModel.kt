@@ -105,5 +105,8 @@ class FreeTrialViewModel(
     data class ClaimFreeTrialError(
         val type: FreeTrialErrorType = FreeTrialErrorType.UNKNOWN_ERROR,
         val message: String = ""
-    )
+    ) {
+        /** What went wrong, as the offering page reports it. */
+        val cause: FreeTrialErrorType get() = type
+    }
 }

@@ -31,6 +31,9 @@ class GlobalConfigViewModel(
     val globalConfigRepository: GlobalConfigRepository,
     val preferencesRepository: UserPreferences
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: GlobalConfigViewModel get() = this
+
 
     private val forceUpdateItem: MutableLiveData<ForceUpdateItem> by lazy {
         MutableLiveData<ForceUpdateItem>()

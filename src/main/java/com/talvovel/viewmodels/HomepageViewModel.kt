@@ -55,6 +55,9 @@ class HomepageViewModel(
     val localRepository: LocalDataStore,
 ) :
     BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: HomepageViewModel get() = this
+
 
     var pendingAction: FragmentTransitioner<Unit>? = null
     val selectedIndex = MutableLiveData<Int>()

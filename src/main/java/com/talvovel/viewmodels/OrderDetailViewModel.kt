@@ -17,6 +17,9 @@ class OrderDetailViewModel(
     analyticsRepository: EventTracker,
     remoteRepository: RemoteService
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: OrderDetailViewModel get() = this
+
     override val authenticationRepository: AuthManager
     val remoteRepository: RemoteService
 

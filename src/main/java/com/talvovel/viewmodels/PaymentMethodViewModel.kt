@@ -19,6 +19,9 @@ class PaymentMethodViewModel(
     analyticsRepository: AnalyticsRepository,
     val remoteRepository: RemoteRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: PaymentMethodViewModel get() = this
+
 
     val loading by lazy { MutableLiveData(false) }
 

@@ -20,6 +20,9 @@ class PurchaseViewModel(
     val remoteRepository: RemoteService,
     val orderRepository: OrderRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: PurchaseViewModel get() = this
+
 
     val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 

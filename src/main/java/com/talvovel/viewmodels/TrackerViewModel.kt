@@ -13,6 +13,9 @@ class TrackerViewModel(
     analyticsRepository: EventTracker,
     val trackerRepository: TrackerRepository,
 ): BaseViewModel(authenticationRepository, analyticsRepository) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: TrackerViewModel get() = this
+
 
     /**
      * Falls back to an empty string when there is no Firebase user, so the result is never null.

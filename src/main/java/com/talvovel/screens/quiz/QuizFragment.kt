@@ -33,6 +33,12 @@ class QuizFragment : BaseStatusFragment<ViewDataBinding>() {
         observeData(viewModel.errorFlag, VisibilityToggle(binding))
     }
 
+    /** The quiz view model through its lazy holder, as the answer handler reads it. */
+    val quizViewModel: Lazy<QuizViewModel> get() = lazyOf(viewModel)
+
+    /** An answer's image was tapped: it is shown full size. */
+    fun onAnswerText(imageUrl: String) = showImage(imageUrl)
+
     override fun isScreenShotDisabled(): Boolean {
         return true
     }

@@ -63,6 +63,16 @@ class ReferalHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
         )
     }
 
+    /** The status labels through their lazy holders, as the history rows read them. */
+    @JvmName("failedLabel")
+    fun getFailedLabelText(): Lazy<SpannableStringBuilder> = lazyOf(cancelledLabelText)
+
+    @JvmName("processingLabel")
+    fun getProcessingLabelText(): Lazy<SpannableStringBuilder> = lazyOf(processingLabelText)
+
+    @JvmName("transferredLabel")
+    fun getTransferredLabelText(): Lazy<SpannableStringBuilder> = lazyOf(transferredLabelText)
+
     private val cancelledLabelText by lazy {
         SpannableStringBuilder().append(
                 TextFormatUtils.bold(TextFormatUtils.colored(ContextCompat.getColor(this, R.color.red), getString(R.string.label_dibatalkan)))

@@ -39,6 +39,13 @@ class ReferalPageActivity : BaseBindingActivity<ViewDataBinding>() {
 
     var referralCode: String = ""
 
+    /** The referral link the share actions send; set when the referral home loads. */
+    var referralLink: String = ""
+
+    /** The view model and the copy label, under the names the handlers read them by. */
+    val referalHomeViewModel: ReferalHomeViewModel get() = referalViewModel
+    val salinText get() = copyText
+
     // Blue, clickable label that copies the referral code
     val copyText by lazy {
         // The lazy value is this builder, since append returns the same SpannableStringBuilder.

@@ -63,6 +63,9 @@ class ExamPackageCategoriesActivity : ExamPackageCategoriesHiltActivity() {
         }
     }
 
+    /** The retry's reload of the categories. */
+    fun reloadData() = loadCategories()
+
     internal fun loadCategories() {
         // The fetch runs in viewModelScope. It is cancelled only when the view model is cleared,
         // not when the activity is recreated.

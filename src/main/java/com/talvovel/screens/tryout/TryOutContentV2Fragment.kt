@@ -71,6 +71,9 @@ class TryOutContentV2Fragment : BaseStatusFragment<ViewDataBinding>() {
      * Appending moves to the next page, so two appends after a reset ask for page 2. A reset goes
      * back to INITIAL_PAGE and clears the home items before the new request.
      */
+    /** Shows the list or the empty state, as the packages handler asks. */
+    fun updateEmptyState(binding: NegativeStateListBinding, isEmpty: Boolean) = updateEmptyState(this, binding, isEmpty)
+
     fun fetchPage(shouldAppend: Boolean) {
         with(viewModel) {
             if (shouldAppend) {

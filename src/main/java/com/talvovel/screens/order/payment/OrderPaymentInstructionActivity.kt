@@ -44,6 +44,10 @@ class OrderPaymentInstructionActivity : BaseBindingActivity<ViewDataBinding>() {
     var expiredAt = ""
     var fromDetail = false
 
+    /** The charge's payment code: the e-wallet's deep link, or the account number that is copied. */
+    val paymentDeepLink: String get() = midtransPaymentCode
+    val copyText: String get() = midtransPaymentCode
+
     private val helpSpan by lazy {
         SpannableStringBuilder().apply {
             val help = getString(R.string.label_help)

@@ -25,6 +25,10 @@ class ExplanationDetailFragment : BaseStatusFragment<ContentDetailBinding>() {
      */
     lateinit var recyclerViewAdapter: BindingAdapter<AnswerResultEntity, RadioOptionBinding>
 
+    /** The answers' adapter, in the getter form the click handler calls. */
+    @JvmName("answersAdapter")
+    fun getRecyclerViewAdapter() = recyclerViewAdapter
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_explanation_detail
     }
