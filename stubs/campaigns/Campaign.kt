@@ -2,3 +2,6 @@
 package campaigns
 
 typealias Campaign = core.Campaign
+
+/** The campaign context a click or dismissal is tracked with. */
+typealias CampaignMeta = campaign.CampaignContext

@@ -70,3 +70,6 @@ class TagFilter(private val config: com.moengage.core.config.LogConfig) {
 
 /** Writes an instance's collected logs to its store. */
 internal class LogWriter(val context: android.content.Context, val instance: model.Instance)
+
+/** The same logger under the name the Crashlytics-logger constructor takes. */
+typealias SdkLogger = Logger2

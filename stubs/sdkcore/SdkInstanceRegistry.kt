@@ -6,7 +6,10 @@ import android.content.Context
 import model.SdkInstance
 
 object SdkInstanceRegistry {
-    private val instances = LinkedHashMap<String, SdkInstance>()
+    private val byAppId = LinkedHashMap<String, SdkInstance>()
+
+    /** The registered instances by app id (a copy). */
+    val instances: Map<String, SdkInstance> @Synchronized get() = LinkedHashMap(byAppId)
 
     @Volatile
     var defaultInstance: SdkInstance? = null
@@ -14,12 +17,14 @@ object SdkInstanceRegistry {
 
     @Synchronized
     fun register(instance: SdkInstance, isDefault: Boolean) {
-        instances[instance.initConfig.appId] = instance
+        byAppId[instance.initConfig.appId] = instance
         if (isDefault) defaultInstance = instance
     }
 
     @Synchronized
-    fun find(appId: String): SdkInstance? = instances[appId]
+    fun find(appId: String): SdkInstance? = byAppId[appId]
+
+    fun getInstance(appId: String): SdkInstance? = find(appId)
 }
 
 /** Starts an instance: binds it to the application context. */

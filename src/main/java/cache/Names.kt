@@ -6,3 +6,6 @@ import com.bumptech.glide.util.MultiClassKey
 
 fun ClassTripleKey(first: Class<*>?, second: Class<*>?, third: Class<*>?): MultiClassKey =
     MultiClassKey(requireNotNull(first), requireNotNull(second), third)
+
+/** A holder of one value, under the name the merged helper creates. */
+typealias ValueCache<T> = java.util.concurrent.atomic.AtomicReference<T>

@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
 
-internal class CorePropertiesCollector {
+class CorePropertiesCollector {
 
     private val attributes = mutableMapOf<String, Any>()
     private val locationAttributes = mutableMapOf<String, GeoPoint>()
@@ -150,3 +150,10 @@ internal class CorePropertiesCollector {
 
 
 }
+
+/** Whether the event counts as a user interaction: the collector's enabled flag. */
+var CorePropertiesCollector.isInteractive: Boolean
+    get() = enabled
+    set(value) {
+        enabled = value
+    }

@@ -349,7 +349,7 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
         }
 
         @JvmStatic
-        fun buildVacancyLocation(activity: BaseBindingActivity, vacancy: JobVacancy): String {
+        fun buildVacancyLocation(activity: BaseBindingActivity<*>, vacancy: JobVacancy): String {
             val sb = SpannableStringBuilder()
             // Order of preference: city with province, then province, then city, then district.
             // The district is never shown next to another name. With nothing set, the dash string
