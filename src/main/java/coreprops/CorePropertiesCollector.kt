@@ -150,10 +150,3 @@ class CorePropertiesCollector {
 
 
 }
-
-/** Whether the event counts as a user interaction: the collector's enabled flag. */
-var CorePropertiesCollector.isInteractive: Boolean
-    get() = enabled
-    set(value) {
-        enabled = value
-    }

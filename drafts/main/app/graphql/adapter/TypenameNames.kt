@@ -22,3 +22,4 @@ val SetHasNoExperienceMutation.SetHasNoExperience.typename: String get() = __typ
 val UpdateFeedCommunityV2Mutation.UpdateFeedV2.typename: String get() = __typename
 val VacancyHistoryByIdQuery.VacancyHistoryById.typename: String get() = __typename
 val VacancySectionAndMissionFeedQuery.List.typename: String get() = __typename
+val GetSimilarJobVacancyV2Query.SimilarJobVacancyV2.typename: String get() = __typename

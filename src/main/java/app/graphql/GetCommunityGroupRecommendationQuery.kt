@@ -60,7 +60,7 @@ data class GetCommunityGroupRecommendationQuery(
         val `limit`: Int?,
         val page: Int?,
         val size: Int?,
-        val list: kotlin.collections.List<List>?,
+        val list: kotlin.collections.List<List?>?,
     )
 
     data class List(

@@ -60,7 +60,7 @@ data class GetSimilarJobVacancyV2Query(
      * The list itself is nullable, so null and an empty list are separate outcomes.
      */
     data class Data(
-        val similarJobVacancyV2: List<SimilarJobVacancyV2>?,
+        val similarJobVacancyV2: List<SimilarJobVacancyV2?>?,
     ) : Operation.Data
 
     data class SimilarJobVacancyV2(

@@ -93,7 +93,7 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
         val id: String?,
         val name: String?,
         val displayName: String?,
-        val details: List<Detail1>?,
+        val details: List<Detail1?>?,
     )
 
     data class Detail1(

@@ -31,7 +31,7 @@ data class ProfilePreviewQuery(
     typealias Profile2 = Profile
     typealias GeneratedMediaFile = MediaFile
     typealias SupportLinkCategory2 = SupportLinkCategory
-    typealias UploadedMediaFile = MediaFile
+    typealias UploadedMediaFile = MediaFile1
 
     override fun a(): z_2<Data> = z_2(ProfileWrapperAdapter4, false)
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.graphql.adapter.BillInfoAdapter as BillAdapter
 
 /**
  * Maps an order of OrderViewQuery. Every field is nullable, so a response missing any key still

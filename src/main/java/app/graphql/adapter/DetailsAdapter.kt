@@ -24,7 +24,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2>
     var displayName: String? = null
     // A null details list and an empty one are different results, and entries inside may also be
     // null.
-    var details: List<HomeFilterAndCategoryQuery.Detail?>? = null
+    var details: List<HomeFilterAndCategoryQuery.Detail1?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -34,7 +34,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2>
         // Each entry is read with CategoryAdapter3, wrapped so that both the list and its entries
         // may be null.
         3 -> details =
-            EventAdapter8.obj().nullable().list().nullable().fromJson(reader,
+            CategoryAdapter3.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -43,7 +43,7 @@ object EducationInstitutionsAdapter : Adapter<GetEducationInstitutionListViewQue
     ) {
         writer.name("educationInstitutions")
             ObjectAdapter(
-                IdNameAdapter,
+                IdNameAdapter2,
                 false
             ).nullable().list().nullable().toJson(writer, customScalarAdapters, value.educationInstitutions)
     }

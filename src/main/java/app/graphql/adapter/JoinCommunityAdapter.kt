@@ -25,11 +25,11 @@ object JoinCommunityAdapter : Adapter<JoinCommunityMutation.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): JoinCommunityMutation.Data {
-        var communityMember: JoinCommunityMutation.CommunityMember? = null
+        var communityMember: JoinCommunityMutation.JoinCommunity? = null
         // Reads while the next name is "joinCommunity". The first other result ends the object,
         // and a missing field leaves communityMember null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            communityMember = RefereeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+            communityMember = CommunityMemberAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         }
         return JoinCommunityMutation.Data(communityMember)
     }

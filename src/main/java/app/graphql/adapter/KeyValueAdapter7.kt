@@ -55,7 +55,7 @@ object KeyValueAdapter7 : Adapter<UserLocationDropdownQuery.UserLocationDropdown
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("mediaImage")
-    ObjectAdapter(MediaImageAdapter, false).nullable().toJson(writer,
+    ObjectAdapter(UrlAdapter3, false).nullable().toJson(writer,
         customScalarAdapters, value.mediaImage)
   }
 }

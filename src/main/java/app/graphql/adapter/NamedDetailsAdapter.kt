@@ -30,7 +30,7 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
         writer.N0("details")
         // i builds the identical wrapper chain. Changing one side without the other would write
         // the list in one shape and read it in another.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false)))).e(
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false)))).e(
             writer,
             customScalarAdapters,
             value.details

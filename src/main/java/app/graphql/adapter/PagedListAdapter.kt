@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.CommunityFeedCommentsV2Query.Comment
+import app.graphql.CommunityFeedCommentsV2Query.FeedCommentItem as Comment
+import app.graphql.adapter.CommentAdapter2 as CommentAdapter
 import app.graphql.CommunityFeedCommentsV2Query.FeedCommentsV2
 import b6.JsonReader
 import b6.JsonWriter

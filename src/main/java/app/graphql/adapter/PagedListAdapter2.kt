@@ -21,7 +21,7 @@ object PagedListAdapter2 : Adapter<GetCommunityGroupRecommendationQuery.Communit
       var limit: Int? = null
       var page: Int? = null
       var size: Int? = null
-      var list: List<Any?>? = null
+      var list: List<GetCommunityGroupRecommendationQuery.Group?>? = null
       while(true) {
          // Indices follow RESPONSE_NAMES, not the constructor's argument order: 0 is "elements"
          // and 1 is "hasNextPage". Editing the list means renumbering these branches.

@@ -25,7 +25,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSimilarJobVacancyV2Query.Data {
-        var similarJobVacancyV2: List<Any?>? = null
+        var similarJobVacancyV2: List<GetSimilarJobVacancyV2Query.SimilarJobVacancyV2?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
