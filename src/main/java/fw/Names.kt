@@ -7,3 +7,6 @@ import com.afollestad.materialdialogs.customview.customView
 /** Gives a bottom-sheet dialog its content layout and whether back and an outside tap close it. */
 fun MaterialDialog.inflateBottomSheet(layoutRes: Int, cancelable: Boolean, canceledOnTouchOutside: Boolean): MaterialDialog =
     customView(layoutRes).cancelable(cancelable).cancelOnTouchOutside(canceledOnTouchOutside)
+
+/** Gives a dialog its content layout (material-dialogs' customView). */
+fun MaterialDialog.setDialogLayout(layoutRes: Int): MaterialDialog = customView(layoutRes)

@@ -63,6 +63,7 @@ internal val app.community.feed.CommunityFeedItem2.activity get() = communityFee
 // The community search screens' members under the names their handlers call them by.
 
 internal fun com.talvovel.screens.community.CommunitySearchActivity.getJoinDialog() = joinDialog
+internal fun com.talvovel.screens.community.CommunitySearchActivity.getCommunityHomeViewModel() = communityHomeViewModel
 /** The group the user picked on the search screen (an empty one until a card is tapped). */
 internal var com.talvovel.screens.community.CommunitySearchActivity.communityGroup: com.talvovel.models.CommunityGroup
     get() = selectedGroup ?: com.talvovel.models.CommunityGroup()

@@ -42,3 +42,16 @@ typealias DoubleTapGestureDetection = CommunityClickListener
 
 /** The parent comment's reply label (case 4: reply to that comment). */
 typealias ReplyClickListener = CommunityClickListener3
+
+/** A reply row of the other-comments screen, in the argument names the comments handler passes. */
+internal fun OtherCommentSubItem(activity: com.talvovel.screens.community.CommunityOtherCommentActivity, feedComment: com.talvovel.models.FeedComment) =
+    app.community.feed.OtherCommentSubItem(activity, feedComment)
+
+/** A page of rows built as a plain list (each row an item). */
+internal fun ep.a_2<com.mikepenz.fastadapter.IItem<*>>.addItems(items: ArrayList<Any>) =
+    add(items.map { it as com.mikepenz.fastadapter.IItem<*> })
+
+/** The total count of replies the last page reported, kept with the screen's intent (nothing reads it yet). */
+internal var com.talvovel.screens.community.CommunityOtherCommentActivity.unusedInt: Int
+    get() = intent.getIntExtra("KEY_TOTAL_COMMENTS", 0)
+    set(value) { intent.putExtra("KEY_TOTAL_COMMENTS", value) }

@@ -11,17 +11,17 @@ class CommunityBoardTabSelectedListener(
     private val pageBinding: MainTabsBinding,
     private val activity: CommunityFeedActivity,
     private val boards: List<CommunityBoard>,
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
     /**
      * Intentionally empty; only b reacts to tab events.
      */
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // The first board whose name equals the tab's b is used. When no board matches, nothing
         // changes and nothing is tracked.
-        boards.find { it.name == tab?.b }?.apply {
+        boards.find { it.name == tab?.text?.toString() }?.apply {
             pageBinding.let {
                 activity.updateCreateButton(it, this)
             }
@@ -38,6 +38,6 @@ class CommunityBoardTabSelectedListener(
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

@@ -6,3 +6,5 @@ internal val app.databinding2.ChipListBinding.pbVideoSearch get() = progressBar
 internal val app.databinding2.ChipListBinding.rvVideoSearchResult get() = secondaryRecyclerView
 internal val app.databinding2.TabbedListBinding.llEmptySearchContainer get() = progressContainer
 internal val app.databinding2.TabbedListBinding.llTabSearchResultContainer get() = listContainer
+internal val app.databinding2.ChipListBinding.tvFilterCounter get() = titleText
+internal val app.databinding2.TabbedListBinding.pbCommunitySearch get() = progressBar

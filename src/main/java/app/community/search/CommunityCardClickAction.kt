@@ -26,7 +26,7 @@ class CommunityCardClickAction(
         // Private groups go straight to a join request. Public ones open the feed through the
         // login gate.
         if (b.isPrivate) {
-            JoinCommunityViewModel.joinCommunity(a.joinCommunityViewModel.value as JoinCommunityViewModel, null, b.code, 1)
+            a.joinCommunityViewModel.joinCommunity(communityCode = b.code)
         } else {
             a.requireLogin(a, a.getCommunityHomeViewModel(), JoinCommunityNavigation(a, b))
         }

@@ -94,7 +94,7 @@ class CommunityGroupClickHandler(
                 R.id.community_info_join_feed_private_message_invalid
             )
 
-        Glide.c(activity).f(activity).m(group.image.orEmpty()).A(communityImage)
+        Glide.with(activity).load(group.image.orEmpty()).into(communityImage)
         communityName.text = group.name.orEmpty()
 
         // The member row is hidden when the count is zero or less.
@@ -124,7 +124,7 @@ class CommunityGroupClickHandler(
             // watcher.
             codeInput.addTextChangedListener(
                 TextChangedCallback(
-                    onTextChanged = PrivateCodeTextWatcher(joinBtn, errorMsg, group)
+                    callback = PrivateCodeTextWatcher(joinBtn, errorMsg, group)
                 )
             )
             codeInput.setText("")

@@ -1,7 +1,7 @@
 package app.community.search
 
 import app.community.callbacks.ClickRouter
-import app.databinding2.CommunityGroupItemBinding
+import app.databinding2.CommunityGroupItemBinding4 as CommunityGroupItemBinding
 import app.extensions.appendSpace
 import com.bumptech.glide.Glide
 import com.talvovel.R

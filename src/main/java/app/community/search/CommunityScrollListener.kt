@@ -23,7 +23,7 @@ class CommunityScrollListener(
     // A missing layout manager skips the load.
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
 
-    if (fragment.getHomeViewModel().isLoading.value.value == false
+    if (fragment.getHomeViewModel().searchingFlag.value.value == false
       && fragment.getItems().searchKeyword.itemCount() < fragment.pageCount) {
       if (layoutManager != null) {
         fragment.errorEvents.clear()

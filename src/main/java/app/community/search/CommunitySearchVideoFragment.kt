@@ -57,7 +57,7 @@ class CommunitySearchVideoFragment : BaseStatusFragment<ViewDataBinding>() {
     var totalPages = 0
     var keyword = ""
     // Category
-    var categories: List<VideoRecommendationCategory> = ArrayList()
+    var categories: List<VideoRecommendationCategory>? = ArrayList()
 
     // Filter
     val filterValues: ArrayList<String>? = arrayListOf()

@@ -31,23 +31,23 @@ class SearchEditorActionListener(
             if (a.searchQuery.isNotEmpty()) {
                 a.getCommunityHomeViewModel().trackEventWithDefaults(
                     AnalyticsParams("COMMUNITY_SEARCH_CLICK_INPUT_KEYWORD")
-                        .putString("keyword", a.searchQuery)
+                        .apply { putString("keyword", a.searchQuery) }
                 )
             }
             // The group search and the video search both start from this query on every submit.
-            CommunityHomeViewModel.searchGroups(
-                a.getCommunityHomeViewModel(), a.searchQuery,
-                0, 10, false, CommunityGroupsSortBy.PRIORITY, null, true, false, 40
+            a.getCommunityHomeViewModel().searchGroups(
+                a.searchQuery,
+                0, 10, false, CommunityGroupsSortBy.PRIORITY, null, true, false
             )
-            CommunityHomeViewModel.searchVideoRecommendations(
-                a.getCommunityHomeViewModel(), "", null, 0, 0, false,
-                a.searchHistory, "", a.searchQuery, true, "Community Search Page", 10
+            a.getCommunityHomeViewModel().searchVideoRecommendations(
+                "", null, 0, 10, false,
+                a.searchHistory, "", a.searchQuery, true, "Community Search Page"
             )
             // tabTitles needs an entry for every pager page, or this index throws.
             val title = a.tabTitles[b.viewPager.currentItem]
             a.getCommunityHomeViewModel().trackMixpanelEvent(
                 AnalyticsParams("community_search_result_click_tab")
-                    .putString("tabName", title)
+                    .apply { putString("tabName", title) }
             )
         }
         return true

@@ -36,7 +36,7 @@ class SearchResultsObserver(
             for (item in groups) {
                 items.add(OtherCommunityItem(
                     community = item,
-                    onClick = OpenCommunityAction(item, a)
+                    onItemClick = OpenCommunityAction(item, a)
                 ))
             }
             a.items.addAll(items)

@@ -6,7 +6,7 @@ import com.talvovel.extensions.setVisible
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.screens.community.search.CommunitySearchFilterActivity
 
-class SearchResultsObserver(
+class SearchResultsObserver2(
     private val binding: TabbedListBinding,
     private val activity: CommunitySearchFilterActivity
 ) : (List<VideoRecommendation>?) -> Unit {

@@ -10,8 +10,8 @@ import app.util.AnalyticsParams
  */
 class SearchTabPageListener(
     private val activity: CommunitySearchFilterActivity
-) : ViewPager.i_2 {
-    override fun c(position: Int) {
+) : ViewPager.OnPageChangeListener {
+    override fun onPageSelected(position: Int) {
         // tabTitles needs an entry for every position passed in. The title is sent as tabName.
         val tabName = activity.tabTitles[position]
         activity.communityHomeViewModel.trackMixpanelEvent(
@@ -23,7 +23,7 @@ class SearchTabPageListener(
         )
     }
 
-    override fun b(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun a(position: Float, positionOffsetPixels: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 }

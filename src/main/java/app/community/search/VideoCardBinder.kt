@@ -1,6 +1,6 @@
 package app.community.search
 
-import app.databinding2.VideoRecommendationItemBinding
+import app.databinding2.ContentCardBinding as VideoRecommendationItemBinding
 import app.util.VideoRecommendationBinder
 import com.talvovel.models.VideoRecommendation
 
@@ -16,7 +16,7 @@ class VideoCardBinder(private val parent: CommunitySearchVideoFragment) : Functi
         // The total-views flag goes before the uploader flag.
         VideoRecommendationBinder.bind(
             rf, recommendation, shouldShowTotalViews, shouldShowUploader, null, false, context,
-            VideoRetryAction(parent, recommendation), 48
+            VideoRetryAction(parent, recommendation)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.community.search
 
-import app.databinding2.VideoRecommendationItemBinding
+import app.databinding2.ContentCardBinding as VideoRecommendationItemBinding
 import app.util.VideoRecommendationBinder
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.screens.community.search.CommunitySearchFilterActivity
@@ -20,7 +20,7 @@ class VideoItemBinder(
         // settings.
         VideoRecommendationBinder.bind(
             rf, recommendation, show_community_video_card_total_views, show_community_video_card_uploader, null, false, a1,
-            VideoClickAction(a1, recommendation), 48
+            VideoClickAction(a1, recommendation)
         )
     }
 }

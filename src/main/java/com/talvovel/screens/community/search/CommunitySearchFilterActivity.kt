@@ -57,7 +57,7 @@ class CommunitySearchFilterActivity : BaseSearchActivity() {
 
 
     lateinit var  communityPopularAdapter: BindingAdapter<CommunityGroup, CommunityGroupItemBinding4>
-    private lateinit var  videoTrendingAdapter: BindingAdapter<VideoRecommendation, ContentCardBinding>
+    lateinit var  videoTrendingAdapter: BindingAdapter<VideoRecommendation, ContentCardBinding>
 
     val communityHomeViewModel by viewModels<CommunityHomeViewModel>()
 

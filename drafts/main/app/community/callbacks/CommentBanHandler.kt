@@ -1,0 +1,12 @@
+// Draft: goes to src/main/java/app/community/callbacks/ with the other-comments screen.
+package app.community.callbacks
+
+import com.talvovel.screens.community.CommunityOtherCommentActivity
+
+/**
+ * A banned member's reply row on the other-comments screen: tapping it reloads the comments, as
+ * the feed detail screen's banned rows reload the detail.
+ */
+class CommentBanHandler(private val activity: CommunityOtherCommentActivity) : () -> Unit {
+    override fun invoke() = activity.refreshComments()
+}
