@@ -25,3 +25,15 @@ fun CoroutineScope.launch(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launchIn(context, start, block)
+
+/** kotlinx.coroutines' launch with defaults under its shrunk name: a null context or start takes the default (the last argument is the shrinker's mask of defaulted parameters). */
+object g_2 {
+    @JvmStatic
+    fun e(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int
+    ): Job = scope.launchIn(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+}

@@ -29,7 +29,7 @@ import io.sentry.p0_2
 import io.sentry.w0_2
 import io.sentry.x0_2
 import io.sentry.z1_2
-import app.dispatch5.h0_2
+import n.h0_2
 import p9.c0_2
 import p9.d0_2
 import app.profile.callbacks.DeleteExperienceAction
@@ -46,13 +46,13 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
    l9.a_2.a_3,
    hb.f_2.g_2.a_2,
    d0_2.a_2,
-   SwipeRefreshLayout.f_2,
+   SwipeRefreshLayout.OnRefreshListener,
    h0_2.a_2,
    io.sentry.util.c_2.a_2,
    w0_2.b_2,
    z1_2 {
 
-    override fun a() {
+    override fun onRefresh() {
         when (kind) {
             3 -> {
                 val layout = owner as SwipeRefreshLayout

@@ -19,3 +19,26 @@ typealias g3_2 = SentryOptions
 interface d0_2 : IHub {
     fun B(timeoutMillis: Long) = flush(timeoutMillis)
 }
+
+typealias j0_2 = IScope
+
+typealias p0_2 = ITransaction
+
+typealias x0_2 = JsonObjectReader
+
+/**
+ * JsonObjectDeserializer under its shrunk name. Its NextValue is package-private in the library;
+ * b_2 stands for it where the merged callbacks name it (c = nextValue).
+ */
+interface w0_2 {
+    fun interface b_2 {
+        fun c(): Any?
+    }
+}
+
+/** ScopeCallback under its shrunk name: e is run. */
+interface z1_2 : ScopeCallback {
+    fun e(scope: IScope)
+
+    override fun run(scope: IScope) = e(scope)
+}

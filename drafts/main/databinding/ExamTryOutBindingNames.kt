@@ -1,0 +1,5 @@
+// Draft: goes to src/main/java/databinding/ with FragmentTryoutContentListQuizV2Binding.
+package databinding
+
+/** The try-out list page's binding under the name the merged refresh callback casts it to. */
+typealias ExamTryOutBinding = app.databinding2.FragmentTryoutContentListQuizV2Binding

@@ -1,0 +1,4 @@
+// The shrinker's names for Sentry's hints package (io.sentry.hints).
+package io.sentry.hints
+
+typealias n_2 = SubmissionResult
