@@ -3,6 +3,8 @@ package io.sentry.util
 
 /** HintUtils under its shrunk name, holding its SentryConsumer. */
 object c_2 {
-    /** HintUtils' SentryConsumer, taking a hint value of any type. */
-    interface a_2 : HintUtils.SentryConsumer<Any?>
+    /** HintUtils' SentryConsumer (accept a hint value) as the merged callbacks implement it, taking any value. */
+    interface a_2 {
+        fun accept(obj: Any?)
+    }
 }
