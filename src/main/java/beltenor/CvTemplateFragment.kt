@@ -23,7 +23,7 @@ import dp.ListItem
 import app.extensions.createRoundedDrawable
 import ep.ItemAdapter
 import app.recycler.BindingViewHolder
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import g7.ImageLoadCallback
 import lp.EndlessScrollListener
 import app.purchase.dialog.PaywallUtils
@@ -50,7 +50,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     var entryPoint = ""
 
     val progressHelper by lazy {
-        FragmentTransitioner(requireActivity())
+        FragmentTransitioner<Unit>(requireActivity())
     }
 
     /**
@@ -173,6 +173,10 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     }
 
     override fun getLayoutId() = R.layout.fragment_cv_template
+
+    /** Observes the view model's data with the value as the block's receiver. */
+    private fun <T> BelteNorViewModel.observe(liveData: androidx.lifecycle.LiveData<T>, block: T.() -> Unit) =
+        observeData(liveData) { it.block() }
 
     /**
      * A refresh clears both lists and restarts at page 0; otherwise the next page of 10 is

@@ -100,4 +100,17 @@ class BelteNorViewModel(
             profileCheckLoading.value = false
         }
     }
+
+    /** Sends the user's rating (1 to 5) of the generated CV the viewer showed. */
+    fun sendCvFeedback(referenceId: String, rating: Int) {
+        viewModelScope.launch {
+            val input = app.input.GenerateCvUserFeedbackInput(
+                com.apollographql.apollo3.api.Optional.Absent, rating, referenceId, com.apollographql.apollo3.api.Optional.Absent
+            )
+            when (val result = templateRepository.createGenerateCvUserFeedback(input)) {
+                is Resource.Error -> setException(result.exception)
+                else -> {}
+            }
+        }
+    }
 }

@@ -34,4 +34,9 @@ public abstract class CardItemBinding extends ShrunkViewDataBinding {
         this.titleView = titleView;
     }
 
+
+    /** Inflates item_cv_template, the CV template card that this binding holds. */
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_cv_template, parent, attachToParent);
+    }
 }

@@ -812,6 +812,8 @@ class ProfileViewModel(
         fetchPreview(skillsLoading) { skills.value = it.skills }
     }
 
+    fun loadCvList(email: String) = fetchCvs(email)
+
     fun fetchCvs(email: String) = viewModelScope.launch {
         fetchPreview(cvLoading) { cvList.value = CvSelection(it.generatedCV, it.uploadedCV) }
     }
