@@ -72,7 +72,7 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
     /** Opens the PDF viewer; its result (a generated file to rate) goes to DispatchingCallback 11. */
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            DispatchingCallback(this, 11).onActivityResult(result)
+            DispatchingCallback(this, 11).d(result)
         }
 
     private val cvAdapter = CvAdapter()
@@ -101,6 +101,13 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
         observeData(profileViewModel.cvList) { selection ->
             filteredCvList = selection?.let { it.all + it.selected }.orEmpty()
             cvAdapter.notifyDataSetChanged()
+        }
+        // A deep link to the upload page starts the upload as the upload action does.
+        observeData(profileViewModel.openUploadPage) { open ->
+            if (open == true) {
+                profileViewModel.openUploadPage.value = false
+                ClickHandler(this, 10).onClick(binding.layoutContent)
+            }
         }
         profileViewModel.loadCvList(E())
     }

@@ -814,6 +814,10 @@ class ProfileViewModel(
 
     fun loadCvList(email: String) = fetchCvs(email)
 
+    /** A deep link into the CV pages: open the upload, or the CV list itself. */
+    val openUploadPage by lazy { MutableLiveData(false) }
+    val openHomePage by lazy { MutableLiveData(false) }
+
     fun fetchCvs(email: String) = viewModelScope.launch {
         fetchPreview(cvLoading) { cvList.value = CvSelection(it.generatedCV, it.uploadedCV) }
     }
