@@ -46,8 +46,8 @@ internal val app.databinding2.ShimmerListBinding3.profileLinkRecyclerview get() 
 internal val app.databinding2.ShimmerListBinding3.locationText get() = tertiaryText
 internal val app.databinding2.ShimmerListBinding3.phoneText get() = countText
 internal val app.databinding2.ShimmerListBinding3.aboutEditText get() = labelText3
-internal val app.databinding2.ShimmerListBinding3.aboutText get() = labelText7
-internal val app.databinding2.ShimmerListBinding3.tvProfileEducationEmptyState get() = labelText8
+internal val app.databinding2.ShimmerListBinding3.aboutText get() = labelText6
+internal val app.databinding2.ShimmerListBinding3.tvProfileEducationEmptyState get() = labelText7
 internal val app.databinding2.ShimmerListBinding3.textView get() = labelText11
 internal val app.databinding2.ShimmerListBinding3.tvProfileSkillsEmptyState get() = labelText12
 internal val app.databinding2.ShimmerListBinding3.profileImageButton get() = arrowImage
@@ -64,3 +64,12 @@ internal val app.databinding2.FormBinding.tvErrorNamePersonal get() = errorOne
 internal val app.databinding2.FormBinding.tvErrorNickPersonal get() = errorTwo
 internal val app.databinding2.FormBinding.tvErrorProvincePersonal get() = footerText
 internal val app.databinding2.FormBinding.profileNameEditText get() = thirdInput
+// activity_update_profile's sections, in the binding's constructor order (the mapper passes the
+// views sorted by id: container_basic_data 6th, container_no_experience 8th, ...).
+internal val app.databinding2.ShimmerListBinding3.containerBasicData get() = listContainer
+internal val app.databinding2.ShimmerListBinding3.containerNoExperience get() = constraintSideContainer
+internal val app.databinding2.ShimmerListBinding3.sideContainer get() = constraintSideContainer
+internal val app.databinding2.ShimmerListBinding3.noExperienceToggle get() = agreeCheckBox
+internal val app.databinding2.ShimmerListBinding3.containerProfileStrengthContent get() = headerContainer
+internal val app.databinding2.ShimmerListBinding3.cvSectionAboutMe get() = footerContainer
+internal val app.databinding2.ShimmerListBinding3.cvSectionLink get() = actionContainer

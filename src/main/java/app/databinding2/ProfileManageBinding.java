@@ -19,11 +19,11 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * Binding whose constructor hands every view straight to DeleteFeedCommentResultAdapter. This
+ * Binding whose constructor hands every view straight to ShimmerListBinding3. This
  * class adds only the id-to-slot table and a dirty mask that is read and written under this
  * object's monitor.
  */
-public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
+public final class ProfileManageBinding extends ShimmerListBinding3 {
 
     // sparse array
     public static final SparseIntArray profileViewIndices;
