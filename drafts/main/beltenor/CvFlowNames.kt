@@ -71,3 +71,6 @@ internal fun RecyclerView.ViewHolder.c(): Int = bindingAdapterPosition
 internal fun <T> RequestBuilder<T>.k(placeholder: Int): RequestBuilder<T> = placeholder(placeholder)
 internal fun <T> RequestBuilder<T>.g(): RequestBuilder<T> = dontAnimate()
 internal fun <T> RequestBuilder<T>.C(listener: RequestListener<T>?): RequestBuilder<T> = listener(listener)
+
+/** The empty view's main button. */
+fun com.talvovel.components.TalvoVelGlobalEmptyView.onClickMainAction(action: () -> Unit) = setPrimaryClickListener { action() }

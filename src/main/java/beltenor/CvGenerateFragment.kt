@@ -19,7 +19,10 @@ class CvGenerateFragment : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_cv_generate
 
-    override fun onViewBound(binding: ViewDataBinding?) {
+    /** Observes this data for as long as the fragment's view lives. */
+    private fun <T> androidx.lifecycle.LiveData<T>.observe(observer: (T) -> Unit) = observeData(this, observer)
+
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as EmptyStateBinding2
 
         entryPoint = arguments?.getString("ENTRY_POINT") ?: ""

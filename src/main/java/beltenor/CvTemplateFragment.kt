@@ -84,7 +84,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
 
         // Templates come before the loading adapter, so the loading footer sits after the last
         // template.
-        FastAdapter.with<ListItem<out RecyclerView.ViewHolder>, ItemAdapter<*>>(listOf(templateItems, loadMoreEvents)).also {
+        FastAdapter.with<ListItem<out RecyclerView.ViewHolder>>(listOf(templateItems, loadMoreEvents)).also {
             listAdapter = it
         }
 

@@ -8,8 +8,8 @@ import app.purchase.dialog.PaywallUtils
 class PremiumClickAction(private val fragment: CvTemplateFragment) : Function0<Unit> {
 
     override fun invoke() {
-        EventBus.b()
-            .f(RefreshEvent())
+        EventBus.getDefault()
+            .post(RefreshEvent())
         // Reloads templates from the first page and returns to the template step before showing
         // the paywall.
         fragment.loadTemplates(true)

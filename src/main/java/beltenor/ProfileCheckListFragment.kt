@@ -37,7 +37,7 @@ class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_cv_check_list
 
-    override fun onViewBound(binding: ViewDataBinding?) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as AbstractShimmerListBinding2
 
         entryPoint = arguments?.getString("ENTRYPOINT") ?: ""
