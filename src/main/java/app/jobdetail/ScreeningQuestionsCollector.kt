@@ -12,7 +12,7 @@ class ScreeningQuestionsCollector(private val activity: JobVacancyDetailActivity
         if (screening.isNotEmpty()) {
             activity.pendingVacancyIds.apply {
                 clear()
-                screening.forEach { group -> group.questions.forEach { q -> add(q) } }
+                screening.forEach { group -> group.questions.forEach { q -> add(q.id) } }
             }
             if (activity.pendingVacancyIds.isNotEmpty()) nextStep = 2
         }

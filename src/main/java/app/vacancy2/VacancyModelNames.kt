@@ -186,3 +186,6 @@ fun GenericData(id: String, copy: String) = GenericData(key = id, displayName = 
 
 fun JobVacancyDTO(vacancy: JobVacancy, isAds: Boolean, adsType: String, adsUnitId: String, mission: Mission?) =
     JobVacancyDTO(vacancy = vacancy, hasExternalAds = isAds, adSize = adsType, adUnit = adsUnitId, mission = mission)
+
+/** VacancyMapper.toJobVacancy as the top-level function the detail loader imports. */
+fun toJobVacancy(fullyVacancy: app.community.FullyVacancy) = VacancyMapper.toJobVacancy(fullyVacancy)

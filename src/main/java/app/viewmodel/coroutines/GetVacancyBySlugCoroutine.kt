@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import androidx.lifecycle.MutableLiveData
 import app.util.Resource
 import app.vacancy2.VacancyMapper
-import com.talvovel.VacancyBySlugQuery
+import app.graphql.VacancyBySlugQuery
 import com.talvovel.viewmodels.JobDetailViewModel
 
 class GetVacancyBySlugCoroutine(private val viewModel: JobDetailViewModel, private val slug: String) {
@@ -21,9 +21,9 @@ class GetVacancyBySlugCoroutine(private val viewModel: JobDetailViewModel, priva
                     // hasApplied is set true when the slug resolves to nothing or the vacancy is
                     // closed. It is never set false here.
                     if (data.vacancyBySlug == null){
-                        (viewModel.hasApplied as MutableLiveData).value = true
+                        viewModel.hasApplied.value = true
                     } else if (vacancyMapper != null && vacancyMapper.isClosed == true) {
-                        (viewModel.hasApplied as MutableLiveData).value = true
+                        viewModel.hasApplied.value = true
                     }
                     // When no vacancy data comes back, vacancy stays null from the reset above.
                     vacancyMapper?.let { viewModel.vacancy.value = VacancyMapper.toJobVacancy(it) }

@@ -20,7 +20,7 @@ internal suspend fun JobDetailViewModel.getVacancyHistoryById(vacancyId: String)
 
             // A null history marks the vacancy as applied.
             if (history == null) {
-                (hasApplied as MutableLiveData).value = true
+                hasApplied.value = true
             }
             // A null fullyVacancy leaves vacancy null from the reset above.
             if (fullyVacancy != null) {

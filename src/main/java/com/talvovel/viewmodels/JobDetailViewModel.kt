@@ -17,6 +17,11 @@ import app.job.coroutines.ExamApi
 import kotlinx.coroutines.launch
 import app.input.LocationAreaInput
 import app.viewmodel.coroutines.fetchSimilarVacancy as loadSimilarVacancies
+import app.viewmodel.coroutines.GetVacancyBySlugCoroutine
+import app.viewmodel.coroutines.VacancyScreeningLoader
+import app.viewmodel.coroutines.fetchUserVacancyRestriction
+import app.viewmodel.coroutines.fetchVacancyDetail
+import app.viewmodel.coroutines.getVacancyHistoryById
 
 class JobDetailViewModel(
     authenticationRepository: AuthManager,
@@ -33,31 +38,31 @@ class JobDetailViewModel(
     @JvmField
     val globalConfigRepository: GlobalConfigRepository = globalConfigRepository
     @JvmField
-    val vacancy = lazy { MutableLiveData<JobVacancy>(null) }
+    val vacancy = MutableLiveData<JobVacancy?>(null)
     @JvmField
-    val hasApplied = lazy { MutableLiveData(false) }
+    val hasApplied = MutableLiveData(false)
     @JvmField
-    val submitting = lazy { MutableLiveData(false) }
+    val submitting = MutableLiveData(false)
     @JvmField
-    val favorited = lazy { MutableLiveData(false) }
+    val favorited = MutableLiveData(false)
     @JvmField
-    val employerProfile = lazy { MutableLiveData<Any?>(null) }
+    val employerProfile = MutableLiveData<Any?>(null)
     @JvmField
-    val jobDetails = lazy { MutableLiveData<Any?>(null) }
+    val jobDetails = MutableLiveData<Any?>(null)
     @JvmField
-    val salaryInfo = lazy { MutableLiveData<Any?>(null) }
+    val salaryInfo = MutableLiveData<Any?>(null)
     @JvmField
-    val detailsTab = lazy { MutableLiveData(false) }
+    val detailsTab = MutableLiveData(false)
     @JvmField
-    val overviewTab = lazy { MutableLiveData(false) }
+    val overviewTab = MutableLiveData(false)
     @JvmField
-    val companyInfo = lazy { MutableLiveData<Any?>(null) }
+    val companyInfo = MutableLiveData<Any?>(null)
     @JvmField
-    val recommendations = lazy { MutableLiveData<Any?>(null) }
+    val recommendations = MutableLiveData<Any?>(null)
     @JvmField
-    val questions = lazy { MutableLiveData<Any?>(null) }
+    val questions = MutableLiveData<Any?>(null)
     @JvmField
-    val reviewsTab = lazy { MutableLiveData(false) }
+    val reviewsTab = MutableLiveData(false)
     /**
      * Unlike the lazy fields, this is created with the ViewModel and holds null until something
      * sets a value.
@@ -67,7 +72,7 @@ class JobDetailViewModel(
     @JvmField
     val jobApplication = MutableLiveData<JobApplication>()
     @JvmField
-    val applicationStatus = lazy { MutableLiveData<Any?>(null) }
+    val applicationStatus = MutableLiveData<Any?>(null)
     @JvmField
     val restrictions = MutableLiveData<UserVacancyRestrictions>()
     @JvmField
@@ -75,9 +80,9 @@ class JobDetailViewModel(
     @JvmField
     val insights = MutableLiveData<List<InsightItem>>()
     @JvmField
-    val bannerInfo = lazy { MutableLiveData<Any?>(null) }
+    val bannerInfo = MutableLiveData<Any?>(null)
     @JvmField
-    val warnings = lazy { MutableLiveData<Any?>(null) }
+    val warnings = MutableLiveData<Any?>(null)
 
     fun loadJobDetail(
         source: JobDetailSource?,
@@ -95,18 +100,18 @@ class JobDetailViewModel(
      * The first call creates the MutableLiveData, and later calls return that same instance, so
      * observers attached earlier still get updates.
      */
-    fun submittingData(): MutableLiveData<Boolean> = submitting.value
+    fun submittingData(): MutableLiveData<Boolean> = submitting
 
-    fun vacancyData(): MutableLiveData<JobVacancy> = vacancy.value
+    fun vacancyData(): MutableLiveData<JobVacancy?> = vacancy
 
     // 0 = overview, 1 = details, 2 = reviews
     fun selectTab(position: Int) {
         // Positions other than 0, 1 and 2 do nothing. Each branch only sets its own flag to true
         // and never clears the other two, so more than one flag can be true.
         when (position) {
-            0 -> overviewTab.value.value = true
-            1 -> detailsTab.value.value = true
-            2 -> reviewsTab.value.value = true
+            0 -> overviewTab.value = true
+            1 -> detailsTab.value = true
+            2 -> reviewsTab.value = true
         }
     }
 
@@ -129,5 +134,27 @@ class JobDetailViewModel(
     /** Loads the vacancies like this one in the given areas into similarVacancies. */
     fun fetchSimilarVacancy(vacancyId: String, locations: List<LocationAreaInput>) {
         viewModelScope.launch { loadSimilarVacancies(vacancyId, locations) }
+    }
+
+    // The detail screen's loads, each through its loader in app.viewmodel.coroutines.
+    fun fetchJobDetails(vacancyId: String) {
+        viewModelScope.launch { fetchVacancyDetail(vacancyId) }
+    }
+
+    fun fetchJobDetailsBySlug(slug: String) {
+        viewModelScope.launch { GetVacancyBySlugCoroutine(this@JobDetailViewModel, slug).execute() }
+    }
+
+    fun fetchVacancyRestrictions(vacancyId: String) {
+        viewModelScope.launch { fetchUserVacancyRestriction(vacancyId) }
+    }
+
+    fun fetchHistory(vacancyId: String) {
+        viewModelScope.launch { getVacancyHistoryById(vacancyId) }
+    }
+
+    /** Loads the vacancy's screening questions, which decide how applying goes on. */
+    fun fetchApplyContact(vacancyId: String) {
+        viewModelScope.launch { VacancyScreeningLoader(this@JobDetailViewModel, vacancyId).invoke() }
     }
 }

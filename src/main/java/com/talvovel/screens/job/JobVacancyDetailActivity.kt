@@ -151,7 +151,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
     var jobApplication = JobApplication.empty()
     var vacancyRestrictions = UserVacancyRestrictions.empty()
 
-    val paywallHelper by lazy { FragmentTransitioner(this) }
+    val paywallHelper by lazy { FragmentTransitioner<Unit>(this) }
 
     /**
      * Any result, whatever its code, reloads the screen. Registration has to happen before the
@@ -524,7 +524,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
             if (!remoteConfig.getBoolean("disableSimilarVacancy")) {
                 val locations =
                     profileViewModel.getLocationAreas().orEmpty().map {
-                        LocationAreaInput(type = it.type, name = it.name ?: "")
+                        LocationAreaInput(areaType = it.type, name = it.name ?: "")
                     }
                 jobDetailViewModel.fetchSimilarVacancy(jobId, locations)
             }
@@ -897,7 +897,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
     }
 
     fun requestDraft(type: TypType) {
-        FragmentTransitioner(this, ApplySuccessFragment(true, jobId, type = type)).show()
+        FragmentTransitioner(this, ApplySuccessFragment(true, jobId, typType = type)).show()
     }
 
     fun applyVacancy(vacancy: JobVacancy) {
