@@ -8,7 +8,7 @@ import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.models.InsightItem
 import com.talvovel.models.JobApplicationMessage
 import com.talvovel.models.JobVacancy
-import com.talvovel.models.vacancy.VacancyScreening
+import com.talvovel.models.VacancyScreening
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.JobVacancyViewModel
