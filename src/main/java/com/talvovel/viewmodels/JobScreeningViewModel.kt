@@ -9,6 +9,11 @@ import app.account.AuthManager
 import app.account.EventTracker
 import app.job.coroutines.ExamApi
 import com.talvovel.models.screening.JobScreening
+import app.input.KeyValueInput
+import app.input.VacancyScreeningAnswerInput
+import app.input.VacancyScreeningSubmitInputV2
+import app.util.AnalyticsParams
+import app.viewmodel.coroutines.submitVacancyScreeningCoroutine
 
 class JobScreeningViewModel(
     authenticationRepository: AuthManager,
@@ -61,8 +66,33 @@ class JobScreeningViewModel(
     @JvmName("emptyFlag")
     fun getEmpty() = empty
 
+    /** The vacancy whose screening was loaded last: the answers are sent for it. */
+    var vacancyId: String = ""
+
+    /** The loaders' names for the screenings and the error flag. */
+    @JvmName("screeningList")
+    fun getScreenings() = screenings
+    @JvmName("errorFlag")
+    fun getLoading() = loading
+
     /** Loads the vacancy's screening questions. */
     fun fetchVacancyScreening(vacancyId: String) {
+        this.vacancyId = vacancyId
         viewModelScope.launch { FetchVacancyScreeningContinuation(this@JobScreeningViewModel, vacancyId).run() }
+    }
+
+    /**
+     * Sends the answers chosen for one screening (question key to option key) for the vacancy
+     * loaded last; hasNext turns true when the server accepts them.
+     */
+    fun sendAnswerResponse(selections: Map<String, Map<String, String>>, screening: JobScreening, positionName: String) {
+        val answers = selections[screening.id].orEmpty().map { (question, option) -> KeyValueInput(question, option) }
+        trackEvent(AnalyticsParams("career_application_screening_submit").apply {
+            putString("section", screening.section)
+            putString("position", positionName)
+        })
+        submitVacancyScreeningCoroutine(
+            VacancyScreeningSubmitInputV2(listOf(VacancyScreeningAnswerInput(answers, screening.id)), vacancyId)
+        )
     }
 }

@@ -38,12 +38,12 @@ import app.jobscreening.ScreeningTimeoutHandler
 
 class JobScreeningQuestionActivity : BaseScreeningActivity() {
     var vacancyId: String = ""
-    private var vacancyPosition: String = ""
+    var vacancyPosition: String = ""
     private var vacancyRole: String = ""
     private var vacancyType: String = ""
     private var vacancyRequirement: String = ""
     var currentIndex: Int = 0
-    private var totalCount: Int = 0
+    var totalCount: Int = 0
     private var isFromOnBoarding = false
     var jobCode = ""
     private var isKlep: Boolean = false
@@ -54,7 +54,7 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
     // Per screening id: question key -> selected option key
     private val selections = HashMap<String, HashMap<String, String>>()
     var screening: JobScreening = JobScreening.empty()
-    private val adapter: CommentAdapter<ListItem<*>> by lazy {
+    val adapter: CommentAdapter<ListItem<*>> by lazy {
         CommentAdapter<ListItem<*>>(null).apply { x() }
     }
     /**

@@ -56,7 +56,7 @@ class JobScreeningStateObserver(
                         screeningQuestions?.let { questions ->
                             questions.options?.forEach { option ->
                                 activity.commentAdapter.apply {
-                                    items.addAll(
+                                    addAll(
                                             activity.OptionItem(jobScreening.id, questions.key, option)
                                     )
                                 }
@@ -92,7 +92,7 @@ class JobScreeningStateObserver(
                         // id.
                         jobScreening.questions.forEach { question ->
                             activity.commentAdapter.apply {
-                                items.addAll(
+                                addAll(
                                         activity.QuestionItem(jobScreening.id, question)
                                 )
                             }
