@@ -54,7 +54,7 @@ class ScreeningTimeoutHandler(
 class ScreeningQuestionsHandler(private val activity: JobScreeningQuestionActivity) : (List<JobScreening>?) -> Unit {
     override fun invoke(screenings: List<JobScreening>?) {
         if (screenings.isNullOrEmpty()) return
-        activity.questionCount = screenings.size
+        activity.totalCount = screenings.size
         if (activity.currentIndex >= screenings.size) activity.currentIndex = 0
         activity.jobScreeningViewModel.selectScreening(activity.currentIndex)
     }
