@@ -13,9 +13,9 @@ import com.talvovel.viewmodels.BelteNorViewModel
  */
 class CvGenerateFragment : BaseStatusFragment<ViewDataBinding>() {
 
-    private val viewModel by activityViewModels<BelteNorViewModel>()
+    val viewModel by activityViewModels<BelteNorViewModel>()
 
-    private var entryPoint = ""
+    var entryPoint = ""
 
     override fun getLayoutId() = R.layout.fragment_cv_generate
 

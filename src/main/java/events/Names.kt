@@ -12,3 +12,6 @@ typealias EventHandler = com.google.firebase.events.EventHandler<Any?>
 
 /** The app's event bus holder under the package the deep-link screen imports it from. */
 typealias AppEventBus = bus.AppEventBus
+
+/** The app's default event bus under the name the merged click handler imports it by. */
+typealias EventDispatcher = bus.EventDispatcher

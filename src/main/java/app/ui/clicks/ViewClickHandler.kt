@@ -122,7 +122,7 @@ class ViewClickHandler(@JvmField val target: Any, @JvmField val action: Int) :
     private fun execute(it: ClassroomDetailFragment) {
         // className and csPackageId come from purchaseDetail. The event is sent before navigating
         // away.
-        it.purchaseDetail.run {
+        it.purchaseDetail?.run {
             it.viewModel.sendMixpanelEvent(
                 AnalyticsParams("CLASS_DETAIL_BUTTON_CLICK_UPGRADE"), listOf(TrackerVendor.MIXPANEL))
             it.findNavController().navigate(

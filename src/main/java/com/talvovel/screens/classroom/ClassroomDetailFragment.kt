@@ -27,7 +27,7 @@ import app.sessiondetail.TitleObserver
 class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
 
     var purchaseDetail: PurchaseDetail?=null
-    private val viewModel: ClassRoomDetailViewModel by activityViewModels()
+    val viewModel: ClassRoomDetailViewModel by activityViewModels()
     /**
      * Created once per fragment instance, so the same adapter is reused each time the views are
      * bound.

@@ -286,7 +286,7 @@ class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
   fun viewModel() = invitationViewModel
 
   val invitation get() = invitationDetail
-  val referenceId get() = invitationUniqueId
+  val referenceId get() = selectedReasonId
   val selectedReasonText get() = selectedReasonName
   val declineReason get() = selectedReasonName
 

@@ -38,18 +38,18 @@ import app.jobscreening.ScreeningTimeoutHandler
 
 class JobScreeningQuestionActivity : BaseScreeningActivity() {
     var vacancyId: String = ""
-    private var vacancyPosition: String = ""
-    private var vacancyRole: String = ""
-    private var vacancyType: String = ""
-    private var vacancyRequirement: String = ""
+    var vacancyPosition: String = ""
+    var vacancyRole: String = ""
+    var vacancyType: String = ""
+    var vacancyRequirement: String = ""
     var currentIndex: Int = 0
     private var totalCount: Int = 0
     private var isFromOnBoarding = false
     var jobCode = ""
-    private var isKlep: Boolean = false
-    private var contactType = ""
-    private var isHighlighted: Boolean = false
-    private var submissionVacancy = ""
+    var isKlep: Boolean = false
+    var contactType = ""
+    var isHighlighted: Boolean = false
+    var submissionVacancy = ""
     val viewModel by viewModels<JobScreeningViewModel>()
     // Per screening id: question key -> selected option key
     private val selections = HashMap<String, HashMap<String, String>>()

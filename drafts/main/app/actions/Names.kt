@@ -1,0 +1,4 @@
+package app.actions
+
+/** The merged (target, type) click listener whose case 4 is the question editor's camera option. */
+typealias ActionClickListener = app.clicks3.ClickHandler
