@@ -7,3 +7,7 @@ import com.afollestad.materialdialogs.customview.customView
 /** Gives a bottom-sheet dialog its content layout and whether back and an outside tap close it. */
 fun MaterialDialog.inflateBottomSheet(layoutRes: Int, cancelable: Boolean, canceledOnTouchOutside: Boolean): MaterialDialog =
     customView(layoutRes).cancelable(cancelable).cancelOnTouchOutside(canceledOnTouchOutside)
+
+/** The fragment's navigation controller (navigation-fragment's static lookup). */
+fun androidx.fragment.app.Fragment.findNavController(): androidx.navigation.NavController =
+    androidx.navigation.fragment.NavHostFragment.findNavController(this)

@@ -23,7 +23,7 @@ class CompanyFragment : BaseHiltFragment<ViewDataBinding>() {
     var linkAlt: String = ""
     var descriptionExpanded = false
 
-    private val jobVacancyViewModel by activityViewModels<JobVacancyViewModel>()
+    val jobVacancyViewModel by activityViewModels<JobVacancyViewModel>()
 
     val videos: ArrayList<CompanyVideo> = arrayListOf()
     lateinit var videoCompanyAdapter: BindingAdapter<CompanyVideo, ImageTextBinding>

@@ -38,7 +38,7 @@ class ProfileObserver(
 
                 linearL.setOnClickListener(AccountClickListener2(fragment, 1))
                 linearM.setOnClickListener(
-                    ClickRouter(clickAction = 24, target = fragment, source = binding)
+                    ClickRouter(24, fragment, binding)
                 )
             }
 

@@ -14,7 +14,7 @@ class TryOutErrorHandler (private val fragment: TryOutFragment,
         exception?.let {
             // Tabs, pager and progress are hidden so the content area can show the error message
             // and its retry action.
-            fragment.binding.contentLayout.visibility = View.VISIBLE
+            (fragment.binding as databinding.TryOutBinding).contentLayout.visibility = View.VISIBLE
             binding.tabLayout.visibility = View.GONE
             binding.viewPager.visibility = View.GONE
             binding.progressBar.visibility = View.GONE

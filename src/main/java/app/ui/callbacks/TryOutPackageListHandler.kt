@@ -29,7 +29,7 @@ class TryOutPackageListHandler(
                 // The adapter is rebuilt on every non-empty result. Its pages are then replaced
                 // with the new fragments.
                 fragment.sectionAdapter = FragmentHostAdapter(fragment).apply { pages = ArrayList() }
-                fragment.binding.run {
+                binding.run {
                     fragment.sectionAdapter?.pages = contentFragments
                     viewPager.adapter = fragment.sectionAdapter
                     fragment.scrollListener = PageChangeListener(TryOutPageSelectedCallback(fragment))

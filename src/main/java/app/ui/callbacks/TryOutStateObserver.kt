@@ -10,7 +10,7 @@ class TryOutStateObserver(private val fragment: TryOutFragment) : (Boolean) -> U
     override fun invoke(state: Boolean) {
         val v = if (state) android.view.View.VISIBLE else android.view.View.GONE
         if (v == android.view.View.VISIBLE) {
-            fragment.binding.apply {
+            (fragment.binding as databinding.TryOutBinding).apply {
                 progressBar.visibility = android.view.View.VISIBLE
                 tabLayout.visibility = android.view.View.GONE
                 viewPager.visibility = android.view.View.GONE
@@ -21,7 +21,7 @@ class TryOutStateObserver(private val fragment: TryOutFragment) : (Boolean) -> U
             // content are not made visible here.
             val vm = fragment.vm
             vm.isLoggedIn.value = !vm.authManager.isGuest()
-            fragment.binding.apply {
+            (fragment.binding as databinding.TryOutBinding).apply {
                 progressBar.visibility = android.view.View.GONE
                 refreshLayout.isRefreshing = false
             }

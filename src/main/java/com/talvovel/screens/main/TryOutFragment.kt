@@ -22,15 +22,15 @@ import java.util.TreeMap
  * Try-out screen whose state lives in an activity-scoped view model shared across visits.
  */
 class TryOutFragment : BaseStatusFragment<ViewDataBinding>() {
-    private val args by navArgs<TryOutArgs>()
-    private val viewModel: TryOutViewModel by activityViewModels()
+    val args by navArgs<TryOutArgs>()
+    val viewModel: TryOutViewModel by activityViewModels()
 
-    private val sectionIndexes = TreeMap<String, Int>()
+    val sectionIndexes = TreeMap<String, Int>()
     var selectedPosition: Int? = null
     var examPackages: List<ExamPackage> = ArrayList()
     var sectionAdapter: FragmentHostAdapter? = null
     var scrollListener: PageChangeListener? = null
-    var pendingItems = ArrayList<Any>()
+    var pendingItems: List<Any> = ArrayList()
 
     /**
      * The view model outlives this fragment, so loading, issue, package, recipient and status
