@@ -1,6 +1,8 @@
 // Draft: goes to src/main/java/app/ui/clicks/ with ViewClickHandler.
 package app.ui.clicks
 
+import app.extensions.showDialog
+
 /** The merged (target, action) click listener under the name the video coach mark builds it by (action 9). */
 typealias FragmentClickListener = ViewClickHandler
 
@@ -30,4 +32,4 @@ internal fun showDialog(
     width: Int,
     onCreate: (android.app.Dialog, android.view.View) -> Unit,
     @Suppress("UNUSED_PARAMETER") mask: Int
-) = with(context) { showDialog(layout, height, width) { dialog, view -> onCreate(dialog, view) } }
+) = context.showDialog(layout, height, width) { dialog, view -> onCreate(dialog, view) }
