@@ -63,6 +63,15 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private val phoneNumberPrefix by lazy { getString(R.string.label_phone_number_prefix).replace("+", "") }
 
+    /** A free class skips the personal-data step. */
+    var isFreeClass: Boolean = false
+
+    /** The phone number's country prefix, held lazily, as the click dispatcher reads it. */
+    val orderIdPrefix: Lazy<String> get() = lazyOf(phoneNumberPrefix)
+
+    /** The amount of the bill being paid, shown as the price. */
+    val paymentLabel: String get() = amount
+
     /**
      * append returns the builder itself, so the lazy value is a SpannableStringBuilder holding the
      * label_help text in blue.
@@ -106,6 +115,7 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
         trackEvent = intent?.extras?.getString("KEY_CHECK_OUT_TRACK_EVENT") ?: ""
         isInstallment = intent?.extras?.getBoolean("KEY_CHECK_OUT_INSTALLMENT") ?: false
         val isFreeCheckout = intent?.extras?.getBoolean("KEY_CHECK_OUT_IS_FREE") ?: false
+        isFreeClass = isFreeCheckout
         isRepayment = intent?.extras?.getBoolean("KEY_CHECK_OUT_REPAYMENT") ?: false
         billNo = intent?.extras?.getString("KEY_CHECK_OUT_BILL_NO") ?: ""
         packageName = intent?.extras?.getString("KEY_CHECK_OUT_SKU_NAME") ?: ""
@@ -162,7 +172,7 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
      * Redraws the stepper and swaps the fragment for currentStep, then rebinds the action button.
      * A value outside 1 to 3 changes neither the stepper nor the fragment.
      */
-    private fun showCurrentStep() {
+    fun showCurrentStep() {
         val binding = viewBinding as AppBarBinding
         // The style calls run in a fixed order: setActiveStepStyle, then step one, then step two.
         // The last write to a view wins, so separatorMiddle is blue only at step 3. At steps 1 and
