@@ -22,3 +22,6 @@ internal val PaymentMethodFragment.repaymentOrderNo get() = orderId
 /** The charge input under the argument name this package gives the bill number. */
 internal fun InputChargeMidtrans(orderNo: String, paymentMethod: String) =
     app.input.InputChargeMidtrans(orderBillNo = orderNo, paymentMethod = paymentMethod)
+
+/** A remote config value as text, in the call form the blocking notice uses. */
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.get(key: String): String = getString(key)

@@ -6,6 +6,7 @@ import com.mikepenz.fastadapter.IItemAdapter
 import com.mikepenz.fastadapter.IItemList
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.listeners.EventHook
 
 /**
  * FastAdapter's FastItemAdapter (a FastAdapter over one ItemAdapter) under its shrunk name a_2;
@@ -25,6 +26,19 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
 
     /** Replaces the item at position (adapter[position] = item). */
     override operator fun set(position: Int, item: Item): IItemAdapter<Item, Item> = super.set(position, item)
+
+    /**
+     * The adapter's event hooks (FastAdapter's own list, made on first use), under the shrunk
+     * field name; assigning a list replaces the hooks with it.
+     */
+    var h: MutableList<EventHook<out Item>>
+        get() = eventHooks
+        set(value) {
+            if (value !== eventHooks) {
+                eventHooks.clear()
+                eventHooks.addAll(value)
+            }
+        }
 
     // The item list's calls under the shrunk names and the other names the list screens use.
     fun L(position: Int, itemCount: Int) = removeRange(position, itemCount)

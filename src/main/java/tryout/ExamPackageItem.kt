@@ -27,6 +27,14 @@ class ExamPackageItem constructor(
 ) : TryOutListItem(1) {
     val context = context
 
+    companion object {
+        /** A package row, its tap handler named as the try-out list passes it. */
+        operator fun invoke(
+            listExam: ExamPackageDetail, viewModel: ExamTryOutViewModel, context: Context, typeExam: String,
+            hidePaidAction: Boolean, onClickCallback: (ExamPackageDetail, isFree: Boolean) -> Unit
+        ) = ExamPackageItem(listExam, viewModel, context, typeExam, hidePaidAction, onClickCallback)
+    }
+
     /** The package row's exam package, as the row handlers read it. */
     val examPackage: ExamPackageDetail get() = listExam
 

@@ -23,3 +23,6 @@ internal var com.talvovel.screens.tryout.ListQuizActivity.shouldRefresh: Boolean
 internal val com.talvovel.screens.tryout.ListQuizActivity.selectedExam get() = examCode
 
 internal fun com.talvovel.models.ExamPackageUser.isExpired() = isExpired
+
+/** The text underlined, in the call form the empty-state text uses. */
+internal fun underline(text: CharSequence) = app.extensions.underlineText(text)

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.databinding2.RecyclerRefreshBinding
+import app.databinding2.RecyclerRefreshBinding2 as RecyclerRefreshBinding
 
 /** Forwards the boolean state together with the binding to the fragment. */
 internal class ToggleSectionObserver(

@@ -2,7 +2,7 @@ package app.referal
 
 import android.view.View
 import app.clicks.ViewClickHandler
-import app.databinding2.ItemHistoryBinding
+import app.referal.ItemHistoryBinding
 import app.extensions.appendSpace
 import app.extensions.formatRupiah
 import com.talvovel.R

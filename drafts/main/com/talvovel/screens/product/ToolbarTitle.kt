@@ -6,3 +6,7 @@ import app.base.BaseActivity
 internal fun BaseActivity<*>.setToolbarTitle(title: CharSequence) {
     titleView?.text = title
 }
+
+/** The screen's bound layout as the given binding type. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> BaseActivity<*>.getBinding(): T = binding as T

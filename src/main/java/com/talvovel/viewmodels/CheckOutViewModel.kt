@@ -10,6 +10,7 @@ import app.account.EventTracker
 import app.account.RemoteService
 import app.base.BaseViewModel
 import app.order.repository.OrderRepository
+import com.talvovel.models.PaymentMethodGroup
 import com.talvovel.models.SkuCart
 import com.talvovel.models.VoucherApplied
 import com.talvovel.models.Token
@@ -30,7 +31,7 @@ class CheckOutViewModel(
     /**
      * Changing this list in place notifies no observer; only assigning a new value does.
      */
-    val selectedItems: MutableLiveData<ArrayList<Any>> by lazy { MutableLiveData(ArrayList()) }
+    val selectedItems: MutableLiveData<ArrayList<PaymentMethodGroup>?> by lazy { MutableLiveData(ArrayList()) }
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     /**

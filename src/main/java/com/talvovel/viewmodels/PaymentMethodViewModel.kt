@@ -81,6 +81,12 @@ class PaymentMethodViewModel(
         }
     }
 
+    /** The holders under the names the payment-method step observes. */
+    val completedLiveData: MutableLiveData<Boolean> get() = completed
+    val orderSummaryLiveData get() = orderSummary
+    val chargeLiveData: MutableLiveData<ChargeMidtrans> get() = charge
+    val paymentMethodLiveData get() = loading
+
     /** Submits the checkout; the order number lands in message and completed turns true. */
     fun submitOrder(input: InputCheckout) {
         viewModelScope.launch { checkoutSubmitLambda(input) }

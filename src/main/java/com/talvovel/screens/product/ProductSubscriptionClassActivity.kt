@@ -123,6 +123,13 @@ class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase<Vi
         selectedSku = sku ?: Sku.empty()
     }
 
+    /** A plan row was tapped: it is marked selected, its price and plan kept, and the rows redrawn. */
+    fun onSelectSubscription(sku: Sku) {
+        sku.isSelected = true
+        bindSku(sku)
+        productClassAdapter.notifyAdapterDataSetChanged()
+    }
+
     companion object {
         const val NO_VALUE = 0
     }
