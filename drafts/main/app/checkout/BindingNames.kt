@@ -25,3 +25,16 @@ internal val ScrollableFormBinding.tvErrorEntryYearEducation get() = label8
 internal val ScrollableFormBinding.tvErrorLevelEducation get() = label9
 internal val ScrollableFormBinding.tvErrorMajorEducation get() = label10
 internal val ScrollableFormBinding.tvErrorSchoolEducation get() = label12
+
+/** The cash plan's row (the first plan container) under the name the summary step uses. */
+internal val app.databinding2.FilterFormBinding2.layoutFirst get() = radioContainerFirst
+
+/** The failure page with a retry and an icon, under the argument names the summary step passes. */
+internal fun app.base.BaseStatusFragment<*>.handleException(
+    error: Exception?, errorMessage: CharSequence, retry: (() -> Unit)?, icon: android.graphics.drawable.Drawable?
+) = handleException(error, errorMessage, icon, retry)
+
+/** A message dialog whose OK runs positiveListener. */
+internal fun app.base.BaseStatusFragment<*>.showMessageDialog(
+    message: CharSequence, icon: android.graphics.drawable.Drawable?, positiveListener: (() -> Unit)?
+) = app.util.DialogHelper.showMessage(requireContext(), icon, message, getString(android.R.string.ok), "", positiveListener)

@@ -30,6 +30,10 @@ class OrderHistoryFragment : BaseStatusFragment<ViewDataBinding>() {
     private var fragmentType = ""
     private lateinit var recyclerViewAdapter: BindingAdapter<OrderDetail, ExpandableDetailBinding>
     private val viewModel: PurchaseViewModel by activityViewModels()
+
+    /** The purchases view model, in the getter form the bill click calls. */
+    @JvmName("purchaseViewModel")
+    fun getViewModel(): PurchaseViewModel = viewModel
     val title by lazy { getString(R.string.label_pembayaran) }
     /**
      * Built once on first access, which needs the fragment attached for requireContext.

@@ -298,6 +298,11 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         takePictureLauncher.launch(pictureUri)
     }
 
+    /** Sends the picked payment photo for this order; with no photo picked nothing is sent. */
+    fun submitPayment() {
+        photoFile?.let { file -> orderDetailViewModel.uploadPhoto(file, summaryId) }
+    }
+
     fun navigateToAccount() {
         // CLEAR_TASK drops every activity in the task, so back from the account screen cannot
         // return to this payment flow.

@@ -109,6 +109,18 @@ class PaymentMethodRePayFragment(
         observeData(paymentMethodViewModel.error, PaymentErrorDialogCallback(this))
     }
 
+    /**
+     * A payment method row was tapped: it becomes the selected method, the rows redraw and the pay
+     * button follows the choice.
+     */
+    fun selectionChanged(view: View, method: PaymentMethod, binding: ToolbarListBinding) {
+        method.isChecked = true
+        selectedMethod = method
+        inputText = method.key
+        adapterPayment.notifyDataSetChanged()
+        updateSubmitButton(binding)
+    }
+
     companion object {
 
         const val defaultIndex = 0

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ListItemAdapter
-import adapter.ListItem
-import app.recycler.ViewBindingAdapter
+import app.payment.ui.AnyListItem as ListItem
+import app.payment.ui.PaymentRow as ViewBindingAdapter
 import com.talvovel.R
 
 class PaymentHeaderItem(

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ListItemAdapter
-import adapter.ListItem
-import app.recycler.ViewBindingAdapter
+import app.payment.ui.AnyListItem as ListItem
+import app.payment.ui.PaymentRow as ViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setGone

@@ -56,7 +56,17 @@ object PaywallUtils {
         val expiryDate: Long,
         val purchaseDate: Long,
         val managementUrl: Uri?
-    )
+    ) {
+        /** The plan's state and dates under the names the account and subscription screens read. */
+        val active: Boolean get() = isActive
+        val hasActivePlan: Boolean get() = isActive
+        val hasActiveSubscription: Boolean get() = isActive
+        val endDate: Long get() = expiryDate
+        val startDate: Long get() = purchaseDate
+    }
+
+    /** The customer's plan as JSON, in the call form the account page uses. */
+    fun toJsonObject(info: CustomerInformation): JSONObject = info.toJsonObject()
 
     /**
      * Only the plan and the active flag are serialised. The dates and the management URL are left

@@ -26,6 +26,10 @@ class ClassRegistrationViewModel(
      * Built with an explicit null, so a new observer receives null at once.
      */
     val message: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+
+    /** The message holder, in the getter form the checkout's click handler calls. */
+    @JvmName("messageHolder")
+    fun getMessage(): MutableLiveData<String?> = message
     val successFlag = MutableLiveData<Boolean>()
     val result = MutableLiveData<Any>()
     val loadingFlag = MutableLiveData<Boolean>()

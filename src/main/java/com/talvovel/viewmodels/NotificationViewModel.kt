@@ -72,6 +72,10 @@ class NotificationViewModel(
         viewModelScope.launch { fetchNotificationDomain(screenDensity, forceRefreshing) }
     }
 
+    /** The inbox's refresh: the domains for the screen density are loaded again. */
+    fun loadInboxNotifications(screenDensity: String, forceRefreshing: Boolean) =
+        getNotificationDomains(screenDensity, forceRefreshing)
+
     /** Clears the unread badge and its stored update times. */
     fun resetLastUpdateTimeBadge() {
         viewModelScope.launch { NotificationBadgeReset(this@NotificationViewModel)() }

@@ -95,6 +95,22 @@ class TryOutViewModel constructor(
     val pages get() = packagesLiveData
     val loading get() = loadingFlag
 
+    /** Whether the viewer is signed in, as the try-out tab last saw it. */
+    val isLoggedIn = MutableLiveData<Boolean>()
+
+    /** The try-out tab's filters (issue, exam package, recipient, status); the tab clears them on each bind. */
+    val mutableIssueName = MutableLiveData<String?>()
+    val examPackageName = MutableLiveData<String?>()
+    val recipientId = MutableLiveData<String?>()
+    val mutableStatus = MutableLiveData<String?>()
+
+    fun setExamPackageName(name: String?) {
+        examPackageName.value = name
+    }
+
+    /** A failed load, as the try-out tab's error handler observes it. */
+    val data: MutableLiveData<Exception?> get() = exceptionLiveData
+
     /** The first-page loading flag and the loaded page's packages, as the package screen observes them. */
     val loadingState: MutableLiveData<Boolean> get() = loadingFlag
     val packagesState: MutableLiveData<List<ExamPackage>> get() = packagesLiveData
