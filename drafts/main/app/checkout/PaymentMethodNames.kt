@@ -25,3 +25,15 @@ internal fun InputChargeMidtrans(orderNo: String, paymentMethod: String) =
 
 /** A remote config value as text, in the call form the blocking notice uses. */
 internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.get(key: String): String = getString(key)
+
+/** The checkout's shared step and submit flags under the names the charge observer sets. */
+internal var com.talvovel.screens.order.checkout.CheckOutActivity.Companion.checkoutStarted: Boolean
+    get() = isStepNavigating
+    set(value) {
+        isStepNavigating = value
+    }
+internal var com.talvovel.screens.order.checkout.CheckOutActivity.Companion.checkoutResumed: Boolean
+    get() = isSubmitting
+    set(value) {
+        isSubmitting = value
+    }

@@ -14,3 +14,8 @@ internal var com.talvovel.screens.quiz.DetailQuizActivity.examTitle: String
     set(value) {
         placeholderText = value
     }
+
+/** The exam detail's start button, content and loading wrapper (activity_detail_quiz). */
+internal val app.databinding2.ListScreenBinding6.startButton get() = button
+internal val app.databinding2.ListScreenBinding6.contentView get() = scroll
+internal val app.databinding2.ListScreenBinding6.loadingView get() = screenLayout

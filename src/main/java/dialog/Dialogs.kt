@@ -8,3 +8,4 @@ typealias BottomSheetDialog = MaterialDialog
 typealias AppDialog = MaterialDialog
 typealias SheetDialog = MaterialDialog
 typealias DialogSize = LayoutMode
+typealias DialogLayoutMode = LayoutMode

@@ -7,4 +7,7 @@ object LogUtils {
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
 
     fun getLogger(): Timber.Tree = Timber.asTree()
+
+    /** The logger of the named class (its tag). */
+    fun getLogger(tag: String): Timber.Tree = Timber.tag(tag)
 }

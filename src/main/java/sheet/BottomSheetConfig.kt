@@ -5,3 +5,6 @@ typealias BottomSheetConfig = com.afollestad.materialdialogs.bottomsheets.Bottom
 
 /** The video page's comments sheet (a material-dialogs sheet). */
 typealias CommentsSheet = com.afollestad.materialdialogs.MaterialDialog
+
+/** The same bottom-sheet behaviour under the name the exam list's subscribe sheet uses. */
+typealias DialogSheet = com.afollestad.materialdialogs.bottomsheets.BottomSheet

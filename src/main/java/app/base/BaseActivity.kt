@@ -65,6 +65,10 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     fun setupToolbar(toolbar: Toolbar, title: androidx.appcompat.widget.AppCompatTextView, appBar: AppBarLayout, showBack: Boolean = true) =
         setupToolbar(toolbar, title as TextView, appBar, showBack)
 
+    /** The three-view form; a screen that adds its own views to the toolbar overrides it. */
+    open fun setupToolbar(toolbar: Toolbar, title: androidx.appcompat.widget.AppCompatTextView, appBar: AppBarLayout) =
+        setupToolbar(toolbar, title as TextView, appBar, true)
+
     open fun setupToolbar(
         toolbar: Toolbar,
         titleView: TextView,

@@ -397,3 +397,13 @@ fun showSnackbar(view: View, message: String, duration: Int = 500, isDismiss: ()
 
 /** showToast in the static form some callers use. */
 fun showToast(context: Context, message: String) = context.showToast(text = message)
+
+/** The rounded background of a hex colour, in the call form the interview screen uses. */
+fun createRoundedDrawableFromColor(context: Context, hex: String): GradientDrawable =
+    context.createRoundedDrawableFromColor(hex)
+
+/** A plain background filled with the colour resource. */
+fun Context.createGradientDrawable(colorRes: Int): GradientDrawable = GradientDrawable().apply {
+    shape = GradientDrawable.RECTANGLE
+    setColor(ContextCompat.getColor(this@createGradientDrawable, colorRes))
+}

@@ -265,6 +265,8 @@ object TextFormatUtils {
 
     fun colored(color: Int, text: CharSequence) = text.colored(color)
 
+    fun colorText(color: Int, text: CharSequence) = text.colored(color)
+
     fun bold(text: CharSequence) = text.bold()
 
     fun italic(text: String) = text.italic()

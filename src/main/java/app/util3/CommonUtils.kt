@@ -128,6 +128,21 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
         @JvmField
         var instance: CommonUtils? = null
 
+        /** Opens the link in the browser (any app that views it); with none, a toast says so. */
+        @JvmStatic
+        fun navigationBrowserApp(context: android.content.Context, url: String) {
+            try {
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+            } catch (e: android.content.ActivityNotFoundException) {
+                android.widget.Toast.makeText(context, context.getString(com.talvovel.R.string.msg_link_missing), android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        /** A drawable resource of the app, as the video screens load their icons. */
+        @JvmStatic
+        fun loadDrawable(context: android.content.Context, drawableId: Int) =
+            androidx.core.content.ContextCompat.getDrawable(context, drawableId)
+
         /** Rounds to the nearest Int, halves upward (Math.round's rule), for the sheet heights. */
         @JvmStatic
         fun roundDoubleToInt(value: Double): Int = Math.round(value).toInt()

@@ -12,3 +12,6 @@ internal val ToolbarActivityBinding.toolbarSupport get() = toolbar.toolbarSuppor
 internal val ToolbarActivityBinding.toolbarTextTitle get() = toolbar.toolbarTextTitle
 internal val ToolbarTitleBinding.toolbarSupport get() = headerToolbar
 internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
+
+/** The order toolbar's help label (its text beside the title). */
+internal val app.databinding2.ToolbarTitleBinding.headerText get() = model

@@ -10,3 +10,6 @@ internal fun BaseActivity<*>.setToolbarTitle(title: CharSequence) {
 /** The screen's bound layout as the given binding type. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> BaseActivity<*>.getBinding(): T = binding as T
+
+/** The categories screen's toolbar (its included toolbar layout). */
+internal val app.databinding2.MathContentBinding.includedToolbar get() = toolbarLayout

@@ -8,6 +8,9 @@ data class OrderDetailActivityArgs(
     val isFromDeepLink: Boolean
 ) : NavigationArgs {
 
+    /** The order's id, under the name the order screen reads it by. */
+    val orderId: String get() = id
+
     companion object {
 
         @JvmStatic

@@ -49,7 +49,7 @@ class PaymentInstructionFragment2(
         val instructionViewModel = instructionsViewModel
 
         observeData(instructionViewModel.exceptionLiveData, PaymentErrorCallback(this))
-        observeData(instructionViewModel.instructions, PaymentTabsHandler(this, binding))
+        observeData(instructionViewModel.getInstructions(), PaymentTabsHandler(this, binding))
         observeData(instructionViewModel.messageState, PaymentLoadingHandler(this))
 
         observeData(methodViewModel.orderSummary,

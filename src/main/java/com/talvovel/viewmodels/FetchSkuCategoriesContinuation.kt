@@ -63,7 +63,9 @@ fun HomepageViewModel.fetchSkuCategories() {
     }
 }
 
-/** A section's loading state as this loader names it. */
-private operator fun HomepageViewModel.LoadingType.Companion.invoke(
-    isShowLoading: Boolean, section: SectionType, isError: Boolean
-) = HomepageViewModel.LoadingType(status = isShowLoading, type = section, isError = isError)
+/** The SKU categories under the name this loader fetches them by. */
+private suspend fun exam.remote.ExamRemoteService.fetchSkuCategories() = fetchUserInfo()
+
+/** A category tile as this loader builds it: its title, icon and id. */
+private fun SkuCategory(title: String, image: String, categoryId: String) =
+    com.talvovel.models.SkuCategory(displayName = title, icon = image, id = categoryId)

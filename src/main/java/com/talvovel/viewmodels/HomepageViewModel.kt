@@ -346,6 +346,13 @@ class HomepageViewModel(
         }
     }
 
+    /** The awareness video's call-to-action was tapped: reported with the video's title. */
+    fun trackAwarenessClick(video: com.talvovel.models.VideoAwareness) {
+        trackMixpanelEvent(AnalyticsParams("awareness_video_button_click").apply {
+            putString("videoTitle", video.title)
+        })
+    }
+
     /** The free exams shown on the learning page. */
     fun launchFreeExamFetch() {
         viewModelScope.launch { fetchFreeExamCoroutine() }
@@ -498,3 +505,8 @@ operator fun HomepageViewModel.LoadingType.Companion.invoke(
     loading: Boolean, type: SectionType, isError: Boolean = false
 ) = HomepageViewModel.LoadingType(status = loading, type = type, isError = isError)
 
+
+/** A section's loading state as the SKU-category loader names it. */
+operator fun <T : Boolean> HomepageViewModel.LoadingType.Companion.invoke(
+    isShowLoading: T, section: SectionType, isError: Boolean
+) = HomepageViewModel.LoadingType(status = isShowLoading, type = section, isError = isError)

@@ -31,6 +31,9 @@ class ProductCategoriesViewModel(
 
     fun setExceptionLiveData(exception: Exception?) = setException(exception)
 
+    /** A failed load, as the categories screen observes it. */
+    fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
+
     /** Loads a category and its types into selectedCategory and categories. */
     fun load(categoryId: String) {
         viewModelScope.launch { fetchProductCategoriesById(categoryId) }

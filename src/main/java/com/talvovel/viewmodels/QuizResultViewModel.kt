@@ -82,7 +82,7 @@ class QuizResultViewModel(
 
     /** The question-feedback categories; null after a failed load, so the screen offers a retry. */
     val retryFlag: MutableLiveData<List<com.talvovel.models.QuestionFeedback>?> by lazy { MutableLiveData(null) }
-    val loadingLiveData: MutableLiveData<Boolean> get() = loading
+    override val loadingLiveData: MutableLiveData<Boolean> get() = loading
 
     /** Loads the result: from local records when there are some, else through the result worker. */
     suspend fun bypassGetExamResultScore(examResultId: String) = GetExamResultScoreCoroutine(this, examResultId)

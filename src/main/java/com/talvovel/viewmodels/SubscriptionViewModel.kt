@@ -1,6 +1,8 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import app.viewmodel.coroutines.FetchExamSkus
+import com.talvovel.models.ExamSubscription
 import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
 import app.account.EventTracker
@@ -29,7 +31,7 @@ class SubscriptionViewModel(
      * currentPlan and selectedPlan start null, so observers must handle null before a value is
      * posted.
      */
-    val currentPlan by lazy { MutableLiveData<Any?>(null) }
+    val currentPlan by lazy { MutableLiveData<ExamSubscription?>(null) }
     /**
      * The in-progress flags all start false until one is set.
      */
@@ -96,15 +98,14 @@ class SubscriptionViewModel(
 
     fun setAbandonmentReason(input: AbandonmentReason) = submitAbandonReason(input)
 
+    /** A failed sku load is reported like any other failure of this view model. */
+    fun error(exception: Exception) = handleException(exception)
+
     /** Loads the subscription skus of an exam package into currentPlan. */
     fun fetchPackage(examId: String, examPackageId: String) {
         viewModelScope.launch {
             purchaseInProgress.value = true
-            when (val result = subscriptionRepository.fetchExamSkusV2(examId, examPackageId)) {
-                is Resource.Success -> currentPlan.value = result.data?.examSkusV2
-                is Resource.Error -> handleException(result.exception)
-                Resource.Loading -> {}
-            }
+            FetchExamSkus(this@SubscriptionViewModel, examId, examPackageId)()
             purchaseInProgress.value = false
         }
     }

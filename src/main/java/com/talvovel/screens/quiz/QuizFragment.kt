@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.talvovel.R
 import com.talvovel.viewmodels.QuizViewModel
 import app.base.BaseStatusFragment
-import app.databinding2.QuizBinding
+import app.databinding2.QuizBinding2 as QuizBinding
 import app.quiz.AnswersRenderer
 import app.quiz.QuizLoadingToggle
 import app.quiz.QuizQuestionBinder

@@ -38,7 +38,7 @@ class VideoAwarenessPlayerActivity : BaseVideoActivity() {
 
     var player: ExoPlayer? = null
     var playbackPosition: Int = INITIAL_POSITION
-    private var shouldPlay: Boolean = false
+    var shouldPlay: Boolean = false
     val homepageViewModel: HomepageViewModel by viewModels()
     var videoAwareness = VideoAwareness()
 
