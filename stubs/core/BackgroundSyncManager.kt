@@ -52,3 +52,15 @@ internal object SyncJobErrorLog : () -> String {
 internal class SyncResultLog(private val success: Boolean) : () -> String {
     override fun invoke() = "Core_BackgroundSyncJob onStartJob() : sync success: $success"
 }
+
+internal class InstanceSyncStartLog(private val instance: model.Instance) : () -> String {
+    override fun invoke() = "Core_ReportsManager syncData() : syncing instance ${instance.instanceMeta.instanceId}"
+}
+
+internal class DataSyncStartLog(private val handler: provider.DataSyncHandler) : () -> String {
+    override fun invoke() = "Core_DataSyncHandler syncData() : "
+}
+
+internal class DataSyncErrorLog(private val handler: provider.DataSyncHandler) : () -> String {
+    override fun invoke() = "Core_DataSyncHandler syncData() : "
+}

@@ -4,7 +4,7 @@ package core
  * All codes are distinct, so each maps back to exactly one constant; renaming a constant leaves
  * its code unchanged.
  */
-internal enum class SyncEventType(val code: String) {
+enum class SyncEventType(val code: String) {
     APP_BACKGROUND("a_bg"),
     BACKGROUND_SYNC_RETRY("bg_s_ret"),
     PUSH_NOTIFICATION_DEEPLINK("pn_deeplink"),
