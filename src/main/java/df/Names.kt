@@ -16,3 +16,6 @@ object d_2 {
     fun j0(visitor: org.jsoup.select.NodeVisitor, root: org.jsoup.nodes.Node) =
         org.jsoup.select.NodeTraversor.traverse(visitor, root)
 }
+
+/** A bottom sheet's height in pixels (material-dialogs' peek height). */
+fun MaterialDialog.setSheetHeight(heightPx: Int): MaterialDialog = setPeekHeight(literal = heightPx)

@@ -64,3 +64,56 @@ internal fun PaymentMethodRePayFragment.Companion.updateSubmitButton(fragment: P
 
 internal fun androidx.appcompat.widget.PopupMenu.setOnMenuItemClickListener(listener: app.callbacks2.SwitchCallback) =
     setOnMenuItemClickListener { item -> listener.onMenuItemClick(item) }
+
+// ClickListener case 6 (a category in the job search's first suggestions): the search screen's
+// members under the names the case calls.
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.getSearchViewModel() = homepageViewModel
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.applySearchFilter(title: String, key: String, value: String, filterType: String) =
+    updateSelection(title, key, value, filterType)
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.updateFilterView() = applyFilterStateToDialogs()
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.searchJobs(reset: Boolean) = refreshSearchResults(reset = reset)
+
+// ClickListener case 10 (add an experience on the profile screen): the remote limit and the
+// one-button dialog under the names the case uses.
+internal val com.talvovel.viewmodels.ProfileViewModel.remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig
+    get() = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+internal fun app.base.BaseBindingActivity<*>.showTitledDialog(title: String, message: CharSequence, btnOkText: String) =
+    showTitledDialog(title, message, yesButtonTitle = btnOkText)
+
+// ClickListener cases 11 (flag a quiz question) and 12 (delete the account): the screens' view
+// models and the confirm dialog under the names the cases use.
+internal fun com.talvovel.screens.quiz.QuizActivity.getViewModel() = viewModel
+internal fun app.settings.account.DeleteAccountImpactFragment.getAccountSettingViewModel() = accountSettingViewModel
+
+// CommunityClickListener2 case 10 (an option of a multiple-choice screening question): the
+// question row's values and its selection under the names the case uses.
+internal val com.talvovel.screens.job.screening.JobScreeningQuestionActivity.MultipleQuestionItem.layoutId get() = item
+internal val com.talvovel.screens.job.screening.JobScreeningQuestionActivity.MultipleQuestionItem.notification get() = screeningId
+internal fun com.talvovel.screens.job.screening.JobScreeningQuestionActivity.MultipleQuestionItem.onOptionSelected(questionKey: String, optionKey: String, screeningId: String) =
+    updateSelection(questionKey, optionKey, screeningId)
+/** Shows the chosen screening again: the screen's observer rebinds its questions with the new answer. */
+internal fun com.talvovel.viewmodels.JobScreeningViewModel.refresh() {
+    selectedScreening.value = selectedScreening.value
+}
+
+// CommunityClickListener2 cases 12 (an inbox notification), 13 (a bill of an order) and 18 (a
+// subscription plan): the members under the names the cases use.
+/** The label a notification row shows (its type's display name). */
+internal val notification.NotificationEntity.label get() = typeDisplay
+internal val com.talvovel.viewmodels.OrderDetailViewModel.billLiveData get() = billState
+/** The chosen plan's installment and free flags (kept in the screen's two flag fields) and the plan list. */
+internal var com.talvovel.screens.tryout.SubscriptionExamActivity.installment: Boolean
+    get() = isBusy
+    set(value) { isBusy = value }
+internal var com.talvovel.screens.tryout.SubscriptionExamActivity.free: Boolean
+    get() = isRetrying
+    set(value) { isRetrying = value }
+internal val com.talvovel.screens.tryout.SubscriptionExamActivity.recyclerViewAdapter get() = skuAdapter
+
+// ViewClickDispatcher: the video page's player and the order history page's view model.
+internal val app.community.videodetail.CommunityVideoDetailFragment.mPlayer get() = player
+internal fun app.orderhistory.OrderHistoryFragment.getViewModel() = viewModel
+
+/** Stores a question's flag in the answer database (ClickListener case 11 unflags at once). */
+internal suspend fun com.talvovel.viewmodels.QuizViewModel.updateQuestionDifficultyInDb(questionId: String, isDifficult: Boolean) =
+    app.viewmodel.coroutines.updateQuestionDifficultyCoroutine(this, questionId, isDifficult)

@@ -47,3 +47,17 @@ internal var com.talvovel.screens.product.ProductSubscriptionExamActivity.isLogg
 
 /** Redraws the SKU list (RecyclerView.Adapter.notifyDataSetChanged under its shrunk name). */
 internal fun ui.adapters.BindingAdapter<*, *>.l() = notifyDataSetChanged()
+
+// CommunityFeedFragment's pin/unpin result handler: the result's and the list's members under the
+// names it uses.
+internal var com.talvovel.models.CommunityFeed.pinned: Boolean
+    get() = isPinned
+    set(value) { isPinned = value }
+internal val com.talvovel.viewmodels.CommunityFeedViewModel.PinnedResult.message get() = copy
+internal val ep.a_2<*>.dataSource get() = itemAdapter
+internal fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>> ep.a_2<Item>.updateItemAt(position: Int, item: Item) =
+    set(position, item)
+
+/** Reloads one feed item (by id) at its list position, in the argument names the image album passes. */
+internal fun com.talvovel.viewmodels.CommunityFeedViewModel.updateFeedItem(reference: String, position: Int, forceRefresh: Boolean) =
+    updateFeedItem(reference, position, forceRefresh)

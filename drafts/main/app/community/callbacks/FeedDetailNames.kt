@@ -79,3 +79,21 @@ internal var com.talvovel.models.FeedQuizDetail.checked: Boolean
 internal var com.talvovel.models.FeedPollDetail.checked: Boolean
     get() = isChecked
     set(value) { isChecked = value }
+
+// The feed detail's poll/quiz vote result handler: the screen's members under the names it uses.
+/** A vote changes the feed, so the list reloads it when the detail closes. */
+internal var com.talvovel.screens.community.CommunityFeedDetailActivity.voted: Boolean
+    get() = isChanged
+    set(value) { isChanged = value }
+internal fun com.talvovel.screens.community.CommunityFeedDetailActivity.addPollDetail(
+    inflater: android.view.LayoutInflater, detail: com.talvovel.models.FeedPollDetail?, isMultipleAnswer: Boolean?
+) = showPollResultItem(inflater, detail, isMultipleAnswer)
+internal fun com.talvovel.screens.community.CommunityFeedDetailActivity.addQuizDetail(
+    inflater: android.view.LayoutInflater, detail: com.talvovel.models.FeedQuizDetail?, isMultipleAnswer: Boolean?
+) = showQuizResultItem(inflater, detail, isMultipleAnswer)
+internal fun com.talvovel.screens.community.CommunityFeedDetailActivity.bindQuizDetails(
+    binding: androidx.databinding.ViewDataBinding, details: List<com.talvovel.models.FeedQuizDetail>?
+) = setQuizSummary(binding as app.databinding2.CoursePageBinding, details)
+/** The detail page's poll area (where the result rows go) and its submit button. */
+internal val androidx.databinding.ViewDataBinding.footerLayout: android.widget.LinearLayout get() = (this as app.databinding2.CoursePageBinding).footerLayout
+internal val androidx.databinding.ViewDataBinding.communityFeedDetailPollSubmit get() = (this as app.databinding2.CoursePageBinding).secondaryButton

@@ -18,3 +18,22 @@ internal fun String.toMap(): Map<String, Any?> = runCatching {
 /** FastAdapter's item adapter: its row count, and items taken as they are (ItemAdapter holds items, not models). */
 internal val com.mikepenz.fastadapter.adapters.ItemAdapter<*>.itemCount get() = adapterItemCount
 internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.toItems(items: List<Item>): List<Item> = items
+internal fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.itemCount() = adapterItemCount
+
+/** The login gate in the argument names the feed screen's join click passes. */
+internal fun app.base.BaseBindingActivity<*>.requireLogin(activity: android.content.Context, viewModel: app.base.BaseViewModel, start: () -> Unit) =
+    requireLogin(activity, viewModel, start)
+
+/** A list's size in the call form the feed handlers read it. */
+internal fun List<*>.size() = size
+/** Removes the row at a position from the feed list. */
+internal fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>> ep.a_2<Item>.removeItem(position: Int) = remove(position)
+/** The last row shown (LinearLayoutManager.findLastVisibleItemPosition under its shrunk name). */
+internal fun androidx.recyclerview.widget.LinearLayoutManager.U0() = findLastVisibleItemPosition()
+
+/** ExoPlayer's Player calls under the shrunk names the click handlers use: a prepares, m0 sets play-when-ready. */
+internal fun com.google.android.exoplayer2.Player.a() = prepare()
+internal fun com.google.android.exoplayer2.Player.m0(playWhenReady: Boolean) { this.playWhenReady = playWhenReady }
+
+/** An integer remote setting (Remote Config keeps numbers as longs). */
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInt(key: String) = getLong(key).toInt()

@@ -27,3 +27,13 @@ internal fun androidx.recyclerview.widget.RecyclerView.ViewHolder.bindingAdapter
 
 /** Shows the menu popup (MenuPopupHelper.show) under the shrunk name the feed menu calls. */
 internal fun androidx.appcompat.view.menu.MenuPopupHelper.e() = show()
+
+/** Whether now lies between a poll's (or quiz's) start and end (epoch-millis strings). */
+internal fun DateConstants.isWithinRange(startTime: String?, endTime: String?) =
+    DateConstants.TimeFormatter.isWithinRange(startTime, endTime)
+
+/** The feed page's post menu, in the arguments the feed row's more button passes. */
+internal fun CommunityFeedMenuClickListener(
+    fragment: com.talvovel.screens.community.CommunityFeedFragment, feed: com.talvovel.models.CommunityFeed,
+    feedType: String?, position: Int, isAuthor: Boolean
+) = app.community.callbacks.CommunityFeedMenuClickListener2(fragment, feed, feedType.orEmpty(), position, isAuthor)

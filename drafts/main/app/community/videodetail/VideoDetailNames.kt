@@ -101,3 +101,63 @@ internal fun ReportDiscussionFragment(
     videoTitle: String = "",
     closeListener: com.talvovel.screens.community.ReportDiscussionFragment.ReportCloseListener? = null
 ) = com.talvovel.screens.community.ReportDiscussionFragment(title, commentId, fromVideo, discussionId, userId, videoTitle, closeListener)
+
+/** The stored flags under the names the coach-mark handlers read and write them by. */
+internal fun app.account.UserPreferences.getPreferenceBooleanValue(key: String, defaultValue: Boolean) = getBoolean(key, defaultValue)
+internal fun app.account.UserPreferences.putPreferenceBooleanValue(key: String, value: Boolean) = putBoolean(key, value)
+
+/**
+ * ExoPlayer's Player calls under the shrunk names the video page uses: m0 sets play-when-ready,
+ * x / r add and remove a listener, l clears the media items, V sets the media item, a prepares.
+ */
+internal fun com.google.android.exoplayer2.Player.m0(playWhenReady: Boolean) { this.playWhenReady = playWhenReady }
+internal fun com.google.android.exoplayer2.Player.x(listener: com.google.android.exoplayer2.Player.Listener) = addListener(listener)
+internal fun com.google.android.exoplayer2.Player.r(listener: com.google.android.exoplayer2.Player.Listener) = removeListener(listener)
+internal fun com.google.android.exoplayer2.Player.l() = clearMediaItems()
+internal fun com.google.android.exoplayer2.Player.V(mediaItem: com.google.android.exoplayer2.MediaItem) = setMediaItem(mediaItem)
+internal fun com.google.android.exoplayer2.Player.a() = prepare()
+
+/**
+ * The coach marks by the names their fade-out listeners read: the first step's (over the job
+ * button) and the last step's (over the share button); each is taken off the screen when its
+ * fade-out ends.
+ */
+internal var CommunityVideoDetailFragment.coachmarkVideo: app.coachmark.CoachMarkListener?
+    get() = coachmarkJob
+    set(value) { coachmarkJob = value }
+internal var CommunityVideoDetailFragment.coachmarkBookmark: app.coachmark.CoachMarkListener?
+    get() = coachmarkShare
+    set(value) { coachmarkShare = value }
+internal fun me.toptas.fancyshowcase.FancyShowCaseView.dismiss() = removeView()
+
+/** The jobs sheet's page (the job list observer clears the list on its first page). */
+internal val CommunityVideoDetailFragment.commentPage get() = jobPage
+
+/** A list's size in the call form the comments pager reads it. */
+internal fun List<*>.size() = size
+/** A loading row added from an array (the item adapter's vararg add). */
+internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.IItemAdapter<Item, Item>.add(items: Array<out Item>) = add(*items)
+
+/** The total count of recommended videos the server reports (the pager loads more until it holds them all). */
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.VideoRecommendationByCategory.position get() = elements
+
+/** The category tabs page's views under their layout ids: the loading shimmer, the tab strip and its divider. */
+internal val app.databinding2.TabbedPagerBinding.shimmerVideoCategory get() = loadingShimmer
+internal val app.databinding2.TabbedPagerBinding.tabVideoCategory get() = tabs
+internal val app.databinding2.TabbedPagerBinding.borderTabVideoCategory get() = dividerView
+
+/** One category's video list (a tab of the recommendations screen), with its name and id. */
+typealias VideoCategoryFragment = CommunityVideoRecommendationsFragment
+internal fun CommunityVideoRecommendationsFragment.Companion.newInstance(name: String?, id: String) =
+    CommunityVideoRecommendationsFragment().apply {
+        arguments = androidx.core.os.bundleOf("KEY_VIDEO_CATEGORY" to name, "KEY_VIDEO_CATEGORY_ID" to id)
+    }
+
+/**
+ * The follow-up dialog shown to a banned member: the message, a follow-up button that hands the
+ * link on, and a close button with its own action.
+ */
+internal fun app.util.DialogHelper.showDialog(
+    context: android.content.Context, message: String, url: String, followUpText: String, closeText: String,
+    onFollowUp: (String) -> Unit, onClose: () -> Unit
+): android.app.Dialog = showYesNo(context, "", message, followUpText, closeText, { onFollowUp(url) }, onClose, true)

@@ -29,7 +29,7 @@ import app.extensions.underline
 class OrderHistoryFragment : BaseStatusFragment<ViewDataBinding>() {
     private var fragmentType = ""
     private lateinit var recyclerViewAdapter: BindingAdapter<OrderDetail, ExpandableDetailBinding>
-    private val viewModel: PurchaseViewModel by activityViewModels()
+    val viewModel: PurchaseViewModel by activityViewModels()
     val title by lazy { getString(R.string.label_pembayaran) }
     /**
      * Built once on first access, which needs the fragment attached for requireContext.

@@ -318,7 +318,7 @@ class CommunityHomeFragment :
                         event.count,
                         CommunityFeedItem(this, ExternalAds(event.feed, false), adsEnabled, "")
                     )
-                    dp.b_2.I(feedAdapter, event.count)
+                    feedAdapter.notifyAdapterItemChanged(event.count)
                 }
             }
         }

@@ -215,7 +215,7 @@ class ClickListener(
                     putString("value", detail.displayName ?: "")
                 }, listOf(TrackerVendor.MOE, TrackerVendor.MIXPANEL))
                 activity.applySearchFilter(category.name ?: "", detail.name ?: "", detail.displayName ?: "", "category")
-                JobVacancySearchActivity.handleEvent(activity, detail.event)
+                activity.trackSearchEvent(activity, detail.event)
                 activity.updateFilterView()
                 activity.searchJobs(true)
             }
@@ -319,8 +319,8 @@ class ClickListener(
                     // An unflagged question asks for confirmation first. A flagged one is
                     // unflagged at once, in the database and the icon.
                     if (!viewModel.localRepository.isFlagged(questionCode)) {
-                        activity.showTwoButtonDialog(message = activity.getString(R.string.tandai_soal_ini),
-                            unmarkYesListener = MarkQuestionAction(questionEntity, b, activity))
+                        activity.showTwoButtonDialog(title = activity.getString(R.string.tandai_soal_ini),
+                            onPositiveClick = MarkQuestionAction(questionEntity, b, activity))
                     } else {
                         val quizViewModel = activity.getViewModel()
                         quizViewModel.viewModelScope.launch {

@@ -12,7 +12,7 @@ import app.util.FragmentTransitioner
 
 // Handles the comment popup menu: parentIndex 0 is the feed detail screen, any other value the other-comments screen.
 class CommentMenuClickListener(
-    private val host: BaseBindingActivity,
+    private val host: BaseBindingActivity<*>,
     private val comment: FeedComment,
     private val isCommentAuthor: Boolean,
     private val index: Int,
@@ -40,14 +40,14 @@ class CommentMenuClickListener(
                         parentContext.showYesNoDialog(
                             format,
                             String.format(callback3, comment.communityMember?.username ?: ""),
-                            callback = CommunityFeedBlockReportAction(parentContext, comment)
+                            onPositiveClick = CommunityFeedBlockReportAction(parentContext, comment)
                         )
                     }
 
                     R.id.community_delete -> {
                         // Authors and non-managers delete at once. Only a manager deleting another
                         // member's comment must confirm first.
-                        if (isCommentAuthor || parentContext.memberRole != "MANAGER") {
+                        if (isCommentAuthor || parentContext.memberRole.role != "MANAGER") {
                             parentContext.detailViewModel.deleteComment(isReply, index, comment.id, isCommentAuthor)
 
                         } else {
@@ -112,7 +112,7 @@ class CommentMenuClickListener(
                         parentContext.showYesNoDialog(
                             title,
                             String.format(callback3, comment.communityMember?.username ?: ""),
-                            callback = ReportCommentAction(parentContext, comment)
+                            onPositiveClick = ReportCommentAction(parentContext, comment)
                         )
                     }
 

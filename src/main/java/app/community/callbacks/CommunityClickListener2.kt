@@ -282,9 +282,8 @@ class CommunityClickListener2(
                     val tracking = CareerEvents.careerLorleDexEvent(
                         vacancy.id,
                         "JobVacancyDetailActivity",
-                        true,
-                        "Job Vacancy Detail Page",
-                        4
+                        fromBookmark = true,
+                        page = "Job Vacancy Detail Page"
                     )
                     activity.jobDetailViewModel.trackEventWithDefaults(tracking)
                     val bookmarkViewModel = activity.bookmarkViewModel.value

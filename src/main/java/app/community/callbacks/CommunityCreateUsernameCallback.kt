@@ -13,6 +13,6 @@ class CommunityCreateUsernameCallback(
 
     override fun invoke(loading: Boolean) {
         // Calls the companion member, passing the activity and binding explicitly.
-        CommunityCreateUsernameActivity.setLoadingState(activity, binding, loading)
+        activity.setLoadingState(binding, loading)
     }
 }

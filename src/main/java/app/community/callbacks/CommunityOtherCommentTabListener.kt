@@ -8,7 +8,7 @@ import com.talvovel.screens.community.CommunityOtherCommentActivity
 class CommunityOtherCommentTabListener(val activity: CommunityOtherCommentActivity, adapter: ItemAdapter<LoadingItem>) :
     EndlessScrollListener(adapter) {
 
-    override fun onTabSelected(position: Int) {
+    override fun onLoadMore(position: Int) {
         // Reloads only when the page state differs from the last loaded one, replacing the list
         // with a single loading placeholder.
         if (activity.viewModel.pageState.current != activity.lastPageState) {

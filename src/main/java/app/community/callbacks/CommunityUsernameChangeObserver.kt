@@ -9,7 +9,7 @@ class CommunityUsernameChangeObserver(
         // Null or empty usernames are ignored, so nothing is stored or submitted.
         if (username != null && username.isNotEmpty()) {
             activity.username = username
-            CommunityCreateUsernameActivity.submitUsername(activity)
+            activity.submitUsername()
         }
     }
 }

@@ -23,7 +23,7 @@ class CreatePostFeedLoader(
                 postType = it.type
                 draftContent = it.content
                 // The input shows the same content stored in draftContent.
-                binding.inputText.setText(it.content)
+                this@CreatePostFeedLoader.binding.inputText.setText(it.content)
                 // Images are appended to selectedImages, and the list is not cleared first.
                 for (image in it.images) {
                     selectedImages.add(

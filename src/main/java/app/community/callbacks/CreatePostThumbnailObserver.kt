@@ -15,12 +15,12 @@ class CreatePostThumbnailObserver(
             imageUri = null
             selectedImages += it
             hasImage = true
-            binding.recyclerView.visibility = View.VISIBLE
+            (binding as app.databinding2.ThreadDetailBinding).recyclerView.visibility = View.VISIBLE
             updateAddImageVisibility()
             // The post-enabled state is re-evaluated now that the image count changed.
             postViewModel.updatePostEnabled(
                 draftText,
-                binding.communityCreateContent,
+                (binding as app.databinding2.ThreadDetailBinding).communityCreateContent,
                 selectedImages.size,
                 hasImage,
                 isPost

@@ -33,7 +33,7 @@ internal class OtherCommentBinder(
             activity.apply {
                 parentId = commentId
 
-                binding.apply {
+                this@OtherCommentBinder.binding.apply {
                     // Setting the listener again on each bind replaces the earlier one, so
                     // refreshes never stack.
                     swipeRefresh.setOnRefreshListener { refreshAction() }
@@ -67,11 +67,11 @@ internal class OtherCommentBinder(
 
                     // An empty or missing username falls back to nickName, and then to an empty
                     // string.
-                    binding.user.text = activityComment.communityMember?.username.orEmpty()
+                    this@OtherCommentBinder.binding.user.text = activityComment.communityMember?.username.orEmpty()
                         .ifEmpty { activityComment.communityMember?.nickName.orEmpty() }
-                    binding.more.setOnClickListener(ClickDispatcher(10, activity, activityComment))
+                    this@OtherCommentBinder.binding.more.setOnClickListener(ClickDispatcher(10, activity, activityComment))
 
-                    binding.descDisclaimer.text =
+                    this@OtherCommentBinder.binding.descDisclaimer.text =
                         SpannableStringBuilder().append(getString(R.string.label_description_community_other_comment))
                             .appendSpace().append(bold(announcementTitle)).appendSpace()
                             .append(getString(R.string.label_description_community_other_comment_description))
@@ -109,13 +109,13 @@ internal class OtherCommentBinder(
                     timestamp.text =
                         DateConstants.formatRelativeTimeShort(activityComment.createdAt)
 
-                    bindLikeState(binding, activityComment)
+                    bindLikeState(this@OtherCommentBinder.binding, activityComment)
                     like.setOnClickListener(
                         OnLikeClickListener(
                             3,
                             activityComment,
                             activity,
-                            binding
+                            this@OtherCommentBinder.binding
                         )
                     )
                     doubleTapView.setOnClickListener(
@@ -123,7 +123,7 @@ internal class OtherCommentBinder(
                             4,
                             activityComment,
                             activity,
-                            binding
+                            this@OtherCommentBinder.binding
                         )
                     )
 
@@ -131,7 +131,7 @@ internal class OtherCommentBinder(
                         ReplyClickListener(
                             4,
                             activity,
-                            binding,
+                            this@OtherCommentBinder.binding,
                             activityComment
                         )
                     )
@@ -139,10 +139,10 @@ internal class OtherCommentBinder(
                     replyToComment.apply {
                         // Typing toggles send and pull-to-refresh; ScrollingMovementMethod lets
                         // long replies scroll inside the field.
-                        afterTextChanged(InputTextEnabledWatcher(binding))
+                        afterTextChanged(InputTextEnabledWatcher(this@OtherCommentBinder.binding))
                         movementMethod = ScrollingMovementMethod()
                     }
-                    send.setOnClickListener(DispatchClickListener(3, activity, binding))
+                    send.setOnClickListener(DispatchClickListener(3, activity, this@OtherCommentBinder.binding))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.community.callbacks
 
-import com.talvovel.extensions.showToast
+import app.extensions.showToast
 import com.talvovel.screens.community.CommunityOtherCommentActivity
 
 internal class ShowCommentErrorAction(

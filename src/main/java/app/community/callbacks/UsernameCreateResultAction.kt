@@ -19,7 +19,7 @@ class UsernameCreateResultAction(model: CommunityHomeViewModel,
             // The loading state follows p1 only while no user is signed in; otherwise the flag is
             // ignored.
             if (!AuthManager.isSignedIn()) {
-                CommunityCreateUsernameActivity.setLoadingState(this.activity, this.fields, p1)
+                this.activity.setLoadingState(this.fields, p1)
             }
         }
     }

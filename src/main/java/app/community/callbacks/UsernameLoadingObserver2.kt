@@ -9,7 +9,7 @@ class UsernameLoadingObserver2(
     val binding: SwipeListBinding3
 ) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
-        activity.run {
+        run {
             if (isLoading) {
                 binding.progress.visibility = View.VISIBLE
                 binding.container.visibility = View.GONE

@@ -77,6 +77,7 @@ class FeedDetailSubCommentItem(
             val li = a_2.b(textView)
             li.d { _, url ->
                 communityFeedDetailActivity.onMentionClick(url)
+                true
             }
 
             val title = communityMember?.username

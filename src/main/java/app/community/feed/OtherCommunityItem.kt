@@ -30,10 +30,10 @@ class OtherCommunityItem(
         val itemView = holder.itemView
 
         binding.titleText.text = community.name
-        Glide.f(itemView.context)
-            .m(community.image)
+        Glide.with(itemView.context)
+            .load(community.image)
             .k(R.drawable.img_placeholder_community)
-            .A(binding.iconView)
+            .into(binding.iconView)
 
         if (community.totalMembers > 0) {
             binding.itemListCommunityTotalMemberWrapper.setVisible()

@@ -177,6 +177,9 @@ class CommunityRepositoryImpl(
     suspend fun updateCommunityMemberProfileColor(color: String) = mutate(UpdateCommunityMemberProfileColorMutation(color))
     suspend fun changeColor(color: String) = updateCommunityMemberProfileColor(color)
     suspend fun updateUsername(username: String) = mutate(UpdateUsernameMutation(username))
+
+    /** Whether a community username is still free. */
+    suspend fun checkUsernameAvailability(username: String) = query(app.graphql.GetUsernameAvailabilityQuery(username))
     suspend fun fetchPracticeResult(communityVideoId: String, memberId: String) = bookmarkVideo(memberId, communityVideoId)
     suspend fun updateStatus(communityVideoV2Id: String, isPinnedAllowed: Boolean?) = getCommunityVideoV2(communityVideoV2Id, isPinnedAllowed)
     suspend fun fetchLeaderboard(communityVideoV2Id: String): Resource<VoteCommunityVideoMutation.Data?> =

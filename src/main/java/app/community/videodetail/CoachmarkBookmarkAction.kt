@@ -7,6 +7,6 @@ internal class CoachmarkBookmarkAction(
 ) : CoachmarkCallback {
     override fun showBookmarkCoachmark() {
         // Sets the bookmark coachmark preference flag to true when this callback runs.
-        fragment.videoDetailModel.preferences.putBoolean("pref_community_video_details_bookmark_show_coachmark", true)
+        fragment.videoDetailModel.preferencesRepository.putBoolean("pref_community_video_details_bookmark_show_coachmark", true)
     }
 }

@@ -10,10 +10,10 @@ class CommentCountObserver(
     override fun invoke(comments: Int?): Unit = with(fragment) {
         // Only an exact zero gets the no-comments label. A null count goes on to the format below.
         if (comments == 0) {
-            view.text = getString(R.string.label_no_comments_video)
+            this@CommentCountObserver.view.text = getString(R.string.label_no_comments_video)
             return@with
         }
         // For example, 5 fills the label's placeholder with 5.
-        view.text = getString(R.string.label_total_comments_video).format(comments)
+        this@CommentCountObserver.view.text = getString(R.string.label_total_comments_video).format(comments)
     }
 }

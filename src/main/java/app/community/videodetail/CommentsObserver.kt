@@ -19,7 +19,7 @@ class CommentsObserver(
     override fun invoke(videoComments: CommunityVideoDetailViewModel.VideoComments) {
         fragment.commentItems.clear()
 
-        val items: MutableList<ListItem> = arrayListOf()
+        val items: MutableList<ListItem<*>> = arrayListOf()
         if (fragment.lastPosition == 0) {
             // On the first page, size the sheet to 97% of the screen height
             val windowManager = sheet.window?.windowManager

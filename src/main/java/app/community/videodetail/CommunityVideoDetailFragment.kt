@@ -443,7 +443,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
 
         llShare.setOnClickListener(ShareClickListener(this, 0))
 
-        val scrubState = kotlin.jvm.internal.z_2()
+        val scrubState = kotlin.jvm.internal.Ref.LongRef()
         val timeBarListener =
             PlayerTimeBarListener(
                 scrubState,
@@ -459,10 +459,10 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
         // Writing true here is persistent and suppresses the coachmark tour on every later visit
         // to any page, not just this one. The tour shows only while the stored value is false.
         if (fromPage == "CompanyFragment") {
-            videoDetailModel.preferences.putBoolean("PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK", true)
+            videoDetailModel.preferencesRepository.putBoolean("PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK", true)
         }
         val coachmarkShown =
-            videoDetailModel.preferences.getBoolean("PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK", false)
+            videoDetailModel.preferencesRepository.getBoolean("PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK", false)
         // The tour runs only on the default position and only when onboarding is not blocked, in
         // addition to the preference check.
         if (!coachmarkShown &&
@@ -553,7 +553,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
             shareConfig.viewId = R.layout.popup_onboarding
             shareConfig.onInflatedListener = CoachmarkViewBinder(this, clButtonJob)
             coachmarkShare = CoachMarkListener(requireActivity(), shareConfig, shareAnimation)
-            fadeOutAnimationShare.setAnimationListener(ErrorObserver(this))
+            fadeOutAnimationShare.setAnimationListener(CoachmarkAnimationListener(this))
 
             // The job coachmark is only part of the sequence when the job button is shown.
             val queue = CoachMarkQueue()

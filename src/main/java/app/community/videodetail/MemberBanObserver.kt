@@ -12,11 +12,11 @@ internal class MemberBanObserver(
             fragment.hasPendingReply = member.isBanVideo
             // Shows the banned pop-up once per ban: the flag is cleared when shown and set back to
             // true once the member is not banned.
-            if (fragment.hasPendingReply && fragment.videoDetailModel.preferences.getBoolean("pref_should_show_banned_video_pop_up", true)) {
-                fragment.videoDetailModel.preferences.putBoolean("pref_should_show_banned_video_pop_up", false)
+            if (fragment.hasPendingReply && fragment.videoDetailModel.preferencesRepository.getBoolean("pref_should_show_banned_video_pop_up", true)) {
+                fragment.videoDetailModel.preferencesRepository.putBoolean("pref_should_show_banned_video_pop_up", false)
                 CommunityVideoDetailFragment.showBannedVideoDialog(fragment)
             } else if (!fragment.hasPendingReply) {
-                fragment.videoDetailModel.preferences.putBoolean("pref_should_show_banned_video_pop_up", true)
+                fragment.videoDetailModel.preferencesRepository.putBoolean("pref_should_show_banned_video_pop_up", true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.community.videodetail
 
-import app.adapter.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.items.LoadingItem
 import app.paging.EndlessScrollListener
 
@@ -11,7 +11,7 @@ class PagerChangeListener(
     /**
      * Nothing happens while the list is empty, so scrolling alone never starts the first load.
      */
-    override fun onPageChanged(page: Int): Unit = with(fragment) {
+    override fun onLoadMore(page: Int): Unit = with(fragment) {
         if (commentsAdapter.items.size() != 0) {
             // Replace the footer with a single loading item while the next page loads
             jobsList.clear()

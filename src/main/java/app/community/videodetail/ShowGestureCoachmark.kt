@@ -21,7 +21,7 @@ class ShowGestureCoachmark(
     override fun onShow() {
         // This is written before the dialog opens, so the flag holds even if the dialog is never
         // dismissed.
-        showCoachmark.videoDetailModel.preferences.putPreferenceBooleanValue(
+        showCoachmark.videoDetailModel.preferencesRepository.putPreferenceBooleanValue(
             "PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK",
             true
         )

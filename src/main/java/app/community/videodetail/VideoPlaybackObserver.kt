@@ -38,7 +38,7 @@ class VideoPlaybackObserver(
         player?.V(mediaItem)
         // Reached only once ShowGestureCoachmark has stored the flag. Before that the media item
         // is set but this call is skipped.
-        if (videoDetailModel.preferences.getPreferenceBooleanValue(
+        if (videoDetailModel.preferencesRepository.getPreferenceBooleanValue(
                 "PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK",
                 false
             )

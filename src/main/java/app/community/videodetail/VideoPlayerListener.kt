@@ -51,7 +51,7 @@ class VideoPlayerListener(
     override fun o() {
         // Hides the thumbnail that VideoPlaybackObserver shows when the player view is detached.
         fragment.binding.imgVideoThumbnail.setGone()
-        val showCoachMark = fragment.videoDetailModel.preferences.getPreferenceBooleanValue(
+        val showCoachMark = fragment.videoDetailModel.preferencesRepository.getPreferenceBooleanValue(
             "PREF_COMMUNITY_VIDEO_DETAILS_SHOW_COACHMARK",
             false
         )

@@ -224,7 +224,9 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     /** The form state under the names its callbacks use: the text the post had, the board, whether images changed. */
     val communityCode: String get() = draftBody
-    val postType: String get() = boardType
+    var postType: String
+        get() = boardType
+        set(value) { boardType = value }
     val postLabel: String get() = boardName
     var hasChanges = false
     val isUploading: Boolean get() = hasChanges

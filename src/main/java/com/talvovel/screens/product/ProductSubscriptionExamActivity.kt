@@ -135,7 +135,11 @@ class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase<View
     var emptyText: String
         get() = selectedSkuCode
         set(value) { selectedSkuCode = value }
-    val isLoggedInRequested: Boolean get() = loginRequested
-    val isPendingLogin: Boolean get() = pendingLogin
+    var isLoggedInRequested: Boolean
+        get() = loginRequested
+        set(value) { loginRequested = value }
+    var isPendingLogin: Boolean
+        get() = pendingLogin
+        set(value) { pendingLogin = value }
     val skuCategory: String get() = category
 }

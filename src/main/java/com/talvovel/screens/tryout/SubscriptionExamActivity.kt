@@ -29,7 +29,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
     }
 
     private val viewModel by viewModels<SubscriptionViewModel>()
-    private lateinit var skuAdapter: BindingAdapter<Sku, SkuItemBinding>
+    lateinit var skuAdapter: BindingAdapter<Sku, SkuItemBinding>
 
     private var examPackageId: String = ""
     var examName: String = ""
@@ -38,8 +38,8 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
      * A single empty Sku is created on first use and fills the list before any plan is loaded.
      */
     private val sku by lazy { Sku.empty() }
-    private var isBusy: Boolean = false
-    private var isRetrying: Boolean = false
+    var isBusy: Boolean = false
+    var isRetrying: Boolean = false
 
     override fun bindView(bindingWithAny: ViewDataBinding, bundle: Bundle?) {
         val examBinding = bindingWithAny as ActivitySubscriptionExamBinding

@@ -166,8 +166,8 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
      * One row per question, with all of its options laid out side by side inside optionGroup.
      */
     inner class MultipleQuestionItem(
-            private val screeningId: String,
-            private val item: ScreeningQuestions
+            val screeningId: String,
+            val item: ScreeningQuestions
     ) : ViewBindingAdapter<FilterOptionBinding>(0) {
         override val type: Int = R.layout.item_multiple_questions
 
