@@ -145,4 +145,13 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
         return R.layout.activity_community_create_username
     }
 
+    companion object {
+        /** The loading state and the submit in the static form the username callbacks call. */
+        @JvmStatic
+        fun setLoadingState(activity: CommunityCreateUsernameActivity, binding: FormScreenBinding, isLoading: Boolean) =
+            activity.setLoadingState(binding, isLoading)
+
+        @JvmStatic
+        fun submitUsername(activity: CommunityCreateUsernameActivity) = activity.submitUsername()
+    }
 }

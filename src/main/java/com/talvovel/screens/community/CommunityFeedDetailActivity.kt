@@ -272,8 +272,11 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
         requireLogin(context, detailViewModel, open)
     fun runWithViewModel(context: Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
         requireLogin(context, viewModel, action)
-    /** A reply's mention opens the link it carries. */
-    fun onMentionClick(url: String) = openLink(role, url, null)
+    /** A reply's mention opens the link it carries; the link counts as handled. */
+    fun onMentionClick(url: String): Boolean {
+        openLink(role, url, "COMMENT")
+        return true
+    }
     /** A reply's like button votes for it, or takes the vote back, then redraws its vote state. */
     fun onLikeButtonClick(item: app.community.feed.FeedDetailSubCommentItem, binding: app.databinding.ItemCommunitySubCommentBinding) {
         val comment = item.feedComment

@@ -40,7 +40,7 @@ import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
 import x5.c_2
 
-class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewDataBinding>(), Matcher by MediaUploader() {
+class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentDetailBinding>(), Matcher by MediaUploader() {
 
     var pageNumber: Int = DEFAULT_INDEX
 
@@ -116,7 +116,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewData
         return R.layout.activity_community_other_comment
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: CommentDetailBinding, savedInstanceState: Bundle?) {
         binding as CommentDetailBinding
         setupToolbar(
             binding.toolbarActivity.toolbarSupport,
