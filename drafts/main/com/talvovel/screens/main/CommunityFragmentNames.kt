@@ -2,6 +2,7 @@
 // The community home view model's data under the names CommunityFragment reads them by.
 package com.talvovel.screens.main
 
+import app.extensions.formatNumber
 import app.extensions.safeAttached as whenAttached
 import com.talvovel.models.CommunityGroup
 import com.talvovel.viewmodels.CommunityHomeViewModel
@@ -78,3 +79,13 @@ internal fun CommunityOnboardingPageThreeBinder(items: com.google.gson.JsonArray
 /** The video cards' flags: the uploader line and the total views (remote config). */
 internal val CommunityFragment.isBackPressEnabled: Boolean get() = remoteConfig.getBoolean("show_community_video_card_uploader")
 internal val CommunityFragment.shouldShowUploader: Boolean get() = remoteConfig.getBoolean("show_community_video_card_total_views")
+
+/** The home's sections, built from the sections list. */
+typealias CommunityPartObserver = CommunitySectionsRenderer
+
+/** The coach-mark tips under the names the community home reads them by. */
+internal val app.util.CommunityTips.titles get() = communityTitles
+internal val app.util.CommunityTips.bodies get() = communityDescriptions
+
+/** A member count with thousands separators. */
+internal fun Int.formatRupiah(): String = formatNumber()

@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import com.talvovel.models.CommunityMember
 import com.talvovel.viewmodels.CommunityHomeViewModel
 
-private suspend fun CommunityHomeViewModel.communityMemberFetchContinuation() {
+internal suspend fun CommunityHomeViewModel.communityMemberFetchContinuation() {
     // The loading flag is posted true before the request and false on both success and error.
     memberLoadingState.postValue(true)
     authenticatedRequest(

@@ -21,6 +21,7 @@ import app.input.InputUpdateCommunityMemberAbout
 import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.VideoRecommendationCategory
 import app.viewmodel.coroutines.communityNicknameFetch
+import app.viewmodel.coroutines.communityMemberFetchContinuation
 import app.viewmodel.coroutines.searchCommunity
 import app.viewmodel.coroutines.videoRecommendationFetcher
 import app.viewmodel.coroutines.voteCommunityVideo as voteCommunityVideoJob
@@ -460,4 +461,30 @@ class CommunityHomeViewModel(
 
     /** The sign-in state under the screens' dispatchers' name. */
     val authRepository: AuthManager get() = authManager
+
+    /** Asks each open video page to reload its video (and the user's vote on it): a refresh event or a sign-in. */
+    fun refreshPlaylist() {
+        isRefreshing.value = true
+    }
+
+    /** Reloads the signed-in member (name, ban state, colour) after a sign-in. */
+    fun getUserLikes() {
+        viewModelScope.launch { communityMemberFetchContinuation() }
+    }
+
+    /**
+     * The video search under the names the video details screen passes: the page's video is left
+     * out, a refresh starts over, any other load appends the next page.
+     */
+    fun searchVideoRecommendations(
+        category: String, isBookmarked: Boolean?, page: Int, pageSize: Int, refresh: Boolean,
+        categoryIds: List<String>, postId: String, keyword: String, isForTabVideos: Boolean, referrerPage: String
+    ) = searchVideoRecommendations(
+        category, sortOrder = isBookmarked, limit = pageSize, offset = page, callback = !refresh,
+        communityVideoCategoryId = categoryIds, exclude = postId, keyword = keyword, isRefresh = refresh, language = null
+    )
+
+    /** The community home's sections and the page of saved videos last loaded, under the home screen's names. */
+    val vacancySkeletons: MutableLiveData<List<CommunitySkeleton>> get() = skeletons
+    val communityGroupsLoading: MutableLiveData<Int> get() = pageLiveData
 }
