@@ -63,6 +63,10 @@ class FirebaseAuth private constructor() {
         return signIn(FirebaseUser(UUID.nameUUIDFromBytes(token.toByteArray()).toString(), false, null))
     }
 
+    /** Email sign-in: this stand-in holds no email accounts, so every attempt fails as an unknown user. */
+    fun signInWithEmailAndPassword(email: String, password: String): Task<AuthResult> =
+        Tasks.forException(FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user with the email $email."))
+
     fun signOut() {
         currentUser = null
     }
