@@ -3,3 +3,6 @@
 package clicks
 
 typealias ClickDispatcher = listeners.ClickDispatcher
+
+/** The onboarding screen's skip button: the merged click handler, case 24. */
+typealias TargetClickHandler = app.clicks3.ClickHandler

@@ -771,8 +771,8 @@ class ProfileViewModel(
     data class CvSelection(val all: List<com.talvovel.models.profile.UserCV>, val selected: List<com.talvovel.models.profile.UserCV>)
 
     fun getProfile(screenDensity: String) = fetchProfile(screenDensity)
-    fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
-    fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun loadProfile(screenDensity: String = "") = fetchProfile(screenDensity)
+    fun refreshProfile(screenDensity: String = "") = fetchProfile(screenDensity)
     fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
     /** The errors as they come, unset values left out. */
     fun getErrorLiveData(): LiveData<Exception> = androidx.lifecycle.MediatorLiveData<Exception>().apply {

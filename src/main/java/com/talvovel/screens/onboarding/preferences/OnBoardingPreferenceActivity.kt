@@ -73,6 +73,10 @@ class OnBoardingPreferenceActivity : BaseBindingActivity<ViewDataBinding>(),
     // Track the current Onboarding step
     var currentStep: Int = DEFAULT_INDEX
 
+    /** The signed-in user's id, which the profile and preference loads are asked for. */
+    val userId: String
+        @JvmName("onboardingUserId") get() = app.auth.AuthService.getInstance().currentUser?.uid.orEmpty()
+
     override fun getLayoutId() = R.layout.activity_onboarding_preferences
 
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
