@@ -73,20 +73,8 @@ class SelectedApplicationObserver(private val activity: JobVacancyDetailActivity
     }
 }
 
-/** The company's other vacancies fill the similar-vacancy list when it has any. */
-class CompanyStateObserver(
-    private val binding: HomeDetailBinding,
-    private val activity: JobVacancyDetailActivity,
-) : (JobVacancyViewModel.VacancyCompany?) -> Unit {
-    override fun invoke(company: JobVacancyViewModel.VacancyCompany?) {
-        val vacancies = company?.list?.filter { it.id != activity.jobId }.orEmpty()
-        if (vacancies.isNotEmpty()) {
-            activity.similarVacancies = vacancies
-            activity.adapterSimilarVacancy.updateItems(vacancies)
-            binding.benefitsLayout.setVisibleOrGone(true)
-        }
-    }
-}
+/** The vacancy's contact (how to apply) sets the apply button (ContactInfoCallback). */
+typealias CompanyStateObserver = app.jobdetail.ContactInfoCallback
 
 /** The vacancy's insights are kept and drawn as cards. */
 class InsightObserver(

@@ -12,3 +12,7 @@ typealias EventHandler = com.google.firebase.events.EventHandler<Any?>
 
 /** The app's event bus holder under the package the deep-link screen imports it from. */
 typealias AppEventBus = bus.AppEventBus
+
+/** The job details event (careerJobDetailsEvent) of a vacancy opened by the given method. */
+fun createVacancyEvent(vacancy: com.talvovel.models.JobVacancy, method: String, pageName: String = "") =
+    analytics.events.careerJobDetailsEvent(vacancy, method, page = pageName)

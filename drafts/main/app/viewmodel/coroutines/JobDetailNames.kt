@@ -16,3 +16,15 @@ internal var JobDetailViewModel.exception: Exception?
 internal fun JobDetailViewModel.showTab(position: Int?) {
     position?.let { selectTab(it) }
 }
+
+/** The vacancy contact under the loader's field names (working hours, talent port). */
+internal fun VacancyContactInfo(
+    contactDetail: String,
+    contactDetailLink: String,
+    contactType: String,
+    id: String,
+    isKlep: Boolean,
+    isWorkingHour: Boolean,
+    isTp: Boolean,
+    isVerified: Boolean,
+) = com.talvovel.models.VacancyContactInfo(contactDetail, contactDetailLink, contactType, id, isKlep, isWorkingHour, isTp, isVerified)

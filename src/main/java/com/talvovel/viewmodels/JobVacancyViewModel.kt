@@ -42,7 +42,7 @@ class JobVacancyViewModel(
     val descriptionListState by lazy { MutableLiveData<List<String?>>(arrayListOf()) }
     val loadingOptionState by lazy { MutableLiveData(false) }
     val profileState by lazy { MutableLiveData<VerifyProfileItem?>(null) }
-    val companyState by lazy { MutableLiveData<VacancyCompany?>(null) }
+    val companyState by lazy { MutableLiveData<VacancyContactInfo?>(null) }
     val verifySubmissionState by lazy { MutableLiveData<VerifySubmissionItem?>(null) }
     val disclaimerState by lazy { MutableLiveData(DisclaimerModel()) }
     val pendingState by lazy { MutableLiveData<Int?>(null) }
