@@ -16,3 +16,38 @@ fun JobVacancyDetailActivity.onApplyClicked(vacancy: JobVacancy) = applyVacancy(
 fun ProfileViewModel.markLoaded() {
     isLoading.value = false
 }
+
+// item_home_vacancy's insight views under their ids' names (JobVacancyItemBinding binds them).
+val app.databinding2.ShimmerContentBinding.shimmerJobInsight get() = shimmerLayout
+val app.databinding2.ShimmerContentBinding.containerProfileMatch get() = secondaryContainer
+val app.databinding2.ShimmerContentBinding.ivThumbFirst get() = arrowIcon
+val app.databinding2.ShimmerContentBinding.ivThumbSecond get() = badgeIcon
+val app.databinding2.ShimmerContentBinding.ivIconTotalApplication get() = trailingIcon
+
+/** A remote-config flag by its key. */
+fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.isEnable(key: String) = isEnabled(key)
+
+/** Whether the user has any active subscription. */
+fun app.account.AuthManager.Companion.checkPremium(callback: (Boolean) -> Unit) =
+    app.purchase.dialog.PaywallUtils.checkPremium(callback)
+
+/** Whether the user holds the given entitlement. */
+fun app.account.AuthManager.Companion.validateSession(entitlementId: String, callback: (Boolean) -> Unit) =
+    app.purchase.dialog.PaywallUtils.checkEntitlement(entitlementId, callback)
+
+/** The insight entitlement's answer: kept in the shared flag, then the card is bound with it. */
+class InsightFetchCallback(
+    private val refLoaded: kotlin.jvm.internal.Ref.BooleanRef,
+    private val insightCardLoaded: InsightCardBinder,
+) : (Boolean) -> Unit {
+    override fun invoke(hasAccess: Boolean) {
+        refLoaded.element = hasAccess
+        insightCardLoaded.invoke(hasAccess)
+    }
+}
+
+/** Insights are open to a user eligible for the free trial. */
+val JobVacancyDetailActivity.hasInsightAccess get() = freeTrialEligible
+
+/** The vacancy's tracker entries (event name and body). */
+fun com.talvovel.models.vacancy.UserVacancyRestrictions.getGenericEventTracker() = genericEventTracker

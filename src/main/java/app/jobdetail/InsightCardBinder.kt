@@ -19,6 +19,8 @@ class InsightCardBinder(
      */
     override fun invoke(isSubscribe: Boolean) {
         with(activity) {
+            // The item's own binding, not the activity's.
+            val binding = this@InsightCardBinder.binding
             if (isSubscribe) {
                 // The shimmer stays visible while the insight card data is not yet loaded.
                 if (vacancy.insightCard.isLoaded) {

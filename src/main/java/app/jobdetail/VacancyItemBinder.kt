@@ -16,7 +16,7 @@ class VacancyItemBinder(
     private val activity: JobVacancyDetailActivity,
 ) : (ShimmerContentBinding, JobVacancy) -> Unit {
     override fun invoke(itemView: ShimmerContentBinding, vacancy: JobVacancy) {
-        itemView.secondaryContainer.text = vacancy.positionName
+        itemView.descriptionLabel.text = vacancy.positionName
         itemView.titleLabel.text = vacancy.company.name
         // Missing city or province becomes an empty string and is dropped before joining.
         val cityName = vacancy.city?.name.orEmpty()
@@ -44,12 +44,11 @@ class VacancyItemBinder(
         itemView.detailLabel.text = vacancy.educationLevelStr
         // Only numeric salary strings are formatted as Rupiah.
         itemView.valueLabel.text = vacancy.salaryUpperBoundStr.formatRupiahIfNumeric()
-        Glide.c(activity)
-            .h(activity)
-            .m(vacancy.company.logoUrl)
-            .k(com.talvovel.R.drawable.ic_company_placeholder)
-            .t(CircleFitTransformation(), true)
-            .A(itemView.leadingIcon)
+        Glide.with(activity)
+            .load(vacancy.company.logoUrl)
+            .placeholder(com.talvovel.R.drawable.ic_company_placeholder)
+            .transform(CircleFitTransformation())
+            .into(itemView.leadingIcon)
         vacancy.bindHighlightLabel(itemView.tvJobHighlighted)
         val updatedAt = vacancy.updatedAtStr
         val captionLabel = itemView.itemHomeVacancyPostDate
