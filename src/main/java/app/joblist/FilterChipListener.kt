@@ -84,7 +84,7 @@ class FilterChipListener(
                 val list = group as List<*>
                 genericData.setSelected(isChecked)
                 // The sort runs after setSelected, so the toggled item is placed by its new state.
-                vacancyPositionFragment.renderChips(binding, list.sortedWith(VacancyPositionFragment.SelectedFirstComparator<Any?>()))
+                vacancyPositionFragment.renderChips(binding, list.filterIsInstance<GenericData>().sortedWith(VacancyPositionFragment.SelectedFirstComparator()))
                 return
             }
         }

@@ -216,6 +216,11 @@ class JobApplicationHistoryViewModel(
         )
     }
 
+    /** Sends the user's feedback on the app (JobApplicationFeedbackCoroutine); isSubmitting turns true when it is taken. */
+    fun createUserFeedback(input: app.input.UserFeedbackCreateInput) {
+        viewModelScope.launch { app.viewmodel.coroutines.JobApplicationFeedbackCoroutine(this@JobApplicationHistoryViewModel, input).run() }
+    }
+
     /** Loads the recruiter's notes on one application into messages (the messages screen, its pull to refresh). */
     fun loadHistory(isApplicationPage: Boolean, applicationId: String) {
         jobApplicationMessageCoroutine(isApplicationPage, false, applicationId)

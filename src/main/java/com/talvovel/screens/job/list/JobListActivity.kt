@@ -603,4 +603,10 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
     /** The page title and the filter's entry (e.g. "quick filter") under the filter events' names. */
     val pageName: String get() = pageTitle
     val searchMethod: String get() = filterSource
+
+    companion object {
+        /** updateFilterSelection in the static form the filter chips call. */
+        fun updateFilterSelection(activity: JobListActivity, key: String?, value: String?, displayValue: String?, mode: String?) =
+            activity.updateFilterSelection(key, value, displayValue, mode)
+    }
 }

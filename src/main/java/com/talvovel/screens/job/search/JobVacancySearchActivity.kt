@@ -1267,4 +1267,21 @@ class JobVacancySearchActivity :
 
     /** The location dialog's search text; its pages load with it. */
     var searchQuery = ""
+
+    /** A filter chip's choice: the filter group, the option and its label, added ("filter") or removed ("filter_remove"). */
+    fun applyFilter(title: String, key: String, value: String, mode: String) = updateSelection(title, key, value, mode)
+
+    companion object {
+        /** Tracks the chosen filter's own event, when it has one. */
+        fun trackFilterEvent(activity: JobVacancySearchActivity, event: GenericEventTracker) {
+            if (event.eventName.isNotEmpty()) {
+                activity.homepageViewModel.trackEventWithDefaults(
+                    analytics.events.CareerEvents.genericTrackerEventWithTitle(event, "JobVacancySearchActivity", "Search Page")
+                )
+            }
+        }
+
+        /** Searches again from the first page with the current filters. */
+        fun refreshSearch(activity: JobVacancySearchActivity) = activity.refreshSearchResults(reset = true)
+    }
 }
