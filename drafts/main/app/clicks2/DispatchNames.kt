@@ -5,6 +5,8 @@ import app.databinding2.ContentDetailBinding2
 import com.talvovel.screens.community.CreateQuestionActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.extensions.showTooltip
+import app.extensions.shareText
 
 /** The question editor's picked images, and whether it writes a new question (else it edits one). */
 internal val CreateQuestionActivity.imageThumbnails get() = selectedImages
@@ -40,3 +42,50 @@ internal fun com.talvovel.viewmodels.HomepageViewModel.loadCategoryDetail(catego
 /** The category sheet's reset (type 18) and apply (type 19) buttons, as the search screen's dispatchers hold them. */
 typealias MergedClickListener = DispatchClickListener
 typealias SharedClickListener = ClickDispatcher2
+
+/** A poll vote, given as (field type, poll id, chosen options). */
+internal fun InputFeedPollVote(fieldType: String, id: String, details: List<String?>) =
+    app.input.InputFeedPollVote(details, fieldType, id)
+
+/** The tooltip helper in its static form. */
+internal fun showTooltip(context: android.content.Context, message: String, view: android.view.View) =
+    context.showTooltip(message, view)
+
+/** The job detail's free-trial view model. */
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.sFreeTrialViewModel get() = freeTrialViewModel
+
+/** The job list's filter sheet, its selections, and the chips redrawn from them. */
+internal fun com.talvovel.screens.job.list.JobListActivity.getFilterDialog() = filterDialogLazy
+internal val com.talvovel.screens.job.list.JobListActivity.selectedFilters get() = filterSelections
+internal fun com.talvovel.screens.job.list.JobListActivity.applyFilters() = resetFilters()
+
+/** A location area's active flag, in its setter form. */
+internal fun com.talvovel.models.searchrecommendation.LocationArea.setActive(active: Boolean) {
+    isActive = active
+}
+
+/** EventBus's sticky post under its shrunk name (the refresh events the location screens read on return). */
+internal fun org.greenrobot.eventbus.EventBus.f(event: Any) = postSticky(event)
+
+/** The camera permission alone. */
+internal val app.util.PermissionLists.CAMERA: Array<String> get() = arrayOf(android.Manifest.permission.CAMERA)
+
+/** The screens' view models and dialogs read through their lazy holders' value. */
+internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+internal val <T : android.app.Dialog> T.value: T get() = this
+
+/** The post editor's permission helper (its lazy holder), and the question editor's photo sheet. */
+internal val com.talvovel.screens.community.CreatePostActivity.permissionHelper: Lazy<app.helper.LiveEventData>
+    get() = lazyOf(liveEvent)
+internal val CreateQuestionActivity.optionDialog get() = imageBottomSheet
+
+/** The location step's chosen locations. */
+internal val app.onboarding.ui.AddLocationFragment.selectedLocations get() = selectedLocation
+
+/** The positions step hands its chosen positions to its host. */
+internal fun com.talvovel.screens.onboarding.preferences.VacancyPositionFragment.VacancyPositionListener.onPositionsSelected(
+    positions: List<com.talvovel.models.genericdata.GenericData>
+) = onVacancyPositionsChanged(positions)
+
+/** The share helper in its static form. */
+internal fun shareText(activity: android.app.Activity, message: String) = activity.shareText(message)

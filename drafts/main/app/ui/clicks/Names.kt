@@ -33,3 +33,12 @@ internal fun showDialog(
     onCreate: (android.app.Dialog, android.view.View) -> Unit,
     @Suppress("UNUSED_PARAMETER") mask: Int
 ) = context.showDialog(layout, height, width) { dialog, view -> onCreate(dialog, view) }
+
+/** An event sent to the given vendors. */
+internal fun app.base.BaseViewModel.logEvent(event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>) =
+    trackEvent(event, vendors)
+
+/** The experience row's menu anchor (its only icon), the header's root, the plan sheet's subscribe button. */
+internal val app.databinding2.ExperienceItemBinding.itemProfileExperienceMenu get() = iconView
+internal val app.databinding2.ProfileHeaderBinding.rootView get() = root
+internal val app.databinding2.ThreadListBinding.btnSubscribe get() = actionButton

@@ -41,6 +41,7 @@ import app.ui.callbacks.MissionListFragment
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.MicroFeature
+import app.util.MicroFeatureHelper
 import app.util.PermissionLists
 import app.videocomment.VideoCommentItem
 import app.guideline.adapter.GuidelineViewHolder
@@ -220,7 +221,7 @@ class MultiScreenClickListener(
                     putString("type", "KL Plus not subscribed")
                 }
                 viewModel.trackMixpanelEvent(event)
-                MicroFeature.Helper.hideFragment(fragment)
+                MicroFeatureHelper.hideFragment(fragment)
                 fragment.requireActivity().finish()
             }
 
@@ -402,7 +403,7 @@ class MultiScreenClickListener(
 
             24 -> {
                 val fragment = target as AddJobRoleFragment
-                MicroFeature.Helper.hideFragment(fragment)
+                MicroFeatureHelper.hideFragment(fragment)
             }
 
             25 -> {
@@ -414,14 +415,14 @@ class MultiScreenClickListener(
                             fragment.selectedLocations
                         )
                     )
-                MicroFeature.Helper.hideFragment(fragment)
+                MicroFeatureHelper.hideFragment(fragment)
             }
 
             26 -> {
                 val fragment = target as LocationPreferenceFragment
                 val activity = fragment.requireActivity()
                 val addLocationFragment = AddLocationFragment(fragment.locations)
-                FragmentTransitioner.show(FragmentTransitioner(activity, addLocationFragment), null, null, 3)
+                FragmentTransitioner(activity, addLocationFragment).transition()
             }
 
             27 -> {

@@ -62,7 +62,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
             )
         ).customView(R.layout.layout_community_post_image_bottom_sheet, scrollable = true)
     }
-    private val liveEvent by lazy { LiveEventData(this) }
+    val liveEvent by lazy { LiveEventData(this) }
 
     var imageUri: Uri? = null
     var croppedFile: File? = null

@@ -1,0 +1,15 @@
+package app.clicks3
+
+import app.input.KeyValueInput
+import com.canhub.cropper.CropImageView
+
+/** The cropper's rotation by the given degrees. */
+internal fun CropImageView.rotateBy(degrees: Int) = rotateImage(degrees)
+
+/** A screening's answers, given as (screening id, answers). */
+internal fun VacancyScreeningAnswerInput(questionId: String, answers: List<KeyValueInput>) =
+    app.input.VacancyScreeningAnswerInput(answers, questionId)
+
+/** The screening submission, given as (vacancy id, answers). */
+internal fun VacancyScreeningSubmitInput(jobVacancyId: String, details: List<app.input.VacancyScreeningAnswerInput>) =
+    app.input.VacancyScreeningSubmitInputV2(details, jobVacancyId)
