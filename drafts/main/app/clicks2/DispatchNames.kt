@@ -89,3 +89,6 @@ internal fun com.talvovel.screens.onboarding.preferences.VacancyPositionFragment
 
 /** The share helper in its static form. */
 internal fun shareText(activity: android.app.Activity, message: String) = activity.shareText(message)
+
+/** The guest check in its static form (the auth manager's companion). */
+internal fun app.account.AuthManager.Companion.isGuest() = isSignedIn()

@@ -20,3 +20,18 @@ internal fun <T> com.bumptech.glide.RequestBuilder<T>.t(
     transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>,
     @Suppress("UNUSED_PARAMETER") isRequired: Boolean
 ): com.bumptech.glide.RequestBuilder<T> = transform(transformation)
+
+/** The account page's counts: bookmarked vacancies and applications. */
+internal val com.talvovel.viewmodels.HomepageViewModel.ApplicationInfo.bookmarkCount get() = bookmark
+internal val com.talvovel.viewmodels.HomepageViewModel.ApplicationInfo.historyCount get() = history
+
+/** Whether the customer's plan is active, under the names the account page reads. */
+internal val app.purchase.dialog.PaywallUtils.CustomerInformation.hasActivePlan get() = isActive
+internal val app.purchase.dialog.PaywallUtils.CustomerInformation.hasActiveSubscription get() = isActive
+
+/** The customer's user properties (plan and active flag) as JSON. */
+internal fun app.purchase.dialog.PaywallUtils.toJsonObject(info: app.purchase.dialog.PaywallUtils.CustomerInformation) =
+    with(this) { info.toJsonObject() }
+
+/** The sign-in state the profile's view model answers from (the auth manager's check). */
+internal val com.talvovel.viewmodels.ProfileViewModel.viewModel get() = app.account.AuthManager.Companion

@@ -26,14 +26,14 @@ class ClassroomItemBinder(
         )
 
         // Placeholder image first, then the classroom's own image into the same view
-        Glide.c(fragment.context)
+        Glide.with(fragment.requireContext())
             .g(fragment)
             .l(R.drawable.live_cart)
             .e(q6.l_2.b)
             .A(itemClassroom.logoImage)
 
         // This request targets the same view as the placeholder request and is issued after it.
-        Glide.c(fragment.context)
+        Glide.with(fragment.requireContext())
             .g(fragment)
             .m(classroom.imageUrl)
             .A(itemClassroom.logoImage)

@@ -5,8 +5,8 @@ import com.talvovel.screens.main.AccountFragment
 import com.talvovel.viewmodels.HomepageViewModel
 import kotlin.jvm.functions.Function1
 
-class StatsBinder(private val accountFragment: AccountFragment) : Function1<HomepageViewModel.ApplicationInfo2?, Unit> {
-    override fun invoke(appInfoState: HomepageViewModel.ApplicationInfo2?) {
+class StatsBinder(private val accountFragment: AccountFragment) : Function1<HomepageViewModel.ApplicationInfo?, Unit> {
+    override fun invoke(appInfoState: HomepageViewModel.ApplicationInfo?) {
         // Null leaves both counts showing their previous values.
         if (appInfoState != null) {
             val accountFragmentBinding = accountFragment.binding as MainDetailBinding
