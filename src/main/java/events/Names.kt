@@ -12,3 +12,12 @@ typealias EventHandler = com.google.firebase.events.EventHandler<Any?>
 
 /** The app's event bus holder under the package the deep-link screen imports it from. */
 typealias AppEventBus = bus.AppEventBus
+
+/** The profile events under the facade name the education menu uses: editing a profile section. */
+object ProfileEvents {
+    fun editSectionGaEvent(completeness: Int, sectionCompleted: Int, section: String?, page: String, profileStrength: String) =
+        analytics.events.accountProfileEditEvent(completeness, sectionCompleted, section, page, profileStrength)
+
+    fun editSectionMixpanelEvent(completeness: Int, sectionCompleted: Int, section: String?, page: String, profileStrength: String) =
+        analytics.events.accountProfileEditEventRaw(completeness, sectionCompleted, section, page, profileStrength)
+}

@@ -22,8 +22,8 @@ import io.sentry.g3_2
 import io.sentry.j0_2
 import io.sentry.x1_2
 import io.sentry.y1_2
-import app.callbacks3.t_2
-import app.dispatch5.h0_2
+import k9.t_2
+import n.h0_2
 import app.community.listeners.w_2
 import profileactions.DeleteEducationAction
 import profileactions.EducationExtrasWriter
@@ -33,11 +33,11 @@ import profileactions.EducationExtrasWriter
  * and payload must match the types cast in each method.
  */
 class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val payload: Any?) :
-    l9.a_2.a_3,
-    t_2.a_2,
-    kb.m_2.a_2,
+    l9.a_2.a_3<Any?>,
+    t_2.a_2<Any?, Any?>,
+    kb.m_2.a_2<Any?>,
     Continuation<Any?, Any?>,
-    SwipeRefreshLayout.f_2,
+    app.callbacks.RefreshAction,
     h0_2.a_2,
     io.sentry.util.c_2.a_2,
     y1_2.a_2 {

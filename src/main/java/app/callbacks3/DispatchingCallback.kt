@@ -40,8 +40,8 @@ import com.talvovel.screens.notification.InboxNotificationActivity
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.screens.tryout.ExamPackageCategoriesActivity
 import comments.CommentHashtagHandler
-import app.callbacks3.t_2
-import app.dispatch5.h0_2
+import k9.t_2
+import n.h0_2
 import app.community.listeners.i0_2
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
@@ -50,9 +50,9 @@ import java.util.concurrent.CountDownLatch
  * Callback shared by several screens and components; [kind] selects the behaviour
  * and [target] is the object the callback works on.
  */
-class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2, kb.m_2.a_2, u9.l_2,
+class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>, u9.l_2,
     Continuation<Any?, Any?>, androidx.activity.result.b_2, OnSuccessListener<Any?>, h0_2.a_2,
-    SwipeRefreshLayout.f_2, sx.a_2.b_2, SwipeRefreshLayout.e_2, com.google.android.material.tabs.d_2.b_2,
+    app.callbacks.RefreshAction, sx.a_2.b_2, com.google.android.material.tabs.d_2.b_2,
     OnFailureListener, OnCompleteListener<Any?> {
 
     /**
@@ -128,7 +128,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2, kb.m_2.a_2,
     override fun d(o: Any?) {
         when (kind) {
             5 -> {
-                val activity = target as BaseBindingActivity
+                val activity = target as BaseBindingActivity<*>
                 val result = o as androidx.activity.result.a_2
                 // -1 is Activity.RESULT_OK; cancelled or failed results leave the view model
                 // untouched.
@@ -235,7 +235,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2, kb.m_2.a_2,
         }
     }
 
-    override fun g(tab: TabLayout.g_2, position: Int) {
+    override fun g(tab: TabLayout.Tab, position: Int) {
         val fragment = target as TryOutFragment
         var name = fragment.examPackages[position].name
         // Names over 15 characters are cut, e.g. a 20-character name becomes 15 characters plus
@@ -261,8 +261,8 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2, kb.m_2.a_2,
     }
 
     override fun invoke(o: Any?) {
-        val owner = target as com.google.android.exoplayer2.j_2.b_2
-        (o as com.google.android.exoplayer2.v_2.c_2).S(owner.`this$0`.P)
+        val owner = target as com.google.android.exoplayer2.ExoPlayer
+        (o as com.google.android.exoplayer2.Player.Listener).onMediaMetadataChanged(owner.mediaMetadata)
     }
 
     /**

@@ -19,3 +19,55 @@ typealias g3_2 = SentryOptions
 interface d0_2 : IHub {
     fun B(timeoutMillis: Long) = flush(timeoutMillis)
 }
+
+/** The scope, propagation context and transaction under their shrunk names. */
+typealias j0_2 = IScope
+typealias x1_2 = PropagationContext
+typealias p0_2 = ITransaction
+
+/** Baggage under its shrunk name: made with the options' logger; d is the user segment it records. */
+object c_2 {
+    operator fun invoke(logger: ILogger): Baggage = Baggage(logger)
+
+    @JvmStatic
+    fun d(user: io.sentry.protocol.User): String? = user.segment ?: user.data?.get("segment")
+}
+
+/** The DSN parsed under its shrunk name; b is its public key. */
+class n_2(dsn: String?) {
+    @JvmField
+    val b: String? = Dsn(dsn).publicKey
+}
+
+/** Scope's callbacks under their shrunk names: a_2 gets the propagation context, c_2 the transaction (b). */
+class y1_2 private constructor() {
+    interface a_2 : Scope.IWithPropagationContext {
+        fun b(context: PropagationContext)
+
+        override fun accept(propagationContext: PropagationContext) = b(propagationContext)
+    }
+
+    interface c_2 : Scope.IWithTransaction {
+        fun b(transaction: ITransaction?)
+
+        override fun accept(transaction: ITransaction?) = b(transaction)
+    }
+}
+
+/**
+ * The envelope sender under its shrunk name: d deletes an envelope file once it was sent, unless
+ * the send is to be retried.
+ */
+class s1_2(@JvmField val logger: ILogger) {
+    companion object {
+        @JvmStatic
+        fun d(sender: s1_2, file: java.io.File, retryable: io.sentry.hints.Retryable?) {
+            if (retryable?.isRetry == true) {
+                sender.logger.log(SentryLevel.INFO, "File not deleted since retry was marked. %s.", file.absolutePath)
+            } else {
+                file.delete()
+                sender.logger.log(SentryLevel.DEBUG, "Deleted file %s.", file.absolutePath)
+            }
+        }
+    }
+}

@@ -36,7 +36,7 @@ class ActionDispatcher(
     val kind: Int,
     val first: Any,
     val second: Any
-) : l9.a_2.a_3, m_2.a_2, m_2.b_2, SwipeRefreshLayout.OnRefreshListener,
+) : l9.a_2.a_3<Any?>, m_2.a_2<Any?>, m_2.b_2<Any?>, SwipeRefreshLayout.OnRefreshListener,
     PopupMenuHelper.OnMenuItemClickListener, c_2.a_2, y1_2.c_2 {
     
     /**

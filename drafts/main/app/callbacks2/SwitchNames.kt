@@ -1,0 +1,56 @@
+// The names SwitchCallback's cases use for members other classes hold under other names: Sentry's
+// propagation context, baggage and scope (shrunk member names), the community search screen's
+// reload and search field, the profile screen's event tracker and page source.
+package app.callbacks2
+
+import app.databinding2.CommunitySearchBinding
+import app.databinding2.ToolbarFormBinding2
+import app.util.AnalyticsParams
+import com.talvovel.models.tracker.TrackerVendor
+import com.talvovel.screens.community.CommunitySearchActivity
+import com.talvovel.screens.profile.ProfileUpdateActivity
+import io.sentry.Baggage
+import io.sentry.IScope
+import io.sentry.PropagationContext
+
+/** The context's baggage (e); set once it is made. */
+internal var PropagationContext.e: Baggage?
+    get() = baggage
+    set(value) {
+        baggage = value
+    }
+
+/** The context's trace id. */
+internal val PropagationContext.a get() = traceId
+
+/** Whether the baggage still takes values (c); clearing it freezes the baggage. */
+internal var Baggage.c: Boolean
+    get() = isMutable
+    set(value) {
+        if (!value) freeze()
+    }
+
+internal fun Baggage.e(key: String, value: String?) = set(key, value)
+
+internal fun IScope.i(): PropagationContext = propagationContext
+
+internal fun IScope.s() = user
+
+/** The search screen's bar is its toolbar, whose input field is the search input. */
+internal val CommunitySearchBinding.searchBar: ToolbarFormBinding2 get() = toolbar
+
+internal val ToolbarFormBinding2.searchInput get() = inputField
+
+/** Reloads the search screen's communities. */
+internal fun CommunitySearchActivity.loadSearchResults() = loadRecommendations()
+
+/** The profile screen's events go through its profile view model. */
+internal fun ProfileUpdateActivity.tracker() = getProfileViewModel()
+
+internal fun app.base.BaseViewModel.track(event: AnalyticsParams, vendors: List<TrackerVendor>) = trackEvent(event, vendors)
+
+/** The page the profile screen was opened from. */
+internal val ProfileUpdateActivity.pageSource: String get() = fromPage
+
+/** The learning tab's pull-to-refresh reloads its data. */
+internal fun com.talvovel.screens.main.LearningFragment.refreshLearning() = refreshData()

@@ -1,0 +1,18 @@
+// The shrunk member names ActionDispatcher's cases use on library classes: Sentry's scope (e clears
+// its transaction) and ExoPlayer's analytics collector (e: the event times it keeps per event,
+// which the library keeps private).
+package app.ui.actions
+
+import android.util.SparseArray
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import io.sentry.IScope
+
+internal fun IScope.e() = clearTransaction()
+
+@Suppress("UNCHECKED_CAST")
+internal val DefaultAnalyticsCollector.e: SparseArray<AnalyticsListener.EventTime>
+    get() = DefaultAnalyticsCollector::class.java.getDeclaredField("eventTimes").let {
+        it.isAccessible = true
+        it.get(this) as SparseArray<AnalyticsListener.EventTime>
+    }

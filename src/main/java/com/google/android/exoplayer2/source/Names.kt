@@ -1,0 +1,36 @@
+// ExoPlayer's media source package under the shrinker's names.
+package com.google.android.exoplayer2.source
+
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.ExtractorOutput
+import com.google.android.exoplayer2.extractor.PositionHolder
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.util.MimeTypes
+
+/** DefaultMediaSourceFactory's helpers (the library keeps them private). */
+class d_2 private constructor() {
+    /**
+     * The extractor for a subtitle format that no decoder reads: it declares one text track of an
+     * unknown text type (the format's own type kept as its codecs) and skips the data.
+     */
+    class b_2(private val format: Format) : Extractor {
+        override fun sniff(input: ExtractorInput) = true
+
+        override fun init(output: ExtractorOutput) {
+            val trackOutput = output.track(0, C.TRACK_TYPE_TEXT)
+            output.seekMap(SeekMap.Unseekable(C.TIME_UNSET))
+            output.endTracks()
+            trackOutput.format(format.buildUpon().setSampleMimeType(MimeTypes.TEXT_UNKNOWN).setCodecs(format.sampleMimeType).build())
+        }
+
+        override fun read(input: ExtractorInput, seekPosition: PositionHolder): Int =
+            if (input.skip(Int.MAX_VALUE) == C.RESULT_END_OF_INPUT) Extractor.RESULT_END_OF_INPUT else Extractor.RESULT_CONTINUE
+
+        override fun seek(position: Long, timeUs: Long) {}
+
+        override fun release() {}
+    }
+}

@@ -1,0 +1,21 @@
+// Sentry's HTTP transport pieces under the shrinker's names: p_2 the result of one send, b_2.b_3
+// the sender of one envelope, whose a marks the envelope's submission result with that outcome.
+package io.sentry.transport
+
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
+import io.sentry.hints.SubmissionResult
+
+typealias p_2 = TransportResult
+
+class b_2 private constructor() {
+    class b_3(@JvmField val options: SentryOptions) {
+        companion object {
+            @JvmStatic
+            fun a(sender: b_3, result: TransportResult, submissionResult: SubmissionResult) {
+                sender.options.logger.log(SentryLevel.DEBUG, "Marking envelope submission result: %s", result.isSuccess)
+                submissionResult.setResult(result.isSuccess)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// ExoPlayer's analytics package under the shrinker's package p9.
+package p9
+
+import android.util.SparseArray
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.util.FlagSet
+
+/**
+ * AnalyticsListener under its shrunk name: a_2 its event time, b_3 makes its event set, y its onEvents.
+ * The single-event members (w0, S, s0, Y, g0, p0, z) are the collector's calls that pass one event
+ * time; the merged callbacks call them without it, so they stay abstract here.
+ */
+interface b_2 : AnalyticsListener {
+    typealias a_2 = AnalyticsListener.EventTime
+
+    companion object {
+        /** The event set of one iteration: its flags (none when absent) and the event times. */
+        fun b_3(flags: FlagSet?, eventTimes: SparseArray<AnalyticsListener.EventTime>) =
+            AnalyticsListener.Events(flags ?: FlagSet.Builder().build(), eventTimes)
+    }
+
+    fun y(player: Player, events: AnalyticsListener.Events) = onEvents(player, events)
+
+    fun w0()
+    fun S()
+    fun s0()
+    fun Y()
+    fun g0()
+    fun p0()
+    fun z()
+}
+
+/** The analytics collector under its shrunk name. */
+typealias x_2 = DefaultAnalyticsCollector
