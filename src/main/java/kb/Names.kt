@@ -8,7 +8,10 @@ typealias i_2 = FlagSet
 
 /** ListenerSet: a_2 is an event run on each listener (invoke), b_2 the event run when an iteration ends (c). */
 class m_2 private constructor() {
-    interface a_2<T> : ListenerSet.Event<T>
+    /** ListenerSet's event for one listener, taking the listener as nullable as the merged callbacks do. */
+    fun interface a_2<T> {
+        fun invoke(listener: T)
+    }
 
     interface b_2<T> : ListenerSet.IterationFinishedEvent<T> {
         fun c(listener: T, flags: FlagSet?)

@@ -2,5 +2,8 @@
 package io.sentry.util
 
 class c_2 private constructor() {
-    fun interface a_2 : HintUtils.SentryConsumer<Any?>
+    /** HintUtils.SentryConsumer, taking the hint as nullable as the merged callbacks do. */
+    fun interface a_2 {
+        fun accept(o: Any?)
+    }
 }

@@ -25,7 +25,7 @@ class TryOutFragment : BaseStatusFragment<ViewDataBinding>() {
     private val args by navArgs<TryOutArgs>()
     private val viewModel: TryOutViewModel by activityViewModels()
 
-    private val sectionIndexes = TreeMap<String, Int>()
+    val sectionIndexes = TreeMap<String, Int>()
     var selectedPosition: Int? = null
     var examPackages: List<ExamPackage> = ArrayList()
     var sectionAdapter: FragmentHostAdapter? = null
