@@ -1,14 +1,14 @@
 // The names SwitchCallback's cases use for members other classes hold under other names: Sentry's
 // propagation context, baggage and scope (shrunk member names), the community search screen's
-// reload and search field, the profile screen's event tracker and page source.
+// reload and search field, the learning tab's reload, the uploader's dropped-event store.
 package app.callbacks2
 
 import app.databinding2.CommunitySearchBinding
 import app.databinding2.ToolbarFormBinding2
-import app.util.AnalyticsParams
-import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.community.CommunitySearchActivity
-import com.talvovel.screens.profile.ProfileUpdateActivity
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import io.sentry.Baggage
 import io.sentry.IScope
 import io.sentry.PropagationContext
@@ -44,13 +44,12 @@ internal val ToolbarFormBinding2.searchInput get() = inputField
 /** Reloads the search screen's communities. */
 internal fun CommunitySearchActivity.loadSearchResults() = loadRecommendations()
 
-/** The profile screen's events go through its profile view model. */
-internal fun ProfileUpdateActivity.tracker() = getProfileViewModel()
-
-internal fun app.base.BaseViewModel.track(event: AnalyticsParams, vendors: List<TrackerVendor>) = trackEvent(event, vendors)
-
-/** The page the profile screen was opened from. */
-internal val ProfileUpdateActivity.pageSource: String get() = fromPage
-
 /** The learning tab's pull-to-refresh reloads its data. */
 internal fun com.talvovel.screens.main.LearningFragment.refreshLearning() = refreshData()
+
+/** The uploader's store of dropped-event counts: a private field of the library, read by reflection. */
+internal val Uploader.i: ClientHealthMetricsStore
+    get() = Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }.get(this) as ClientHealthMetricsStore
+
+internal fun ClientHealthMetricsStore.a(count: Long, reason: LogEventDropped.Reason, logSource: String) =
+    recordLogEventDropped(count, reason, logSource)

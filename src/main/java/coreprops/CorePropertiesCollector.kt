@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
 
-internal class CorePropertiesCollector {
+class CorePropertiesCollector {
 
     private val attributes = mutableMapOf<String, Any>()
     private val locationAttributes = mutableMapOf<String, GeoPoint>()

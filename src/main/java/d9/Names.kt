@@ -1,5 +1,6 @@
-// The transport runtime's (Firebase datatransport) names under the shrinker's package d9.
+// The shrinker's names for datatransport's runtime (com.google.android.datatransport.runtime).
 package d9
 
-/** TransportContext: a backend, priority and extras that events are stored and sent under. */
-typealias s_2 = com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
+
+typealias s_2 = TransportContext

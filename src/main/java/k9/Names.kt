@@ -6,21 +6,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.util.Base64
 import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.time.Clock
 import com.google.android.datatransport.runtime.util.PriorityMapping
-
-/** ClientHealthMetricsStore: a records a count of events dropped for a reason under a log source. */
-interface c_2 : ClientHealthMetricsStore {
-    fun a(count: Long, reason: LogEventDropped.Reason, logSource: String) = recordLogEventDropped(count, reason, logSource)
-}
-
-/** EventStore: s0 tells whether events wait to be sent for a context. */
-interface d_2 : EventStore {
-    fun s0(transportContext: TransportContext) = hasPendingEventsFor(transportContext)
-}
 
 /**
  * The SQLite event store (SQLiteEventStore) under its shrunk name, over its database helper and

@@ -3,6 +3,7 @@ package kb
 
 import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.util.Util
 
 typealias i_2 = FlagSet
 
@@ -18,4 +19,10 @@ class m_2 private constructor() {
 
         override fun invoke(listener: T & Any, eventFlags: FlagSet) = c(listener, eventFlags)
     }
+}
+
+/** ExoPlayer's Util under its shrunk name: g is ceilDivide. */
+object d0_2 {
+    @JvmStatic
+    fun g(numerator: Int, denominator: Int): Int = Util.ceilDivide(numerator, denominator)
 }

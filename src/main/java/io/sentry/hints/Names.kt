@@ -1,7 +1,6 @@
-// Sentry's hint types under the shrinker's names.
+// The shrinker's names for Sentry's hints package (io.sentry.hints).
 package io.sentry.hints
 
-/** The envelope's submission result hint. */
 typealias n_2 = SubmissionResult
 
 /** The hint that marks a send to be retried. */

@@ -1,9 +1,10 @@
-// Sentry's hint consumer under the shrinker's name (HintUtils.SentryConsumer).
+// The shrinker's names for Sentry's util package (io.sentry.util).
 package io.sentry.util
 
-class c_2 private constructor() {
-    /** HintUtils.SentryConsumer, taking the hint as nullable as the merged callbacks do. */
-    fun interface a_2 {
-        fun accept(o: Any?)
+/** HintUtils under its shrunk name, holding its SentryConsumer. */
+object c_2 {
+    /** HintUtils' SentryConsumer (accept a hint value) as the merged callbacks implement it, taking any value. */
+    interface a_2 {
+        fun accept(obj: Any?)
     }
 }
