@@ -1,15 +1,13 @@
-// The shrinker's names for datatransport's synchronization guard
-// (com.google.android.datatransport.runtime.synchronization).
+// The transport runtime's synchronization guard under the shrinker's package l9.
 package l9
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
-/** SynchronizationGuard under its shrunk name. */
+/** SynchronizationGuard; a_3 is its critical section, f the work it runs. */
 interface a_2 : SynchronizationGuard {
-    /** The guard's CriticalSection; the shrunk code names its execute() f(). */
-    interface a_3 : SynchronizationGuard.CriticalSection<Any?> {
-        fun f(): Any?
+    interface a_3<T> : SynchronizationGuard.CriticalSection<T> {
+        fun f(): T
 
-        override fun execute(): Any? = f()
+        override fun execute(): T = f()
     }
 }
