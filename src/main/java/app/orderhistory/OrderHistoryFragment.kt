@@ -29,7 +29,7 @@ import app.extensions.underline
 class OrderHistoryFragment : BaseStatusFragment<ViewDataBinding>() {
     private var fragmentType = ""
     private lateinit var recyclerViewAdapter: BindingAdapter<OrderDetail, ExpandableDetailBinding>
-    private val viewModel: PurchaseViewModel by activityViewModels()
+    val viewModel: PurchaseViewModel by activityViewModels()
 
     /** The purchases view model, in the getter form the bill click calls. */
     @JvmName("purchaseViewModel")

@@ -1,20 +1,19 @@
-// The shrinker's names for Sentry's transport package (io.sentry.transport).
+// Sentry's HTTP transport pieces under the shrinker's names: p_2 the result of one send, b_2.b_3
+// the sender of one envelope, whose a marks the envelope's submission result with that outcome.
 package io.sentry.transport
 
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
 import io.sentry.hints.SubmissionResult
 
 typealias p_2 = TransportResult
 
-/**
- * AsyncHttpTransport under its shrunk name. Its EnvelopeSender is private to the library; b_3
- * stands for it where the merged callbacks name it, with the step that marks the hint's
- * submission result once an envelope was sent.
- */
-object b_2 {
-    class b_3 private constructor() {
+class b_2 private constructor() {
+    class b_3(@JvmField val options: SentryOptions) {
         companion object {
             @JvmStatic
             fun a(sender: b_3, result: TransportResult, submissionResult: SubmissionResult) {
+                sender.options.logger.log(SentryLevel.DEBUG, "Marking envelope submission result: %s", result.isSuccess)
                 submissionResult.setResult(result.isSuccess)
             }
         }

@@ -62,7 +62,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
             )
         ).customView(R.layout.layout_community_post_image_bottom_sheet, scrollable = true)
     }
-    private val liveEvent by lazy { LiveEventData(this) }
+    val liveEvent by lazy { LiveEventData(this) }
 
     var imageUri: Uri? = null
     var croppedFile: File? = null
@@ -224,7 +224,9 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     /** The form state under the names its callbacks use: the text the post had, the board, whether images changed. */
     val communityCode: String get() = draftBody
-    val postType: String get() = boardType
+    var postType: String
+        get() = boardType
+        set(value) { boardType = value }
     val postLabel: String get() = boardName
     var hasChanges = false
     val isUploading: Boolean get() = hasChanges
