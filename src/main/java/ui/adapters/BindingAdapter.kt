@@ -56,4 +56,11 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
         this.items = newList
         notifyDataSetChanged()
     }
+
+    companion object {
+        /** The adapter, its list named as the report screen passes it. */
+        operator fun <T : Any, B : ViewDataBinding> invoke(
+            items: List<T>, layoutId: Int, variableId: Int, onBind: (B, T) -> Unit
+        ) = BindingAdapter(items, layoutId, variableId, onBind)
+    }
 }

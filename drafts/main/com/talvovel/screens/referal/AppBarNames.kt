@@ -8,3 +8,8 @@ internal val ToolbarActivityBinding.toolbarSupport get() = toolbar.toolbarSuppor
 internal val ToolbarActivityBinding.toolbarTextTitle get() = toolbar.toolbarTextTitle
 internal val ToolbarTitleBinding.toolbarSupport get() = headerToolbar
 internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
+
+/** The history screen's toolbar, title and help label (its list header). */
+internal val ToolbarTitleBinding.toolbar get() = headerToolbar
+internal val ToolbarTitleBinding.footerText get() = footerTitle
+internal val ToolbarTitleBinding.headerText get() = model

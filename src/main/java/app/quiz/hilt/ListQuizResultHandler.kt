@@ -1,7 +1,7 @@
 package app.quiz.hilt
 
 import android.view.View
-import app.databinding2.TabPagerBinding
+import app.databinding2.TabPagerBinding3 as TabPagerBinding
 import com.talvovel.screens.tryout.ListQuizActivity
 import exam.ExamData
 

@@ -49,10 +49,10 @@ class ExamTryOutViewModel(
     val loading: MutableLiveData<Boolean> by lazy(LoadingLiveDataFactory)
     private val resultVisible: Lazy<MutableLiveData<Boolean>> = lazy(ResultFlagLiveDataFactory)
     val errorVisible: MutableLiveData<Boolean> by lazy(ErrorFlagLiveDataFactory)
-    val selectedPackage: MutableLiveData<Any?> by lazy(SelectedPackageLiveDataFactory)
+    val selectedPackage: MutableLiveData<String?> by lazy(SelectedPackageLiveDataFactory)
     private val answerData: Lazy<MutableLiveData<Any?>> = lazy(AnswerLiveDataFactory)
     val detail: MutableLiveData<ExamData> by lazy(DetailLiveDataFactory)
-    val validation: MutableLiveData<Any?> by lazy(ValidationLiveDataFactory)
+    val validation: MutableLiveData<Exception?> by lazy(ValidationLiveDataFactory)
     val dialogVisible: MutableLiveData<Boolean> by lazy(DialogFlagLiveDataFactory)
     val packageUser: MutableLiveData<ExamPackageUser> by lazy(PackageUserLiveDataFactory)
 
@@ -176,8 +176,8 @@ class ExamTryOutViewModel(
         }
     }
 
-    object SelectedPackageLiveDataFactory : Function0<MutableLiveData<Any?>> {
-        override fun invoke(): MutableLiveData<Any?> {
+    object SelectedPackageLiveDataFactory : Function0<MutableLiveData<String?>> {
+        override fun invoke(): MutableLiveData<String?> {
             return MutableLiveData(null)
         }
     }
@@ -196,8 +196,8 @@ class ExamTryOutViewModel(
         }
     }
 
-    object ValidationLiveDataFactory : Function0<MutableLiveData<Any?>> {
-        override fun invoke(): MutableLiveData<Any?> {
+    object ValidationLiveDataFactory : Function0<MutableLiveData<Exception?>> {
+        override fun invoke(): MutableLiveData<Exception?> {
             return MutableLiveData(null)
         }
     }

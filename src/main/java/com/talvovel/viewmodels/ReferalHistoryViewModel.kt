@@ -2,6 +2,7 @@ package com.talvovel.viewmodels
 
 import android.widget.AutoCompleteTextView
 import androidx.lifecycle.MutableLiveData
+import com.talvovel.models.WalletRedemption
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.coroutines.fetchReferalHistory
 import kotlinx.coroutines.launch
@@ -21,8 +22,16 @@ class ReferalHistoryViewModel(
      * Both lists start empty rather than null, so observers can read them before any value is
      * posted.
      */
-    val historyItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
-    val selectedHistory by lazy { MutableLiveData<Any?>(null) }
+    val historyItems by lazy { MutableLiveData<List<WalletRedemption>?>(mutableListOf()) }
+    val selectedHistory by lazy { MutableLiveData<WalletRedemption?>(null) }
+
+    /** The history list, the chosen entry and the loading flag under the names the history fetch uses. */
+    val payoutHistory: MutableLiveData<List<WalletRedemption>?> get() = historyItems
+    val isLoadingLiveData: MutableLiveData<Boolean> get() = fetchingState
+
+    fun selectedPayout(payout: WalletRedemption?) {
+        selectedHistory.value = payout
+    }
     val fetchingState by lazy { MutableLiveData<Boolean>(false) }
     val submittingState by lazy { MutableLiveData<Boolean>(false) }
     val formValid by lazy { MutableLiveData<Boolean>(false) }
