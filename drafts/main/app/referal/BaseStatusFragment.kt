@@ -25,4 +25,16 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : InjectedBindingFr
 
     /** Hides this screen, as its close button asks. */
     fun hideFragment() = removeFragment()
+
+    /** A failure shown to the user; its action runs when the message is dismissed. */
+    fun showErrorDialog(error: Exception?, action: (() -> Unit)?) = handleExceptionMessage(error) { action?.invoke() }
+
+    /** A titled message with an icon; OK closes this screen first when popFragment is set, then runs onAction. */
+    fun showDescriptionDialog(
+        title: String, description: String, drawable: android.graphics.drawable.Drawable?, popFragment: Boolean,
+        onAction: () -> Unit
+    ) = app.util.DialogHelper.showDescription(requireContext(), title, description, drawable, getString(android.R.string.ok), false, false) {
+        if (popFragment) hideFragment()
+        onAction()
+    }
 }

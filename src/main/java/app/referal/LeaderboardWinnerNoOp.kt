@@ -1,6 +1,6 @@
 package app.referal
 
-import app.databinding2.ItemWinnerBinding
+import app.databinding2.LeaderboardWinnersBinding as ItemWinnerBinding
 import com.talvovel.models.LeaderboardWinners
 
 /**

@@ -23,6 +23,7 @@ object DateConstants {
     fun formatCreatedAt(timeMillis: Number?, useDateFormat: Boolean): String? = TimeFormatter.formatRelativeTime(timeMillis, useDateFormat)
     fun formatRelativeTimeShort(timeMillis: Number?, showFullIfExpired: Boolean = true): String? =
         TimeFormatter.formatRelativeTime(timeMillis, showFullIfExpired, true)
+    fun formatDateIndonesian(input: Long): String = TimeFormatter.formatDateIndonesian(input)
     object TimeFormatter {
         /** Formats epoch [time] with [pattern] in the Indonesian locale. */
         fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale("id", "ID")).format(Date(time))

@@ -48,3 +48,6 @@ suspend fun ReferalHistoryViewModel.fetchReferalHistory() {
         }
     }
 }
+
+/** The referral payouts (wallet redemptions), under the name this loader fetches them by. */
+private suspend fun app.referral.ReferalRepository.fetchReferalHistory() = fetchWalletRedemption()

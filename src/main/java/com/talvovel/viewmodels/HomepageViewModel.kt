@@ -353,6 +353,11 @@ class HomepageViewModel(
         })
     }
 
+    /** The marketing banners, fetched at most once until their stored expiry has passed. */
+    fun loadMarketingBanner() {
+        viewModelScope.launch { app.viewmodel.coroutines.marketingBannerFetcher(this@HomepageViewModel) }
+    }
+
     /** The free exams shown on the learning page. */
     fun launchFreeExamFetch() {
         viewModelScope.launch { fetchFreeExamCoroutine() }

@@ -29,6 +29,9 @@ class ReferalHistoryViewModel(
     val payoutHistory: MutableLiveData<List<WalletRedemption>?> get() = historyItems
     val isLoadingLiveData: MutableLiveData<Boolean> get() = fetchingState
 
+    /** A failed load, as the withdrawal form observes it. */
+    val exceptionState: MutableLiveData<Exception?> get() = exceptionLiveData
+
     fun selectedPayout(payout: WalletRedemption?) {
         selectedHistory.value = payout
     }

@@ -98,6 +98,13 @@ class SubscriptionViewModel(
 
     fun setAbandonmentReason(input: AbandonmentReason) = submitAbandonReason(input)
 
+    fun submitAbandonmentReason(input: AbandonmentReason) = submitAbandonReason(input)
+
+    /** The reason sheet's start: the abandonment reasons load again (loading follows the load). */
+    fun reset() = fetchAbandonReasons()
+
+    val loading: MutableLiveData<Boolean> get() = purchaseInProgress
+
     /** A failed sku load is reported like any other failure of this view model. */
     fun error(exception: Exception) = handleException(exception)
 

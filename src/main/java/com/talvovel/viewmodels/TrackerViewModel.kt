@@ -25,6 +25,8 @@ class TrackerViewModel(
 
     val currentUserId: String get() = getCurrentUserId()
 
+    fun track(trackerItem: TrackerItem) = submitTrackerItem(trackerItem)
+
     fun submitTrackerItem(trackerItem: TrackerItem) {
         viewModelScope.launch {}
     }
