@@ -13,3 +13,4 @@ internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
 internal val ToolbarTitleBinding.toolbar get() = headerToolbar
 internal val ToolbarTitleBinding.footerText get() = footerTitle
 internal val ToolbarTitleBinding.headerText get() = model
+internal val app.account.AuthManager.signedIn get() = isSignedIn()

@@ -24,4 +24,7 @@ class OrderProcessViewModel(
         this.processingState = lazy(OrderProcessFlagFactory.instance)
         this.textState = lazy(OrderProcessEmptyStringFactory.instance)
     }
+
+    /** A failed status check, as the process page observes it. */
+    fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
 }

@@ -1,6 +1,7 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import com.talvovel.models.ReferalHome
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.coroutines.fetchReferralHomeCoroutine
 import kotlinx.coroutines.launch
@@ -19,8 +20,12 @@ class ReferalHomeViewModel(
      * sections starts null and homeLoading starts false, so observers must accept null before any
      * value is posted.
      */
-    private val sections by lazy { MutableLiveData<Any?>(null) }
+    private val sections by lazy { MutableLiveData<ReferalHome?>(null) }
+
+    /** The referral home and its loading flag, under the names the home fetch writes them by. */
+    val referalHome: MutableLiveData<ReferalHome?> get() = sections
     val homeLoading by lazy { MutableLiveData<Boolean>(false) }
+    val loading: MutableLiveData<Boolean> get() = homeLoading
 
     /** Loads the referral home sections. */
     fun fetchReferalHome() {

@@ -111,6 +111,26 @@ class TryOutViewModel constructor(
     /** A failed load, as the try-out tab's error handler observes it. */
     val data: MutableLiveData<Exception?> get() = exceptionLiveData
 
+    /**
+     * The signed-out try-out home: its packages land in the same list as a signed-in page, and
+     * hasExams turns true once it gave any.
+     */
+    val hasExams: MutableLiveData<Boolean?> by lazy { MutableLiveData<Boolean?>(null) }
+    val exams: MutableLiveData<List<ExamPackage>> get() = packagesLiveData
+
+    /** The holders under the names the try-out list observes. */
+    val packages: MutableLiveData<List<ExamPackage>> get() = packagesLiveData
+    val learningCategory: MutableLiveData<Boolean?> get() = hasExams
+    val listVisibility: MutableLiveData<Boolean> get() = loadingFlag
+    val error: MutableLiveData<Exception?> get() = exceptionLiveData
+
+    fun showError(exception: Exception) = handleException(exception)
+
+    /** Loads a page of the signed-out try-out home; a next page keeps what is loaded and shows no spinner. */
+    fun fetchTryOutHomeUserV2(isNextPage: Boolean, page: Int) {
+        viewModelScope.launch { app.viewmodel.coroutines.FetchTryOutHomeUserV2(isNextPage, this@TryOutViewModel, page)() }
+    }
+
     /** The first-page loading flag and the loaded page's packages, as the package screen observes them. */
     val loadingState: MutableLiveData<Boolean> get() = loadingFlag
     val packagesState: MutableLiveData<List<ExamPackage>> get() = packagesLiveData

@@ -10,3 +10,4 @@ internal val ToolbarActivityBinding.toolbarSupport get() = toolbar.toolbarSuppor
 internal val ToolbarActivityBinding.toolbarTextTitle get() = toolbar.toolbarTextTitle
 internal val ToolbarTitleBinding.toolbarSupport get() = headerToolbar
 internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
+internal val ToolbarTitleBinding.headerText get() = model

@@ -80,8 +80,8 @@ class ReferalPageActivity : BaseBindingActivity<ViewDataBinding>() {
         // This fetch runs on open, and the refresh listener below runs it again on every swipe.
         referalViewModel.fetchReferalHome()
         with(referalViewModel) {
-            observeData(homeLoading, HomeDataBinder(this@ReferalPageActivity, binding))
-            observeData(homeSelection, LoadingVisibilityToggle(this@ReferalPageActivity, binding))
+            observeData(referalHome, HomeDataBinder(this@ReferalPageActivity, binding))
+            observeData(homeLoading, LoadingVisibilityToggle(this@ReferalPageActivity, binding))
         }
 
         // The list starts with one item, the single lazy LeaderboardWinners.empty() instance.

@@ -61,7 +61,7 @@ class TryOutContentV2Fragment : BaseStatusFragment<ViewDataBinding>() {
                 )
     }
 
-    private val viewModel: TryOutViewModel by activityViewModels()
+    val viewModel: TryOutViewModel by activityViewModels()
 
     private var pageNumber = INITIAL_PAGE
     private var isInitialLoad = true

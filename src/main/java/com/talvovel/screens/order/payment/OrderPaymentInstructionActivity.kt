@@ -79,7 +79,7 @@ class OrderPaymentInstructionActivity : BaseBindingActivity<ViewDataBinding>() {
         // Observers are registered before refreshData so the first results are handled.
         paymentViewModel.apply {
             observe(exceptionLiveData, PaymentErrorLambda(this@OrderPaymentInstructionActivity))
-            observe(instructions, PaymentInstructionTabsLambda(this@OrderPaymentInstructionActivity, binding))
+            observe(getInstructions(), PaymentInstructionTabsLambda(this@OrderPaymentInstructionActivity, binding))
         }
 
         orderDetailViewModel.apply {
