@@ -318,4 +318,9 @@ class CheckoutSummaryFragment(
             }
         }
     }
+
+    companion object {
+        /** The page the refresh restarts the summary at. */
+        const val DEFAULT_INDEX = 0
+    }
 }

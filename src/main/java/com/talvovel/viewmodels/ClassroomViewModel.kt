@@ -1,6 +1,7 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import com.talvovel.models.Classroom
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.coroutines.fetchClassroomCoroutine
 import kotlinx.coroutines.launch
@@ -18,7 +19,10 @@ class ClassroomViewModel(
      * Both holders start with a value, so observers receive false or null at once.
      */
     val flag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val nullable: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+    val nullable: MutableLiveData<List<Classroom>?> by lazy { MutableLiveData<List<Classroom>?>(null) }
+
+    /** The class name the list is narrowed to; the list screen clears it on each visit. */
+    var filter: String? = null
 
     @JvmName("getFlagHolder")
     fun getFlag() = flag
