@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Members are open so a subclass can serve them from its own fields; payload is not kept here.
  */
-internal open class InAppCampaign(
+open class InAppCampaign(
     open val campaignId: String,
     open val campaignName: String,
     open val templateType: String,
