@@ -26,3 +26,6 @@ fun EnvelopeFileObserverIntegration.d(hub: IHub, options: SentryOptions, path: S
 
 /** ILogger.log under its shrunk name. */
 fun io.sentry.ILogger.e(level: io.sentry.SentryLevel, message: String) = log(level, message)
+
+/** The frame tracker's options (private to Sentry): the hub's options, the same SentryAndroidOptions once Sentry is started. */
+val io.sentry.android.core.ActivityFramesTracker.b: io.sentry.SentryOptions get() = io.sentry.Sentry.getCurrentHub().options

@@ -49,7 +49,7 @@ object CategoryTypesAdapter : Adapter<CategoryView> {
     ) {
         // Writes with the same adapter chains as fromReader, so both directions agree on shape.
         writer.name("category")
-        Adapters.notNull(NullableAdapter(CategoryAdapter4, false)).toWriter(writer, customScalarAdapters, value.category)
+        Adapters.notNull(com.apollographql.apollo3.api.NullableAdapter(NullableAdapter(CategoryAdapter4, false))).toWriter(writer, customScalarAdapters, value.category)
         writer.name("types")
         Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(CategoryAdapter7, false)))).toWriter(writer, customScalarAdapters, value.types)
     }

@@ -131,7 +131,7 @@ fun zzafq?.toUserCredential(): FactorInfo? {
     val phoneNumber = info.zzc()
     val hasPassword = info.zza()
     val totpInfo = info.zze()
-    Preconditions.e(totpInfo)
+    Preconditions.checkNotEmpty(totpInfo)
     return BasicFactorInfo(hasPassword, providerId, phoneNumber, totpInfo)
   } else {
     val totpInfo = info.zzb()
