@@ -771,8 +771,8 @@ class ProfileViewModel(
     data class CvSelection(val all: List<com.talvovel.models.profile.UserCV>, val selected: List<com.talvovel.models.profile.UserCV>)
 
     fun getProfile(screenDensity: String) = fetchProfile(screenDensity)
-    fun loadProfile(screenDensity: String) = fetchProfile(screenDensity)
-    fun refreshProfile(screenDensity: String) = fetchProfile(screenDensity)
+    fun loadProfile(screenDensity: String = "") = fetchProfile(screenDensity)
+    fun refreshProfile(screenDensity: String = "") = fetchProfile(screenDensity)
     fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
     /** The errors as they come, unset values left out. */
     fun getErrorLiveData(): LiveData<Exception> = androidx.lifecycle.MediatorLiveData<Exception>().apply {
@@ -811,6 +811,12 @@ class ProfileViewModel(
     fun fetchSkills() = viewModelScope.launch {
         fetchPreview(skillsLoading) { skills.value = it.skills }
     }
+
+    fun loadCvList(email: String) = fetchCvs(email)
+
+    /** A deep link into the CV pages: open the upload, or the CV list itself. */
+    val openUploadPage by lazy { MutableLiveData(false) }
+    val openHomePage by lazy { MutableLiveData(false) }
 
     fun fetchCvs(email: String) = viewModelScope.launch {
         fetchPreview(cvLoading) { cvList.value = CvSelection(it.generatedCV, it.uploadedCV) }

@@ -1,3 +1,4 @@
+// ExoPlayer's media source package under the shrinker's names.
 // ExoPlayer's MediaSourceEventListener.EventDispatcher under the shrunk names the merged runnables
 // use: j_2 is the dispatcher, j_2.a_2 one registered listener with its handler, and k0/W/l0/B the
 // deliveries its posted runnables make to that listener (load started, load completed,
@@ -5,6 +6,14 @@
 package com.google.android.exoplayer2.source
 
 import android.os.Handler
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.ExtractorOutput
+import com.google.android.exoplayer2.extractor.PositionHolder
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.util.MimeTypes
 import java.io.IOException
 
 open class j_2 : MediaSourceEventListener.EventDispatcher() {
@@ -22,4 +31,29 @@ open class j_2 : MediaSourceEventListener.EventDispatcher() {
 
     fun B(handler: Handler, listener: MediaSourceEventListener, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) =
         listener.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled)
+}
+
+/** DefaultMediaSourceFactory's helpers (the library keeps them private). */
+class d_2 private constructor() {
+    /**
+     * The extractor for a subtitle format that no decoder reads: it declares one text track of an
+     * unknown text type (the format's own type kept as its codecs) and skips the data.
+     */
+    class b_2(private val format: Format) : Extractor {
+        override fun sniff(input: ExtractorInput) = true
+
+        override fun init(output: ExtractorOutput) {
+            val trackOutput = output.track(0, C.TRACK_TYPE_TEXT)
+            output.seekMap(SeekMap.Unseekable(C.TIME_UNSET))
+            output.endTracks()
+            trackOutput.format(format.buildUpon().setSampleMimeType(MimeTypes.TEXT_UNKNOWN).setCodecs(format.sampleMimeType).build())
+        }
+
+        override fun read(input: ExtractorInput, seekPosition: PositionHolder): Int =
+            if (input.skip(Int.MAX_VALUE) == C.RESULT_END_OF_INPUT) Extractor.RESULT_END_OF_INPUT else Extractor.RESULT_CONTINUE
+
+        override fun seek(position: Long, timeUs: Long) {}
+
+        override fun release() {}
+    }
 }
