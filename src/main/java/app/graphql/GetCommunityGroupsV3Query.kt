@@ -49,7 +49,7 @@ data class GetCommunityGroupsV3Query(
         val page: Int?,
         val size: Int?,
         // the nested List class shadows the collection type inside this query
-        val list: kotlin.collections.List<List>?
+        val list: kotlin.collections.List<List?>?
     )
     /**
      * Each element of CommunityGroupsV3.list has this type. It mirrors the list { ... } selection,

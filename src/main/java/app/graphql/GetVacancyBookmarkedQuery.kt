@@ -131,7 +131,7 @@ class GetVacancyBookmarkedQuery(
         val limit: Int?,
         val page: Int?,
         val size: Int?,
-        val list: List<VacancyListItem>?
+        val list: List<VacancyListItem?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

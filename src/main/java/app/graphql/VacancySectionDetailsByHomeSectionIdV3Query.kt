@@ -98,7 +98,7 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
     public val elements: Int?,
     public val page: Int?,
     public val limit: Int?,
-    public val list: List<ListItem>?,
+    public val list: List<ListItem?>?,
   ) {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true

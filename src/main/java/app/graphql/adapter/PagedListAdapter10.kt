@@ -21,7 +21,7 @@ object PagedListAdapter10 : Adapter<GetCommunityGroupsV3Query.CommunityGroupsV3>
         var size: Int? = null
         // Both the list and each element may be null. A payload "list": [null, {...}] keeps the
         // null at index 0, and an empty array stays empty rather than becoming null.
-        var list: List<GetCommunityGroupsV3Query.CommunityGroupsV3.List?>? = null
+        var list: List<GetCommunityGroupsV3Query.List?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

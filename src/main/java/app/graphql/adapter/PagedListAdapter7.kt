@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyBookmarkedQuery.VacancyBookmarkedResult
+import app.graphql.adapter.TypenameFragmentAdapter2 as ListAdapter7
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
@@ -21,7 +22,7 @@ object PagedListAdapter7 : Adapter<VacancyBookmarkedResult> {
         var limit: Int? = null
         var page: Int? = null
         var size: Int? = null
-        var list: List<VacancyBookmarkedResult.List?>? = null
+        var list: List<app.graphql.GetVacancyBookmarkedQuery.VacancyListItem?>? = null
 
         // Branch numbers are positions in RESPONSE_NAMES, so keep both in the same order. A result
         // outside 0..6 ends the loop, and unread fields stay null.

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
+import app.graphql.adapter.TypedFragmentAdapter as SectionElementListAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,7 +17,7 @@ object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.V
         var _limit: Int? = null
         // The list may be null, and it may also contain null entries. This is the only field in
         // these files that allows null elements.
-        var _list: List<VacancySectionDetailsByHomeSectionIdV3Query.List?>? = null
+        var _list: List<VacancySectionDetailsByHomeSectionIdV3Query.ListItem?>? = null
         loop@ while (true) {
             val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {

@@ -4,7 +4,7 @@ import app.community.JobAdapter2
 import app.graphql.GetVacancyBookmarkedQuery
 import app.graphql.util.FieldNameLists as CommonUtils
 
-private object TypenameFragmentAdapter2 : Adapter<GetVacancyBookmarkedQuery.VacancyListItem> {
+object TypenameFragmentAdapter2 : Adapter<GetVacancyBookmarkedQuery.VacancyListItem> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyBookmarkedQuery.VacancyListItem {
