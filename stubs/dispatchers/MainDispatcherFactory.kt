@@ -8,11 +8,12 @@ import android.os.Looper
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
+/** The library's factory interface, so the helper's callers need not opt in to its internal API. */
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-typealias MainDispatcherFactory = kotlinx.coroutines.internal.MainDispatcherFactory
+interface MainDispatcherFactory : kotlinx.coroutines.internal.MainDispatcherFactory
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-class AndroidMainDispatcherFactory : kotlinx.coroutines.internal.MainDispatcherFactory {
+class AndroidMainDispatcherFactory : MainDispatcherFactory {
     override val loadPriority: Int get() = Int.MAX_VALUE / 2
 
     override fun createDispatcher(allFactories: List<kotlinx.coroutines.internal.MainDispatcherFactory>): MainCoroutineDispatcher =
