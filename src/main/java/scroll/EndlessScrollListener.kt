@@ -13,9 +13,13 @@ abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerO
     /** The load-more callback under the name the select dialog's list overrides. */
     open fun onPageReached(page: Int) {}
 
+    /** The load-more callback under the name the archive list overrides (it posts its reload). */
+    open fun postRefresh(currentPage: Int) {}
+
     override fun onLoadMore(currentPage: Int) {
         onScrolled(currentPage)
         onPageReached(currentPage)
+        postRefresh(currentPage)
     }
 
     fun reset() = resetPageCount()

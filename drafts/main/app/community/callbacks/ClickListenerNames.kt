@@ -117,3 +117,14 @@ internal fun app.orderhistory.OrderHistoryFragment.getViewModel() = viewModel
 /** Stores a question's flag in the answer database (ClickListener case 11 unflags at once). */
 internal suspend fun com.talvovel.viewmodels.QuizViewModel.updateQuestionDifficultyInDb(questionId: String, isDifficult: Boolean) =
     app.viewmodel.coroutines.updateQuestionDifficultyCoroutine(this, questionId, isDifficult)
+
+// CommunityClickListener case 11 (the same screening option, as the second dispatcher reads it).
+internal val com.talvovel.screens.job.screening.JobScreeningQuestionActivity.MultipleQuestionItem.screeningQuestion get() = item
+internal val com.talvovel.screens.job.screening.JobScreeningQuestionActivity.MultipleQuestionItem.selectedOptions get() = screeningId
+internal fun com.talvovel.screens.job.screening.JobScreeningQuestionActivity.MultipleQuestionItem.selectOption(questionKey: String, optionKey: String, screeningId: String) =
+    updateSelection(questionKey, optionKey, screeningId)
+internal fun com.talvovel.screens.job.screening.JobScreeningQuestionActivity.getScreeningViewModel() = screeningViewModel
+internal fun com.talvovel.viewmodels.JobScreeningViewModel.updateSubmitState() = refresh()
+
+/** The other-communities search page's view model, as its scroll listener reads it. */
+internal val OtherCommunitySearchActivity.viewModel get() = getHomeViewModel()

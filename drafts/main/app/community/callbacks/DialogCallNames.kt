@@ -19,3 +19,33 @@ internal fun BaseBindingActivity<*>.showYesNoDialog(title: String, message: Stri
 /** A message with one button, which runs [positiveCallback]. */
 internal fun BaseBindingActivity<*>.showMessageDialog(message: CharSequence, positiveCallback: () -> Unit) =
     showMessageDialog(message, onNegativeAction = positiveCallback)
+
+/** The message dialog in the (context, message, action) form the feed detail's error handler calls. */
+internal fun BaseBindingActivity<*>.showMessageDialog(context: Context, message: CharSequence, onAction: () -> Unit) =
+    showMessageDialog(message, onNegativeAction = onAction)
+
+/**
+ * The follow-up dialog shown to a banned member: the title, the explanation (HTML, whose links go
+ * to [clickableSpanListener], e.g. the community terms), a follow-up button running [okCallback]
+ * and a close button.
+ */
+internal fun app.util.DialogHelper.showFollowUp(
+    activity: Context, title: String, subtitle: String, buttonLabel: String, negativeButtonLabel: String,
+    clickableSpanListener: (String) -> Unit, okCallback: () -> Unit
+): android.app.Dialog = com.afollestad.materialdialogs.MaterialDialog(activity).show {
+    title(text = title)
+    message(text = subtitle) { html { url -> clickableSpanListener(url) } }
+    positiveButton(text = buttonLabel) { okCallback() }
+    negativeButton(text = negativeButtonLabel)
+}
+
+/** The same dialog under the names the create-post and other-comments screens call it by. */
+internal fun app.util.DialogHelper.showFollowUpDialog(
+    context: Context, header: String, content: String, followUpLabel: String, closeLabel: String,
+    onLinkClick: (String) -> Unit, onFollowUp: () -> Unit
+) = showFollowUp(context, header, content, followUpLabel, closeLabel, onLinkClick, onFollowUp)
+
+internal fun app.util.DialogHelper.showDialog(
+    context: Context, title: String, message: String, followUpLabel: String, closeLabel: String,
+    onLinkClick: (String) -> Unit, onFollowUp: () -> Unit
+) = showFollowUp(context, title, message, followUpLabel, closeLabel, onLinkClick, onFollowUp)

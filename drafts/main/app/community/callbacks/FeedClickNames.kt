@@ -61,3 +61,20 @@ internal fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.wi
 /** Reloads one feed item (by id) at its list position, in the argument names the image album passes. */
 internal fun com.talvovel.viewmodels.CommunityFeedViewModel.updateFeedItem(reference: String, position: Int, forceRefresh: Boolean) =
     updateFeedItem(reference, position, forceRefresh)
+
+/** The feed page's ads flag and its list refilled from a list of rows (each row an item). */
+internal val com.talvovel.screens.community.CommunityFeedFragment.isAdsEnabled get() = adsEnabled
+internal fun ep.a_2<com.mikepenz.fastadapter.IItem<*>>.replaceItems(items: MutableList<Any>) =
+    set(items.map { it as com.mikepenz.fastadapter.IItem<*> })
+
+/** The feed's chosen board (the view model keeps it as a lazily built live data): its code and name. */
+internal val Lazy<androidx.lifecycle.MutableLiveData<com.talvovel.models.CommunityBoard>>.code get() = value.value?.code
+internal val Lazy<androidx.lifecycle.MutableLiveData<com.talvovel.models.CommunityBoard>>.name get() = value.value?.name
+
+/** A feed page's row (the pinned result puts it back), in the form the pin handler builds it. */
+internal fun CommunityFeedItem(
+    fragment: com.talvovel.screens.community.CommunityFeedFragment,
+    ads: com.talvovel.models.ExternalAds<com.talvovel.models.CommunityFeed>, adsEnabled: Boolean, pageName: String
+) = app.community.feed.CommunityFeedItem2(fragment, ads, adsEnabled, pageName)
+/** Marks the feed pinned (CommunityFeed.isPinned). */
+internal fun com.talvovel.models.CommunityFeed.setPinned(pinned: Boolean) { isPinned = pinned }

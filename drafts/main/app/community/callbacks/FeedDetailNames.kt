@@ -97,3 +97,9 @@ internal fun com.talvovel.screens.community.CommunityFeedDetailActivity.bindQuiz
 /** The detail page's poll area (where the result rows go) and its submit button. */
 internal val androidx.databinding.ViewDataBinding.footerLayout: android.widget.LinearLayout get() = (this as app.databinding2.CoursePageBinding).footerLayout
 internal val androidx.databinding.ViewDataBinding.communityFeedDetailPollSubmit get() = (this as app.databinding2.CoursePageBinding).secondaryButton
+
+/** The report page's category row shown selected (the page's showSelectedCategory), in the form its row handlers call. */
+internal fun com.talvovel.screens.community.ReportDiscussionFragment.bindCategoryItem(
+    binding: app.databinding2.SwipeListBinding2, itemBinding: app.databinding2.FeedReportBinding,
+    category: com.talvovel.models.FeedReportCategory, fragment: com.talvovel.screens.community.ReportDiscussionFragment
+) = fragment.showSelectedCategory(binding, itemBinding, category)

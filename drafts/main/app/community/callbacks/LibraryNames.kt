@@ -37,3 +37,12 @@ internal fun com.google.android.exoplayer2.Player.m0(playWhenReady: Boolean) { t
 
 /** An integer remote setting (Remote Config keeps numbers as longs). */
 internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInt(key: String) = getLong(key).toInt()
+
+/** A poll's picked time (kept as a millis string that may not be set yet) formatted for the form. */
+internal fun app.util.DateFormatter.formatMillis(timeStamp: String?, format: String = "MM/dd/yyyy") =
+    formatMillis(timeStamp.orEmpty(), format)
+
+/** Launches a picker or camera with a URI the screen keeps as nullable (passed on as it is). */
+@Suppress("UNCHECKED_CAST")
+internal fun androidx.activity.result.ActivityResultLauncher<android.net.Uri>.launch(input: android.net.Uri?) =
+    (this as androidx.activity.result.ActivityResultLauncher<android.net.Uri?>).launch(input)

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.models.CommunityGroup
 import com.talvovel.screens.community.CommunitySearchActivity
-import app.databinding.CommunityGroupItemBinding
+import app.databinding2.CommunityGroupItemBinding4 as CommunityGroupItemBinding
 import app.extensions.appendSpace
 import app.clicks2.ClickDispatcher
 import com.talvovel.extensions.setGone

@@ -1,7 +1,7 @@
 package app.community.callbacks
 
 import android.view.View
-import app.databinding2.SwipeListBinding
+import app.databinding2.SwipeListBinding2 as SwipeListBinding
 import com.talvovel.screens.community.ReportDiscussionFragment
 
 internal class ListVisibilityObserver(

@@ -2,7 +2,7 @@ package app.community.callbacks
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.SwipeListBinding
+import app.databinding2.SwipeListBinding2 as SwipeListBinding
 import app.databinding2.FeedReportBinding
 import com.talvovel.R
 import com.talvovel.models.FeedReportCategory
@@ -39,7 +39,7 @@ class ReportCategoryBinder(
                 fragment.dpToPx(8),
                 fragment.dpToPx(8)
             )
-            ReportDiscussionFragment.bindCategoryItem(
+            fragment.bindCategoryItem(
                 controller,
                 item,
                 model,

@@ -1,6 +1,6 @@
 package app.community.callbacks
 
-import app.databinding2.ListRefreshBinding
+import app.databinding2.ListRefreshBinding3 as ListRefreshBinding
 
 internal class SubmitEnabledObserver(
     private val binding: ListRefreshBinding

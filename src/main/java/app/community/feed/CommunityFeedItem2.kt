@@ -57,7 +57,11 @@ class CommunityFeedItem2(
     /** The row's holder under the name its click handlers use. */
     typealias ViewHolder = CommunityFeedViewHolder
 
-    override val layoutId: Int = R.layout.item_community_feed
+    override fun getLayoutRes(): Int = R.layout.item_community_feed
+
+    /** The row's layout bound through data binding (the base inflates it itself for this view type). */
+    override fun createBinding(inflater: LayoutInflater, root: RecyclerView): androidx.viewbinding.ViewBinding =
+        androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutRes(), root, false)
 
     override fun createViewHolder(view: View): RecyclerView.ViewHolder {
         return CommunityFeedViewHolder(view)

@@ -78,7 +78,7 @@ class BookmarkToggleObserver(
                     // The snackbar's first child is cast to reach the action view and color its
                     // text.
                     val snackContent: SnackbarContentLayout =
-                        snackBar.view.getChildAt(0) as SnackbarContentLayout
+                        (snackBar.view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout
                     snackContent.actionView.setTextColor(color)
                     snackBar.show()
 
