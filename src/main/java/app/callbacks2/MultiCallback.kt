@@ -43,7 +43,7 @@ import util.ActivityUtils
  * ClassCastException on first use.
  */
 class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val payload: Any?) :
-   l9.a_2.a_3,
+   l9.a_2.a_3<Any?>,
    hb.f_2.g_2.a_2,
    d0_2.a_2,
    SwipeRefreshLayout.OnRefreshListener,

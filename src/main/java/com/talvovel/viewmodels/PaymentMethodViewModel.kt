@@ -19,6 +19,9 @@ class PaymentMethodViewModel(
     analyticsRepository: AnalyticsRepository,
     val remoteRepository: RemoteRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: PaymentMethodViewModel get() = this
+
 
     val loading by lazy { MutableLiveData(false) }
 
@@ -77,6 +80,12 @@ class PaymentMethodViewModel(
             }
         }
     }
+
+    /** The holders under the names the payment-method step observes. */
+    val completedLiveData: MutableLiveData<Boolean> get() = completed
+    val orderSummaryLiveData get() = orderSummary
+    val chargeLiveData: MutableLiveData<ChargeMidtrans> get() = charge
+    val paymentMethodLiveData get() = loading
 
     /** Submits the checkout; the order number lands in message and completed turns true. */
     fun submitOrder(input: InputCheckout) {

@@ -2,3 +2,6 @@
 package io.sentry.hints
 
 typealias n_2 = SubmissionResult
+
+/** The hint that marks a send to be retried. */
+typealias k_2 = Retryable

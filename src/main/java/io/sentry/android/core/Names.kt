@@ -1,4 +1,6 @@
-// The shrinker's names for Sentry's Android core (io.sentry.android.core).
+// The shrinker's names for Sentry's Android core (io.sentry.android.core). Its frame tracker under
+// its shrunk name, and its options (private to it) as the hub's options, which are the same
+// SentryAndroidOptions once Sentry is started.
 package io.sentry.android.core
 
 import io.sentry.IScope
@@ -29,3 +31,7 @@ class r_2(
         }
     }
 }
+
+typealias b_2 = ActivityFramesTracker
+
+val ActivityFramesTracker.b: io.sentry.SentryOptions get() = io.sentry.Sentry.getCurrentHub().options
