@@ -1462,6 +1462,10 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     inner class OtherCommentItem(val id: String, val name: String?) : BaseBindingItem<ItemCardBinding>(0) {
         override val type: Int = R.layout.item_community_sub_other_comment
 
+        /** The comment and its author under the names the click dispatchers read. */
+        val commentId: String get() = id
+        val username: String? get() = name
+
         override fun bindView(binding: ItemCardBinding, payloads: List<Any>) {
             super.bindView(binding, payloads)
             val activity = this@CommunityFeedDetailActivity
@@ -1473,6 +1477,17 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
             return ItemCardBinding.inflate(inflater, parent, false)
         }
     }
+
+    /** The hidden-replies row under the names the comment handlers build and read it by. */
+    fun MoreRepliesItem(id: String, username: String?) = OtherCommentItem(id, username)
+    typealias SubOtherCommentItem = OtherCommentItem
+
+    /** The comment field's text (the comment being written). */
+    var commentText: String
+        get() = (binding as CoursePageBinding).communityFeedCommentEditText.text?.toString().orEmpty()
+        set(value) {
+            (binding as CoursePageBinding).communityFeedCommentEditText.setText(value)
+        }
 
     companion object {
         /**
