@@ -90,3 +90,8 @@ internal val app.databinding2.ToolbarFormBinding2.toolbarSearchText get() = inpu
 // The image album's views under the names the album screen uses.
 internal val app.databinding2.JobDescriptionBinding.tvReadMore get() = labelFour
 internal val app.databinding2.JobDescriptionBinding.recyclerList get() = rvCommunityAlbumImage
+/** The change-username row of the community profile. */
+internal val app.databinding2.SwipeListBinding3.actionButton get() = container
+/** The album's toolbar views. */
+internal val app.databinding2.ToolbarContentBinding.toolbarSupport get() = toolbar
+internal val app.databinding2.ToolbarContentBinding.toolbarTextTitle get() = titleText

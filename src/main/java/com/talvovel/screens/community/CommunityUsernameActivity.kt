@@ -52,7 +52,7 @@ class CommunityUsernameActivity : CommunityUsernameActivityBase<ViewDataBinding>
         communityHomeViewModel.also { vm ->
             vm.loadHomeData()
             observeData(vm.usernameLoading, UsernameLoadingObserver2(this@CommunityUsernameActivity, binding))
-            observeData(vm.errorMessage, UsernameErrorObserver(this@CommunityUsernameActivity))
+            observeData(vm.exceptionLiveData, UsernameErrorObserver(this@CommunityUsernameActivity))
             observeData(vm.communityMember, CommunityMemberBinder(this@CommunityUsernameActivity, binding))
         }
 

@@ -88,8 +88,7 @@ class MyCommunityActivity : MyCommunityActivityBase<ViewDataBinding>() {
         swipeRefreshBinding.swipeRefresh.setOnRefreshListener(MultiCallback(this, 17))
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_community
+    override fun getLayoutId(): Int = R.layout.activity_my_community
 
     override fun onDestroy() {
         super<MyCommunityActivityBase>.onDestroy()
