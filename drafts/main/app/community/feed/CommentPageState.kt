@@ -1,7 +1,7 @@
-// Draft: goes to src/main/java/app/community/feed/ with CommunityVideoDetailsActivity.
+// Draft: goes to src/main/java/app/community/feed/ with the video detail screens.
 package app.community.feed
 
-import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -9,38 +9,40 @@ import app.community.videodetail.CommunityVideoDetailFragment
 import com.talvovel.models.VideoRecommendation
 
 /**
- * The video details pager's pages: one CommunityVideoDetailFragment per video, handed the video,
- * its position and the opening screen's source (page, UTM, and the comment or reply to show),
- * under the argument keys the page reads.
+ * The vertical pager of the video detail screen: one CommunityVideoDetailFragment per video, the
+ * opening video first. Each page gets the values the screen was opened with as the arguments the
+ * page reads (the ids only matter for the first page, which may have been opened by id).
  */
 class CommentPageState(activity: FragmentActivity) : FragmentStateAdapter(activity) {
-    var videos: ArrayList<VideoRecommendation> = ArrayList()
-    var videoId = ""
-    var fromPage = ""
-    var utmSource = ""
-    var utmMedium = ""
-    var utmCampaign = ""
-    var commentId = ""
-    var replyId = ""
+    var videos: ArrayList<VideoRecommendation>? = ArrayList()
+    var videoId: String = ""
+    var fromPage: String = ""
+    var utmSource: String = ""
+    var utmMedium: String = ""
+    var utmCampaign: String = ""
+    var commentId: String = ""
+    var replyId: String = ""
     var isPinned: Boolean? = null
 
-    /** The videos under the name the recommendation observer appends to. */
-    val comments: ArrayList<VideoRecommendation> get() = videos
+    /** The pages' videos under the names the pager listener and the recommendations observer use. */
+    val items: List<VideoRecommendation> get() = videos.orEmpty()
+    val comments: ArrayList<VideoRecommendation>? get() = videos
 
-    override fun getItemCount(): Int = videos.size
+    override fun getItemCount(): Int = videos?.size ?: 0
 
     override fun createFragment(position: Int): Fragment = CommunityVideoDetailFragment().apply {
-        arguments = Bundle().apply {
-            putInt("KEY_POSITION", position)
-            putParcelable("KEY_VIDEO", videos[position])
-            putString("KEY_FROM_PAGE", fromPage)
-            putString("KEY_UTM_SOURCE", utmSource)
-            putString("KEY_UTM_MEDIUM", utmMedium)
-            putString("KEY_UTM_CAMPAIGN", utmCampaign)
+        arguments = bundleOf(
+            "KEY_POSITION" to position,
+            "KEY_VIDEO" to videos?.getOrNull(position),
+            "KEY_FROM_PAGE" to fromPage,
+            "KEY_UTM_SOURCE" to utmSource,
+            "KEY_UTM_MEDIUM" to utmMedium,
+            "KEY_UTM_CAMPAIGN" to utmCampaign,
+            "KEY_VIDEO_ID" to videoId,
+            "KEY_COMMENT_ID" to commentId,
+            "KEY_REPLY_ID" to replyId,
+        ).apply {
             isPinned?.let { putBoolean("KEY_IS_PINNED", it) }
-            putString("KEY_VIDEO_ID", videoId)
-            putString("KEY_COMMENT_ID", commentId)
-            putString("KEY_REPLY_ID", replyId)
         }
     }
 }

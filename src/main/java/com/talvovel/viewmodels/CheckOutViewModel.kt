@@ -10,7 +10,9 @@ import app.account.EventTracker
 import app.account.RemoteService
 import app.base.BaseViewModel
 import app.order.repository.OrderRepository
+import com.talvovel.models.PaymentMethodGroup
 import com.talvovel.models.SkuCart
+import com.talvovel.models.VoucherApplied
 import com.talvovel.models.Token
 
 class CheckOutViewModel(
@@ -29,7 +31,7 @@ class CheckOutViewModel(
     /**
      * Changing this list in place notifies no observer; only assigning a new value does.
      */
-    val selectedItems: MutableLiveData<ArrayList<Any>> by lazy { MutableLiveData(ArrayList()) }
+    val selectedItems: MutableLiveData<ArrayList<PaymentMethodGroup>?> by lazy { MutableLiveData(ArrayList()) }
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     /**
@@ -42,7 +44,7 @@ class CheckOutViewModel(
     val error = MutableLiveData<Exception>()
     val defaultFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val errorMessage = MutableLiveData<Exception>()
-    val pendingFlag: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>(null) }
+    val pendingFlag: MutableLiveData<VoucherApplied?> by lazy { MutableLiveData<VoucherApplied?>(null) }
     val paymentFlag = MutableLiveData<Boolean>()
     val pendingCart = MutableLiveData<SkuCart>()
     val confirmFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
@@ -58,6 +60,11 @@ class CheckOutViewModel(
      * Plain field, not LiveData, so changing it notifies no observer.
      */
     var isSubmitting = false
+
+    /** The applied voucher, and the phone number the buyer entered, as the dispatchers read them. */
+    val voucher: MutableLiveData<VoucherApplied?> get() = pendingFlag
+    val phoneNumber: MutableLiveData<String> get() = message
+    val orderId: MutableLiveData<String> get() = message
 
     /** The loading state under the name the payment-method screen observes. */
     val checkOutLoadingLiveData get() = loading

@@ -3,6 +3,7 @@ package com.talvovel.viewmodels
 import androidx.lifecycle.MutableLiveData
 import app.input.InputChargeMidtrans
 import app.viewmodel.coroutines.requestChargeMidtrans
+import app.viewmodel.coroutines.checkoutSubmitLambda
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.talvovel.models.ChargeMidtrans
@@ -18,6 +19,9 @@ class PaymentMethodViewModel(
     analyticsRepository: AnalyticsRepository,
     val remoteRepository: RemoteRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /** This view model as read through its screen's lazy delegate (the handlers' `.value`). */
+    val value: PaymentMethodViewModel get() = this
+
 
     val loading by lazy { MutableLiveData(false) }
 
@@ -75,6 +79,17 @@ class PaymentMethodViewModel(
                 error.value = e
             }
         }
+    }
+
+    /** The holders under the names the payment-method step observes. */
+    val completedLiveData: MutableLiveData<Boolean> get() = completed
+    val orderSummaryLiveData get() = orderSummary
+    val chargeLiveData: MutableLiveData<ChargeMidtrans> get() = charge
+    val paymentMethodLiveData get() = loading
+
+    /** Submits the checkout; the order number lands in message and completed turns true. */
+    fun submitOrder(input: InputCheckout) {
+        viewModelScope.launch { checkoutSubmitLambda(input) }
     }
 
     /** Charges the bill with the chosen payment method; the result lands in charge. */
