@@ -5,6 +5,10 @@ object l_2 {
     /** replace(text, oldValue, newValue): every occurrence, case-sensitive. */
     @JvmStatic
     fun U0(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+
+    /** equals(a, b, ignoreCase): both null counts as equal. */
+    @JvmStatic
+    fun R0(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 }
 
 /** Kotlin's regex match result over a java.util.regex.Matcher; b() is the matched text (value). */

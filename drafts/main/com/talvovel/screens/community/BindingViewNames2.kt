@@ -95,3 +95,5 @@ internal val app.databinding2.SwipeListBinding3.actionButton get() = container
 /** The album's toolbar views. */
 internal val app.databinding2.ToolbarContentBinding.toolbarSupport get() = toolbar
 internal val app.databinding2.ToolbarContentBinding.toolbarTextTitle get() = titleText
+/** The poll end date picker. */
+internal val app.databinding2.SettingsFormBinding.dateView get() = labelFirst

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.MutableLiveData
+import com.talvovel.models.CommunityFeed
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.UserPreferences
@@ -21,12 +22,10 @@ class CommunityCreatePollViewModel(
     val preferencesRepository: UserPreferences,
     val communityRepository: ExamApi
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
-    /**
-     * Adding options in place notifies no observer; reassign the value to publish changes.
-     */
-    val pollOptions: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData(ArrayList()) }
-    val pollQuestion: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
-    val pollDuration: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>(null) }
+    /** Whether the poll is being sent, whether it may be sent (a question is written), and the poll once created. */
+    val pollOptions: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val pollQuestion: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val pollDuration: MutableLiveData<CommunityFeed?> by lazy { MutableLiveData<CommunityFeed?>(null) }
     val uploadMessage: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
     val pollSubmitFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
