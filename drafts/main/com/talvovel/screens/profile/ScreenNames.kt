@@ -33,9 +33,21 @@ internal var com.talvovel.models.genericdata.GenericData.active: Boolean
     get() = isActive
     set(value) { isActive = value }
 
-/** The screen density bucket under the property name some screens read. */
-internal val app.base.BaseBindingActivity<*>.screenDensityName get() = getScreenDensityName()
-
 /** The experience form's paywall, kept in the screen's companion. */
 fun ProfileAddExperienceActivity.showSubscriptionPaywall() =
     ProfileAddExperienceActivity.run { this@showSubscriptionPaywall.showSubscriptionPaywall() }
+
+/** A confirm dialog: the positive button runs callback, the negative one cancelCallback. */
+fun app.base.BaseBindingActivity<*>.showTitledDialog(
+    context: android.content.Context,
+    title: String,
+    body: CharSequence,
+    positiveButton: String,
+    negativeButton: String,
+    cancelCallback: () -> Unit,
+    callback: () -> Unit
+) = app.util.DialogHelper.showTitled(context, title, body, 0f, positiveButton, negativeButton, callback, cancelCallback, true, -1)
+
+/** Observes data whose unset value is null: the observer hears only the values set. */
+fun <T : Any> app.base.BaseBindingActivity<*>.observeData(liveData: androidx.lifecycle.LiveData<T?>, observer: (T) -> Unit) =
+    observeData(liveData) { value: T? -> if (value != null) observer(value) }

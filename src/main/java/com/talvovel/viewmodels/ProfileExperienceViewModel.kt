@@ -135,4 +135,18 @@ class ProfileExperienceViewModel(
     data class JobSpecialization(
         val list: List<GenericData>, val elements: Int, val isNext: Boolean = false
     )
+
+    /** Loads a page of job specializations; filledSpecialization names the ones already chosen. */
+    fun searchJobSpecialization(page: Int, keyword: String, filledSpecialization: List<String>, isFromPreference: Boolean) {
+        viewModelScope.launch { JobSpecializationFetcher(page, this@ProfileExperienceViewModel, keyword, filledSpecialization, isFromPreference).fetch() }
+    }
+
+    /** Loads a page of job specializations matching the keyword. */
+    fun search(page: Int, keyword: String, isFromPreference: Boolean) =
+        searchJobSpecialization(page, keyword, emptyList(), isFromPreference)
+
+    /** Loads the employment types into experienceListState. */
+    fun launchEmploymentType() {
+        viewModelScope.launch { app.viewmodel.coroutines.GetEmploymentTypeCoroutine(this@ProfileExperienceViewModel).execute() }
+    }
 }

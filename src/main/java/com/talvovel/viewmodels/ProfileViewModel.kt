@@ -890,6 +890,10 @@ class ProfileViewModel(
     fun jobFunctionLoading(): MutableLiveData<Boolean> = jobFunctionLoading
     fun jobFunctionUpdateCount(): MutableLiveData<Int> = _jobFunctionUpdateCount
 
+    /** The work-preference page's names: the preferences loaded, and whether they are loading. */
+    val workPreferenceLiveData: MutableLiveData<ProfileState?> get() = _jobFunctionState
+    val workLocationLiveData: MutableLiveData<Boolean> get() = jobFunctionLoading
+
     /** Saves the about-me form; page names the screen it was sent from. */
     fun updateForm(input: AboutMeUpdateInputV2, page: String) = updateAboutMeV2(input)
 

@@ -51,5 +51,3 @@ internal fun ProfileEducationFragment.showDatePicker(onPicked: (year: String, mo
         pickerType = app.util.DialogHelper.DatePickerMode.MONTH_ONLY
     )
 
-/** The screen density bucket under the property name the onboarding screen reads. */
-internal val app.base.BaseBindingActivity<*>.screenDensityName get() = getScreenDensityName()
