@@ -12,3 +12,10 @@ typealias EventHandler = com.google.firebase.events.EventHandler<Any?>
 
 /** The app's event bus holder under the package the deep-link screen imports it from. */
 typealias AppEventBus = bus.AppEventBus
+
+/** The app's default event bus under the name the merged click handler imports it by. */
+typealias EventDispatcher = bus.EventDispatcher
+
+/** The job details event (careerJobDetailsEvent) of a vacancy opened by the given method. */
+fun createVacancyEvent(vacancy: com.talvovel.models.JobVacancy, method: String, pageName: String = "") =
+    analytics.events.careerJobDetailsEvent(vacancy, method, page = pageName)

@@ -1,0 +1,94 @@
+package app.clicks2
+
+import app.community.feed.CommunityFeedCommentItem
+import app.databinding2.ContentDetailBinding2
+import com.talvovel.screens.community.CreateQuestionActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.extensions.showTooltip
+import app.extensions.shareText
+
+/** The question editor's picked images, and whether it writes a new question (else it edits one). */
+internal val CreateQuestionActivity.imageThumbnails get() = selectedImages
+internal val CreateQuestionActivity.isCreateMode get() = isPost
+
+/** A comment row's comment, and its vote state redraw. */
+internal val CommunityFeedCommentItem.comment get() = feedComment
+internal fun CommunityFeedCommentItem.updateVoteView(binding: ContentDetailBinding2) = bindVoteState(binding)
+
+/** The about-me form's text field. */
+internal val app.databinding2.LoginFormBinding.aboutMeInput get() = inputField
+
+/** The company page's description text and the view model its events go through. */
+internal val app.databinding2.SwipeRecyclerListBinding.tvDescription get() = tvDesc
+internal val app.companydetail.CompanyFragment.viewModel get() = jobVacancyViewModel
+
+/** The CV template step's shared view model. */
+internal val beltenor.CvTemplateFragment.belteNorViewModel get() = viewModel
+
+/** The job card's share action. */
+internal val app.joblist.JobListItem.JobItemAction.Companion.SHARE_BUTTON get() = app.joblist.JobListItem.JobItemAction.SHARE
+
+/** The job search's category-detail sheet, and a new search from the current keyword. */
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.categoryFilterDialog get() = filterDetailDialog
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.searchJobs() = refreshSearchResults(reset = true)
+
+/** Loads the details (sub-categories) of a job category for the category sheet. */
+internal fun com.talvovel.viewmodels.HomepageViewModel.loadCategoryDetail(categoryId: String) {
+    val viewModel = this
+    viewModelScope.launch { app.viewmodel.coroutines.categoryDetailCoroutine(viewModel, categoryId) }
+}
+
+/** The category sheet's reset (type 18) and apply (type 19) buttons, as the search screen's dispatchers hold them. */
+typealias MergedClickListener = DispatchClickListener
+typealias SharedClickListener = ClickDispatcher2
+
+/** A poll vote, given as (field type, poll id, chosen options). */
+internal fun InputFeedPollVote(fieldType: String, id: String, details: List<String?>) =
+    app.input.InputFeedPollVote(details, fieldType, id)
+
+/** The tooltip helper in its static form. */
+internal fun showTooltip(context: android.content.Context, message: String, view: android.view.View) =
+    context.showTooltip(message, view)
+
+/** The job detail's free-trial view model. */
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.sFreeTrialViewModel get() = freeTrialViewModel
+
+/** The job list's filter sheet, its selections, and the chips redrawn from them. */
+internal fun com.talvovel.screens.job.list.JobListActivity.getFilterDialog() = filterDialogLazy
+internal val com.talvovel.screens.job.list.JobListActivity.selectedFilters get() = filterSelections
+internal fun com.talvovel.screens.job.list.JobListActivity.applyFilters() = resetFilters()
+
+/** A location area's active flag, in its setter form. */
+internal fun com.talvovel.models.searchrecommendation.LocationArea.setActive(active: Boolean) {
+    isActive = active
+}
+
+/** EventBus's sticky post under its shrunk name (the refresh events the location screens read on return). */
+internal fun org.greenrobot.eventbus.EventBus.f(event: Any) = postSticky(event)
+
+/** The camera permission alone. */
+internal val app.util.PermissionLists.CAMERA: Array<String> get() = arrayOf(android.Manifest.permission.CAMERA)
+
+/** The screens' view models and dialogs read through their lazy holders' value. */
+internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+internal val <T : android.app.Dialog> T.value: T get() = this
+
+/** The post editor's permission helper (its lazy holder), and the question editor's photo sheet. */
+internal val com.talvovel.screens.community.CreatePostActivity.permissionHelper: Lazy<app.helper.LiveEventData>
+    get() = lazyOf(liveEvent)
+internal val CreateQuestionActivity.optionDialog get() = imageBottomSheet
+
+/** The location step's chosen locations. */
+internal val app.onboarding.ui.AddLocationFragment.selectedLocations get() = selectedLocation
+
+/** The positions step hands its chosen positions to its host. */
+internal fun com.talvovel.screens.onboarding.preferences.VacancyPositionFragment.VacancyPositionListener.onPositionsSelected(
+    positions: List<com.talvovel.models.genericdata.GenericData>
+) = onVacancyPositionsChanged(positions)
+
+/** The share helper in its static form. */
+internal fun shareText(activity: android.app.Activity, message: String) = activity.shareText(message)
+
+/** The guest check in its static form (the auth manager's companion). */
+internal fun app.account.AuthManager.Companion.isGuest() = isSignedIn()

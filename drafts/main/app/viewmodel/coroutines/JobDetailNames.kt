@@ -1,0 +1,30 @@
+package app.viewmodel.coroutines
+
+import com.talvovel.viewmodels.JobDetailViewModel
+
+// JobDetailViewModel's LiveData and error under the names its loaders use.
+internal val JobDetailViewModel._vacancy get() = vacancy
+internal val JobDetailViewModel._submitting get() = submitting
+internal val JobDetailViewModel._hasApplied get() = hasApplied
+
+/** The view model's last error (the exception LiveData's value). */
+internal var JobDetailViewModel.exception: Exception?
+    get() = exceptionLiveData.value
+    set(value) = setException(value)
+
+/** Selects the given tab; null leaves the tabs as they are. */
+internal fun JobDetailViewModel.showTab(position: Int?) {
+    position?.let { selectTab(it) }
+}
+
+/** The vacancy contact under the loader's field names (working hours, talent port). */
+internal fun VacancyContactInfo(
+    contactDetail: String,
+    contactDetailLink: String,
+    contactType: String,
+    id: String,
+    isKlep: Boolean,
+    isWorkingHour: Boolean,
+    isTp: Boolean,
+    isVerified: Boolean,
+) = com.talvovel.models.VacancyContactInfo(contactDetail, contactDetailLink, contactType, id, isKlep, isWorkingHour, isTp, isVerified)
