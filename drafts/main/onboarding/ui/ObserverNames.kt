@@ -6,11 +6,15 @@ import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
 
 // The onboarding forms' observers and field checks, built under the names the fragments call.
 
-fun ApplyCityList(fragment: PersonalDataFragment) = fragment.applyCityList()
-fun ApplyDistrictList(fragment: PersonalDataFragment) = fragment.applyDistrictList()
-fun BindProfileToForm(fragment: PersonalDataFragment) = fragment.bindProfileToForm()
+fun ApplyCityList(fragment: PersonalDataFragment): (List<com.talvovel.models.Location>?) -> Unit =
+    fragment.applyCityList().let { apply -> { cities -> apply(cities) } }
+fun ApplyDistrictList(fragment: PersonalDataFragment): (List<com.talvovel.models.Location>?) -> Unit =
+    fragment.applyDistrictList().let { apply -> { districts -> apply(districts) } }
+fun BindProfileToForm(fragment: PersonalDataFragment): (com.talvovel.models.Profile?) -> Unit =
+    fragment.bindProfileToForm().let { bind -> { profile -> bind(profile) } }
 fun OnPhotoDeleted(fragment: PersonalDataFragment) = fragment.onPhotoDeleted()
-fun PopulateProvinceSpinner(fragment: PersonalDataFragment) = fragment.populateProvinceSpinner()
+fun PopulateProvinceSpinner(fragment: PersonalDataFragment): (List<com.talvovel.models.Location>?) -> Unit =
+    fragment.populateProvinceSpinner().let { populate -> { provinces -> populate(provinces) } }
 fun ToggleViewsVisibility(fragment: PersonalDataFragment): (Boolean) -> Unit = { fragment.toggleViewsVisibility(it) }
 
 fun ProfileEducationFragment.ValidateSchoolNameField(binding: ScrollableFormBinding) = validateSchoolNameField(binding)

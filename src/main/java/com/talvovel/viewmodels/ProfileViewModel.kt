@@ -890,6 +890,16 @@ class ProfileViewModel(
     fun jobFunctionLoading(): MutableLiveData<Boolean> = jobFunctionLoading
     fun jobFunctionUpdateCount(): MutableLiveData<Int> = _jobFunctionUpdateCount
 
+    /** The onboarding personal-data step's names: loading, the profile, the location lists, and saved. */
+    fun viewState(): LiveData<Boolean> = isLoading
+    fun profile(): LiveData<Profile?> = _profileLiveData
+    fun provinces(): LiveData<List<Location>> = provinceList
+    fun cities(): LiveData<List<Location>> = cityList
+    fun districts(): LiveData<List<Location>> = districtList
+    fun completed(): LiveData<Boolean> = androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+        addSource(updateResult) { saved -> value = saved == true }
+    }
+
     /** The work-preference page's names: the preferences loaded, and whether they are loading. */
     val workPreferenceLiveData: MutableLiveData<ProfileState?> get() = _jobFunctionState
     val workLocationLiveData: MutableLiveData<Boolean> get() = jobFunctionLoading

@@ -24,9 +24,9 @@ import app.fonts.FontLoader
 import app.forms.FormValidator
 import app.forms.SpinnerRule
 import app.forms.TextInputRule
-import app.payment.handlers.ClickActionListener
+import app.onboarding.ui.ClickHandler as ClickActionListener
 import app.listeners.FormClickListener
-import app.profile.callbacks.DispatchClickListener
+import app.payment.handlers.ClickActionListener as DispatchClickListener
 import app.support.ImageTransformation
 import app.util.TextChangedCallback
 import com.afollestad.materialdialogs.LayoutMode
