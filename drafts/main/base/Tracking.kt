@@ -12,3 +12,6 @@ fun BaseViewModel.trackEventWithDefaults(event: AnalyticsParams) = trackEventWit
 
 /** Tracks event with the default vendors. */
 fun BaseViewModel.trackEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
+
+/** A user action's event: sent to Mixpanel, as the screens' page events are. */
+fun BaseViewModel.trackUserEvent(event: AnalyticsParams) = trackMixpanelEvent(event)

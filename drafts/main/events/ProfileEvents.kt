@@ -17,3 +17,6 @@ object ProfileEvents {
     fun editSectionMixpanelEvent(completeness: Int, sectionCompleted: Int, section: String?, page: String, profileStrength: String) =
         accountProfileEditEventRaw(completeness, sectionCompleted, section, page, profileStrength)
 }
+
+/** The bus event that asks the profile screens to reload the personal data (its query names it). */
+typealias RefreshPersonalDataEvent = app.analytics.AnalyticsRequest

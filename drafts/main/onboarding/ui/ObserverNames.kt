@@ -29,3 +29,6 @@ fun SaveNonEmptyPair(fragment: com.talvovel.screens.profile.onboarding.WorkExper
     { fragment.saveNonEmptyPair(it) }
 fun ShowDeleteSuccessSnackbar(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment, binding: app.databinding2.AbstractShimmerListBinding) =
     fragment.showSnackbar(binding)
+
+/** The institution names the education step suggests (the list the university binder fills too). */
+internal val ProfileEducationFragment.organizationNames get() = pendingValidators

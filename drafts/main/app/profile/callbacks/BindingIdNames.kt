@@ -73,3 +73,5 @@ internal val app.databinding2.ShimmerListBinding3.noExperienceToggle get() = agr
 internal val app.databinding2.ShimmerListBinding3.containerProfileStrengthContent get() = headerContainer
 internal val app.databinding2.ShimmerListBinding3.cvSectionAboutMe get() = footerContainer
 internal val app.databinding2.ShimmerListBinding3.cvSectionLink get() = actionContainer
+internal val app.databinding2.ShimmerListBinding3.tvProgress get() = labelText13
+internal val app.databinding2.ShimmerListBinding3.tvProgressInfo get() = labelText4

@@ -51,3 +51,11 @@ fun app.base.BaseBindingActivity<*>.showTitledDialog(
 /** Observes data whose unset value is null: the observer hears only the values set. */
 fun <T : Any> app.base.BaseBindingActivity<*>.observeData(liveData: androidx.lifecycle.LiveData<T?>, observer: (T) -> Unit) =
     observeData(liveData) { value: T? -> if (value != null) observer(value) }
+
+// The chip colour lists in the form the interest chips call them: (context, 0, 7) is the
+// default-argument call that leaves every colour at its default.
+fun checkedColorStateList(context: android.content.Context, unused: Int, defaultsMask: Int) =
+    auth.credential.util.AuthUtils.checkedColorStateList(context)
+fun disabledColorStateList(context: android.content.Context, unused: Int, defaultsMask: Int) =
+    auth.credential.util.AuthUtils.disabledColorStateList(context)
+fun defaultColorStateList(context: android.content.Context) = auth.credential.util.AuthUtils.defaultColorStateList(context)

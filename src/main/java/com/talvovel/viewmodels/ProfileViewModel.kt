@@ -942,8 +942,12 @@ class ProfileViewModel(
         val isLoading: Boolean,
         val imageUrl: String? = null,
         val isSuccess: Boolean = false,
-        val isFailed: Boolean = false
-    )
+        val isFailed: Boolean = false,
+        /** The share of the file sent so far, in percent. */
+        val progress: Int = 0
+    ) {
+        val isUploading: Boolean get() = isLoading
+    }
 
     val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
     val uploadState by lazy { MutableLiveData<UploadState?>(null) }

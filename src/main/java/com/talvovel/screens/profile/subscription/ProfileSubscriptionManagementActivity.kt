@@ -52,4 +52,7 @@ class ProfileSubscriptionManagementActivity: BaseBindingActivity<ViewDataBinding
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var subscriptionManager: PaywallUtils.CustomerInformation
+
+    /** Whether the subscription has been read yet. */
+    fun isSubscriptionKnown() = ::subscriptionManager.isInitialized
 }
