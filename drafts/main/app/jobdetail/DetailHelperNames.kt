@@ -51,3 +51,18 @@ val JobVacancyDetailActivity.hasInsightAccess get() = freeTrialEligible
 
 /** The vacancy's tracker entries (event name and body). */
 fun com.talvovel.models.vacancy.UserVacancyRestrictions.getGenericEventTracker() = genericEventTracker
+
+/** The applied-job section's action button. */
+val app.databinding2.HomeDetailBinding.activityButton get() = btnActionAppliedJob
+
+/** bindRestrictions in the static form the application observer calls. */
+fun JobVacancyDetailActivity.Companion.bindRestrictions(binding: app.databinding2.HomeDetailBinding, activity: JobVacancyDetailActivity) =
+    activity.bindRestrictions(binding)
+
+// The campaign that brought the user (stored UTM values) under the view event's names.
+val com.talvovel.viewmodels.GlobalConfigViewModel.source get() = getUtmSource()
+val com.talvovel.viewmodels.GlobalConfigViewModel.medium get() = getUtmMedium()
+val com.talvovel.viewmodels.GlobalConfigViewModel.campaign get() = getUtmCampaign()
+
+/** Refreshes the remote configuration (not forced) after a vacancy view. */
+fun com.talvovel.viewmodels.GlobalConfigViewModel.fetchFromBraze() = fetchGlobalConfig(false)

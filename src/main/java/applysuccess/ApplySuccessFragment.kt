@@ -47,7 +47,7 @@ class ApplySuccessFragment(
 ) : ActionFragmentBase<ViewDataBinding, Unit>() {
 
     private val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
-    private val progressDialog: FragmentTransitioner by lazy {
+    private val progressDialog: FragmentTransitioner<Unit> by lazy {
         FragmentTransitioner(requireActivity())
     }
     /**
@@ -167,8 +167,8 @@ class ApplySuccessFragment(
                 // Otherwise the ad views are hidden and the premium campaign shows instead.
                 binding.containerAds.setVisible()
                 binding.adContainer.setVisible()
-                binding.adContainer.adUnitId = remoteConfig.getString("AD_UNIT_JOB_THANKYOU_PAGE")
-                binding.adContainer.adSize = AdSize.MEDIUM_RECTANGLE
+                binding.adContainer.setAdUnitId(remoteConfig.getString("AD_UNIT_JOB_THANKYOU_PAGE"))
+                binding.adContainer.setAdSize(AdSize.MEDIUM_RECTANGLE)
                 binding.adContainer.loadAd()
                 // When the ad fails to load, the ad section is hidden and the premium campaign
                 // takes its place.

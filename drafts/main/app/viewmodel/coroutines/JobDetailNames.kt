@@ -28,3 +28,13 @@ internal fun VacancyContactInfo(
     isTp: Boolean,
     isVerified: Boolean,
 ) = com.talvovel.models.VacancyContactInfo(contactDetail, contactDetailLink, contactType, id, isKlep, isWorkingHour, isTp, isVerified)
+
+/** Unarchives an application (unArchiveJobApplicationCoroutine) in the call form of the history menu. */
+class UnArchiveJobApplicationCoroutine(
+    private val viewModel: com.talvovel.viewmodels.JobApplicationHistoryViewModel,
+    private val applicationId: String,
+) {
+    fun doInBackground() {
+        viewModel.unArchiveJobApplicationCoroutine(applicationId)
+    }
+}

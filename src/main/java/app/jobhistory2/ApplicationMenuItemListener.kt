@@ -18,7 +18,7 @@ import com.talvovel.R
 import com.talvovel.models.JobApplication
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity
 import kotlin.jvm.internal.Ref
-import app.dispatch5.h0_2
+import n.h0_2
 import zw.launch
 
 /**

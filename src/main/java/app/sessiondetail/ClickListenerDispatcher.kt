@@ -19,7 +19,7 @@ import app.databinding2.NavigationMenuBinding
 import app.databinding2.VideoTabsBinding
 import app.dialog.AppDialog
 import app.examscore.ExamScoreQuestionEntity
-import app.extensions.ActivityExtensionsKt
+import app.extensions.openLinkInCustomTab
 import app.notification2.NotificationListFragment
 import app.purchase.dialog.PaywallUtils
 import app.question.Question2
@@ -77,7 +77,7 @@ internal class ClickListenerDispatcher(
             2 -> {
                 val item = f1 as CommunityFeedItem
                 val ads = f2 as CommunityFeed
-                val holder = f3 as BindingViewHolder
+                val holder = f3 as BindingViewHolder<*>
                 val hideComment = item.hideComments
                 val frag = item.fragment
                 // When comments are shown the feed opens directly; otherwise the detail is
@@ -173,7 +173,7 @@ internal class ClickListenerDispatcher(
                 if (empty.event.eventName.length > 0) {
                     frag.notificationViewModel.trackMixpanelEvent(GenericTrackerEvents.genericTrackerEvent(empty.event))
                 }
-                ActivityExtensionsKt.openLinkInCustomTab(frag.requireActivity(), if (link.startsWith("www")) "http://$link" else link)
+                frag.requireActivity().openLinkInCustomTab(if (link.startsWith("www")) "http://$link" else link)
             }
             10 -> {
                 val activity = f1 as QuizActivity

@@ -38,7 +38,7 @@ class JobApplicationHistoryViewModel(
     /**
      * Holds null until first set, unlike the other lists, which start empty.
      */
-    val filterGroups: MutableLiveData<List<ApplicationFilterGroup>> by lazy { MutableLiveData() }
+    val filterGroups: MutableLiveData<ApplicationHistory?> by lazy { MutableLiveData() }
     val messages: MutableLiveData<List<JobApplicationMessage>?> by lazy { MutableLiveData(null) }
     val totalCount: MutableLiveData<Int> by lazy { MutableLiveData(0) }
     val parentSelection: MutableLiveData<PageParentMapper?> by lazy { MutableLiveData(null) }
@@ -214,6 +214,16 @@ class JobApplicationHistoryViewModel(
         viewModelScope.launch(
             block = FetchFeedbackDetailCoroutine(this, id)
         )
+    }
+
+    /** Asks whether the user still owes the app a rating (FetchJobApplicationFeedbackStatusCoroutine). */
+    fun fetchJobApplicationFeedbackStatus() {
+        viewModelScope.launch { app.viewmodel.coroutines.FetchJobApplicationFeedbackStatusCoroutine(this@JobApplicationHistoryViewModel)() }
+    }
+
+    /** Loads the filter groups of the application list (fetchJobFilterV3). */
+    fun fetchFilterGroups() {
+        viewModelScope.launch { fetchJobFilterV3() }
     }
 
     /** Sends the user's feedback on the app (JobApplicationFeedbackCoroutine); isSubmitting turns true when it is taken. */

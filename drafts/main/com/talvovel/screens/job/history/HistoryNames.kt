@@ -4,3 +4,9 @@ import app.analytics.ItemRef
 
 /** The event's code, as the history screen reads it: the reference's id. */
 internal val ItemRef.code: String get() = id
+
+/** The filter bar's reset icon (iv_reset_filter). */
+val app.databinding2.ListScreenBinding4.ivResetFilter get() = headerImage
+
+/** The view model's errors: a failed load ends the screen (ErrorHandler). */
+val com.talvovel.viewmodels.JobApplicationHistoryViewModel.jobsLiveData get() = exceptionLiveData

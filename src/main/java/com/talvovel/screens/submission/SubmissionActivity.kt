@@ -91,7 +91,7 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
         // Looks in the window content container, not frame_submission; when nothing there is a
         // BaseBindingFragment, back falls through to the close-submission prompt.
         val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
-        if (fragment != null && fragment is BaseBindingFragment<*>) {
+        if (fragment != null && fragment is BaseBindingFragment<*, *>) {
             if (fragment is PaywallFragment) {
                 // Holds the last value of subscirptionVM.processing; true shows the reasons
                 // dialog, otherwise the plain close-or-continue dialog.
@@ -113,7 +113,7 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
                                 })
 
                                 showReasonDialog = false
-                                FragmentNavigator.hideFragment(fragment as BaseBindingFragment<*>)
+                                FragmentNavigator.hideFragment(fragment as BaseBindingFragment<*, *>)
                             },
                             null
                     )
@@ -131,7 +131,7 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
                                     // an empty one.
                                     putString("reason", "")
                                 })
-                                FragmentNavigator.hideFragment(fragment as BaseBindingFragment<*>)
+                                FragmentNavigator.hideFragment(fragment as BaseBindingFragment<*, *>)
                             },
                             lambdaNo = {
                                 jobVacancyVM.trackMixpanelEvent(AnalyticsParams("subscription_paywall_abandon_cancel"))
@@ -154,7 +154,7 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
                 FragmentTransitioner(this, TypFreeTrialFragment()).transition()
             } else {
                 // Any other fragment is only hidden; the activity stays open.
-                FragmentNavigator.hideFragment(fragment as BaseBindingFragment<*>)
+                FragmentNavigator.hideFragment(fragment as BaseBindingFragment<*, *>)
             }
         } else {
             showCloseSubmissionDialog()
