@@ -92,3 +92,13 @@ internal fun shareText(activity: android.app.Activity, message: String) = activi
 
 /** The guest check in its static form (the auth manager's companion). */
 internal fun app.account.AuthManager.Companion.isGuest() = isSignedIn()
+
+/** The classroom detail's session view model. */
+internal val com.talvovel.screens.classroom.ClassroomDetailFragment.sessionViewModel get() = viewModel
+
+/** The job search's refreshed search. */
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.refreshSearch() = refreshSearchResults()
+
+/** A generic item's selection flag, and the positions step's chosen positions. */
+internal val com.talvovel.models.genericdata.GenericData.selected get() = isSelected
+internal val app.onboarding.ui.AddVacancyPositionFragment.selectedPositions get() = selectedVacancyPosition

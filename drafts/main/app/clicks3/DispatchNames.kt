@@ -13,3 +13,7 @@ internal fun VacancyScreeningAnswerInput(questionId: String, answers: List<KeyVa
 /** The screening submission, given as (vacancy id, answers). */
 internal fun VacancyScreeningSubmitInput(jobVacancyId: String, details: List<app.input.VacancyScreeningAnswerInput>) =
     app.input.VacancyScreeningSubmitInputV2(details, jobVacancyId)
+
+/** The checkout's view models and texts read through their lazy holders' value. */
+internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+internal val String.value: String get() = this

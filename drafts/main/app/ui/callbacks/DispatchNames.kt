@@ -35,3 +35,14 @@ internal fun app.purchase.dialog.PaywallUtils.toJsonObject(info: app.purchase.di
 
 /** The sign-in state the profile's view model answers from (the auth manager's check). */
 internal val com.talvovel.viewmodels.ProfileViewModel.viewModel get() = app.account.AuthManager.Companion
+
+/** Glide's loads under their shrunk names: l(resource) and m(url) load, e() sets the disk cache, A() loads into the view. */
+internal fun com.bumptech.glide.RequestManager.l(resourceId: Int) = load(resourceId)
+internal fun com.bumptech.glide.RequestManager.m(url: String?) = load(url)
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.e(
+    strategy: com.bumptech.glide.load.engine.DiskCacheStrategy
+): com.bumptech.glide.RequestBuilder<T> = diskCacheStrategy(strategy)
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.A(view: android.widget.ImageView) = into(view)
+
+/** The order list's status texts read through their lazy holders' value. */
+internal val android.text.SpannableStringBuilder.value get() = this

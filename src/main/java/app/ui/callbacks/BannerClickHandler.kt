@@ -4,7 +4,7 @@ import android.content.Intent
 import app.tracker.TrackerEvent
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
-import com.talvovel.extensions.openLink
+import app.extensions.openLink
 import com.talvovel.models.Banner
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.main.HomeScreenFragment
@@ -19,9 +19,9 @@ class BannerClickHandler(
         val name = banner.name
         // The click is tracked before any early return, so every banner click is counted.
         val event = TrackerEvent("app_banner")
-        event.addProperty(name, "name")
+        event.addProperty("name", name)
         // The tracked position is one-based, so the first banner (position 0) reports 1.
-        event.addProperty(position + 1, "bannerPosition")
+        event.addProperty("bannerPosition", position + 1)
         fragment.viewModel.trackEvent(
             event,
             listOf(TrackerVendor.MIXPANEL, TrackerVendor.GA)

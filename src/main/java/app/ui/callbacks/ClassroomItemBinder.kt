@@ -26,15 +26,15 @@ class ClassroomItemBinder(
         )
 
         // Placeholder image first, then the classroom's own image into the same view
-        Glide.with(fragment.requireContext())
-            .g(fragment)
+        Glide.get(fragment.requireContext()).requestManagerRetriever
+            .get(fragment)
             .l(R.drawable.live_cart)
             .e(q6.l_2.b)
             .A(itemClassroom.logoImage)
 
         // This request targets the same view as the placeholder request and is issued after it.
-        Glide.with(fragment.requireContext())
-            .g(fragment)
+        Glide.get(fragment.requireContext()).requestManagerRetriever
+            .get(fragment)
             .m(classroom.imageUrl)
             .A(itemClassroom.logoImage)
 

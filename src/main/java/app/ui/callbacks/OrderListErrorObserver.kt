@@ -15,6 +15,6 @@ internal class OrderListErrorObserver(
         }
         // Outside the null check, so the fragment's handler sees every value, including a cleared
         // error.
-        fragment.handleExceptionMessage(e = e, stmt = RefreshOrderListAction(fragment))
+        fragment.handleExceptionMessage(e, RefreshOrderListAction(fragment))
     }
 }

@@ -8,7 +8,7 @@ import app.community.callbacks.ClickRouter
 import app.databinding2.HomeFragmentBinding
 import com.bumptech.glide.Glide
 import com.talvovel.R
-import com.talvovel.extensions.colored
+import app.extensions.colored
 import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.models.subscribtion.Subscription
 import com.talvovel.models.tracker.TrackerVendor

@@ -21,7 +21,7 @@ import extensions.toRupiahInt
 
 class ProfileExpectedSalaryActivity : ProfileExpectedSalaryBase() {
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
     var salaryId = ""
     var expectedSalary = DEFAULT_VALUE
     var fromDeeplink = false

@@ -1,0 +1,17 @@
+package app.clicks
+
+/** The screens' view models and dialogs read through their lazy holders' value. */
+internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+internal val <T : android.app.Dialog> T.value: T get() = this
+
+/** A subscription sku's selection flag, in its setter form. */
+internal fun com.talvovel.models.Sku.setSelected(selected: Boolean) {
+    isSelected = selected
+}
+
+/** The explanation page's answer list adapter. */
+internal fun com.talvovel.screens.quiz.result.ExplanationDetailFragment.getRecyclerViewAdapter() = recyclerViewAdapter
+
+/** The expected-salary screen's profile view model (its lazy holder). */
+internal val com.talvovel.screens.profile.ProfileExpectedSalaryActivity.viewModel28: Lazy<com.talvovel.viewmodels.ProfileViewModel>
+    get() = lazyOf(viewModel)
