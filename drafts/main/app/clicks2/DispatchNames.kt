@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.extensions.showTooltip
 import app.extensions.shareText
+import app.viewmodel.coroutines.updateSupportLinkV2
 
 /** The question editor's picked images, and whether it writes a new question (else it edits one). */
 internal val CreateQuestionActivity.imageThumbnails get() = selectedImages
@@ -102,3 +103,37 @@ internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.refreshSea
 /** A generic item's selection flag, and the positions step's chosen positions. */
 internal val com.talvovel.models.genericdata.GenericData.selected get() = isSelected
 internal val app.onboarding.ui.AddVacancyPositionFragment.selectedPositions get() = selectedVacancyPosition
+
+/** The report sheet's category pick, and the link form's edit mode. */
+internal fun com.talvovel.screens.community.ReportDiscussionFragment.handleCategoryItemClick(
+    category: com.talvovel.models.FeedReportCategory
+) = onCategorySelected(category)
+internal val com.talvovel.screens.profile.ProfileAddLinkActivity.isEditMode get() = isUpdate
+/** The profile the new link is added to. */
+internal val com.talvovel.screens.profile.ProfileAddLinkActivity.sectionId get() = userProfileId
+
+/** A link update, given as (category, url, link id). */
+internal fun SupportLinkUpdateInputV2(
+    name: com.apollographql.apollo3.api.Optional<CharSequence>,
+    url: com.apollographql.apollo3.api.Optional<String>,
+    id: String
+) = app.input.SupportLinkUpdateInputV2(
+    id,
+    if (name is com.apollographql.apollo3.api.Optional.Present) com.apollographql.apollo3.api.Optional.Present(name.value.toString())
+    else com.apollographql.apollo3.api.Optional.Absent,
+    url
+)
+
+/** A new link, given as (profile id, category, url). */
+internal fun SupportLinkCreateInputV2(userProfileId: String, categoryId: CharSequence, link: String) =
+    app.input.SupportLinkCreateInputV2(userProfileId, categoryId.toString(), link)
+
+/** Sends the link form to the server: an update of an existing link, or a new one. */
+internal fun com.talvovel.viewmodels.ProfileSupportLinkViewModel.updateSupportLink(request: app.input.SupportLinkUpdateInputV2) {
+    val viewModel = this
+    viewModelScope.launch { viewModel.updateSupportLinkV2(request) }
+}
+internal fun com.talvovel.viewmodels.ProfileSupportLinkViewModel.createSupportLink(request: app.input.SupportLinkCreateInputV2) {
+    val viewModel = this
+    viewModelScope.launch { app.viewmodel.coroutines.CreateSupportLink(viewModel, request)() }
+}

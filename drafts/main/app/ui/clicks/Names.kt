@@ -42,3 +42,8 @@ internal fun app.base.BaseViewModel.logEvent(event: app.util.AnalyticsParams, ve
 internal val app.databinding2.ExperienceItemBinding.itemProfileExperienceMenu get() = iconView
 internal val app.databinding2.ProfileHeaderBinding.rootView get() = root
 internal val app.databinding2.ThreadListBinding.btnSubscribe get() = actionButton
+
+/** The video quality sheet (its chosen quality and position), as the merged listener's case 0 reads it on submit. */
+typealias EmptyOtherCommunityListener = VideoQualityDialog
+internal val VideoQualityDialog.video get() = selectedVideo
+internal val VideoQualityDialog.selectedIndex: Int? get() = selectedQualityId
