@@ -15,3 +15,20 @@ internal fun com.talvovel.screens.quiz.result.ExplanationDetailFragment.getRecyc
 /** The expected-salary screen's profile view model (its lazy holder). */
 internal val com.talvovel.screens.profile.ProfileExpectedSalaryActivity.viewModel28: Lazy<com.talvovel.viewmodels.ProfileViewModel>
     get() = lazyOf(viewModel)
+
+/** The instruction tabs' pager adapter, given by the names its caller passes. */
+internal fun TabPagerAdapter(
+    supportFragmentManager: androidx.fragment.app.FragmentManager,
+    fragments: Array<androidx.fragment.app.Fragment>,
+    titles: Array<String>
+) = ui.adapters.TabPagerAdapter(supportFragmentManager, fragments, titles)
+
+/** An event sent to the given vendors, by the names its caller passes. */
+internal fun app.base.BaseViewModel.trackEvent(
+    analyticsParams: app.util.AnalyticsParams,
+    vendors: List<com.talvovel.models.tracker.TrackerVendor>
+) = trackEvent(event = analyticsParams, vendors = vendors)
+
+/** Opens a help link, by the names its caller passes. */
+internal fun openUrlWithDefaults(activity: android.app.Activity, url: String) =
+    app.extensions.openUrlWithDefaults(activity, url)

@@ -137,3 +137,6 @@ internal fun com.talvovel.viewmodels.ProfileSupportLinkViewModel.createSupportLi
     val viewModel = this
     viewModelScope.launch { app.viewmodel.coroutines.CreateSupportLink(viewModel, request)() }
 }
+
+/** The product category page's view model. */
+internal val com.talvovel.screens.product.ProductCategoriesActivity.viewModel get() = getViewModel()

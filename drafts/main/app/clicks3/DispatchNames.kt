@@ -17,3 +17,6 @@ internal fun VacancyScreeningSubmitInput(jobVacancyId: String, details: List<app
 /** The checkout's view models and texts read through their lazy holders' value. */
 internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
 internal val String.value: String get() = this
+
+/** A random index below [until] (from 0), as Kotlin's Random.nextInt(until). */
+internal fun app.util.random.RandomProvider.nextInt(until: Int) = nextInt(0, until)

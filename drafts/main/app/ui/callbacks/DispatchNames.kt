@@ -46,3 +46,14 @@ internal fun <T> com.bumptech.glide.RequestBuilder<T>.A(view: android.widget.Ima
 
 /** The order list's status texts read through their lazy holders' value. */
 internal val android.text.SpannableStringBuilder.value get() = this
+
+/** The classroom list's loading indicator. */
+internal val app.databinding2.SearchListBinding.orderFragmentProgressBar get() = progressBar
+
+/** A plan purchase with its success and failure callbacks (no entitlement name, no entry point). */
+internal fun app.purchase.dialog.PaywallUtils.purchase(
+    activity: androidx.fragment.app.FragmentActivity,
+    plan: com.revenuecat.purchases.Package,
+    onSuccess: () -> Unit,
+    onError: (com.revenuecat.purchases.PurchasesError) -> Unit
+) = purchase(activity, plan, "", onSuccess, onError)

@@ -16,3 +16,8 @@ internal fun String.toCamelCase(): String = this
         if (idx == 0 || w.isEmpty()) w else w[0].uppercase() + w.substring(1)
     }
     .joinToString("")
+
+/** The CV flow's step names under the holder name the click handlers read them by. */
+object CategoryNames {
+    val STEP_NAMES: Array<String> get() = analytics.events.STEP_NAMES
+}

@@ -43,6 +43,7 @@ import com.talvovel.screens.setting.SettingAndPrivacyActivity
 import com.talvovel.viewmodels.BelteNorViewModel
 import app.util.AnalyticsParams
 import app.util.MicroFeature
+import app.util.MicroFeatureHelper
 import app.util.PermissionLists
 import app.util.ShareVideoAction
 import app.community.callbacks.CameraPermissionCallback
@@ -365,7 +366,7 @@ class ClickHandler(
                 params.putBoolean("promoted", highlight)
                 viewModel.trackEventWithDefaults(params)
                 fragment.jobVacancyDetailActivity.openContact(jobVacancy, false)
-                MicroFeature.MicroFeatureHelper.hideFragment(fragment)
+                MicroFeatureHelper.hideFragment(fragment)
             }
 
             // JobScreeningQuestionActivity

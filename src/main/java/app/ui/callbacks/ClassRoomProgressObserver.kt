@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.databinding2.SearchListBinding
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.main.ClassRoomFragment
@@ -15,13 +16,13 @@ class ClassRoomProgressObserver(private val fragment: ClassRoomFragment) : (Bool
             return
         }
         if (isVisible) {
-            fragment.binding.clClassContainer.setGone()
-            fragment.binding.orderFragmentProgressBar.setVisible()
+            (fragment.binding as SearchListBinding).clClassContainer.setGone()
+            (fragment.binding as SearchListBinding).orderFragmentProgressBar.setVisible()
         } else {
-            fragment.binding.orderFragmentProgressBar.setGone()
-            fragment.binding.clClassContainer.setVisible()
+            (fragment.binding as SearchListBinding).orderFragmentProgressBar.setGone()
+            (fragment.binding as SearchListBinding).clClassContainer.setVisible()
             // Also ends any pull-to-refresh gesture when loading finishes.
-            fragment.binding.searchRefreshLayout.isRefreshing = false
+            (fragment.binding as SearchListBinding).searchRefreshLayout.isRefreshing = false
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.databinding2.SearchListBinding
 import android.view.View
 import com.talvovel.models.Classroom
 import com.talvovel.screens.main.ClassRoomFragment
@@ -14,11 +15,11 @@ class ClassroomListObserver(private val fragment: ClassRoomFragment) : (List<Cla
         if (it != null) {
             fragment.classroomAdapter?.updateItems(it)
             if (it.isEmpty()) {
-                fragment.binding.emptyContainer.visibility = View.VISIBLE
-                fragment.binding.resultsRecyclerView.visibility = View.GONE
+                (fragment.binding as SearchListBinding).emptyContainer.visibility = View.VISIBLE
+                (fragment.binding as SearchListBinding).resultsRecyclerView.visibility = View.GONE
             } else {
-                fragment.binding.emptyContainer.visibility = View.GONE
-                fragment.binding.resultsRecyclerView.visibility = View.VISIBLE
+                (fragment.binding as SearchListBinding).emptyContainer.visibility = View.GONE
+                (fragment.binding as SearchListBinding).resultsRecyclerView.visibility = View.VISIBLE
             }
         }
     }
