@@ -29,3 +29,32 @@ internal fun com.talvovel.viewmodels.NotificationViewModel.loadInboxNotification
 
 /** The try-out tabs' positions by exam package code. */
 internal val com.talvovel.screens.main.TryOutFragment.tabPositions get() = sectionIndexes
+
+/** The inbox's paging listener. */
+internal val com.talvovel.screens.notification.InboxNotificationActivity.mScrollListener get() = scrollListener
+
+/** The language the delete-account reasons are asked in. */
+internal fun app.settings.account.DeleteAccountReasonFragment.E() = getLanguage()
+
+/** The reasons' load as a coroutine block (the continuation slot of the launch form stays empty). */
+internal fun FetchDeleteAccountReasons(viewModel: com.talvovel.viewmodels.AccountSettingViewModel, language: String, continuation: Nothing?) =
+    app.viewmodel.coroutines.FetchDeleteAccountReasons(viewModel, language)
+
+internal fun app.account.UserPreferences?.getInt(key: String) = this?.getInt(key) ?: 0
+
+internal fun app.account.UserPreferences?.putInt(value: Int, key: String?) {
+    this?.putInt(value, key)
+}
+
+/** Shows the transition's fragment. */
+internal fun <T> app.util.FragmentTransitioner<T>.start() = transition()
+
+/** The community screen's actions run once the user is logged in. */
+internal fun com.talvovel.screens.community.CommunityFeedActivity.runAction(
+    context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit
+) = requireLogin(context, viewModel, action)
+
+/** The yes/no dialog whose positive answer runs loadAction. */
+internal fun com.talvovel.screens.community.CommunityFeedActivity.showYesNoDialog(
+    title: String, message: String, yesButtonTitle: String, loadAction: () -> Unit
+) = showYesNoDialog(title, message, yesButtonTitle, onPositiveAction = loadAction)

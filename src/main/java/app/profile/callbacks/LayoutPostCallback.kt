@@ -2,7 +2,7 @@ package app.profile.callbacks
 
 import app.databinding2.FormBinding4
 import app.dispatch5.DispatchRunnable2
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class LayoutPostCallback(private val binding: FormBinding4) : Function0<Unit> {
 

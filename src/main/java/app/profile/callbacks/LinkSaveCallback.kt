@@ -4,7 +4,7 @@ import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileAddLinkActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsRequest
 import app.util.MicroFeature
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.viewmodels.ProfileViewModel
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import org.greenrobot.eventbus.EventBus
 
 class PhotoUploadDoneCallback(

@@ -5,7 +5,7 @@ import com.talvovel.extensions.setVisibleIf
 import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.screens.main.HomeScreenFragment
 import com.talvovel.viewmodels.HomepageViewModel
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import sections.SectionType
 
 class BookmarkStateObserver(private val binding: HomeFragmentBinding, private val homeFragment: HomeScreenFragment) : Function1<HomepageViewModel.LoadingType, Unit> {

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.content.Intent
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class CommunityDeepLinkExtras(private val communityId: String, private val feedId: String) : Function1<Intent, Unit> {
     override fun invoke(intent: Intent) {

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import com.talvovel.screens.community.OtherCommunitySearchActivity
 import com.talvovel.screens.main.CommunityFragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class CommunitySearchLauncher(private val communityFragment: CommunityFragment, private val query: String) : Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.content.Intent
 import com.talvovel.models.CoursePreview
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class CoursePreviewIntentBuilder(private val preview: CoursePreview) : Function1<Intent, Unit> {
     /**

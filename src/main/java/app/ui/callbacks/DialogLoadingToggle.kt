@@ -5,7 +5,7 @@ import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.main.HomeScreenFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Null leaves the dialog as it is.

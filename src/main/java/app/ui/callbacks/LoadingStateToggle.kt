@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import app.databinding2.MainDetailBinding
 import com.talvovel.screens.main.AccountFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class LoadingStateToggle(private val accountFragment: AccountFragment) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {

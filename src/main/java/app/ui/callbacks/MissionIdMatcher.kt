@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.talvovel.models.syvivan.MissionCategory
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Matches on id alone; other MissionCategory fields are ignored.

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.lifecycle.lifecycleScope
 import app.util.AppHelper
 import com.talvovel.models.syvivan.MissionCategory
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class MissionNameHandler(private val holder: MissionHistoryFragment) : Function1<String?, Unit> {
     override fun invoke(newMissionKey: String?) {

@@ -4,7 +4,7 @@ import app.databinding2.HomeFragmentBinding
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.main.HomeScreenFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class NotificationDotToggle(private val binding: HomeFragmentBinding, private val homeFragment: HomeScreenFragment) : Function1<Number, Unit> {
     override fun invoke(isEnabled: Number) {

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.databinding2.MainDetailBinding
 import com.talvovel.models.ProfileCompleteness
 import com.talvovel.screens.main.AccountFragment
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class ProfileCompletenessBinder(private val accountFragment: AccountFragment) : Function1<ProfileCompleteness?, Unit> {
     override fun invoke(profileCompleteness: ProfileCompleteness?) {

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.databinding2.MainDetailBinding
 import com.talvovel.screens.main.AccountFragment
 import com.talvovel.viewmodels.HomepageViewModel
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class StatsBinder(private val accountFragment: AccountFragment) : Function1<HomepageViewModel.ApplicationInfo2?, Unit> {
     override fun invoke(appInfoState: HomepageViewModel.ApplicationInfo2?) {

@@ -4,7 +4,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import app.databinding2.SearchScreenBinding
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class CommunitySearchResultsObserver(
     val binding: SearchScreenBinding,

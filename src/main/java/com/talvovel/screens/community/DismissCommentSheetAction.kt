@@ -1,6 +1,6 @@
 package com.talvovel.screens.community
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class DismissCommentSheetAction(
     val activity: CommunityOtherCommentActivity

@@ -2,7 +2,7 @@ package com.talvovel.screens.community
 
 import android.content.Intent
 import com.talvovel.models.CommunityFeed
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class FeedDetailIntentInitializer(
     val selectedIndex: Int,

@@ -2,7 +2,7 @@ package com.talvovel.screens.community
 
 import android.content.Context
 import com.talvovel.models.CommunityFeed
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 // Lambda callback classes
 

@@ -2,7 +2,7 @@ package com.talvovel.screens.community
 
 import android.view.View
 import app.util.MicroFeature
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class VideoCommentCloseClickListener(
     val fragment: ReportDiscussionFragment
