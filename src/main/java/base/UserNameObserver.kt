@@ -11,7 +11,7 @@ public class UserNameObserver(
 ) : (String) -> Unit {
 
     override fun invoke(name: String) {
-        binding.userNameText.text = name
+        binding.userNameText.setText(name)
         val view = binding.customToolbarView
         // Each name emission registers the close callback again, replacing its earlier one.
         view.onCloseClicked(CloseClickAction(fragment))

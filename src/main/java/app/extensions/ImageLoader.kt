@@ -14,7 +14,7 @@ class ImageLoader {
             context: Context,
             id: Int
         ) {
-            Glide.c(context)
+            Glide.get(context).requestManagerRetriever
                 .f(context)
                 .l(id)
                 .A(view)
@@ -28,7 +28,7 @@ class ImageLoader {
             context: Context,
             photoUrl: String
         ) {
-            Glide.c(context)
+            Glide.get(context).requestManagerRetriever
                 .f(context)
                 .m(photoUrl)
                 .u(x6.l_2.b, x6.k_2())

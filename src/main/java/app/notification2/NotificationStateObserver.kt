@@ -38,7 +38,7 @@ class NotificationStateObserver(
             } else {
                 currentFragment.getString(R.string.label_empty_state_notification_subtitle)
             }
-            Glide.c(currentFragment.context)
+            Glide.get(currentFragment.requireContext()).requestManagerRetriever
                 .g(currentFragment)
                 .load(additionalState?.imageUrl)
                 .k(R.drawable.ic_notification_empty_state)

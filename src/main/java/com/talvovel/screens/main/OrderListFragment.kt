@@ -81,7 +81,7 @@ class OrderListFragment : OrderListFragmentBase<ViewDataBinding>() {
             swipeRefresh.setOnRefreshListener(::refreshPurchases)
             Glide.with(this@OrderListFragment)
                 .load(R.drawable.ic_star_yellow)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(emptyImage)
             bindNoInternetDescription(blockingNoInternetDescriptionTextView)
         }
