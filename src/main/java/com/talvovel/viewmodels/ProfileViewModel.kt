@@ -890,6 +890,20 @@ class ProfileViewModel(
     fun jobFunctionLoading(): MutableLiveData<Boolean> = jobFunctionLoading
     fun jobFunctionUpdateCount(): MutableLiveData<Int> = _jobFunctionUpdateCount
 
+    /** The onboarding personal-data step's names: loading, the profile, the location lists, and saved. */
+    fun viewState(): LiveData<Boolean> = isLoading
+    fun profile(): LiveData<Profile?> = _profileLiveData
+    fun provinces(): LiveData<List<Location>> = provinceList
+    fun cities(): LiveData<List<Location>> = cityList
+    fun districts(): LiveData<List<Location>> = districtList
+    fun completed(): LiveData<Boolean> = androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+        addSource(updateResult) { saved -> value = saved == true }
+    }
+
+    /** The work-preference page's names: the preferences loaded, and whether they are loading. */
+    val workPreferenceLiveData: MutableLiveData<ProfileState?> get() = _jobFunctionState
+    val workLocationLiveData: MutableLiveData<Boolean> get() = jobFunctionLoading
+
     /** Saves the about-me form; page names the screen it was sent from. */
     fun updateForm(input: AboutMeUpdateInputV2, page: String) = updateAboutMeV2(input)
 
@@ -928,8 +942,12 @@ class ProfileViewModel(
         val isLoading: Boolean,
         val imageUrl: String? = null,
         val isSuccess: Boolean = false,
-        val isFailed: Boolean = false
-    )
+        val isFailed: Boolean = false,
+        /** The share of the file sent so far, in percent. */
+        val progress: Int = 0
+    ) {
+        val isUploading: Boolean get() = isLoading
+    }
 
     val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
     val uploadState by lazy { MutableLiveData<UploadState?>(null) }
