@@ -19,3 +19,8 @@ internal var com.talvovel.screens.quiz.DetailQuizActivity.examTitle: String
 internal val app.databinding2.ListScreenBinding6.startButton get() = button
 internal val app.databinding2.ListScreenBinding6.contentView get() = scroll
 internal val app.databinding2.ListScreenBinding6.loadingView get() = screenLayout
+
+/** The exam detail's past-results section (its label and list) and its start/retry button. */
+internal val app.databinding2.ListScreenBinding6.retryLayout get() = titleText
+internal val app.databinding2.ListScreenBinding6.helpLayout get() = recycler
+internal val app.databinding2.ListScreenBinding6.actionButton get() = button
