@@ -701,3 +701,20 @@ val ElementAdapter: Adapter<TryOutHomev3Query.List> = FieldsAdapter(
     { TryOutHomev3Query.List(it[0] as String?, it[1] as String?, it[2] as String?, it[3] as Boolean?, it[4] as String?, it[5] as TryOutHomev3Query.Last?) },
     { listOf(it.id, it.name, it.displayName, it.isSubscription, it.code, it.last) },
 )
+
+/** The exam result's question with its answers (each read by LatexContentAdapter). */
+val ExamResultViewQuery_Question1Adapter: Adapter<ExamResultViewQuery.Question1> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "code" to NullableStringAdapter,
+        "idx" to NullableIntAdapter,
+        "type" to NullableStringAdapter,
+        "image" to NullableStringAdapter,
+        "text" to NullableStringAdapter,
+        "isLatex" to NullableBooleanAdapter,
+        "tags" to NullableStringAdapter,
+        "answers" to LatexContentAdapter.obj().list().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") ExamResultViewQuery.Question1(it[0] as String?, it[1] as String?, it[2] as Int?, it[3] as String?, it[4] as String?, it[5] as String?, it[6] as Boolean?, it[7] as String?, it[8] as List<ExamResultViewQuery.Answer>?) },
+    { listOf(it.id, it.code, it.idx, it.type, it.image, it.text, it.isLatex, it.tags, it.answers) },
+)

@@ -4,6 +4,7 @@ import app.graphql.ExamResultViewQuery
 import app.graphql.ExamResultViewQuery.Explanation
 import app.graphql.ExamResultViewQuery.Question2
 import app.graphql.ExamResultViewQuery.QuestionDetail
+import app.graphql.adapter.ExamResultViewQuery_Question1Adapter as QuestionAdapter2
 import app.graphql.ExamResultViewQuery.Statistic2
 import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader

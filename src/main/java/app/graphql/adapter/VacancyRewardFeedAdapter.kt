@@ -52,7 +52,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
             .toJson(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
 
         writer.name("rewardMissionsJobFeed")
-        Adapters.nullable(PagedListAdapter)
+        Adapters.nullable(PagedListAdapter6)
             .toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 
