@@ -67,3 +67,8 @@ internal fun BannedPostUserItem(
     openReport: (com.talvovel.models.CommunityFeed, Boolean) -> Unit,
     showTerm: () -> Unit
 ) = app.community.feed.BannedPostUserItem(feed, openReport, showTerm)
+
+/** The feed list's adapter: its rows' click listeners are attached (FastAdapter.attachDefaultListeners). */
+internal fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>> ep.a_2<Item>.x() {
+    attachDefaultListeners = true
+}

@@ -21,3 +21,4 @@ typealias WebViewBinding = app.databinding2.WebViewBinding3
 typealias ItemSubscriptionBannerBinding = app.databinding2.ImageTextItemBinding2
 typealias CoursePreviewItemBinding = app.databinding2.CardItemBinding3
 typealias CourseTestimonyItemBinding = app.databinding2.ImageTextBinding5
+typealias ActivityCommunityFeedDetailBinding = app.databinding2.CoursePageBinding

@@ -31,3 +31,5 @@ internal val app.databinding2.ThreadDetailBinding.inputText get() = input
 internal val app.databinding2.ToolbarBinding5.toolbarProgressbarUsername get() = progressBar
 internal val app.databinding2.ToolbarBinding5.toolbarUsername get() = subtitleText
 internal val app.databinding2.ToolbarBinding5.toolbarUsernameWrapper get() = containerLayout
+internal val app.databinding2.AppBarListBinding.communitySearchRecyclerView get() = listPrimary
+internal val app.databinding2.SwipeListBinding.myCommunityAppBar get() = appBar

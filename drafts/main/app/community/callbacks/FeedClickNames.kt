@@ -78,3 +78,7 @@ internal fun CommunityFeedItem(
 ) = app.community.feed.CommunityFeedItem2(fragment, ads, adsEnabled, pageName)
 /** Marks the feed pinned (CommunityFeed.isPinned). */
 internal fun com.talvovel.models.CommunityFeed.setPinned(pinned: Boolean) { isPinned = pinned }
+
+/** A feed event that names the feed by id; the event carries the feed itself (whose id it is). */
+internal fun CommunityPost(key: String?, type: String, @Suppress("UNUSED_PARAMETER") feedId: String, feed: com.talvovel.models.CommunityFeed?) =
+    app.analytics.CommunityPost(key, type, feed = feed)

@@ -64,10 +64,6 @@ internal val app.community.feed.CommunityFeedItem2.activity get() = communityFee
 
 internal fun com.talvovel.screens.community.CommunitySearchActivity.getJoinDialog() = joinDialog
 internal fun com.talvovel.screens.community.CommunitySearchActivity.getCommunityHomeViewModel() = communityHomeViewModel
-/** The group the user picked on the search screen (an empty one until a card is tapped). */
-internal var com.talvovel.screens.community.CommunitySearchActivity.communityGroup: com.talvovel.models.CommunityGroup
-    get() = selectedGroup ?: com.talvovel.models.CommunityGroup()
-    set(value) { selectedGroup = value }
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getCommunityHomeViewModel() = communityHomeViewModel
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getJoinDialog() = joinBottomSheet
 internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment
@@ -103,3 +99,8 @@ internal fun com.talvovel.screens.community.ReportDiscussionFragment.bindCategor
     binding: app.databinding2.SwipeListBinding2, itemBinding: app.databinding2.FeedReportBinding,
     category: com.talvovel.models.FeedReportCategory, fragment: com.talvovel.screens.community.ReportDiscussionFragment
 ) = fragment.showSelectedCategory(binding, itemBinding, category)
+
+/** The signed-in member's email, which the manager's comment delete logs (CommunityFeedDetailViewModel.getUserEmail). */
+internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.userName get() = getUserEmail()
+/** The page the username screen was opened from (sent with the username-created event). */
+internal val com.talvovel.screens.community.CommunityCreateUsernameActivity.pageName get() = previousPage

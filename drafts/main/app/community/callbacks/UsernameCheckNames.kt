@@ -12,3 +12,12 @@ internal fun CommunityHomeViewModel.checkUsernameAvailability(username: String) 
 }
 
 internal fun CommunityHomeViewModel.fetchUsernameAvailability(username: String) = checkUsernameAvailability(username)
+
+/** Creates the typed username (the launch block, without the shrunk continuation slot). */
+internal fun CreateUsernameCommunityCoroutine(viewModel: CommunityHomeViewModel, username: String) =
+    app.viewmodel.coroutines.CreateUsernameCommunityCoroutine(viewModel, username, null)
+
+/** Runs the username field's delayed loading end as a launch block. */
+internal fun kotlinx.coroutines.CoroutineScope.launch(block: ChangeUsernameLoadingDelay) = launch { block.run() }
+
+internal fun com.talvovel.screens.community.CommunityCreateUsernameActivity.getHomeViewModel() = homeViewModel

@@ -37,3 +37,12 @@ internal fun CommunityFeedMenuClickListener(
     fragment: com.talvovel.screens.community.CommunityFeedFragment, feed: com.talvovel.models.CommunityFeed,
     feedType: String?, position: Int, isAuthor: Boolean
 ) = app.community.callbacks.CommunityFeedMenuClickListener2(fragment, feed, feedType.orEmpty(), position, isAuthor)
+
+/** The banned-post row's text under its layout id's name. */
+internal val app.databinding2.BannedActivityBinding.label get() = textView
+
+/** The author's letter avatar, drawn by the hosting screen (BaseBindingActivity.createAvatar). */
+internal fun com.talvovel.screens.community.CommunityFeedFragment.createAvatarDrawable(name: String, color: String) =
+    (requireActivity() as app.base.BaseBindingActivity<*>).createAvatar(name, color)
+/** The banned-comment row's message under its layout id's name. */
+internal val app.databinding2.BannedCommentBindingBase.labelView get() = messageText

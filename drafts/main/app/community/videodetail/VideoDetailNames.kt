@@ -161,3 +161,16 @@ internal fun app.util.DialogHelper.showDialog(
     context: android.content.Context, message: String, url: String, followUpText: String, closeText: String,
     onFollowUp: (String) -> Unit, onClose: () -> Unit
 ): android.app.Dialog = showYesNo(context, "", message, followUpText, closeText, { onFollowUp(url) }, onClose, true)
+
+/** Shows the view when the condition holds, else hides it (the infix form the category toggler writes). */
+internal infix fun android.view.View.setVisibleIf(condition: Boolean) {
+    visibility = if (condition) android.view.View.VISIBLE else android.view.View.GONE
+}
+
+/** Posts a comment (or a reply to parentCommentId) with the text the input built. */
+internal fun com.talvovel.viewmodels.CommunityVideoDetailViewModel.postComment(comment: com.talvovel.models.VideoComment, videoId: String, parentCommentId: String?) =
+    postComment(comment.content, videoId, parentCommentId)
+
+/** A job opened from a video's jobs sheet: the job detail event, with the page it was opened from. */
+internal fun analytics.events.CareerEvents.jobVacancyClicked(vacancy: com.talvovel.models.JobVacancy, page: String?) =
+    careerJobDetailsEvent(vacancy, page = page.orEmpty())

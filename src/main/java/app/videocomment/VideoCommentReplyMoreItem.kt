@@ -74,7 +74,7 @@ class VideoCommentReplyMoreItem(
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBinding {
-        return TextPairBinding.inflate(inflater, parent, false)
+        return androidx.databinding.DataBindingUtil.inflate<TextPairBinding>(inflater, type, parent, false)
     }
 
 

@@ -7,13 +7,14 @@ typealias u_2 = PlaybackParameters
 typealias d0_2 = Tracks
 
 /**
- * The Player side of the shrunk build: its listener c_2 and the nested types the listener's
+ * The player under its shrunk name (the merged analytics dispatcher hands one on as a v_2), with
+ * the Player side of the shrunk build: its listener c_2 and the nested types the listener's
  * callbacks take (a_2 the available commands, b_2 the events, d_2 a position). c_2 is a
  * Player.Listener whose callbacks keep their shrunk names, each empty unless a listener overrides
  * it; the player's real callbacks reach them: onIsPlayingChanged (n0 and H, both read as "is
  * playing" by the listeners here) and onRenderedFirstFrame (o).
  */
-interface v_2 {
+interface v_2 : Player {
     typealias a_2 = Player.Commands
     typealias b_2 = Player.Events
     typealias d_2 = Player.PositionInfo

@@ -25,7 +25,7 @@ class ArchiveMoveCompleteCallback(
             }
             // Sent on every completed move, reload or not.
             EventDispatcher.instance().dispatch(
-                ItemRef(6, "MOVE_PROGRESS", null)
+                ItemRef("MOVE_PROGRESS")
             )
         }
     }

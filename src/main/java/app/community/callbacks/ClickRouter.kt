@@ -370,7 +370,7 @@ class ClickRouter(
                 with(target) {
                     val jobvacancy = jobDetailViewModel
                     jobvacancy.trackEventWithDefaults(
-                        CareerEvents.careerJobShareEvent(share, "JobVacancyDetailActivity", null),
+                        CareerEvents.careerJobShareEvent(share, "JobVacancyDetailActivity", ""),
                     )
                     // The share event is tracked before the share sheet opens.
                     ShareUtils.shareJob(this, share)

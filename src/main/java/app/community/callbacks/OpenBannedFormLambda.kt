@@ -8,7 +8,7 @@ class OpenBannedFormLambda(
 
     val activity: CommunityFeedDetailActivity,
 
-    ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    ) : () -> Unit {
 
    override fun invoke() {
 

@@ -27,7 +27,7 @@ internal class PollingCreatedObserver(
                 EventBus.getDefault().post(
                     CommunityPost(
                         "CREATE_FEED",
-                        if (binding.enableSwitch.isChecked) {
+                        if (this@PollingCreatedObserver.binding.enableSwitch.isChecked) {
                             "ANNOUNCEMENT"
                         } else {
                             "DISCUSSION"

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.databinding.ItemCommunityBannedPostUserBinding
+import app.databinding2.BannedActivityBinding as ItemCommunityBannedPostUserBinding
 import app.extensions.TextFormatUtils
 import app.recycler.BindingViewHolder
 import app.community.feed.BindingItem as ViewBindingAdapter
@@ -62,8 +62,9 @@ class BannedPostUserItem2(
         inflater: LayoutInflater,
         parent: RecyclerView
     ): ViewBinding {
-        return ItemCommunityBannedPostUserBinding.inflate(
+        return androidx.databinding.DataBindingUtil.inflate<ItemCommunityBannedPostUserBinding>(
             inflater,
+            R.layout.item_community_banned_post_user,
             parent,
             false
         )

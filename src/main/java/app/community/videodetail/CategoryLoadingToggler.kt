@@ -1,7 +1,7 @@
 package app.community.videodetail
 
 import app.databinding2.TabbedPagerBinding
-import com.talvovel.extensions.setVisibleIf
+import app.community.videodetail.setVisibleIf
 
 class CategoryLoadingToggler(
   private val binding: TabbedPagerBinding

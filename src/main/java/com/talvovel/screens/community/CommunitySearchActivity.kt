@@ -316,5 +316,7 @@ class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
     val joinBottomSheet: Dialog get() = joinDialog
 
     /** The group the join sheet was opened for (set when its card was tapped). */
-    val communityGroup: CommunityGroup get() = selectedGroup!!
+    var communityGroup: CommunityGroup
+        get() = selectedGroup!!
+        set(value) { selectedGroup = value }
 }
