@@ -37,7 +37,14 @@ internal fun app.util.DialogHelper.showFollowUp(
     message(text = subtitle) { html { url -> clickableSpanListener(url) } }
     positiveButton(text = buttonLabel) { okCallback() }
     negativeButton(text = negativeButtonLabel)
-}
+}.also { followUpDialogs[activity] = it }
+
+/** The follow-up dialog each screen showed last, so the next follow-up closes it first. */
+private val followUpDialogs = java.util.WeakHashMap<Context, android.app.Dialog>()
+
+/** The feed detail's last follow-up dialog (a dialog never shown when there was none). */
+internal val com.talvovel.screens.community.CommunityFeedDetailActivity.followUpDialog: android.app.Dialog
+    get() = followUpDialogs[this] ?: android.app.Dialog(this)
 
 /** The same dialog under the names the create-post and other-comments screens call it by. */
 internal fun app.util.DialogHelper.showFollowUpDialog(
