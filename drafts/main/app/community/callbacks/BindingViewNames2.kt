@@ -33,3 +33,4 @@ internal val app.databinding2.ToolbarBinding5.toolbarUsername get() = subtitleTe
 internal val app.databinding2.ToolbarBinding5.toolbarUsernameWrapper get() = containerLayout
 internal val app.databinding2.AppBarListBinding.communitySearchRecyclerView get() = listPrimary
 internal val app.databinding2.SwipeListBinding.myCommunityAppBar get() = appBar
+internal val app.databinding2.FormScreenBinding2.communityCreateUsernameInputLoading get() = progressBar

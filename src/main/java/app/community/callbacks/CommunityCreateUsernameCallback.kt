@@ -12,7 +12,7 @@ class CommunityCreateUsernameCallback(
 ) : (Boolean) -> Unit {
 
     override fun invoke(loading: Boolean) {
-        // Calls the companion member, passing the activity and binding explicitly.
+        // Calls the activity's member with this binding.
         activity.setLoadingState(binding, loading)
     }
 }

@@ -1,7 +1,7 @@
 package app.community.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import app.databinding2.FormScreenBinding
+import app.databinding2.FormScreenBinding2 as FormScreenBinding
 import com.talvovel.screens.community.CommunityCreateUsernameActivity
 import kotlinx.coroutines.launch
 

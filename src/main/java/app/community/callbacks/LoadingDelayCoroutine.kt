@@ -1,6 +1,6 @@
 package app.community.callbacks
 
-import app.databinding2.FormScreenBinding
+import app.databinding2.FormScreenBinding2 as FormScreenBinding
 import com.talvovel.extensions.setGone
 import kotlinx.coroutines.delay
 
