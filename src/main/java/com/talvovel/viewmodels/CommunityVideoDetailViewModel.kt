@@ -67,7 +67,7 @@ class CommunityVideoDetailViewModel(
     /**
      * Starts as an empty list rather than null, so observers can read it before the first update.
      */
-    val commentBlocks: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData(arrayListOf()) }
+    val commentBlocks: MutableLiveData<Boolean?> by lazy { MutableLiveData<Boolean?>() }
     val commentUsers: MutableLiveData<Pair<String, String>> by lazy { MutableLiveData() }
 
     /** The comment count the delete coroutine publishes. */
@@ -79,7 +79,7 @@ class CommunityVideoDetailViewModel(
     val replyPosted: MutableLiveData<VideoComment> get() = replyComment
     val commentPinResult: MutableLiveData<CommentPin> get() = commentPin
     val commentDeleted: MutableLiveData<Int> get() = commentCount
-    val bookmarkResult: MutableLiveData<ArrayList<String>> get() = commentBlocks
+    val bookmarkResult: MutableLiveData<Boolean?> get() = commentBlocks
     val followUpState: MutableLiveData<Pair<String, String>> get() = commentUsers
 
     /** Loads a page of a video's comments (or of one speaker's). */

@@ -207,4 +207,12 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
             binding.titleText.text = selectedBoard.name
         }
     }
+
+    /** Runs a community action once the user is signed in (the menu dispatcher's name). */
+    fun runAction(context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
+        requireLogin(context, viewModel, action)
+
+    /** The yes/no dialog whose yes runs loadAction (the leave-community confirmation). */
+    fun showYesNoDialog(title: String, message: String, yesButtonTitle: String, loadAction: () -> Unit) =
+        showYesNoDialog(title, message, yesButtonTitle, "", loadAction, null)
 }

@@ -138,7 +138,7 @@ class CommunitySearchFilterActivity : BaseSearchActivity() {
         } else {
             activityBinding.llContainerTrendingVideo.setGone()
         }
-        observeLiveData(communityHomeViewModel.searchResults, SearchResultsObserver2(activityBinding, this))
+        observeLiveData(communityHomeViewModel.viewRecommendationList, SearchResultsObserver2(activityBinding, this))
         observeLiveData(communityHomeViewModel.communityPopular, CommunityPopularObserver(activityBinding, this))
         observeLiveData(communityHomeViewModel.loadingStatus, LoadingStateObserver(activityBinding, this))
         observeLiveData(communityHomeViewModel.filterOptions, FilterListObserver(this))
