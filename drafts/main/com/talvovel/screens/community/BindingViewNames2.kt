@@ -97,3 +97,9 @@ internal val app.databinding2.ToolbarContentBinding.toolbarSupport get() = toolb
 internal val app.databinding2.ToolbarContentBinding.toolbarTextTitle get() = titleText
 /** The poll end date picker. */
 internal val app.databinding2.SettingsFormBinding.dateView get() = labelFirst
+
+/** AppHelpers.formatToView for an array of non-null values (arrays are invariant; the same JVM array). */
+@Suppress("UNCHECKED_CAST")
+internal fun app.graphql.util.AppHelpers.Companion.formatToView(
+    arr: Array<Any>, count: Int, pattern: String, label: String, view: androidx.appcompat.widget.AppCompatTextView
+) = formatToView(arr as Array<Any?>, count, pattern, label, view)
