@@ -1,6 +1,5 @@
-// The shrinker's names for Sentry's Android core (io.sentry.android.core). Its frame tracker under
-// its shrunk name, and its options (private to it) as the hub's options, which are the same
-// SentryAndroidOptions once Sentry is started.
+// The shrinker's names for Sentry's Android core (io.sentry.android.core), and its frame tracker
+// under its shrunk name.
 package io.sentry.android.core
 
 import io.sentry.IScope
@@ -33,5 +32,3 @@ class r_2(
 }
 
 typealias b_2 = ActivityFramesTracker
-
-val ActivityFramesTracker.b: io.sentry.SentryOptions get() = io.sentry.Sentry.getCurrentHub().options
