@@ -24,3 +24,9 @@ fun ViewModelLazy<ProfileExperienceViewModel>.removeExperience(id: String) = val
 /** The view model's preferences, which the base class holds as nullable. */
 fun UserPreferences?.getBoolean(key: String, defaultValue: Boolean) = this?.getBoolean(key, defaultValue) ?: defaultValue
 fun UserPreferences?.putBoolean(key: String?, value: Boolean) { this?.putBoolean(key, value) }
+
+/** Reloads the profile through the holder. */
+fun ViewModelLazy<ProfileViewModel>.fetchProfile(screenDensity: String) = value.fetchProfile(screenDensity)
+
+/** The experience list holds its view model itself; the delete reads it as the holder's value. */
+val ProfileExperienceViewModel.value: ProfileExperienceViewModel get() = this

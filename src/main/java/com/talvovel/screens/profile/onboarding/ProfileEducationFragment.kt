@@ -45,7 +45,7 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_on_boarding_profile_education
     var startMonth: Int? = null
-    private var endMonth: Int? = null
+    var endMonth: Int? = null
     var formValidator: FormValidator? = null
     private var levelAdapter: ArrayAdapter<GenericData>? = null
     private val profileViewModel: ProfileViewModel by activityViewModels()
