@@ -207,7 +207,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * Inner, so binding reads the fragment's current selection, forceFreeTemplate and entryPoint.
      */
-    inner class TemplateItem(private val template: CvTemplate) : ViewBindingAdapter<CardItemBinding>() {
+    inner class TemplateItem(val template: CvTemplate) : ViewBindingAdapter<CardItemBinding>() {
 
         override val type: Int = R.layout.item_cv_template
 

@@ -37,6 +37,9 @@ class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_cv_check_list
 
+    /** Observes this data for as long as the fragment's view lives. */
+    private fun <T> androidx.lifecycle.LiveData<T>.observe(observer: (T) -> Unit) = observeData(this, observer)
+
     override fun onViewBound(binding: ViewDataBinding) {
         binding as AbstractShimmerListBinding2
 

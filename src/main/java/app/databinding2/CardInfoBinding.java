@@ -50,4 +50,9 @@ public abstract class CardInfoBinding extends ShrunkViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    /** Inflates item_profile_check_list, the CV checklist row that this binding holds. */
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_profile_check_list, parent, attachToParent);
+    }
 }

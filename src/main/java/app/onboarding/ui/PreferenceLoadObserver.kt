@@ -15,9 +15,9 @@ import com.talvovel.screens.onboarding.preferences.OnBoardingPreferenceActivity
  */
 class PreferenceLoadObserver(
     private val activity: OnBoardingPreferenceActivity,
-) : (MicroFeature?) -> Unit {
+) : (MicroFeature<Unit>?) -> Unit {
 
-    override fun invoke(microFeature: MicroFeature?) {
+    override fun invoke(microFeature: MicroFeature<Unit>?) {
         // Null emissions are ignored, and the previous callbackHolder is kept.
         microFeature?.let {
             activity.apply {

@@ -31,7 +31,10 @@ import app.onboarding.ui.ProgressVisibilityObserver
 class WorkFieldFragment : BaseStatusFragment<ViewDataBinding>() {
 
     interface WorkFieldListener {
-        fun onJobRolesChanged(selectedJobRolesHidden: List<GenericData>)
+        fun onJobRolesChanged(selectedJobRolesHidden: List<GenericData>) = onWorkFieldsPicked(selectedJobRolesHidden)
+
+        /** The host's name for the work fields picked on this page. */
+        fun onWorkFieldsPicked(workFields: List<GenericData>)
     }
 
     companion object {

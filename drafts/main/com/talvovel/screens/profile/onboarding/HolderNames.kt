@@ -1,0 +1,10 @@
+package com.talvovel.screens.profile.onboarding
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseBindingActivity
+
+/** Observes the holder the view model makes on first use; the value is read as the observer's type. */
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseBindingActivity<*>.observeData(holder: Lazy<MutableLiveData<*>>, observer: (T) -> Unit) =
+    observeData(holder.value as LiveData<T>, observer)
