@@ -5,3 +5,10 @@ typealias ExperienceItemBinder = app.profile.callbacks.ExperienceItemBinder3
 
 /** The onboarding experience step's "no experience" row: case 1 of the profile click listener. */
 typealias ActionClickListener = app.profile.callbacks.ActionClickListener
+
+/** The experience form's end-year field: the click listener's case 0 opens the month/year picker. */
+typealias EndYearClickListener = app.profile.callbacks.ExperienceClickListener2
+
+/** The experience form's employment types, loaded into the type spinner. */
+internal fun ExperienceListStateObserver(activity: com.talvovel.screens.profile.ProfileAddExperienceActivity) =
+    app.profile.callbacks.ExperienceListObserver3(activity, activity.binding as app.databinding2.FormBinding4)

@@ -59,3 +59,22 @@ fun checkedColorStateList(context: android.content.Context, unused: Int, default
 fun disabledColorStateList(context: android.content.Context, unused: Int, defaultsMask: Int) =
     auth.credential.util.AuthUtils.disabledColorStateList(context)
 fun defaultColorStateList(context: android.content.Context) = auth.credential.util.AuthUtils.defaultColorStateList(context)
+
+/** A dialog whose primary button only closes it and whose secondary button runs onNegativeClick. */
+fun app.base.BaseBindingActivity<*>.showTitledDialog(
+    title: String,
+    body: CharSequence,
+    primaryButton: String,
+    secondaryButton: String,
+    onNegativeClick: () -> Unit
+) = app.util.DialogHelper.showTitled(this, title, body, 0f, primaryButton, secondaryButton, null, onNegativeClick, true, -1)
+
+// The experience view model's holders under the names the experience form observes, each the one
+// its load posts to: a new experience saved (create), an update saved, a delete done, the
+// position suggestions, the job description being generated, and the generated pick counted.
+val com.talvovel.viewmodels.ProfileExperienceViewModel.saveResult get() = deletingFlag
+val com.talvovel.viewmodels.ProfileExperienceViewModel.updateResult get() = loadingFlag
+val com.talvovel.viewmodels.ProfileExperienceViewModel.deleteResult get() = successFlag
+val com.talvovel.viewmodels.ProfileExperienceViewModel.positionSuggestions get() = profileDataState
+val com.talvovel.viewmodels.ProfileExperienceViewModel.generatingJobDesc get() = errorFlag
+val com.talvovel.viewmodels.ProfileExperienceViewModel.generatedJobDescFlag get() = selectionState
