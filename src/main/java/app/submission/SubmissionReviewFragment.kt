@@ -641,4 +641,11 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
       }
     }
   }
+
+  /** A failed request: the refresh stops and the error is shown, with a retry that reloads the review. */
+  fun errorHandle(error: Exception?) {
+    if (error == null) return
+    (binding as ListScreenBinding).swipeRefresh.isRefreshing = false
+    handleExceptionMessage(error) { refreshData() }
+  }
 }

@@ -99,3 +99,6 @@ fun JobVacancyDetailActivity.showInfoDialog(
     isCancelable: Boolean,
     isSingleButton: Boolean,
 ) = showYesNoDialog(title, message, buttonTitle, if (isSingleButton) "" else getString(android.R.string.cancel), onAction)
+
+/** The free-trial terms sheet closes once the paywall it leads to is requested. */
+fun JobVacancyDetailActivity.webLinkOpened(dialog: MaterialDialog) = dialog.dismiss()

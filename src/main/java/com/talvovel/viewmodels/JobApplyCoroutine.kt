@@ -11,7 +11,7 @@ import app.util.Resource
  * Each failure path posts the same non-auto-screening state with an empty contact, so observers
  * never keep a contact from an earlier apply.
  */
-private suspend fun JobVacancyViewModel.jobApplyV6(
+internal suspend fun JobVacancyViewModel.jobApplyV6(
     request: JobApplicationCreateInputV3
 ) {
     loadingState.value = true

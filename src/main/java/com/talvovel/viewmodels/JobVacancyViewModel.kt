@@ -45,12 +45,12 @@ class JobVacancyViewModel(
     val companyState by lazy { MutableLiveData<VacancyContactInfo?>(null) }
     val verifySubmissionState by lazy { MutableLiveData<VerifySubmissionItem?>(null) }
     val disclaimerState by lazy { MutableLiveData(DisclaimerModel()) }
-    val pendingState by lazy { MutableLiveData<Int?>(null) }
-    val retryState by lazy { MutableLiveData<Int?>(null) }
+    val pendingState by lazy { MutableLiveData<com.talvovel.models.JobCompany?>(null) }
+    val retryState by lazy { MutableLiveData<List<com.talvovel.models.company.CompanyTab>?>(null) }
     val refreshState by lazy { MutableLiveData(false) }
     val submissionLoadingState by lazy { MutableLiveData(false) }
     val submitState by lazy { MutableLiveData<Int?>(null) }
-    val contactState by lazy { MutableLiveData<VacancyContactInfo?>(null) }
+    val contactState by lazy { MutableLiveData<com.talvovel.models.company.CompanyVideo?>(null) }
 
     data class ErrorApply(val isError: Boolean, val errorCode: ErrorCode?, val msgTitle: String, val msgContent: String) {
         /**

@@ -12,7 +12,7 @@ import app.companydetail.CompanyDetailsBinder
 import app.companydetail.CompanyErrorHandler
 import app.companydetail.CompanyTabsBinder
 import app.companydetail.TabLoadingVisibilityHandler
-import databinding.MainTabsBinding
+import app.databinding2.MainTabsBinding2 as MainTabsBinding
 
 /**
  * Shows the company looked up by the slug passed in the intent, along with its tabs.
