@@ -140,3 +140,14 @@ fun app.dialog.DialogUtils.showContactDialog(
 ) = application.resolveApplyMode(contactInfo, vacancyId) { mode, unavailable ->
     onContact(app.contact.ContactType.values()[mode.ordinal], unavailable)
 }
+
+// The profile card's rows under their ids' names.
+/** The CV row's default badge (badge_default_cv, the row's one label besides title and details). */
+val app.databinding2.ProcessCardBinding.badgeDefaultCv get() = titleView
+val app.databinding2.EducationBinding.webView get() = webview
+val app.databinding2.ExperienceItemBinding.itemDivider get() = divider
+val app.databinding2.ExperienceItemBinding.itemProfileExperienceMenu get() = iconView
+val app.databinding2.ProfileLinkBinding.itemProfileLinkMenu get() = arrowView
+
+/** Glide's placeholder under its shrunk name. */
+fun <T> com.bumptech.glide.RequestBuilder<T>.k(resourceId: Int) = placeholder(resourceId)
