@@ -17,3 +17,9 @@ object r_2 {
     @JvmStatic
     fun A1(n: Int, text: String): String = text.drop(n)
 }
+
+/** More of the text facade: z1(text) is text.trim(), without leading and trailing whitespace. */
+object p_2 {
+    @JvmStatic
+    fun z1(text: CharSequence): CharSequence = text.trim()
+}

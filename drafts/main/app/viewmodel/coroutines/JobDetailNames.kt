@@ -38,3 +38,12 @@ class UnArchiveJobApplicationCoroutine(
         viewModel.unArchiveJobApplicationCoroutine(applicationId)
     }
 }
+
+/** The application messages' load (jobApplicationMessageCoroutine) as a coroutine block. */
+fun JobApplicationMessageCoroutine(
+    viewModel: com.talvovel.viewmodels.JobApplicationHistoryViewModel,
+    isApplicationPage: Boolean,
+    isRefresh: Boolean,
+    applicationId: String?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.jobApplicationMessageCoroutine(isApplicationPage, isRefresh, applicationId.orEmpty()) }

@@ -45,7 +45,7 @@ class JobApplicationHistoryViewModel(
     val isDialogOpen: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val isError: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val selectedItem: MutableLiveData<JobApplicationMessage?> by lazy { MutableLiveData(null) }
-    val feedbackTemplate: MutableLiveData<FrmTemplate?> by lazy { MutableLiveData(null) }
+    val feedbackTemplate: MutableLiveData<FeedbackTemplate?> by lazy { MutableLiveData(null) }
     val isSubmitting: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val parentId: MutableLiveData<String> by lazy { MutableLiveData("") }
     val dialogVisible: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
@@ -56,7 +56,7 @@ class JobApplicationHistoryViewModel(
      * No initial value, so this reads null until first set.
      */
     val pendingApplicationId: MutableLiveData<String> by lazy { MutableLiveData() }
-    val pendingDetail: MutableLiveData<FeedbackDetail?> by lazy { MutableLiveData(null) }
+    val pendingDetail: MutableLiveData<String?> by lazy { MutableLiveData(null) }
     val templateQuestion: MutableLiveData<FeedbackTemplateQuestion?> by lazy { MutableLiveData(null) }
 
     /**
@@ -270,6 +270,8 @@ class JobApplicationHistoryViewModel(
     typealias PageParent = PageParentMapper
     typealias FeedbackTemplateState = FeedbackTemplateQuestion
     typealias FilterState = FilterItemWrapper
+    /** The feedback form's name for one chosen answer. */
+    typealias FeedbackItem = BatchFeedbackMapper
 
     data class FilterItemWrapper(
         val isError: Boolean = false,
