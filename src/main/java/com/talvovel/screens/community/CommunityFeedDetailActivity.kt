@@ -272,8 +272,11 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
         requireLogin(context, detailViewModel, open)
     fun runWithViewModel(context: Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
         requireLogin(context, viewModel, action)
-    /** A reply's mention opens the link it carries. */
-    fun onMentionClick(url: String) = openLink(role, url, null)
+    /** A reply's mention opens the link it carries; the link counts as handled. */
+    fun onMentionClick(url: String): Boolean {
+        openLink(role, url, "COMMENT")
+        return true
+    }
     /** A reply's like button votes for it, or takes the vote back, then redraws its vote state. */
     fun onLikeButtonClick(item: app.community.feed.FeedDetailSubCommentItem, binding: app.databinding.ItemCommunitySubCommentBinding) {
         val comment = item.feedComment
@@ -1459,6 +1462,10 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     inner class OtherCommentItem(val id: String, val name: String?) : BaseBindingItem<ItemCardBinding>(0) {
         override val type: Int = R.layout.item_community_sub_other_comment
 
+        /** The comment and its author under the names the click dispatchers read. */
+        val commentId: String get() = id
+        val username: String? get() = name
+
         override fun bindView(binding: ItemCardBinding, payloads: List<Any>) {
             super.bindView(binding, payloads)
             val activity = this@CommunityFeedDetailActivity
@@ -1470,6 +1477,17 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
             return ItemCardBinding.inflate(inflater, parent, false)
         }
     }
+
+    /** The hidden-replies row under the names the comment handlers build and read it by. */
+    fun MoreRepliesItem(id: String, username: String?) = OtherCommentItem(id, username)
+    typealias SubOtherCommentItem = OtherCommentItem
+
+    /** The comment field's text (the comment being written). */
+    var commentText: String
+        get() = (binding as CoursePageBinding).communityFeedCommentEditText.text?.toString().orEmpty()
+        set(value) {
+            (binding as CoursePageBinding).communityFeedCommentEditText.setText(value)
+        }
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.talvovel.R
 import com.talvovel.viewmodels.QuizViewModel
 import app.base.BaseStatusFragment
-import app.databinding2.QuizBinding
+import app.databinding2.QuizBinding2 as QuizBinding
 import app.quiz.AnswersRenderer
 import app.quiz.QuizLoadingToggle
 import app.quiz.QuizQuestionBinder
@@ -32,6 +32,12 @@ class QuizFragment : BaseStatusFragment<ViewDataBinding>() {
         observeData(viewModel.stateLiveData, AnswersRenderer(binding, this))
         observeData(viewModel.errorFlag, VisibilityToggle(binding))
     }
+
+    /** The quiz view model through its lazy holder, as the answer handler reads it. */
+    val quizViewModel: Lazy<QuizViewModel> get() = lazyOf(viewModel)
+
+    /** An answer's image was tapped: it is shown full size. */
+    fun onAnswerText(imageUrl: String) = showImage(imageUrl)
 
     override fun isScreenShotDisabled(): Boolean {
         return true
