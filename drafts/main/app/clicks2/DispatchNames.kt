@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.extensions.showTooltip
 import app.extensions.shareText
+import app.extensions.openUrlWithDefaults
 import app.viewmodel.coroutines.updateSupportLinkV2
 
 /** The question editor's picked images, and whether it writes a new question (else it edits one). */
@@ -140,3 +141,20 @@ internal fun com.talvovel.viewmodels.ProfileSupportLinkViewModel.createSupportLi
 
 /** The product category page's view model. */
 internal val com.talvovel.screens.product.ProductCategoriesActivity.viewModel get() = getViewModel()
+
+/** The username update in the launcher's block form: its arguments, then the shrunk build's (always null) continuation. */
+internal operator fun app.viewmodel.coroutines.UsernameUpdateContinuation.invoke(
+    viewModel: com.talvovel.viewmodels.CommunityHomeViewModel,
+    username: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { this@invoke(viewModel, username) }
+
+/** The link opener in the shrinker's default-arguments form: [mask] marks the message as defaulted. */
+internal fun android.app.Activity.openUrlWithDefaults(
+    numberUrl: String,
+    message: String?,
+    @Suppress("UNUSED_PARAMETER") mask: Int
+) = if (message == null) openUrlWithDefaults(numberUrl) else openUrlWithDefaults(numberUrl, message)
+
+/** The free-trial view model's preference store. */
+internal val com.talvovel.viewmodels.FreeTrialViewModel.freeTrialPref get() = preferencesRepository
