@@ -19,3 +19,6 @@ internal fun Player.a() = prepare()
 internal fun Player.m0(playWhenReady: Boolean) {
     this.playWhenReady = playWhenReady
 }
+
+/** The stored answer of a result question, by id (none when it is not stored). */
+internal fun app.account.LocalDataStore.findQuestion(id: String) = findRecordById(id)

@@ -31,6 +31,8 @@ class MainPageChangeListener constructor(private val activity: MainActivity) :
     override fun c(position: Int) {
         // Menu item order must match pager positions, because the item is looked up by index.
         activity.bottomNavigationView.menu.getItem(position).isChecked = true
+        // The home and community coach marks read the tab on screen from the view model.
+        activity.homepageViewModel.selectedIndex.value = position
         // Each tab sets its nav id and sends a footer_menu_click event to Mixpanel and MoE only.
         when (position) {
             0 -> {
