@@ -5,6 +5,9 @@ import app.databinding2.ContentDetailBinding2
 import com.talvovel.screens.community.CreateQuestionActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.extensions.showTooltip
+import app.extensions.shareText
+import app.viewmodel.coroutines.updateSupportLinkV2
 
 /** The question editor's picked images, and whether it writes a new question (else it edits one). */
 internal val CreateQuestionActivity.imageThumbnails get() = selectedImages
@@ -40,3 +43,100 @@ internal fun com.talvovel.viewmodels.HomepageViewModel.loadCategoryDetail(catego
 /** The category sheet's reset (type 18) and apply (type 19) buttons, as the search screen's dispatchers hold them. */
 typealias MergedClickListener = DispatchClickListener
 typealias SharedClickListener = ClickDispatcher2
+
+/** A poll vote, given as (field type, poll id, chosen options). */
+internal fun InputFeedPollVote(fieldType: String, id: String, details: List<String?>) =
+    app.input.InputFeedPollVote(details, fieldType, id)
+
+/** The tooltip helper in its static form. */
+internal fun showTooltip(context: android.content.Context, message: String, view: android.view.View) =
+    context.showTooltip(message, view)
+
+/** The job detail's free-trial view model. */
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.sFreeTrialViewModel get() = freeTrialViewModel
+
+/** The job list's filter sheet, its selections, and the chips redrawn from them. */
+internal fun com.talvovel.screens.job.list.JobListActivity.getFilterDialog() = filterDialogLazy
+internal val com.talvovel.screens.job.list.JobListActivity.selectedFilters get() = filterSelections
+internal fun com.talvovel.screens.job.list.JobListActivity.applyFilters() = resetFilters()
+
+/** A location area's active flag, in its setter form. */
+internal fun com.talvovel.models.searchrecommendation.LocationArea.setActive(active: Boolean) {
+    isActive = active
+}
+
+/** EventBus's sticky post under its shrunk name (the refresh events the location screens read on return). */
+internal fun org.greenrobot.eventbus.EventBus.f(event: Any) = postSticky(event)
+
+/** The camera permission alone. */
+internal val app.util.PermissionLists.CAMERA: Array<String> get() = arrayOf(android.Manifest.permission.CAMERA)
+
+/** The screens' view models and dialogs read through their lazy holders' value. */
+internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+internal val <T : android.app.Dialog> T.value: T get() = this
+
+/** The post editor's permission helper (its lazy holder), and the question editor's photo sheet. */
+internal val com.talvovel.screens.community.CreatePostActivity.permissionHelper: Lazy<app.helper.LiveEventData>
+    get() = lazyOf(liveEvent)
+internal val CreateQuestionActivity.optionDialog get() = imageBottomSheet
+
+/** The location step's chosen locations. */
+internal val app.onboarding.ui.AddLocationFragment.selectedLocations get() = selectedLocation
+
+/** The positions step hands its chosen positions to its host. */
+internal fun com.talvovel.screens.onboarding.preferences.VacancyPositionFragment.VacancyPositionListener.onPositionsSelected(
+    positions: List<com.talvovel.models.genericdata.GenericData>
+) = onVacancyPositionsChanged(positions)
+
+/** The share helper in its static form. */
+internal fun shareText(activity: android.app.Activity, message: String) = activity.shareText(message)
+
+/** The guest check in its static form (the auth manager's companion). */
+internal fun app.account.AuthManager.Companion.isGuest() = isSignedIn()
+
+/** The classroom detail's session view model. */
+internal val com.talvovel.screens.classroom.ClassroomDetailFragment.sessionViewModel get() = viewModel
+
+/** The job search's refreshed search. */
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.refreshSearch() = refreshSearchResults()
+
+/** A generic item's selection flag, and the positions step's chosen positions. */
+internal val com.talvovel.models.genericdata.GenericData.selected get() = isSelected
+internal val app.onboarding.ui.AddVacancyPositionFragment.selectedPositions get() = selectedVacancyPosition
+
+/** The report sheet's category pick, and the link form's edit mode. */
+internal fun com.talvovel.screens.community.ReportDiscussionFragment.handleCategoryItemClick(
+    category: com.talvovel.models.FeedReportCategory
+) = onCategorySelected(category)
+internal val com.talvovel.screens.profile.ProfileAddLinkActivity.isEditMode get() = isUpdate
+/** The profile the new link is added to. */
+internal val com.talvovel.screens.profile.ProfileAddLinkActivity.sectionId get() = userProfileId
+
+/** A link update, given as (category, url, link id). */
+internal fun SupportLinkUpdateInputV2(
+    name: com.apollographql.apollo3.api.Optional<CharSequence>,
+    url: com.apollographql.apollo3.api.Optional<String>,
+    id: String
+) = app.input.SupportLinkUpdateInputV2(
+    id,
+    if (name is com.apollographql.apollo3.api.Optional.Present) com.apollographql.apollo3.api.Optional.Present(name.value.toString())
+    else com.apollographql.apollo3.api.Optional.Absent,
+    url
+)
+
+/** A new link, given as (profile id, category, url). */
+internal fun SupportLinkCreateInputV2(userProfileId: String, categoryId: CharSequence, link: String) =
+    app.input.SupportLinkCreateInputV2(userProfileId, categoryId.toString(), link)
+
+/** Sends the link form to the server: an update of an existing link, or a new one. */
+internal fun com.talvovel.viewmodels.ProfileSupportLinkViewModel.updateSupportLink(request: app.input.SupportLinkUpdateInputV2) {
+    val viewModel = this
+    viewModelScope.launch { viewModel.updateSupportLinkV2(request) }
+}
+internal fun com.talvovel.viewmodels.ProfileSupportLinkViewModel.createSupportLink(request: app.input.SupportLinkCreateInputV2) {
+    val viewModel = this
+    viewModelScope.launch { app.viewmodel.coroutines.CreateSupportLink(viewModel, request)() }
+}
+
+/** The product category page's view model. */
+internal val com.talvovel.screens.product.ProductCategoriesActivity.viewModel get() = getViewModel()

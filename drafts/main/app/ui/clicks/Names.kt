@@ -33,3 +33,17 @@ internal fun showDialog(
     onCreate: (android.app.Dialog, android.view.View) -> Unit,
     @Suppress("UNUSED_PARAMETER") mask: Int
 ) = context.showDialog(layout, height, width) { dialog, view -> onCreate(dialog, view) }
+
+/** An event sent to the given vendors. */
+internal fun app.base.BaseViewModel.logEvent(event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>) =
+    trackEvent(event, vendors)
+
+/** The experience row's menu anchor (its only icon), the header's root, the plan sheet's subscribe button. */
+internal val app.databinding2.ExperienceItemBinding.itemProfileExperienceMenu get() = iconView
+internal val app.databinding2.ProfileHeaderBinding.rootView get() = root
+internal val app.databinding2.ThreadListBinding.btnSubscribe get() = actionButton
+
+/** The video quality sheet (its chosen quality and position), as the merged listener's case 0 reads it on submit. */
+typealias EmptyOtherCommunityListener = VideoQualityDialog
+internal val VideoQualityDialog.video get() = selectedVideo
+internal val VideoQualityDialog.selectedIndex: Int? get() = selectedQualityId

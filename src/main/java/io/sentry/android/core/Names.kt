@@ -1,4 +1,5 @@
-// The shrinker's names for Sentry's Android core (io.sentry.android.core).
+// The shrinker's names for Sentry's Android core (io.sentry.android.core), and its frame tracker
+// under its shrunk name.
 package io.sentry.android.core
 
 import io.sentry.IScope
@@ -29,3 +30,5 @@ class r_2(
         }
     }
 }
+
+typealias b_2 = ActivityFramesTracker
