@@ -201,7 +201,7 @@ class ActionDispatcher(
     override fun c(arg: Any?, sentry: i_2?) {
         val event = arg as p9.b_2
         val hint = first as x_2
-        val scope = second as v_2
+        val scope = second as com.google.android.exoplayer2.Player
         val bridge = hint.e
         event.y(
             scope,

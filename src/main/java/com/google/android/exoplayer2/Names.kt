@@ -10,6 +10,3 @@ fun Player.m0(playWhenReady: Boolean) {
 
 /** ExoPlayer's Format under its shrunk name. */
 typealias m_2 = Format
-
-/** The player under its shrunk name. */
-typealias v_2 = Player
