@@ -48,13 +48,3 @@ internal fun app.account.UserPreferences?.putInt(value: Int, key: String?) {
 
 /** Shows the transition's fragment. */
 internal fun <T> app.util.FragmentTransitioner<T>.start() = transition()
-
-/** The community screen's actions run once the user is logged in. */
-internal fun com.talvovel.screens.community.CommunityFeedActivity.runAction(
-    context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit
-) = requireLogin(context, viewModel, action)
-
-/** The yes/no dialog whose positive answer runs loadAction. */
-internal fun com.talvovel.screens.community.CommunityFeedActivity.showYesNoDialog(
-    title: String, message: String, yesButtonTitle: String, loadAction: () -> Unit
-) = showYesNoDialog(title, message, yesButtonTitle, onPositiveAction = loadAction)
