@@ -9,3 +9,8 @@ val JobApplicationFeedbackFragment.sectionType get() = feedbackType
 /** Draws the option row's selected state (the companion's updateOptionCard). */
 fun JobApplicationFeedbackFragment.updateOptionCard(binding: app.databinding2.FeedbackOptionBinding, option: com.talvovel.models.feedback.Option) =
     JobApplicationFeedbackFragment.updateOptionCard(this, binding, option)
+
+/** Marks the reason as the chosen one (or not). */
+fun com.talvovel.models.genericdata.GenericData.setActive(active: Boolean) {
+    isActive = active
+}

@@ -17,7 +17,7 @@ import com.talvovel.models.genericdata.GenericData
  * cast, so a mismatched set throws ClassCastException.
  */
 class OptionFocusListener(
-    owner: BaseStatusFragment,
+    owner: BaseStatusFragment<*>,
     binding: ViewDataBinding,
     data: Any,
     extra: Any,
@@ -26,7 +26,7 @@ class OptionFocusListener(
     // 0: feedback option input, otherwise: delete-account reason input
     val type: Int
 
-    val owner: BaseStatusFragment
+    val owner: BaseStatusFragment<*>
     val binding: ViewDataBinding
 
     val data: Any

@@ -17,7 +17,7 @@ import com.talvovel.models.feedback.Option
  * don't match that kind.
  */
 class OptionFocusListener2(
-    private val owner: BaseStatusFragment,
+    private val owner: BaseStatusFragment<*>,
     private val binding: ViewDataBinding,
     private val option: Any,
     private val view: Any,
