@@ -38,3 +38,11 @@ internal class InAppErrorCallback(private val controller: InAppController) : () 
 
 /** The in-app module's entry under the name the layout dispatcher casts it to. */
 internal typealias InAppManager = app.inapp.InAppManager
+
+/** The triggered-campaign handler and the in-app entry under the names the action runner imports. */
+internal typealias TriggeredInAppHandler = app.inapp.TriggeredInAppHandler
+internal typealias InAppProvider = app.inapp.InAppManager
+
+/** Whether a general in-app may be shown now, under the top-level name the action runner calls. */
+internal fun canShowInApp(context: android.content.Context, sdkInstance: model.Instance): Boolean =
+    app.inapp.ExperienceSaveSuccessAction.canShowInApp(context, sdkInstance)

@@ -243,7 +243,7 @@ class ApplySuccessFragment(
     }
 
 
-    private class ShowTypeIllustration(private val binding: BannerAdBinding) : (Fragment) -> Unit {
+    class ShowTypeIllustration(private val binding: BannerAdBinding) : (Fragment) -> Unit {
         override fun invoke(fragment: Fragment) {
             binding.animationIllustrationTyp.setGone()
             binding.ivIllustrationTyp.setVisible()

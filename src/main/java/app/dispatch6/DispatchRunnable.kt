@@ -10,7 +10,7 @@ import app.dispatch.Dispatcher
 import app.dispatch.Request
 import app.dispatch7.DispatchTask
 import app.exam.ExamAttemptEntity
-import app.quiz.ExamData
+import exam.ExamData
 import campaigns.Campaign
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager

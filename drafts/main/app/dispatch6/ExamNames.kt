@@ -1,0 +1,8 @@
+package app.dispatch6
+
+import app.exam.ExamStorage
+import exam.ExamData
+
+/** The exam store and row under the names this package's dispatcher calls them by. */
+fun ExamStorage.getAttempt(examId: String?) = getAttemptById(examId)
+val ExamData.timed get() = isTimeLimited
