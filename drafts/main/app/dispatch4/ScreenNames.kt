@@ -12,3 +12,19 @@ fun com.talvovel.screens.community.CreateQuestionActivity.addImage(path: String)
 val com.talvovel.screens.community.CreatePostActivity.cameraFile get() = croppedFile
 val com.talvovel.screens.community.CreatePostActivity.cameraImageUri get() = imageUri
 fun com.talvovel.screens.community.CreatePostActivity.addImage(path: String) = openCropScreen(path)
+
+/** FastAdapter's endless-scroll page reset under the name the list cases call it by. */
+fun com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener.reset() = resetPageCount()
+
+/**
+ * The external-link opener in the default-argument form the interview case calls it: the mask
+ * (46) leaves the community, tab, post type and url post type at their defaults.
+ */
+internal fun app.util.AppHelper.openLink(
+    validator: app.util.StringTripleValidator, role: String, @Suppress("UNUSED_PARAMETER") communityName: String?,
+    @Suppress("UNUSED_PARAMETER") tabName: String?, @Suppress("UNUSED_PARAMETER") postType: String?, path: String,
+    @Suppress("UNUSED_PARAMETER") urlPostType: String?, viewModel: app.base.BaseViewModel,
+    activity: app.base.BaseBindingActivity<*>, @Suppress("UNUSED_PARAMETER") mask: Int
+) = with(app.util.AppHelper) {
+    validator.openExternalUrl(role = role, path = path, viewModel = viewModel, baseActivity = activity)
+}

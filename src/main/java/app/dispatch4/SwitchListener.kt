@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.account.AuthManager
 import app.community.videodetail.VideoCategoryFragment
 import app.companydetail.ClearTaskIntentConfigurer
-import app.extensions.ActivityExtensionsKt
+import app.extensions.shareText
 import app.hilt.job.InterviewDetailFragment
 import app.jobdetail.LaunchActivityIntentConfigurer
 import app.jobdetail.ReportLoadingObserver
@@ -298,7 +298,7 @@ class SwitchListener(
                             .appendQueryParameter("status", "share")
                             .build()
                             .toString()
-                        ActivityExtensionsKt.shareText(activity, link)
+                        activity.shareText(link)
                     }
                 }
                 true
