@@ -28,3 +28,8 @@ internal fun app.util.AppHelper.openLink(
 ) = with(app.util.AppHelper) {
     validator.openExternalUrl(role = role, path = path, viewModel = viewModel, baseActivity = activity)
 }
+
+/** The guest check and the vacancy share under the names the job detail cases call. */
+fun app.account.AuthManager.Companion.isGuest() = isSignedIn()
+fun app.util.ShareUtils.shareJobVacancy(activity: androidx.fragment.app.FragmentActivity, job: com.talvovel.models.JobVacancy) =
+    shareJob(activity, job)

@@ -352,7 +352,7 @@ class SwitchListener(
                             val hasStatus = activity.jobStatus.length > 0
                             val jobTitle = activity.jobTitle
                             val fragment = SynoVelFragment(jobId, jobTitle, hasStatus)
-                            BaseHost.show(BaseHost(activity, fragment), null, null, 3)
+                            BaseHost(activity, fragment).show()
                         } else {
                             val applicationContext = activity.applicationContext
                             val intent = Intent(applicationContext, AuthActivity::class.java)
