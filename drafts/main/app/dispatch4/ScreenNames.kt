@@ -33,3 +33,6 @@ internal fun app.util.AppHelper.openLink(
 fun app.account.AuthManager.Companion.isGuest() = isSignedIn()
 fun app.util.ShareUtils.shareJobVacancy(activity: androidx.fragment.app.FragmentActivity, job: com.talvovel.models.JobVacancy) =
     shareJob(activity, job)
+
+/** A lazily made live value posted to as the picture cases do (as app.profile.callbacks has it). */
+fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.value.postValue(value)
