@@ -36,3 +36,7 @@ fun app.util.ShareUtils.shareJobVacancy(activity: androidx.fragment.app.Fragment
 
 /** A lazily made live value posted to as the picture cases do (as app.profile.callbacks has it). */
 fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.value.postValue(value)
+
+/** PlaybackStats' time in each of its 16 playback states (the shrunk field N), read through its public getter. */
+val com.google.android.exoplayer2.analytics.PlaybackStats.N: LongArray
+    get() = LongArray(16) { getPlaybackStateDurationMs(it) }

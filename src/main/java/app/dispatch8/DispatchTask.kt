@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
 import applysuccess.ApplySuccessFragment
+import fonts.FontLoader
 import applysuccess.ShowTypeIllustration
 import codec.DecoderCounters
 import com.google.android.exoplayer2.l_2
