@@ -40,3 +40,6 @@ fun <T> Lazy<androidx.lifecycle.MutableLiveData<T>>.postValue(value: T) = this.v
 /** PlaybackStats' time in each of its 16 playback states (the shrunk field N), read through its public getter. */
 val com.google.android.exoplayer2.analytics.PlaybackStats.N: LongArray
     get() = LongArray(16) { getPlaybackStateDurationMs(it) }
+
+/** The host's transition under the name the profile photo case starts it by (as app.callbacks3 has it). */
+internal fun <T> app.util.FragmentTransitioner<T>.start() = transition()
