@@ -8,3 +8,6 @@ internal val HtmlViewEngine.parent get() = payload
 internal val HtmlViewEngine.instance get() = sdkInstance
 internal val HtmlViewEngine.rootLayout get() = layout
 internal val HtmlCampaignPayload.html get() = htmlPayload
+
+/** The video screen's onboarding coachmark (runner.ActionRunnable places the same view by it) under the name this runnable reads. */
+val app.community.videodetail.CommunityVideoDetailFragment.coachmarkBookmark get() = onboardingPopup
