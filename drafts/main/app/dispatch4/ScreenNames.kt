@@ -43,3 +43,6 @@ val com.google.android.exoplayer2.analytics.PlaybackStats.N: LongArray
 
 /** The host's transition under the name the profile photo case starts it by (as app.callbacks3 has it). */
 internal fun <T> app.util.FragmentTransitioner<T>.start() = transition()
+
+/** AnalyticsParams.putInt in the put(value, key) order the awareness video cases use. */
+fun app.util.AnalyticsParams.put(number: Int, param: String) = putInt(number, param)
