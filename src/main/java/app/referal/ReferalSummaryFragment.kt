@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
 
 class ReferalSummaryFragment : CampaignHandler<ToolbarListBinding2>() {
-    private val viewModel: ReferalSummaryViewModel by viewModels()
+    val viewModel: ReferalSummaryViewModel by viewModels()
 
     /**
      * A single placeholder row fills the list until the first real items arrive.
