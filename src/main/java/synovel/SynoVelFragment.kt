@@ -21,7 +21,7 @@ import util.afterTextChanged
 
 class SynoVelFragment(private val jobVacancyID: String,private val applicantId : String,private val isApplicant:Boolean) : BaseFragment() {
     lateinit var recyclerViewAdapter: BindingAdapter<VacancyReportCategory, ReportVacancyBinding>
-    private val viewModel: SynoVelViewModel by viewModels()
+    val viewModel: SynoVelViewModel by viewModels()
     private var selectedReason = ""
     var initialReason = ""
     val categories = mutableListOf<VacancyReportCategory>()
