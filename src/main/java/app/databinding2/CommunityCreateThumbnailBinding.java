@@ -14,7 +14,7 @@ import com.talvovel.models.CommunityCreateImageThumbnail;
 
 import app.binding.BindingIds;
 
-public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
+public final class CommunityCreateThumbnailBinding extends ImageCloseBinding {
 
     /**
      * Slots 1 and 2 are found by id. Slot 0, the FrameLayout root, has none.

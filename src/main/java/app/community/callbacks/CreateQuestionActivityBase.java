@@ -1,5 +1,7 @@
 package app.community.callbacks;
 
+import android.os.Bundle;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -47,5 +49,13 @@ public abstract class CreateQuestionActivityBase<binding extends ViewDataBinding
         // Hilt view models are built by this factory; the rest fall back to super's default
         // factory.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Binds the screen; CreateQuestionActivity does it here. */
+    public abstract void bindContent(binding binding, Bundle savedInstanceState);
+
+    @Override
+    public void onBindingCreated(binding binding, Bundle savedInstanceState) {
+        bindContent(binding, savedInstanceState);
     }
 }

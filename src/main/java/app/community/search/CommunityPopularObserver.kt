@@ -23,3 +23,6 @@ class PopularResultsObserver(
         }
     }
 }
+
+/** The observer under the name the search screen uses. */
+typealias CommunityPopularObserver = PopularResultsObserver

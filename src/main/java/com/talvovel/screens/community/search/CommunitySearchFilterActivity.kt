@@ -40,7 +40,7 @@ import app.community.search.VideoItemBinder
 import app.databinding2.CommunityGroupItemBinding4
 import app.databinding2.ContentCardBinding
 import app.databinding2.TabbedListBinding
-import extensions.addTextChangedListenerWith
+import app.extensions.addTextChangedListenerWith
 import app.extensions.toggleKeyboard
 import app.input.ApplicationStatus
 import app.input.CommunityGroupsSortBy
