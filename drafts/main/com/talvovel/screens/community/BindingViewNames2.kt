@@ -103,3 +103,8 @@ internal val app.databinding2.SettingsFormBinding.dateView get() = labelFirst
 internal fun app.graphql.util.AppHelpers.Companion.formatToView(
     arr: Array<Any>, count: Int, pattern: String, label: String, view: androidx.appcompat.widget.AppCompatTextView
 ) = formatToView(arr as Array<Any?>, count, pattern, label, view)
+
+/** The other-community search screen's views under the names it uses: its only list, refresh layout and app bar. */
+internal val app.databinding2.SearchScreenBinding.itemList get() = communitySearchRecyclerView
+internal val app.databinding2.SearchScreenBinding.swipeRefresh get() = swipeContainer
+internal val app.databinding2.SearchScreenBinding.communitySearchAppBar get() = appBar

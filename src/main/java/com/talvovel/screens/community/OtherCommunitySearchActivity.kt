@@ -43,7 +43,9 @@ import fastadapter.FastAdapter
 import formatting.toSpannableBuilder
 import app.dispatch4.TaggedCallback
 import progress.LoadingItem
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
+import app.community.feed.itemListCommunityPrivate
+import app.community.feed.itemListCommunityTotalMemberWrapper
 import util.TextWatchers
 
 /**
@@ -125,7 +127,7 @@ class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase<ViewDataBi
             val authManager = homeViewModel.authenticationRepository
             // Guests are sent to sign in before joining
             if (!authManager.isGuest()) {
-                joinCommunityViewModel.joinCommunity(code = communityCode)
+                joinCommunityViewModel.joinCommunity(communityCode = communityCode)
             } else {
                 val loginIntent = Intent(this@OtherCommunitySearchActivity, AuthActivity::class.java).run {
                     putExtra("KEY_IS_FROM_COMMUNITY_SEARCH", true)
