@@ -15,7 +15,7 @@ import com.talvovel.models.VideoRecommendation;
 
 import viewtags.TagKeys;
 
-public final class CommunityVideoBinding extends VideoRecommendationItemBinding {
+public final class CommunityVideoBinding extends ContentCardBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

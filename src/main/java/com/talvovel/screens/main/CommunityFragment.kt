@@ -20,7 +20,7 @@ import app.databinding2.ButtonTextBinding
 import app.databinding2.CommunityGroupBinding
 import app.databinding2.CommunityGroupBinding3
 import app.databinding2.TabbedListBinding3
-import app.databinding2.VideoRecommendationItemBinding
+import app.databinding2.ContentCardBinding as VideoRecommendationItemBinding
 import app.util.AnalyticsParams
 import app.util.AppHelper
 import app.util.CommunityTips
@@ -347,7 +347,7 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
                     showUploader,
                     backPressEnabled,
                     context = requireContext(),
-                    onCardClick = DismissDialogListener5(this@CommunityFragment, videoRecommendation)
+                    onVideoClickListener = DismissDialogListener5(this@CommunityFragment, videoRecommendation)
             )
         }
 
