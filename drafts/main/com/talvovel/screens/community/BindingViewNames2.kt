@@ -108,3 +108,7 @@ internal fun app.graphql.util.AppHelpers.Companion.formatToView(
 internal val app.databinding2.SearchScreenBinding.itemList get() = communitySearchRecyclerView
 internal val app.databinding2.SearchScreenBinding.swipeRefresh get() = swipeContainer
 internal val app.databinding2.SearchScreenBinding.communitySearchAppBar get() = appBar
+
+/** The create-post screen's included toolbar and its app bar, under the names it uses. */
+internal val app.databinding2.ThreadDetailBinding.headerBinding get() = toolbar
+internal val app.databinding2.ThreadDetailBinding.communityPostAppBar: com.google.android.material.appbar.AppBarLayout get() = root

@@ -29,6 +29,7 @@ import app.community.callbacks.PostSubmitObserver
 import app.community.callbacks.PostTextCallback
 import app.databinding2.CloseViewBinding
 import app.databinding2.ThreadDetailBinding
+import app.community.callbacks.inputText
 import app.extensions.addTextChangedListenerWith
 import bottomsheet.BottomSheetConfig
 import com.talvovel.R
