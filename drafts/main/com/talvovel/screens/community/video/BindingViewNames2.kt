@@ -9,3 +9,9 @@ internal val app.databinding2.PlayerToolbarBinding.player get() = playerView
 
 /** The recommendation player's binding, read through the getter name it calls. */
 internal fun VideoRecommendationPlayerActivity.getBinding() = binding
+
+/** Remote config flags, read by key, under the helper name the recommendation player uses. */
+internal object FirebaseRemoteConfigHelper {
+    fun getBoolean(key: String): Boolean =
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean(key)
+}
