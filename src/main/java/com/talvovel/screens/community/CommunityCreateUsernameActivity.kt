@@ -78,11 +78,11 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
 
         homeViewModel.run {
             clearCommunityData()
-            observeData(usernameUpdateLiveData(), JoinUsernameCallback(this, this@CommunityCreateUsernameActivity, binding))
-            observeData(usernameCheckState, CommunityUsernameChangeObserver(binding, this@CommunityCreateUsernameActivity))
+            observeData(usernameUpdateLiveData(), UsernameCreateResultAction(this, this@CommunityCreateUsernameActivity, binding))
+            observeData(usernameCheckState, CommunityCreateUsernameCallback(binding, this@CommunityCreateUsernameActivity))
             observeData(serverErrorLiveData(), CommunityUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
             observeData(exceptionLiveData, CommunityHomeErrorHandler(this))
-            observeData(communityCreateState, CommunityCreateUsernameCallback(this@CommunityCreateUsernameActivity))
+            observeData(communityCreateState, CommunityUsernameChangeObserver(this@CommunityCreateUsernameActivity))
             observeData(usernameCheckResult, UsernameCreatedHandler(this@CommunityCreateUsernameActivity))
         }
 
@@ -91,7 +91,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
             observeData(isMember, CreateUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
             observeData(exceptionLiveData, JoinCommunityErrorHandler(this))
             observeData(community, CommunityJoinHandler(this@CommunityCreateUsernameActivity))
-            observeData(isLoading, UsernameCreateResultAction(this, this@CommunityCreateUsernameActivity))
+            observeData(isLoading, JoinUsernameCallback(this, this@CommunityCreateUsernameActivity))
         }
 
         binding.run {
