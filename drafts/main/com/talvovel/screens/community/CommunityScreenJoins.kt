@@ -17,3 +17,7 @@ fun <T> androidx.lifecycle.LifecycleOwner.observeData(data: Lazy<androidx.lifecy
 /** The observe helper under the argument names the rules screen passes. */
 fun <T> androidx.lifecycle.LifecycleOwner.observeData(data: androidx.lifecycle.LiveData<T>, action: (T) -> Unit) =
     data.observe(this) { action(it) }
+
+/** The question editor's fetch of the feed it edits, and the feed it then reads. */
+internal fun com.talvovel.viewmodels.CommunityFeedDetailViewModel.getFeedDetail(feedId: String) = fetchFeedById(feedId)
+internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.feed get() = feedLiveData
