@@ -12,3 +12,6 @@ internal val app.databinding2.TabbedListBinding.communitySearchAppBar get() = ap
 
 /** The trending video row (rv_trending_video_search_community). */
 internal val app.databinding2.TabbedListBinding.videoListRecyclerView get() = recyclerView
+
+/** The join view model's error, under the name the search screen observes. */
+internal val com.talvovel.viewmodels.JoinCommunityViewModel.joinError get() = exceptionLiveData
