@@ -33,7 +33,7 @@ class LinkCategoryAdapter(
             textView.setTextColor(ContextCompat.getColor(activity, R.color.grey_500))
         }
         textView.text = category.displayName
-        Glide.h(activity)
+        Glide.with(activity)
             .m(category.icon)
             .A(view.findViewById<ImageView>(R.id.img_link))
         return view
@@ -65,7 +65,7 @@ class LinkCategoryAdapter(
 
         // The link input is only usable once a category is chosen or a link already exists
         if (category.id.length > 0 || activity.link.length > 0) {
-            Glide.h(activity)
+            Glide.with(activity)
                 .m(category.icon)
                 .A(view.findViewById<ImageView>(R.id.img_link))
             binding.inputField.setEnabled(true)

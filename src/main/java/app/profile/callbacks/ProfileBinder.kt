@@ -31,13 +31,13 @@ class ProfileBinder(private val binding: ShimmerListBinding3, private val activi
                     if (profileEvent.value.isEmpty()) getProfileViewModel().refresh()
                     // An empty image URL loads the default profile drawable instead.
                     if (p.imageUrl.isNotEmpty())
-                        Glide.c(this)
+                        Glide.get(this).requestManagerRetriever
                             .h(this)
                             .m(p.imageUrl)
                             .t(x6.k_2(), true)
                             .A(binding.arrowImage)
                     else
-                        Glide.c(this)
+                        Glide.get(this).requestManagerRetriever
                             .h(this)
                             .l(R.drawable.ic_default_profile)
                             .t(x6.k_2(), true)

@@ -65,10 +65,10 @@ class ProfileDataBinder(
             // an image exists.
             it.imageUrl.takeIf(String::isNotEmpty)?.let { image ->
                 binding.errorThree.setGone()
-                Glide.c(activity).h(activity).m(image).t(ImageTransformation(), true)
+                Glide.get(activity).requestManagerRetriever.h(activity).m(image).t(ImageTransformation(), true)
                     .into(binding.endIcon)
             } ?: run {
-                Glide.c(activity).h(activity).l(R.drawable.ic_default_profile)
+                Glide.get(activity).requestManagerRetriever.h(activity).l(R.drawable.ic_default_profile)
                     .t(ImageTransformation(), true)
                     .into(binding.endIcon)
             }

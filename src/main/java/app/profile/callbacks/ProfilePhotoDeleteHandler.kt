@@ -21,7 +21,7 @@ class ProfilePhotoDeleteHandler(
             // Local state is cleared before the image request starts; a failed delete leaves both
             // the URL and the avatar untouched.
             activity.imageUrl = ""
-            Glide.c(activity)
+            Glide.get(activity).requestManagerRetriever
                 .h(activity)
                 .l(R.drawable.ic_default_profile)
                 .A(binding.endIcon)
