@@ -22,9 +22,9 @@ class ProfileUpdateClickListener2(
             if (context.isEditMode) {
                 // putInt takes the value first and the key second, so "Progress" and
                 // "sectionsCompleted" are the keys.
-                context.getProfileViewModel().trackMixpanelEvent(AnalyticsParams("ACCOUNT_PROFILE_EDIT".lowercase()).putString("Section", "Skills").putString("page", context.fromPage).putInt(context.profileCompleteness.completeness, "Progress").putString("profileStrength", context.profileCompleteness.profileStrength).putInt(context.profileCompleteness.sectionCompleted, "sectionsCompleted"))
+                context.getProfileViewModel().trackMixpanelEvent(AnalyticsParams("ACCOUNT_PROFILE_EDIT".lowercase()).apply { putString("Section", "Skills"); putString("page", context.fromPage); putInt(context.profileCompleteness.completeness, "Progress"); putString("profileStrength", context.profileCompleteness.profileStrength); putInt(context.profileCompleteness.sectionCompleted, "sectionsCompleted") })
             } else {
-                context.getProfileViewModel().trackMixpanelEvent(AnalyticsParams("ACCOUNT_PROFILE_ADD".lowercase()).putString("Section", "Skills").putInt(context.profileCompleteness.completeness, "Progress").putString("page", context.fromPage).putString("profileStrength", context.profileCompleteness.profileStrength).putInt(context.profileCompleteness.sectionCompleted, "sectionsCompleted"))
+                context.getProfileViewModel().trackMixpanelEvent(AnalyticsParams("ACCOUNT_PROFILE_ADD".lowercase()).apply { putString("Section", "Skills"); putInt(context.profileCompleteness.completeness, "Progress"); putString("page", context.fromPage); putString("profileStrength", context.profileCompleteness.profileStrength); putInt(context.profileCompleteness.sectionCompleted, "sectionsCompleted") })
             }
             val intent = Intent(context, ProfileSkillsActivity::class.java)
             IntentIgnoringHandler.invoke(intent)

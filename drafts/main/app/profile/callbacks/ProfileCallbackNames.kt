@@ -1,0 +1,23 @@
+package app.profile.callbacks
+
+import android.text.SpannableStringBuilder
+import app.base.BaseBindingActivity
+import app.util.AnalyticsParams
+import app.util.AnalyticsParams2
+import app.util.DateConstants
+import com.afollestad.materialdialogs.MaterialDialog
+import com.talvovel.models.Profile
+import com.talvovel.screens.profile.ProfileUpdateActivity
+
+/** The timestamp's formatting under the name the profile forms call. */
+internal fun DateConstants.TimeFormatter.formatDate(timeStamp: String, pattern: String) = formatTimestamp(timeStamp, pattern)
+
+/** The profile page's gender label and location line, called inside the page's scope. */
+internal fun ProfileUpdateActivity.getGenderLabel(data: String): String = ProfileUpdateActivity.getGenderLabel(this, data)
+internal fun ProfileUpdateActivity.formatLocation(profile: Profile?): SpannableStringBuilder = ProfileUpdateActivity.formatLocation(profile)
+
+/** A Mixpanel event's parameters, built under the ad helper's name. */
+internal operator fun AnalyticsParams2.invoke(tag: String) = AnalyticsParams(tag)
+
+/** Shows a lazily built sheet through the activity's guard. */
+internal fun BaseBindingActivity<*>.safeToShow(sheet: Lazy<MaterialDialog>, show: (MaterialDialog) -> Unit) = showSafely(sheet.value, show)

@@ -1,0 +1,7 @@
+package com.talvovel.screens.profile
+
+import android.app.Dialog
+import app.base.BaseBindingActivity
+
+/** Shows the dialog through the activity's guard, under the name the profile screens call. */
+internal fun <D : Dialog> BaseBindingActivity<*>.safeToShow(dialog: D, show: (D) -> Unit) = showSafely(dialog, show)
