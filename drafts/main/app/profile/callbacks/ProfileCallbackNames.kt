@@ -21,3 +21,16 @@ internal operator fun AnalyticsParams2.invoke(tag: String) = AnalyticsParams(tag
 
 /** Shows a lazily built sheet through the activity's guard. */
 internal fun BaseBindingActivity<*>.safeToShow(sheet: Lazy<MaterialDialog>, show: (MaterialDialog) -> Unit) = showSafely(sheet.value, show)
+
+/** The remote limits the profile's view model reads (Remote Config keeps numbers as longs). */
+internal val com.talvovel.viewmodels.ProfileViewModel.remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig
+    get() = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInt(key: String) = getLong(key).toInt()
+
+/** A one-button dialog with a title, a message, an optional image and the button's label. */
+internal fun app.base.BaseStatusFragment<*>.showInfoDialog(
+    title: String,
+    description: String,
+    imageDialog: android.graphics.drawable.Drawable?,
+    buttonText: String
+) = with(app.base.BaseStatusFragment) { showActionDialog(title, description, imageDialog, buttonText) }

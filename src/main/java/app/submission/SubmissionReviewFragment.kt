@@ -418,7 +418,7 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
   /**
    * Tapping the row opens the screen for the attribute's redirection type.
    */
-  inner class IncompleteItem(private val attribute: VerifySubmission.Attribute, private val onClick: (VerifyRedirectionType) -> Unit) : ViewBindingAdapter<TextPairBinding>(0) {
+  inner class IncompleteItem(val attribute: VerifySubmission.Attribute, val onClick: (VerifyRedirectionType) -> Unit) : ViewBindingAdapter<TextPairBinding>(0) {
 
     override val type: Int = R.layout.item_submission_incomplete
 
