@@ -34,3 +34,15 @@ internal fun app.base.BaseStatusFragment<*>.showInfoDialog(
     imageDialog: android.graphics.drawable.Drawable?,
     buttonText: String
 ) = with(app.base.BaseStatusFragment) { showActionDialog(title, description, imageDialog, buttonText) }
+
+/** The titled dialog with one confirming button, under the argument names the link form passes. */
+internal fun BaseBindingActivity<*>.showTitledDialog(
+    title: String,
+    message: CharSequence,
+    messageSize: Float,
+    positiveLabel: String,
+    positiveHandler: () -> Unit
+) = showTitledDialog(title, message, messageSize, positiveLabel, "", positiveHandler)
+
+/** An integer parameter (value first, then key) that hands the params on for chaining. */
+internal fun AnalyticsParams.putInt(value: Int, key: String): AnalyticsParams = apply { putInt(value, key) }

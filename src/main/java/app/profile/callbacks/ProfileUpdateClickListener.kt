@@ -46,9 +46,9 @@ class ProfileUpdateClickListener(
             activity.fromSubmission -> {
                 // The refresh event is posted before the profile-update event, and both go out
                 // before finishing.
-                val refreshEventPayload = EventPayload<Any>(null, "SUBMISSION_TYP_REFRESH")
+                val refreshEventPayload = EventPayload(null, "SUBMISSION_TYP_REFRESH")
                 EventBus.getDefault().post(refreshEventPayload)
-                val eventPayload = EventPayload<Any>(null, "SUBMISSION_TYP_PROFILE_UPDATE")
+                val eventPayload = EventPayload(null, "SUBMISSION_TYP_PROFILE_UPDATE")
                 EventBus.getDefault().post(eventPayload)
                 activity.finish()
             }
