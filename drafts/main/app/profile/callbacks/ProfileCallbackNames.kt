@@ -46,3 +46,10 @@ internal fun BaseBindingActivity<*>.showTitledDialog(
 
 /** An integer parameter (value first, then key) that hands the params on for chaining. */
 internal fun AnalyticsParams.putInt(value: Int, key: String): AnalyticsParams = apply { putInt(value, key) }
+
+/** The completeness list's row: one VerifyProfile on the completeness screen. */
+typealias ProfileCompletenessItem = CompletenessItem
+
+/** A form field's outline by whether it holds text, called with the field as argument. */
+internal fun setBackgroundState(editText: android.widget.EditText, isEnabled: Boolean) =
+    app.extensions.EditTextUtils.setBackgroundState(editText, isEnabled)

@@ -24,7 +24,7 @@ class CreatePhotoFileAction(
 
         // Hand the new Uri to the result launcher
         val photoUri = activity.photoUri
-        activity.cameraLauncher.launch(photoUri)
+        activity.cameraLauncher.launch(photoUri!!)
         // The chooser sheet is closed only after the camera has been launched.
         activity.dismissSafely(activity.imageChooserSheet)
     }

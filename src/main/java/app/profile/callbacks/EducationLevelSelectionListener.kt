@@ -33,7 +33,7 @@ class EducationLevelSelectionListener(
             educationProgramName.setVisibleOrGone(!isMiddleSchool)
             if (isMiddleSchool) {
                 // The hidden program field is cleared so no stale value stays behind.
-                educationProgramName.text = ""
+                educationProgramName.setText("")
             }
         }
     }
