@@ -53,3 +53,6 @@ typealias ProfileCompletenessItem = CompletenessItem
 /** A form field's outline by whether it holds text, called with the field as argument. */
 internal fun setBackgroundState(editText: android.widget.EditText, isEnabled: Boolean) =
     app.extensions.EditTextUtils.setBackgroundState(editText, isEnabled)
+
+/** The profile strength label's text (its copy), under the name the check list tracks. */
+internal val app.graphql.ProfileStrengthQuery.ProfileLabel.description get() = copy
