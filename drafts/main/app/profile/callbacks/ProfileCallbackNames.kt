@@ -56,3 +56,40 @@ internal fun setBackgroundState(editText: android.widget.EditText, isEnabled: Bo
 
 /** The profile strength label's text (its copy), under the name the check list tracks. */
 internal val app.graphql.ProfileStrengthQuery.ProfileLabel.description get() = copy
+
+/** The profile page's education view model, held lazily. */
+internal val ProfileUpdateActivity.educationViewModelLazy get() = educationViewModel
+
+/** The experience form's inputs in the order the form passes them: the fields, then the company and the id. */
+internal fun ExperienceUpdateInputV4(
+    description: x5.c0_2<String?>,
+    descriptionFormatted: x5.c0_2<String?>,
+    endMonth: x5.c0_2<Int?>,
+    endYear: x5.c0_2<String?>,
+    inputEmploymentType: x5.c0_2<String?>,
+    jobSpecializationRoleId: x5.c0_2<String?>,
+    name: x5.c0_2<String?>,
+    startMonth: x5.c0_2<Int?>,
+    startYear: x5.c0_2<String?>,
+    companyName: String,
+    id: String
+) = app.input.ExperienceUpdateInputV4(
+    companyName, description, descriptionFormatted, endMonth, endYear, id,
+    inputEmploymentType, jobSpecializationRoleId, name, startMonth, startYear
+)
+internal fun ExperienceCreateInputV4(
+    description: x5.c0_2<String?>,
+    descriptionFormatted: x5.c0_2<String?>,
+    endMonth: x5.c0_2<Int?>,
+    endYear: x5.c0_2<String?>,
+    inputEmploymentType: x5.c0_2<String?>,
+    jobSpecializationRoleId: x5.c0_2<String?>,
+    name: x5.c0_2<String?>,
+    startMonth: x5.c0_2<Int?>,
+    startYear: x5.c0_2<String?>,
+    companyName: String,
+    userProfileId: String
+) = app.input.ExperienceCreateInputV4(
+    companyName, description, descriptionFormatted, endMonth, endYear,
+    inputEmploymentType, jobSpecializationRoleId, name, startMonth, startYear, userProfileId
+)

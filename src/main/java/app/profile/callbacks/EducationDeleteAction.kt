@@ -14,6 +14,6 @@ class EducationDeleteAction(
         // Uses the id of the education captured when this action was built.
         val eduId = education.id
         // Starts the deletion coroutine in the view model's scope
-        zw.g_2.e(vm.viewModelScope, null, null, DeleteProfileEducation(vm, eduId, null), 3)
+        zw.g_2.e(vm.viewModelScope, null, null, { DeleteProfileEducation(vm, eduId).run() }, 3)
     }
 }

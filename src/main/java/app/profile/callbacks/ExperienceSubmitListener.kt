@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
-import app.viewmodel.coroutines.CreateProfileExperienceCoroutine
+import app.viewmodel.coroutines.createProfileExperience
 import app.viewmodel.coroutines.ExperienceUpdater
 import app.databinding2.FormBinding4
 import app.extensions.hideKeyboard
@@ -222,7 +222,7 @@ class ExperienceSubmitListener : View.OnClickListener {
 
                         // Runs in the view model's scope, so its life follows the view model
                         // rather than this click.
-                        model.viewModelScope.launch(block = ExperienceUpdater(model, inputParams, null))
+                        model.viewModelScope.launch { ExperienceUpdater(model, inputParams)() }
 
                     } else {
 
@@ -276,7 +276,7 @@ class ExperienceSubmitListener : View.OnClickListener {
 
                         val model = activity.profileExperienceViewModel
 
-                        model.viewModelScope.launch(block = CreateProfileExperienceCoroutine(model, input, null))
+                        model.viewModelScope.launch { model.createProfileExperience(input) }
                     }
                 }
 
