@@ -5,3 +5,7 @@ import app.base.BaseBindingActivity
 
 /** Shows the dialog through the activity's guard, under the name the profile screens call. */
 internal fun <D : Dialog> BaseBindingActivity<*>.safeToShow(dialog: D, show: (D) -> Unit) = showSafely(dialog, show)
+
+/** A message with one button, which runs positiveCallback. */
+internal fun BaseBindingActivity<*>.showMessageDialog(message: CharSequence, positiveCallback: () -> Unit) =
+    showMessageDialog(message, onNegativeAction = positiveCallback)

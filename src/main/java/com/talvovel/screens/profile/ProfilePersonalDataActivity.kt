@@ -378,7 +378,7 @@ class ProfilePersonalDataActivity : ProfilePersonalDataBase() {
                 activity.cameraImageFile = File(path)
             }
             // If cameraLauncher is still null, nothing launches, but the sheet is still dismissed.
-            activity.cameraLauncher?.launch(activity.cameraImageUri)
+            activity.cameraLauncher?.launch(activity.cameraImageUri!!)
             activity.dismissSafely(activity.imageChooserSheet)
         }
     }
