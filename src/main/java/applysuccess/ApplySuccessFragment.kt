@@ -40,13 +40,13 @@ import org.greenrobot.eventbus.EventBus
 
 class ApplySuccessFragment(
     private val isResend: Boolean = false,
-    private val jobId: String = "",
+    val jobId: String = "",
     private val applicationCount: Int = 0,
     private val userProfileId: String = "",
     private val typType: TypType = TypType.KLEP
 ) : ActionFragmentBase<ViewDataBinding, Unit>() {
 
-    private val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
+    val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
     private val progressDialog: FragmentTransitioner<Unit> by lazy {
         FragmentTransitioner(requireActivity())
     }
@@ -59,7 +59,7 @@ class ApplySuccessFragment(
      * This is lazy because requireActivity() is only valid once attached. It is first touched in
      * onViewBound.
      */
-    private val reviewDialog by lazy {
+    val reviewDialog by lazy {
         MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             customView(R.layout.dialog_app_review, scrollable = false)
             cornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))

@@ -93,3 +93,7 @@ internal fun ExperienceCreateInputV4(
     companyName, description, descriptionFormatted, endMonth, endYear,
     inputEmploymentType, jobSpecializationRoleId, name, startMonth, startYear, userProfileId
 )
+
+/** The submission review's profile strength and completed sections, under the names its click case tracks. */
+internal val app.submission.SubmissionReviewFragment.strengthStr get() = profileStrength
+internal val app.submission.SubmissionReviewFragment.sectionsCompleted get() = sectionCompleted

@@ -9,3 +9,6 @@ internal fun <D : Dialog> BaseBindingActivity<*>.safeToShow(dialog: D, show: (D)
 /** A message with one button, which runs positiveCallback. */
 internal fun BaseBindingActivity<*>.showMessageDialog(message: CharSequence, positiveCallback: () -> Unit) =
     showMessageDialog(message, onNegativeAction = positiveCallback)
+
+/** The feature a transitioner attaches (its own field is private). */
+internal val <T> app.util.FragmentTransitioner<T>.microFeature get() = fragment

@@ -146,7 +146,7 @@ class DispatchClickListener(
                 val owner = owner as ProfileCheckListActivity
                 // A null item gives an empty key and an empty URL. These still get tracked and
                 // then fall through to the else branch.
-                val item = extra as ProfileCompletenessQuery.ProfileCompletenessCheckListItem?
+                val item = extra as ProfileCompletenessQuery.ProfileCompletenessCheckList?
                 val redirectionKey = item?.redirectionKey ?: ""
                 val redirectionUrl = item?.redirectionUrl ?: ""
 

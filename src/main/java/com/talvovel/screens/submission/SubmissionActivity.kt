@@ -161,7 +161,7 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
         }
     }
 
-    private fun showCloseSubmissionDialog() {
+    fun showCloseSubmissionDialog() {
         val event = i_2.t(pageTitle, "pageName", "career_application_abandon", "pageTitle", pageTitle)
         jobVacancyVM.sendEvent(event, listOf(TrackerVendor.MIXPANEL))
 
