@@ -97,3 +97,7 @@ internal fun ExperienceCreateInputV4(
 /** The submission review's profile strength and completed sections, under the names its click case tracks. */
 internal val app.submission.SubmissionReviewFragment.strengthStr get() = profileStrength
 internal val app.submission.SubmissionReviewFragment.sectionsCompleted get() = sectionCompleted
+
+/** A timestamp formatted with the given pattern and locale, called on DateConstants. */
+internal fun DateConstants.formatTimestamp(timeStamp: String, format: String, locale: String) =
+    DateConstants.TimeFormatter.formatTimestamp(timeStamp, format, locale)

@@ -32,7 +32,7 @@ class ProfileDataBinder(
                 binding.fourthInput.setText(it.phoneNumber.substring(3))
             }
             // lastSyncTime receives the same birthDate value that is formatted for display.
-            it.birthDate?.let(Long::toString)?.also {
+            it.birthDate?.toLong()?.let(Long::toString)?.also {
                 activity.lastSyncTime = it.toLong()
                 val formatTimeStamp = DateConstants.formatTimestamp(
                     it,
@@ -45,19 +45,19 @@ class ProfileDataBinder(
             // Birth date never changes the result: M selects 1 and F selects 2; any other gender
             // selects 0 without a birth date and 3 with one.
             when {
-                it.birthDate?.let(Long::toString) == null && gender == "M" -> binding.thirdSpinner.setSelection(
+                it.birthDate?.toLong()?.let(Long::toString) == null && gender == "M" -> binding.thirdSpinner.setSelection(
                     1
                 )
-                it.birthDate?.let(Long::toString) == null && gender == "F" -> binding.thirdSpinner.setSelection(
+                it.birthDate?.toLong()?.let(Long::toString) == null && gender == "F" -> binding.thirdSpinner.setSelection(
                     2
                 )
-                it.birthDate?.let(Long::toString) != null && gender == "M" -> binding.thirdSpinner.setSelection(
+                it.birthDate?.toLong()?.let(Long::toString) != null && gender == "M" -> binding.thirdSpinner.setSelection(
                     1
                 )
-                it.birthDate?.let(Long::toString) != null && gender == "F" -> binding.thirdSpinner.setSelection(
+                it.birthDate?.toLong()?.let(Long::toString) != null && gender == "F" -> binding.thirdSpinner.setSelection(
                     2
                 )
-                it.birthDate?.let(Long::toString) == null -> binding.thirdSpinner.setSelection(0)
+                it.birthDate?.toLong()?.let(Long::toString) == null -> binding.thirdSpinner.setSelection(0)
                 else -> binding.thirdSpinner.setSelection(3)
             }
 
