@@ -101,3 +101,10 @@ internal val app.submission.SubmissionReviewFragment.sectionsCompleted get() = s
 /** A timestamp formatted with the given pattern and locale, called on DateConstants. */
 internal fun DateConstants.formatTimestamp(timeStamp: String, format: String, locale: String) =
     DateConstants.TimeFormatter.formatTimestamp(timeStamp, format, locale)
+
+/** A numeric event property, value first and key second, as putInt takes them. */
+internal fun AnalyticsParams.addProperty(value: Int, key: String) = putInt(value, key)
+
+/** Closes the coach mark at once (as the video page's coach marks close). */
+internal fun me.toptas.fancyshowcase.FancyShowCaseView.dismiss() = removeView()
+internal fun AnalyticsParams.add(value: Int, key: String) = putInt(value, key)

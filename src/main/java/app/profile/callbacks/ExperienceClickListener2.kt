@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding2.FormBinding4
 import app.tasks.TaskRunnable
 import app.util.AnalyticsParams
-import app.util.MonthYearPickerDialog.DatePickerMode
+import app.util.DialogHelper.DatePickerMode
 import com.talvovel.R
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
 import java.util.Calendar
