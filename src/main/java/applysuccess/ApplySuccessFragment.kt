@@ -40,20 +40,20 @@ import org.greenrobot.eventbus.EventBus
 
 class ApplySuccessFragment(
     private val isResend: Boolean = false,
-    private val jobId: String = "",
+    val jobId: String = "",
     private val applicationCount: Int = 0,
     private val userProfileId: String = "",
     private val typType: TypType = TypType.KLEP
 ) : ActionFragmentBase<ViewDataBinding, Unit>() {
 
-    private val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
+    val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
     private val progressDialog: FragmentTransitioner<Unit> by lazy {
         FragmentTransitioner(requireActivity())
     }
     /**
      * The default label is overwritten by the entitlement callback and by a successful ad load.
      */
-    private var adSectionLabel: String = "Ads"
+    var adSectionLabel: String = "Ads"
 
     /**
      * This is lazy because requireActivity() is only valid once attached. It is first touched in

@@ -103,8 +103,8 @@ class DetailClickListener(
                     val idx = bill.idx
                     val id = bill.id
                     val orderConfirmation = OrderConfirmationFragment(fragment.orderNo, idx, id)
-                    // The last argument is the default-argument mask.
-                    FragmentTransitioner.navigate(FragmentTransitioner(activity, orderConfirmation), null, null, 3)
+                    // The transition runs with its default animation and no state callback.
+                    FragmentTransitioner(activity, orderConfirmation).transition()
                 } else {
                     val input = InputChargeMidtrans(fragment.orderBillNo, fragment.inputText)
                     val viewModel = fragment.viewModel
@@ -122,7 +122,7 @@ class DetailClickListener(
                 val page = "Paywall Page - " + pageName
                 val params = AnalyticsParams("subscription_paywall_learn_more")
                 params.addProperty("page", page)
-                BaseViewModel.sendEvent(model, params)
+                model.sendEvent(params, emptyList())
                 val context = fragment.requireContext()
                 val intentBuilder = WebviewLaunchIntent(item)
                 val intent = Intent(context, WebviewActivity::class.java)
@@ -266,7 +266,7 @@ class DetailClickListener(
                 val model = activity.getPreferenceViewModel()
                 val params = AnalyticsParams("account_preference_delete")
                 params.addProperty("section", "Tipe Kontrak Kerja")
-                BaseViewModel.sendEvent(model, params)
+                model.sendEvent(params, emptyList())
             }
 
             11 -> {

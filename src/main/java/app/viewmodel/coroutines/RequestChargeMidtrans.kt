@@ -7,11 +7,23 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.talvovel.exception.GeneralException
 import com.talvovel.models.ChargeMidtrans
 import com.talvovel.viewmodels.PaymentMethodRePayViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RequestChargeMidtrans(
     private val viewModel: PaymentMethodRePayViewModel,
     private val request: InputChargeMidtrans
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the dispatchers use: the shrunk coroutine's completion argument is unused. */
+    constructor(
+        viewModel: PaymentMethodRePayViewModel,
+        request: InputChargeMidtrans,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(viewModel, request)
+
+    /** Run as a launched block: the scope is not needed. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // setValue must run on the main thread, so invoke must be called from there.

@@ -1,0 +1,4 @@
+package app.util
+
+/** DialogHelper's picker mode under the name its callers import from this package. */
+typealias DatePickerMode = DialogHelper.DatePickerMode
