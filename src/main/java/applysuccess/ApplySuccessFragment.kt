@@ -251,7 +251,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private class FinishApplyAction(private val fragment: ApplySuccessFragment) : () -> Unit {
+    class FinishApplyAction(private val fragment: ApplySuccessFragment) : () -> Unit {
         override fun invoke() {
             // Both paths hide the fragment before finishing. A resend also shows a confirmation
             // toast.
