@@ -59,7 +59,7 @@ class ApplySuccessFragment(
      * This is lazy because requireActivity() is only valid once attached. It is first touched in
      * onViewBound.
      */
-    private val reviewDialog by lazy {
+    val reviewDialog by lazy {
         MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             customView(R.layout.dialog_app_review, scrollable = false)
             cornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
@@ -275,7 +275,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private class ReviewRequestCallback(private val fragment: ApplySuccessFragment) : (Fragment) -> Unit {
+    class ReviewRequestCallback(private val fragment: ApplySuccessFragment) : (Fragment) -> Unit {
         override fun invoke(attachedFragment: Fragment) {
             requestReview(
                 attachedFragment.requireActivity(),

@@ -1,0 +1,19 @@
+package app.order.payment
+
+import androidx.fragment.app.Fragment
+import app.extensions.safeAttached
+import applysuccess.ApplySuccessFragment
+import com.talvovel.screens.profile.PreviewProfileActivity
+import com.talvovel.screens.profile.ProfileAddExperienceActivity
+
+// The screens' members under the names ClickHandler's cases use.
+
+internal val PreviewProfileActivity.vm get() = viewModel
+
+internal val ProfileAddExperienceActivity.profileExperienceViewModel get() = experienceViewModel
+
+/** The apply-success sheet's review prompt. */
+internal val ApplySuccessFragment.dialogReview get() = reviewDialog
+
+/** Runs the review request while the sheet is attached, as its own rate button does. */
+internal fun ApplySuccessFragment.requestReview(callback: (Fragment) -> Unit) = safeAttached(callback)
