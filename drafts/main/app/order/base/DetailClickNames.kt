@@ -1,6 +1,11 @@
 package app.order.base
 
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import app.account.LocalDataStore
 import app.databinding2.ToolbarListBinding
+import app.inapp2.MuteController
 import app.payment.handlers.PaymentMethodRePayFragment
 import com.talvovel.screens.profile.ProfileCompletenessActivity
 import com.talvovel.screens.profile.ProfileWorkPreferenceActivity
@@ -17,3 +22,17 @@ internal fun ProfileCompletenessActivity.Companion.isSection(name: String, secti
 internal fun ProfileCompletenessActivity.getProfileViewModel() = profileViewModel
 
 internal fun ProfileWorkPreferenceActivity.getPreferenceViewModel() = preferenceViewModel
+
+/** The quiz result's question at an index of one exam score, the store's lookup by both. */
+internal fun LocalDataStore.getRecordById(questionIndex: Int, examScoreId: String) =
+    getRecordByIdAndFlag(questionIndex, examScoreId)
+
+/** The in-app video's controller visibility under the name the dispatcher calls. */
+internal fun MuteController.toggleController(controllerLayout: FrameLayout, show: Boolean) =
+    showController(controllerLayout, show)
+
+/** Activity.toggleKeyboard for any context: opens the keyboard if hidden, closes it if shown. */
+internal fun Context.toggleKeyboard() {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+}

@@ -250,7 +250,7 @@ class DetailClickListener(
                 val binding = first as ImageCropBinding2
                 val fragment = second as ProfilePictureFragment
                 val cropImageView = binding.ivProfileCropImage
-                CropImageView.e(cropImageView, 0, null, 63)
+                cropImageView.croppedImageAsync()
                 // The upload dialog opens only after the crop call returns.
                 fragment.uploadDialog.show()
             }
