@@ -1,7 +1,6 @@
 package app.order.base
 
 import android.content.Context
-import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.account.LocalDataStore
 import app.databinding2.ToolbarListBinding
@@ -31,8 +30,5 @@ internal fun LocalDataStore.getRecordById(questionIndex: Int, examScoreId: Strin
 internal fun MuteController.toggleController(controllerLayout: FrameLayout, show: Boolean) =
     showController(controllerLayout, show)
 
-/** Activity.toggleKeyboard for any context: opens the keyboard if hidden, closes it if shown. */
-internal fun Context.toggleKeyboard() {
-    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-}
+/** The context form of the keyboard toggle, as the dispatcher calls it on a context. */
+internal fun Context.toggleKeyboard() = app.extensions.toggleKeyboard(this)
