@@ -3,6 +3,7 @@ package app.order.payment
 import androidx.fragment.app.Fragment
 import app.extensions.safeAttached
 import applysuccess.ApplySuccessFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import com.talvovel.screens.profile.PreviewProfileActivity
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
 
@@ -17,3 +18,7 @@ internal val ApplySuccessFragment.dialogReview get() = reviewDialog
 
 /** Runs the review request while the sheet is attached, as its own rate button does. */
 internal fun ApplySuccessFragment.requestReview(callback: (Fragment) -> Unit) = safeAttached(callback)
+
+/** The sheet's corner radius, in the static form the answer screen's category sheet calls. */
+internal fun MaterialDialog.Companion.setCornerRadius(dialog: MaterialDialog, radius: Float) =
+    dialog.cornerRadius(radius)
