@@ -1,0 +1,19 @@
+package com.talvovel.screens.syvivan
+
+import android.content.Context
+import app.extensions.getDeviceId
+import app.util.AppHelper
+
+/** True on the devices the remote DEVTOOLS_ALLOWED_DEVICES list names (as DevToolsActivity checks). */
+internal fun SyviVanDetailActivity.isDevtoolsAllowed(): Boolean =
+    try {
+        com.google.gson.Gson().fromJson<List<String>>(
+            remoteConfig.getString("DEVTOOLS_ALLOWED_DEVICES"), app.devtools.StringListTypeToken().type
+        ).contains(getDeviceId() ?: "")
+    } catch (e: Exception) {
+        false
+    }
+
+/** The page-context setter under the argument names the mission screen uses; category is the defaults mask. */
+internal fun AppHelper.setPageContextsDefault(pageContext: Set<String>?, context: Context, category: Int) =
+    setPageContextsDefault(pageContext, context, category)
