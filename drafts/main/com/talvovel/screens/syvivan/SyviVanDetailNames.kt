@@ -17,3 +17,6 @@ internal fun SyviVanDetailActivity.isDevtoolsAllowed(): Boolean =
 /** The page-context setter under the argument names the mission screen uses; category is the defaults mask. */
 internal fun AppHelper.setPageContextsDefault(pageContext: Set<String>?, context: Context, category: Int) =
     setPageContextsDefault(pageContext, context, category)
+
+/** The mission's flow type ("WAF" or "IAF"), which the take-mission dialog picks its texts by. */
+internal val com.talvovel.models.syvivan.MissionHistory.inviteCode get() = mission.flowType
