@@ -13,6 +13,8 @@ class ExamLoadedBinder(
 ) : (ExamData?) -> Unit {
     override fun invoke(data: ExamData?) {
         data?.let {
+            // The binder's own binding: inside activity.run below, the activity's binding would win.
+            val binding = this.binding
             // A null exam is ignored. An empty code shows the empty state instead of details.
             val isEmpty = it.code.isEmpty()
             activity.run {
