@@ -24,3 +24,9 @@ internal val app.databinding2.ListScreenBinding6.loadingView get() = screenLayou
 internal val app.databinding2.ListScreenBinding6.retryLayout get() = titleText
 internal val app.databinding2.ListScreenBinding6.helpLayout get() = recycler
 internal val app.databinding2.ListScreenBinding6.actionButton get() = button
+
+/** The exam detail's view model under the base's name, which the detail binders use. */
+internal val com.talvovel.screens.quiz.DetailQuizActivity.viewModel get() = examViewModel
+
+/** Starts the background fetch of the exam's questions. */
+internal fun com.talvovel.viewmodels.ExamViewModel.fetchExam(examId: String) = startQuizFetch(examId)
