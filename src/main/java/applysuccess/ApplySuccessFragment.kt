@@ -53,7 +53,7 @@ class ApplySuccessFragment(
     /**
      * The default label is overwritten by the entitlement callback and by a successful ad load.
      */
-    private var adSectionLabel: String = "Ads"
+    var adSectionLabel: String = "Ads"
 
     /**
      * This is lazy because requireActivity() is only valid once attached. It is first touched in
@@ -251,7 +251,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private class FinishApplyAction(private val fragment: ApplySuccessFragment) : () -> Unit {
+    class FinishApplyAction(private val fragment: ApplySuccessFragment) : () -> Unit {
         override fun invoke() {
             // Both paths hide the fragment before finishing. A resend also shows a confirmation
             // toast.
@@ -275,7 +275,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private class ReviewRequestCallback(private val fragment: ApplySuccessFragment) : (Fragment) -> Unit {
+    class ReviewRequestCallback(private val fragment: ApplySuccessFragment) : (Fragment) -> Unit {
         override fun invoke(attachedFragment: Fragment) {
             requestReview(
                 attachedFragment.requireActivity(),
