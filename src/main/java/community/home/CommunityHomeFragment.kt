@@ -83,7 +83,7 @@ class CommunityHomeFragment :
         observe(
             viewPortRecyclerView.onlyNewViewedItemsLiveData
         ) {
-            for (index in this) {
+            for (index in it) {
                 // Positions at or past the end of feedAdapter's list are skipped, so only feed
                 // rows are looked up. Items without externalAds data send no impression.
                 if (index >= feedAdapter.Q().size) continue

@@ -155,7 +155,7 @@ class ClickListener(
 
                 val parent = (holderObj.binding as ProfileCardBinding).root
                 val button = extraHolder.btnApplicationAction
-                val listener = JobApplicationItem.BadgeDismissAction(
+                val listener = JobApplicationItem.Companion.BadgeDismissAction(
                     extraHolder,
                     application)
                 val wrapper = ContextThemeWrapper(application.context,
