@@ -25,6 +25,11 @@ internal fun CommunityFeedDetailActivity.voteComment(comment: FeedComment) = lik
 internal fun CommunityFeedDetailActivity.unvoteComment(comment: FeedComment) = dislikeComment(comment)
 internal fun CommunityFeedDetailActivity.reload() = refreshFeed()
 internal fun CommunityFeedDetailActivity.reloadFeed() = refreshFeed()
+internal fun CommunityFeedDetailActivity.refreshAction() = refreshFeed()
+/** The comment page the screen loads next, as the refresh listener resets it. */
+internal var CommunityFeedDetailActivity.pageCursor: Int
+    get() = page
+    set(value) { page = value }
 
 // The comment thread screen's members under the names its handlers call them by.
 
