@@ -3,7 +3,7 @@ package app.community.callbacks
 import com.talvovel.screens.community.CreateQuestionActivity
 
 class CreateQuestionDismissAction(createQuestionActivity: CreateQuestionActivity) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
 
     private val activity = createQuestionActivity
 

@@ -10,7 +10,7 @@ class CreateQuestionLambda(
     val fragment: CommunityFeedFragment,
     val title: String,
     val number: Int,
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
    /**
     * Always false; no code path changes it.

@@ -8,7 +8,7 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 class UsernameCreateResultAction(model: CommunityHomeViewModel,
                                  activity: CommunityCreateUsernameActivity,
                                  fields: FormScreenBinding2) :
-    kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit> {
+    (Boolean) -> Unit {
 
     private val model = model
     private val activity = activity

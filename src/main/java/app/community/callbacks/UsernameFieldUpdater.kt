@@ -5,7 +5,7 @@ import app.databinding2.FeedReportBinding
 import com.talvovel.R
 import com.talvovel.screens.community.ReportDiscussionFragment
 
-class UsernameFieldUpdater(dialog: ReportDiscussionFragment, binding: FeedReportBinding) : kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit> {
+class UsernameFieldUpdater(dialog: ReportDiscussionFragment, binding: FeedReportBinding) : (String) -> Unit {
 
     private val dialog = dialog
     private val binding = binding
