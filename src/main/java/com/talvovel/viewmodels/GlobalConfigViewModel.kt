@@ -190,16 +190,6 @@ class GlobalConfigViewModel(
     val userCity: Location @JvmName("userCityValue") get() = getUserCity()
     val userSkills: List<GenericData> @JvmName("userSkillsValue") get() = getUserSkills()
     /** The stored UTM values as calls (the screens use both forms). */
-    /**
-     * The viewer's highest education, city and skills, under the names the job insight's callers
-     * use (they pass them to the insight request).
-     */
-    @get:JvmName("userMaxEducationLevelValue")
-    val userMaxEducationLevel: String get() = getUserMaxEducationLevel()
-    @get:JvmName("userCityValue")
-    val userCity: Location get() = getUserCity()
-    @get:JvmName("userSkillsValue")
-    val userSkills: List<GenericData> get() = getUserSkills()
     fun getSelectedValue(): String = getUserMaxEducationLevel()
     fun getSelectedData(): Location = getUserCity()
     fun getSelectedDataList(): List<GenericData> = getUserSkills()

@@ -608,5 +608,8 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
         /** updateFilterSelection in the static form the filter chips call. */
         fun updateFilterSelection(activity: JobListActivity, key: String?, value: String?, displayValue: String?, mode: String?) =
             activity.updateFilterSelection(key, value, displayValue, mode)
+
+        /** trackAdsCardClick in the static form the ads card listeners call. */
+        fun trackAdsCardClick(activity: JobListActivity, position: Int) = activity.trackAdsCardClick(position)
     }
 }
