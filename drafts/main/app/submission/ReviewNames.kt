@@ -145,6 +145,7 @@ fun app.dialog.DialogUtils.showContactDialog(
 /** The CV row's default badge (badge_default_cv, the row's one label besides title and details). */
 val app.databinding2.ProcessCardBinding.badgeDefaultCv get() = titleView
 val app.databinding2.EducationBinding.webView get() = webview
+val app.databinding2.EducationBinding.titleView get() = educationName
 val app.databinding2.ExperienceItemBinding.itemDivider get() = divider
 val app.databinding2.ExperienceItemBinding.itemProfileExperienceMenu get() = iconView
 val app.databinding2.ProfileLinkBinding.itemProfileLinkMenu get() = arrowView

@@ -91,6 +91,8 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
   private var isRedirectPending = false
   var vacancyId = ""
   var vacancyName = ""
+  /** The source page label the submission intents pass on; the view state observer sets it. */
+  var vacancyCode = ""
   var contactType = ""
   private var statusMessage = ""
   private var vacancy = JobVacancy.empty()
