@@ -1,5 +1,6 @@
 package com.talvovel.viewmodels
 
+import app.viewmodel.coroutines.archiveJobApplicationCoroutine
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.LocalDataStore
@@ -193,6 +194,11 @@ class JobApplicationHistoryViewModel(
         viewModelScope.launch(
             block = FetchApplicantDetailCoroutine(this, applicantId)
         )
+    }
+
+    /** Archives one application (archiveJobApplicationCoroutine), as the history row's archive action asks. */
+    fun archiveJobApplication(id: String) {
+        viewModelScope.launch { archiveJobApplicationCoroutine(id) }
     }
 
     fun cancelApplication(id: String) {
