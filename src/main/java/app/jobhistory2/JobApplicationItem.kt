@@ -115,7 +115,7 @@ class JobApplicationItem(
 
             val location = jobApplication.infoStr
             val salary = jobApplication.vacancy?.infoStr ?: ""
-            Glide.c(context).f(context)
+            Glide.get(context).requestManagerRetriever.f(context)
                 .m(jobApplication.vacancy?.company?.logoUrl)
                 .k(R.drawable.ic_company_placeholder)
                 .t(CircleFitTransformation(), true)
