@@ -21,3 +21,6 @@ val ListScreenBinding4.swipeContainer: SwipeRefreshLayout get() = swipeRefresh
 val ListScreenBinding4.actionButton: ConstraintLayout get() = container
 val ToolbarLayoutBinding.toolbarSupport: Toolbar get() = toolbar
 val ToolbarLayoutBinding.toolbarTextTitle: AppCompatTextView get() = titleView
+
+/** Redraws every row of the list (FastAdapter's notifyAdapterDataSetChanged), as the in-app review refresh asks. */
+fun com.mikepenz.fastadapter.FastAdapter<*>.refresh() = notifyAdapterDataSetChanged()

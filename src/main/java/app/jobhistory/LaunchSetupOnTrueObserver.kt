@@ -1,6 +1,7 @@
 package app.jobhistory
 
 import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.customview.getCustomView
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -29,7 +30,7 @@ class LaunchSetupOnTrueObserver(private val activity: JobApplicationHistoryActiv
 
                 // Read after the delay, so submit uses whatever code is pending at that moment.
                 val code = activity.pendingRatingCode
-                val bottomSheetContentView = fw.f_2.R(activity.bottomSheet)
+                val bottomSheetContentView = activity.bottomSheet.getCustomView()
                 val firstContainer = bottomSheetContentView.findViewById<LinearLayout>(R.id.force_rating_first_container)
                 val containerNo = bottomSheetContentView.findViewById<LinearLayout>(R.id.force_rating_first_no_container)
                 val containerYes = bottomSheetContentView.findViewById<LinearLayout>(R.id.force_rating_first_yes_container)
