@@ -14,3 +14,7 @@ fun HomepageViewModel.submitVacancyBatch(
     location: String,
     skillElement: List<String>
 ) = fetchVacancyInsightBatch(slugs, educationLevel, location, skillElement, vacancyList, emptyList(), sectionType, "", "")
+
+/** The vacancy's reduced JSON copy (JobVacancy.copyDefaultContentString) in the static form the submission extras call. */
+fun com.talvovel.models.JobVacancy.Companion.copyDefaultContentString(vacancy: com.talvovel.models.JobVacancy): String =
+    with(com.talvovel.models.JobVacancy) { vacancy.copyDefaultContentString() }

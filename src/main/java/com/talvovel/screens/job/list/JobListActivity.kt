@@ -611,5 +611,8 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
 
         /** trackAdsCardClick in the static form the ads card listeners call. */
         fun trackAdsCardClick(activity: JobListActivity, position: Int) = activity.trackAdsCardClick(position)
+
+        /** loadVacancies in the static form the filter dialog calls. */
+        fun loadVacancies(activity: JobListActivity) = activity.loadVacancies()
     }
 }
