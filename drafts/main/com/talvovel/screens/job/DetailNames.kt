@@ -18,3 +18,9 @@ fun HomepageViewModel.submitVacancyBatch(
 /** The vacancy's reduced JSON copy (JobVacancy.copyDefaultContentString) in the static form the submission extras call. */
 fun com.talvovel.models.JobVacancy.Companion.copyDefaultContentString(vacancy: com.talvovel.models.JobVacancy): String =
     with(com.talvovel.models.JobVacancy) { vacancy.copyDefaultContentString() }
+
+/** The abandonment sheet's reasons (setAbandonmentReasons) under the name the reasons observer uses. */
+fun app.purchase.dialog.PaywallUtils.updateReasons(
+    dialog: com.afollestad.materialdialogs.MaterialDialog,
+    reasons: List<com.talvovel.models.subscribtion.Reason>
+) = setAbandonmentReasons(dialog, reasons)
