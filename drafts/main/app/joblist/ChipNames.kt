@@ -11,3 +11,7 @@ fun VacancyFilter.setSelected(value: Boolean) {
 fun GenericData.setSelected(value: Boolean) {
     isSelected = value
 }
+
+/** The adapter's current items (adapterItems) under the name the batch handler reads. */
+val <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.currentList: List<Item>
+    get() = adapterItems
