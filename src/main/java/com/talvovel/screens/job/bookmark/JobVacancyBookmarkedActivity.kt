@@ -125,7 +125,7 @@ class JobVacancyBookmarkedActivity : BaseBookmarkActivity() {
                     // Only the first load-more after a reset is tracked. For example, at page 0
                     // the event fires, then page 1 is requested. Later calls start from 1 or more
                     // and skip it.
-                    if (currentPage == INITIAL_PAGE)
+                    if (this@JobVacancyBookmarkedActivity.currentPage == INITIAL_PAGE)
                         bookmarkViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_SEARCH_SCROLL"))
 
                     // While a removal is in progress, the load-more request is dropped and
@@ -137,8 +137,8 @@ class JobVacancyBookmarkedActivity : BaseBookmarkActivity() {
                     }
 
                     m.pbShowMoreLoadingJobVacancyBookmarked.setVisible()
-                    currentPage++
-                    bookmarkViewModel.loadBookmarkedVacancies(true, currentPage)
+                    this@JobVacancyBookmarkedActivity.currentPage++
+                    bookmarkViewModel.loadBookmarkedVacancies(true, this@JobVacancyBookmarkedActivity.currentPage)
                 }
             })
         }
