@@ -12,3 +12,7 @@ fun Sku.setSelected(value: Boolean) {
 }
 
 fun <T> ExternalAds<T>.getData() = data
+
+/** The classroom detail's list (its layout inflates to a ListBinding, as the fragment's onViewBound casts it). */
+internal val androidx.databinding.ViewDataBinding.recyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = (this as app.databinding2.ListBinding).recyclerView

@@ -12,7 +12,7 @@ internal class ClassroomDetailLoadHandler(private val fragment: ClassroomDetailF
             val frag = fragment
             frag.purchaseDetail = data
             val binding = frag.binding
-            val purchaseDetail = frag.purchaseDetail
+            val purchaseDetail = data
             // 0 is View.VISIBLE; the list is shown only once data has arrived.
             binding.recyclerView.visibility = 0
             // Throws if no title listener is set by the time data arrives.
