@@ -16,3 +16,6 @@ fun <T> ExternalAds<T>.getData() = data
 /** The classroom detail's list (its layout inflates to a ListBinding, as the fragment's onViewBound casts it). */
 internal val androidx.databinding.ViewDataBinding.recyclerView: androidx.recyclerview.widget.RecyclerView
     get() = (this as app.databinding2.ListBinding).recyclerView
+
+/** The video's id under the name the download handler reads. */
+internal val app.ui.clicks.VideoItem.videoId: String get() = id

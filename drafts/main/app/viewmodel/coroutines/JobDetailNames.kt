@@ -47,3 +47,9 @@ fun JobApplicationMessageCoroutine(
     applicationId: String?,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { viewModel.jobApplicationMessageCoroutine(isApplicationPage, isRefresh, applicationId.orEmpty()) }
+
+/** Saves a downloaded video's cache entry (as InsertVideoLocal does) as the session screen's coroutine block. */
+fun InsertVideoLocalContinuation(
+    viewModel: com.talvovel.viewmodels.ClassRoomDetailViewModel,
+    entry: app.cache.CacheEntry,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.localRepository.saveItem(entry) }

@@ -29,7 +29,7 @@ class SessionBindingHandler(
                 quality.hd1080.id,
                 quality.hd1080.name,
                 null,
-                url = quality.hd1080.url
+                urlVideo = quality.hd1080.url
             )
         )
         if (quality.md720.url.isNotEmpty()) sessions.add(
@@ -37,7 +37,7 @@ class SessionBindingHandler(
                 quality.md720.id,
                 quality.md720.name,
                 null,
-                url = quality.md720.url
+                urlVideo = quality.md720.url
             )
         )
         if (quality.md480.url.isNotEmpty()) sessions.add(
@@ -45,7 +45,7 @@ class SessionBindingHandler(
                 quality.md480.id,
                 quality.md480.name,
                 null,
-                url = quality.md480.url
+                urlVideo = quality.md480.url
             )
         )
         if (quality.ld320.url.isNotEmpty()) sessions.add(
@@ -53,7 +53,7 @@ class SessionBindingHandler(
                 quality.ld320.id,
                 quality.ld320.name,
                 null,
-                url = quality.ld320.url
+                urlVideo = quality.ld320.url
             )
         )
 
