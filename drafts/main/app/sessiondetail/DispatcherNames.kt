@@ -19,3 +19,17 @@ internal val androidx.databinding.ViewDataBinding.recyclerView: androidx.recycle
 
 /** The video's id under the name the download handler reads. */
 internal val app.ui.clicks.VideoItem.videoId: String get() = id
+
+/**
+ * The player's showVideo under the session screen's names; the screen's list holds only the
+ * session's video items (one per quality).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun com.talvovel.components.video.VideoPlayer.setup(
+    id: String,
+    sessions: ArrayList<*>,
+    thumbnail: String,
+    title: String,
+    playHandler: () -> Unit,
+    downloadHandler: (app.ui.clicks.VideoItem) -> Unit
+) = showVideo(id, sessions as ArrayList<app.ui.clicks.VideoItem>, thumbnail, title, playHandler, downloadHandler)

@@ -54,6 +54,10 @@ internal class ClickListenerDispatcher(
     private val f3: Any?
 ) : View.OnClickListener {
 
+    /** Kind 0 (the session's play tap) with its captured values by name: f1 the binding, f2 the session, f3 the fragment. */
+    constructor(kind: Int, binding: VideoTabsBinding, session: Session, fragment: SessionDetailFragment) :
+        this(kind, binding as Any?, session as Any?, fragment as Any?)
+
     /**
      * Each branch casts f1, f2 and f3 to the types its kind expects; a mismatched kind throws
      * ClassCastException.
