@@ -113,7 +113,7 @@ class InvitationDetailCallback(
                             "format(...)"
                         )
                     }
-                Glide.c(activity).h(activity)
+                Glide.get(activity).requestManagerRetriever.h(activity)
                     .m(d.getVacancy().getCompany().getLogoUrl()).k(
                         R.drawable.ic_company_placeholder
                     ).t(CircleFitTransformation(), true).A(companyLogo)
