@@ -33,3 +33,7 @@ internal fun com.talvovel.components.video.VideoPlayer.setup(
     playHandler: () -> Unit,
     downloadHandler: (app.ui.clicks.VideoItem) -> Unit
 ) = showVideo(id, sessions as ArrayList<app.ui.clicks.VideoItem>, thumbnail, title, playHandler, downloadHandler)
+
+/** The server error dialog with its retry action under the name the session's error handler passes. */
+internal fun com.talvovel.screens.classroom.SessionDetailFragment.showServerErrorDialog(actionRetry: (() -> Unit)?) =
+    showServerErrorDialog(action = actionRetry)
