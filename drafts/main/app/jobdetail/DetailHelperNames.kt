@@ -66,3 +66,7 @@ val com.talvovel.viewmodels.GlobalConfigViewModel.campaign get() = getUtmCampaig
 
 /** Refreshes the remote configuration (not forced) after a vacancy view. */
 fun com.talvovel.viewmodels.GlobalConfigViewModel.fetchFromBraze() = fetchGlobalConfig(false)
+
+/** Adds the given items at the end of the adapter (FastAdapter's add) under the name the notification reload uses. */
+fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.addAll(items: Array<out Item>) =
+    add(*items)
