@@ -608,5 +608,11 @@ class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
         /** updateFilterSelection in the static form the filter chips call. */
         fun updateFilterSelection(activity: JobListActivity, key: String?, value: String?, displayValue: String?, mode: String?) =
             activity.updateFilterSelection(key, value, displayValue, mode)
+
+        /** trackAdsCardClick in the static form the ads card listeners call. */
+        fun trackAdsCardClick(activity: JobListActivity, position: Int) = activity.trackAdsCardClick(position)
+
+        /** loadVacancies in the static form the filter dialog calls. */
+        fun loadVacancies(activity: JobListActivity) = activity.loadVacancies()
     }
 }
