@@ -11,6 +11,7 @@ import app.analytics.GenericDataBundle
 import app.answers.AnswerEntity
 import app.ui.callbacks.ClassRoomToClassroomAction
 import app.ui.callbacks.ToggleCommunityGroupAction
+import fw.l
 import classroom.detail.UserSessionDetailFragment
 import coachmark.CoachMarkQueue
 import com.google.android.material.textfield.TextInputEditText

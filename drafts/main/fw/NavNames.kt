@@ -1,0 +1,15 @@
+// Navigation helpers under the shrinker's name fw.f_2 (K: the fragment's NavController).
+package fw
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+
+object f_2 {
+    /** The fragment's navigation controller (navigation-fragment's static lookup). */
+    fun K(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+}
+
+/** NavController.navigate(NavDirections) under the shrunk name. */
+fun NavController.l(directions: NavDirections) = navigate(directions)
