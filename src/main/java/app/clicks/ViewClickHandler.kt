@@ -36,7 +36,7 @@ import app.viewmodel.coroutines.DeleteExpectedSalaryContinuation
 import app.viewmodel.coroutines.SubmitSkillsContinuation
 import app.viewmodel.coroutines.UpdateExpectedSalaryContinuation
 import appupdate.InAppUpdateManager
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.talvovel.R
 import com.talvovel.activities.WebviewActivity
 import com.talvovel.extensions.setVisible

@@ -37,3 +37,7 @@ private suspend fun ProfileSkillsViewModel.submitSkills(skills: InputSubmitSkill
         }
     }
 }
+
+/** The skills submit as the skills screen's click handler launches it. */
+fun SubmitSkillsContinuation(viewModel: ProfileSkillsViewModel, skills: InputSubmitSkill): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.submitSkills(skills) }
