@@ -123,7 +123,7 @@ class ClickHandler(
                 val viewModel = activity.homeViewModel
                 // Lowercasing uses the device locale, so the same name can lowercase differently
                 // on different devices.
-                val username = activity.username.toLowerCase(Locale.getDefault())
+                val username = activity.username.lowercase(Locale.getDefault())
                 CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CreateUsernameCommunityCoroutine(viewModel, username, null), 3)
                 // toHexString writes all 32 bits with alpha first and drops leading zeros. For
                 // example, opaque -769226 (0xFFF44336) becomes "#fff44336", while a color with
