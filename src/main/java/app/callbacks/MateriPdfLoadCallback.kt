@@ -8,23 +8,27 @@ import app.extensions.showShortToast
 import app.keys.ViewKey
 import loading.FileLoadCallback
 import app.result.Wrapper
+import app.databinding2.PdfViewerBinding2
 import java.io.File
 
 /**
  * Shows the PDF when a file arrives and hides the progress bar on every outcome.
  */
 class MateriPdfLoadCallback(private val activity: FeedDiscussionMateriActivity) : FileLoadCallback<File>() {
+    /** The screen's binding (activity_feed_discussion_materi): loadingBar is materi_progrees_bar, pdfView is pdf_view_materi. */
+    private val binding get() = activity.binding as PdfViewerBinding2
+
     override fun onFailure(request: ViewKey, t: Exception) {
-        activity.binding.materiProgreesBar.visibility = View.GONE
+        binding.loadingBar.visibility = View.GONE
     }
 
     override fun onSuccess(request: ViewKey, response: Wrapper<File>) {
         response.value?.let {
-            activity.binding.materiProgreesBar.setGone()
-            activity.binding.pdfViewMateri.setVisible()
-            activity.binding.pdfViewMateri.initWithFile(it)
+            binding.loadingBar.setGone()
+            binding.pdfView.setVisible()
+            binding.pdfView.initWithFile(it)
         } ?: run {
-            activity.binding.materiProgreesBar.setGone()
+            binding.loadingBar.setGone()
             activity.showShortToast("Gagal menampilkan dokumen")
         }
     }

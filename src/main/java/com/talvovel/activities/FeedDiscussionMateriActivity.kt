@@ -6,7 +6,7 @@ import android.view.View
 import app.base.BaseBindingActivity
 import app.callbacks.MateriPdfLoadCallback
 import com.talvovel.R
-import com.talvovel.databinding.ActivityFeedDiscussionMateriBinding
+import app.databinding2.PdfViewerBinding2 as ActivityFeedDiscussionMateriBinding
 import pdfloader.PdfLoader
 
 class FeedDiscussionMateriActivity : BaseBindingActivity<ViewDataBinding>() {
@@ -35,7 +35,7 @@ class FeedDiscussionMateriActivity : BaseBindingActivity<ViewDataBinding>() {
 
         // The toolbar's own title view shows the title, so the action bar's default title is
         // hidden.
-        val toolbarBinding = (getBinding() as ActivityFeedDiscussionMateriBinding).toolbarBinding
+        val toolbarBinding = (binding as ActivityFeedDiscussionMateriBinding).toolbarBinding
         toolbarBinding.title.setText(R.string.Materi)
         setSupportActionBar(toolbarBinding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -44,7 +44,7 @@ class FeedDiscussionMateriActivity : BaseBindingActivity<ViewDataBinding>() {
         // A missing or empty KEY_MATERI leaves only the toolbar: no loading bar and no PDF load.
         materi?.let {
             if (it.isNotEmpty()) {
-                (getBinding() as ActivityFeedDiscussionMateriBinding).loadingBar.visibility = View.VISIBLE
+                (binding as ActivityFeedDiscussionMateriBinding).loadingBar.visibility = View.VISIBLE
                 PdfLoader.create(this)
                         .setSource(materi)
                         .setViewer("PDFView")
