@@ -1,5 +1,6 @@
 package base
 
+import app.answer.AnswerResultEntity
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.checkout.SwitchClickListener
@@ -90,7 +91,9 @@ class ExplanationBinder(val fragment: ExplanationDetailFragment,
 
             // The question index is passed to the lookup as a string.
             val listOption = viewModel.examResultLocalRepository.getExamResultList(question.questionId, question.questionIdx.toString())
-            recyclerViewAdapter.updateItems(listOption)
+            // The store's rows are never null (its type only says they may be).
+            @Suppress("UNCHECKED_CAST")
+            recyclerViewAdapter.updateItems(listOption as List<AnswerResultEntity>)
 
             val profileItem = viewModel.localRepository.getProfileByName(question.questionId)
 
