@@ -2,6 +2,7 @@ package base
 
 import android.widget.Toast
 import app.databinding2.ToolbarRefreshBinding2
+import com.talvovel.models.QuestionFeedback
 
 // The explanation feedback screen's observers of the quiz result view model.
 
@@ -16,10 +17,13 @@ class LoadingObserver(
     }
 }
 
-/** A failed load asks for a retry: the categories are fetched again. */
-class RetryFlagObserver(private val fragment: ExplanationFeedbackFragment) : (Boolean?) -> Unit {
-    override fun invoke(retry: Boolean?) {
-        if (retry == true) fragment.reloadCategories()
+/**
+ * The feedback categories as the fetch posts them (the view model's retryFlag): they fill the
+ * list. Null (a failed load) leaves the list as it is; the error is shown and a pull retries.
+ */
+class RetryFlagObserver(private val fragment: ExplanationFeedbackFragment) : (List<QuestionFeedback>?) -> Unit {
+    override fun invoke(categories: List<QuestionFeedback>?) {
+        if (categories != null) fragment.recyclerViewAdapter.updateItems(categories)
     }
 }
 

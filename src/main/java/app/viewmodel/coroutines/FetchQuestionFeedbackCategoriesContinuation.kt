@@ -4,6 +4,7 @@ import app.graphql.GetQuestionFeedbackCategoriesQuery
 import app.util.Resource
 import com.talvovel.models.QuestionFeedback
 import com.talvovel.viewmodels.QuizResultViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun QuizResultViewModel.fetchQuestionFeedbackCategories() {
     loadingLiveData.value = true
@@ -34,3 +35,7 @@ internal suspend fun QuizResultViewModel.fetchQuestionFeedbackCategories() {
         else -> Unit
     }
 }
+
+/** The fetch as a coroutine block, as the feedback screen launches it. */
+fun FetchQuestionFeedbackCategoriesContinuation(viewModel: QuizResultViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.fetchQuestionFeedbackCategories() }
