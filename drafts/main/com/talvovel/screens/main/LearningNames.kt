@@ -1,5 +1,7 @@
 package com.talvovel.screens.main
 
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.IItem
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.fetchSkuCategories
 
@@ -17,3 +19,8 @@ fun HomepageViewModel.launchSkuCategoryFetch() = fetchSkuCategories()
 
 /** The pull-to-refresh reload, under the name the refresh callback calls. */
 fun LearningFragment.refreshLearning() = refreshData()
+
+/** The learning list's adapter: its rows' click listeners are attached (FastAdapter.attachDefaultListeners), as the feed and screening lists do. */
+internal fun <Item : IItem<out RecyclerView.ViewHolder>> ep.a_2<Item>.x() {
+    attachDefaultListeners = true
+}
