@@ -19,7 +19,7 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.revenuecat.purchases.PurchasesError
-import com.revenuecat.purchases.google.BillingWrapper
+import revenuecat.BillingWrapper
 import coreprops.CorePropertiesCollector
 import io.sentry.ILogger
 import io.sentry.c3_2
@@ -95,7 +95,7 @@ class DispatchRunnable(
         }
         2 -> {
             // Acquires a DRM session while the manager is still in use and the reference is not released
-            val cb = payload as DefaultDrmSessionManager.c_2
+            val cb = payload as DrmSessionReference
             val request = extra as com.google.android.exoplayer2.m_2
             val manager = cb.`this$0`
             if (manager.p != 0 && !cb.c) {

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.l_2
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.talvovel.screens.main.HomeScreenFragment
 import com.rajat.pdfviewer.PdfViewerActivity
-import com.revenuecat.purchases.google.BillingWrapper
+import revenuecat.BillingWrapper
 import app.databinding2.BannerAdBinding
 import app.databinding2.HomeFragmentBinding
 import app.databinding2.PagerBinding
@@ -73,7 +73,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
                         // the two lists must be the same size.
                         Checks.checkArgument(timelines.size == player.o.size)
                         for (i in timelines.indices) {
-                            (player.o[i] as com.google.android.exoplayer2.j_2.d_2).b = timelines[i]
+                            (player.o[i] as MediaSourceHolderSnapshot).b = timelines[i]
                         }
                     }
                     var positionDiscontinuity = true
@@ -121,7 +121,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
                 dispatcher.b.x(counters)
             }
             3 -> {
-                target as AdsMediaSource.a_2
+                target as AdsMediaSource
                 // This task always fails with a null pointer.
                 throw NullPointerException()
             }

@@ -11,3 +11,15 @@ import io.sentry.android.core.TempSensorBreadcrumbsIntegration
 val TempSensorBreadcrumbsIntegration.f: Any get() = this
 val TempSensorBreadcrumbsIntegration.e: Boolean get() = false
 fun TempSensorBreadcrumbsIntegration.a(options: SentryOptions) = register(Sentry.getCurrentHub(), options)
+
+/**
+ * ActivityFramesTracker's frame-metrics aggregator under the shrunk names (a.a.c(activity) adds the
+ * activity to it); the aggregator is private to Sentry, so the add goes through addActivity.
+ */
+class FramesAggregatorRef(private val tracker: io.sentry.android.core.ActivityFramesTracker) {
+    val a: FramesAggregatorRef get() = this
+
+    fun c(activity: android.app.Activity) = tracker.addActivity(activity)
+}
+
+val io.sentry.android.core.ActivityFramesTracker.a: FramesAggregatorRef get() = FramesAggregatorRef(this)

@@ -90,3 +90,6 @@ interface z1_2 : ScopeCallback {
 
     override fun run(scope: IScope) = e(scope)
 }
+
+/** SentryDate under its shrunk name. */
+typealias l2_2 = SentryDate

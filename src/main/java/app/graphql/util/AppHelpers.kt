@@ -3,7 +3,7 @@ package app.graphql.util
 import android.graphics.Color
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.AppCompatTextView
-import com.google.android.gms.internal.play_billing.zzby
+import app.graphql.util.ProtoSizes as zzby
 import dispatchers.AndroidMainDispatcherFactory
 import dispatchers.MainDispatcherFactory
 import com.apollographql.apollo3.api.Adapter
