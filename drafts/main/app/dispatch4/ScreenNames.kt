@@ -46,3 +46,34 @@ internal fun <T> app.util.FragmentTransitioner<T>.start() = transition()
 
 /** AnalyticsParams.putInt in the put(value, key) order the awareness video cases use. */
 fun app.util.AnalyticsParams.put(number: Int, param: String) = putInt(number, param)
+
+/** The crop screen's result saver as the coroutine block the crop-result case launches. */
+@Suppress("UNUSED_PARAMETER")
+fun com.talvovel.screens.community.CreatePostActivity.Companion.CropResultSaver(
+    activity: com.talvovel.screens.community.CreatePostActivity, continuation: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    com.talvovel.screens.community.CropResultSaver(activity).save()
+}
+
+/** A link tapped in a comment, opened as AppHelper.openUrl opens post links (sendCommunityAction in the comment case). */
+fun app.util.AppHelper.sendCommunityAction(
+    validator: app.util.StringTripleValidator, role: String?, communityName: String, tabName: String, postType: String,
+    path: String, urlPostType: String?, viewModel: app.base.BaseViewModel, baseActivity: app.base.BaseBindingActivity<*>,
+) = openUrl(validator, role, communityName, tabName, postType, path, urlPostType, viewModel, baseActivity)
+
+/**
+ * The community home view model as the login-result case reaches it (through a lazy holder's
+ * value): its signed-in flag and its error message.
+ */
+val com.talvovel.viewmodels.CommunityHomeViewModel.value get() = this
+val com.talvovel.viewmodels.CommunityHomeViewModel.loginSuccess get() = lazyOf(isLoggedIn)
+fun com.talvovel.viewmodels.CommunityHomeViewModel.showErrorMessage(message: String?) = setErrorMessage(message)
+
+/** The onboarding pager's page after sign-in (the awareness page), where the login-result case moves it. */
+val com.talvovel.screens.onboarding.OnBoardingActivity.nextPage get() = awarenessPageIndex
+
+private val signedInFirstNames = java.util.WeakHashMap<com.talvovel.viewmodels.AuthViewModel, androidx.lifecycle.MutableLiveData<String>>()
+
+/** The signed-in user's first name, kept beside the auth view model once the login result gives it. */
+val com.talvovel.viewmodels.AuthViewModel.firstName: androidx.lifecycle.MutableLiveData<String>
+    get() = synchronized(signedInFirstNames) { signedInFirstNames.getOrPut(this) { androidx.lifecycle.MutableLiveData<String>() } }

@@ -19,7 +19,36 @@ open class t_2(private val helper: SQLiteOpenHelper, @JvmField val b: Clock) {
         fun apply(t: T): U
     }
 
+    /** One metadata entry of an event. */
+    data class b_2(val key: String?, val value: String?)
+
     fun h(): SQLiteDatabase = helper.writableDatabase
+
+    /** Adds count dropped events of the log source for the reason (the log_event_dropped table). */
+    fun a(count: Int, reason: com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason, logSource: String?) {
+        val db = h()
+        val source = logSource.orEmpty()
+        val reasonNumber = reason.number.toString()
+        db.beginTransaction()
+        try {
+            val updated = db.compileStatement(
+                "UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?"
+            ).apply {
+                bindLong(1, count.toLong())
+                bindString(2, source)
+                bindString(3, reasonNumber)
+            }.executeUpdateDelete()
+            if (updated == 0) {
+                db.execSQL(
+                    "INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)",
+                    arrayOf<Any>(source, reason.number, count.toLong())
+                )
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
 
     companion object {
         @JvmStatic
@@ -50,3 +79,26 @@ open class t_2(private val helper: SQLiteOpenHelper, @JvmField val b: Clock) {
 class p_2(@JvmField val kind: Int) : t_2.a_2<Cursor, Any?> {
     override fun apply(t: Cursor): Any? = t.moveToNext()
 }
+
+/** The event store under its shrunk name. */
+typealias c_2 = com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+
+/**
+ * The merged task continuation (kind, then the values it captured). Kind 3 is Remote Config's
+ * activate step after both caches were read: true when the fetched configs (b) arrived and were
+ * stored as the activated ones (c's cache, given as a), false when nothing was fetched.
+ */
+class k_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) :
+    com.google.android.gms.tasks.Continuation<List<com.google.android.gms.tasks.Task<*>>, com.google.android.gms.tasks.Task<Any?>> {
+    override fun then(task: com.google.android.gms.tasks.Task<List<com.google.android.gms.tasks.Task<*>>>): com.google.android.gms.tasks.Task<Any?> {
+        val fetched = b as com.google.android.gms.tasks.Task<*>
+        if (!fetched.isSuccessful || fetched.result == null) {
+            return com.google.android.gms.tasks.Tasks.forResult(false)
+        }
+        (a as fi.e_2).e.content = fetched.result
+        return com.google.android.gms.tasks.Tasks.forResult(true)
+    }
+}
+
+/** The client health metrics store under its shrunk name. */
+typealias d_2 = com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore

@@ -25,4 +25,14 @@ class m_2 private constructor() {
 object d0_2 {
     @JvmStatic
     fun g(numerator: Int, denominator: Int): Int = Util.ceilDivide(numerator, denominator)
+
+    /** Util.constrainValue: the value kept in min..max. */
+    @JvmStatic
+    fun k(value: Long, min: Long, max: Long): Long = Util.constrainValue(value, min, max)
+}
+
+/** ExoPlayer's Log under its shrunk name: f writes a warning. */
+object n_2 {
+    @JvmStatic
+    fun f(tag: String, message: String) = com.google.android.exoplayer2.util.Log.w(tag, message)
 }

@@ -32,6 +32,9 @@ interface b_2 : AnalyticsListener {
     fun g0()
     fun p0()
     fun z()
+
+    /** One more analytics event under its shrunk name; empty unless a listener overrides it. */
+    fun u() {}
 }
 
 /** The analytics collector under its shrunk name. */
@@ -47,5 +50,17 @@ object d0_2 {
 
         override fun onPlaybackStatsReady(eventTime: AnalyticsListener.EventTime, playbackStats: PlaybackStats) =
             i(eventTime, playbackStats)
+    }
+}
+
+/**
+ * Sentry's scope callback that the merged listener (ListenerDispatcher.e) hands to
+ * withTransaction: kind 6 clears the scope's transaction when it is the finished tracer a.
+ */
+class l_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : io.sentry.y1_2.c_2 {
+    override fun b(transaction: io.sentry.ITransaction?) {
+        if (kind == 6 && transaction === a) {
+            (b as io.sentry.IScope).clearTransaction()
+        }
     }
 }

@@ -17,3 +17,13 @@ interface l_2 : ExtractorsFactory {
     override fun createExtractors(uri: Uri, responseHeaders: Map<String, List<String>>): Array<Extractor> =
         j(uri, responseHeaders as Map<Any?, Any?>)
 }
+
+/** FLAC stream metadata under its shrunk name (e its sample rate, j its total samples, read by the merged seek case). */
+typealias p_2 = com.google.android.exoplayer2.extractor.FlacStreamMetadata
+
+/** The binary-search seeker's timestamp converter (protected in ExoPlayer): b maps a time to a target. */
+class a_2 private constructor() {
+    fun interface d_2 {
+        fun b(timeUs: Long): Long
+    }
+}

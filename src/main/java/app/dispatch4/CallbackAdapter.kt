@@ -63,7 +63,7 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
     l9.a_2.a_3<Any?>,
     k9.t_2.a_2<Any, Any?>,
     com.google.android.exoplayer2.l_2.e_2<Any>,
-    kb.m_2.a_2,
+    kb.m_2.a_2<Any>,
     lg.a_2,
     OnFailureListener,
     TabLayoutMediator.TabConfigurationStrategy,
@@ -347,7 +347,7 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
                 if (file != null && file.exists()) {
                     val uri: Uri? = fragment.photoUri
                     if (uri != null) {
-                        val model: OnBoardingProfileViewModel = fragment.viewModel
+                        val model: OnBoardingProfileViewModel = fragment.onBoardingViewModel
                         val profile: Profile? = fragment.profile
                         if (profile != null) {
                             val id: String? = profile.id

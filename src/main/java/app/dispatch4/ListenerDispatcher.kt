@@ -71,7 +71,7 @@ class ListenerDispatcher(
     @JvmField val kind: Int,
 ) : i_2, ActivityResultCallback<Any?>, l9.a_2.a_3<Any?>, k9.t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>,
     lb.k_2.b_2.a_2, jh.a_2.a_3<Any?>, OnFailureListener, a9.g_2<Any?, Any?>, sx.a_2.b_2,
-    SwipeRefreshLayout.OnRefreshListener, d0_2.a_2, OnSuccessListener<Any?>, io.sentry.util.c_2.a_2<Any?>,
+    SwipeRefreshLayout.OnRefreshListener, d0_2.a_2, OnSuccessListener<Any?>, io.sentry.util.c_2.a_2,
     z1_2, w0_2.b_2, io.sentry.util.f_2.a_2<Any?> {
 
     override fun onRefresh() {

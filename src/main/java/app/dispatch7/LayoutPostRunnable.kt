@@ -59,7 +59,7 @@ class LayoutPostRunnable(
         manager.l0(info.a, info.b, messageQueue)
       }
       1 -> {
-        first as AdsMediaSource.a_2
+        first as AdsMediaSource
         throw NullPointerException()
       }
       2 -> {

@@ -29,6 +29,8 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 
     typealias VacancySectionDetails = VacancySectionDetailsByHomeSectionIdV3
 
+    typealias List3 = List
+
 	override fun adapter(): Adapter<Data> = VacancyRewardFeedAdapter.obj()
 
 	override fun operationId(): String = OPERATION_ID

@@ -13,3 +13,6 @@ interface m0_2 : ISentryExecutorService {
 interface o0_2 : ISpan {
     fun d() = isFinished
 }
+
+/** A directory sender (envelopes or the outbox) under its shrunk name: g its logger. */
+class q_2(@JvmField val g: ILogger)

@@ -93,3 +93,6 @@ interface z1_2 : ScopeCallback {
 
 /** SentryDate under its shrunk name. */
 typealias l2_2 = SentryDate
+
+/** SentryTracer under its shrunk name. */
+typealias k3_2 = SentryTracer

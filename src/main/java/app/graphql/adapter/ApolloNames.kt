@@ -87,3 +87,7 @@ fun <T : Any> x5.Adapter<com.apollographql.apollo3.api.Optional.Present<out List
 @JvmName("toJsonRequired")
 fun <T : Any> x5.Adapter<T>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) =
     toJson(writer, customScalarAdapters, checkNotNull(value) { "A required field is null at ${writer.path}" })
+/** A required list that the response class lets be null, with non-null elements (the most specific of the two forms above). */
+@JvmName("toJsonRequiredList")
+fun <T : Any> x5.Adapter<List<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>?) =
+    toJson(writer, customScalarAdapters, checkNotNull(value) { "A required field is null at ${writer.path}" })

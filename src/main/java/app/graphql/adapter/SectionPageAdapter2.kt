@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
+import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancySectionDetails
 import app.graphql.api.Adapters
 import app.graphql.api.Adapter
 import app.graphql.api.CustomScalarAdapters

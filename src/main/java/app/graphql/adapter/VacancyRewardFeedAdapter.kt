@@ -28,7 +28,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> vacancySectionDetailsByHomeSectionIdV3 =
-                    Adapters.nullable(SectionPageAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(SectionPageAdapter2).fromJson(reader, customScalarAdapters)
 
                 1 -> rewardMissionsJobFeed =
                     Adapters.nullable(PagedListAdapter6).fromJson(reader, customScalarAdapters)
@@ -48,7 +48,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         value: VacancySectionDetailsByIdV3AndMissionFeedQuery.Data
     ) {
         writer.name("vacancySectionDetailsByHomeSectionIdV3")
-        Adapters.nullable(SectionPageAdapter)
+        Adapters.nullable(SectionPageAdapter2)
             .toJson(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
 
         writer.name("rewardMissionsJobFeed")

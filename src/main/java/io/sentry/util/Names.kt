@@ -8,3 +8,12 @@ object c_2 {
         fun accept(obj: Any?)
     }
 }
+
+/** LazyEvaluator's evaluator under its shrunk name: b computes the value once asked. */
+object f_2 {
+    fun interface a_2<T> : io.sentry.util.LazyEvaluator.Evaluator<T & Any> {
+        fun b(): T
+
+        override fun evaluate(): T & Any = checkNotNull(b())
+    }
+}

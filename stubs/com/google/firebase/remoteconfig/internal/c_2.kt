@@ -7,6 +7,9 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 
 class c_2 {
+    /** One fetch's response: the configs it brought, if any. */
+    class a_2(@JvmField val configs: Any?)
+
     /** Fetches unless the cache (task) is still fresh within the interval; here it always fails. */
     fun b(minimumFetchIntervalSeconds: Long, cachedConfigs: Task<*>, customHeaders: Map<String, String>): Task<Any?> =
         Tasks.forException(FirebaseRemoteConfigClientException("The config server cannot be reached."))

@@ -1,0 +1,11 @@
+// RxJava's ObservableOnSubscribe under the shrinker's package mv: d_2.b starts emitting to the emitter.
+package mv
+
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+
+fun interface d_2 : ObservableOnSubscribe<String> {
+    fun b(emitter: ObservableEmitter<String>)
+
+    override fun subscribe(emitter: ObservableEmitter<String>) = b(emitter)
+}
