@@ -30,7 +30,7 @@ fun ListCVPageFragment.showAlertDialog(title: String, message: String, positiveT
     DialogHelper.showMessage(requireContext(), null, message, positiveText, title, null).apply { setCancelable(cancelable) }
 
 /** The classroom session's tab titles (Materi, kuis), as the tab mediator case reads them. */
-val com.talvovel.screens.classroom.SessionDetailFragment.tabTitles get() = sessionIds
+val com.talvovel.screens.classroom.SessionDetailFragment.tabTitles: Array<String> get() = sessionIds ?: emptyArray()
 
 /** Selects the payment method by its id; the method's observers reload it. */
 fun com.talvovel.viewmodels.PaymentMethodViewModel.loadPaymentMethod(paymentMethodId: String) {

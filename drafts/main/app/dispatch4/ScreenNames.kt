@@ -55,11 +55,17 @@ fun com.talvovel.screens.community.CreatePostActivity.Companion.CropResultSaver(
     com.talvovel.screens.community.CropResultSaver(activity).save()
 }
 
-/** A link tapped in a comment, opened as AppHelper.openUrl opens post links (sendCommunityAction in the comment case). */
+/**
+ * A link tapped in a comment, opened as AppHelper.openUrl opens post links (sendCommunityAction in
+ * the comment case); a screen that is no link validator itself checks through the shared one.
+ */
 fun app.util.AppHelper.sendCommunityAction(
-    validator: app.util.StringTripleValidator, role: String?, communityName: String, tabName: String, postType: String,
+    screen: Any, role: String?, communityName: String, tabName: String, postType: String,
     path: String, urlPostType: String?, viewModel: app.base.BaseViewModel, baseActivity: app.base.BaseBindingActivity<*>,
-) = openUrl(validator, role, communityName, tabName, postType, path, urlPostType, viewModel, baseActivity)
+) = openUrl(
+    screen as? app.util.StringTripleValidator ?: app.validation.StringTripleValidatorImpl(),
+    role, communityName, tabName, postType, path, urlPostType, viewModel, baseActivity,
+)
 
 /**
  * The community home view model as the login-result case reaches it (through a lazy holder's

@@ -1,8 +1,8 @@
 // RxJava's ObservableOnSubscribe under the shrinker's package mv: d_2.b starts emitting to the emitter.
 package mv
 
-import io.reactivex.rxjava3.core.ObservableEmitter
-import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 fun interface d_2 : ObservableOnSubscribe<String> {
     fun b(emitter: ObservableEmitter<String>)

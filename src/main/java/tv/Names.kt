@@ -3,5 +3,5 @@
 package tv
 
 class b_2 private constructor() {
-    typealias a_2 = io.reactivex.rxjava3.core.ObservableEmitter<String>
+    typealias a_2 = io.reactivex.ObservableEmitter<String>
 }

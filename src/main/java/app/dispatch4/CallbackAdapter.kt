@@ -397,7 +397,7 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
         tab.text = fragment.tabTitles[position]
     }
 
-    override fun h(s: String): Boolean {
+    override fun h(s: String?): Boolean {
         val fragment: JobInvitationNotesFragment = this.receiver as JobInvitationNotesFragment
         val model: JobInvitationViewModel = fragment.jobInvitationViewModel
         val activity = fragment.activity
