@@ -57,7 +57,7 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 		public val elements: Int?,
 		public val page: Int?,
 		public val limit: Int?,
-		public val list: kotlin.collections.List<List>?,
+		public val list: kotlin.collections.List<List?>?,
 	)
 
 	/**

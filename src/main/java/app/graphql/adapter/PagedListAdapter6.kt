@@ -29,9 +29,9 @@ object PagedListAdapter6 : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuer
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> page = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                // Items are parsed by TypenameFieldAdapter with the flag true. Only the list
+                // Items are parsed by MissionListItemAdapter with the flag true. Only the list
                 // itself may be null.
-                1 -> list = Adapters.nullable(Adapters.list(TypenameFieldAdapter.obj(true))).fromJson(reader, customScalarAdapters)
+                1 -> list = Adapters.nullable(Adapters.list(MissionListItemAdapter.obj(true))).fromJson(reader, customScalarAdapters)
                 2 -> elements = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 3 -> limit = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -52,7 +52,7 @@ object PagedListAdapter6 : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuer
         writer.name("page")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("list")
-        Adapters.nullable(Adapters.list(TypenameFieldAdapter.obj(true))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(MissionListItemAdapter.obj(true))).toJson(writer, customScalarAdapters, value.list)
         writer.name("elements")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("limit")
