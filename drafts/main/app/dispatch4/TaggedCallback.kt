@@ -1,7 +1,6 @@
 // Draft: goes to src/main/java/app/dispatch4/ with the screens it serves.
 package app.dispatch4
 
-import android.widget.TextView
 import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdInspectorError
@@ -29,8 +28,8 @@ class TaggedCallback(private val target: Any, private val tag: Int) :
     }
 
     /** A link tapped in a comment row (tag 16) opens through the feed detail's link check. */
-    override fun onClick(textView: TextView, url: String): Boolean {
-        if (tag == 16) {
+    override fun h(url: String?): Boolean {
+        if (tag == 16 && url != null) {
             val activity = (target as app.community.feed.CommunityFeedCommentItem).activity
             activity.openLink(activity.role, url, "COMMENT")
         }

@@ -132,11 +132,13 @@ object Adapters {
 }
 typealias d_2 = Adapters
 
-/** BooleanExpressions' facade: c = possibleTypes, a = evaluate. */
+/** BooleanExpressions' facade: c = possibleTypes, a = evaluate (also under its own name). */
 object m_2 {
     fun c(vararg typenames: String) = realPossibleTypes(*typenames)
     fun a(expression: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext) =
         expression.realEvaluate(variables, typename, adapterContext, null)
+    fun evaluate(expression: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext) =
+        a(expression, variables, typename, adapterContext)
 }
 
 /** Adapter: i = fromJson, e = toJson. */

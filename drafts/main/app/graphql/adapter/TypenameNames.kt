@@ -23,3 +23,15 @@ val UpdateFeedCommunityV2Mutation.UpdateFeedV2.typename: String get() = __typena
 val VacancyHistoryByIdQuery.VacancyHistoryById.typename: String get() = __typename
 val VacancySectionAndMissionFeedQuery.List.typename: String get() = __typename
 val GetSimilarJobVacancyV2Query.SimilarJobVacancyV2.typename: String get() = __typename
+
+/** The last tryout's exam id and name (id, name), as the exam adapter writes them. */
+val app.graphql.TryOutHomev3Query.Last.examId get() = id
+val app.graphql.TryOutHomev3Query.Last.examName get() = name
+
+/** The operations' data classes under the names their response adapters of this package use. */
+typealias BlockUserCommunityData = app.graphql.BlockUserCommunityMutation.BlockUserCommunityData
+typealias BlockUserCommunityResult = app.graphql.BlockUserCommunityMutation.BlockUserCommunityResult
+typealias FcmDeleteTokenData = app.graphql.FcmDeleteTokenMutation.Data
+
+/** The questions list's answer adapter (LatexTextAdapter) under the name the question adapter uses. */
+typealias AnswerAdapter = LatexTextAdapter

@@ -39,9 +39,8 @@ class GlobalConfigRepositoryImpl(
                 val message = firstError?.message
                 Resource.Error(Exception(message))
             } else {
-                // response.data is passed through unchecked, so a Success here may carry null
-                // data.
-                Resource.Success(response.data)
+                // A null data throws here, and the catch below turns that into Resource.Error.
+                Resource.Success(response.data!!)
             }
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
@@ -58,7 +57,7 @@ class GlobalConfigRepositoryImpl(
                 val message = firstError?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.data!!)
             }
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
@@ -98,7 +97,7 @@ class GlobalConfigRepositoryImpl(
                 val message = firstError?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.data!!)
             }
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
@@ -116,7 +115,7 @@ class GlobalConfigRepositoryImpl(
                 val message = firstError?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.data!!)
             }
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
@@ -136,7 +135,7 @@ class GlobalConfigRepositoryImpl(
                 val message = firstError?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.data!!)
             }
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
@@ -155,7 +154,7 @@ class GlobalConfigRepositoryImpl(
                 val message = firstError?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.data!!)
             }
         } catch (e: Exception) {
             return@withContext Resource.Error(e)

@@ -18,6 +18,8 @@ public data class AddToCartMutation(
 ) : Mutation<AddToCartMutation.Data> {
     typealias Sku2 = Sku
 
+    typealias PriceInfo = Installment
+
 
   override fun id(): String = OPERATION_ID
 

@@ -20,6 +20,8 @@ public data class UserInterestQuery(
 ) : Query<UserInterestQuery.Data> {
     typealias Interest = List
 
+    typealias Item = List
+
 
   override fun id(): String = OPERATION_ID
 

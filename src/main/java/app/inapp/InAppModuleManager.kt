@@ -61,6 +61,9 @@ internal object InAppModuleManager : AppBackgroundListener {
     val currentActivity: Activity?
         get() = currentActivityRef?.get()
 
+    /** The activity in-app campaigns show in now, or null. */
+    fun getActivity(): Activity? = currentActivity
+
     @Throws(ActivityNotFoundException::class, ActivityInstanceNotFoundException::class)
     fun requireCurrentActivity(): Activity {
         return currentActivity ?: throw ActivityInstanceNotFoundException(

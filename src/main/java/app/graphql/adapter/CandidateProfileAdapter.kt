@@ -111,8 +111,8 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
         var twitter: String? = null
         var instagram: String? = null
         var expectSalary: GetProfilePersonalDataQuery.ExpectSalary2? = null
-        var experiences: List<Any?>? = null
-        var educations: List<Any?>? = null
+        var experiences: List<GetProfilePersonalDataQuery.Experience?>? = null
+        var educations: List<GetProfilePersonalDataQuery.Education?>? = null
         var hasNoExperience: Boolean? = null
         var isPreferenceCompleted: Boolean? = null
 

@@ -115,7 +115,7 @@ object CartItemAdapter: Adapter<AddToCartMutation.Sku2> {
             11 -> subTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
             12 ->
                 subTotalStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> installments = ObjectAdapter(PriceInfoAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            13 -> installments = ObjectAdapter(PriceInfoAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
         }
       }

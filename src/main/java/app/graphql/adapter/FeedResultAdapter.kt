@@ -8,7 +8,7 @@ import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
 import x5.Adapters
-import x5.BooleanExpressions
+import x5.m_2 as BooleanExpressions
 import x5.CustomScalarAdapters
 import x5.H
 import x5.b

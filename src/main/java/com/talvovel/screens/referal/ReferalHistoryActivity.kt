@@ -32,7 +32,7 @@ class ReferalHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
     /**
      * Scoped to this activity, so it is kept across configuration changes.
      */
-    private val viewModel: ReferalHistoryViewModel by viewModels()
+    val viewModel: ReferalHistoryViewModel by viewModels()
 
     lateinit var recyclerViewAdapter: BindingAdapter<WalletRedemption, WalletRedemptionBinding>
 
