@@ -21,3 +21,28 @@ fun <T> androidx.lifecycle.LifecycleOwner.observeData(data: androidx.lifecycle.L
 /** The question editor's fetch of the feed it edits, and the feed it then reads. */
 internal fun com.talvovel.viewmodels.CommunityFeedDetailViewModel.getFeedDetail(feedId: String) = fetchFeedById(feedId)
 internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.feed get() = feedLiveData
+
+/**
+ * The question editor's thumbnail strip: each row shows its image and hands the item to onRemove
+ * when its close button is tapped.
+ */
+internal fun BindingAdapter(
+    items: List<com.talvovel.models.CommunityCreateImageThumbnail>, layoutId: Int, variableId: Int,
+    onRemove: (com.talvovel.models.CommunityCreateImageThumbnail) -> Unit
+) = ui.adapters.BindingAdapter<com.talvovel.models.CommunityCreateImageThumbnail, app.databinding2.CloseViewBinding>(items, layoutId, variableId) { row, item ->
+    item.imageUrl?.let { row.closeView.setImageUrl(it) }
+    row.closeView.setCloseClickListener { onRemove(item) }
+}
+
+/** The edited feed as the question editor reads it: one post with its title, text and images. */
+internal val com.talvovel.models.CommunityFeed.posts get() = listOf(this)
+internal val com.talvovel.models.CommunityFeed.postTitle get() = title
+internal val com.talvovel.models.CommunityFeed.postContent get() = content
+internal val com.talvovel.models.CommunityImage.postImageId get() = id
+
+/** The saved question, named by its title in the confirmation. */
+internal val com.talvovel.models.CommunityFeed.message: String? get() = title
+
+/** An image of the edited question as a thumbnail of the strip (images only: isVideo is always false there). */
+internal fun CommunityCreateImageThumbnail(imageId: String?, imagePath: String?, isVideo: Boolean, isActive: Boolean) =
+    com.talvovel.models.CommunityCreateImageThumbnail(imageId = imageId, imageUrl = imagePath, isActive = isActive)

@@ -89,3 +89,25 @@ internal val app.util.CommunityTips.bodies get() = communityDescriptions
 
 /** A member count with thousands separators. */
 internal fun Int.formatRupiah(): String = formatNumber()
+
+/** The home's observers under the names CommunityFragment creates them by. */
+typealias CommunityGroupsObserver = OtherCommunityUpdater
+typealias LocationAreaObserver = CommunityOtherLoadingObserver
+typealias ScrollRefreshObserver = CommunityLatestLoadingObserver
+typealias UserVisibilityObserver = VideoListObserver
+
+/** The scroll-to-top button follows the home's scroll state. */
+internal fun EmptyStateObserver(binding: app.databinding2.TabbedListBinding3) = ReturnToTopButtonVisibility(binding)
+
+/** A finished home load stops the pull-to-refresh indicator. */
+internal fun LoadingObserver(binding: app.databinding2.TabbedListBinding3): (CommunityHomeViewModel.Loading) -> Unit {
+    val stopper = SwipeRefreshStopper(binding)
+    return { if (!it.isLoading) stopper(true) }
+}
+
+/** Whether the member looks at the board signed out (nobody or an anonymous user signed in). */
+internal val CommunityHomeViewModel.OtherCommunity.isGuest: Boolean get() = app.account.AuthManager.isSignedIn()
+
+/** The board's groups, and a pending deeplink's community name. */
+internal val CommunityHomeViewModel.OtherCommunity.communities get() = communityGroup
+internal val CommunityHomeViewModel.CommunityDeeplinkParam.communityName get() = commName

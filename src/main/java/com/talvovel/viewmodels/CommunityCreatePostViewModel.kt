@@ -44,7 +44,7 @@ class CommunityCreatePostViewModel(
     val editEnabled: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     private val processing: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     val postEnabled: Lazy<MutableLiveData<Boolean>>
-    val loadingState: Lazy<MutableLiveData<Any>>
+    val loadingState: Lazy<MutableLiveData<CommunityCreateImageThumbnail>>
 
     val errorEvent: Lazy<MutableLiveData<Exception>>
     val titleDescription: Lazy<MutableLiveData<Pair<String, String>>>
@@ -52,7 +52,7 @@ class CommunityCreatePostViewModel(
 
     init {
         postEnabled = lazy {MutableLiveData(false)}
-        loadingState = lazy {MutableLiveData<Any>()}
+        loadingState = lazy {MutableLiveData<CommunityCreateImageThumbnail>()}
         errorEvent = lazy {MutableLiveData()}
         titleDescription = lazy {MutableLiveData(Pair("", ""))}
         description = lazy {MutableLiveData("")}

@@ -9,6 +9,10 @@ import app.base.BaseViewModel
 import app.community.repository.ExamApi
 import app.input.ApplicationStatus
 import app.input.CommunityGroupsSortBy
+import app.input.PostSortType
+import app.util.AnalyticsParams
+import com.talvovel.models.tracker.TrackerVendor
+import org.json.JSONObject
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.CommunityMember
@@ -370,7 +374,8 @@ class CommunityHomeViewModel(
 
     /** The community home's state under the names its tab observes. */
     val sectionUpdate: MutableLiveData<CommunitySection> get() = sections
-    val member: MutableLiveData<CommunityMember> get() = communityMember
+    /** The home's recommended videos, under the name the tab observes them by. */
+    val member: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
 
     /** Clears (or sets) a pending deeplink target. */
     fun setDeeplinkParams(isPending: Boolean, target: String) {
@@ -423,7 +428,8 @@ class CommunityHomeViewModel(
         val path: String = "",
         val commCode: String = "",
         val commId: String = "",
-        val feedId: String = ""
+        val feedId: String = "",
+        val commName: String = ""
     )
 
     data class CommunitySection(
@@ -487,4 +493,51 @@ class CommunityHomeViewModel(
     /** The community home's sections and the page of saved videos last loaded, under the home screen's names. */
     val vacancySkeletons: MutableLiveData<List<CommunitySkeleton>> get() = skeletons
     val communityGroupsLoading: MutableLiveData<Int> get() = pageLiveData
+
+    /**
+     * The community home (CommunityFragment) under the names it observes: the other-communities
+     * board and its loading state (refreshHomeState), the latest videos' loading state (fetchFeed),
+     * the coach-mark step signal, the recommended groups whose arrival is tracked, and the
+     * scroll-to-top button's state.
+     */
+    val communityBoard by lazy { MutableLiveData<OtherCommunity?>() }
+    val locationAreaState by lazy { MutableLiveData<Loading>() }
+    val refreshState: MutableLiveData<Loading> get() = homeLoading
+    val scrollPosition by lazy { MutableLiveData<Boolean>() }
+    val trackerFilters: MutableLiveData<List<CommunityGroup>?> get() = recommendedGroups
+    val emptyState: MutableLiveData<Boolean> get() = showScrollTop
+
+    /** Loads the other-communities board: the recommended groups, showing its loading state while isVisible. */
+    fun searchGroups(isVisible: Boolean, isJoin: Boolean) {
+        viewModelScope.launch {
+            if (isVisible) locationAreaState.value = Loading(true, false)
+            searchRecommendationCommunity(this@CommunityHomeViewModel, 0, 10)
+            val groups = recommendedGroups.value
+            if (groups != null) communityBoard.value = OtherCommunity(groups, groups.size, false)
+            locationAreaState.value = Loading(false, groups == null)
+        }
+    }
+
+    /** The home's latest videos (the video section), for the page named. */
+    fun fetchFeed(sort: PostSortType, fromPage: String) =
+        loadVideoRecommendations(ApplicationStatus.safeValueOf(sort.rawValue), from = fromPage)
+
+    /** The video section's retry: the videos of that status, for the page named. */
+    fun loadVideoRecommendations(status: ApplicationStatus, origin: String) =
+        loadVideoRecommendations(sort = status, from = origin)
+
+    /** Records that the recommended groups were shown, with the member's registration state. */
+    fun trackRecommendationImpression(properties: JSONObject) {
+        trackMixpanelEvent(AnalyticsParams("community_recommendation_impression").apply {
+            properties.keys().forEach { putString(it, properties.optString(it)) }
+        })
+    }
+
+    /** The screen view of a page, by its name and class. */
+    fun trackScreenView(screenName: String, screenClass: String) {
+        trackEvent(AnalyticsParams("screen_view").apply {
+            putString("screen_name", screenName)
+            putString("screen_class", screenClass)
+        }, listOf(TrackerVendor.GA))
+    }
 }

@@ -24,3 +24,15 @@ fun Player.x(listener: Player.Listener) = addListener(listener)
 
 /** removeListener. */
 fun Player.r(listener: Player.Listener) = removeListener(listener)
+
+/** The player takes a media item (setMediaItem). */
+fun Player.V(item: com.google.android.exoplayer2.p_2) = setMediaItem(item.mediaItem)
+
+/** The media session's implementation, through which the screen activates it. */
+val android.support.v4.media.session.MediaSessionCompat.a: android.support.v4.media.session.MediaSessionCompat get() = this
+
+/** The session's active-state listeners left to tell: setActive has told them already. */
+val android.support.v4.media.session.MediaSessionCompat.c: List<android.support.v4.media.session.MediaSessionCompat.OnActiveChangeListener>
+    get() = emptyList()
+
+fun android.support.v4.media.session.MediaSessionCompat.OnActiveChangeListener.a() = onActiveChanged()

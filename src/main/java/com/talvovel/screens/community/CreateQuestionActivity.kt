@@ -193,9 +193,9 @@ class CreateQuestionActivity :
         }
 
         with(postViewModel) {
-            loadingState.observeData {
+            editEnabled.observeData {
                 if (it != null) {
-                    toggleLoadingViews(binding, it.isLoading)
+                    toggleLoadingViews(binding, it)
                 }
             }
 
@@ -205,7 +205,7 @@ class CreateQuestionActivity :
 
             // The pending file and uri are cleared even when no thumbnail arrives, so a later crop
             // result cannot upload a stale file.
-            selectedImage.observeData { thumbnail ->
+            loadingState.observeData { thumbnail ->
                 if (thumbnail != null) {
                     selectedImages += thumbnail
                     updateAddImageVisibility()
@@ -273,7 +273,7 @@ class CreateQuestionActivity :
                 }
 
                 loadingState.observeData {
-                    toggleLoadingViews(binding, it.isLoading)
+                    toggleLoadingViews(binding, it)
                 }
 
                 getExceptionLiveData().observeData {
@@ -356,4 +356,10 @@ class CreateQuestionActivity :
 
     /** The photo source sheet, in the call form the photo dispatcher uses. */
     fun photoDialog(): MaterialDialog = imageBottomSheet
+
+    /** Observes state the view model keeps behind a Lazy holder. */
+    fun <T> Lazy<androidx.lifecycle.LiveData<T>>.observeData(observer: (T) -> Unit) = value.observeData(observer)
+
+    /** An upload or request failure, shown by its message. */
+    fun showSnackBar(exception: Exception) = showSnackBar(exception.message.orEmpty())
 }
