@@ -46,3 +46,25 @@ internal val com.talvovel.models.CommunityFeed.message: String? get() = title
 /** An image of the edited question as a thumbnail of the strip (images only: isVideo is always false there). */
 internal fun CommunityCreateImageThumbnail(imageId: String?, imagePath: String?, isVideo: Boolean, isActive: Boolean) =
     com.talvovel.models.CommunityCreateImageThumbnail(imageId = imageId, imageUrl = imagePath, isActive = isActive)
+
+/** The username screens' text mappers, by the name their singletons have in Java. */
+internal val app.community.callbacks.TextChangeToStringMapper.INSTANCE get() = this
+internal val app.community.callbacks.SearchTextChangeMapper.INSTANCE get() = this
+
+/** The report screen's adapter, named as it passes its list and its row binder. */
+internal fun <T : Any, B : androidx.databinding.ViewDataBinding> BindingAdapter(data: List<T>, layoutId: Int, variableId: Int, clickHandler: (B, T) -> Unit) =
+    ui.adapters.BindingAdapter(data, layoutId, variableId, clickHandler)
+
+/** The report sheet's toolbar, and its close button set up in the static form the screen calls. */
+internal val app.databinding2.SwipeListBinding2.customToolbarView get() = toolbar
+internal fun com.talvovel.components.TalvoVelToolbarView.Companion.setupCloseSheet(toolbar: com.talvovel.components.TalvoVelToolbarView, action: (android.view.View) -> Unit) =
+    with(com.talvovel.components.TalvoVelToolbarView) { toolbar.setupCloseSheet(action) }
+
+/** A report reason's row: its card (default container), content (the other reason's box) and the two marks. */
+internal val app.databinding2.FeedReportBinding.cardLayout get() = containerOne
+internal val app.databinding2.FeedReportBinding.contentLayout get() = containerThree
+internal val app.databinding2.FeedReportBinding.radioButton get() = optionOne
+internal val app.databinding2.FeedReportBinding.checkIndicator get() = optionTwo
+
+/** The question editor's feed load state under the name it observes. */
+internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.loadingState get() = loadingLiveData

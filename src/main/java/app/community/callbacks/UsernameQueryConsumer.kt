@@ -5,7 +5,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.screens.community.ChangeUsernameActivity
 import ov.b_2
 
-class UsernameQueryConsumer<T>(private val loadingDialog: FormBinding2, private val activity: ChangeUsernameActivity) : b_2<Any> {
+class UsernameQueryConsumer(private val loadingDialog: FormBinding2, private val activity: ChangeUsernameActivity) : b_2<Any> {
     override fun accept(it: Any) {
         // Any value that is not a String throws here.
         val query = it as String

@@ -540,4 +540,10 @@ class CommunityHomeViewModel(
             putString("screen_class", screenClass)
         }, listOf(TrackerVendor.GA))
     }
+
+    /** Set when a username update was refused (no community member yet): the screen creates the username instead. */
+    val changeUsernameResult by lazy { MutableLiveData<Boolean>() }
+
+    /** The member's saved community username, as the username screen takes it to join with. */
+    val communityCreateState: MutableLiveData<String> get() = usernameLiveData
 }
