@@ -3,3 +3,4 @@ package id
 
 typealias DefaultStringTripleValidator = app.validation.StringTripleValidatorImpl
 typealias UrlHandler = app.validation.StringTripleValidatorImpl
+typealias AttachmentValidator = app.validation.StringTripleValidatorImpl

@@ -55,3 +55,8 @@ internal fun ep.a_2<com.mikepenz.fastadapter.IItem<*>>.addItems(items: ArrayList
 internal var com.talvovel.screens.community.CommunityOtherCommentActivity.unusedInt: Int
     get() = intent.getIntExtra("KEY_TOTAL_COMMENTS", 0)
     set(value) { intent.putExtra("KEY_TOTAL_COMMENTS", value) }
+
+/** The comments' paging state: the number of comments the server reports for the thread. */
+internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.pageState get() = mesCommentsFetched
+internal val androidx.lifecycle.LiveData<com.talvovel.viewmodels.CommunityFeedDetailViewModel.FeedComments?>.current: Int?
+    get() = value?.elements

@@ -68,3 +68,50 @@ internal val app.databinding2.FeedReportBinding.checkIndicator get() = optionTwo
 
 /** The question editor's feed load state under the name it observes. */
 internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.loadingState get() = loadingLiveData
+
+/** The feed list's adapter: its rows' click listeners are attached (FastAdapter's default listeners). */
+internal fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>> ep.a_2<Item>.x() {
+    attachDefaultListeners = true
+}
+
+/** The album's extras for a feed's image: the feed, its community, the image shown first and the feed's place in the list. */
+internal class ImageAlbumExtras(
+    private val feedIndex: Int, private val imageIndex: Int,
+    private val feed: com.talvovel.models.CommunityFeed, private val fragment: CommunityFeedFragment
+) : (android.content.Intent) -> Unit {
+    override fun invoke(intent: android.content.Intent) {
+        intent.putExtra("KEY_COMMUNITY_FEED", feed)
+        intent.putExtra("KEY_COMMUNITY_ID", fragment.communityId)
+        intent.putExtra("KEY_INDEX_SELECTED", imageIndex)
+        intent.putExtra("KEY_COMMUNITY_FEED_POSITION", feedIndex)
+    }
+}
+
+/** A post's link opened from the feed, in the static form the feed screens call. */
+internal fun app.util.AppHelper.openExternalUrl(
+    validator: app.util.StringTripleValidator, role: String, communityName: String, tabName: String, postType: String,
+    path: String, urlPostType: String, viewModel: app.base.BaseViewModel, baseActivity: app.base.BaseBindingActivity<*>
+) = openUrl(validator, role, communityName, tabName, postType, path, urlPostType, viewModel, baseActivity)
+
+/** The comment menu's popup, anchored on the row's menu icon. */
+internal fun PopupMenuHelper(context: android.content.Context, anchor: android.view.View?) =
+    app.dispatch5.PopupMenuHelper(context, anchor!!)
+
+/** The popup's item click listener under the name the comment screens set it by. */
+internal var app.dispatch5.PopupMenuHelper.onMenuItemClickListener: androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener?
+    get() = menuItemClickListener
+    set(value) {
+        menuItemClickListener = value
+    }
+
+/** The menu's popup helper: d forces the items' icons, e shows it. */
+internal fun androidx.appcompat.view.menu.MenuPopupHelper.d(forceShowIcon: Boolean) = setForceShowIcon(forceShowIcon)
+internal fun androidx.appcompat.view.menu.MenuPopupHelper.e() = show()
+
+/** The footer list's rows removed (ItemAdapter.clear). */
+internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.k() = clear()
+
+/** An analytics event sent to the vendors named (the comment screens' tracking call). */
+internal fun com.talvovel.viewmodels.CommunityFeedDetailViewModel.segmentTrack(
+    event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>
+) = trackEvent(event, vendors)

@@ -2,7 +2,7 @@ package app.community.callbacks
 
 import app.adapters.ItemAdapter
 import app.items.LoadingItem
-import app.paging.EndlessScrollListener
+import lp.a_2 as EndlessScrollListener
 import com.talvovel.screens.community.CommunityOtherCommentActivity
 
 class CommunityOtherCommentTabListener(val activity: CommunityOtherCommentActivity, adapter: ItemAdapter<LoadingItem>) :

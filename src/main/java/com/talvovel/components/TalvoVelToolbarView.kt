@@ -52,6 +52,11 @@ class TalvoVelToolbarView(
     binding.descriptionView.text = textValue
   }
 
+  /** The title line, as the sheets set it. */
+  var title: String
+    get() = binding.descriptionView.text.toString()
+    @JvmName("setTitleText") set(value) = setTitle(value)
+
   fun setMenuClickListener(callback: PaymentMenuClickCallback?) {
     binding.menu.setOnClickListener { callback?.invoke(it) }
   }

@@ -63,8 +63,8 @@ class CommunityFeedViewModel(
     val loadingState: Lazy<MutableLiveData<Any>> = lazy {
             MutableLiveData()
         }
-    val shareLink: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
-    val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
+    val shareLink: Lazy<MutableLiveData<PinnedResult>> = lazy { MutableLiveData() }
+    val deletedFeedResult: Lazy<MutableLiveData<PinnedResult>> = lazy { MutableLiveData() }
     val pinnedResult: MutableLiveData<DeletedFeedResult> by lazy { MutableLiveData() }
 
     @JvmName("getFeedLoadingLiveData")

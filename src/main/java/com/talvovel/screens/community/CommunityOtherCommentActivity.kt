@@ -334,6 +334,10 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         activityMenuHelper.e()
     }
 
+    /** The screen's view model, and the comments it has shown: more load while the server reports others. */
+    val viewModel: CommunityFeedDetailViewModel get() = feedViewModel
+    val lastPageState: Int get() = getCommentAdapter().adapterItemCount
+
     /** The commented post's id under the reply sender's name. */
     val postId: String get() = feedId
 
