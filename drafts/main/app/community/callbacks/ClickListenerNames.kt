@@ -128,3 +128,6 @@ internal fun com.talvovel.viewmodels.JobScreeningViewModel.updateSubmitState() =
 
 /** The other-communities search page's view model, as its scroll listener reads it. */
 internal val OtherCommunitySearchActivity.viewModel get() = getHomeViewModel()
+
+/** A CV row's menu button (the CV list's own binding). */
+internal val app.databinding2.ProcessCardBinding.itemCvMenu get() = arrowIconView

@@ -24,20 +24,20 @@ class FeedAdLayoutListener(val binding: CoursePageBinding, val activity: Communi
             var adWidth = binding.scrollView.run { width - (paddingHorizontal + paddingParent) }
             // Uses 320 when the scroll view is unmeasured or the paddings exceed its width.
             adWidth = if (adWidth <= 0) 320 else adWidth
-            adUnitId = activity.remoteConfig.getString("ADUNIT_FEED_DETAIL")
+            setAdUnitId(activity.remoteConfig.getString("ADUNIT_FEED_DETAIL"))
             val maxAdHeight = zzcdv.zza(activity, 0)
             // A height of -1 gives an invalid size rather than an adaptive one.
-            adSize = if (maxAdHeight == -1) {
+            setAdSize(if (maxAdHeight == -1) {
                 BannerAdSize.INVALID
             } else {
                 BannerAdSize(adWidth, 0).apply {
                     maxHeight = maxAdHeight
                     isInlineAdaptive = true
                 }
-            }
+            })
             loadAd()
-            onFailedListener = HideAdsContainerCallback(binding)
-            onLoadListener = ShowAdSectionTagCallback(binding)
+            setOnFailedListener(HideAdsContainerCallback(binding))
+            setOnLoadListener(ShowAdSectionTagCallback(binding))
         }
     }
 

@@ -56,6 +56,8 @@ class JoinCommunityViewModel(
     fun getCommunity(): MutableLiveData<CommunityGroup?> = community
     val joined: MutableLiveData<Boolean> get() = isMember
     val successLiveData: MutableLiveData<Boolean> get() = isSuccess
+    /** A failed load or join, under the search screen's name. */
+    val errorMessage: MutableLiveData<Exception?> get() = exceptionLiveData
     fun setExceptionLiveData(e: Exception?) {
         exceptionLiveData.value = e
     }

@@ -21,6 +21,18 @@ public final class AdSize {
 
     public int getHeight() { return height; }
 
+    private int maxHeight;
+    private boolean inlineAdaptive;
+
+    /** An inline adaptive banner's largest height (dp), as the feed sets it. */
+    public int getMaxHeight() { return maxHeight; }
+
+    public void setMaxHeight(int maxHeight) { this.maxHeight = maxHeight; }
+
+    public boolean isInlineAdaptive() { return inlineAdaptive; }
+
+    public void setInlineAdaptive(boolean inlineAdaptive) { this.inlineAdaptive = inlineAdaptive; }
+
     /** An adaptive banner of the given width in dp; its height is left to the (absent) ad. */
     public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 0);

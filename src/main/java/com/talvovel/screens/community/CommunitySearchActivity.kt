@@ -99,7 +99,7 @@ class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackAdapter(this, 13)
+        CallbackAdapter(this, 13)::onActivityResult
     )
 
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
