@@ -12,3 +12,15 @@ typealias EndYearClickListener = app.profile.callbacks.ExperienceClickListener2
 /** The experience form's employment types, loaded into the type spinner. */
 internal fun ExperienceListStateObserver(activity: com.talvovel.screens.profile.ProfileAddExperienceActivity) =
     app.profile.callbacks.ExperienceListObserver3(activity, activity.binding as app.databinding2.FormBinding4)
+
+/** The experience form's tagging field: the submit listener's mode 0 (binding first) clears it. */
+typealias ExperienceTagClickListener = app.profile.callbacks.ExperienceSubmitListener
+
+/** The job specializations found for the tagging keyword go to the select dialog. */
+internal fun ExperienceTagsObserver(
+    activity: com.talvovel.screens.profile.ProfileAddExperienceActivity,
+    binding: app.databinding2.FormBinding4
+) = app.profile.callbacks.ExperienceListObserver2(activity)
+
+/** Whether the user may give an abandonment reason: the form keeps the answer for its back press. */
+typealias QuotaAccountObserver = app.profile.callbacks.CurrentlyWorkingToggle

@@ -8,3 +8,6 @@ typealias DateFormatter = app.util.DateFormatter
 
 fun setPageContextsDefault(pageContexts: Set<String>?, context: Context) =
     AppHelper.setPageContextsDefault(pageContexts ?: setOf(), context)
+
+/** The host a screen adds its paywall to. */
+typealias PaywallHolder = app.util.FragmentTransitioner<Unit>

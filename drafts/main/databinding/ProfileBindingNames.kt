@@ -8,3 +8,6 @@ typealias ActivityProfileAddExperienceBinding = ExperienceFormBinding
 
 // fragment_add_location: the location sheet's binding under the name its row listeners take.
 typealias ExamResultBinding = app.databinding2.SearchBinding
+
+// item_generic_selected_dialog: a generated job description's checkbox row.
+typealias ItemGenericSelectedDialogBinding = bindings.CheckboxItemBinding

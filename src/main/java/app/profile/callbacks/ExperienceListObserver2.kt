@@ -4,12 +4,12 @@ import com.talvovel.screens.profile.ProfileAddExperienceActivity
 import com.talvovel.viewmodels.ProfileExperienceViewModel
 import genericselect.GenericSelectDialog
 
-class ExperienceListObserver2(private val activity: ProfileAddExperienceActivity) : Function1<ProfileExperienceViewModel.ViewModelWrapper?, Unit> {
+class ExperienceListObserver2(private val activity: ProfileAddExperienceActivity) : Function1<ProfileExperienceViewModel.JobSpecialization?, Unit> {
     /**
      * A null wrapper is ignored. Otherwise its list goes to the select dialog with its elements
      * and is kept as skillOptions.
      */
-    override fun invoke(wrapper: ProfileExperienceViewModel.ViewModelWrapper?) {
+    override fun invoke(wrapper: ProfileExperienceViewModel.JobSpecialization?) {
         if (wrapper != null) {
             val elements = wrapper.elements
             val list = wrapper.list

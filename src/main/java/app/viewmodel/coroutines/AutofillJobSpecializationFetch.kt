@@ -9,7 +9,7 @@ import com.talvovel.viewmodels.ProfileExperienceViewModel
 
 /**
  * Looks up a job specialization for the title and stores the first recommended match in
- * generatedJobDescState.
+ * employmentTypeState.
  */
 suspend fun ProfileExperienceViewModel.autofillJobSpecialization(
     jobTitle: String
@@ -26,7 +26,7 @@ suspend fun ProfileExperienceViewModel.autofillJobSpecialization(
         search = jobTitle,
         isGetDescription = false
     )
-    // Loading and Error leave generatedJobDescState untouched.
+    // Loading and Error leave employmentTypeState untouched.
     when (data) {
         Resource.Loading -> {
         }
@@ -49,7 +49,7 @@ suspend fun ProfileExperienceViewModel.autofillJobSpecialization(
                 // A non-recommended match or a null list sets the state to null; a null roles
                 // object leaves the previous value.
                 val mostRelevantSpecialization = transformedData?.firstOrNull { it.isRecommended() }
-                generatedJobDescState.value = mostRelevantSpecialization
+                employmentTypeState.value = mostRelevantSpecialization
             }
         }
     }

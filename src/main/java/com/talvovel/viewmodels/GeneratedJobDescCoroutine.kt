@@ -13,7 +13,7 @@ internal suspend fun ProfileExperienceViewModel.generatedJobDescCoroutine(title:
         Resource.Loading -> {
         }
         is Resource.Error -> {
-            errorState.value = null
+            generatedJobDescState.value = null
             errorFlag.value = false
             // A null exception message is published as an empty string.
             pendingState.value = resultGenerateJobDesc.exception.message ?: ""
@@ -30,7 +30,7 @@ internal suspend fun ProfileExperienceViewModel.generatedJobDescCoroutine(title:
                         data.add(GenericData(id = it.id, name = it.description))
                     }
                     // Missing counts become 0, and a missing list yields an empty item list.
-                    errorState.value = GeneratedJobDesc(descResponse.quotaCount ?: 0,
+                    generatedJobDescState.value = GeneratedJobDesc(descResponse.quotaCount ?: 0,
                         descResponse.selectedCount ?: 0, data)
                     errorFlag.value = false
                 }

@@ -84,11 +84,16 @@ class ProfileExperienceViewModel(
     }
 
     /**
-     * Nullable and starting at null, so observers can tell an unset value apart from true or
-     * false.
+     * Nullable and starting at null, so observers can tell an unset value apart from an empty
+     * message.
      */
     val pendingState by lazy {
-        MutableLiveData<Boolean?>(null)
+        MutableLiveData<String?>(null)
+    }
+
+    /** The job specialization that best matches the typed position (autofillJobSpecialization). */
+    val employmentTypeState by lazy {
+        MutableLiveData<GenericData?>(null)
     }
 
     val resultState by lazy {

@@ -1,0 +1,92 @@
+package com.talvovel.screens.profile
+
+import android.app.Activity
+import android.content.Context
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseBindingActivity
+import app.databinding2.FormBinding4
+import app.databinding2.SubscriptionReasonBinding
+import app.extensions.TextFormatUtils
+import app.purchase.dialog.PaywallUtils
+import app.util.FragmentTransitioner
+import app.util.MicroFeature
+import app.viewmodel.coroutines.autofillJobSpecialization
+import app.viewmodel.coroutines.loadVacancyPositions
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PurchasesError
+import com.talvovel.components.TalvoVelRichTextEditor
+import com.talvovel.models.subscribtion.Reason
+import com.talvovel.viewmodels.ProfileExperienceViewModel
+import com.talvovel.viewmodels.generatedJobDescCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ui.adapters.BindingAdapter
+
+// The experience form's names, joined to the members that do that work.
+
+/** The name-suggestion collector as the block the form launches in its lifecycle scope. */
+fun ExperienceDetailLifecycleCollector(
+    binding: FormBinding4,
+    activity: ProfileAddExperienceActivity,
+    unused: Any?
+): suspend CoroutineScope.() -> Unit = {
+    app.profile.callbacks.ExperienceDetailLifecycleCollector(binding, activity).collectExperienceName()
+}
+
+// The rich-text editor's hooks: ready (the page loaded) and each content change.
+internal var TalvoVelRichTextEditor.clickSetup: (() -> Unit)?
+    get() = onReadyListener
+    set(value) { onReadyListener = value }
+internal var TalvoVelRichTextEditor.handleHtmlContent: ((String) -> Unit)?
+    get() = contentChangeListener
+    set(value) { contentChangeListener = value }
+internal fun TalvoVelRichTextEditor.evaluateJavascript(script: String) = runJavascript(script)
+
+internal fun ProfileAddExperienceActivity.hasCommunities() = profileViewModel.hasCommunities()
+
+internal fun TextFormatUtils.parseHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+// The view model's loads under the names the form calls.
+internal fun ProfileExperienceViewModel.getEmploymentType() = launchEmploymentType()
+internal fun ProfileExperienceViewModel.generateJobDescription(jobSpecializationRoleId: String, positionName: String) =
+    viewModelScope.launch { generatedJobDescCoroutine(jobSpecializationRoleId, positionName) }
+internal val ProfileExperienceViewModel.generatedJobDescResult: LiveData<String?> get() = pendingState
+internal val ProfileExperienceViewModel.exception get() = exceptionLiveData
+/** The job specializations found for the typed tagging keyword. */
+internal val ProfileExperienceViewModel.experienceTagsState get() = jobSpecializationState
+
+/** Observes data whose unset value is null: the observer hears only the values set. */
+internal fun <T : Any> BaseBindingActivity<*>.observe(liveData: LiveData<T?>, observer: (T) -> Unit) =
+    observeData(liveData) { value: T? -> if (value != null) observer(value) }
+
+// The paywall: a host the offering is added to, shown while its feature is attached.
+internal val FragmentTransitioner<*>.paywall get() = fragment
+internal fun MicroFeature<*>.isShowing() = isAttached()
+internal fun PaywallUtils.checkFeatureQuota(entitlementId: String, callback: (Boolean) -> Unit) = checkEntitlement(entitlementId, callback)
+internal fun PaywallUtils.hidePaywall(host: FragmentTransitioner<*>) = host.dismiss()
+/** The remote-config key of the paywall content for one feature, picked from the default plan config. */
+internal fun PaywallUtils.getPaywallTabKey(planConfig: String?, feature: String) = getContentForSelection(planConfig, feature)
+internal fun PaywallUtils.showPaywall(
+    host: FragmentTransitioner<Unit>,
+    onError: (PurchasesError) -> Unit,
+    onPackageSelected: (Package) -> Unit,
+    contentResource: String,
+    offeringIdentifier: String,
+    entryPoint: String
+) = showOffering(host, onError, onPackageSelected, contentResource, offeringIdentifier, "", entryPoint)
+internal fun PaywallUtils.showAbandonReasonBottomSheet(
+    context: Context,
+    minText: Int,
+    bindReasons: (MaterialDialog, BindingAdapter<Reason, SubscriptionReasonBinding>) -> Unit,
+    onSubmit: (String, String, String) -> Unit,
+    onDismiss: (() -> Unit)?
+) = showAbandonmentPaywall(context, minText, bindReasons, onSubmit, onDismiss)
+
+/** The fewest characters an "other" abandonment reason needs (remote config). */
+internal val Activity.screenName: Int
+    get() = FirebaseRemoteConfig.getInstance().getLong("MIN_CHAR_ABANDONMENT_REASON").toInt()
