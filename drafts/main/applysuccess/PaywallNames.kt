@@ -19,3 +19,12 @@ fun PaywallUtils.purchase(activity: FragmentActivity, plan: Package, onSuccess: 
 
 fun PaywallUtils.handlePurchaseError(context: Context, globalConfigViewModel: GlobalConfigViewModel, error: PurchasesError) =
     handlePurchaseError(context, globalConfigViewModel as app.base.BaseViewModel, error)
+
+// The page's paywall handlers under the names and argument order the shared click listener
+// (app.profile.callbacks.DispatchClickListener case 6) passes them to showPaywall: the error
+// handler second, the plan selection (which re-renders the banner) third.
+fun PlanSelectionHandler(fragment: ApplySuccessFragment): (PurchasesError) -> Unit =
+    ApplySuccessFragment.PurchaseErrorHandler(fragment)
+
+fun PurchaseErrorHandler(binding: app.databinding2.BannerAdBinding, fragment: ApplySuccessFragment): (Package) -> Unit =
+    ApplySuccessFragment.PlanSelectionHandler(fragment, binding)

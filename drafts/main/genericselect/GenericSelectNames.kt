@@ -80,10 +80,13 @@ fun GenericSelectDialog.show(
     showAddSuggestion: Boolean,
     hideActions: Boolean,
     showEmptyState: Boolean,
-    onSaveClick: ((String, Int) -> Unit)?,
+    onSave: ((List<GenericData>, List<GenericData>) -> Unit)?,
     observer: ExperienceDataSelectObserver?,
     onLoadPage: ((String, Int) -> Unit)?
 ) = GenericSelectDialog.DialogHelper.showDialog(
     context, title, descText, resetText, saveText, hintText, maxSelectable, mainDataList, selectedData,
-    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState, onSaveClick, observer, onLoadPage
+    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState,
+    // The save button hands its callback the chosen items and the filtered ones (ClickListener
+    // case 13), whatever type the dialog declares for it.
+    @Suppress("UNCHECKED_CAST") (onSave as ((String, Int) -> Unit)?), observer, onLoadPage
 )

@@ -4,3 +4,6 @@ package profileflow
 typealias LabelAdapter = app.profile.callbacks.JobRoleItemBinder2
 internal typealias JobRolesAdapter = app.profile.callbacks.JobRoleBinder
 internal typealias AttributesAdapter2 = app.profile.callbacks.JobRoleBinder
+
+/** The preferences-saved result: a success snackbar, then the page refreshes. */
+internal typealias TermConditionsAdapter = app.profile.callbacks.SuccessSnackbarHandler

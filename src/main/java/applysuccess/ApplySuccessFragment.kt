@@ -299,7 +299,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private class PlanSelectionHandler(
+    class PlanSelectionHandler(
         private val fragment: ApplySuccessFragment,
         private val binding: BannerAdBinding
     ) : (Package) -> Unit {
@@ -320,7 +320,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private class PurchaseErrorHandler(private val fragment: ApplySuccessFragment) : (PurchasesError) -> Unit {
+    class PurchaseErrorHandler(private val fragment: ApplySuccessFragment) : (PurchasesError) -> Unit {
         override fun invoke(error: PurchasesError) {
             PaywallUtils.handlePurchaseError(
                 context = fragment.requireContext(),

@@ -3,6 +3,7 @@ package fw
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 
 /** Gives a bottom-sheet dialog its content layout and whether back and an outside tap close it. */
 fun MaterialDialog.inflateBottomSheet(layoutRes: Int, cancelable: Boolean, canceledOnTouchOutside: Boolean): MaterialDialog =
@@ -14,3 +15,6 @@ fun MaterialDialog.setDialogLayout(layoutRes: Int): MaterialDialog = customView(
 /** The fragment's navigation controller (navigation-fragment's static lookup). */
 fun androidx.fragment.app.Fragment.findNavController(): androidx.navigation.NavController =
     androidx.navigation.fragment.NavHostFragment.findNavController(this)
+
+/** The dialog's content view (material-dialogs' getCustomView). */
+fun MaterialDialog.contentView(): android.view.View = getCustomView()

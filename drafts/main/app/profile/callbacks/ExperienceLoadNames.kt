@@ -20,3 +20,6 @@ internal fun ProfileExperienceViewModel.getJobSpecialization(jobTitle: String) =
 internal val com.talvovel.screens.profile.ProfileAddExperienceActivity.coachMarkQueue
     get() = spotlightSequence ?: me.toptas.fancyshowcase.FancyShowCaseQueue()
 internal val com.talvovel.screens.profile.ProfileUpdateActivity.coachMarkQueue get() = pendingDialog
+
+/** Redraws the topic cards after a pick changed. */
+internal fun com.talvovel.screens.profile.ProfileInterestTopicActivity.refreshInterestTopics() = listAdapter.notifyDataSetChanged()

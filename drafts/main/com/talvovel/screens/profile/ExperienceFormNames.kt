@@ -14,6 +14,7 @@ import app.purchase.dialog.PaywallUtils
 import app.util.FragmentTransitioner
 import app.util.MicroFeature
 import app.viewmodel.coroutines.autofillJobSpecialization
+import app.viewmodel.coroutines.countSelectedAiDescription
 import app.viewmodel.coroutines.loadVacancyPositions
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -90,3 +91,15 @@ internal fun PaywallUtils.showAbandonReasonBottomSheet(
 /** The fewest characters an "other" abandonment reason needs (remote config). */
 internal val Activity.screenName: Int
     get() = FirebaseRemoteConfig.getInstance().getLong("MIN_CHAR_ABANDONMENT_REASON").toInt()
+
+// The description editor's typed content: the plain text, and the formatted HTML.
+internal val TalvoVelRichTextEditor.plainText: String get() = text
+internal val TalvoVelRichTextEditor.htmlText: String get() = savedText
+
+/** The form's view model, as the selection handler reaches it. */
+internal val ProfileAddExperienceActivity.viewModel get() = experienceViewModel
+/** Counts the generated descriptions the user picked (the AI quota). */
+internal fun ProfileExperienceViewModel.saveAiDescriptionCount(count: Int) =
+    viewModelScope.launch { countSelectedAiDescription(count) }
+internal fun ProfileAddExperienceActivity.updateDescriptionCounter(binding: androidx.databinding.ViewDataBinding, text: String) =
+    updateDescriptionCounter(binding as app.databinding2.ExperienceFormBinding, text)

@@ -60,7 +60,7 @@ import java.util.regex.Pattern
 import onboarding.EducationDateCallback
 import app.purchase.dialog.PaywallUtils
 import app.inapp2.MuteController
-import queries.ProfileCompletenessQuery
+import app.graphql.ProfileCompletenessCheckListQuery as ProfileCompletenessQuery
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.TimeFormatter
@@ -195,10 +195,10 @@ class DispatchClickListener(
                 // selectedJobRoles. The bidang list and the stored workplace preference below then
                 // carry the locations.
                 if (owner.selectedJobRoles.isEmpty())
-                    owner.selectedJobRoles = owner.selectedWorkLocations
-                val goal = mutableListOf<String?>()
-                val bidang = mutableListOf<String?>()
-                val status = mutableListOf<String?>()
+                    owner.selectedJobRoles = owner.selectedWorkLocations as MutableList<GenericData>
+                val goal = mutableListOf<String>()
+                val bidang = mutableListOf<String>()
+                val status = mutableListOf<String>()
 
                 // Each list takes the selected options, or the suggestions when nothing is selected
                 if (owner.jobRoleList.isNotEmpty()) {
@@ -230,7 +230,7 @@ class DispatchClickListener(
                 }
 
                 // Employment types have no suggestion fallback, so an empty list is sent as empty.
-                val jenis = mutableListOf<String?>()
+                val jenis = mutableListOf<String>()
                 for (item in owner.employmentTypeList)
                     jenis.add(item.key)
 

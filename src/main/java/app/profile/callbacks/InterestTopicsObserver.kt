@@ -9,7 +9,7 @@ class InterestTopicsObserver(
         topics?.let {
             // A null list is ignored. Topics replace the selection only on deeplink launches.
             if (activity.isFromDeeplink) {
-                activity.selectedTopics = it
+                activity.selectedTopics = it.toMutableList()
                 activity.listAdapter.l()
             }
         }

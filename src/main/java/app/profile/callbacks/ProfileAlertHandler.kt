@@ -5,13 +5,13 @@ import app.util.MicroFeature
 import com.talvovel.screens.profile.ProfilePersonalDataActivity
 
 class ProfileAlertHandler(private val activity: ProfilePersonalDataActivity) :
-    (MicroFeature?) -> Unit {
+    (Any?) -> Unit {
     /**
      * A null feature does nothing. The transitioner is stored in pendingJob before transition()
      * runs.
      */
-    override fun invoke(microFeature: MicroFeature?) {
-        microFeature?.let {
+    override fun invoke(microFeature: Any?) {
+        (microFeature as MicroFeature<Unit>?)?.let {
             activity.pendingJob = FragmentTransitioner(
                 activity,
                 it

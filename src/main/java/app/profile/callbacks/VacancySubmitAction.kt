@@ -107,6 +107,7 @@ class VacancySubmitAction(
                 vacancyState.totalMyApplicant,
                 if (vacancyState.item.isTP()) TypType.TALENT_PORT else TypType.KLEP
             )
+            else -> {}
         }
         // Runs after every mode, including APPLY_PAGE after finish().
         EventBus.getDefault().post(ActionEvent("PROFILE_UPDATE", 0))

@@ -18,16 +18,17 @@ class ProfileInterestTopicViewModel(
 ) {
 
     /**
-     * Starts null, so observers must handle a missing topic.
+     * True while a topic list is being fetched.
      */
-    val topicState by lazy { MutableLiveData<UserInterestTopic?>(null) }
+    val topicState by lazy { MutableLiveData<Boolean>(false) }
 
     /**
      * Changing this list in place does not notify observers. Only setting a new value does.
      */
     val listState by lazy { MutableLiveData<ArrayList<UserInterest>>(ArrayList()) }
 
-    val savingFlag by lazy { MutableLiveData<Boolean>(false) }
+    /** The topics and the selection limit; null when the fetch failed. */
+    val savingFlag by lazy { MutableLiveData<UserInterestTopic?>(null) }
 
     val limitedFlag by lazy { MutableLiveData<Boolean>(false) }
 

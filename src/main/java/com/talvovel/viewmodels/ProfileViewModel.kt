@@ -71,6 +71,9 @@ class ProfileViewModel(
     val updateResult by lazy { MutableLiveData<Boolean?>(false) }
 
     val visibilityResult by lazy { MutableLiveData<Boolean?>(false) }
+
+    /** The preview's privacy step: 1 asks to confirm going private, 2 shows it private, 0 once it is. */
+    val privacySetting by lazy { MutableLiveData<Int?>(null) }
     private val _profileCompletion by lazy { MutableLiveData<Int?>(0) }
 
     val domicileTrackLiveData by lazy { MutableLiveData<DomicileTrack?>(null) }
@@ -938,7 +941,7 @@ class ProfileViewModel(
     )
 
     data class UploadState(
-        val uploadStatus: UploadStatus,
+        val uploadStatus: UploadStatus = UploadStatus.UPLOADING,
         val isLoading: Boolean,
         val imageUrl: String? = null,
         val isSuccess: Boolean = false,
@@ -951,6 +954,8 @@ class ProfileViewModel(
 
     val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
     val uploadState by lazy { MutableLiveData<UploadState?>(null) }
+    /** True once a profile picture upload failed (the screen offers a retry). */
+    val isUpdateError by lazy { MutableLiveData(false) }
 
     // The expected salary's save and delete: in progress, and done.
     val expectedSalaryLiveData by lazy { MutableLiveData(false) }

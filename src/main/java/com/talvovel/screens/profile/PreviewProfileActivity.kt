@@ -75,6 +75,9 @@ class PreviewProfileActivity : PreviewProfileBase() {
         }
     }
 
+    /** The account-type sheet, as the privacy callbacks reach it. */
+    val dialogView: Lazy<BottomSheetDialog> get() = lazyOf(accountTypeDialog)
+
     override fun getLayoutId(): Int {
         return R.layout.activity_preview_profile
     }

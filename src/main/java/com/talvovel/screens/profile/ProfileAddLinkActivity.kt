@@ -39,7 +39,7 @@ class ProfileAddLinkActivity : ProfileAddLinkBase() {
     var itemId = ""
     var linkTitle = ""
     var userProfileId = ""
-    val tipsList: ArrayList<String> = arrayListOf()
+    val tipsList: ArrayList<com.talvovel.models.SupportLinkCategory> = arrayListOf()
     var isUpdate = false
     var referPage = ""
     var rules: List<Rules> = arrayListOf()

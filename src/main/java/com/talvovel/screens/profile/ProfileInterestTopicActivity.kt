@@ -38,7 +38,7 @@ class ProfileInterestTopicActivity :
      * rather than only reassigning this property.
      */
     var topics: List<UserInterest> = ArrayList()
-    var selectedTopics: List<UserInterest> = ArrayList()
+    var selectedTopics: MutableList<UserInterest> = ArrayList()
 
     var maxSelectable: Int = 5
 

@@ -367,6 +367,9 @@ class ProfilePersonalDataActivity : ProfilePersonalDataBase() {
         }
     }
 
+    /** The camera option's action, under the name the shared click listener uses. */
+    typealias OpenCameraAction = CameraCapture
+
     /**
      * The file and its Uri are stored on the activity before launching. TakePicture writes into
      * that Uri, and the result handler reads cameraImageFile afterwards.

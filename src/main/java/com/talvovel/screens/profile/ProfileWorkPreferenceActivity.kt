@@ -547,6 +547,10 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
         }
     }
 
+    // The job-field dialog's save and page loader, under the names the shared click listener uses.
+    typealias JobFunctionSelectedAction = JobRolesUpdateHandler
+    typealias JobFunctionDialogAction = JobRoleKeywordHandler
+
     class JobRolesUpdateHandler(
         val activity: ProfileWorkPreferenceActivity
     ) : Lambda<Unit>(2), Function2<List<GenericData>, List<GenericData>, Unit> {

@@ -1,0 +1,189 @@
+package app.profile.callbacks
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.base.BaseViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.extensions.compressFile
+import app.extensions.openLink
+import com.talvovel.viewmodels.uploadMediaImageCoroutine
+import kotlinx.coroutines.launch
+import app.extensions.openWhatsAppChat
+import app.extensions.showSnackbar
+import app.purchase.dialog.PaywallUtils
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PurchasesError
+import com.talvovel.models.VacancyContactInfo
+import java.net.URLEncoder
+import ui.adapters.BindingAdapter
+
+// The profile callbacks' names, joined to the members that do that work.
+
+/** A snackbar whose action runs once it closes. */
+internal fun showSnackbar(view: View, message: String, onActionClick: () -> Unit) =
+    showSnackbar(view, message, isDismiss = onActionClick)
+
+/** Redraws every row (the adapter's shrunk notifyDataSetChanged). */
+internal fun BindingAdapter<*, *>.l() = notifyDataSetChanged()
+
+/** purchase with the success and error callbacks first and an optional user id. */
+internal fun PaywallUtils.purchase(
+    activity: FragmentActivity,
+    plan: Package,
+    onSuccess: () -> Unit,
+    onError: (PurchasesError) -> Unit,
+    checkUserIntegrity: Boolean,
+    userId: String?,
+) = purchase(activity, plan, "", onSuccess, onError, "", checkUserIntegrity, userId.orEmpty())
+
+/** The purchase error handler under the argument names the experience form passes. */
+internal fun PaywallUtils.handlePurchaseError(activity: Context, viewModel: BaseViewModel, errorMessageFallback: PurchasesError) =
+    handlePurchaseError(activity, viewModel, errorMessageFallback)
+
+/** A chat message as it goes into a link (form encoding). */
+internal fun String.encodeMessage(): String = URLEncoder.encode(this, "UTF-8")
+
+internal fun VacancyContactInfo.isTP() = isTP
+
+/** A chat or link with no contact opens nothing useful: an empty one is passed as the code does. */
+internal fun FragmentActivity.openWhatsAppChat(number: String?, text: String?) = openWhatsAppChat(number.orEmpty(), text)
+internal fun android.app.Activity.openLink(url: String?) = openLink(url.orEmpty())
+
+internal val com.talvovel.viewmodels.ProfileViewModel.privacy get() = privacySetting
+
+/** A toast in the static form the privacy callback calls. */
+internal fun showToast(context: Context, duration: Int, info: String) = app.extensions.showToast(context, duration, info)
+
+// The profile picture screen's upload, joined to the view model's upload and its states.
+internal suspend fun Context.compressFile(file: java.io.File, userId: String) = compressFile(file, "profile", userId)
+internal fun com.talvovel.viewmodels.ProfileViewModel.uploadMediaImage(file: java.io.File, context: Context, userId: String) =
+    viewModelScope.launch { uploadMediaImageCoroutine(file, context, userId) }
+/** The picture saved on the profile. */
+internal val com.talvovel.viewmodels.ProfileViewModel.photoPickerEvent: androidx.lifecycle.LiveData<Boolean>
+    get() = updateResult.map { it == true }
+internal val com.talvovel.viewmodels.ProfileViewModel.uploadRetryEvent get() = isUpdateError
+internal val com.talvovel.viewmodels.ProfileViewModel.uploadProgressEvent get() = uploadState
+internal fun com.talvovel.components.TalvoVelToolbarView.setupCloseSheet(action: actions.CloseSheetAction) = onCloseClicked(action)
+
+/** Observes data whose unset value is null: the observer hears only the values set. */
+internal fun <T : Any> app.base.BaseFragment<*>.observeData(liveData: androidx.lifecycle.LiveData<T?>, observer: (T) -> Unit) =
+    observeData(liveData, androidx.lifecycle.Observer<T?> { value -> if (value != null) observer(value) })
+
+// The link form's category list: the hint row, the spinner's adapter and its selection listener.
+internal fun SupportLinkCategory(name: String, pageTitle: String, pageDescription: String) =
+    com.talvovel.models.SupportLinkCategory(name = name, displayName = pageTitle, hint = pageDescription)
+internal fun SupportLinkSpinnerAdapter(
+    binding: app.databinding2.FormBinding5,
+    activity: com.talvovel.screens.profile.ProfileAddLinkActivity,
+    categories: List<com.talvovel.models.SupportLinkCategory>
+) = LinkCategoryAdapter(binding, activity, ArrayList(categories))
+internal typealias SupportLinkSelectListener = ProfileLinkSpinnerListener
+internal val com.talvovel.screens.profile.ProfileAddLinkActivity.tipsAdapter get() = adapterTips
+
+// activity_update_profile's views under the names the profile binder uses, each the view whose
+// click target matches: the e-mail text, add experience, add link and change skills.
+internal val app.databinding2.ShimmerListBinding3.userEmailText get() = labelText8
+internal val app.databinding2.ShimmerListBinding3.nameButton get() = infoContainer
+internal val app.databinding2.ShimmerListBinding3.emailButton get() = secondaryText
+internal val app.databinding2.ShimmerListBinding3.addButton get() = labelText4
+
+/** The signed-in account (the profile page binds only the signed-in user's profile). */
+internal class SignedInAccount(val email: String?)
+internal val com.talvovel.viewmodels.ProfileViewModel.account get() = SignedInAccount(authManager.getFirebaseUser()?.email)
+/** The kept profile event's query (empty when none is kept). */
+internal val app.analytics.AnalyticsRequest.value: String get() = query.orEmpty()
+
+/** The retry notice: its button runs retryObject. */
+internal fun app.base.BaseStatusFragment.Companion.showRetryDialog(
+    baseFragment: app.base.BaseStatusFragment<*>,
+    title: String,
+    description: String,
+    btnRetryText: String,
+    retryObject: () -> Unit,
+    isCancelable: Boolean
+) = with(app.base.BaseStatusFragment) {
+    baseFragment.showActionDialog(title, description, null, btnRetryText, isCancelable, retryObject)
+}
+
+/** A failed upload closes its progress dialog before the retry is offered. */
+internal fun ProfilePictureFragment.resetUpload(dialog: com.afollestad.materialdialogs.MaterialDialog) = dialog.dismiss()
+
+// The shared click listener's cases, joined to the screens' members.
+
+/** The generated-description sheet closes once the picks are saved. */
+internal fun com.talvovel.screens.profile.ProfileAddExperienceActivity.onCvBuilderClicked(dialog: com.afollestad.materialdialogs.MaterialDialog) =
+    dismissSafely(dialog)
+
+/** The fewest rupiah an expected salary may be (remote config; no minimum when unset). */
+internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.minSalary: Int
+    get() = remoteConfig.getLong("CONFIG_MIN_SALARY").toInt()
+
+/** The work preference as the profile's tracked super properties read it. */
+internal fun Profile(availableWorkPlacePreferenceList: List<String>, isWorkAvailabilityBadgeActive: Boolean, userProfile: String) =
+    com.talvovel.models.Profile(
+        locationPreference = availableWorkPlacePreferenceList,
+        isAvailableRelocation = isWorkAvailabilityBadgeActive,
+        workspacePreferencesKey = userProfile
+    )
+internal fun com.talvovel.models.Profile.Companion.dtoPersonalPreferenceData(profile: com.talvovel.models.Profile) =
+    with(com.talvovel.models.Profile) { profile.dtoPersonalPreferenceData() }
+internal fun com.talvovel.models.Profile.Companion.setKeyUserProfile(profile: com.talvovel.models.Profile, key: String, value: String) =
+    with(com.talvovel.models.Profile) { profile.setKeyUserProfile(key, value) }
+
+// The apply-success page's paywall: its tracker, host and entry point.
+internal val applysuccess.ApplySuccessFragment.viewModel get() = globalConfigViewModel
+internal val applysuccess.ApplySuccessFragment.paywallTransitioner get() = app.util.FragmentTransitioner<Unit>(requireActivity())
+internal fun PaywallUtils.getConfigKey(planConfig: String?, feature: String) = getContentForSelection(planConfig, feature)
+internal fun PaywallUtils.showPaywall(
+    host: app.util.FragmentTransitioner<Unit>,
+    onError: (PurchasesError) -> Unit,
+    onPackageSelected: (Package) -> Unit,
+    contentResource: String,
+    offeringIdentifier: String,
+    entryPoint: String
+) = showOffering(host, onError, onPackageSelected, contentResource, offeringIdentifier, "", entryPoint)
+
+/** A plain fragment shown over the activity's content, as a transitioner shows a feature. */
+internal class FragmentOverlay(private val activity: FragmentActivity, private val fragment: androidx.fragment.app.Fragment) {
+    fun show() = activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, fragment.tag).commitNow()
+}
+internal fun FragmentTransitioner(activity: FragmentActivity, fragment: androidx.fragment.app.Fragment) = FragmentOverlay(activity, fragment)
+
+/** The feedback option picked, which the feedback sheet submits. */
+internal var base.ExplanationFeedbackFragment.examId: String
+    get() = selectedFeedback
+    set(value) { selectedFeedback = value }
+
+/** Shows or hides the video's play/mute controls. */
+internal fun app.inapp2.MuteController.toggleMute(controllerLayout: android.widget.FrameLayout, show: Boolean) =
+    showController(controllerLayout, show)
+
+// The personal-data screen's camera option: the permission helper asks for the camera, then
+// opens it; a refusal explains why it is needed and offers it again.
+internal val com.talvovel.screens.profile.ProfilePersonalDataActivity.permissionRequester get() = imageHelper
+internal val app.util.PermissionLists.CAMERA: Array<String> get() = arrayOf(android.Manifest.permission.CAMERA)
+internal fun CameraPermissionCallback(
+    activity: com.talvovel.screens.profile.ProfilePersonalDataActivity,
+    onGranted: () -> Unit
+): app.permissions.PermissionCallback = object : app.permissions.PermissionCallback {
+    override fun onPermissionGranted() = onGranted()
+    override fun onPermissionDenied() = activity.requestCameraPermission(onGranted)
+}
+
+// The work-preference screen's job-field dialog: the chosen fields, the options it opens with,
+// and the screen's tracker.
+internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.selectedJobFunctions get() = jobRoleList
+internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.jobFunctionOptions: MutableList<com.talvovel.models.genericdata.GenericData>
+    get() = ArrayList(jobRoleSource)
+internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.tracker get() = preferenceViewModel
+internal fun BaseViewModel.track(event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>) = trackEvent(event, vendors)
+/** An event sent to the default vendors. */
+internal fun BaseViewModel.sendEvent(event: app.util.AnalyticsParams) = trackEventWithDefaults(event)
+
+internal fun applysuccess.ApplySuccessFragment.dismissReviewDialog(dialog: com.afollestad.materialdialogs.MaterialDialog) = dialog.dismiss()
+/** The toolbar's back arrow: the same as a back press. */
+internal fun com.talvovel.screens.profile.onboarding.OnboardingProfileActivity.arrowBack() = onBackPressed()
+internal val app.settings.account.DeleteAccountReasonFragment.reason get() = selectedReason
+internal val com.talvovel.screens.setting.SettingAndPrivacyActivity.viewModel get() = accountViewModel
