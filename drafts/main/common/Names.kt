@@ -3,8 +3,7 @@ package common
 import android.content.Context
 import app.util.AppHelper
 
-/** The job detail's names for the date formatter and the default page contexts. */
-typealias DateFormatter = app.util.DateFormatter
+/** The job detail's default page contexts (its date formatter stands in src/main/java/common/DateNames.kt). */
 
 fun setPageContextsDefault(pageContexts: Set<String>?, context: Context) =
     AppHelper.setPageContextsDefault(pageContexts ?: setOf(), context)

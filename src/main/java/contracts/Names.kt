@@ -5,3 +5,5 @@ package contracts
 typealias GetContentContract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 /** Takes a photo into the given uri; true once the camera saved it. */
 typealias TakePictureContract = androidx.activity.result.contract.ActivityResultContracts.TakePicture
+/** Picks an image (the personal-data screen's gallery option); its Uri, or null when cancelled. */
+typealias PermissionRequestContract = PickImageContract

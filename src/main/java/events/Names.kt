@@ -19,3 +19,6 @@ typealias EventDispatcher = bus.EventDispatcher
 /** The job details event (careerJobDetailsEvent) of a vacancy opened by the given method. */
 fun createVacancyEvent(vacancy: com.talvovel.models.JobVacancy, method: String, pageName: String = "") =
     analytics.events.careerJobDetailsEvent(vacancy, method, page = pageName)
+
+/** The profile completeness screen's bus event: a source with a position. */
+typealias CompletenessEvent = app.analytics.TextValue

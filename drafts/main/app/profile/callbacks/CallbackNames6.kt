@@ -187,3 +187,42 @@ internal fun applysuccess.ApplySuccessFragment.dismissReviewDialog(dialog: com.a
 internal fun com.talvovel.screens.profile.onboarding.OnboardingProfileActivity.arrowBack() = onBackPressed()
 internal val app.settings.account.DeleteAccountReasonFragment.reason get() = selectedReason
 internal val com.talvovel.screens.setting.SettingAndPrivacyActivity.viewModel get() = accountViewModel
+
+/** The shared detail click listener under the argument names the completeness rows pass. */
+internal fun DetailClickListener(kind: Int, activity2: Any, function2: Any) = app.order.base.DetailClickListener(kind, activity2, function2)
+
+// The personal-data screen: where it was opened from, its load key, the picked image's local
+// copy, the image sheet, and a permission request with no follow-up.
+internal val com.talvovel.screens.profile.ProfilePersonalDataActivity.flowSource get() = referPage
+internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.profileRequest() = getScreenDensityName()
+internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.getRealPathFromUri(uri: android.net.Uri) =
+    app.extensions.getRealPathFromUri(this, uri)
+internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.showBottomSheet(sheet: com.afollestad.materialdialogs.MaterialDialog) =
+    safeToShow(sheet) {}
+internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.requestCameraPermission(onGranted: Nothing?) =
+    requestCameraPermission {}
+
+// The skills screen: a snackbar whose action runs on close, the closing step after a save, the
+// loading toggle in its static form, the chips for a list read untyped, and whether it returns
+// to the profile page.
+@JvmName("showSnackbarWithAction")
+internal fun showSnackbar(view: View, message: String, actionListener: () -> Unit) =
+    showSnackbar(view, message, isDismiss = actionListener)
+internal typealias TryOutPageCallback = SkillsFinishAction
+internal fun com.talvovel.screens.profile.ProfileSkillsActivity.Companion.setLoading(
+    activity: com.talvovel.screens.profile.ProfileSkillsActivity,
+    binding: app.databinding2.ChipActionBinding,
+    isLoading: Boolean
+) = activity.setLoading(binding, isLoading)
+internal fun com.talvovel.screens.profile.ProfileSkillsActivity.showSkillChips(binding: app.databinding2.ChipActionBinding, skills: List<*>) =
+    showSkillChips(binding, skills.filterIsInstance<com.talvovel.models.genericdata.GenericData>())
+internal val com.talvovel.screens.profile.ProfileSkillsActivity.shouldOpenUpdate get() = isFromDeeplink
+
+/** The link form's saved result: a snackbar, then the profile's links refresh and the form closes. */
+typealias SaveLinkSuccessHandler = SocialLinkSaveObserver
+
+/** The form's character counter in the static form the skill checkbox calls. */
+internal fun com.talvovel.screens.profile.ProfileAddExperienceActivity.Companion.updateCharCounter(
+    activity: com.talvovel.screens.profile.ProfileAddExperienceActivity,
+    view: androidx.appcompat.widget.AppCompatTextView
+) = with(com.talvovel.screens.profile.ProfileAddExperienceActivity) { activity.updateCharCounter(view) }

@@ -2,8 +2,9 @@ package app.input
 
 /** The schema's Degree enum: the values the app names, and UNKNOWN__ for any other raw value. */
 enum class Degree(val rawValue: String) {
-    REGEX("REGEX"),
     MAX_LENGTH("MAX_LENGTH"),
+    MIN_LENGTH("MIN_LENGTH"),
+    REGEX("REGEX"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

@@ -103,3 +103,25 @@ internal fun ProfileExperienceViewModel.saveAiDescriptionCount(count: Int) =
     viewModelScope.launch { countSelectedAiDescription(count) }
 internal fun ProfileAddExperienceActivity.updateDescriptionCounter(binding: androidx.databinding.ViewDataBinding, text: String) =
     updateDescriptionCounter(binding as app.databinding2.ExperienceFormBinding, text)
+
+// The form's companion helpers as its handlers call them.
+internal fun ProfileAddExperienceActivity.savePositionName() =
+    ProfileAddExperienceActivity.run { this@savePositionName.savePositionName() }
+internal fun ProfileAddExperienceActivity.updateCharCounter(view: androidx.appcompat.widget.AppCompatTextView) =
+    ProfileAddExperienceActivity.run { this@updateCharCounter.updateCharCounter(view) }
+
+/** The limit sheet, built on first use. */
+internal val com.afollestad.materialdialogs.MaterialDialog.value get() = this
+
+/** The quota-exceeded notice: back closes it, buy opens the paywall. */
+internal fun BaseBindingActivity<*>.showTitledDialog(
+    title: String,
+    description: String,
+    btn_positive: String,
+    btn_negative: String,
+    listenerClose: () -> Unit,
+    listenerBuy: () -> Unit
+) = showTitledDialog(title, description, 0F, btn_positive, btn_negative, listenerClose, listenerBuy)
+
+/** The abandonment sheet's reasons. */
+internal fun PaywallUtils.updateReasons(dialog: MaterialDialog, reasons: List<Reason>) = setAbandonmentReasons(dialog, reasons)

@@ -11,13 +11,16 @@ import ui.adapters.BindingAdapter
 
 // The interest-topic screen's names, joined to the loads and adapter that do that work.
 
+// The screen passes Context's own user id (the device's user, an Int); the topics belong to the
+// signed-in account, whose id the view model holds.
+
 /** Every topic, with the user's picks marked, into savingFlag. */
-internal fun ProfileInterestTopicViewModel.fetchInterestTopics(userId: String) =
-    viewModelScope.launch { UserInterestFetcher(this@fetchInterestTopics, userId).fetch() }
+internal fun ProfileInterestTopicViewModel.fetchInterestTopics(deviceUserId: Int) =
+    viewModelScope.launch { UserInterestFetcher(this@fetchInterestTopics, getUserId()).fetch() }
 
 /** The topics already saved on the user's profile, into listState. */
-internal fun ProfileInterestTopicViewModel.fetchProfileInterestTopics(userId: String) =
-    viewModelScope.launch { FetchProfileUserInterest(this@fetchProfileInterestTopics, userId) }
+internal fun ProfileInterestTopicViewModel.fetchProfileInterestTopics(deviceUserId: Int) =
+    viewModelScope.launch { FetchProfileUserInterest(this@fetchProfileInterestTopics, getUserId()) }
 
 /** The list adapter under the argument names the screens pass. */
 internal fun <T : Any, B : ViewDataBinding> BindingAdapter(items: List<T>, layoutId: Int, variableId: Int, listener: (B, T) -> Unit) =

@@ -1,6 +1,9 @@
 package app.profile.callbacks
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.mikepenz.fastadapter.FastAdapter
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -19,9 +22,13 @@ class CompletenessItem(
     /**
      * The id doubles as the view type, so rows of this kind share holders.
      */
-    override fun getType(): Int = R.id.view_profile_completeness
+    override val type: Int get() = R.id.view_profile_completeness
 
     override fun getLayoutRes(): Int = R.layout.item_profile_completeness
+
+    /** Rows inflate their layout (view type 1); a binding, if asked for, wraps the same row. */
+    override fun createBinding(inflater: LayoutInflater, root: RecyclerView): ViewBinding =
+        ViewBinding { inflater.inflate(getLayoutRes(), root, false) }
 
     override fun createViewHolder(view: View): RecyclerView.ViewHolder =
         CompletenessViewHolder(view)
@@ -29,12 +36,12 @@ class CompletenessItem(
     /**
      * Each row shows one VerifyProfile: a title, a description and a completion icon.
      */
-    class CompletenessViewHolder(view: View) : dp.b_2.c_2(view) {
+    class CompletenessViewHolder(view: View) : FastAdapter.ViewHolder<CompletenessItem>(view) {
         val checkedIcon: AppCompatImageView = itemView.findViewById(R.id.iv_checked)
         val title: AppCompatTextView = itemView.findViewById(R.id.tv_title)
         val description: AppCompatTextView = itemView.findViewById(R.id.tv_content)
         val container: ConstraintLayout = itemView.findViewById(R.id.cl_container)
-        override fun t(adapter: dp.j_2, payloads: MutableList<Any?>) {
+        override fun bindView(adapter: CompletenessItem, payloads: List<Any>) {
             // The adapter must be a CompletenessItem, or the cast throws.
             val binder = adapter as CompletenessItem
             val verifyProfile = binder.verifyProfile
@@ -58,7 +65,7 @@ class CompletenessItem(
         }
 
         // Resets to the blank, incomplete look so a recycled holder shows no stale item.
-        override fun u(adapter: dp.j_2) {
+        override fun unbindView(adapter: CompletenessItem) {
             title.text = ""
             description.text = ""
             checkedIcon.setImageResource(R.drawable.ic_checked_grey)

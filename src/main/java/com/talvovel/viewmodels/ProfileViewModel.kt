@@ -954,6 +954,12 @@ class ProfileViewModel(
 
     val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
     val uploadState by lazy { MutableLiveData<UploadState?>(null) }
+    // The profile checklist and strength (ProfileCheckListLoader, ProfileStrengthLoader).
+    val checkListItems by lazy { MutableLiveData<List<app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList?>?>(null) }
+    val profileStrengthLiveData by lazy { MutableLiveData<app.graphql.ProfileStrengthQuery.ProfileStrengthInfo?>(null) }
+    /** True while the checklist loads. */
+    val loadingFlag: MutableLiveData<Boolean> get() = isLoading
+
     /** True once a profile picture upload failed (the screen offers a retry). */
     val isUpdateError by lazy { MutableLiveData(false) }
 

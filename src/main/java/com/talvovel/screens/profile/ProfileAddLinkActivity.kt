@@ -20,7 +20,7 @@ import com.talvovel.R
 import com.talvovel.models.profile.Rules
 import com.talvovel.viewmodels.ProfileSupportLinkViewModel
 import databinding.FormBinding
-import databinding.SingleTextBinding
+import app.databinding2.SingleTextBinding5 as SingleTextBinding
 import app.extensions.IntentIgnoringHandler
 import util.TextWatchers.TextChangedCallback
 

@@ -34,7 +34,7 @@ class ProfileSkillsActivity :
     val profileViewModel: ProfileViewModel by viewModels()
 
     var skills: List<GenericData> = ArrayList()
-    var languages: List<GenericData> = ArrayList()
+    var languages: MutableList<GenericData> = ArrayList()
     var certifications: List<GenericData> = ArrayList()
     var tags: List<GenericData> = ArrayList()
 
@@ -143,4 +143,7 @@ class ProfileSkillsActivity :
             binding.containerProfileSkils.setVisible()
         }
     }
+
+    companion object
+
 }
