@@ -15,3 +15,9 @@ fun <Item : IItem<out RecyclerView.ViewHolder>> ep.a_2<Item>.setup() {
 fun <Item : IItem<out RecyclerView.ViewHolder>> ep.a_2<Item>.setItems(vararg items: Item, notifyParent: Boolean) {
     set(items.toList())
 }
+
+/** The one-list adapter over any row type, as the learning page's banner list casts it. */
+typealias LearningListAdapter = ep.a_2<com.mikepenz.fastadapter.GenericItem>
+
+/** The rows of such an adapter. */
+typealias ItemList = com.mikepenz.fastadapter.IItemList<com.mikepenz.fastadapter.GenericItem>

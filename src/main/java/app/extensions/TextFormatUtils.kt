@@ -277,6 +277,9 @@ object TextFormatUtils {
 
     fun formatRupiahInt(value: Int) = app.extensions.formatRupiahInt(value)
 
+    /** A price as the checkout labels show it (rupiah). */
+    fun formatPrice(text: CharSequence) = text.formatRupiah()
+
     fun toSpannableBuilder(text: CharSequence) = SpannableStringBuilder(text)
 
     fun clickable(builder: SpannableStringBuilder, onClick: () -> Unit) = app.extensions.clickable(builder, onClick)

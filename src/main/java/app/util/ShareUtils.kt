@@ -42,6 +42,9 @@ object ShareUtils {
         }
     }
 
+    /** The job share under the name the home's share button calls. */
+    fun shareVacancy(activity: FragmentActivity, job: JobVacancy) = shareJob(activity, job)
+
     fun shareJob(activity: FragmentActivity, job: JobVacancy) {
         // With no share link, a detail link is built from the slug.
         val shareLink = Uri.parse(

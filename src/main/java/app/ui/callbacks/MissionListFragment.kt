@@ -138,13 +138,13 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
         }
 
         with(viewModel) {
-            observe(searchKeywords) { categories ->
+            observe(missionFilter) { categories ->
                 quickFilter =
-                    categories?.missionCategories?.filter { category -> category.tag.contains("QUICK_FILLTER") }.orEmpty()
+                    categories?.quickFilter.orEmpty()
                 mainFilter =
-                    categories?.missionCategories?.filter { category -> category.tag.contains("FILTER") }.orEmpty()
+                    categories?.mainFilter.orEmpty()
                 sortFilter =
-                    categories?.missionCategories?.filter { category -> category.tag.contains("SORT") }.orEmpty()
+                    categories?.sortFilter.orEmpty()
 
                 renderFilters(binding)
 

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ListPageBinding
-import app.adapter.CommentAdapter
+import app.adapter.LearningListAdapter as CommentAdapter
 import app.adapter.ItemList
 import com.talvovel.models.subscribtion.Subscription
 import com.talvovel.models.subscribtion.SubscriptionBanner
@@ -25,7 +25,7 @@ class SubscriptionBannerObserver(
         val learningFragment = fragment
         (learningFragment.emptyAdapter.value as CommentAdapter).clearComments()
 
-        val raw: String = learningFragment.remoteConfig.getValue("ANDROID_SUBSCRIPTION_LEARNING_TALVOVEL_PLUS_BANNER")
+        val raw: String = learningFragment.remoteConfig.getString("ANDROID_SUBSCRIPTION_LEARNING_TALVOVEL_PLUS_BANNER")
         val banners: Iterable<SubscriptionBanner> = SubscriptionBanner.getFromResource(raw)
 
         // Only banners whose isSubscriber matches the user's state are kept.

@@ -24,7 +24,7 @@ import app.databinding2.TabbedListBinding
 import app.databinding2.ThreadListBinding
 import app.extensions.TextFormatUtils
 import app.extensions.copyToClipboard
-import app.extensions.getDeviceId
+import app.extensions.getDeviceId as getAndroidDeviceId
 import app.extensions.openLink
 import app.extensions.toggleKeyboard
 import app.profile.links.ProfileLinkMenuListener
@@ -377,7 +377,7 @@ class ActionClickListener(
                 binding.tvVersionName.launchInViewScope(1000L, ResetIntRef(clickCount))
                 // Extra actions after repeated taps on the version label
                 if (clickCount.element == 3) {
-                    val deviceId = activity.getDeviceId()
+                    val deviceId = activity.getAndroidDeviceId()
                     // A null device id copies an empty string.
                     activity.copyToClipboard(deviceId ?: "")
                 }

@@ -73,7 +73,7 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
     val homepageViewModel by activityViewModels<HomepageViewModel>()
     private val examTryOutViewModel by activityViewModels<ExamTryOutViewModel>()
 
-    private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+    val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         CommentAdapter<RecyclerView.ViewHolder>(null).apply {
             x()
         }
