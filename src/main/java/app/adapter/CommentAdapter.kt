@@ -21,3 +21,16 @@ typealias LearningListAdapter = ep.a_2<com.mikepenz.fastadapter.GenericItem>
 
 /** The rows of such an adapter. */
 typealias ItemList = com.mikepenz.fastadapter.IItemList<com.mikepenz.fastadapter.GenericItem>
+
+/** An adapter of the list, as an item's click handler receives it. */
+typealias ItemAdapter<Item> = com.mikepenz.fastadapter.IAdapter<Item>
+
+/** A row that answers taps itself: the handler gets the view, adapter, row and position, and tells whether it took the tap. */
+interface TypedItem<Item> {
+    val expandIconAnimator: ((android.view.View?, ItemAdapter<*>, Item, Int) -> Boolean)?
+}
+
+/** A row that lets go of what it holds when it leaves the list. */
+interface ItemBinder {
+    fun release()
+}

@@ -23,7 +23,7 @@ internal class HtmlImageGetter(
 
         // Failures while starting the load are swallowed and the empty drawable is still returned.
         kotlin.runCatching {
-            val request = Glide.f(context).b(Bitmap::class.java)
+            val request = Glide.with(context).asBitmap()
                 .x(com.bumptech.glide.l_2.k)
                 .E(url)
                 .n(x6.l_2.a, x6.r_2(), true)

@@ -46,7 +46,7 @@ class BannerPagerAdapter(
 
     val image = Glide.with(container.context)
       .load(imageList[position].image)
-      .scaleOnlyTransform(DownsampleStrategy.a, x6.r_2(), true)
+      .fitCenter()
 
     // Corners are rounded only when the rounded flag is set. The radius of 16 is in pixels.
     if (rounded) {

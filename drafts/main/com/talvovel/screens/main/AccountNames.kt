@@ -51,3 +51,37 @@ fun Fragment.startExternalActivity(url: String, withChrome: Boolean = false) =
 
 /** Clears the profile analytics (the account page reloads it). */
 fun HomepageViewModel.resetAnalyticsProfile() = HomepageViewModel.resetAnalyticsProfile(this)
+
+/** The app's settings under the name the account page reads them by: each value from remote config. */
+object Config {
+    /** The learning service's web address (remote config "ELS_URL"). */
+    val ELS_URL: String get() = FirebaseRemoteConfig.getInstance().getString("ELS_URL")
+}
+
+/** The preference key of the date the account page's awareness banner was last dismissed. */
+const val NEXT_SHOWCASE_DATE = "NEXT_SHOWCASE_DATE"
+
+/** Today's date as the app stores dates (yyyy-MM-dd). */
+object Time {
+    fun getCurrentDate(): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+}
+
+/** The app's shared preferences as the account page writes them: each value is saved at once. */
+class AccountPreferences(private val prefs: app.account.UserPreferences) {
+    fun instantEdit(block: () -> Unit) = block()
+
+    operator fun set(key: String, value: String) = prefs.putString(key, value)
+}
+
+val AccountFragment.preferences: AccountPreferences get() = AccountPreferences(app.account.UserPreferences(requireContext()))
+
+/** Opens the navigation drawer that holds this view, if a screen hosts it in one. */
+fun android.view.View.showNavDrawer() {
+    var parent = this.parent
+    while (parent != null && parent !is androidx.drawerlayout.widget.DrawerLayout) parent = parent.parent
+    (parent as? androidx.drawerlayout.widget.DrawerLayout)?.openDrawer(androidx.core.view.GravityCompat.START)
+}
+
+/** The page's paywall host, made on first use. */
+val AccountFragment.activityHelperLazy: Lazy<app.util.FragmentTransitioner<Unit>> get() = lazyOf(transitioner)

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.graphics.Rect
 import android.view.View
-import app.databinding2.TabbedListBinding
+import app.databinding2.TabbedListBinding3 as TabbedListBinding
 import app.util.AnalyticsParams
 import com.talvovel.screens.main.CommunityFragment
 

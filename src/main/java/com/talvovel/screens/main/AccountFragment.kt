@@ -54,7 +54,7 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
 
     var profileCompleteness: ProfileCompleteness = ProfileCompleteness.empty()
 
-    private val transitioner by lazy { FragmentTransitioner<Unit>(requireActivity()) }
+    val transitioner by lazy { FragmentTransitioner<Unit>(requireActivity()) }
 
     override fun getLayoutId() = R.layout.account_fragment
 

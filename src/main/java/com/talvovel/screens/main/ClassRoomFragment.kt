@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class ClassRoomFragment : BaseStatusFragment<ViewDataBinding>() {
     override fun getLayoutId() = R.layout.orders_fragment
 
-    private val classroomViewModel: ClassroomViewModel by activityViewModels()
+    val classroomViewModel: ClassroomViewModel by activityViewModels()
 
     lateinit var classroomAdapter: BindingAdapter<Classroom, ClassroomItemBinding>
 

@@ -62,7 +62,7 @@ class TryOutFragment : BaseStatusFragment<ViewDataBinding>() {
                 // Each handler receives this fragment and the binding to update views when its
                 // source emits.
                 response(isLoading, TryOutStateObserver(this@TryOutFragment))
-                response(items, TryOutPackageListHandler(this@TryOutFragment, this@with))
+                response(packagesLiveData, TryOutPackageListHandler(this@TryOutFragment, this@with))
                 response(data, TryOutErrorHandler(this@TryOutFragment, this@with))
             }
             // Filters are reset on every bind, after the handlers are registered.

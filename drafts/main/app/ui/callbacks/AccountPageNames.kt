@@ -1,0 +1,26 @@
+package app.ui.callbacks
+
+import android.view.View
+import app.databinding2.MainDetailBinding
+import com.talvovel.screens.main.AccountFragment
+import com.talvovel.screens.main.EditOptionActivity
+import com.talvovel.screens.main.requireSignInOrBottomSheetFragment
+import com.talvovel.screens.main.startActivity
+import com.talvovel.viewmodels.ProfileViewModel
+
+// The account page's views and members under the names its observers use.
+
+/** The badge on the job-preferences row (shown while the preferences are incomplete). */
+internal val MainDetailBinding.tvBadgeCompletingPreferences get() = labelSix
+
+/** The signed-in account a profile reload is for: the profile shown must carry its email. */
+internal class SignedInAccount(val email: String)
+
+internal val ProfileViewModel.hasPendingRefresh: SignedInAccount
+    get() = SignedInAccount(com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.email.orEmpty())
+
+/** A tap on the account header's photo opens the page's section [position] (1: the profile editor). */
+@Suppress("UNUSED_PARAMETER")
+internal fun SectionShimmerListener(fragment: AccountFragment, position: Int) = View.OnClickListener {
+    fragment.requireSignInOrBottomSheetFragment { fragment.startActivity<EditOptionActivity> {} }
+}

@@ -1,0 +1,14 @@
+package com.talvovel.worker.task.video
+
+import app.cache.CacheEntry
+import app.cache.EntryStore
+import com.talvovel.data.AppDatabase
+
+/** The downloaded learning videos (table video_learning) as the video workers read and clear them. */
+class VideoDao(private val store: EntryStore) {
+    fun getAll(): List<CacheEntry> = store.getEntries()
+
+    fun deleteAll() = store.getEntries().forEach { store.removeEntry(it.id) }
+}
+
+fun AppDatabase.videoDao() = VideoDao(entryStore())
