@@ -328,4 +328,10 @@ abstract class BaseViewModel(
             }
         }
     }
+
+    companion object {
+        /** trackEventWithDefaults in the static form the click handlers call. */
+        fun trackAnalyticsEvent(viewModel: BaseViewModel, event: AnalyticsParams) =
+            viewModel.trackEventWithDefaults(event)
+    }
 }

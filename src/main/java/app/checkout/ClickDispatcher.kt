@@ -108,7 +108,7 @@ class ClickDispatcher(
                     minValue,
                     Date(),
                     myCalendar.time,
-                    picked = EducationDatePickHandler(payload as FormBinding4, this),
+                    picked = EducationDatePickHandler(payload as RichTextFormBinding, this),
                     pickerMode = DialogHelper.DatePickerMode.MONTH_ONLY,
                 )
             }
@@ -137,7 +137,7 @@ class ClickDispatcher(
                     point = if (startMonth != null) startMonth?.minus(1) else null,
                     minValue = minValue,
                     pickerPosition = myDate,
-                    picked = ExperienceDatePickedListener(payload as RichTextFormBinding, this),
+                    picked = ExperienceDatePickedListener(payload as FormBinding4, this),
                     pickerMode = DialogHelper.DatePickerMode.MONTH_ONLY,
                 )
             }

@@ -120,4 +120,9 @@ class FragmentTransitioner<Type>(
     fun commit() = transition()
 
     fun show() = transition()
+
+    companion object {
+        /** Hides a micro-feature's fragment (MicroFeatureHelper's hide), under the name the click handlers call. */
+        fun hideFragment(feature: MicroFeature<*>) = MicroFeatureHelper.hideFragment(feature)
+    }
 }

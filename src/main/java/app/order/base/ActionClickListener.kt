@@ -83,9 +83,9 @@ class ActionClickListener(private val target: Any, private val type: Int) : View
 					false,
 					false,
 					false,
-					com.talvovel.screens.profile.WorkLocationUpdateHandler(),
+					ProfileWorkPreferenceActivity.WorkLocationUpdateHandler(a),
 					null,
-					com.talvovel.screens.profile.PreferenceKeywordHandler()
+					ProfileWorkPreferenceActivity.PreferenceKeywordHandler(a)
 				)
 			}
 			5 -> {

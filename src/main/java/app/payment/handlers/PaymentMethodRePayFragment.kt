@@ -29,7 +29,7 @@ class PaymentMethodRePayFragment(
 
     override fun getLayoutId(): Int = R.layout.fragment_payment_method_re_pay
 
-    private val viewModel by viewModels<PaymentMethodRePayViewModel>()
+    val viewModel by viewModels<PaymentMethodRePayViewModel>()
 
     private val defaultMethod: PaymentMethod by lazy {
         PaymentMethod.empty()

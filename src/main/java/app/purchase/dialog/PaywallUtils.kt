@@ -85,7 +85,7 @@ object PaywallUtils {
     private val reasons = ArrayList<Reason>()
     var selectedReasonText: String = ""
     var selectedReasonId: String = ""
-    private var selectedReasonInput: String = ""
+    var selectedReasonInput: String = ""
 
 
     /**
