@@ -16,6 +16,7 @@ class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefre
             13 -> (target as CommunityFeedFragment).loadFeeds(true)
             14 -> (target as CommunityUsernameActivity).onEvent(CommunityRefreshEvent())
             17 -> (target as MyCommunityActivity).onEvent(CommunityRefreshEvent())
+            29 -> (target as com.talvovel.screens.quiz.DetailQuizActivity).refreshExamState()
         }
     }
 }

@@ -8,8 +8,9 @@ import okhttp3.Callback
 object MultipartUploader {
     fun resolveMimeType(file: File, fallback: String) = file.resolveMimeType(fallback)
 
-    fun upload(url: String, file: File, context: Context, callback: Callback, progressCallback: ResultCallback) =
-        app.extensions.upload(url, file, context, callback, progressCallback)
+    /** callback is the progress listener (the community upload names it so). */
+    fun upload(url: String, file: File, context: Context, responseCallback: Callback, callback: ResultCallback) =
+        app.extensions.upload(url, file, context, responseCallback, callback)
 
     fun enqueueMultipart(
         url: String, file: File, context: Context, callback: Callback, progressCallback: ResultCallback,

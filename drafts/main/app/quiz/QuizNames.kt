@@ -21,7 +21,7 @@ internal val app.databinding2.ListScreenBinding6.contentView get() = scroll
 internal val app.databinding2.ListScreenBinding6.loadingView get() = screenLayout
 
 /** The exam detail's past-results section (its label and list) and its start/retry button. */
-internal val app.databinding2.ListScreenBinding6.retryLayout get() = titleText
+internal val app.databinding2.ListScreenBinding6.retryLayout get() = uploaderText
 internal val app.databinding2.ListScreenBinding6.helpLayout get() = recycler
 internal val app.databinding2.ListScreenBinding6.actionButton get() = button
 
@@ -30,3 +30,30 @@ internal val com.talvovel.screens.quiz.DetailQuizActivity.viewModel get() = exam
 
 /** Starts the background fetch of the exam's questions. */
 internal fun com.talvovel.viewmodels.ExamViewModel.fetchExam(examId: String) = startQuizFetch(examId)
+
+/** The exam detail's title, description, time limit and question count (activity_detail_quiz). */
+internal val app.databinding2.ListScreenBinding6.titleText get() = messageText
+internal val app.databinding2.ListScreenBinding6.descriptionText get() = emptyText
+internal val app.databinding2.ListScreenBinding6.durationText get() = subtitleText
+internal val app.databinding2.ListScreenBinding6.questionCountText get() = footerText
+
+/** The exam's time limit as shown: empty when the exam has none. */
+internal val exam.ExamData.duration: String
+    get() = if (isTimeLimited) timeLimit.toInt().toString() else ""
+
+/** The detail screen's toolbar title. */
+internal val com.talvovel.screens.quiz.DetailQuizActivity.toolbarTitle: android.widget.TextView?
+    get() = (binding as? app.databinding2.ListScreenBinding6)?.toolbar?.toolbarTextTitle
+
+/** The exam's past results (the list the detail screen shows) and the setter's live data. */
+internal val com.talvovel.viewmodels.ExamViewModel.items get() = getData()
+internal fun com.talvovel.viewmodels.ExamViewModel.get(examId: String) = localRepository.getScoreList(examId)
+
+/** The message dialog in its static form (the shrinker's default-arguments call: mask names the defaulted ones). */
+internal fun app.base.BaseBindingActivity.Companion.showMessageDialog(
+    activity: app.base.BaseBindingActivity<*>, message: CharSequence, drawable: android.graphics.drawable.Drawable?,
+    yesButtonTitle: String?, onNegativeAction: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") mask: Int
+) = activity.showMessageDialog(message, drawable, yesButtonTitle.orEmpty(), onNegativeAction)
+
+/** The exam's highest score (its max point). */
+internal val exam.ExamData.maxScore get() = maxPoint

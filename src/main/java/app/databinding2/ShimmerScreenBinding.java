@@ -86,6 +86,15 @@ public abstract class ShimmerScreenBinding extends ShrunkViewDataBinding {
 
     public final AppCompatTextView tvSpecialPriceCampaign;
 
+    /** The commission claim layout's reward amount (commission_amount). */
+    public AppCompatTextView commissionAmount;
+
+    /** The commission claim layout's form: its reward amount comes fifth, as its id sorts. */
+    public ShimmerScreenBinding(Object bindingComponent, View root, AppCompatTextView contactCompanyText, AppCompatTextView footerText, AppCompatButton button, AppCompatTextView officeText, AppCompatTextView commissionAmount, LinearLayout containerOne, LinearLayout containerTwo, LinearLayout containerThree, LinearLayout containerFour, LinearLayout containerFive, LinearLayout containerSix, LinearLayout containerSeven, LinearLayout containerNine, LinearLayout textContainer, AppCompatTextView priceText, AppCompatTextView promoInfoText, AppCompatTextView promoPriceText, AppCompatTextView spanSubmitYourCv, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatImageView imgDiscount, AppCompatTextView tvBuddyTitle, NestedScrollView scrollFullPage, ShimmerFrameLayout shimmer, AppCompatTextView tvCallEmailUs, AppCompatTextView tvFamPrice, AppCompatTextView tvLocation, AppCompatTextView tvSpecialPriceCampaign, AppCompatTextView detailText, AppCompatTextView noteText, AppCompatTextView labelText, AppCompatTextView captionText, AppCompatTextView infoText) {
+        this(bindingComponent, root, contactCompanyText, footerText, button, officeText, containerOne, containerTwo, containerThree, containerFour, containerFive, containerSix, containerSeven, containerNine, textContainer, priceText, promoInfoText, promoPriceText, spanSubmitYourCv, titleText, iconImage, imgDiscount, tvBuddyTitle, scrollFullPage, shimmer, tvCallEmailUs, tvFamPrice, tvLocation, tvSpecialPriceCampaign, detailText, noteText, labelText, captionText, infoText);
+        this.commissionAmount = commissionAmount;
+    }
+
     /**
      * Thirty-two views are passed by position, most of them AppCompatTextView or LinearLayout. Two
      * same-typed views out of order still compile but end up in the wrong fields.

@@ -9,6 +9,8 @@ class QuizLoadingToggle(
     private val fragment: QuizFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
+        // The observer's own binding: inside the screen's run below, the screen's binding would win.
+        val binding = this.binding
         fragment.run {
             // isLoading true shows the options and hides feedback. False swaps them, so exactly
             // one of the two is visible.

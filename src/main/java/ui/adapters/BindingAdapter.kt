@@ -62,5 +62,16 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
         operator fun <T : Any, B : ViewDataBinding> invoke(
             items: List<T>, layoutId: Int, variableId: Int, onBind: (B, T) -> Unit
         ) = BindingAdapter(items, layoutId, variableId, onBind)
+
+        /** The adapter as the interview screen builds it: its presenter also gets the row's position. */
+        operator fun <T : Any, B : ViewDataBinding> invoke(
+            data: List<T>, layoutResId: Int, bindingVariableId: Int, bindingPresenter: (B, Int, T) -> Unit
+        ): BindingAdapter<T, B> {
+            lateinit var adapter: BindingAdapter<T, B>
+            adapter = BindingAdapter(data, layoutResId, bindingVariableId) { binding, item ->
+                bindingPresenter(binding, adapter.items.indexOf(item), item)
+            }
+            return adapter
+        }
     }
 }

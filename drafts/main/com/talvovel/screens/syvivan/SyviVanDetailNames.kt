@@ -20,3 +20,17 @@ internal fun AppHelper.setPageContextsDefault(pageContext: Set<String>?, context
 
 /** The mission's flow type ("WAF" or "IAF"), which the take-mission dialog picks its texts by. */
 internal val com.talvovel.models.syvivan.MissionHistory.inviteCode get() = mission.flowType
+
+/**
+ * The one-button message dialog under the argument names the mission screen uses; the button takes
+ * the theme's tint either way.
+ */
+internal fun Context.showDialog(
+    title: String,
+    description: String,
+    icon: android.graphics.drawable.Drawable?,
+    buttonTitle: String,
+    @Suppress("UNUSED_PARAMETER") isButtonTint: Boolean,
+    isCancelable: Boolean,
+    onAction: () -> Unit
+) = app.util.DialogHelper.showDescription(this, title, description, icon, buttonTitle, isCancelable, false, onAction)

@@ -14,6 +14,8 @@ class ProductCategoriesLoadingObserver(
      * after each call.
      */
     override fun invoke(isLoading: Boolean) {
+        // The observer's own binding: inside the screen's run below, the screen's binding would win.
+        val binding = this.binding
         activity.run {
             if (isLoading) {
                 binding.loadingBar.visibility = View.VISIBLE

@@ -14,6 +14,8 @@ class ProductSubscriptionClassLoadingObserver(
      * only when loading starts, and the refresh spinner is stopped only when loading ends.
      */
     override fun invoke(isLoading: Boolean) {
+        // The observer's own binding: inside the screen's run below, the screen's binding would win.
+        val binding = this.binding
         activity.run {
             if (isLoading) {
                 binding.footerLayout.visibility = View.GONE

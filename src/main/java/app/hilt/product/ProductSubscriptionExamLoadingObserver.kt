@@ -14,6 +14,8 @@ class ProductSubscriptionExamLoadingObserver(
      * only when loading ends.
      */
     override fun invoke(isLoading: Boolean) {
+        // The observer's own binding: inside the screen's run below, the screen's binding would win.
+        val binding = this.binding
         activity.run {
             if (isLoading) {
                 binding.footerContainer.visibility = View.GONE

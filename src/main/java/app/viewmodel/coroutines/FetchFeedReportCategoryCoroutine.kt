@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.util.Resource
-import com.talvovel.GetSynoVelCategoryViewQuery
+import app.graphql.VacancyReportCategoryViewQuery as GetSynoVelCategoryViewQuery
 import com.talvovel.models.VacancyReportCategory
 import com.talvovel.viewmodels.SynoVelViewModel
 

@@ -137,7 +137,7 @@ class UploadFileImageTask(
                 // A failure to create the record sets editEnabled to false and passes the
                 // repository's exception on unchanged.
                 model.editEnabled.value = false
-                model.errorEvent.value = imageCreateRes.exception
+                model.errorEvent.value.value = imageCreateRes.exception
             }
             else -> {}
         }

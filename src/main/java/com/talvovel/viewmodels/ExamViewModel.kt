@@ -34,7 +34,7 @@ class ExamViewModel(
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     private val errorMessage: Lazy<MutableLiveData<String?>> = lazy(ErrorMessageLiveDataFactory)
-    val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
+    val detail: MutableLiveData<ExamData> by lazy(DetailLiveDataFactory)
     private val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
     private val pending: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
     private val items: Lazy<MutableLiveData<List<ExamScoreEntity>>> = lazy(ItemsLiveDataFactory)
@@ -96,13 +96,16 @@ class ExamViewModel(
 
     fun getAuthRepository(): AuthManager = authenticationRepository
 
+    /** The background fetch's status for that exam's questions (empty before any fetch). */
+    fun getFetchStatus(examId: String): String = localRepository.getRecordByName(examId)?.status.orEmpty()
+
     fun checkExamExpired(examId: String) = checkIfExamExpired(examId)
 
     fun loadExamDetail(examId: String) = viewModelScope.launch { loadExamDetail(this@ExamViewModel, examId) }
 
     @JvmName("getDetailHolder")
     fun getDetail(): MutableLiveData<ExamData> {
-        return detail.value
+        return detail
     }
 
     fun getLoading(): MutableLiveData<Boolean> {

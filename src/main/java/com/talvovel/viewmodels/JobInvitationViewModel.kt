@@ -12,6 +12,12 @@ import com.talvovel.models.invitation.DeclineReason
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.viewmodel.coroutines.fetchInvitationDeclineReasons
+import app.viewmodel.coroutines.FetchRescheduleReasons
+import app.viewmodel.coroutines.submitRescheduleInterviewReason
+import app.input.RescheduleInterviewInput
+import com.apollographql.apollo3.api.Optional
+import com.talvovel.models.interview.InterviewStateFlow
+import com.talvovel.models.invitation.RescheduleReason
 import app.viewmodel.coroutines.fetchInvitationDetail as loadInvitationDetail
 
 class JobInvitationViewModel(
@@ -85,7 +91,7 @@ class JobInvitationViewModel(
     val errorDetail by lazy { MutableLiveData<String?>(null) }
     val invitationList by lazy { MutableLiveData<List<DeclineReason>?>(ArrayList()) }
     val accepted by lazy { MutableLiveData(false) }
-    val history by lazy { MutableLiveData<List<*>>(emptyList<Any>()) }
+    val history by lazy { MutableLiveData<List<RescheduleReason>>(emptyList()) }
     val declined by lazy { MutableLiveData(false) }
     val selectedVacancy by lazy { MutableLiveData<Any?>(null) }
     val message by lazy { MutableLiveData<String?>(null) }
@@ -102,6 +108,31 @@ class JobInvitationViewModel(
     /** Loads the invitation by its unique id into invitationDetail. */
     fun fetchInvitationDetail(uniqueId: String) {
         viewModelScope.launch { loadInvitationDetail(uniqueId) }
+    }
+
+    /** The application an interview state change is sent for (the interview screen sets it). */
+    var applicationId: String = ""
+
+    /** The interview screen's name for the errors this model reports. */
+    val errorState get() = exceptionLiveData
+
+    /** Loads the reasons the reschedule sheet offers into history. */
+    fun fetchReasons() {
+        viewModelScope.launch { FetchRescheduleReasons(this@JobInvitationViewModel)() }
+    }
+
+    /**
+     * Sends the interview's new state: a reschedule goes with the picked reason for applicationId
+     * (its result arrives on selectedVacancy).
+     */
+    fun updateInterviewState(interviewScheduledId: String, state: String, reasonId: String, reasonName: String) {
+        viewModelScope.launch {
+            if (state == InterviewStateFlow.RESCHEDULE) {
+                submitRescheduleInterviewReason(
+                    RescheduleInterviewInput(applicationId, reasonId, Optional.present(reasonName))
+                )
+            }
+        }
     }
 
     /** Loads the reasons the decline sheet offers into invitationList. */

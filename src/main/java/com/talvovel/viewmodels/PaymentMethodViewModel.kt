@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.input.InputChargeMidtrans
 import app.viewmodel.coroutines.requestChargeMidtrans
 import app.viewmodel.coroutines.checkoutSubmitLambda
+import app.viewmodel.coroutines.orderSubmitSummaryFetch
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.talvovel.models.ChargeMidtrans
@@ -57,8 +58,8 @@ class PaymentMethodViewModel(
             submitting.value = true
 
             try {
-                // A missing body posts null as the charge.
-                charge.value = remoteRepository.requestChargeAfterStatus(input).body()?.data
+                // The checkout is submitted; its order number lands in message.
+                checkoutSubmitLambda(input)
                 submitting.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -74,7 +75,7 @@ class PaymentMethodViewModel(
             // Set before the request, so it holds the number even if loading fails.
             orderNumber.value = _orderNo
             try {
-                orderSummary.value = remoteRepository.getOrderSubmitSummary(_orderNo).body()?.data
+                orderSubmitSummaryFetch(_orderNo)
             } catch (e: Exception) {
                 error.value = e
             }

@@ -8,6 +8,9 @@ enum class InterviewStateFlow {
     PENDING,
     PENDING_PASSED;
     companion object {
+        /** The state a reschedule request asks for. */
+        const val RESCHEDULE = "RESCHEDULE"
+
         /**
          * Case-insensitive under Locale.ROOT, so the device locale cannot change the match;
          * "PENDING_PASSED" does not count as pending.

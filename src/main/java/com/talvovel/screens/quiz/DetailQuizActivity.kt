@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.createDialog
 import app.databinding2.ListScreenBinding6
 import app.databinding2.PackageCardBinding
-import app.callbacks2.MultiCallback
+import app.dispatch4.MultiCallback
 import exam.ExamData
 import app.examscore2.ExamScoreEntity
 import app.extensions.appendSpace
@@ -129,6 +129,11 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
         // text.
         refreshExamState()
     }
+
+    /** The exam shown, as the exam observer sets it; null until one is loaded. */
+    var exam: ExamData?
+        get() = if (::helper.isInitialized) helper else null
+        set(value) { if (value != null) helper = value }
 
     private fun getExitDialog() : Dialog = exitDialog
 

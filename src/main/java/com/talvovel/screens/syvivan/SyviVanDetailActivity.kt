@@ -224,6 +224,15 @@ class SyviVanDetailActivity : SyviVanDetailBaseActivity<ViewDataBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
+    /**
+     * The action button: a mission not taken yet asks to take it; a taken one goes on to its
+     * submission, as a fresh take does.
+     */
+    fun handleSubmitClick(history: MissionHistory) {
+        if (history.status.isEmpty()) showTakeMissionDialog(history.inviteCode)
+        else app.syvivan.callbacks.TakenMissionHandler(this)(com.talvovel.models.syvivan.TakenMission(true, history))
+    }
+
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = syviVanViewModel
 }
