@@ -131,3 +131,21 @@ internal val OtherCommunitySearchActivity.viewModel get() = getHomeViewModel()
 
 /** A CV row's menu button (the CV list's own binding). */
 internal val app.databinding2.ProcessCardBinding.itemCvMenu get() = arrowIconView
+
+/** The click router under the name the report reasons' rows use (kind 6 picks the reason). */
+typealias VideoCategoryFragment = ClickRouter
+
+/** A reply row's open action, for a reply whose author may be unnamed. */
+internal fun CommunityCommentOpenAction(activity: com.talvovel.screens.community.CommunityFeedDetailActivity, commentId: String, username: String?) =
+    CommunityCommentOpenAction(activity, commentId, username.orEmpty())
+
+/** Deletes the member's account with the reason given; the settings screen follows isSaving and the result. */
+internal suspend fun com.talvovel.viewmodels.AccountSettingViewModel.deleteAccount(input: app.input.DeleteAccountInput) {
+    isSaving.value = true
+    when (val result = profileRepository.loadProfileHeader(input)) {
+        is app.util.Resource.Success -> profileData.value = result.data
+        is app.util.Resource.Error -> handleException(result.exception)
+        else -> {}
+    }
+    isSaving.value = false
+}

@@ -48,3 +48,6 @@ fun FetchFeedReportCategoryCoroutine(viewModel: SynoVelViewModel, continuation: 
 
 fun FetchPaymentInstructionsContinuation(viewModel: PaymentInstructionsViewModel, paymentMethodId: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     FetchPaymentInstructionsContinuation(viewModel, paymentMethodId)
+
+fun FetchCommunityGroupRegistrationJob(viewModel: com.talvovel.viewmodels.JoinCommunityViewModel, communityId: String, communityCode: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { FetchCommunityGroupRegistrationJob.execute(viewModel, communityId, communityCode) }

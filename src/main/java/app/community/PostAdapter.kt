@@ -30,7 +30,7 @@ object PostAdapter : Adapter<ActivityFeed> {
     var isPinned: Boolean? = null
     var code: String? = null
     var community: ActivityFeed.Community2? = null
-    var images: List<Any?>? = null
+    var images: List<ActivityFeed.Image?>? = null
     var communityMemberId: String? = null
     var communityMember: ActivityFeed.CommunityMember2? = null
     var role: ActivityFeed.Role? = null
@@ -71,7 +71,7 @@ object PostAdapter : Adapter<ActivityFeed> {
         18 ->  createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         19 ->   fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         20 -> poll = Adapters.nullable(ObjectAdapter(PollAdapter, false)).fromJson(reader, customScalarAdapters)
-        21 -> vote = Adapters.nullable(ObjectAdapter(QuizAdapter, false)).fromJson(reader, customScalarAdapters)
+        21 -> vote = Adapters.nullable(ObjectAdapter(VoteSessionAdapter, false)).fromJson(reader, customScalarAdapters)
         22 -> shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
@@ -81,7 +81,7 @@ object PostAdapter : Adapter<ActivityFeed> {
     // Absent keys stay null here instead of failing, unlike MissionInformationAdapter's required
     // fields.
     return ActivityFeed(id=id, communityId=communityId, title=title, content=content, type=type,
-      voteCount=voteCount, countComment=countComment, isPinned=isPinned, code=code, community=community, images=images,communityMemberId=communityMemberId, communityMember=communityMember, role=role,
+      voteCount=voteCount, countComment=countComment, isPinned=isPinned, code=code, community=community, images=images?.filterNotNull(),communityMemberId=communityMemberId, communityMember=communityMember, role=role,
       isVote=isVote, isAuthor=isAuthor, createdAt=createdAt, isActive=isActive, createdAtLocale=createdAtLocale, fieldType=fieldType, poll=poll, quiz=vote, shareLink=shareLink)
   }
 
@@ -135,7 +135,7 @@ object PostAdapter : Adapter<ActivityFeed> {
     // The "quiz" key is read into vote at index 21, and writing value.quiz under the same key
     // keeps the round trip symmetric.
     writer.name("quiz")
-    Adapters.nullable(ObjectAdapter(QuizAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
+    Adapters.nullable(ObjectAdapter(VoteSessionAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
     writer.name("shareLink")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
   }

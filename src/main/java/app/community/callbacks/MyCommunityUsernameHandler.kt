@@ -17,7 +17,7 @@ class MyCommunityUsernameHandler(private val binding: SwipeListBinding, private 
                 // The name is passed with a limit of 16, and the icon drawable is built from the
                 // full name.
                 name.setTruncatedText(it, 16)
-                val letters = activity.getTextDrawable(it, activity.BIG_SIZE_ICON)
+                val letters = activity.createAvatar(it, "")
                 binding.listInclude.iconView.setImageDrawable(letters)
             } else {
                 binding.listInclude.toolbarUsernameWrapper.setVisible()
