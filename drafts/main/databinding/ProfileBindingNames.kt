@@ -11,3 +11,6 @@ typealias ExamResultBinding = app.databinding2.SearchBinding
 
 // item_generic_selected_dialog: a generated job description's checkbox row.
 typealias ItemGenericSelectedDialogBinding = bindings.CheckboxItemBinding
+
+// activity_preview_profile: the preview's binding, as the skill chips' listener takes it.
+typealias DashboardBinding4 = app.databinding2.DashboardBinding

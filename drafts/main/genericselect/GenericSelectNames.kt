@@ -62,31 +62,3 @@ fun MaterialDialog.setCornerRadius(radius: Float) = cornerRadius(radius)
 /** The dialog's helper object, as the dialog reaches it through its own instance. */
 val GenericSelectDialog.DialogHelper: GenericSelectDialog.DialogHelper get() = GenericSelectDialog.DialogHelper
 
-/** Puts a loaded page of items into the open dialog, under the name the profile observers call. */
-fun GenericSelectDialog.genericSelectList(sort: Int, list: List<GenericData>) = GenericSelectDialog.DialogHelper.applyList(sort, list)
-
-/** Opens the select dialog, in the argument order the work-preference screen passes. */
-fun GenericSelectDialog.show(
-    context: Context,
-    title: String?,
-    descText: String,
-    resetText: String?,
-    saveText: String?,
-    hintText: String,
-    maxSelectable: Int,
-    mainDataList: MutableList<GenericData>,
-    selectedData: List<GenericData>,
-    isSuggestionMode: Boolean,
-    showAddSuggestion: Boolean,
-    hideActions: Boolean,
-    showEmptyState: Boolean,
-    onSave: ((List<GenericData>, List<GenericData>) -> Unit)?,
-    observer: ExperienceDataSelectObserver?,
-    onLoadPage: ((String, Int) -> Unit)?
-) = GenericSelectDialog.DialogHelper.showDialog(
-    context, title, descText, resetText, saveText, hintText, maxSelectable, mainDataList, selectedData,
-    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState,
-    // The save button hands its callback the chosen items and the filtered ones (ClickListener
-    // case 13), whatever type the dialog declares for it.
-    @Suppress("UNCHECKED_CAST") (onSave as ((String, Int) -> Unit)?), observer, onLoadPage
-)

@@ -31,3 +31,6 @@ object DevToolsConstants {
     /** A chat message as it goes into a link (form encoding). */
     fun encodeMessage(message: String): String = URLEncoder.encode(message, "UTF-8")
 }
+
+/** A chat message as it goes into a link (form encoding). */
+fun String.encodeMessage(): String = DevToolsConstants.encodeMessage(this)

@@ -7,6 +7,8 @@ import app.base.BaseViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.extensions.compressFile
+import com.afollestad.materialdialogs.customview.getCustomView
+import dialogs.setupBottomSheet
 import app.extensions.openLink
 import com.talvovel.viewmodels.uploadMediaImageCoroutine
 import kotlinx.coroutines.launch
@@ -42,8 +44,6 @@ internal fun PaywallUtils.purchase(
 internal fun PaywallUtils.handlePurchaseError(activity: Context, viewModel: BaseViewModel, errorMessageFallback: PurchasesError) =
     handlePurchaseError(activity, viewModel, errorMessageFallback)
 
-/** A chat message as it goes into a link (form encoding). */
-internal fun String.encodeMessage(): String = URLEncoder.encode(this, "UTF-8")
 
 internal fun VacancyContactInfo.isTP() = isTP
 
@@ -198,15 +198,15 @@ internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.profileReq
 internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.getRealPathFromUri(uri: android.net.Uri) =
     app.extensions.getRealPathFromUri(this, uri)
 internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.showBottomSheet(sheet: com.afollestad.materialdialogs.MaterialDialog) =
-    safeToShow(sheet) {}
+    sheet.show()
 internal fun com.talvovel.screens.profile.ProfilePersonalDataActivity.requestCameraPermission(onGranted: Nothing?) =
     requestCameraPermission {}
 
 // The skills screen: a snackbar whose action runs on close, the closing step after a save, the
 // loading toggle in its static form, the chips for a list read untyped, and whether it returns
 // to the profile page.
-@JvmName("showSnackbarWithAction")
-internal fun showSnackbar(view: View, message: String, actionListener: () -> Unit) =
+@JvmName("showSnackbarWithListener")
+internal fun <L : () -> Unit> showSnackbar(view: View, message: String, actionListener: L) =
     showSnackbar(view, message, isDismiss = actionListener)
 internal typealias TryOutPageCallback = SkillsFinishAction
 internal fun com.talvovel.screens.profile.ProfileSkillsActivity.Companion.setLoading(
@@ -226,3 +226,155 @@ internal fun com.talvovel.screens.profile.ProfileAddExperienceActivity.Companion
     activity: com.talvovel.screens.profile.ProfileAddExperienceActivity,
     view: androidx.appcompat.widget.AppCompatTextView
 ) = with(com.talvovel.screens.profile.ProfileAddExperienceActivity) { activity.updateCharCounter(view) }
+
+// The profile page's image sheet (built on first use): its content view, peek height and corners.
+internal fun fw.f_2.R(dialog: Lazy<com.afollestad.materialdialogs.MaterialDialog>): View = dialog.value.getCustomView()
+internal fun Lazy<com.afollestad.materialdialogs.MaterialDialog>.setupBottomSheet(peekHeightRes: Int) = value.setupBottomSheet(peekHeightRes)
+internal fun Lazy<com.afollestad.materialdialogs.MaterialDialog>.cornerRadius(res: Int) = value.cornerRadius(res = res)
+
+/** The HTML tags a description may keep (remote config, with the built-in list as fallback). */
+internal val app.base.BaseBindingActivity<*>.sanitizeTags: Array<String>
+    get() = remoteConfig.getString("CONFIG_SANITIZE_TEXT").ifEmpty { "ul,li,br,b,strong" }.split(",").toTypedArray()
+
+/** The extras of the experience form opened from the AI coach mark. */
+internal typealias AiCoachmarkIntentInitializer = OnboardingTooltipBinder.AiCoachmarkIntentExtras
+
+// The education form's level options: all but the hint row go before the new levels arrive, and
+// the spinner redraws.
+internal val EducationLevelRemovalPredicate: (com.talvovel.models.genericdata.GenericData) -> Boolean get() = NoneKeyFilter
+internal val com.talvovel.screens.profile.ProfileAddEducationActivity.adapter get() = checkNotNull(levelAdapter)
+
+/** After the personal data is shown, the stored domicile track is published for the change check. */
+internal fun com.talvovel.viewmodels.ProfileViewModel.onProfileLoaded() = refreshDomicileTrack()
+
+// The work-preference screen: the policy spinner's adapter and view (the screen's binding), the
+// loading toggle on the screen, and the select dialog's page of items.
+internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.userLocationDropdownAdapter get() = workPolicyAdapter
+internal val androidx.databinding.ViewDataBinding.categorySpinner get() = (this as app.databinding2.FilterFormBinding).categorySpinner
+internal fun com.talvovel.screens.profile.ProfileWorkPreferenceActivity.toggleWorkPolicyView(binding: app.databinding2.FilterFormBinding, loading: Boolean) =
+    com.talvovel.screens.profile.ProfileWorkPreferenceActivity.toggleWorkPolicyView(this, binding, loading)
+internal fun genericselect.GenericSelectDialog.applyList(sort: Int, list: List<com.talvovel.models.genericdata.GenericData>) =
+    genericselect.GenericSelectDialog.DialogHelper.applyList(sort, list)
+
+/** The province spinner's adapter as the list callback builds it: names, and a font that may be missing. */
+internal fun ProvinceSpinnerAdapter(
+    activity: com.talvovel.screens.profile.ProfilePersonalDataActivity,
+    names: MutableList<String>,
+    typeface: android.graphics.Typeface?,
+    provinces: List<com.talvovel.models.Location>
+) = ProvinceSpinnerAdapter(activity, ArrayList<Any>(names), typeface ?: android.graphics.Typeface.DEFAULT, provinces)
+
+/** Shows a picker once the fragment is attached. */
+internal fun com.talvovel.screens.profile.onboarding.ProfileEducationFragment.showDatePicker(show: (androidx.fragment.app.Fragment) -> Unit) =
+    runIfAttached { show(this) }
+
+// The select dialog, in the call forms this package's listeners use: a loaded page of items, the
+// work-preference screen's job-field dialog, and the experience form's job-specialization dialog
+// (its last argument is the shrunk call's defaults mask).
+internal fun genericselect.GenericSelectDialog.genericSelectList(sort: Int, list: List<com.talvovel.models.genericdata.GenericData>) =
+    genericselect.GenericSelectDialog.DialogHelper.applyList(sort, list)
+
+internal fun genericselect.GenericSelectDialog.show(
+    context: Context,
+    title: String?,
+    descText: String,
+    resetText: String?,
+    saveText: String?,
+    hintText: String,
+    maxSelectable: Int,
+    mainDataList: MutableList<com.talvovel.models.genericdata.GenericData>,
+    selectedData: List<com.talvovel.models.genericdata.GenericData>,
+    isSuggestionMode: Boolean,
+    showAddSuggestion: Boolean,
+    hideActions: Boolean,
+    showEmptyState: Boolean,
+    onSave: ((List<com.talvovel.models.genericdata.GenericData>, List<com.talvovel.models.genericdata.GenericData>) -> Unit)?,
+    observer: ExperienceDataSelectObserver?,
+    onLoadPage: ((String, Int) -> Unit)?
+) = genericselect.GenericSelectDialog.DialogHelper.showDialog(
+    context, title, descText, resetText, saveText, hintText, maxSelectable, mainDataList, selectedData,
+    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState,
+    // The save button hands its callback the chosen items and the filtered ones (ClickListener
+    // case 13), whatever type the dialog declares for it.
+    @Suppress("UNCHECKED_CAST") (onSave as ((String, Int) -> Unit)?), observer, onLoadPage
+)
+
+internal fun genericselect.GenericSelectDialog.showDialog(
+    context: Context,
+    title: String?,
+    descText: String,
+    resetText: String?,
+    saveText: String?,
+    hintText: String,
+    maxSelectable: Int,
+    mainDataList: List<com.talvovel.models.genericdata.GenericData>,
+    selectedData: List<com.talvovel.models.genericdata.GenericData>,
+    isSuggestionMode: Boolean,
+    showAddSuggestion: Boolean,
+    hideActions: Boolean,
+    showEmptyState: Boolean,
+    onSaveClick: ((String, Int) -> Unit)?,
+    observer: ExperienceDataSelectObserver?,
+    onLoadPage: ((String, Int) -> Unit)?,
+    defaultsMask: Int
+) = genericselect.GenericSelectDialog.DialogHelper.showDialog(
+    context, title, descText, resetText, saveText, hintText, maxSelectable, mainDataList.toMutableList(), selectedData,
+    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState, onSaveClick, observer, onLoadPage
+)
+
+/** The about-me save's snackbar action: records the change and closes the screen. */
+typealias CommunityOnboardingListener = AboutMeSubmitAction
+
+/** A confirm dialog whose OK runs actionOK. */
+internal fun app.base.BaseBindingActivity<*>.showTwoButtonDialog(title: String, actionOK: () -> Unit) =
+    showTwoButtonDialog(title, onClick1 = actionOK)
+
+/**
+ * The experience form's month/year picker: it opens at position and reaches no later than the
+ * given end (year, and zero-based month) or, without one, maxDate; the listener gets the picked
+ * date with its day, zero-based month and year.
+ */
+internal fun com.talvovel.screens.profile.ProfileAddExperienceActivity.showDatePicker(
+    title: String,
+    month: Int?,
+    year: Int?,
+    maxDate: java.util.Date,
+    position: java.util.Date,
+    listener: (java.util.Date, Int, Int, Int) -> Unit,
+    mode: app.util.DialogHelper.DatePickerMode
+) {
+    val latest = if (year != null) {
+        java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.YEAR, year)
+            set(java.util.Calendar.MONTH, month ?: 11)
+        }.time
+    } else maxDate
+    app.util.DialogHelper.showDatePicker(
+        this, minDate = null, maxDate = latest, boldDate = position, title = title,
+        onDateSetCustom = { day, picked, pickedYear, _ ->
+            val date = java.util.Calendar.getInstance().apply { set(pickedYear, picked, day) }.time
+            listener(date, day, picked, pickedYear)
+        },
+        pickerType = mode
+    )
+}
+
+/** The description's counter, for the form's binding read as the form's base type. */
+internal fun com.talvovel.screens.profile.ProfileAddExperienceActivity.updateDescriptionCounter(binding: app.databinding2.FormBinding4, text: String) =
+    updateDescriptionCounter(binding as app.databinding2.ExperienceFormBinding, text)
+
+// The profile page: the AI coach mark's "fill with AI", the photo delete confirmed, the page's
+// location for the model, a reload with empty attributes, a titled message, and the uploaded
+// picture's snackbar.
+internal typealias ProfileUpdateActionListener = ProfileUpdateClickListener3
+internal typealias ProfileDeleteConfirmAction = ProfileRefreshAction2
+internal fun com.talvovel.screens.profile.ProfileUpdateActivity.currentLocation() = profile?.district
+internal fun com.talvovel.viewmodels.ProfileViewModel.fetchProfile(attributes: Lazy<*>) = fetchProfile()
+internal fun app.base.BaseBindingActivity<*>.showMessageDialog(message: CharSequence, title: String) =
+    app.util.DialogHelper.showMessage(this, null, message, "", title, null)
+internal fun View.showSnackbar(message: String, callback: () -> Unit) = showSnackbar(message, isDismiss = callback)
+
+/** The end month, cleared with the end year when the study is marked as ongoing. */
+internal var com.talvovel.screens.profile.ProfileAddEducationActivity.selectedItemId: Int?
+    get() = endMonth
+    set(value) { endMonth = value }

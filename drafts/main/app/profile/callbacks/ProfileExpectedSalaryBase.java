@@ -1,7 +1,7 @@
 package app.profile.callbacks;
 
 import android.os.Bundle;
-import bindings.AppBarContentBinding;
+import app.databinding2.AppBarContentBinding4;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base of <code>ProfileExpectedSalaryActivity</code>: injects it through ProfileExpectedSalaryEntryPoint when its context first
  * becomes available and hands the bound layout to <code>setupView</code>.
  */
-public abstract class ProfileExpectedSalaryBase extends BaseBindingActivity<AppBarContentBinding>
+public abstract class ProfileExpectedSalaryBase extends BaseBindingActivity<AppBarContentBinding4>
         implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
@@ -30,10 +30,10 @@ public abstract class ProfileExpectedSalaryBase extends BaseBindingActivity<AppB
     }
 
     /** The screen's own set-up, run once the layout is bound. */
-    public abstract void setupView(AppBarContentBinding binding, Bundle savedInstanceState);
+    public abstract void setupView(AppBarContentBinding4 binding, Bundle savedInstanceState);
 
     @Override
-    public final void onBindingCreated(AppBarContentBinding binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(AppBarContentBinding4 binding, Bundle savedInstanceState) {
         setupView(binding, savedInstanceState);
     }
 

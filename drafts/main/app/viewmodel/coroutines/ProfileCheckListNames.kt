@@ -8,3 +8,9 @@ import com.talvovel.viewmodels.ProfileViewModel
 val ProfileViewModel.profileStrengthRepository: ProfileRepository get() = profileRepository
 suspend fun ProfileRepository.getProfileStrength() = fetchDraftProfile()
 suspend fun ProfileRepository.getProfileCheckList() = fetchCertificates()
+
+/** The institution search for the typed text, as the block the education form launches. */
+fun EducationInstitutionCoroutine(
+    viewModel: com.talvovel.viewmodels.ProfileEducationViewModel,
+    query: String
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.educationInstitutionCoroutine(query).join() }

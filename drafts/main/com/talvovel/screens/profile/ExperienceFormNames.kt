@@ -125,3 +125,20 @@ internal fun BaseBindingActivity<*>.showTitledDialog(
 
 /** The abandonment sheet's reasons. */
 internal fun PaywallUtils.updateReasons(dialog: MaterialDialog, reasons: List<Reason>) = setAbandonmentReasons(dialog, reasons)
+
+/** The HTML tags a description may keep (remote config, with the built-in list as fallback). */
+internal val BaseBindingActivity<*>.sanitizeTags: Array<String>
+    get() = remoteConfig.getString("CONFIG_SANITIZE_TEXT").ifEmpty { "ul,li,br,b,strong" }.split(",").toTypedArray()
+
+// The education form's level options: the hint row (key NONE) and the spinner's adapter, whose
+// font may be missing (the system default is used then).
+internal fun GenericData(id: String, displayName: String) = com.talvovel.models.genericdata.GenericData(key = id, displayName = displayName)
+internal fun EducationSpinnerAdapter(
+    activity: ProfileAddEducationActivity,
+    typeface: android.graphics.Typeface?,
+    levels: ArrayList<com.talvovel.models.genericdata.GenericData>
+) = app.profile.callbacks.EducationSpinnerAdapter(activity, typeface ?: android.graphics.Typeface.DEFAULT, levels)
+
+/** A field's outline: active once it has content. */
+internal fun android.widget.LinearLayout.setInputBackground(hasContent: Boolean) =
+    app.extensions.setInputBackground(this, hasContent)

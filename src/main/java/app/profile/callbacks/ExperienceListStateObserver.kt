@@ -21,6 +21,7 @@ class ExperienceListStateObserver(
                     activity.updateAddButton(adapter, isEmpty)
                     activity.refreshExperiences()
                 }
+                else -> {}
             }
         }
     }

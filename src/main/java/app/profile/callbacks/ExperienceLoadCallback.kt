@@ -18,6 +18,6 @@ class ExperienceLoadCallback(
             context.experienceAdapter.updateItems(experiences)
         }
         // The coach mark flag is set even when no experiences were loaded.
-        context.getProfileViewModel().loadingState.putBoolean("pref_show_coachmark_ai_management", true)
+        context.getProfileViewModel().preferencesRepository.putBoolean("pref_show_coachmark_ai_management", true)
     }
 }

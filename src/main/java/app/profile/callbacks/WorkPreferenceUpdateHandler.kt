@@ -10,9 +10,9 @@ class WorkPreferenceUpdateHandler(private val activity: ProfileWorkPreferenceAct
         // A null value does nothing. Otherwise the same element list feeds the select dialog and
         // becomes workLocationSource.
         vacancyPositions?.let {
-            val elements = vacancyPositions.elements
+            val elements = vacancyPositions.vacancyPositions
             GenericSelectDialog.applyList(
-                vacancyPositions.type,
+                vacancyPositions.elements,
                 elements
             )
 

@@ -18,3 +18,18 @@ fun BaseBindingActivity<*>.showYesNoDialog(
     primaryButtonAction: () -> Unit,
     secondaryButtonAction: () -> Unit
 ) = app.util.DialogHelper.showYesNo(this, message, description, primaryButtonText, secondaryButtonText, primaryButtonAction, secondaryButtonAction, true)
+
+/** The app's remote settings, read by key (the sanitizer's allowed tags). */
+internal object AppConfig {
+    fun getString(key: String): String = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key)
+}
+
+/** The education step's hint row (key NONE). */
+internal fun GenericData(value: String, displayName: String) = com.talvovel.models.genericdata.GenericData(key = value, displayName = displayName)
+
+/** The loaded profile, whose id the education step saves under. */
+internal fun com.talvovel.viewmodels.ProfileViewModel.dataPending() = profileLiveData
+
+/** Observes data whose unset value is null: the observer hears only the values set. */
+internal fun <T : Any> app.base.BaseFragment<*>.observeData(liveData: LiveData<T?>, observer: (T) -> Unit) =
+    observeData(liveData, androidx.lifecycle.Observer<T?> { value -> if (value != null) observer(value) })

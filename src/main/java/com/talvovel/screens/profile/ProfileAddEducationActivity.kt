@@ -52,7 +52,7 @@ class ProfileAddEducationActivity : ProfileAddEducationBase() {
     override fun getLayoutId() = R.layout.activity_profile_add_education
 
     val viewModel by viewModels<ProfileEducationViewModel>()
-    private var levelAdapter: ArrayAdapter<GenericData>? = null
+    var levelAdapter: ArrayAdapter<GenericData>? = null
 
     private var userProfileId=""
     private var id=""

@@ -605,6 +605,9 @@ class ProfileUpdateActivity : ProfileUpdateBase() {
 
     val activityHelper = lazy { ActivityHelper(this) }
 
+    /** The permission helper the page's image options ask through. */
+    val profileAdapter = lazy { app.helper.LiveEventData(this) }
+
     var loadingDialog: LoadingDialog? = null
     /**
      * The adapters are assigned in setupViews; reading them earlier throws.

@@ -60,6 +60,11 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
      */
     var startYear = ""
     var endYear = ""
+
+    // The end of the study period, under the names the end-date pickers read.
+    val selectedYear: String get() = endYear
+    val yearInput: String get() = endYear
+    val selectedMonth: Int? get() = endMonth
     private val validationRules = ArrayList<Any>()
     val pendingValidators = ArrayList<Any>()
     /**
