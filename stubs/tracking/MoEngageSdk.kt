@@ -39,6 +39,18 @@ class MoEngageSdk {
     }
 
     @Synchronized
+    fun unregisterSuperProperty(name: String) {
+        superProperties.remove(name)
+    }
+
+    /** Forgets the user: identity and super properties are cleared (a sign-out). */
+    @Synchronized
+    fun reset() {
+        distinctId = null
+        superProperties.clear()
+    }
+
+    @Synchronized
     fun registerSuperPropertiesMap(properties: Map<String, Any?>) {
         superProperties.putAll(properties)
     }

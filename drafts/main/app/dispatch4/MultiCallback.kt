@@ -2,13 +2,16 @@
 package app.dispatch4
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import app.analytics.CommunityRefreshEvent
 import com.talvovel.screens.community.CommunityFeedFragment
 import com.talvovel.screens.community.CommunityUsernameActivity
 import com.talvovel.screens.community.MyCommunityActivity
 
 /** One callback for several screens: kind picks the action, and target must be the type it casts to. */
-class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefreshLayout.OnRefreshListener {
+class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefreshLayout.OnRefreshListener,
+    TabLayoutMediator.TabConfigurationStrategy {
 
     /** A pull to refresh reloads the screen as its refresh event does. */
     override fun onRefresh() {
@@ -16,6 +19,15 @@ class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefre
             13 -> (target as CommunityFeedFragment).loadFeeds(true)
             14 -> (target as CommunityUsernameActivity).onEvent(CommunityRefreshEvent())
             17 -> (target as MyCommunityActivity).onEvent(CommunityRefreshEvent())
+        }
+    }
+
+    /** A pager's tab gets its title: the invitation screen's tabs take the activity's title ids in order. */
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        when (kind) {
+            21 -> (target as com.talvovel.screens.job.invitation.JobInvitationDetailActivity).apply {
+                tab.text = getString(tabTitleIds[position])
+            }
         }
     }
 }

@@ -70,3 +70,10 @@ fun com.talvovel.viewmodels.GlobalConfigViewModel.fetchFromBraze() = fetchGlobal
 /** Adds the given items at the end of the adapter (FastAdapter's add) under the name the notification reload uses. */
 fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.addAll(items: Array<out Item>) =
     add(*items)
+
+/** The list redraws one row (the adapter's notifyItemChanged under its shrunk name). */
+internal fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: Int) = notifyItemChanged(position)
+
+/** The notification list's paging: the screen keeps its own page counters. */
+internal val com.talvovel.screens.notification.InboxNotificationActivity.pager get() = this
+internal fun com.talvovel.screens.notification.InboxNotificationActivity.currentPage() = currentPage

@@ -51,7 +51,7 @@ class JobListItem(
     onOptionClicked: ((JobVacancy, JobItemAction) -> Unit)? = null,
     onJobVacancyActionListener: ((JobVacancy, JobItemAction) -> Unit)? = null,
     onAction: ((JobVacancy, JobItemAction) -> Unit)? = null,
-    vacancyClickTypeTracking: Any? = null,
+    vacancyClickTypeTracking: ((JobVacancy, JobItemAction) -> Unit)? = null,
     // The bookmark list's set.
     loginUserViewModel: Any? = null,
     screenName: String? = null,
@@ -75,7 +75,7 @@ class JobListItem(
     val adImpressionHandler: ((Int) -> Unit)? = onAdImpressionHandler ?: imgt ?: adsImpressionTracker
     val onMissionClick: ((Int, Mission) -> Unit)? = onMissionSelectedHandler ?: missionClick ?: missionClickHandler
     val onAction: (JobVacancy, JobItemAction) -> Unit =
-        onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: onItemActionClick ?: { _, _ -> }
+        onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: onItemActionClick ?: vacancyClickTypeTracking ?: { _, _ -> }
 
     override val type: Int get() = R.id.view_job_list
     override val layoutRes: Int get() = R.layout.item_job_list

@@ -152,3 +152,12 @@ val app.databinding2.ProfileLinkBinding.itemProfileLinkMenu get() = arrowView
 
 /** Glide's placeholder under its shrunk name. */
 fun <T> com.bumptech.glide.RequestBuilder<T>.k(resourceId: Int) = placeholder(resourceId)
+
+/** Extra properties for the apply event; this version's profile sends none, so the map is empty. */
+val com.talvovel.viewmodels.ProfileViewModel.mapState: androidx.lifecycle.LiveData<Map<String, String>>
+    get() = androidx.lifecycle.MutableLiveData(emptyMap())
+
+/** The profile strength, read out with the apply button. */
+fun com.talvovel.components.TalvoVelApplyButton.setStatsText(stats: String) {
+    contentDescription = stats
+}

@@ -13,3 +13,7 @@ fun Activity.createInfoDialog(message: String, title: String, onOk: () -> Unit):
 /** A message with an image, shown at once; its button runs onAction. */
 fun Context.showMessageDialog1(message: CharSequence, image: Drawable?, onAction: () -> Unit): Dialog =
     DialogHelper.showError(this, image, message, "", onAction)
+
+/** A message with its button's text, shown at once; the button closes it. */
+fun androidx.fragment.app.Fragment.showMessageDialog(btnPositiveText: String, message: String): Dialog =
+    DialogHelper.showMessage(requireActivity(), null, message, btnPositiveText, "", null)

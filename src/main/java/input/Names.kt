@@ -2,3 +2,6 @@
 package input
 
 typealias InvitationOrderInput = app.input.InvitationListOrder
+
+/** The apply mutation's error code (the schema's ErrorCode2), as the apply flow imports it. */
+typealias ErrorCode = app.input.ErrorCode2

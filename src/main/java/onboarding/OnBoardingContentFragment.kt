@@ -13,7 +13,7 @@ import com.talvovel.R
 class OnBoardingContentFragment(
     private val title: String = "", private val description: String = "",
     private val iconResId: Int = R.drawable.ic_location_onboarding
-) : BaseStatusFragment() {
+) : BaseStatusFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_on_boarding_content
     }

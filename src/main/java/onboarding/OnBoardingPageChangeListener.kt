@@ -1,6 +1,6 @@
 package onboarding
 
-import androidx.viewpager.widget.ViewPager
+import viewpager.ViewPager
 import app.databinding2.OnBoardingBinding2
 import com.talvovel.R
 import com.talvovel.screens.onboarding.OnBoardingActivity

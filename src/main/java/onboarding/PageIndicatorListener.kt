@@ -1,7 +1,7 @@
 package onboarding
 
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
+import viewpager.ViewPager
 import app.databinding2.OnBoardingBinding8
 import com.talvovel.R
 

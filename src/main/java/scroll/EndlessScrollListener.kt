@@ -16,7 +16,11 @@ abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerO
     /** The load-more callback under the name the archive list overrides (it posts its reload). */
     open fun postRefresh(currentPage: Int) {}
 
+    /** The load-more callback under the name the company's vacancy list overrides. */
+    open fun onPageSelected(position: Int) {}
+
     override fun onLoadMore(currentPage: Int) {
+        onPageSelected(currentPage)
         onScrolled(currentPage)
         onPageReached(currentPage)
         postRefresh(currentPage)

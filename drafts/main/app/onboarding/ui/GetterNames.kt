@@ -44,3 +44,8 @@ fun AddVacancyPositionFragment.fetchVacancies(keyword: String, isFirstPage: Bool
 fun com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment.updateNextButton(binding: app.databinding2.AbstractButtonListBinding) =
     com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment.updateNextButton(this, binding)
 fun com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment.requireBinding() = binding
+
+/** The row's close icon takes the role off the chosen ones (the list and its button follow resultsLiveData). */
+internal fun com.talvovel.screens.onboarding.preferences.WorkFieldFragment.selectJobVacancies(role: com.talvovel.models.genericdata.GenericData) {
+    profilePreferenceViewModel.resultsLiveData.value = ArrayList(jobRoles.filterNot { it.key == role.key })
+}

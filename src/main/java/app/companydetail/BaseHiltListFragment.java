@@ -24,6 +24,14 @@ public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBi
     public final Object componentLock = new Object();
     public boolean injected = false;
 
+    /** The list screen binds its views here (onViewBound under the name CompanyListFragment overrides). */
+    public abstract void bindViewDataBinding(ViewDataBinding binding);
+
+    @Override
+    public void onViewBound(ViewDataBinding binding) {
+        bindViewDataBinding(binding);
+    }
+
     /**
      * Built on first need only. A later base context does not replace the existing wrapper.
      */

@@ -84,7 +84,7 @@ class CompanyFragment : BaseHiltFragment<ViewDataBinding>() {
      * Called from setup, from CompanyVideoObserver and from the description tap, so each call
      * reassigns texts and click listeners.
      */
-    fun bindCompanyInfo(binding: SwipeRecyclerListBinding) = with(binding) {
+    fun bindCompanyInfo(binding: SwipeRecyclerListBinding): Unit = with(binding) {
         tvDesc.text = description
         titleText.text = address
         linkText.text = link
@@ -139,4 +139,16 @@ class CompanyFragment : BaseHiltFragment<ViewDataBinding>() {
 
     /** The full company description shown once expanded. */
     val companyDescription: String get() = description
+
+    companion object {
+        /** The company's about page with the texts it shows (read back in bindViewDataBinding). */
+        fun newInstance(description: String, address: String, link: String, slug: String) = CompanyFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putString("ARG_DESC", description)
+                putString("ARG_ADDR", address)
+                putString("ARG_LINK", link)
+                putString("SLUG", slug)
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.companydetail
 import com.talvovel.models.JobVacancy
 import analytics.events.CareerEvents
 import app.joblist.JobListItem.JobItemAction
-import share.shareJob
+import app.util.shareJob
 
 class JobVacancyActionHandler(
     private val fragment: CompanyListFragment
@@ -29,6 +29,7 @@ class JobVacancyActionHandler(
 
                 fragment.requireActivity().shareJob(vacancy)
             }
+            else -> {}
         }
     }
 }

@@ -3,7 +3,7 @@ package app.companydetail
 import android.os.Handler
 import app.dispatch5.TaskRunnable
 import app.adapters.ItemAdapter
-import app.scrolling.EndlessScrollListener
+import scroll.EndlessScrollListener
 import app.items.LoadingItem
 
 class PageChangeHandler(

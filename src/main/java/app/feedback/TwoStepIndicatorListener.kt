@@ -1,7 +1,7 @@
 package app.feedback
 
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
+import viewpager.ViewPager
 import app.databinding2.TabbedScrollBinding
 import com.talvovel.R
 import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity

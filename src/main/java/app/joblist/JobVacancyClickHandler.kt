@@ -26,6 +26,7 @@ class JobVacancyClickHandler(private val activity: JobListActivity) :
                 )
                 ShareUtils.shareJob(activity, vacancy)
             }
+            else -> {}
         }
     }
 }

@@ -14,7 +14,7 @@ class VacancyImpressionTracker(
             val vacancy = try {
                 // A null item falls back to an empty JobVacancyDTO, which is still tracked. A
                 // position past the end throws, and that position is skipped.
-                activity.vacancyAdapter.items[position]?.jobVacancy ?: JobVacancyDTO()
+                activity.vacancyStates.adapterItems[position]?.vacancyDTO ?: JobVacancyDTO()
             } catch (e: IndexOutOfBoundsException) {
                 null
             }

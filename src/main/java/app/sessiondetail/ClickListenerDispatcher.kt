@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
+import app.base.plusPackage
 import app.community.feed.CommunityFeedItem
 import app.community.feed.CommunityFeedItem2
 import beltenor.CvTemplateFragment
@@ -132,12 +133,12 @@ internal class ClickListenerDispatcher(
                 // The same event is sent to all three vendors.
                 viewModel.trackEvent(params, listOf(TrackerVendor.MIXPANEL, TrackerVendor.MOE, TrackerVendor.GA))
                 val progressHelper = frag.progressHelper.value
-                val `package` = BaseFragment.getPlusPackage(frag)
+                val `package` = frag.plusPackage
                 val remoteConfig = frag.remoteConfig
                 // Two lookups: the default plus config picks the "cv" entry, and that entry's name
                 // is read from remote config as the offering key.
                 val key = remoteConfig.getString(PaywallUtils.getContentForSelection(remoteConfig.getString("PLUS_CONFIG_DEFAULT"), "cv"))
-                PaywallUtils.showOffering(progressHelper, PurchaseErrorHandler(frag), PlanSelectHandler(frag), key, null, `package`, 80)
+                PaywallUtils.showOffering(progressHelper, PurchaseErrorHandler(frag), PlanSelectHandler(frag), key, packageIdentifier = `package`)
             }
             6 -> {
                 val frag = f1 as CommunityFragment
@@ -192,7 +193,7 @@ internal class ClickListenerDispatcher(
                 // again.
                 if (nextPage > 0) {
                     val examData = activity.examData
-                    vm.submitQuiz(nextPage, examData.examId)
+                    vm.submitQuiz(nextPage, examData!!.examId)
                     activity.setupExamFlow(binding)
                 }
             }

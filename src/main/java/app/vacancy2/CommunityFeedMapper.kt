@@ -5,7 +5,7 @@ import com.talvovel.models.Community
 import com.talvovel.models.CommunityFeed
 import com.talvovel.models.CommunityImage
 import com.talvovel.models.CommunityMember
-import com.talvovel.models.ExternalAds
+import com.talvovel.models.ExternalAds as ExternalAdsOf
 import com.talvovel.models.FeedPoll
 import com.talvovel.models.FeedQuiz
 import com.talvovel.models.MemberRole

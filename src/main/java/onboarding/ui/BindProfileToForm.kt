@@ -67,14 +67,14 @@ fun PersonalDataFragment.bindProfileToForm() = { profile: Profile? ->
         if (it.imageUrl.isNotEmpty())
         {
             binding.tvErrorPhotoOnBoardProfile.setGone()
-            Glide.h(this.requireActivity())
+            Glide.with(this.requireActivity())
                 .m(it.imageUrl)
                 .t(x6.k_2(), true)
                 .A(binding.trailingIcon)
         } else
         {
             // Without a URL, the default drawable replaces whatever image was shown before.
-            Glide.h(this.requireActivity())
+            Glide.with(this.requireActivity())
                 .l(R.drawable.ic_default_profile)
                 .t(x6.k_2(), true)
                 .A(binding.trailingIcon)

@@ -31,7 +31,7 @@ class EducationLevelSpinnerListener(
         binding.educationProgramName.setVisibleOrGone(!hideMajor)
         if (hideMajor) {
             // Clearing the text keeps a stale major out of validation while the field is hidden.
-            binding.educationProgramName.text = ""
+            binding.educationProgramName.setText("")
         }
         // Runs after the visibility and text changes so the validator sees the current major
         // field.

@@ -16,7 +16,7 @@ class InstitutionListBinder(
             fragment.organizationNames.clear()
             p1.forEach { fragment.organizationNames.add(it.name) }
             val adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_list_item_1, fragment.organizationNames)
-            binding.categoryInput.adapter = adapter
+            binding.categoryInput.setAdapter(adapter)
         }
     }
 }

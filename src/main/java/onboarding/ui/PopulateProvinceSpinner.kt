@@ -5,7 +5,7 @@ import com.talvovel.R
 import com.talvovel.models.Location
 import com.talvovel.screens.profile.onboarding.PersonalDataFragment
 import app.databinding2.FormPageBinding
-import app.dispatch8.g_2
+import fonts.FontLoader as g_2
 
 /**
  * A null list changes nothing.

@@ -1,5 +1,6 @@
 package com.talvovel.screens.devtools
 
+import app.extensions.getDeviceId as deviceId
 import com.talvovel.viewmodels.DevToolsViewModel
 
 // The JVM getter names under which this package's files read these classes' properties.
@@ -20,3 +21,13 @@ internal val app.databinding2.CardFormBinding.aid get() = buttonEighth
 internal val app.databinding2.CardFormBinding.addContext get() = buttonFirst
 internal val app.databinding2.CardFormBinding.fcmTokenText get() = titleText
 internal val app.databinding2.CardFormBinding.lastSentTokenText get() = labelFooter
+// The rest of activity_dev_tools's buttons: custom-token generation (devtools_generate_token),
+// the ads tester (devtools_ads_tester), the remote-config fetch (devtools_rc_fetch) and the
+// e-mail login (devtools_login).
+internal val app.databinding2.CardFormBinding.dispatchButton get() = buttonFourth
+internal val app.databinding2.CardFormBinding.actionButton get() = buttonSecond
+internal val app.databinding2.CardFormBinding.bindingActionButton get() = buttonSeventh
+internal val app.databinding2.CardFormBinding.arepNotif get() = buttonFifth
+
+/** The device's id, as the allowed-devices check compares it. */
+internal fun getDeviceId(context: android.content.Context): String? = context.deviceId()

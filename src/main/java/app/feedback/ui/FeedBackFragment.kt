@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding2.FeedbackFormBinding
+import app.databinding2.HomeFeedBinding as FeedbackFormBinding
 import app.databinding2.ItemFeedbackBinding
 import app.extensions.addTextChangedListenerWith
 import com.talvovel.R
@@ -31,7 +31,7 @@ class FeedBackFragment(liveId: String) : BaseFragment<ViewDataBinding, Unit>() {
         val fm: FeedBackViewModel = feedBackViewModel
         // Reset the view-model state before observing. LiveData replays its last value to new
         // observers, so results left from an earlier view would otherwise reach this one.
-        fm.feedbackFields.value = mutableMapOf()
+        fm.feedbackFields.value = linkedMapOf()
         fm.feedbackCache.value = null
         fm.submitResult.value = null
         fm.feedbackException.value = null

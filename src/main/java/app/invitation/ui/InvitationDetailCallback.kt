@@ -400,12 +400,12 @@ class InvitationDetailCallback(
                             *arrayOf(
                                 InvitationPrimaryTabFragment().apply {
                                     arguments = Bundle().apply {
-                                        putParcelable("KEY_INVITATION_DETAIL", activity.invitationDetail)
+                                        putParcelable("KEY_INVITATION_DETAIL", this@InvitationDetailCallback.activity.invitationDetail)
                                     }
                                 } as Fragment,
                                 InvitationSecondaryTabFragment().apply {
                                     arguments = Bundle().apply {
-                                        putParcelable("KEY_INVITATION_DETAIL", activity.invitationDetail)
+                                        putParcelable("KEY_INVITATION_DETAIL", this@InvitationDetailCallback.activity.invitationDetail)
                                     }
                                 } as Fragment
                             )

@@ -18,7 +18,7 @@ class JobRoleItemBinder(private val handler: WorkFieldFragment) : (ItemIconTextB
             ivCloseJobRoles.apply {
                 setVisible()
                 setOnClickListener {
-                    handler.selectJobVacancies(jobRoles)
+                    this@JobRoleItemBinder.handler.selectJobVacancies(jobRoles)
                 }
             }
         }

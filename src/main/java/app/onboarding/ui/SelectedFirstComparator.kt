@@ -10,7 +10,7 @@ import com.talvovel.models.genericdata.GenericData
  * marked as `true` are ranked higher than items marked as `false`. The comparison
  * is performed using Kotlin's standard [compareValues] function.
  */
-class SelectedFirstComparator<T> : Comparator<GenericData> {
+class SelectedFirstComparator : Comparator<GenericData> {
 
     /**
      * The arguments are swapped because false sorts before true. With them reversed, [false, true]

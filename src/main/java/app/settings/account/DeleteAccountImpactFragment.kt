@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.SelectorClickListener
-import app.clicks.ViewClickHandler
+import base.ViewClickHandler
 import app.community.callbacks.ClickListener
 import app.databinding2.SingleTextBinding3
 import app.databinding2.ToolbarListBinding3

@@ -52,6 +52,13 @@ class TalvoVelToolbarView(
     binding.descriptionView.text = textValue
   }
 
+  /** The toolbar's title, as setTitle shows it. */
+  var title: CharSequence
+    get() = binding.descriptionView.text
+    set(value) {
+      binding.descriptionView.text = value
+    }
+
   fun setMenuClickListener(callback: PaymentMenuClickCallback?) {
     binding.menu.setOnClickListener { callback?.invoke(it) }
   }

@@ -45,6 +45,8 @@ class AuthViewModel(
     val step by lazy { return@lazy MutableLiveData(0) }
     val pendingAction by lazy { return@lazy MutableLiveData<String?>(null) }
     val disabledUser by lazy { return@lazy MutableLiveData(false) }
+    /** Where the user heard of the app, as chosen on the onboarding's awareness step (null until chosen). */
+    val awarenessSelection by lazy { MutableLiveData<String?>(null) }
 
     /** The loading flag and the disabled-account event under the names the login screen observes. */
     val isLoading: LiveData<Boolean> get() = loading

@@ -28,7 +28,7 @@ class FeedBackViewModel(
      * Created on first access and starts as an empty list rather than no value, so the first
      * observer always receives a list.
      */
-    val feedbackCache: MutableLiveData<List<LabelValue>> by lazy {
-        MutableLiveData<List<LabelValue>>(listOf())
+    val feedbackCache: MutableLiveData<List<com.talvovel.models.FeedBack>> by lazy {
+        MutableLiveData<List<com.talvovel.models.FeedBack>>(listOf())
     }
 }

@@ -201,6 +201,11 @@ class JobApplicationHistoryViewModel(
         viewModelScope.launch { archiveJobApplicationCoroutine(id) }
     }
 
+    /** Sends the application again (resendApplication); the outcome is posted to selectedItem. */
+    fun resendApplication(id: String) {
+        viewModelScope.launch { resendJobApplication(this@JobApplicationHistoryViewModel, id) }
+    }
+
     fun cancelApplication(id: String) {
         viewModelScope.launch(
             block = CancelRequestCoroutine(this, id)

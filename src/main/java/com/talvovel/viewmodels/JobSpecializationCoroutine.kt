@@ -14,7 +14,7 @@ internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCa
     // a null payload leaves it true.
     savingFlag.value = true
     // Requests 10 elements; jobCategoryId is passed as the page value.
-    val pagination = Pagination(elements = c0_2.c_2(10), page = c0_2.c_2(jobCategoryId))
+    val pagination = Pagination(limit = c0_2.c_2(10), page = c0_2.c_2(jobCategoryId))
     val jobSpecializationResponse = profileRepository.saveEducation(pagination, name, instituteName, isFilter)
 
     when (jobSpecializationResponse) {

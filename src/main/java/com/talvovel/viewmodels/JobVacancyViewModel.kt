@@ -49,7 +49,7 @@ class JobVacancyViewModel(
     val retryState by lazy { MutableLiveData<List<com.talvovel.models.company.CompanyTab>?>(null) }
     val refreshState by lazy { MutableLiveData(false) }
     val submissionLoadingState by lazy { MutableLiveData(false) }
-    val submitState by lazy { MutableLiveData<Int?>(null) }
+    val submitState by lazy { MutableLiveData<VacancyCompany?>(null) }
     val contactState by lazy { MutableLiveData<com.talvovel.models.company.CompanyVideo?>(null) }
 
     data class ErrorApply(val isError: Boolean, val errorCode: ErrorCode?, val msgTitle: String, val msgContent: String) {

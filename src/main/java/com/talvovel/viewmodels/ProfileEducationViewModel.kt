@@ -1,6 +1,7 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import app.viewmodel.coroutines.educationInstitutionCoroutine
 import androidx.lifecycle.viewModelScope
 import app.input.EducationCreateInput
 import app.input.EducationUpdateInput
@@ -71,4 +72,11 @@ class ProfileEducationViewModel(
 
     /** Posted true once an education is deleted (DeleteProfileEducation). */
     val deleteEducationResult get() = editable
+
+    /** Loads the institutions matching the typed name into institutions. */
+    fun fetchEducationInstitution(query: String) = educationInstitutionCoroutine(query)
+
+    /** Loads the study programs matching the typed name into institutions. */
+    fun fetchEducationProgram(query: String) =
+        viewModelScope.launch { app.viewmodel.coroutines.FetchEducationProgramContinuation(this@ProfileEducationViewModel, query).run() }
 }

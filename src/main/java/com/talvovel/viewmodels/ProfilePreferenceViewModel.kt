@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.talvovel.models.genericdata.GenericData
 import app.viewmodel.coroutines.UserLocationDropdownLoader
+import app.viewmodel.coroutines.getVacancyPositionsRecommendations
 import holder.LazyValue
 import initializer.LazyFactory
 import launcher.CoroutineLauncher
@@ -217,4 +218,22 @@ class ProfilePreferenceViewModel(
 
     /** Records the saved preferences as the user's analytics super properties. */
     fun updatePreference(preferences: org.json.JSONObject) = trackSuperProperties(preferences)
+
+    /** The recommended vacancy positions (null after a failed load), as the onboarding's position step reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val emptyValueLiveData: MutableLiveData<ArrayList<GenericData>?>
+        get() = emptyValueLazy.value as MutableLiveData<ArrayList<GenericData>?>
+
+    /** The locations the user saved before, as the onboarding's location step reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val userChoicesLiveData: MutableLiveData<ArrayList<GenericData>>
+        get() = userChoicesLazy.value as MutableLiveData<ArrayList<GenericData>>
+
+    /** The user's work preference, as the onboarding's location step reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val emptyLiveData: MutableLiveData<com.talvovel.models.profile.WorkPreference?>
+        get() = emptyLazy.value as MutableLiveData<com.talvovel.models.profile.WorkPreference?>
+
+    /** Loads the vacancy positions recommended for the user into emptyValueLiveData. */
+    fun loadRecommendations() = viewModelScope.launch { getVacancyPositionsRecommendations() }
 }

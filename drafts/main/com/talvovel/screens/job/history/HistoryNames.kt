@@ -10,3 +10,6 @@ val app.databinding2.ListScreenBinding4.ivResetFilter get() = headerImage
 
 /** The view model's errors: a failed load ends the screen (ErrorHandler). */
 val com.talvovel.viewmodels.JobApplicationHistoryViewModel.jobsLiveData get() = exceptionLiveData
+
+/** A click of this screen handled by the merged listener of its kind (15: the history's action button). */
+internal fun ClickDispatcher(target: Any, kind: Int) = app.clicks2.MultiScreenClickListener(target, kind)

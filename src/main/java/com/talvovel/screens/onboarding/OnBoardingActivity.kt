@@ -116,6 +116,11 @@ class OnBoardingActivity : BaseBindingActivity<ViewDataBinding>(), OnBoardingLis
         onBoardingViewModel.itemsState.observeData(SuggestionListCallback(this))
     }
 
+    /** The view model's lazily made list of suggested tab names, observed while this screen lives. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Lazy<androidx.lifecycle.MutableLiveData<ArrayList<Any?>>>.observeData(observer: (List<String>?) -> Unit) =
+        value.observe(this@OnBoardingActivity) { observer(it as List<String>?) }
+
     override fun onOnboardingFinished() {
         val intent = Intent(this@OnBoardingActivity, AuthActivity::class.java)
             .putExtra("KEY_IS_FROM_ONBOARDING", true)

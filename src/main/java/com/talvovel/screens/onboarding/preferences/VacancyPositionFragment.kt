@@ -29,9 +29,9 @@ import auth.credential.util.AuthUtils
  * VacancyPositionListener.
  */
 class VacancyPositionFragment : BaseStatusFragment<ViewDataBinding>() {
-    private val preferenceViewModel: ProfilePreferenceViewModel by activityViewModels()
+    val preferenceViewModel: ProfilePreferenceViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
-    var vacancyPositions: List<GenericData> = arrayListOf()
+    var vacancyPositions: MutableList<GenericData> = arrayListOf()
     var selectedCount: Int = 0
     var listener: VacancyPositionListener? = null
 
@@ -106,7 +106,7 @@ class VacancyPositionFragment : BaseStatusFragment<ViewDataBinding>() {
                 .append(getString(R.string.label_desc_onboarding_vacancy_position))
             vb.titleText.text = SpannedString(spannableString)
 
-            observeLiveData(profileViewModel.profileData(), ProfileOptionsObserver(this@VacancyPositionFragment))
+            observeLiveData(profileViewModel.jobFunctionState(), ProfileOptionsObserver(this@VacancyPositionFragment))
             observeLiveData(optionsLiveData, PreferenceListHandler(this@VacancyPositionFragment, vb))
             observeLiveData(emptyValueLiveData, PreferenceSelectionHandler(this@VacancyPositionFragment))
         }

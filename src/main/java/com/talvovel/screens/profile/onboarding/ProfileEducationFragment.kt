@@ -47,7 +47,7 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
     var startMonth: Int? = null
     var endMonth: Int? = null
     var formValidator: FormValidator? = null
-    private var levelAdapter: ArrayAdapter<GenericData>? = null
+    var levelAdapter: ArrayAdapter<GenericData>? = null
     private val profileViewModel: ProfileViewModel by activityViewModels()
     val educationViewModel: ProfileEducationViewModel by activityViewModels()
     /**

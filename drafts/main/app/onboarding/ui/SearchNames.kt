@@ -1,0 +1,56 @@
+// Draft: goes to src/main/java/app/onboarding/ui/ with the onboarding search sheets.
+package app.onboarding.ui
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.lifecycle.viewModelScope
+import app.databinding2.SearchFieldBinding
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+import com.talvovel.viewmodels.ProfilePreferenceViewModel
+import com.talvovel.viewmodels.VacancyPositionsLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// The onboarding search sheets call these under the names they give them.
+
+/** Focuses the field and opens the soft keyboard on it. */
+internal fun EditText.showKeyboard() {
+    requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, 0)
+}
+
+internal fun <T> debounce(waitMs: Long, scope: CoroutineScope, action: (T) -> Unit) =
+    app.coroutines.debounce(waitMs, scope, action)
+
+/** The role sheet's debounced search: a new search for the keyword from the first page. */
+internal fun JobVacancyFragment(fragment: AddJobRoleFragment, keyword: String): (Unit) -> Unit =
+    { fragment.searchJobRoles(keyword, true) }
+
+/** Loads a page of vacancy positions matching the keyword into vacancyLiveData. */
+internal fun ProfilePreferenceViewModel.vacancyPositions(page: Int, keyword: String) =
+    viewModelScope.launch { VacancyPositionsLoader(this@vacancyPositions, page, keyword).load() }
+
+/** Leaves the sheet. */
+internal fun app.util.MicroFeatureHelper.handle(feature: app.util.MicroFeature<*>) = hideFragment(feature)
+
+/**
+ * The position sheet's search field: the keyword is kept on the sheet, the clear icon shows while
+ * there is text, and two or more characters search again (debounced) from the first page; an
+ * emptied field lists every position again.
+ */
+internal class VacancySearchTextChangedAction(
+    private val binding: SearchFieldBinding,
+    private val fragment: AddVacancyPositionFragment
+) : (String) -> Unit {
+    private val search = debounce<String>(300L, CoroutineScope(Dispatchers.Main)) { fragment.fetchVacancies(it, true) }
+
+    override fun invoke(keyword: String) {
+        fragment.keyword = keyword
+        if (keyword.isNotEmpty()) binding.clearIcon.setVisible() else binding.clearIcon.setGone()
+        if (keyword.length >= 2) search(keyword)
+        if (keyword.isEmpty()) fragment.fetchVacancies("", true)
+    }
+}

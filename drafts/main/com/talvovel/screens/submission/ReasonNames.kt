@@ -1,0 +1,9 @@
+// Draft: goes to src/main/java/com/talvovel/screens/submission/ with the reason sheet.
+package com.talvovel.screens.submission
+
+import app.purchase.dialog.PaywallUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.talvovel.models.subscribtion.Reason
+
+/** The reason sheet shows the loaded reasons. */
+internal fun PaywallUtils.updateReasons(dialog: MaterialDialog, reasons: List<Reason>) = setAbandonmentReasons(dialog, reasons)

@@ -1,0 +1,7 @@
+// Draft: goes to src/main/java/com/talvovel/viewmodels/ with AccountViewModel.
+package com.talvovel.viewmodels
+
+import app.account.EventTracker
+
+/** The analytics client the account's sign-out resets, under the name it reads. */
+val EventTracker.mixpanel get() = mixpanelAPI
