@@ -19,7 +19,7 @@ fun HomepageViewModel.submitVacancyBatch(
 // The company pages' helpers call these under the names they give them.
 
 /** The company's vacancy list for its slug. */
-fun CompanyListFragment.Companion.newInstance(slug: String) = CompanyListFragment().apply {
+fun CompanyListFragment.Companion.newInstance(slug: String): androidx.fragment.app.Fragment = CompanyListFragment().apply {
     arguments = android.os.Bundle().apply { putString("SLUG", slug) }
 }
 

@@ -75,3 +75,7 @@ internal fun com.talvovel.screens.profile.onboarding.WorkExperienceFragment.styl
 internal fun androidx.activity.result.ActivityResultLauncher<android.net.Uri>.launch(uri: android.net.Uri?) {
     if (uri != null) launch(uri)
 }
+
+/** Glide's load (of a url, and of a drawable) under their shrunk names. */
+internal fun com.bumptech.glide.RequestManager.m(url: String?) = load(url)
+internal fun com.bumptech.glide.RequestManager.l(resourceId: Int) = load(resourceId)

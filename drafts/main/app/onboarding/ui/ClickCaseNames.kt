@@ -12,3 +12,8 @@ internal val com.talvovel.screens.onboarding.preferences.VacancyPositionFragment
 
 /** The profile's chosen vacancy positions. */
 internal val com.talvovel.viewmodels.ProfileViewModel.ProfileState.positions get() = vaPos
+
+/** A list posted as the holder's ArrayList. */
+internal fun androidx.lifecycle.MutableLiveData<ArrayList<com.talvovel.models.genericdata.GenericData>>.postValue(
+    list: MutableList<com.talvovel.models.genericdata.GenericData>
+) = postValue(ArrayList(list))

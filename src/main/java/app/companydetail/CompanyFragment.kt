@@ -142,7 +142,7 @@ class CompanyFragment : BaseHiltFragment<ViewDataBinding>() {
 
     companion object {
         /** The company's about page with the texts it shows (read back in bindViewDataBinding). */
-        fun newInstance(description: String, address: String, link: String, slug: String) = CompanyFragment().apply {
+        fun newInstance(description: String, address: String, link: String, slug: String): androidx.fragment.app.Fragment = CompanyFragment().apply {
             arguments = android.os.Bundle().apply {
                 putString("ARG_DESC", description)
                 putString("ARG_ADDR", address)

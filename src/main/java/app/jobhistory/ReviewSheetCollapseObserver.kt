@@ -6,9 +6,9 @@ import listitems.LoadingItem
 class ReviewSheetCollapseObserver(private val activity: JobApplicationHistoryActivity) : (Boolean) -> Unit {
     override fun invoke(shouldRefresh: Boolean) {
         if (!shouldRefresh) return
-        // A false value is ignored. A reload happens only when the adapter state equals 5, and the
+        // A false value is ignored. A reload happens only while the rating sheet is hidden, and the
         // footer is first replaced with a single loading item.
-        if (activity.adapter.state == 5) {
+        if (!activity.bottomSheet.isShowing) {
             activity.footerBus.clear()
             activity.footerBus.add(LoadingItem(1))
             activity.loadJobs(false)

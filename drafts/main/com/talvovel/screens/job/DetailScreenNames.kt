@@ -5,6 +5,9 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import app.viewmodel.coroutines.fetchDisclaimerContent
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
 import app.base.BaseActivity
 import app.purchase.dialog.PaywallUtils
@@ -102,3 +105,10 @@ fun JobVacancyDetailActivity.showInfoDialog(
 
 /** The free-trial terms sheet closes once the paywall it leads to is requested. */
 fun JobVacancyDetailActivity.webLinkOpened(dialog: MaterialDialog) = dialog.dismiss()
+
+/** The screen's density, as the disclaimer content is asked for. */
+fun JobVacancyDetailActivity.getTrackingSource(): String = getScreenDensityName()
+
+/** Loads the talent-port disclaimer (shown before applying to a talent-port company) for the density into disclaimerState. */
+fun com.talvovel.viewmodels.JobVacancyViewModel.fetchScreening(screenDensity: String) =
+    viewModelScope.launch { fetchDisclaimerContent(screenDensity) }

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 
 /** Runs action on a click, ignoring further clicks within debounceDuration ms of the last one that ran. */
-fun View.debouncedClick(debounceDuration: Long, onPositionClickListener: () -> Unit) {
+fun View.debouncedClick(debounceDuration: Long, onPositionClickListener: () -> Any?) {
     var lastRun = 0L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()

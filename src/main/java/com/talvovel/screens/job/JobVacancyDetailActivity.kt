@@ -300,6 +300,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
         observeData(jobDetailsViewModel.applyFeedback, ApplyFeedbackObserver(binding, this))
         observeData(subscriptionViewModel.purchaseInProgress(), PurchaseProgressObserver(this))
         observeData(jobVacancyViewModel.verifySubmissionState, VerifySubmissionObserver(this))
+        observeData(jobVacancyViewModel.disclaimerState, app.jobdetail.DisclaimerObserver(this))
         observeData(homepageViewModel.selectedIndex, SelectedIndexObserver(this))
         val trialViewModel = freeTrialViewModel
         observeData(trialViewModel.freeTrialLoading(), FreeTrialLoadingObserver(binding, this))
