@@ -9,6 +9,7 @@ import app.extensions.showTooltip
 import app.extensions.shareText
 import app.extensions.openUrlWithDefaults
 import app.viewmodel.coroutines.updateSupportLinkV2
+import app.viewmodel.coroutines.SubmitJobInsightFeedback
 
 /** The question editor's picked images, and whether it writes a new question (else it edits one). */
 internal val CreateQuestionActivity.imageThumbnails get() = selectedImages
@@ -102,8 +103,14 @@ internal val com.talvovel.screens.classroom.ClassroomDetailFragment.sessionViewM
 internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.refreshSearch() = refreshSearchResults()
 
 /** A generic item's selection flag, and the positions step's chosen positions. */
-internal val com.talvovel.models.genericdata.GenericData.selected get() = isSelected
-internal val app.onboarding.ui.AddVacancyPositionFragment.selectedPositions get() = selectedVacancyPosition
+internal var com.talvovel.models.genericdata.GenericData.selected
+    get() = isSelected
+    set(value) {
+        isSelected = value
+    }
+/** A copy the positions step's click adds to and posts to its host (the fragment's own list may be read-only). */
+internal val app.onboarding.ui.AddVacancyPositionFragment.selectedPositions: MutableList<com.talvovel.models.genericdata.GenericData>
+    get() = ArrayList(selectedVacancyPosition)
 
 /** The report sheet's category pick, and the link form's edit mode. */
 internal fun com.talvovel.screens.community.ReportDiscussionFragment.handleCategoryItemClick(
@@ -158,3 +165,112 @@ internal fun android.app.Activity.openUrlWithDefaults(
 
 /** The free-trial view model's preference store. */
 internal val com.talvovel.viewmodels.FreeTrialViewModel.freeTrialPref get() = preferencesRepository
+
+/** The job search's category sheet under the names the header's apply click (type 19) reads. */
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.listCategories get() = categoryDetailItems
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.sMap get() = categoryItems
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.getCategoryDialog() = filterDetailDialog
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.refreshCategories() =
+    dialogFilterCategoriesAdapter.updateItems(categoryItems)
+/** A chosen category is kept in the search's category selection (title, key, label, "category"). */
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.trackCategoryFilter(
+    title: String, key: String, value: String, filterType: String
+) = updateSelection(title, key, value, filterType)
+/** The names of the category headers shown expanded, per search screen. */
+private val expandedHeaders = java.util.WeakHashMap<com.talvovel.screens.job.search.JobVacancySearchActivity, MutableSet<String>>()
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.sExpandHeaders: MutableSet<String>
+    get() = synchronized(expandedHeaders) { expandedHeaders.getOrPut(this) { HashSet() } }
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.openVacancyDetail(
+    vacancy: com.talvovel.models.JobVacancy, source: String
+) = openJobVacancyDetail(vacancy, source)
+
+/** The home location sheet: the saved areas, the areas picked while searching, and the list's adapter. */
+internal val com.talvovel.screens.main.HomeScreenFragment.sArea get() = savedLocationAreas
+internal val com.talvovel.screens.main.HomeScreenFragment.sSearch get() = selectedLocationAreas
+/** The areas the sheet's search suggested, per home screen. */
+private val suggestedAreas = java.util.WeakHashMap<com.talvovel.screens.main.HomeScreenFragment, MutableList<com.talvovel.models.searchrecommendation.LocationArea>>()
+internal val com.talvovel.screens.main.HomeScreenFragment.sSuggest: MutableList<com.talvovel.models.searchrecommendation.LocationArea>
+    get() = synchronized(suggestedAreas) { suggestedAreas.getOrPut(this) { ArrayList() } }
+internal val com.talvovel.screens.main.HomeScreenFragment.sAdapter get() = locationAreaAdapter
+
+/** Reads the controller's current destination before a navigation (the shrunk build's call; nothing changes). */
+internal fun androidx.navigation.NavController.m() = currentDestination
+
+/** The video card's quality picker: the retry action its player gave it (it reopens the picker). */
+internal val com.talvovel.components.video.VideoPlaybackView.pickQualityListener: () -> Unit
+    get() = { onRetryListener?.invoke() }
+
+/** The feed's create-question option passes the log-in check as every create option does. */
+internal fun com.talvovel.screens.community.CommunityFeedActivity.performFeedAction(
+    context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit
+) = openCreatePost(context, viewModel, action)
+
+/** The CV page's host, told when the page is closed. */
+internal val com.talvovel.screens.cv.ListCVPageFragment.listener
+    get() = activity as? com.talvovel.screens.cv.ListCVPageFragment.ListCVPageListener
+
+/** The feedback flow's page and the section its questions load for. */
+internal fun com.talvovel.viewmodels.JobApplicationHistoryViewModel.setStep(page: Int) = selectPage(page)
+internal fun com.talvovel.viewmodels.JobApplicationHistoryViewModel.setSection(section: app.feedback.FeedbackSection) =
+    postFeedbackTarget(section)
+
+/** The job search's location sheet: the result list, the chosen areas, the label that shows them, a new search and the close. */
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.vacancies get() = vacancyDtoList
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.selectedLocations get() = selectedLocationAreas
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.updateLocationView(binding: app.databinding2.CommunityHomeBinding) {
+    binding.headerText.text = selectedLocationAreas.joinToString(", ") { it.displayName }
+}
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.Companion.fetchVacancies(
+    activity: com.talvovel.screens.job.search.JobVacancySearchActivity,
+    reset: Boolean,
+    loadMore: Boolean,
+    @Suppress("UNUSED_PARAMETER") mask: Int
+) = activity.refreshSearchResults(reset, loadMore)
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.closeDialog(dialog: android.app.Dialog) = dismissSafely(dialog)
+
+/** The profile's preference store, a list saved in it, and the saved location republished. */
+internal val com.talvovel.viewmodels.ProfileViewModel.localStore get() = preferencesRepository
+internal fun app.account.UserPreferences.putList(value: List<*>, key: String) = putObject(value, key)
+internal fun com.talvovel.viewmodels.ProfileViewModel.refreshLocations() = refreshDomicileTrack()
+
+/** The job detail's free-trial insight: whether feedback was already given, the quota left, and a rating sent. */
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.isFeedbackLiked get() = hasPendingAction
+internal val com.talvovel.screens.job.JobVacancyDetailActivity.remainingQuota get() = retryCount
+internal fun com.talvovel.viewmodels.JobDetailViewModel.submitJobInsightFeedback(feedbackText: String, rating: Int) {
+    val viewModel = this
+    viewModelScope.launch { viewModel.SubmitJobInsightFeedback(feedbackText, rating, viewModel) }
+}
+
+/** A feedback option's radio marks that option alone, as a tap on its card does. */
+internal fun app.feedback.JobApplicationFeedbackFragment.onOptionCheckedChange(option: com.talvovel.models.feedback.Option) =
+    app.feedback.JobApplicationFeedbackFragment.selectOnly(this, option)
+
+/** The application history redraws its filter chips. */
+internal fun com.talvovel.screens.job.history.JobApplicationHistoryActivity.updateFilterView(binding: app.databinding2.ListScreenBinding4) =
+    renderFilterChips(binding)
+
+/** The job search's toolbar (its search field) in CommunityHomeBinding's slots. */
+internal val app.databinding2.CommunityHomeBinding.searchToolbar get() = loadingState
+internal val app.databinding2.EditTextToolbarBinding.etSearch get() = inputField
+
+/** The experience limit read from the remote config the profile screens use. */
+internal val com.talvovel.viewmodels.ProfileViewModel.remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig
+    get() = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+
+/** A popular-search chip's filter kept in the search's selection, and its own event tracked. */
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.trackFilter(
+    title: String?, key: String?, value: String?, filterType: String
+) = updateSelection(title, key, value, filterType)
+internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.Companion.logSearchEvent(
+    activity: com.talvovel.screens.job.search.JobVacancySearchActivity,
+    event: com.talvovel.models.tracker.GenericEventTracker
+) = trackFilterEvent(activity, event)
+
+/** The "my community" card's tracker item (a community card click). */
+internal fun analytics.events.CommunityEvents.createMyCommunityCardClick(
+    communityGroup: com.talvovel.models.CommunityGroup?, userUid: String?
+) = communityDetailCardClick(communityGroup, userUid)
+internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInt(key: String) = getLong(key).toInt()
+
+/** A community feed row's host list fragment. */
+internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment

@@ -82,7 +82,7 @@ object GenericSelectDialog {
             showAddSuggestion: Boolean = false,
             hideActions: Boolean = false,
             showEmptyState: Boolean = false,
-            onSaveClick: ((String,Int) -> Unit)? = null,
+            onSaveClick: ((List<GenericData>, List<GenericData>) -> Unit)? = null,
             observer: ExperienceDataSelectObserver? = null,
             onLoadPage: ((String,Int) -> Unit)? = null
         ) {

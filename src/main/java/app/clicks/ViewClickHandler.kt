@@ -1,6 +1,5 @@
 package app.clicks
 
-import com.afollestad.materialdialogs.MaterialDialog
 import android.app.Dialog
 import android.content.Intent
 import android.support.v4.media.b_2

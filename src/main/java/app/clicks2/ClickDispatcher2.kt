@@ -377,7 +377,7 @@ class ClickDispatcher2(
                 s.sMap.find { it.name == t.name }?.let {
                     vac.addAll(it.categories)
                     s.sMap.find { it.name == t.name }
-                        ?.categories = vac.distinctBy { it.name }
+                        ?.categories = vac.distinctBy { it.name }.toMutableList()
                 }
                 s.refreshCategories()
                 s.dismissSafely(s.getCategoryDialog())

@@ -186,7 +186,7 @@ class MultiScreenClickListener(
                     FeedActionCallback(activity)
                 )
                 // Dismissed only after the feed action has been handed its callback.
-                activity.homeViewModel.dismiss()
+                activity.postOptionSheet.dismiss()
             }
 
             7 -> {
@@ -378,7 +378,7 @@ class MultiScreenClickListener(
                 // The dialog closes and the filters redraw before missions are refetched, so the
                 // list reflects the new selection.
                 fragment.dismissDialog(fragment.filterDialog)
-                fragment.renderFilters(fragment.binding as HomepageBinding)
+                fragment.renderFilters(fragment.binding as app.databinding2.AbstractViewportListBinding)
                 fragment.fetchMissions(true)
                 val viewModel = fragment.viewModel
                 val mainFilters = cw.u_2.R0(fragment.selectedMainFilters)

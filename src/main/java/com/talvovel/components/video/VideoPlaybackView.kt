@@ -62,7 +62,7 @@ class VideoPlaybackView(
 
     // -1 idle, 0 downloading, 1 opened from the local file
     private var playbackState: Int = -1
-    private var onRetryListener: SessionCallback? = null
+    var onRetryListener: SessionCallback? = null
     private lateinit var onCompleteListener: (VideoItem) -> Unit
 
     init {

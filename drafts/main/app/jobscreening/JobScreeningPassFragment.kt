@@ -1,0 +1,37 @@
+// Draft: goes to src/main/java/app/jobscreening/ with JobVacancyDetailActivity.
+package app.jobscreening
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import app.base.BaseBindingFragment
+import app.clicks3.ClickHandler
+import app.databinding2.ScreeningPassBinding
+import app.util.MicroFeatureHelper
+import com.talvovel.R
+import com.talvovel.models.JobVacancy
+import com.talvovel.screens.job.JobVacancyDetailActivity
+import com.talvovel.viewmodels.JobVacancyViewModel
+
+/**
+ * Shown over the job detail once its screening questions are passed: its button (ClickHandler
+ * case 13) tracks the pass and opens the vacancy's contact; back closes it.
+ */
+class JobScreeningPassFragment(
+    val isFirstLoad: Boolean,
+    val vacancyId: String,
+    val jobVacancy: JobVacancy,
+    val jobVacancyDetailActivity: JobVacancyDetailActivity
+) : BaseBindingFragment<ViewDataBinding, Unit>() {
+
+    val jobVacancyViewModelLazy: Lazy<JobVacancyViewModel> = activityViewModels()
+
+    override fun getLayoutResId(): Int = R.layout.fragment_job_screening_pass
+
+    override fun onViewBound(binding: ViewDataBinding) {
+        (binding as ScreeningPassBinding).actionButton.setOnClickListener(ClickHandler(this, 13))
+    }
+
+    override fun onBackPressed() {
+        MicroFeatureHelper.hideFragment(this)
+    }
+}

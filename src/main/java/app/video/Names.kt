@@ -1,0 +1,4 @@
+package app.video
+
+/** The player view a merged click handler pauses: Android's VideoView (start, pause). */
+typealias VideoPlayerView = android.widget.VideoView
