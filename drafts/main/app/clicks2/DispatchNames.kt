@@ -274,3 +274,17 @@ internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInt(key: S
 
 /** A community feed row's host list fragment. */
 internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment
+
+/** A number added to an event under its key (the insight quota). */
+internal fun app.util.AnalyticsParams.addParam(value: Int, key: String) = putInt(value, key)
+
+/** The link form's two error lines (tv_error_message_link, tv_error_message_name_link). */
+internal val app.databinding2.FormBinding5.tvErrorMessageLink get() = footerText
+internal val app.databinding2.FormBinding5.tvErrorMessageNameLink get() = helperText
+
+/** A feed card opened from the community list: its community id rides on the feed itself. */
+internal fun community.home.CommunityHomeFragment.openFeedDetail(
+    communityFeed: com.talvovel.models.CommunityFeed,
+    @Suppress("UNUSED_PARAMETER") communityId: String,
+    position: Int
+) = openFeedDetail(communityFeed, position)

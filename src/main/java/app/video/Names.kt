@@ -1,4 +1,4 @@
 package app.video
 
-/** The player view a merged click handler pauses: Android's VideoView (start, pause). */
+/** The in-app nudge's video view (the SDK's VideoView subclass) under the name the click handlers cast to. */
 typealias VideoPlayerView = android.widget.VideoView
