@@ -24,3 +24,6 @@ internal val ProfileViewModel.hasPendingRefresh: SignedInAccount
 internal fun SectionShimmerListener(fragment: AccountFragment, position: Int) = View.OnClickListener {
     fragment.requireSignInOrBottomSheetFragment { fragment.startActivity<EditOptionActivity> {} }
 }
+
+/** The page's paywall host, made on first use. */
+internal val AccountFragment.activityHelperLazy: Lazy<app.util.FragmentTransitioner<Unit>> get() = lazyOf(transitioner)

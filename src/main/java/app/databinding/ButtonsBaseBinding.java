@@ -21,4 +21,10 @@ public abstract class ButtonsBaseBinding extends ShrunkViewDataBinding {
         this.btnStyleButtons = button;
         this.typographyButton = button2;
     }
+
+    /** Inflates the sample screen's layout (activity_sample_main) and binds it. */
+    public static ButtonsBaseBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.talvovel.R.layout.activity_sample_main, null, false);
+        return new ScrollButtonsBinding(view, null);
+    }
 }

@@ -14,4 +14,10 @@ public abstract class ScrollBaseBinding extends ShrunkViewDataBinding {
     public ScrollBaseBinding(int i, View view, Object obj) {
         super(i, view, obj);
     }
+
+    /** Inflates the sample screen's layout (activity_sample_button) and binds it. */
+    public static ScrollBaseBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.talvovel.R.layout.activity_sample_button, null, false);
+        return new NestedScrollBinding(view, null);
+    }
 }

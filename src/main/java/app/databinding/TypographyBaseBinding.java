@@ -14,4 +14,10 @@ public abstract class TypographyBaseBinding extends ShrunkViewDataBinding {
     public TypographyBaseBinding(int i, View view, Object obj) {
         super(i, view, obj);
     }
+
+    /** Inflates the sample screen's layout (activity_sample_typography) and binds it. */
+    public static TypographyBaseBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.talvovel.R.layout.activity_sample_typography, null, false);
+        return new TypographySamplesBinding(view, null);
+    }
 }

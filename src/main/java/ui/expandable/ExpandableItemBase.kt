@@ -10,8 +10,8 @@ import ui.items.SubItemList
  * Every subclass is expandable, starts collapsed without a parent, and owns a sub-item list bound
  * to itself.
  */
-abstract class ExpandableItemBase<VH : RecyclerView.ViewHolder>: UniversalAdapterItemBase(1),
-    ExpandableItem<VH> {
+abstract class ExpandableItemBase: UniversalAdapterItemBase(1),
+    ExpandableItem<RecyclerView.ViewHolder> {
     final override var expanded = false
     final override var parent: ExpandableParent<*>? = null
     final override val subItems = SubItemList(this)

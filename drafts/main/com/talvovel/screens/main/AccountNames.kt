@@ -82,6 +82,3 @@ fun android.view.View.showNavDrawer() {
     while (parent != null && parent !is androidx.drawerlayout.widget.DrawerLayout) parent = parent.parent
     (parent as? androidx.drawerlayout.widget.DrawerLayout)?.openDrawer(androidx.core.view.GravityCompat.START)
 }
-
-/** The page's paywall host, made on first use. */
-val AccountFragment.activityHelperLazy: Lazy<app.util.FragmentTransitioner<Unit>> get() = lazyOf(transitioner)
