@@ -26,4 +26,10 @@ public abstract class TwoLineBinding extends ShrunkViewDataBinding {
     }
 
     public static final int defaultFlag = 0;
+
+    /** Inflates item_offering_content, the layout this binding's implementation binds. */
+    public static TwoLineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_offering_content, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

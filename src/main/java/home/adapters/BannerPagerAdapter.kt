@@ -78,4 +78,7 @@ class BannerPagerAdapter(
 
     /** The carousel's form: the pager itself loops, so isInfinite only names that intent. */
     constructor(isInfinite: Boolean, onBannerClickListener: (Int, String, Any) -> Unit) : this(clickListener = onBannerClickListener)
+
+    /** The offering page's form: its banners and what a tap on one runs. */
+    constructor(items: MutableList<BannerItem>, itemClick: (Int, String, Any) -> Unit) : this(imageList = items, clickListener = itemClick)
 }

@@ -41,4 +41,10 @@ public abstract class ThreeTextBinding extends ShrunkViewDataBinding {
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
     }
+
+    /** Inflates item_offering_content_highlight, the layout this binding's implementation binds. */
+    public static ThreeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.item_offering_content_highlight, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

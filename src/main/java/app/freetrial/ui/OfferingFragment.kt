@@ -24,14 +24,14 @@ import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.viewmodels.FreeTrialViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.databinding2.LinearTextPairBinding
+import app.databinding2.TwoLineBinding as LinearTextPairBinding
 import app.databinding2.ThreeTextBinding
 import app.databinding2.ViewPagerBinding3
 import events.MessageEvent
 import app.extensions.launchActivity
 import app.extensions.setHtmlText
 import org.greenrobot.eventbus.EventBus
-import app.recycler.ViewBindingAdapter
+import app.community.feed.BindingItem as ViewBindingAdapter
 import app.util.AnalyticsParams
 import app.util.MicroFeature
 import com.talvovel.activities.WebviewActivity as WebViewActivity
@@ -229,7 +229,7 @@ class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindi
 
         override fun createBinding(
             layoutInflater: LayoutInflater,
-            rvParent: RecyclerView?
+            rvParent: RecyclerView
         ): ThreeTextBinding {
             return ThreeTextBinding.inflate(
                 layoutInflater, rvParent, false
@@ -275,7 +275,7 @@ class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindi
 
         override fun createBinding(
             layoutInflater: LayoutInflater,
-            rvParent: RecyclerView?
+            rvParent: RecyclerView
         ): LinearTextPairBinding {
             return LinearTextPairBinding.inflate(
                 layoutInflater, rvParent, false
