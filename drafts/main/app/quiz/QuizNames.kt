@@ -57,3 +57,15 @@ internal fun app.base.BaseBindingActivity.Companion.showMessageDialog(
 
 /** The exam's highest score (its max point). */
 internal val exam.ExamData.maxScore get() = maxPoint
+
+/** The question image's load listener: shown once loaded, removed when the load fails. */
+typealias ImageLoadListener = ThumbnailLoadListener
+
+/** Glide's request listener under its shrunk name. */
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.C(listener: com.bumptech.glide.request.RequestListener<T>?) = listener(listener)
+
+/** The question's text. */
+internal val app.question.Question2.text get() = textValue
+
+/** A caught error to the log, at error level. */
+internal fun timber.log.Timber.Tree.log(t: Throwable) = e(t)

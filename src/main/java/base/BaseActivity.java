@@ -51,4 +51,9 @@ public abstract class BaseActivity<binding extends ViewDataBinding> extends Base
         return nu.a_2.a(this,
             super.getDefaultViewModelProviderFactory());
     }
+
+    /** Whether the screen shows a toolbar; a screen with one says so. */
+    public boolean hasToolbar() {
+        return false;
+    }
 }

@@ -16,7 +16,11 @@ abstract class EndlessScrollListener(adapter: ItemAdapter<*>) : EndlessRecyclerO
     /** The load-more callback under the name the archive list overrides (it posts its reload). */
     open fun postRefresh(currentPage: Int) {}
 
+    /** The load-more callback under the name the try-out lists override (page 0 is the first). */
+    open fun onTabSelected(position: Int) {}
+
     override fun onLoadMore(currentPage: Int) {
+        onTabSelected(currentPage)
         onScrolled(currentPage)
         onPageReached(currentPage)
         postRefresh(currentPage)

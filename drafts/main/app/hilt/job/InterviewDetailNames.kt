@@ -23,3 +23,6 @@ val ProfileDetailsBinding.profileImage: View get() = root.findViewById(R.id.iv_b
 /** The interview the selection holds (the interview page the view model loaded). */
 val Any.interviewInformation: InterviewInformation
     get() = (this as? JobInvitationViewModel.InterviewPageData)?.interviewInformation ?: InterviewInformation.empty()
+
+/** The scheduled interview's id. */
+internal val InterviewInformation.interviewScheduledId get() = id

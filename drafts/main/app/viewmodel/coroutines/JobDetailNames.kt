@@ -53,3 +53,8 @@ fun InsertVideoLocalContinuation(
     viewModel: com.talvovel.viewmodels.ClassRoomDetailViewModel,
     entry: app.cache.CacheEntry,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.localRepository.saveItem(entry) }
+
+/** One page of a vacancy section by its code, under the filter (none: all), fresh or cached. */
+internal suspend fun app.job.coroutines.ExamApi.syncProgress(
+    pagination: app.input.Pagination, code: String, params: app.input.JobVacancyFilterInput?, refresh: Boolean
+) = uploadFile(pagination, code, params ?: app.input.JobVacancyFilterInput(), refresh)

@@ -32,3 +32,7 @@ internal fun ExamScore(
     id = examResultId, examId = examId, highestScore = highestScore, avgScore = avgScore, rank = rank,
     rankStr = rankStr, copy = copy
 )
+
+/** The question-feedback categories (the explanation's feedback sheet offers them). */
+internal suspend fun app.explain.repository.ExplainDetailRepository.getQuestionFeedbackCategories() =
+    fetchQuestionFeedbackCategories()

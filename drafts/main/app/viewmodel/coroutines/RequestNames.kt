@@ -9,3 +9,20 @@ internal suspend fun <T> BaseViewModel.authenticatedRequest(
     on_success: (T) -> Unit,
     on_error: (Exception) -> Unit
 ) = authenticatedRequest(request = request_block, onSuccess = on_success, onError = on_error)
+
+/** The report model's flags under their Java getter names. */
+internal fun com.talvovel.viewmodels.CommunityReportViewModel.getIsSuccess() = isSuccess
+internal fun com.talvovel.viewmodels.CommunityReportViewModel.getIsLoading() = isLoading
+
+/** A recruiter message of an application: the master application it belongs to, its parameter and its call to action. */
+internal fun JobApplicationMessage(
+    jobApplicationId: String, content: String, createdAt: String, createdAtLocale: String,
+    createdAtTimeLocale: String, jobId: String, param: String, cta: String
+) = com.talvovel.models.JobApplicationMessage(
+    jobApplicationId = jobApplicationId, content = content, createdAt = createdAt, createdAtLocale = createdAtLocale,
+    createdAtTimeLocale = createdAtTimeLocale, jobApplicationIdMaster = jobId, params = param, value = cta
+)
+
+/** A dropdown row whose name may be absent (then empty). */
+internal fun GenericData(key: String, name: String?, displayName: String) =
+    com.talvovel.models.genericdata.GenericData(key, name.orEmpty(), displayName)

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseFragment
 
 class ActivityFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
-    lateinit var pages: List<BaseFragment<*>>
+    lateinit var pages: List<Fragment>
 
     override fun getItemCount(): Int = pages.size
 

@@ -45,10 +45,10 @@ public abstract class AppBarRecyclerBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final TitleHeaderBinding includedHeader;
+  public final ToolbarWithMenuBinding includedHeader;
 
     /** The name the binding classes of this layout give includedHeader. */
-    public final TitleHeaderBinding includeToolbar;
+    public final ToolbarWithMenuBinding includeToolbar;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -61,7 +61,7 @@ public abstract class AppBarRecyclerBinding extends ShrunkViewDataBinding {
   public AppBarRecyclerBinding(Object _bindingComponent, View _root,
       LinearLayout linearBottom, AppCompatTextView footerText, AppBarLayout appBar,
       LinearLayout linearMiddle, AppCompatTextView titleText, RecyclerView recyclerView,
-      TitleHeaderBinding includedHeader, LinearLayout linearTop, AppCompatButton actionButton,
+      ToolbarWithMenuBinding includedHeader, LinearLayout linearTop, AppCompatButton actionButton,
       AppCompatTextView subtitleText, SwipeRefreshLayout swipeRefresh) {
     super(1, _root, _bindingComponent);
     this.linearBottom = linearBottom;

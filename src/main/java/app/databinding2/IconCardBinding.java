@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,5 +36,11 @@ public abstract class IconCardBinding extends ShrunkViewDataBinding {
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.label = label;
+    }
+
+    /** Inflates view_session_item, the layout this binding's implementation binds. */
+    public static IconCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.view_session_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,5 +32,11 @@ public abstract class TitleBaseBinding extends ShrunkViewDataBinding {
         super(0, root, bindingComponent);
 
         this.textView = textView;
+    }
+
+    /** Inflates view_session_desc_item, the layout this binding's implementation binds. */
+    public static TitleBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.view_session_desc_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.d0_2
 import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.p_2
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.MediaItem as p_2
+import com.google.android.exoplayer2.MediaMetadata as q_2
 import com.google.android.exoplayer2.u_2
 import com.google.android.exoplayer2.v_2
 import com.talvovel.extensions.setGone
@@ -77,7 +77,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun h0(playlistMetadata: u_2) {
+    override fun h0(playlistMetadata: u_2?) {
 
     }
 
@@ -89,7 +89,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun n(metadata: ha.a_2) {
+    override fun n(metadata: ha.a_2?) {
 
     }
 
@@ -97,11 +97,11 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun r(cues: MutableList<Any?>) {
+    override fun r(cues: List<*>) {
 
     }
 
-    override fun z(videoSize: xa.c_2) {
+    override fun z(videoSize: xa.c_2?) {
 
     }
 
@@ -141,7 +141,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun b0(mediaItem: p_2, reason: Int) {
+    override fun b0(mediaItem: p_2?, reason: Int) {
 
     }
 }

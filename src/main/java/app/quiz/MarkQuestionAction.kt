@@ -16,6 +16,10 @@ class MarkQuestionAction(
      * confirmation toast follows.
      */
     override fun invoke() {
+        // The action's own question and binding: inside the screen's run below, the screen's
+        // would win.
+        val question = this.question
+        val binding = this.binding
         activity.run {
             viewModel.run { updateQuestionDifficulty(question.id, true) }
             QuizActivity.updatePinIcon(binding, true)

@@ -1,5 +1,6 @@
 package com.talvovel.screens.guideline
 
+import app.adapter.setup
 import app.databinding2.BookmarkListBinding
 import app.databinding2.ToolbarActivityBinding
 import app.databinding2.ToolbarTitleBinding
@@ -15,3 +16,11 @@ internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
 internal val BookmarkListBinding.rvUserGuideline get() = recyclerView
 internal val BookmarkListBinding.pbShowMoreUserGuideline get() = moreProgressBar
 internal val BookmarkListBinding.linearEmptyStateUserGuideline get() = container
+
+/** The screen's toolbar title and its binding, under the names the guideline screen uses. */
+internal val UserGuidelineActivity.titleText get() = titleView
+internal val UserGuidelineActivity.mBinding get() = binding
+
+/** The guideline list's adapter: its rows' click listeners are attached, as the other lists do. */
+internal fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>> ep.a_2<Item>.prepare() =
+    setup()

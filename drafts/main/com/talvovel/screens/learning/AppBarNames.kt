@@ -12,3 +12,6 @@ internal val ToolbarActivityBinding.toolbarSupport get() = toolbar.toolbarSuppor
 internal val ToolbarActivityBinding.toolbarTextTitle get() = toolbar.toolbarTextTitle
 internal val ToolbarTitleBinding.toolbarSupport get() = headerToolbar
 internal val ToolbarTitleBinding.toolbarTextTitle get() = footerTitle
+
+/** The try-out list's toolbar: the layout's one included toolbar. */
+internal val AppBarBinding4.toolbar get() = emptyState

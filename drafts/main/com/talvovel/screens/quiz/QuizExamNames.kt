@@ -10,3 +10,8 @@ internal val ExamData.questionTotal get() = totalQuestion
 internal val ExamData.examSlug get() = code
 
 internal fun Timber.Tree.error(t: Throwable) = e(t)
+
+/** The leave-the-quiz question: the message, its cancel and confirm buttons, and what confirming does. */
+internal fun app.base.BaseBindingActivity<*>.showTwoButtonDialog(
+    message: String, noButtonTitle: String, yesButtonTitle: String, onYes: () -> Unit
+) = app.util.DialogHelper.showYesNo(this, "", message, yesButtonTitle, noButtonTitle, onYes, null, true)

@@ -101,7 +101,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
                 bindingVariableId = 54,
                 bindingPresenter = { binding, _, item ->
                     updateReasonRow(binding, item)
-                    binding.reasonInput.text.clear()
+                    binding.reasonInput.text?.clear()
                     binding.reasonRadio.setOnClickListener {
                         // selectReason runs before onReasonPicked, so the flags it sets are then
                         // overwritten by the single-selection pass in onReasonPicked.

@@ -12,14 +12,14 @@ class AccountVideoTaskObserver(val viewModel: AccountViewModel) : ResultCallback
     }
 
     /**
-     * Success clears any earlier exception by posting null; an ErrorResult forwards its own
+     * Success clears any earlier exception by posting null; an Error forwards its own
      * exception; any other result, including null, changes nothing.
      */
     override fun onResult(result: Any?) {
         val isSuccess = result is DeleteVideosResult.Success
         if (isSuccess) {
             viewModel.exceptionLiveData.postValue(null)
-        } else if (result is DeleteVideosResult.ErrorResult) {
+        } else if (result is DeleteVideosResult.Error) {
             val (exception) = result
             viewModel.postException(exception)
         }

@@ -24,7 +24,7 @@ internal  fun ProfileEducationViewModel.educationInstitutionCoroutine(query: Str
                     }
                     // When the list is absent or empty, institutions stays null rather than an
                     // empty list.
-                    institutions.value = insList
+                    institutions.value = ArrayList(insList)
                 }
             }
             setLoading(null)

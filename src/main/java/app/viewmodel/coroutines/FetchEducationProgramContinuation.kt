@@ -24,7 +24,7 @@ internal class FetchEducationProgramContinuation(private val viewModel: ProfileE
 						degrees.add(Institutions(id = it.id ?: "", name = it.name ?: ""))
 					}
 				}
-				viewModel.degrees.value.value = degrees
+				viewModel.degrees.value = degrees
 				viewModel.setException(null)
 			}
 			is Resource.Error -> {

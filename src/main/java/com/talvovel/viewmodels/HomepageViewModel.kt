@@ -282,8 +282,8 @@ class HomepageViewModel(
     fun loadLocationAreas(userId: String?, province: String, city: String, ageFilter: String?){
         viewModelScope.launch {
             FetchApplicationInfoAndSubscriptionJob(
-                this@HomepageViewModel, userId, province, city, ageFilter
-            )
+                this@HomepageViewModel, userId.orEmpty(), province, city, ageFilter.orEmpty()
+            )()
         }
     }
 

@@ -124,8 +124,6 @@ class TryOutViewModel constructor(
     val listVisibility: MutableLiveData<Boolean> get() = loadingFlag
     val error: MutableLiveData<Exception?> get() = exceptionLiveData
 
-    fun showError(exception: Exception) = handleException(exception)
-
     /** Loads a page of the signed-out try-out home; a next page keeps what is loaded and shows no spinner. */
     fun fetchTryOutHomeUserV2(isNextPage: Boolean, page: Int) {
         viewModelScope.launch { app.viewmodel.coroutines.FetchTryOutHomeUserV2(isNextPage, this@TryOutViewModel, page)() }

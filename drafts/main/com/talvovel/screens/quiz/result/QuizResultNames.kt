@@ -15,3 +15,9 @@ internal fun android.app.Activity.createDialog(message: String = "", title: Stri
 
 /** The exit dialog through its lazy holder, as the dismiss action reads it. */
 internal val QuizResultActivity.resultDialog get() = lazyOf(exitDialog)
+
+/** Whether the result summary shows (false while one question's explanation is open). */
+internal val QuizResultViewModel.timerFlag get() = summaryVisible
+
+/** The answer page's category list (fragment_quiz_result_answer). */
+internal val app.databinding2.DetailScrollBinding.categoryRecycler get() = recyclerBottom

@@ -40,7 +40,7 @@ class SessionDetailFragment : SessionDetailBaseFragment<ViewDataBinding>() {
             val model = viewModel
             // A message stored as true in preferences is never shown again. Null or empty messages
             // are ignored.
-            if (!model.preferences.getBoolean(message, false)) {
+            if (!model.preferencesRepository.getBoolean(message, false)) {
                 model.title.value = message
             }
         }

@@ -132,8 +132,8 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
                     binding.pbShowMoreUserGuideline.setVisible()
                     // The page number is advanced before the request, so the first load-more after
                     // a reset asks for page 1, since the initial fetch used PAGE_START (0).
-                    currentPage += 1
-                    viewModel.value.fetchGuidelines(isLoadMore = true, page = currentPage)
+                    this@UserGuidelineActivity.currentPage += 1
+                    viewModel.value.fetchGuidelines(isLoadMore = true, page = this@UserGuidelineActivity.currentPage)
                 }
             })
         }

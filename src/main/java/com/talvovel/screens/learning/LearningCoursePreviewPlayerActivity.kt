@@ -23,10 +23,10 @@ class LearningCoursePreviewPlayerActivity : BasePlayerActivity() {
     override fun getLayoutResId() = R.layout.activity_learning_course_preview_player
 
     private var player: ExoPlayer? = null
-    private val homepageViewModel: HomepageViewModel by viewModels()
+    val homepageViewModel: HomepageViewModel by viewModels()
 
     private var videoUrl = ""
-    private var videoTitle = ""
+    var videoTitle = ""
 
     override fun setupViews(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // The cast throws ClassCastException if the layout's binding is not VideoPlayerBinding6.

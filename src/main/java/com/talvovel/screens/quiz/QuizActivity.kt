@@ -395,7 +395,7 @@ class QuizActivity : BaseActivity<ViewDataBinding>() {
         // Free exams store savedTimeMillis through saveElapsed; other exams store savedTimeSeconds
         // through saveScore, keyed by slug.
         examData?.let {
-            if (it.isFree) {
+            if (isFree) {
                 viewModel.saveElapsed(
                     it.examSlug,
                     savedTimeMillis.toDouble()

@@ -75,7 +75,7 @@ class ExamPackageCategoriesActivity : ExamPackageCategoriesHiltActivity() {
     }
 
     val viewModel : TryOutViewModel by viewModels()
-    val items = ArrayList<Any>()
+    val items = ArrayList<ListItem<*>>()
     lateinit var examPackageCategoryAdapter: CommentAdapter<ListItem<*>>
     /**
      * The setter is private, so other classes such as observers can read this id but only this

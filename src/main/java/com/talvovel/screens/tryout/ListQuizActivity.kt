@@ -173,7 +173,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
         // Swiping is off, so pages change only through the tabs.
         viewPager.isUserInputEnabled = false
 
-        viewModel.preferences.putBoolean("TRYOUT_EXAM_PACKAGE_EXPIRED", false)
+        viewModel.preferencesRepository.putBoolean("TRYOUT_EXAM_PACKAGE_EXPIRED", false)
 
         // Pushes the gate state from the intent only after the pages exist.
         viewModel.updateTokenStatus(isTokenGateClosed)

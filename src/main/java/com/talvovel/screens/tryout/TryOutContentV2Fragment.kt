@@ -41,8 +41,8 @@ class TryOutContentV2Fragment : BaseStatusFragment<ViewDataBinding>() {
     lateinit var tryOutHomeAdapter: CommentAdapter<IItem<*>>
     private lateinit var examPackageAdapter: FastAdapter<IItem<*>>
     val examPackageItems = ItemAdapter<LoadingItem>()
-    val cachedItems = ArrayList<Any>()
-    val selectedItems = ArrayList<Any>()
+    val cachedItems = ArrayList<IItem<*>>()
+    val selectedItems = ArrayList<IItem<*>>()
     /**
      * Lazy so that getString and requireContext run only once the fragment is attached, not at
      * construction.

@@ -1,0 +1,23 @@
+package com.github.soltelin.viewport.mobile
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.databinding2.ListBinding
+import com.talvovel.screens.classroom.ClassroomDetailFragment
+
+/**
+ * An observer shared by screens under the shrunk build's name; kind picks the screen target is.
+ * Kind 1: the class detail's loading flag shows the loading wrapper in place of the session list.
+ */
+class b_2(private val target: Any, private val kind: Int) : Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
+        when (kind) {
+            1 -> {
+                val binding = (target as ClassroomDetailFragment).binding as ListBinding
+                val loading = value == true
+                binding.container.visibility = if (loading) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (loading) View.GONE else View.VISIBLE
+            }
+        }
+    }
+}
