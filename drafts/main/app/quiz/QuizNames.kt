@@ -69,3 +69,10 @@ internal val app.question.Question2.text get() = textValue
 
 /** A caught error to the log, at error level. */
 internal fun timber.log.Timber.Tree.log(t: Throwable) = e(t)
+
+/** The answer's id. */
+internal val app.answers.AnswerEntity.answerId get() = id
+
+/** The pin icon of the quiz's navigation menu (the quiz screen's binding is the menu's). */
+internal fun QuizActivity.Companion.updatePinIcon(binding: NavigationMenuBinding, isPinned: Boolean) =
+    updatePinIcon(binding as QuizBinding, isPinned)

@@ -17,3 +17,6 @@ internal suspend fun ProfileRepository.deleteExperience(experienceId: String) = 
 
 /** A failed save's server message reported as the model's error. */
 internal fun app.base.BaseViewModel.setError(message: String?) = reportError(message)
+
+/** The sign-in helper the model's authentication uses (its Google client gives the fallback intent). */
+internal val com.talvovel.viewmodels.AuthViewModel.signInHelper get() = authenticationRepository.signInHelper

@@ -17,7 +17,7 @@ import signin.SignInStore
 
 class AuthManager(
     private val googleSignInClient: vc.a_2,
-    private val signInHelper: SignInHelper,
+    val signInHelper: SignInHelper,
     private val signInStore: SignInStore,
     private val firebaseAuth: FirebaseAuth,
     val tokenStore: Token

@@ -35,6 +35,7 @@ suspend fun ProfileExperienceViewModel.deleteProfileExperience(
             handleException(deleteExperiences.exception)
             _savingState.value = false
         }
+        Resource.Loading -> Unit
     }
 }
 

@@ -39,6 +39,7 @@ class ExperienceUpdater(
                 viewModel.handleException(result.exception)
                 viewModel.savingFlag.value = false
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -6,7 +6,7 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 
 object UsernameUpdateContinuation {
     suspend operator fun invoke(viewModel: CommunityHomeViewModel, username: String) {
-        viewModel.loadingState.value = true
+        viewModel.usernameUpdateLiveData().value = true
         when (val result = viewModel.communityRepository.updateUsername(username)) {
             is Resource.Success -> {
                 val data = result.data
@@ -18,18 +18,18 @@ object UsernameUpdateContinuation {
                         viewModel.preferencesRepository.putString("COMMUNITY_USERNAME_KEY", username)
                         viewModel.successState.postValue(true)
                     } else {
-                        // A rejected update is signalled through communityGroups; the payload
+                        // A rejected update is signalled through changeUsernameResult; the payload
                         // error is not passed on.
-                        viewModel.communityGroups.postValue(true)
+                        viewModel.changeUsernameResult.postValue(true)
                     }
                 } else {
                     viewModel.handleException(GeneralException(0))
                 }
-                viewModel.loadingState.value = false
+                viewModel.usernameUpdateLiveData().value = false
             }
             is Resource.Error -> {
                 viewModel.handleException(result.exception)
-                viewModel.loadingState.value = false
+                viewModel.usernameUpdateLiveData().value = false
             }
             Resource.Loading -> Unit
         }
