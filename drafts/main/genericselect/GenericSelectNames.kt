@@ -61,3 +61,4 @@ fun MaterialDialog.setCornerRadius(radius: Float) = cornerRadius(radius)
 
 /** The dialog's helper object, as the dialog reaches it through its own instance. */
 val GenericSelectDialog.DialogHelper: GenericSelectDialog.DialogHelper get() = GenericSelectDialog.DialogHelper
+

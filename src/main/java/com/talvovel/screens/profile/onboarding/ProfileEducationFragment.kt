@@ -47,7 +47,7 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
     var startMonth: Int? = null
     var endMonth: Int? = null
     var formValidator: FormValidator? = null
-    private var levelAdapter: ArrayAdapter<GenericData>? = null
+    var levelAdapter: ArrayAdapter<GenericData>? = null
     private val profileViewModel: ProfileViewModel by activityViewModels()
     val educationViewModel: ProfileEducationViewModel by activityViewModels()
     /**
@@ -60,6 +60,11 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
      */
     var startYear = ""
     var endYear = ""
+
+    // The end of the study period, under the names the end-date pickers read.
+    val selectedYear: String get() = endYear
+    val yearInput: String get() = endYear
+    val selectedMonth: Int? get() = endMonth
     private val validationRules = ArrayList<Any>()
     val pendingValidators = ArrayList<Any>()
     /**
