@@ -46,3 +46,7 @@ internal fun com.talvovel.screens.community.CommunityFeedFragment.createAvatarDr
     (requireActivity() as app.base.BaseBindingActivity<*>).createAvatar(name, color)
 /** The banned-comment row's message under its layout id's name. */
 internal val app.databinding2.BannedCommentBindingBase.labelView get() = messageText
+
+/** The home feed row's comment count (tapping it opens the comments) and its ad slot's stub. */
+internal val app.databinding2.FeedDiscussionDetailBinding.commentButton get() = subtitleText
+internal val app.databinding2.FeedDiscussionDetailBinding.bindingComponent get() = componentHolder

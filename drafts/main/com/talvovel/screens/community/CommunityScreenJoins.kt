@@ -115,3 +115,8 @@ internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadap
 internal fun com.talvovel.viewmodels.CommunityFeedDetailViewModel.segmentTrack(
     event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>
 ) = trackEvent(event, vendors)
+
+/** The other-communities search's results: a page of groups with the reported total. */
+typealias SearchResultsObserver = CommunitySearchResultsObserver
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.OtherCommunity.total get() = element
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.OtherCommunity.groups get() = communityGroup

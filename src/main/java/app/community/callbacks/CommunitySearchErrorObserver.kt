@@ -6,8 +6,8 @@ import com.talvovel.screens.community.CommunitySearchActivity
 class CommunitySearchErrorObserver(
     val binding: AppBarListBinding,
     val activity: CommunitySearchActivity
-) : (Exception?) -> Unit {
-    override fun invoke(error: Exception?) {
+) : (String?) -> Unit {
+    override fun invoke(error: String?) {
         // Null errors are ignored; any error shows content state and offers a recommendations
         // retry.
         error?.run {

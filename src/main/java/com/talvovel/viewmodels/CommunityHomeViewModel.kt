@@ -546,4 +546,31 @@ class CommunityHomeViewModel(
 
     /** The member's saved community username, as the username screen takes it to join with. */
     val communityCreateState: MutableLiveData<String> get() = usernameLiveData
+
+    /** A page of the group search, as the other-communities screen pages it (OtherCommunity). */
+    typealias OtherCommunityPagingResult = OtherCommunity
+
+    /**
+     * The other-communities search: a page of groups for the keyword, published as a page of
+     * results (searchResults); excludeJoined leaves out the groups the member joined.
+     */
+    fun searchGroups(keyword: String, page: Int, limit: Int, isLoadMore: Boolean, isFromOtherCommunity: Boolean, excludeJoined: Boolean) {
+        viewModelScope.launch {
+            searchCommunity(page = page, limit = limit, keyword = keyword)
+            val groups = communityGroups.value ?: return@launch
+            val shown = if (excludeJoined) groups.filterNot { it.isJoin } else groups
+            nextOtherCommunity.value = OtherCommunity(shown, shown.size, groups.size == limit)
+        }
+    }
+
+    /** The search page's most popular groups: the first page of the group search. */
+    val communityPopular by lazy { MutableLiveData<List<CommunityGroup>?>() }
+
+
+    /** The video categories chosen for the search, as the search page keeps them. */
+    val filterOptions: MutableLiveData<ArrayList<String>?> get() = selectedFilters
+
+    /** The latest videos for the page named. */
+    fun loadVideoRecommendations(sort: ApplicationStatus, limit: Int, screenSource: String) =
+        loadVideoRecommendations(sort, limit, from = screenSource)
 }

@@ -1,6 +1,9 @@
 package com.talvovel.screens.community.search
 
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.searchCommunity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.launch
 
 /** The app's remote config flags, read by key. */
 internal object RemoteConfig {
@@ -15,3 +18,13 @@ internal val app.databinding2.TabbedListBinding.videoListRecyclerView get() = re
 
 /** The join view model's error, under the name the search screen observes. */
 internal val com.talvovel.viewmodels.JoinCommunityViewModel.joinError get() = exceptionLiveData
+
+/** The search page's popular groups: the first page of the group search, kept in communityPopular. */
+internal fun com.talvovel.viewmodels.CommunityHomeViewModel.searchGroups(
+    keyword: String, page: Int, limit: Int, sortBy: app.input.CommunityGroupsSortBy, groupType: String
+) = run {
+    viewModelScope.launch {
+        searchCommunity(page = page, limit = limit, keyword = keyword)
+        communityPopular.value = communityGroups.value
+    }
+}

@@ -159,7 +159,7 @@ class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase<ViewDataBi
         // lifecycle to avoid stacking.
         val model = homeViewModel
         observeLiveData(
-            model.communityMember,
+            model.searchLoading,
             CommunitySearchLoadingObserver(viewBinding, this@OtherCommunitySearchActivity)
         )
         observeLiveData(
