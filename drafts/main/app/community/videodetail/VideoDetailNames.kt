@@ -174,3 +174,21 @@ internal fun com.talvovel.viewmodels.CommunityVideoDetailViewModel.postComment(c
 /** A job opened from a video's jobs sheet: the job detail event, with the page it was opened from. */
 internal fun analytics.events.CareerEvents.jobVacancyClicked(vacancy: com.talvovel.models.JobVacancy, page: String?) =
     careerJobDetailsEvent(vacancy, page = page.orEmpty())
+
+/** The job button's coach mark popup (the first step of the tour). */
+internal typealias OnboardingSubViewBinder = OnboardingPopupInitializer
+
+/** The tour's queue: once its last coach mark is done (or skipped), the video plays on. */
+class CoachmarkSequenceListener(
+    private val fragment: CommunityVideoDetailFragment,
+    private val jobButton: android.view.View
+) : me.toptas.fancyshowcase.listener.ShowCaseListener {
+    override fun onComplete() {
+        fragment.player?.playWhenReady = true
+    }
+}
+
+/** Coach marks show only on a page that is on screen: resumed, in an activity that is not finishing. */
+internal fun CommunityVideoDetailFragment.isOnboardingBlocked(): Boolean =
+    !isResumed || activity?.isFinishing != false
+internal fun CommunityVideoDetailFragment.isCoachmarkBlocked(): Boolean = isOnboardingBlocked()
