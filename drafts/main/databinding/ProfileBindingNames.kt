@@ -8,3 +8,9 @@ typealias ActivityProfileAddExperienceBinding = ExperienceFormBinding
 
 // fragment_add_location: the location sheet's binding under the name its row listeners take.
 typealias ExamResultBinding = app.databinding2.SearchBinding
+
+// item_generic_selected_dialog: a generated job description's checkbox row.
+typealias ItemGenericSelectedDialogBinding = bindings.CheckboxItemBinding
+
+// activity_preview_profile: the preview's binding, as the skill chips' listener takes it.
+typealias DashboardBinding4 = app.databinding2.DashboardBinding

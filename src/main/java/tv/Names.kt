@@ -21,7 +21,10 @@ abstract class Operator<T : Any>(private val chain: Observable<T>) : Observable<
 }
 
 /** An Observable made from an ObservableOnSubscribe (Observable.create). */
-class b_2<T : Any>(source: ObservableOnSubscribe<T>) : Operator<T>(Observable.create(source))
+class b_2<T : Any>(source: ObservableOnSubscribe<T>) : Operator<T>(Observable.create(source)) {
+    /** The emitter of the text changes a text field's watcher forwards. */
+    typealias a_2 = io.reactivex.ObservableEmitter<String>
+}
 
 /** The quiet time a debounced text change waits for before it goes on (ms). */
 const val DEBOUNCE_MILLIS = 500L

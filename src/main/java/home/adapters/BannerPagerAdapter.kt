@@ -46,7 +46,7 @@ class BannerPagerAdapter(
 
     val image = Glide.with(container.context)
       .load(imageList[position].image)
-      .scaleOnlyTransform(DownsampleStrategy.a, x6.r_2(), true)
+      .fitCenter()
 
     // Corners are rounded only when the rounded flag is set. The radius of 16 is in pixels.
     if (rounded) {
@@ -78,4 +78,7 @@ class BannerPagerAdapter(
 
     /** The carousel's form: the pager itself loops, so isInfinite only names that intent. */
     constructor(isInfinite: Boolean, onBannerClickListener: (Int, String, Any) -> Unit) : this(clickListener = onBannerClickListener)
+
+    /** The offering page's form: its banners and what a tap on one runs. */
+    constructor(items: MutableList<BannerItem>, itemClick: (Int, String, Any) -> Unit) : this(imageList = items, clickListener = itemClick)
 }

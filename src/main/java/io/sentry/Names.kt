@@ -90,3 +90,9 @@ interface z1_2 : ScopeCallback {
 
     override fun run(scope: IScope) = e(scope)
 }
+
+/** SentryDate under its shrunk name. */
+typealias l2_2 = SentryDate
+
+/** SentryTracer under its shrunk name. */
+typealias k3_2 = SentryTracer
