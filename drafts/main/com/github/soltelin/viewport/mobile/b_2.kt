@@ -8,6 +8,7 @@ import com.talvovel.screens.classroom.ClassroomDetailFragment
 /**
  * An observer shared by screens under the shrunk build's name; kind picks the screen target is.
  * Kind 1: the class detail's loading flag shows the loading wrapper in place of the session list.
+ * Kind 2: a feed tab's like result: a like that went through asks the feeds to refresh.
  */
 class b_2(private val target: Any, private val kind: Int) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
@@ -17,6 +18,11 @@ class b_2(private val target: Any, private val kind: Int) : Observer<Boolean?> {
                 val loading = value == true
                 binding.container.visibility = if (loading) View.VISIBLE else View.GONE
                 binding.recyclerView.visibility = if (loading) View.GONE else View.VISIBLE
+            }
+            2 -> if (value == true) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(
+                    app.analytics.CommunityPost("REFRESH", (target as com.talvovel.screens.community.CommunityFeedFragment).feedType ?: "")
+                )
             }
         }
     }
