@@ -149,3 +149,7 @@ internal suspend fun com.talvovel.viewmodels.AccountSettingViewModel.deleteAccou
     }
     isSaving.value = false
 }
+
+/** The select sheet's items in reverse order, as its save button hands them on. */
+internal fun genericselect.GenericSelectDialog.reverseByIndex(list: List<com.talvovel.models.genericdata.GenericData>) =
+    genericselect.GenericSelectDialog.DialogHelper.reverseByIndex(list)

@@ -50,3 +50,6 @@ internal val app.databinding2.BannedCommentBindingBase.labelView get() = message
 /** The home feed row's comment count (tapping it opens the comments) and its ad slot's stub. */
 internal val app.databinding2.FeedDiscussionDetailBinding.commentButton get() = subtitleText
 internal val app.databinding2.FeedDiscussionDetailBinding.bindingComponent get() = componentHolder
+
+/** The home feed row's ad slot: once laid out, a banner of the slot's size loads into it. */
+typealias InputFieldController = AdLayoutListener

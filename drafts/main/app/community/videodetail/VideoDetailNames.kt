@@ -192,3 +192,7 @@ class CoachmarkSequenceListener(
 internal fun CommunityVideoDetailFragment.isOnboardingBlocked(): Boolean =
     !isResumed || activity?.isFinishing != false
 internal fun CommunityVideoDetailFragment.isCoachmarkBlocked(): Boolean = isOnboardingBlocked()
+
+/** A comment whose replies were folded: its "more" row shows them folded again. */
+internal val com.talvovel.viewmodels.CommunityVideoDetailViewModel.commentEdited get() = selectedComment
+typealias CommentEditedObserver = CommentCollapseObserver

@@ -353,7 +353,7 @@ class ClickListener(
             }
             13 -> {
                 // The cast accepts null, since the callback may be absent.
-                val listener = target as ((selectedId: List<Int?>, selectedKeys: List<String?>?) -> Unit)?
+                val listener = target as ((selectedData: List<com.talvovel.models.genericdata.GenericData>, selectedDataFiltered: List<com.talvovel.models.genericdata.GenericData>) -> Unit)?
                 val filterEditText = holder as TextInputEditText
                 val bottomSheetDialog = extra as MaterialDialog
 

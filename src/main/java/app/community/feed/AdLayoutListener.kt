@@ -28,7 +28,7 @@ class AdLayoutListener(
     private val shimmer: ShimmerFrameLayout?,
     private val adHolder: CommunityFeedItem,
     private val adUnitId: String,
-    private val messageView: TextView,
+    private val messageView: TextView?,
     private val placeholder: View?
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -258,4 +258,31 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
 
     /** The photo source sheet, in the call form the photo dispatcher uses. */
     fun photoDialog(): BottomSheetDialog = bottomSheet
+
+    /**
+     * A link post's link as typed, and the preview it gets (setUrlType): a text that is one web
+     * address shows that page's card, a text that holds one shows the preview of its first link.
+     */
+    var url = ""
+    var isOpenGraph = false
+    var isPreviewLink = false
+
+    fun setUrlType() {
+        val text = url.trim()
+        isOpenGraph = android.util.Patterns.WEB_URL.matcher(text).matches()
+        isPreviewLink = !isOpenGraph && android.util.Patterns.WEB_URL.matcher(text).find()
+    }
+
+    fun parseUrl() = (binding as ThreadDetailBinding).urlPreview.run {
+        setUrlValue(url.trim())
+        visibility = android.view.View.VISIBLE
+    }
+
+    fun parseUrlPreview() {
+        val link = android.util.Patterns.WEB_URL.matcher(url)
+        if (link.find()) (binding as ThreadDetailBinding).communityUrlPreview.run {
+            setUrlValue(link.group())
+            visibility = android.view.View.VISIBLE
+        }
+    }
 }
