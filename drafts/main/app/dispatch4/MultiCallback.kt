@@ -1,6 +1,9 @@
 // Draft: goes to src/main/java/app/dispatch4/ with the screens it serves.
 package app.dispatch4
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.CommunityRefreshEvent
 import com.talvovel.screens.community.CommunityFeedFragment
@@ -8,7 +11,8 @@ import com.talvovel.screens.community.CommunityUsernameActivity
 import com.talvovel.screens.community.MyCommunityActivity
 
 /** One callback for several screens: kind picks the action, and target must be the type it casts to. */
-class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefreshLayout.OnRefreshListener {
+class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefreshLayout.OnRefreshListener,
+    ActivityResultCallback<ActivityResult> {
 
     /** A pull to refresh reloads the screen as its refresh event does. */
     override fun onRefresh() {
@@ -16,6 +20,23 @@ class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefre
             13 -> (target as CommunityFeedFragment).loadFeeds(true)
             14 -> (target as CommunityUsernameActivity).onEvent(CommunityRefreshEvent())
             17 -> (target as MyCommunityActivity).onEvent(CommunityRefreshEvent())
+        }
+    }
+
+    /** A screen's result comes back: kind 26 is the interest topics picked for the work preference. */
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            26 -> {
+                val activity = target as com.talvovel.screens.profile.ProfileWorkPreferenceActivity
+                val json = result.data?.getStringExtra("KEY_INTEREST_TOPIC")
+                if (result.resultCode == Activity.RESULT_OK && json != null) {
+                    val topics: List<com.talvovel.models.profile.UserInterest> =
+                        com.google.gson.Gson().fromJson(json, app.profile.callbacks.UserInterestListType().type)
+                    activity.unusedInterestList.clear()
+                    activity.unusedInterestList.addAll(topics)
+                    activity.renderInterests(activity.binding as app.databinding2.FilterFormBinding, topics)
+                }
+            }
         }
     }
 }

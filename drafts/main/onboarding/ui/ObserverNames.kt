@@ -23,8 +23,8 @@ fun ProfileEducationFragment.ValidateStartYearField(binding: ScrollableFormBindi
 fun ProfileEducationFragment.ValidateEndYearField(binding: ScrollableFormBinding) = validateEndYearField(binding)
 fun SetDebouncedClick(binding: ScrollableFormBinding) = binding.setDebouncedClick()
 
-fun BindExperienceProfile(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment, binding: app.databinding2.AbstractShimmerListBinding) =
-    fragment.bindExperienceProfile(binding)
+fun BindExperienceProfile(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment, binding: app.databinding2.AbstractShimmerListBinding): (com.talvovel.models.Profile?) -> Unit =
+    fragment.bindExperienceProfile(binding).let { bind -> { profile -> bind(profile) } }
 fun SaveNonEmptyPair(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment): (Pair<String?, String?>?) -> Unit =
     { fragment.saveNonEmptyPair(it) }
 fun ShowDeleteSuccessSnackbar(fragment: com.talvovel.screens.profile.onboarding.WorkExperienceFragment, binding: app.databinding2.AbstractShimmerListBinding) =

@@ -378,3 +378,6 @@ internal fun View.showSnackbar(message: String, callback: () -> Unit) = showSnac
 internal var com.talvovel.screens.profile.ProfileAddEducationActivity.selectedItemId: Int?
     get() = endMonth
     set(value) { endMonth = value }
+
+/** The skills view model, as the keyword handler reads it through its holder. */
+internal val com.talvovel.viewmodels.ProfileSkillsViewModel.value get() = this

@@ -142,3 +142,12 @@ internal fun EducationSpinnerAdapter(
 /** A field's outline: active once it has content. */
 internal fun android.widget.LinearLayout.setInputBackground(hasContent: Boolean) =
     app.extensions.setInputBackground(this, hasContent)
+
+/** Observes the holder the view model makes on first use; the value is read as the observer's type. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> BaseBindingActivity<*>.observeData(holder: Lazy<androidx.lifecycle.MutableLiveData<*>>, observer: (T) -> Unit) =
+    observeData(holder.value as LiveData<T>, observer)
+
+/** One page of job roles for the keyword (the job-field dialog's pages; they land in jobRoleSource). */
+internal fun com.talvovel.viewmodels.ProfilePreferenceViewModel.searchJobRole(page: Int, keyword: String) =
+    com.talvovel.viewmodels.ProfilePreferenceViewModel.launchSearch(this, false, page, keyword)

@@ -64,8 +64,8 @@ class OnboardingProfileActivity : BaseBindingActivity<ViewDataBinding>(), Person
         private const val INITIAL_PAGE = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding_profile
+    override fun getLayoutId(): Int =
+        R.layout.activity_onboarding_profile
 
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as OnBoardingBinding
