@@ -7,3 +7,6 @@ internal typealias AttributesAdapter2 = app.profile.callbacks.JobRoleBinder
 
 /** The preferences-saved result: a success snackbar, then the page refreshes. */
 internal typealias TermConditionsAdapter = app.profile.callbacks.SuccessSnackbarHandler
+
+/** The profile strength section (score, bar, suggestion and the checklist link). */
+typealias EmailResultObserver = app.profile.callbacks.ProfileCompletenessObserver

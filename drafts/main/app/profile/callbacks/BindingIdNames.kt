@@ -74,4 +74,4 @@ internal val app.databinding2.ShimmerListBinding3.containerProfileStrengthConten
 internal val app.databinding2.ShimmerListBinding3.cvSectionAboutMe get() = footerContainer
 internal val app.databinding2.ShimmerListBinding3.cvSectionLink get() = actionContainer
 internal val app.databinding2.ShimmerListBinding3.tvProgress get() = labelText13
-internal val app.databinding2.ShimmerListBinding3.tvProgressInfo get() = labelText4
+internal val app.databinding2.ShimmerListBinding3.tvProgressInfo get() = titleText

@@ -51,7 +51,6 @@ internal fun VacancyContactInfo.isTP() = isTP
 internal fun FragmentActivity.openWhatsAppChat(number: String?, text: String?) = openWhatsAppChat(number.orEmpty(), text)
 internal fun android.app.Activity.openLink(url: String?) = openLink(url.orEmpty())
 
-internal val com.talvovel.viewmodels.ProfileViewModel.privacy get() = privacySetting
 
 /** A toast in the static form the privacy callback calls. */
 internal fun showToast(context: Context, duration: Int, info: String) = app.extensions.showToast(context, duration, info)
@@ -293,10 +292,7 @@ internal fun genericselect.GenericSelectDialog.show(
     onLoadPage: ((String, Int) -> Unit)?
 ) = genericselect.GenericSelectDialog.DialogHelper.showDialog(
     context, title, descText, resetText, saveText, hintText, maxSelectable, mainDataList, selectedData,
-    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState,
-    // The save button hands its callback the chosen items and the filtered ones (ClickListener
-    // case 13), whatever type the dialog declares for it.
-    @Suppress("UNCHECKED_CAST") (onSave as ((String, Int) -> Unit)?), observer, onLoadPage
+    isSuggestionMode, showAddSuggestion, hideActions, showEmptyState, onSave, observer, onLoadPage
 )
 
 internal fun genericselect.GenericSelectDialog.showDialog(
@@ -313,7 +309,7 @@ internal fun genericselect.GenericSelectDialog.showDialog(
     showAddSuggestion: Boolean,
     hideActions: Boolean,
     showEmptyState: Boolean,
-    onSaveClick: ((String, Int) -> Unit)?,
+    onSaveClick: ((List<com.talvovel.models.genericdata.GenericData>, List<com.talvovel.models.genericdata.GenericData>) -> Unit)?,
     observer: ExperienceDataSelectObserver?,
     onLoadPage: ((String, Int) -> Unit)?,
     defaultsMask: Int
@@ -381,3 +377,31 @@ internal var com.talvovel.screens.profile.ProfileAddEducationActivity.selectedIt
 
 /** The skills view model, as the keyword handler reads it through its holder. */
 internal val com.talvovel.viewmodels.ProfileSkillsViewModel.value get() = this
+
+/**
+ * The profile page's AI coach mark is skipped when the page was opened for one section (it goes
+ * there instead) or when generated job descriptions are switched off.
+ */
+internal fun com.talvovel.screens.profile.ProfileUpdateActivity.shouldSkipCoachmark() =
+    profileSection.isNotEmpty() || !remoteConfig.getBoolean("ANDROID_ENABLE_GENERATED_JOB_DESCRIPTION")
+
+/** After a link is deleted the page's links load again. */
+internal fun refresh(activity: com.talvovel.screens.profile.ProfileUpdateActivity) =
+    activity.getProfileViewModel().fetchProfileLink(activity.getScreenDensityName())
+
+// The work-preference screen: the job-role options load for the signed-in user once the profile's
+// preferences are applied, and the user's own picks are marked in them.
+internal fun com.talvovel.screens.profile.ProfileWorkPreferenceActivity.currentUserId() = preferenceViewModel.getUserId()
+internal fun com.talvovel.viewmodels.ProfilePreferenceViewModel.refresh(userId: String) =
+    com.talvovel.viewmodels.ProfilePreferenceViewModel.launchSearch(this)
+internal val com.talvovel.viewmodels.ProfilePreferenceViewModel.UserLocation.selectedPreference
+    get() = userLocationPreference.filter { it.isSelected }
+internal fun genericselect.GenericSelectDialog.DialogHelper.markSelected(
+    selected: List<com.talvovel.models.genericdata.GenericData>,
+    items: List<com.talvovel.models.genericdata.GenericData>
+) = items.forEach { item -> item.isActive = selected.any { it.key == item.key } }
+internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileViewModel>.fetchProfile(attributes: Lazy<*>) = value.fetchProfile()
+
+// activity_update_profile's strength section: the completion bar and the checklist link.
+internal val app.databinding2.ShimmerListBinding3.progressBar get() = loadingBar
+internal val app.databinding2.ShimmerListBinding3.llResult get() = containerLinear

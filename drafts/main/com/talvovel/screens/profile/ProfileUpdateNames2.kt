@@ -37,3 +37,6 @@ internal fun AppHelper.handleMissingSession(extras: Bundle?, activity: Activity)
 /** The apply-success page for an application sent from the profile page. */
 internal fun AnalyticsParams(id: String, code: Int, profileId: String, section: TypType) =
     applysuccess.ApplySuccessFragment(false, id, code, profileId, section)
+
+/** The profile strength the page's strength section shows. */
+internal val com.talvovel.viewmodels.ProfileViewModel.liveResultEmail get() = profileStrengthLiveData

@@ -74,6 +74,11 @@ class ProfileViewModel(
 
     /** The preview's privacy step: 1 asks to confirm going private, 2 shows it private, 0 once it is. */
     val privacySetting by lazy { MutableLiveData<Int?>(null) }
+    val privacy: MutableLiveData<Int?> get() = privacySetting
+    val profileVisibility: Lazy<MutableLiveData<Int?>> get() = lazyOf(privacySetting)
+
+    /** Makes the loaded profile private (the preview's public switch turned off). */
+    fun updateProfileVisibility() = updateProfileVisibility(_profileLiveData.value?.id.orEmpty(), true)
     private val _profileCompletion by lazy { MutableLiveData<Int?>(0) }
 
     val domicileTrackLiveData by lazy { MutableLiveData<DomicileTrack?>(null) }
@@ -829,7 +834,11 @@ class ProfileViewModel(
     fun fetchCompleteness() = viewModelScope.launch {
         profileStrengthLoading.value = true
         when (val result = profileRepository.fetchDraftProfile()) {
-            is ApiResult.Success -> _profileCompletion.value = result.data.profileStrength?.strength
+            is ApiResult.Success -> {
+                _profileCompletion.value = result.data.profileStrength?.strength
+                // The whole strength (label, description, maximum) for the profile page's section.
+                profileStrengthLiveData.value = result.data.profileStrength
+            }
             is ApiResult.Error -> showError(result.exception)
             is app.util.Resource.Loading -> Unit
         }
