@@ -2,6 +2,8 @@ package com.talvovel.screens.profile
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.databinding2.ChipActionBinding
 import com.talvovel.models.genericdata.GenericData
 import com.talvovel.viewmodels.ProfileSkillsViewModel
@@ -9,10 +11,11 @@ import com.talvovel.viewmodels.ProfileViewModel
 
 // The skills screen's names, joined to the loads and holders that do that work.
 
-/** Loads the user's skills. */
-internal fun ProfileViewModel.prepare() = fetchSkills()
+/** Loads the user's skills (as chosen skills, into userSkillsLiveData). */
+internal fun ProfileViewModel.prepare() =
+    viewModelScope.launch { app.viewmodel.coroutines.FetchProfileSkillsCoroutine(this@prepare, "")() }
 /** True while the skills load. */
-internal val ProfileViewModel.pendingState get() = skillsLoading
+internal val ProfileViewModel.pendingState get() = loadingSkills
 /** True while the profile saves. */
 internal fun ProfileViewModel.toggleLiveData() = isLoading
 

@@ -966,6 +966,13 @@ class ProfileViewModel(
     // The profile checklist and strength (ProfileCheckListLoader, ProfileStrengthLoader).
     val checkListItems by lazy { MutableLiveData<List<app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList?>?>(null) }
     val profileStrengthLiveData by lazy { MutableLiveData<app.graphql.ProfileStrengthQuery.ProfileStrengthInfo?>(null) }
+
+    // The user's skills for the skills screen (FetchProfileSkillsCoroutine): their names, the
+    // skills themselves (chosen), whether they load, and how many loads have finished.
+    val skillsList by lazy { MutableLiveData<List<String>?>(emptyList()) }
+    val userSkillsLiveData by lazy { MutableLiveData<List<com.talvovel.models.genericdata.GenericData>>(emptyList()) }
+    val loadingSkills: MutableLiveData<Boolean> get() = skillsLoading
+    val skillsCount by lazy { MutableLiveData(0) }
     /** True while the checklist loads. */
     val loadingFlag: MutableLiveData<Boolean> get() = isLoading
 

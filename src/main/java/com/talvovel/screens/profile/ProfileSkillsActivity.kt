@@ -71,7 +71,7 @@ class ProfileSkillsActivity :
 
         skillsViewModel.run {
             observeData(skillListLiveData, SkillsListObserver(this@ProfileSkillsActivity))
-            observeData(saveLiveData, SkillsListCallback(this@ProfileSkillsActivity, binding))
+            observeData(profileViewModel.userSkillsLiveData, SkillsListCallback(this@ProfileSkillsActivity, binding))
             observeData(flagLiveData, SkillsSaveObserver(this@ProfileSkillsActivity))
         }
 
