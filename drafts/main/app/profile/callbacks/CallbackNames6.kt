@@ -405,3 +405,17 @@ internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileVie
 // activity_update_profile's strength section: the completion bar and the checklist link.
 internal val app.databinding2.ShimmerListBinding3.progressBar get() = loadingBar
 internal val app.databinding2.ShimmerListBinding3.llResult get() = containerLinear
+
+// The profile page's reloads: the request is the screen's density bucket, as the page's own loads
+// pass it, and the view models reached through their holders.
+internal fun com.talvovel.screens.profile.ProfileUpdateActivity.buildRequest() = getScreenDensityName()
+internal val com.talvovel.screens.profile.ProfileUpdateActivity.currentSectionName get() = getScreenDensityName()
+internal val androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileViewModel>.viewModelScope
+    get() = value.viewModelScope
+internal fun FetchProfileJobFunction(
+    viewModel: androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileViewModel>,
+    screenDensity: String,
+    continuation: Any?
+) = com.talvovel.viewmodels.FetchProfileJobFunction(viewModel.value, screenDensity, continuation)
+internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileSupportLinkViewModel>.removeSupportLink(linkId: String) =
+    value.removeSupportLink(linkId)
