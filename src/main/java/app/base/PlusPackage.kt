@@ -3,7 +3,7 @@ package app.base
 import androidx.fragment.app.Fragment
 
 /**
- * The Plus package a paywall opened from this screen asks for: none, so the offering's first
- * package is taken (PaywallUtils.showOffering matches product ids containing it).
+ * The plus package a screen's paywall asks for by name: none is named, so the paywall shows the
+ * offering's first package (or the default monthly one).
  */
 val Fragment.plusPackage: String get() = ""

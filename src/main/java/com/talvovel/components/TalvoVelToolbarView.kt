@@ -52,12 +52,10 @@ class TalvoVelToolbarView(
     binding.descriptionView.text = textValue
   }
 
-  /** The toolbar's title, as setTitle shows it. */
-  var title: CharSequence
-    get() = binding.descriptionView.text
-    set(value) {
-      binding.descriptionView.text = value
-    }
+  /** The title line, as the sheets set it. */
+  var title: String
+    get() = binding.descriptionView.text.toString()
+    @JvmName("setTitleText") set(value) = setTitle(value)
 
   fun setMenuClickListener(callback: PaymentMenuClickCallback?) {
     binding.menu.setOnClickListener { callback?.invoke(it) }
