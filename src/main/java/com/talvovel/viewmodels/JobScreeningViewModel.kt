@@ -95,4 +95,15 @@ class JobScreeningViewModel(
             VacancyScreeningSubmitInputV2(listOf(VacancyScreeningAnswerInput(answers, screening.id)), vacancyId)
         )
     }
+
+    /** The answers chosen on the open screening, question id to (question key to option key). */
+    val answerMap = HashMap<String, HashMap<String, String>>()
+
+    /** Sends the answers chosen so far for the screening on show (as each option is picked). */
+    fun submitAnswers() {
+        val screening = selectedScreening.value?.jobScreening ?: return
+        val answers = HashMap<String, String>()
+        answerMap.values.forEach { answers.putAll(it) }
+        sendAnswerResponse(mapOf(screening.id to answers), screening, screening.section)
+    }
 }

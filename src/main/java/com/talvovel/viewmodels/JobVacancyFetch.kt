@@ -4,6 +4,7 @@ import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.VacancyMapper
 import com.talvovel.models.JobVacancy
+import x5.c_2
 
 internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     isRefresh: Boolean,

@@ -253,3 +253,36 @@ val <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.Recy
 fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.k() = clear()
 fun <Item : com.mikepenz.fastadapter.IItem<out androidx.recyclerview.widget.RecyclerView.ViewHolder>>
     com.mikepenz.fastadapter.adapters.FastItemAdapter<Item>.P() = clear()
+
+// The merged click handlers reach the search screen under these names.
+
+/** The chosen category filters, keyed by their header's name. */
+val JobVacancySearchActivity.activeFilters get() = selectedCategories
+
+/** The category filters that remain, as the search sends them. */
+fun JobVacancySearchActivity.buildFilters() = getSelectedCategoryParams()
+
+/** Runs the search again from its first page with the chosen filters, and redraws the filter dialogs. */
+@Suppress("UNUSED_PARAMETER")
+fun JobVacancySearchActivity.applyFilters(filters: List<graphql.FilterInput>) {
+    refreshSearchResults(reset = true)
+    applyFilterStateToDialogs()
+}
+
+/** Shows the results (true) in place of the search suggestions, or the suggestions again (false). */
+fun JobVacancySearchActivity.updateVisibility(showResults: Boolean) {
+    findViewById<android.view.View>(com.talvovel.R.id.container_search_recommendation_filter)?.visibility =
+        if (showResults) android.view.View.GONE else android.view.View.VISIBLE
+    findViewById<android.view.View>(com.talvovel.R.id.job_vacancy_search_vacancy_recycler)?.visibility =
+        if (showResults) android.view.View.VISIBLE else android.view.View.GONE
+}
+
+/** The last row shown (findLastVisibleItemPosition under its shrunk name). */
+fun androidx.recyclerview.widget.LinearLayoutManager.T0() = findLastVisibleItemPosition()
+
+/** The location dialog's next page of areas matching the typed name. */
+fun JobVacancySearchActivity.loadVacancies(loadMore: Boolean, name: String) = loadLocationAreas(loadMore, name)
+
+/** The reason sheet shows the loaded reasons. */
+fun app.purchase.dialog.PaywallUtils.updateReasons(dialog: com.afollestad.materialdialogs.MaterialDialog, reasons: List<com.talvovel.models.subscribtion.Reason>) =
+    setAbandonmentReasons(dialog, reasons)

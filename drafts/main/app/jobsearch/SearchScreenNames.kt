@@ -1,0 +1,99 @@
+// Draft: goes to src/main/java/app/jobsearch/ with JobVacancySearchActivity.
+package app.jobsearch
+
+import com.talvovel.models.VacancyCategory
+import com.talvovel.screens.job.search.JobVacancySearchActivity
+
+// The search screen's helpers reach it under these names.
+
+// The filter chips' colours (checked and unchecked): the outline, the text and the fill.
+val JobVacancySearchActivity.chipStrokeColorStateList get() = getSortChipColors(this)
+val JobVacancySearchActivity.chipTextColorStateList get() = getCategoryChipColors(this)
+val JobVacancySearchActivity.chipBackgroundColorStateList get() = getActiveChipColors(this)
+
+fun JobVacancySearchActivity.Companion.chipStrokeColor(activity: JobVacancySearchActivity) = activity.chipStrokeColorStateList
+fun JobVacancySearchActivity.Companion.chipTextColor(activity: JobVacancySearchActivity) = activity.chipTextColorStateList
+fun JobVacancySearchActivity.Companion.chipBackgroundColor(activity: JobVacancySearchActivity) = activity.chipBackgroundColorStateList
+fun JobVacancySearchActivity.Companion.getChipStrokeColor(activity: JobVacancySearchActivity) = activity.chipStrokeColorStateList
+fun JobVacancySearchActivity.Companion.getTextColor(activity: JobVacancySearchActivity) = activity.chipTextColorStateList
+fun JobVacancySearchActivity.Companion.getChipBackgroundColor(activity: JobVacancySearchActivity) = activity.chipBackgroundColorStateList
+
+/** Whether the category is chosen. */
+var VacancyCategory.isSelected: Boolean
+    get() = selected
+    set(value) {
+        selected = value
+    }
+
+/** A filter, category or sort choice (added, or removed with "_remove"). */
+fun JobVacancySearchActivity.applyFilterOption(title: String, key: String, value: String, mode: String) =
+    applyFilter(title, key, value, mode)
+
+/** A sort chip checked or unchecked. */
+fun JobVacancySearchActivity.applySortSelection(
+    header: com.talvovel.models.filter.VacancySortHeader, sortBy: com.talvovel.models.filter.VacancySortBy,
+    chip: com.google.android.material.chip.Chip, isChecked: Boolean
+) = onSortOptionSelected(this, header, sortBy, chip, isChecked)
+
+/** Where the search was opened from. */
+val JobVacancySearchActivity.entryPoint get() = searchSource
+
+/** The search's vacancies (with their ad and mission settings), as the list shows them. */
+val JobVacancySearchActivity.vacancies get() = vacancyDtoList
+
+/** The top vacancies shown above the results. */
+val JobVacancySearchActivity.topVacancies get() = topVacancyList
+
+/** The sort options of the filter sheet. */
+val JobVacancySearchActivity.sortByItems get() = sortItems
+
+// activity_job_vacancy_search's views (its binding's base class) under the names the search helpers use.
+val app.databinding2.CommunityHomeBinding.jobVacancySearchVacancyRecycler get() = trendingList
+val app.databinding2.CommunityHomeBinding.jobVacancySearchVacancyRecyclerEmpty get() = emptyState
+val app.databinding2.CommunityHomeBinding.jobVacancySearchTopWrapper get() = bottomContainer
+val app.databinding2.CommunityHomeBinding.jobVacancySearchTopRecycler get() = videoList
+val app.databinding2.CommunityHomeBinding.jobVacancySearchLine get() = divider
+val app.databinding2.CommunityHomeBinding.adEmpty get() = bannerAd
+val app.databinding2.CommunityHomeBinding.adEmptyContainer get() = rootLayout
+val app.databinding2.CommunityHomeBinding.jobVacancySearchTopRecyclerEmpty: android.view.View
+    get() = root.findViewById(com.talvovel.R.id.job_vacancy_search_top_recycler_empty)
+val app.databinding2.CommunityHomeBinding.containerQuickFilter: android.view.View
+    get() = root.findViewById(com.talvovel.R.id.container_quick_filter)
+val app.databinding2.CommunityHomeBinding.containerSearchRecommendationFilter: android.view.View
+    get() = root.findViewById(com.talvovel.R.id.container_search_recommendation_filter)
+val app.databinding2.CommunityHomeBinding.adSectionTag: android.view.View
+    get() = root.findViewById(com.talvovel.R.id.ad_section_tag)
+
+/** The filter sheet, in the call form the error handler uses. */
+fun JobVacancySearchActivity.filterDialog() = filterDialog
+
+/** After a failed search the filter sheets show the kept choices again. */
+@Suppress("UNUSED_PARAMETER")
+fun JobVacancySearchActivity.resetFilterDialog(dialog: com.afollestad.materialdialogs.MaterialDialog) = applyFilterStateToDialogs()
+
+/** The error's dialog. */
+fun JobVacancySearchActivity.handleError(error: Exception?, action: Nothing?) = showErrorDialog(error, action)
+
+/** The location areas chosen for the search. */
+var JobVacancySearchActivity.selectedLocations: List<com.talvovel.models.searchrecommendation.LocationArea>
+    get() = activeLocationAreas
+    set(value) {
+        activeLocationAreas = value.toMutableList()
+    }
+
+/** The location areas the last search was run with. */
+var JobVacancySearchActivity.appliedLocations: List<com.talvovel.models.searchrecommendation.LocationArea>
+    get() = selectedLocationAreas
+    set(value) {
+        selectedLocationAreas.clear()
+        selectedLocationAreas.addAll(value)
+    }
+
+/** Runs the search again from its first page. */
+fun JobVacancySearchActivity.searchVacancies() = refreshSearchResults(reset = true)
+fun JobVacancySearchActivity.performSearch() = refreshSearchResults(reset = true)
+
+/** The search history list (a stub inflated once it has entries) and its adapter. */
+val JobVacancySearchActivity.emptyStateBinding get() = searchHistoryBinding
+val app.databinding2.RecyclerLayoutBinding.emptyStateLayout: android.view.View get() = root
+val JobVacancySearchActivity.vacancyAdapter get() = searchHistoryAdapter
