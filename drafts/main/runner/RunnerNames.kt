@@ -29,3 +29,18 @@ private val statsLoggers = java.util.concurrent.ConcurrentHashMap<String, InAppS
 
 internal fun app.inapp.InAppManager.getStatsLogger(sdkInstance: model.Instance): InAppStatsLogger =
     statsLoggers.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppStatsLogger() }
+
+/** The request builder's calls under the shrunk names: decode as [resourceClass], [priority], load a file, show in a view. */
+internal fun <T> com.bumptech.glide.RequestManager.b(resourceClass: Class<T>) = `as`(resourceClass)
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.x(priority: com.bumptech.glide.Priority) = priority(priority)
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.E(file: java.io.File?) = load(file)
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.A(view: android.widget.ImageView) = into(view)
+
+/**
+ * The first frame of an activity was drawn: its time-to-initial-display span ends (Sentry's
+ * private onFirstFrameDrawn, through the span's public API). The full-display span is left to
+ * reportFullyDisplayed or its own timeout.
+ */
+internal fun io.sentry.android.core.ActivityLifecycleIntegration.k(ttfdSpan: io.sentry.ISpan?, ttidSpan: io.sentry.ISpan?) {
+    if (ttidSpan != null && !ttidSpan.isFinished) ttidSpan.finish()
+}

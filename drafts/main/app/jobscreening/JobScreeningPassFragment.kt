@@ -4,7 +4,6 @@ package app.jobscreening
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
-import app.clicks3.ClickHandler
 import app.databinding2.ScreeningPassBinding
 import app.util.MicroFeatureHelper
 import com.talvovel.R
@@ -13,8 +12,9 @@ import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.viewmodels.JobVacancyViewModel
 
 /**
- * Shown over the job detail once its screening questions are passed: its button (ClickHandler
- * case 13) tracks the pass and opens the vacancy's contact; back closes it.
+ * Shown over the vacancy once its screening questions are passed: its button (the merged click
+ * handler's case 13) tracks the pass and opens the vacancy's contact. isFirstLoad is the detail
+ * screen's flag at the time it opened this page.
  */
 class JobScreeningPassFragment(
     val isFirstLoad: Boolean,
@@ -28,7 +28,9 @@ class JobScreeningPassFragment(
     override fun getLayoutResId(): Int = R.layout.fragment_job_screening_pass
 
     override fun onViewBound(binding: ViewDataBinding) {
-        (binding as ScreeningPassBinding).actionButton.setOnClickListener(ClickHandler(this, 13))
+        with(binding as ScreeningPassBinding) {
+            actionButton.setOnClickListener(app.clicks3.ClickHandler(this@JobScreeningPassFragment, 13))
+        }
     }
 
     override fun onBackPressed() {

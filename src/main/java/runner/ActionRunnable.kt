@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.firebase.perf.session.SessionManager
 import com.talvovel.screens.main.CommunityFragment
-import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher
 import evaluation.EvaluationResult
 import events.EventTracker
 import app.inapp.CampaignFailedLog
@@ -209,7 +208,7 @@ class ActionRunnable(
                 val imageView = third as ImageView
 
                 try {
-                    Glide.f(inAppContext.context as Context)
+                    Glide.with(inAppContext.context as Context)
                         .b(GifDrawable::class.java)
                         .x(com.bumptech.glide.l_2.l)
                         .E(file)
@@ -242,10 +241,10 @@ class ActionRunnable(
                 return
             }
             10 -> {
-                GoogleDeviceIdentifiersFetcher.a(
-                    first as GoogleDeviceIdentifiersFetcher,
+                DeviceIdentifiers.fetch(
+                    first,
                     second as Application,
-                    third as Function1<String, Unit>
+                    third as Function1<Map<String, String>, Unit>
                 )
                 return
             }
