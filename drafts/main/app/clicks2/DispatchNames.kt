@@ -288,3 +288,13 @@ internal fun community.home.CommunityHomeFragment.openFeedDetail(
     @Suppress("UNUSED_PARAMETER") communityId: String,
     position: Int
 ) = openFeedDetail(communityFeed, position)
+
+/** The editor's touch handling with the listener's (possibly unset) start-position holder: nothing without one. */
+internal fun com.talvovel.components.TalvoVelRichTextEditor.Companion.handleTouch(
+    startY: kotlin.jvm.internal.Ref.FloatRef?,
+    v: android.webkit.WebView,
+    editor: com.talvovel.components.TalvoVelRichTextEditor,
+    event: android.view.MotionEvent
+) {
+    if (startY != null) handleTouch(startY, v, editor, event)
+}

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import com.talvovel.components.TalvoVelRichTextEditor
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.FloatRef as x_2
 
 class RichTextEditorTouchListener(
     val callbackRef: x_2?,

@@ -13,6 +13,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  * Holds the dialog's two buttons, two containers, icon and title, all fixed at construction.
  */
 public abstract class DialogButtonsBinding extends ShrunkViewDataBinding {
+
+    /** Inflates item_interview_button into root, attached when attachToRoot is set. */
+    public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_interview_button, root, attachToRoot);
+    }
     /**
      * Always 0, set once in the static block below.
      */

@@ -11,6 +11,11 @@ import androidx.databinding.ShrunkViewDataBinding;
  */
 public abstract class DualIconBinding extends ShrunkViewDataBinding {
 
+    /** Inflates item_image_close_view into root, attached when attachToRoot is set. */
+    public static DualIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_image_close_view, root, attachToRoot);
+    }
+
     public final AppCompatImageView iconLeft;
 
     public final AppCompatImageView iconRight;

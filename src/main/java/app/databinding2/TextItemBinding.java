@@ -21,6 +21,11 @@ public abstract class TextItemBinding extends ShrunkViewDataBinding {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_math_view, parent, true);
     }
 
+    /** Inflates item_math_view into root, attached when attachToRoot is set. */
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_math_view, root, attachToRoot);
+    }
+
     public TextItemBinding(Object bindingComponent, View root,
                                      AppCompatTextView textView) {
         super(0, root, bindingComponent);
