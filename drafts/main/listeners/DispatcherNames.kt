@@ -1,0 +1,70 @@
+package listeners
+
+import android.content.Context
+import android.view.Menu
+import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
+
+/** The popup helper over a PopupMenu's menu (always a MenuBuilder). */
+internal fun MenuPopupHelper(context: Context, menu: Menu, anchor: View) = MenuPopupHelper(context, menu as MenuBuilder, anchor)
+
+/** The notification permission check under the name this dispatcher calls. */
+internal fun app.jobhistory.PermissionChecker.hasNotificationPermission(context: Context) = isGranted(context)
+
+/** Whether now lies between a poll's or quiz's start and end. */
+internal fun app.util.DateConstants.isActiveBetween(startTime: String?, endTime: String?) = isOngoing(startTime, endTime)
+
+/** The math view's text, cut to maxLength. */
+internal fun com.talvovel.components.TalvoVelMathView.showContent(maxLength: Int, value: String) = setContent(maxLength, value)
+
+/** The feed detail toolbar's menu icon. */
+internal val app.databinding2.ToolbarLayoutBinding.menuIconTitle get() = toolbarImageAction
+
+/** Shares a community post. */
+internal fun app.util.ShareUtils.shareFeed(activity: androidx.fragment.app.FragmentActivity, feed: com.talvovel.models.CommunityFeed) =
+    shareCommunityFeed(activity, feed)
+
+/** A sub-comment row's screen, and a comment's vote given or taken back there. */
+internal val app.community.feed.FeedDetailSubCommentItem.activity get() = communityFeedDetailActivity
+internal fun com.talvovel.screens.community.CommunityFeedDetailActivity.upvoteComment(comment: com.talvovel.models.FeedComment) =
+    voteComment(comment)
+internal fun com.talvovel.screens.community.CommunityFeedDetailActivity.removeCommentVote(comment: com.talvovel.models.FeedComment) =
+    unvoteComment(comment)
+internal fun com.talvovel.screens.community.CommunityOtherCommentActivity.upvoteComment(comment: com.talvovel.models.FeedComment) =
+    likeComment(comment)
+internal fun com.talvovel.screens.community.CommunityOtherCommentActivity.removeCommentVote(comment: com.talvovel.models.FeedComment) =
+    unlikeComment(comment)
+
+/** The invitation's company page, opened with how it was reached. */
+internal fun com.talvovel.screens.job.invitation.JobInvitationDetailActivity.openCompanyProfile(companySlug: String, source: String) =
+    openCompanyDetail(companySlug, source)
+
+/** The job search's location sheet: the areas kept, those picked in this sheet, those its search suggested, and the list's adapter. */
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.savedLocations get() = activeLocationAreas
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.selectedLocations get() = selectedLocationAreas
+private val searchedAreas = java.util.WeakHashMap<com.talvovel.screens.job.search.JobVacancySearchActivity, MutableList<com.talvovel.models.searchrecommendation.LocationArea>>()
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.searchedLocations: MutableList<com.talvovel.models.searchrecommendation.LocationArea>
+    get() = synchronized(searchedAreas) { searchedAreas.getOrPut(this) { ArrayList() } }
+internal val com.talvovel.screens.job.search.JobVacancySearchActivity.locationAdapter get() = locationAreaAdapter
+
+/** A location area's active flag, in its setter form. */
+internal fun com.talvovel.models.searchrecommendation.LocationArea.setActive(active: Boolean) {
+    isActive = active
+}
+
+/** The home screen's view models in the call form this dispatcher uses. */
+internal fun com.talvovel.screens.main.HomeScreenFragment.homepageViewModel() = homepageViewModel
+internal fun com.talvovel.screens.main.HomeScreenFragment.profileViewModel(): com.talvovel.viewmodels.ProfileViewModel =
+    androidx.lifecycle.ViewModelProvider(requireActivity())[com.talvovel.viewmodels.ProfileViewModel::class.java]
+
+/** The home location sheet's search suggestions (per home screen), and the picked areas shown again. */
+private val filteredAreas = java.util.WeakHashMap<com.talvovel.screens.main.HomeScreenFragment, MutableList<com.talvovel.models.searchrecommendation.LocationArea>>()
+internal val com.talvovel.screens.main.HomeScreenFragment.filteredLocations: MutableList<com.talvovel.models.searchrecommendation.LocationArea>
+    get() = synchronized(filteredAreas) { filteredAreas.getOrPut(this) { ArrayList() } }
+internal fun com.talvovel.screens.main.HomeScreenFragment.updateLocationFilter() = updateLocationViews()
+
+/** The profile's preference store, a list saved in it, and the saved location republished. */
+internal val com.talvovel.viewmodels.ProfileViewModel.userPreferences get() = preferencesRepository
+internal fun app.account.UserPreferences.putList(value: List<*>, key: String) = putObject(value, key)
+internal fun com.talvovel.viewmodels.ProfileViewModel.refreshPreferences() = refreshDomicileTrack()
