@@ -68,3 +68,15 @@ internal fun com.talvovel.screens.main.HomeScreenFragment.updateLocationFilter()
 internal val com.talvovel.viewmodels.ProfileViewModel.userPreferences get() = preferencesRepository
 internal fun app.account.UserPreferences.putList(value: List<*>, key: String) = putObject(value, key)
 internal fun com.talvovel.viewmodels.ProfileViewModel.refreshPreferences() = refreshDomicileTrack()
+
+/** The community search's join view model (call form) and the launcher its log-in returns through. */
+internal fun com.talvovel.screens.community.CommunitySearchActivity.joinViewModel() = joinCommunityViewModel
+internal val com.talvovel.screens.community.CommunitySearchActivity.authLauncher get() = resultLauncher
+
+/** The post editor's tab: the board it posts to. */
+internal val com.talvovel.screens.community.CreatePostActivity.tabName get() = boardName
+
+/** The community rules screen's home view model (its lazy holder), and view models read through a holder's value. */
+internal val com.talvovel.screens.community.CommunityRulesActivity.viewModel: Lazy<com.talvovel.viewmodels.CommunityHomeViewModel>
+    get() = lazyOf(homeViewModel)
+internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this

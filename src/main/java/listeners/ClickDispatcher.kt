@@ -687,7 +687,7 @@ class ClickDispatcher(
                 val properties = AnalyticsParams("CAREER_LOCATION_SELECT")
                 // Location names are joined as "A, B", e.g. two areas named "A" and "B" give "A,
                 // B".
-                properties.putString("Location", locations.joinToString(", ", transform = { it.name }))
+                properties.putString("Location", locations.joinToString(", ", transform = { it.name.orEmpty() }))
                 homepageViewModel.trackEvent(properties)
                 profileViewModel.userPreferences.putList(cw.u_2.n0(locations), "LOCATION_AREA_KEY")
                 profileViewModel.refreshPreferences()
