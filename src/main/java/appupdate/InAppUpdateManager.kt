@@ -2,7 +2,7 @@ package appupdate
 
 import android.app.Activity
 import com.google.android.gms.tasks.Task
-import df.p_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 class InAppUpdateManager(builder: Builder) {
     /**
@@ -10,15 +10,7 @@ class InAppUpdateManager(builder: Builder) {
      * NullPointerException.
      */
     private val activity: Activity = builder.activity!!
-    val appUpdateManager: df.b_2 = synchronized(df.d_2::class.java) {
-        // One shared component per process, built on first use
-        if (df.d_2.b == null) {
-            // The application context is preferred, so the shared component never holds an
-            // activity.
-            df.d_2.b = p_2(ra.c_2(activity.applicationContext ?: activity, 5))
-        }
-        df.d_2.b
-    }.a.zza_4() as df.b_2
+    val appUpdateManager: df.b_2 = df.b_2(AppUpdateManagerFactory.create(activity.applicationContext ?: activity))
     val appUpdateInfoTask: Task<df.a_2> = appUpdateManager.c()
 
     // Play Core update type: 0 is flexible, 1 is immediate

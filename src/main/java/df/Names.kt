@@ -19,3 +19,34 @@ object d_2 {
 
 /** A bottom sheet's height in pixels (material-dialogs' peek height). */
 fun MaterialDialog.setSheetHeight(heightPx: Int): MaterialDialog = setPeekHeight(literal = heightPx)
+
+// Play Core's in-app updates (com.google.android.play:app-update) under the shrunk names the update
+// manager uses.
+
+/** The update manager: c() the update info, b(listener) unregisters an install-state listener, a() completes a flexible update. */
+class b_2(private val manager: com.google.android.play.core.appupdate.AppUpdateManager) :
+    com.google.android.play.core.appupdate.AppUpdateManager by manager {
+    fun c(): com.google.android.gms.tasks.Task<a_2> = manager.appUpdateInfo.continueWith { a_2(it.result) }
+
+    fun b(listener: Any?) {
+        if (listener is com.google.android.play.core.install.InstallStateUpdatedListener) manager.unregisterListener(listener)
+    }
+
+    fun a(): com.google.android.gms.tasks.Task<Void> = manager.completeUpdate()
+}
+
+/** The update info: a its availability, a(options) the options when that update type is allowed (else null), b the staleness in days. */
+class a_2(val info: com.google.android.play.core.appupdate.AppUpdateInfo) {
+    val a: Int get() = info.updateAvailability()
+
+    fun a(options: com.google.android.play.core.appupdate.AppUpdateOptions): com.google.android.play.core.appupdate.AppUpdateOptions? =
+        options.takeIf { info.isUpdateTypeAllowed(it) }
+
+    val b: Int? get() = info.clientVersionStalenessDays()
+}
+
+/** The update options: c(type) the default options of an update type. */
+object c_2 {
+    fun c(type: Int): com.google.android.play.core.appupdate.AppUpdateOptions =
+        com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(type)
+}
