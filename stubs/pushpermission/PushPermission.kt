@@ -3,8 +3,6 @@
 // the permission screen's callback calls (app.selfflow keeps their outcome).
 package pushpermission
 
-import android.content.Context
-import android.os.Bundle
 import app.permission.PermissionResultRegistry
 
 /** Tells every waiting permission listener whether the permission was granted. */
@@ -14,10 +12,3 @@ class PermissionBusTriggerTask(private val isGranted: Boolean) : Runnable {
 
 typealias SelfFlowLauncher = app.selfflow.SelfFlowLauncher
 
-/** The granted flow with the permission screen's extras (none: an empty payload). */
-fun app.selfflow.SelfFlowLauncher.onPermissionGranted(context: Context, extras: Bundle?) =
-    launchGranted(context, extras ?: Bundle())
-
-/** The denied flow with the permission screen's extras (none: an empty payload). */
-fun app.selfflow.SelfFlowLauncher.onPermissionDenied(context: Context, extras: Bundle?) =
-    launchDenied(context, extras ?: Bundle())

@@ -17,3 +17,21 @@ internal fun BaseStatusFragment<*>.handleExceptionMessage(error: Exception?) = h
 internal val TwoLineBinding.contentLayout get() = container
 internal val TwoLineBinding.firstText get() = subtitle
 internal val TwoLineBinding.secondText get() = title
+
+/** FastAdapter's builder in its older two-type form: the items and the adapters holding them. */
+internal fun <Item : com.mikepenz.fastadapter.GenericItem, A : com.mikepenz.fastadapter.IAdapter<out Item>>
+    com.mikepenz.fastadapter.FastAdapter.Companion.with(adapters: Collection<A>): com.mikepenz.fastadapter.FastAdapter<Item> =
+    com.mikepenz.fastadapter.FastAdapter.with<Item>(adapters)
+
+/** The error sheet for this page, with the message shown (none: an empty one). */
+internal fun showExceptionMessage(fragment: app.base.BaseBindingFragment<*, *>, e: Exception?, message: String?) =
+    with(app.base.BaseStatusFragment) { fragment.showExceptionMessage(e, message ?: "") }
+
+/** Leaves this page as the back key does. */
+internal fun app.util.MicroFeature<*>.goBack() = onBackPressed()
+
+/** The app's remote config values, read by key. */
+internal object RemoteConfig {
+    fun getString(key: String): String =
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key)
+}

@@ -85,3 +85,6 @@ internal fun genericselect.GenericSelectDialog.DialogHelper.showDialog(
     mainDataList as? ArrayList<com.talvovel.models.genericdata.GenericData> ?: mainDataList.toMutableList(),
     selectedData, isSuggestionMode, showAddSuggestion, hideActions, showEmptyState, onSaveClick, observer, onLoadPage
 )
+
+/** Shows the transitioner's fragment with the default animation. */
+internal fun <Type> app.util.FragmentTransitioner<Type>.navigate() = transition()

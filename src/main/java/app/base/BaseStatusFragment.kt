@@ -286,6 +286,9 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
     /** The screen's own back handling, for hosts that forward their back press to it. */
     open fun onBackPressed() {}
 
+    /** Whether the screen takes the back press itself (screens with their own toolbar say so). */
+    open fun isBackPressEnabled(): Boolean = true
+
     fun setupContactHelp(view: AppCompatTextView) {
         view.apply {
             // Needed for the clickable span to receive taps.

@@ -36,3 +36,6 @@ class ImageLoader {
         }
     }
 }
+
+/** Shows the drawable resource [id] in this view (ImageLoader's loadResourceImage). */
+fun AppCompatImageView.loadResourceImage(context: Context, id: Int) = ImageLoader.loadResourceImage(this, context, id)

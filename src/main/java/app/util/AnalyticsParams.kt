@@ -3,6 +3,11 @@ package app.util
 class AnalyticsParams(val tag: String) {
     val params = HashMap<String, Any>()
 
+    /** An event with its properties given as name-value pairs. */
+    constructor(tag: String, vararg properties: Pair<String, Any>) : this(tag) {
+        properties.forEach { (name, value) -> params[name] = value }
+    }
+
     /**
      * Argument order differs: value first here and in putLong, key first in putString and
      * putBoolean.
