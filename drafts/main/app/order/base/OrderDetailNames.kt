@@ -21,3 +21,22 @@ internal val ListWithRefreshBinding.bottomPaymentContainer get() = footerContain
 
 /** A rupiah amount as text (TextFormatUtils' formatRupiah). */
 internal fun formatRupiah(text: CharSequence) = app.extensions.TextFormatUtils.formatRupiah(text)
+
+/** The bill row's transaction status (the first of its three summary rows). */
+internal val app.databinding2.BillSummaryBinding.transactionStatusText get() = taxText
+
+/** The "paid" status text under its property name. */
+internal val app.base.BaseStatusFragment<*>.paidText get() = getPaidText()
+
+/** The screen's binding in the getter form the observers call. */
+internal fun <B : androidx.databinding.ViewDataBinding> app.base.BaseFragment<B>.getBinding(): B = binding
+
+/** The order view model in the getter form the reload action calls. */
+internal fun com.talvovel.screens.order.OrderDetailFragment.getViewModel() = viewModel
+
+/** The failure page of the order detail, with its retry. */
+internal fun app.base.BaseStatusFragment<*>.handleError(error: Exception?, retry: () -> Unit) =
+    handleExceptionMessage(error, retry)
+
+/** The quiz result's view model in the getter form the next-question case calls. */
+internal fun com.talvovel.screens.quiz.result.QuizResultActivity.getViewModel() = viewModel

@@ -1,6 +1,12 @@
 package com.talvovel.screens.order
 
 import android.content.Context
+import android.content.Intent
+import app.analytics.SingleValue
+import com.talvovel.models.ChargeMidtrans
+import com.talvovel.screens.classroom.ClassroomActivity
+import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
+import events.AppEventBus
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -107,4 +113,39 @@ class OrderDetailFragment : OrderDetailBaseFragment<ViewDataBinding>() {
 
     /** Opens the payment sheet for a bill, in the member form the bill dispatcher calls. */
     fun showPaymentSheet(bill: Bill) = showPaymentSheet(this, bill)
+
+    /** The bills' adapter under the name the detail binder updates. */
+    val recyclerViewAdapter get() = adapter
+
+    /** The order shown (empty until one is set). */
+    val orderId: String get() = orderNumber ?: ""
+
+    /** A bill's pay button: the payment sheet for that bill. */
+    fun onPayBillClick(bill: Bill) = showPaymentSheet(bill)
+
+    /** A pending bill's button: the payment instructions of its open charge. */
+    fun onShowBillInvoiceClick(bill: Bill, charge: ChargeMidtrans) {
+        val intent = Intent(requireContext(), OrderPaymentInstructionActivity::class.java)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID", orderDetail.id)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO", orderDetail.reference)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE", charge.paymentCode)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_ORDER_ID", charge.midtransOrderId)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_EXPIRED_AT", charge.expiredAtStr)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_REPAYMENT", true)
+        intent.putExtra("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_FROM_DETAIL", true)
+        startActivity(intent)
+    }
+
+    /** A paid exam order's button: back to the app's try-out tab, as the /tryout link does. */
+    fun redirectToTryOut() {
+        AppEventBus.getDefault().post(SingleValue("TRYOUT"))
+        requireActivity().finish()
+    }
+
+    /** A paid class order's button: the class bought. */
+    fun redirectToClassDetail() {
+        val intent = Intent(requireContext(), ClassroomActivity::class.java)
+        intent.putExtra("id", orderDetail.skuExamCode)
+        startActivity(intent)
+    }
 }
