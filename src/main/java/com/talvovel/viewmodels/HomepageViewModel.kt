@@ -74,6 +74,13 @@ class HomepageViewModel(
     val banner = MutableLiveData<Banner?>()
     val applicationDashboard = MutableLiveData<ApplicationDashboard>()
     val jobVacancies = MutableLiveData<List<JobVacancy>>()
+
+    /** The vacancy opened from another screen's list (its detail screen is started with the id only). */
+    val selectedJobVacancy = MutableLiveData<JobVacancy?>()
+
+    fun selectJobVacancy(vacancy: JobVacancy) {
+        selectedJobVacancy.value = vacancy
+    }
     val vacanciesSearch = MutableLiveData<VacanciesSearch>()
     /**
      * This is a plain list, not LiveData, so changes notify no observer. It is unsynchronised and

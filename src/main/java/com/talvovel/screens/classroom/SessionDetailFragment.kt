@@ -19,6 +19,9 @@ class SessionDetailFragment : SessionDetailBaseFragment<ViewDataBinding>() {
 
     val viewModel: ClassRoomDetailViewModel by activityViewModels()
     var sessionIds: Array<String>? = null
+
+    /** The session tabs' titles (the binding handler stores them in sessionIds). */
+    val tabTitles: Array<String> get() = sessionIds ?: emptyArray()
     val sessions: ArrayList<Any> = ArrayList()
 
     /**
