@@ -76,3 +76,17 @@ internal val app.answers.AnswerEntity.answerId get() = id
 /** The pin icon of the quiz's navigation menu (the quiz screen's binding is the menu's). */
 internal fun QuizActivity.Companion.updatePinIcon(binding: NavigationMenuBinding, isPinned: Boolean) =
     updatePinIcon(binding as QuizBinding, isPinned)
+
+/** The quiz screen's navigation buttons and exam flow, from its navigation-menu binding. */
+internal fun QuizActivity.updateNavigationButtons(binding: NavigationMenuBinding) =
+    updateNavigationButtons(binding as QuizBinding)
+internal fun QuizActivity.setupExamFlow(binding: NavigationMenuBinding) = setupExamFlow(binding as QuizBinding)
+
+/** The question's position in the exam. */
+internal val app.question.Question2.index get() = position
+
+/** The quiz's info dialog through its lazy holder, as the submit callback dismisses it. */
+internal val QuizActivity.lazyExitDialog get() = lazyOf(quizInfoDialog)
+
+/** The exam's number of questions. */
+internal val exam.ExamData.questionCount get() = totalQuestion

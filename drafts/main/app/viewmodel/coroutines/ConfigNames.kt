@@ -8,3 +8,4 @@ internal val GlobalConfigViewModel.preferenceManager get() = preferencesReposito
 /** The last millisecond of this month (DateConstants' time helper), as the config checks read it. */
 internal fun app.util.DateConstants.getEndOfMonthMillis() = app.util.DateConstants.TimeFormatter.getEndOfMonthMillis()
 internal val app.util.DateConstants.endOfMonthMillis get() = app.util.DateConstants.TimeFormatter.getEndOfMonthMillis()
+internal fun app.util.DateConstants.getStartOfTodayMillis() = app.util.DateConstants.TimeFormatter.getStartOfTodayMillis()

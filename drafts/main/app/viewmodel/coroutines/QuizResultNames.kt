@@ -36,3 +36,12 @@ internal fun ExamScore(
 /** The question-feedback categories (the explanation's feedback sheet offers them). */
 internal suspend fun app.explain.repository.ExplainDetailRepository.getQuestionFeedbackCategories() =
     fetchQuestionFeedbackCategories()
+
+/** A category's score in an exam result (the result's id keys its score rows). */
+internal fun ExamResultCategoryEntity(
+    examResultId: String, categoryName: String, maxScore: Int, msCategoryMainId: String, score: Double,
+    scorePcg: String, passed: Boolean, passedStr: String
+) = examresult.db.ExamResultCategoryEntity(
+    examScoreId = examResultId, categoryName = categoryName, maxScore = maxScore, msCategoryMainId = msCategoryMainId,
+    score = score, scorePcg = scorePcg, passed = passed, passedStr = passedStr
+)

@@ -26,3 +26,14 @@ internal fun JobApplicationMessage(
 /** A dropdown row whose name may be absent (then empty). */
 internal fun GenericData(key: String, name: String?, displayName: String) =
     com.talvovel.models.genericdata.GenericData(key, name.orEmpty(), displayName)
+
+/** The payment methods offered at checkout, and the notifications' badge counts per domain. */
+internal suspend fun app.order.repository.OrderRepository.fetchPaymentMethods() = fetchPaymentMethodV2()
+internal suspend fun app.notification3.NotificationRepository.fetchNotificationBadge() = fetchNotificationBadgeDomain()
+
+/** The local store's job-search history delete (by keyword) and the exam attempt's state update. */
+internal fun app.account.LocalDataStore.deleteJobSearchHistory(keyword: String) = deleteByName(keyword)
+internal fun app.account.LocalDataStore.updateExamState(examId: String, state: Int) = updateIntValue(examId, state)
+
+/** The classrooms matching that search. */
+internal suspend fun app.account.RemoteService.getClassrooms(keyword: String) = searchClassrooms(keyword)

@@ -15,3 +15,8 @@ internal fun GenericData(id: String, name: String, isSelected: Boolean) =
 @Suppress("UNCHECKED_CAST")
 internal val ProfileSkillsViewModel.skillListLiveData
     get() = skillListLazy.value as androidx.lifecycle.MutableLiveData<ProfileSkillsViewModel.Skill?>
+
+/** The skills keyword search from that offset, as the block a coroutine launch takes. */
+@Suppress("UNUSED_PARAMETER")
+fun GetSkillsContinuation(page: Int, viewModel: ProfileSkillsViewModel, keyword: String, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { getSkills(viewModel, page, keyword) }

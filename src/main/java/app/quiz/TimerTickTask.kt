@@ -9,6 +9,8 @@ class TimerTickTask(
     private val binding: NavigationMenuBinding
 ) : Runnable {
     override fun run() {
+        // The task's own binding: inside the screen's run below, the screen's binding would win.
+        val binding = this.binding
         activity.run {
             // Minutes wrap at the hour: 3725 seconds shows "02m:05s".
             val minutes = elapsedSeconds % 3600 / 60

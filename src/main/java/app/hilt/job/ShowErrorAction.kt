@@ -12,7 +12,7 @@ class ShowErrorAction(
         when (p0) {
             is GeneralException -> {
                 with(fragment) {
-                    dismissIfShowing(declineDialog.value)
+                    dismissIfShowing(declineDialog)
                     requireContext().showShortToast(p0.message.orEmpty())
                 }
             }

@@ -46,6 +46,7 @@ suspend fun ReferalHistoryViewModel.fetchReferalHistory() {
             isLoadingLiveData.value = false
             handleException(result.exception)
         }
+        Resource.Loading -> Unit
     }
 }
 

@@ -104,6 +104,7 @@ suspend fun GetExamResultScoreCoroutine(mViewModel: QuizResultViewModel, examRes
                 mViewModel.submitFlag.value.value = false
                 mViewModel.handleException(resource.exception)
             }
+            Resource.Loading -> Unit
         }
     }
 }

@@ -53,6 +53,11 @@ class ClassRoomDetailViewModel(
 
     fun getError() = exceptionLiveData
 
+    /** Loads the class and its sessions into purchaseDetail. */
+    fun loadClassroom(classroomId: String) {
+        viewModelScope.launch { app.viewmodel.coroutines.ClassroomViewLoader(this@ClassRoomDetailViewModel, classroomId).load() }
+    }
+
     /** Loads the session's detail (materials, exams, video) into session. */
     fun loadSession(sessionId: String) {
         viewModelScope.launch { loadClassroomSession(sessionId) }

@@ -5,7 +5,7 @@ package com.talvovel.screens.quiz.result
  */
 class DismissAndFinishAction(private val activity: QuizResultActivity): () -> Unit{
     override fun invoke() {
-        activity.exitDialog.value.dismiss()
+        activity.exitDialog.dismiss()
         activity.finish()
     }
 
