@@ -6,8 +6,14 @@ class SdkConfig(@Volatile var enabled: Boolean = true) {
     /** The remote settings; with no config server they keep their defaults. */
     val settings = Settings()
 
+    /** The in-app settings (no screens blocked until a config is loaded). */
+    val inApp = InAppSettings()
+
     fun isEnabled() = enabled
 }
 
 /** The events the remote config names for tracking (none until a config is loaded). */
 class Settings(val eventList: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet())
+
+/** The activities in-app campaigns must not show on. */
+class InAppSettings(val blockedActivities: MutableSet<String?> = java.util.concurrent.ConcurrentHashMap.newKeySet())

@@ -251,6 +251,16 @@ internal object ExperienceSaveSuccessAction {
 
     /** Smart (controller) campaigns are shown through their controller rather than the view handler. */
     fun isControllerCampaign(campaign: campaign.InAppCampaign) = campaign.campaignType == "SMART"
+
+    /** Whether the screen's orientation (Configuration.ORIENTATION_PORTRAIT 1, LANDSCAPE 2) is one the campaign supports. */
+    fun isOrientationSupported(orientation: Int, supported: Set<inappmodel.SupportedOrientation>): Boolean {
+        val current = when (orientation) {
+            android.content.res.Configuration.ORIENTATION_PORTRAIT -> inappmodel.SupportedOrientation.PORTRAIT
+            android.content.res.Configuration.ORIENTATION_LANDSCAPE -> inappmodel.SupportedOrientation.LANDSCAPE
+            else -> return false
+        }
+        return current in supported
+    }
 }
 
 /** The config meta's container id for a native campaign. */

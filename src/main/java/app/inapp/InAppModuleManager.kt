@@ -86,6 +86,15 @@ internal object InAppModuleManager : AppBackgroundListener {
      * Counts visible positions only. It returns true once 3 or more are visible, and false when
      * the activity has no entry.
      */
+    /** The same checks for a screen that may be unknown (null): an unknown screen has no nudges. */
+    @JvmName("isNudgePositionProcessingOnScreen")
+    fun isNudgePositionProcessing(activityName: String?): Boolean =
+        activityName != null && isNudgePositionProcessing(activityName)
+
+    @JvmName("isNudgePositionVisibleOnScreen")
+    fun isNudgePositionVisible(position: InAppPosition, activityName: String?): Boolean =
+        activityName != null && isNudgePositionVisible(position, activityName)
+
     fun isNudgePositionProcessing(activityName: String): Boolean {
         val size = visibleNudgePositions[activityName]?.size ?: return false
         Logger2.print { "InApp_8.1.1_InAppModuleManager isNudgePositionProcessing(): visible nudges: $size" }
