@@ -153,3 +153,24 @@ internal suspend fun com.talvovel.viewmodels.AccountSettingViewModel.deleteAccou
 /** The select sheet's items in reverse order, as its save button hands them on. */
 internal fun genericselect.GenericSelectDialog.reverseByIndex(list: List<com.talvovel.models.genericdata.GenericData>) =
     genericselect.GenericSelectDialog.DialogHelper.reverseByIndex(list)
+
+/** The question editor's extras: the same keys as a post's (community, role, mode, feed, board, position). */
+typealias CreateQuestionExtras = FeedIntentExtras
+
+/** The signed-in account (its email) as the feed tab's delete action reads it. */
+internal val com.talvovel.viewmodels.CommunityFeedViewModel.userName get() = getEmail()
+
+/** A draft image's active flag. */
+internal var com.talvovel.models.CommunityCreateImageThumbnail.active: Boolean
+    get() = isActive
+    set(value) { isActive = value }
+
+/** The create-post screen's content field, from its binding. */
+internal val androidx.databinding.ViewDataBinding.communityCreateContent: com.google.android.material.textfield.TextInputEditText
+    get() = (this as app.databinding2.ThreadDetailBinding).communityCreateContent
+
+/** A question thumbnail's close action and its tap (ClickDispatcher kind 2 downloads the image), in the named forms the binder uses. */
+internal fun RemoveImageThumbnailAction(activity: com.talvovel.screens.community.CreateQuestionActivity, value: com.talvovel.models.CommunityCreateImageThumbnail) =
+    RemoveImageThumbnailAction(activity, thumbnail = value)
+internal fun ClickDispatcher(activity: com.talvovel.screens.community.CreateQuestionActivity, size: Int, value: Any) =
+    app.clicks2.ClickDispatcher(size, activity, value)

@@ -196,3 +196,34 @@ internal fun CommunityVideoDetailFragment.isCoachmarkBlocked(): Boolean = isOnbo
 /** A comment whose replies were folded: its "more" row shows them folded again. */
 internal val com.talvovel.viewmodels.CommunityVideoDetailViewModel.commentEdited get() = selectedComment
 typealias CommentEditedObserver = CommentCollapseObserver
+
+/** An event sent to the default vendors. */
+internal fun app.base.BaseViewModel.sendEvent(event: app.util.AnalyticsParams) = trackEventWithDefaults(event)
+
+/** Removes the replies matching predicate from a reply list the page made mutable. */
+internal fun <T> List<T>.removeIf(predicate: (T) -> Boolean) = (this as MutableList<T>).removeAll(predicate)
+
+/** The number of rows an item list holds. */
+internal val com.mikepenz.fastadapter.adapters.ItemAdapter<*>.size: Int get() = adapterItemCount
+
+/** Adds a reply to a reply list the page made mutable. */
+internal fun <T> List<T>.add(element: T) = (this as MutableList<T>).add(element)
+
+/** The comment list's rows inserted at a position (the list is the adapter's only item list). */
+internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.IItemList<Item>.prepareItems(items: List<Item>): List<Item> = items
+internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.IItemList<Item>.addAll(position: Int, items: List<Item>) =
+    addAll(position, items, 0)
+
+/** Places the job coach mark's popup 64 dp above the coach mark's focus centre, with a 64 dp right margin. */
+internal fun CommunityVideoDetailFragment.placeOnboardingPopup(params: android.widget.FrameLayout.LayoutParams, view: android.view.View) {
+    params.topMargin = coachmarkJob?.focusCenterY?.minus(dpToPx(64)) ?: 0
+    params.rightMargin = dpToPx(64)
+    view.layoutParams = params
+}
+
+/** A page of a category's videos: its category and the total the server reports. */
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.VideoRecommendationByCategory.categoryName get() = category
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.VideoRecommendationByCategory.itemCount get() = elements
+
+/** The category a category page shows. */
+internal val CommunityVideoRecommendationsFragment.categoryName get() = categoryTitle

@@ -120,7 +120,7 @@ internal object PostAdapter2 : Adapter<SimplyFeed> {
             isPinned = isPinned,
             code = code,
             community = community,
-            images = images,
+            images = images?.filterNotNull(),
             communityMemberId = communityMemberId,
             communityMember = communityMember,
             role = role,

@@ -52,8 +52,6 @@ object VoteSessionAdapter : Adapter<ActivityFeed.Quiz> {
             }
         }
 
-        // Arguments are positional and ordered differently from the JSON keys: hasVoted and
-        // participants come first here.
-        return ActivityFeed.Quiz(hasVoted, participants, id, startTime, endTime)
+        return ActivityFeed.Quiz(id = id, startTime = startTime, endTime = endTime, participants = participants, hasVoted = hasVoted)
     }
 }

@@ -120,3 +120,6 @@ internal fun com.talvovel.viewmodels.CommunityFeedDetailViewModel.segmentTrack(
 typealias SearchResultsObserver = CommunitySearchResultsObserver
 internal val com.talvovel.viewmodels.CommunityHomeViewModel.OtherCommunity.total get() = element
 internal val com.talvovel.viewmodels.CommunityHomeViewModel.OtherCommunity.groups get() = communityGroup
+
+/** Replaces a list's rows. */
+internal fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.updateItems(items: List<Item>) = set(items)

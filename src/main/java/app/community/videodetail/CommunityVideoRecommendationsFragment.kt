@@ -19,7 +19,7 @@ class CommunityVideoRecommendationsFragment : BaseStatusFragment<ViewDataBinding
     var page = 0
     var itemCount = 0
 
-    private var categoryTitle: String? = null
+    var categoryTitle: String? = null
 
     private val viewModel: CommunityHomeViewModel by activityViewModels()
 
@@ -43,8 +43,8 @@ class CommunityVideoRecommendationsFragment : BaseStatusFragment<ViewDataBinding
 
         viewModel.run {
             this@CommunityVideoRecommendationsFragment.run {
-                observeData(this.viewModel.loadingState, RefreshStateObserver(b, this))
-                observeData(viewModel.communityGroups, RecommendationsObserver(this))
+                observeData(this.viewModel.categoryLoading, RefreshStateObserver(b, this))
+                observeData(viewModel.categoryVideos, RecommendationsObserver(this))
             }
 
         }

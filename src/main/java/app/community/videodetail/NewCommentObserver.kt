@@ -90,7 +90,7 @@ class NewCommentObserver(
       fragment.selectedCommentIndex += 1
     }
 
-    fragment.commentInput?.text = ""
+    fragment.commentInput?.setText("")
 
     //Because video comment posted increase comment count in live data
     fragment.commentCountLive.apply {

@@ -573,4 +573,11 @@ class CommunityHomeViewModel(
     /** The latest videos for the page named. */
     fun loadVideoRecommendations(sort: ApplicationStatus, limit: Int, screenSource: String) =
         loadVideoRecommendations(sort, limit, from = screenSource)
+
+    /** A page of a category's videos, as the category page asks for it (10 a page; append keeps the earlier pages). */
+    fun searchVideoRecommendations(title: String, page: Int, append: Boolean, categories: List<String>, keyword: String, sortBy: Boolean?) =
+        searchVideoRecommendations(
+            title, sortOrder = sortBy, limit = 10, offset = page, callback = append, communityVideoCategoryId = categories,
+            exclude = "", keyword = keyword, isRefresh = !append, language = null
+        )
 }
