@@ -169,8 +169,6 @@ internal var com.talvovel.models.CommunityCreateImageThumbnail.active: Boolean
 internal val androidx.databinding.ViewDataBinding.communityCreateContent: com.google.android.material.textfield.TextInputEditText
     get() = (this as app.databinding2.ThreadDetailBinding).communityCreateContent
 
-/** A question thumbnail's close action and its tap (ClickDispatcher kind 2 downloads the image), in the named forms the binder uses. */
-internal fun RemoveImageThumbnailAction(activity: com.talvovel.screens.community.CreateQuestionActivity, value: com.talvovel.models.CommunityCreateImageThumbnail) =
-    RemoveImageThumbnailAction(activity, thumbnail = value)
+/** A question thumbnail's tap (ClickDispatcher kind 2 downloads the image), in the named form the binder uses. */
 internal fun ClickDispatcher(activity: com.talvovel.screens.community.CreateQuestionActivity, size: Int, value: Any) =
     app.clicks2.ClickDispatcher(size, activity, value)

@@ -113,3 +113,29 @@ fun VideoComment(
     content = content, createdAt = createdAt, id = id, isActive = isActive, isAuthor = isAuthor, isVote = isVote,
     parentId = parentId, subCommentCount = subCommentCount, voteCount = voteCount, isPinned = isPinned
 )
+
+/** A page's comment as the comments fetch maps it, by the view model's own mapping. */
+internal fun CommunityVideoDetailViewModel.toVideoComment(item: app.graphql.GetVideoV2CommentsQuery.List?) = item.toVideoComment()
+
+/**
+ * A feed comment in the argument names the comments fetch gives: parentCommentId is the id of
+ * the comment it replies to, child its replies.
+ */
+internal fun FeedComment(
+    id: String, feedId: String, communityMemberId: String, communityMember: com.talvovel.models.CommunityMember?,
+    content: String, isBan: String, voteCount: Int, isAuthor: Boolean = false, isVote: Boolean = false,
+    createdAt: Number? = null, createdAtLocale: String? = "", parentCommentId: String = "",
+    isMultipleCommentSub: Boolean = false, child: List<com.talvovel.models.FeedComment> = emptyList()
+) = com.talvovel.models.FeedComment(
+    id = id, feedId = feedId, communityMemberId = communityMemberId, communityMember = communityMember,
+    content = content, isBan = isBan, voteCount = voteCount, isAuthor = isAuthor, isVote = isVote,
+    createdAt = createdAt, createdAtLocale = createdAtLocale, parentId = parentCommentId,
+    isMultipleCommentSub = isMultipleCommentSub, feedSubComment = child.toMutableList()
+)
+
+/** The id of the comment a reply answers. */
+internal val app.graphql.CommunityFeedCommentsV2Query.Comment.parentCommentId get() = parentId
+
+/** A comment deletion's outcome: whether it went through, and the server's error otherwise. */
+internal val app.graphql.DeleteFeedCommentMutation.Data.isSuccess: Boolean get() = deleteFeedComment?.isSuccess == true
+internal val app.graphql.DeleteFeedCommentMutation.Data.error: String? get() = deleteFeedComment?.error

@@ -38,7 +38,7 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
     )
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentResponse {
-        var communityMember: CreateFeedCommentResponse.CommunityMember2? = null
+        var communityMember: CreateCommunityFeedCommentResponse.CommunityMember? = null
         var communityMemberId: String? = null
         var content: String? = null
         var createdAt: Any? = null

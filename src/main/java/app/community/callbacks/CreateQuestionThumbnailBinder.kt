@@ -24,7 +24,7 @@ class CreateQuestionThumbnailBinder(
         closeView.setCloseClickListener(
             RemoveImageThumbnailAction(
                 activity = activity,
-                value = data
+                thumbnail = data
             )
         )
 

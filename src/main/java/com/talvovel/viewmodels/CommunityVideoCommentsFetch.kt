@@ -1,5 +1,6 @@
 package com.talvovel.viewmodels
 
+import x5.c_2
 import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.VideoComment

@@ -36,6 +36,7 @@ class DeleteFeedCommentCoroutine(
                 handleException(rsInsights.exception)
                 loadingLiveData.value = false
             }
+            is Resource.Loading -> Unit
         }
     }
 }

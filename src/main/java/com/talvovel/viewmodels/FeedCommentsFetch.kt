@@ -1,5 +1,6 @@
 package com.talvovel.viewmodels
 
+import x5.c_2
 import app.graphql.CommunityFeedCommentsV2Query
 import app.input.CommonFilter
 import app.util.Resource
