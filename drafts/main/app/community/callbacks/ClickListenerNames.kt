@@ -172,3 +172,13 @@ internal val androidx.databinding.ViewDataBinding.communityCreateContent: com.go
 /** A question thumbnail's tap (ClickDispatcher kind 2 downloads the image), in the named form the binder uses. */
 internal fun ClickDispatcher(activity: com.talvovel.screens.community.CreateQuestionActivity, size: Int, value: Any) =
     app.clicks2.ClickDispatcher(size, activity, value)
+
+/** Shows the screen with a fade (the transitioner's default animation). */
+internal fun <T> app.util.FragmentTransitioner<T>.fadeMode() = transition(app.transition.TransitionAnimation.Default)
+
+/** The yes/no dialog, its yes action named as the feed menu passes it. */
+internal fun app.base.BaseStatusFragment<*>.showYesNoDialog(
+    title: String, description: String, yesButtonTitle: String, noButtonTitle: String, onYes: () -> Unit
+) = with(app.base.BaseStatusFragment.Companion) {
+    showYesNoDialog(title, description, yesButtonTitle, noButtonTitle, listener = onYes)
+}

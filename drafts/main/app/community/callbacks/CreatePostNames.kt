@@ -27,3 +27,22 @@ internal var com.talvovel.screens.community.CreatePostActivity.hasImage: Boolean
     set(value) { hasChanges = value }
 internal fun com.talvovel.screens.community.CreatePostActivity.getViewBinding() = binding
 internal fun com.talvovel.screens.community.CreatePostActivity.updateImageVisibility() = updateAddImageVisibility()
+
+/** A new post in the argument names the create-post submit gives: its board is the post's type. */
+internal fun CreateFeedInput(
+    content: com.apollographql.apollo3.api.Optional<String?>, communityId: String,
+    images: com.apollographql.apollo3.api.Optional<List<app.input.InputFeedImageV2>?>, boardType: String
+) = app.input.InputCreateFeed(communityId = communityId, content = content, images = images, type = boardType)
+
+/** An edited post in the argument names the create-post submit gives (feedId: the post's id; the title as the screen has it). */
+internal fun InputUpdateFeed(
+    feedId: String, title: com.apollographql.apollo3.api.Optional<CharSequence>, communityId: com.apollographql.apollo3.api.Optional<String>,
+    images: com.apollographql.apollo3.api.Optional<List<app.input.InputFeedImageV2>>, content: com.apollographql.apollo3.api.Optional<String>
+) = app.input.InputUpdateFeed(
+    id = feedId, communityId = communityId, content = content, images = images,
+    title = if (title is com.apollographql.apollo3.api.Optional.Present) com.apollographql.apollo3.api.Optional.Present(title.value.toString())
+    else com.apollographql.apollo3.api.Optional.Absent
+)
+
+/** An optional input's value, or null when absent. */
+internal fun <V> com.apollographql.apollo3.api.Optional<V>.a(): V? = getOrNull()

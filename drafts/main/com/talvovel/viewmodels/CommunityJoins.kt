@@ -139,3 +139,6 @@ internal val app.graphql.CommunityFeedCommentsV2Query.Comment.parentCommentId ge
 /** A comment deletion's outcome: whether it went through, and the server's error otherwise. */
 internal val app.graphql.DeleteFeedCommentMutation.Data.isSuccess: Boolean get() = deleteFeedComment?.isSuccess == true
 internal val app.graphql.DeleteFeedCommentMutation.Data.error: String? get() = deleteFeedComment?.error
+
+/** A discussion's detail as the discussion screen keeps it: the feed post with its comments. */
+typealias FeedDiscussionDetailModel = com.talvovel.models.CommunityFeed
