@@ -417,5 +417,6 @@ internal fun FetchProfileJobFunction(
     screenDensity: String,
     continuation: Any?
 ) = com.talvovel.viewmodels.FetchProfileJobFunction(viewModel.value, screenDensity, continuation)
-internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileSupportLinkViewModel>.removeSupportLink(linkId: String) =
+internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileSupportLinkViewModel>.removeSupportLink(linkId: String) {
     value.removeSupportLink(linkId)
+}

@@ -1,12 +1,11 @@
 package onboarding.ui
 
 import app.util.FragmentTransitioner
-import app.util.MicroFeature as MicroFeatureOf
+import app.util.MicroFeature
 import com.talvovel.screens.profile.onboarding.OnboardingProfileActivity
 
-class ShowDialogAction(private val activity: OnboardingProfileActivity) : Function1<Any?, Unit> {
-    override fun invoke(feature: Any?) {
-        val p1 = feature as MicroFeature<Unit>?
+class ShowDialogAction(private val activity: OnboardingProfileActivity) : Function1<MicroFeature?, Unit> {
+    override fun invoke(p1: MicroFeature?) {
         if (p1 != null) {
             // Null is ignored. Otherwise a new transitioner replaces the activity's stored one
             // before it starts.
