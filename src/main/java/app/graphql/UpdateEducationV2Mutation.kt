@@ -20,6 +20,8 @@ import x5.e
 data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
     x_2<UpdateEducationV2Mutation.UpdateEducationV2Data> {
 
+    /** The result under the name the education update's loader reads it by. */
+    typealias Data = UpdateEducationV2Data
 
 
     data class UpdateEducationV2Data(

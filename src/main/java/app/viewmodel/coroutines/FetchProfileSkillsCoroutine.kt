@@ -23,16 +23,16 @@ internal class FetchProfileSkillsCoroutine(
                 if (it != null) {
                     // Skills without a display name are dropped here but still kept in
                     // userSkillsLiveData, so the two lists can differ in length.
-                    viewModel.skillsList.value = it.profile?.skills?.map { it.displayName ?: "" }?.filter { it.isNotEmpty() }
+                    viewModel.skillsList.value = it.profile?.skills?.map { it?.displayName ?: "" }?.filter { it.isNotEmpty() }
                     // Sends the names joined by commas, e.g. "Excel,SQL".
                     viewModel.sendEvent(JSONObject(mapOf("skills" to viewModel.skillsList.value?.joinToString(","))))
                     val skills = arrayListOf<GenericData>()
                     it.profile?.skills?.forEach { sk ->
                         skills.add(
                             GenericData(
-                                sk.id ?: "",
-                                sk.name ?: "",
-                                sk.displayName ?: "",
+                                sk?.id ?: "",
+                                sk?.name ?: "",
+                                sk?.displayName ?: "",
                                 isSelected = true
                             )
                         )

@@ -31,7 +31,7 @@ class ProfileSupportLinkViewModel(
     val isSubmitting: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val isFormValid: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val itemList: MutableLiveData<ArrayList<Any>> by lazy { MutableLiveData(arrayListOf()) }
+    val itemList: MutableLiveData<ArrayList<com.talvovel.models.SupportLinkCategory>?> by lazy { MutableLiveData(arrayListOf()) }
 
     val isError: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
