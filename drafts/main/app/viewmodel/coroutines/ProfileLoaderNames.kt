@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import app.apollo.Optional
+import com.apollographql.apollo3.api.Optional
 import app.profile.ProfileRepository
 import com.talvovel.models.genericdata.GenericData
 import com.talvovel.models.profile.Rules

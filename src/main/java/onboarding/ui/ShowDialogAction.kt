@@ -4,8 +4,10 @@ import app.util.FragmentTransitioner
 import app.util.MicroFeature
 import com.talvovel.screens.profile.onboarding.OnboardingProfileActivity
 
-class ShowDialogAction(private val activity: OnboardingProfileActivity) : Function1<MicroFeature?, Unit> {
-    override fun invoke(p1: MicroFeature?) {
+class ShowDialogAction(private val activity: OnboardingProfileActivity) : Function1<Any?, Unit> {
+    override fun invoke(feature: Any?) {
+        // The sheets the onboarding shows are features with no result.
+        val p1 = feature as app.util.MicroFeature<Unit>?
         if (p1 != null) {
             // Null is ignored. Otherwise a new transitioner replaces the activity's stored one
             // before it starts.

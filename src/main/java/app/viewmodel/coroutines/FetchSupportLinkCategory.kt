@@ -60,6 +60,7 @@ internal class FetchSupportLinkCategory(private val viewModel: ProfileSupportLin
                 viewModel.itemList.value = null
                 viewModel.handleException(response.exception)
             }
+            is Resource.Loading -> {}
         }
     }
 }

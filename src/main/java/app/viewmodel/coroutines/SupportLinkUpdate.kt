@@ -34,5 +34,6 @@ suspend fun ProfileSupportLinkViewModel.updateSupportLinkV2(request: SupportLink
 
             linkVisible.value = false
         }
+        is Resource.Loading -> {}
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun ProfileExperienceViewModel.generatedJobDescCoroutine(title:
                 val descResponse = dataResponse.generatedJobDescriptions
                 if (descResponse != null) {
                     descResponse.list?.forEach {
-                        data.add(GenericData(id = it.id, name = it.description))
+                        data.add(GenericData(key = it?.id.orEmpty(), name = it?.description.orEmpty(), displayName = it?.description.orEmpty()))
                     }
                     // Missing counts become 0, and a missing list yields an empty item list.
                     generatedJobDescState.value = GeneratedJobDesc(descResponse.quotaCount ?: 0,
