@@ -9,8 +9,3 @@ val ProfileViewModel.profileStrengthRepository: ProfileRepository get() = profil
 suspend fun ProfileRepository.getProfileStrength() = fetchDraftProfile()
 suspend fun ProfileRepository.getProfileCheckList() = fetchCertificates()
 
-/** The institution search for the typed text, as the block the education form launches. */
-fun EducationInstitutionCoroutine(
-    viewModel: com.talvovel.viewmodels.ProfileEducationViewModel,
-    query: String
-): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.educationInstitutionCoroutine(query).join() }

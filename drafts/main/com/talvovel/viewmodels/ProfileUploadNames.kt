@@ -46,3 +46,9 @@ internal suspend fun updateProfile(viewModel: ProfileViewModel, input: ProfilePi
         else -> Unit
     }
 }
+
+// The work preference's vacancy positions (VacancyPositionsLoader): the profile repository's
+// position search under the loader's names.
+internal val ProfilePreferenceViewModel.repository get() = profileRepository
+internal suspend fun app.profile.ProfileRepository.fetchVacancyPositions(pagination: app.input.Pagination?, keyword: String?) =
+    getVacancyPositions(pagination, keyword)

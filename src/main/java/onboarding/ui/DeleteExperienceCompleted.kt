@@ -9,5 +9,5 @@ import app.databinding2.AbstractShimmerListBinding
 fun WorkExperienceFragment.deleteExperienceCompleted(binding: AbstractShimmerListBinding) = {
 
     this.updateSaveButton(binding)
-    this.experienceViewModel.loadProfile(this.densityBucket(), true)
+    this.profileViewModel.refresh(this.densityBucket(), true)
 }

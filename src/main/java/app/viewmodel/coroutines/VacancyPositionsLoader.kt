@@ -15,7 +15,7 @@ internal suspend fun ProfileExperienceViewModel.loadVacancyPositions(query: Stri
             val data = result.data
             val list = ArrayList<GenericData>()
             data?.vacancyPositions?.list?.forEach {
-                list.add(GenericData(it.id.orEmpty(), it.name.orEmpty(), it.displayName.orEmpty()))
+                list.add(GenericData(it?.id.orEmpty(), it?.name.orEmpty(), it?.displayName.orEmpty()))
             }
             profileDataState.value = list
         }

@@ -35,9 +35,9 @@ class VacancyPositionsLoader(
                     it.list?.forEach { position ->
                         positions.add(
                             GenericData(
-                                id = position.id ?: "",
-                                code = position.name ?: "",
-                                name = position.displayName ?: "",
+                                key = position?.id ?: "",
+                                name = position?.name ?: "",
+                                displayName = position?.displayName ?: "",
                             )
                         )
                     }
