@@ -97,3 +97,7 @@ fun JobVacancySearchActivity.performSearch() = refreshSearchResults(reset = true
 val JobVacancySearchActivity.emptyStateBinding get() = searchHistoryBinding
 val app.databinding2.RecyclerLayoutBinding.emptyStateLayout: android.view.View get() = root
 val JobVacancySearchActivity.vacancyAdapter get() = searchHistoryAdapter
+
+/** Sort sections arrive untyped; the sort list keeps the sort headers among them. */
+fun ArrayList<com.talvovel.models.filter.VacancySortHeader>.addAll(items: List<Any>) =
+    addAll(items.filterIsInstance<com.talvovel.models.filter.VacancySortHeader>())
