@@ -125,3 +125,29 @@ internal fun BaseBindingActivity<*>.showTitledDialog(
 
 /** The abandonment sheet's reasons. */
 internal fun PaywallUtils.updateReasons(dialog: MaterialDialog, reasons: List<Reason>) = setAbandonmentReasons(dialog, reasons)
+
+/** The HTML tags a description may keep (remote config, with the built-in list as fallback). */
+internal val BaseBindingActivity<*>.sanitizeTags: Array<String>
+    get() = remoteConfig.getString("CONFIG_SANITIZE_TEXT").ifEmpty { "ul,li,br,b,strong" }.split(",").toTypedArray()
+
+// The education form's level options: the hint row (key NONE) and the spinner's adapter, whose
+// font may be missing (the system default is used then).
+internal fun GenericData(id: String, displayName: String) = com.talvovel.models.genericdata.GenericData(key = id, displayName = displayName)
+internal fun EducationSpinnerAdapter(
+    activity: ProfileAddEducationActivity,
+    typeface: android.graphics.Typeface?,
+    levels: ArrayList<com.talvovel.models.genericdata.GenericData>
+) = app.profile.callbacks.EducationSpinnerAdapter(activity, typeface ?: android.graphics.Typeface.DEFAULT, levels)
+
+/** A field's outline: active once it has content. */
+internal fun android.widget.LinearLayout.setInputBackground(hasContent: Boolean) =
+    app.extensions.setInputBackground(this, hasContent)
+
+/** Observes the holder the view model makes on first use; the value is read as the observer's type. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> BaseBindingActivity<*>.observeData(holder: Lazy<androidx.lifecycle.MutableLiveData<*>>, observer: (T) -> Unit) =
+    observeData(holder.value as LiveData<T>, observer)
+
+/** One page of job roles for the keyword (the job-field dialog's pages; they land in jobRoleSource). */
+internal fun com.talvovel.viewmodels.ProfilePreferenceViewModel.searchJobRole(page: Int, keyword: String) =
+    com.talvovel.viewmodels.ProfilePreferenceViewModel.launchSearch(this, false, page, keyword)

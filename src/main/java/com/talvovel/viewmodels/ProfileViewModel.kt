@@ -74,6 +74,11 @@ class ProfileViewModel(
 
     /** The preview's privacy step: 1 asks to confirm going private, 2 shows it private, 0 once it is. */
     val privacySetting by lazy { MutableLiveData<Int?>(null) }
+    val privacy: MutableLiveData<Int?> get() = privacySetting
+    val profileVisibility: Lazy<MutableLiveData<Int?>> get() = lazyOf(privacySetting)
+
+    /** Makes the loaded profile private (the preview's public switch turned off). */
+    fun updateProfileVisibility() = updateProfileVisibility(_profileLiveData.value?.id.orEmpty(), true)
     private val _profileCompletion by lazy { MutableLiveData<Int?>(0) }
 
     val domicileTrackLiveData by lazy { MutableLiveData<DomicileTrack?>(null) }
@@ -829,7 +834,11 @@ class ProfileViewModel(
     fun fetchCompleteness() = viewModelScope.launch {
         profileStrengthLoading.value = true
         when (val result = profileRepository.fetchDraftProfile()) {
-            is ApiResult.Success -> _profileCompletion.value = result.data.profileStrength?.strength
+            is ApiResult.Success -> {
+                _profileCompletion.value = result.data.profileStrength?.strength
+                // The whole strength (label, description, maximum) for the profile page's section.
+                profileStrengthLiveData.value = result.data.profileStrength
+            }
             is ApiResult.Error -> showError(result.exception)
             is app.util.Resource.Loading -> Unit
         }
@@ -957,6 +966,13 @@ class ProfileViewModel(
     // The profile checklist and strength (ProfileCheckListLoader, ProfileStrengthLoader).
     val checkListItems by lazy { MutableLiveData<List<app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList?>?>(null) }
     val profileStrengthLiveData by lazy { MutableLiveData<app.graphql.ProfileStrengthQuery.ProfileStrengthInfo?>(null) }
+
+    // The user's skills for the skills screen (FetchProfileSkillsCoroutine): their names, the
+    // skills themselves (chosen), whether they load, and how many loads have finished.
+    val skillsList by lazy { MutableLiveData<List<String>?>(emptyList()) }
+    val userSkillsLiveData by lazy { MutableLiveData<List<com.talvovel.models.genericdata.GenericData>>(emptyList()) }
+    val loadingSkills: MutableLiveData<Boolean> get() = skillsLoading
+    val skillsCount by lazy { MutableLiveData(0) }
     /** True while the checklist loads. */
     val loadingFlag: MutableLiveData<Boolean> get() = isLoading
 
