@@ -108,6 +108,7 @@ class JobListItem(
             val BUTTON_CLICK = BUTTON
             val BUTTON_SHARE_CLICK = SHARE
             val ITEM = CARD
+            val VIEW = CARD
             val APPLY = BUTTON
         }
     }

@@ -101,3 +101,37 @@ val JobVacancySearchActivity.vacancyAdapter get() = searchHistoryAdapter
 /** Sort sections arrive untyped; the sort list keeps the sort headers among them. */
 fun ArrayList<com.talvovel.models.filter.VacancySortHeader>.addAll(items: List<Any>) =
     addAll(items.filterIsInstance<com.talvovel.models.filter.VacancySortHeader>())
+
+/** A chosen category's own event. */
+fun JobVacancySearchActivity.trackCategoryEvent(event: com.talvovel.models.tracker.GenericEventTracker) =
+    JobVacancySearchActivity.trackFilterEvent(this, event)
+
+fun JobVacancySearchActivity.Companion.trackCategoryEvent(
+    activity: JobVacancySearchActivity, event: com.talvovel.models.tracker.GenericEventTracker
+) = trackFilterEvent(activity, event)
+
+/** A category (or filter) chip's choice kept in the selections ("category" adds, "category_remove" removes). */
+fun JobVacancySearchActivity.logFilterChange(title: String, key: String, value: String, mode: String) =
+    applyFilter(title, key, value, mode)
+
+/** Searches again from the first page with the chosen categories. */
+fun JobVacancySearchActivity.applyCategoryFilter() = refreshSearchResults(reset = true)
+
+/** Opens the vacancy, from its card ("card") or its apply button ("button"). */
+fun JobVacancySearchActivity.openVacancy(vacancy: com.talvovel.models.JobVacancy, source: String) =
+    openJobVacancyDetail(vacancy, source)
+
+/** The share event of a search result. */
+fun JobVacancySearchActivity.trackShare(vacancy: com.talvovel.models.JobVacancy) =
+    homepageViewModel.trackEventWithDefaults(analytics.events.CareerEvents.careerJobShareEvent(vacancy, "JobVacancySearchActivity", page = "Search Page"))
+
+/** The result card's position line (item_search_result's title row). */
+val app.databinding2.ShimmerContentBinding.positionLabel get() = detailLabel
+
+/** The highlight badge of a highlighted vacancy. */
+fun app.util3.CommonUtils.Companion.setHighlight(vacancy: com.talvovel.models.JobVacancy, textView: androidx.appcompat.widget.AppCompatTextView) =
+    bindHighlight(vacancy, textView)
+
+/** The remote switches the search reads (ANDROID_ENABLE_JOB_INSIGHT_CARD_LIST). */
+val JobVacancySearchActivity.preferences get() = remoteConfig
+val app.databinding2.ShimmerContentBinding.tvJobHighlighted get() = captionLabel

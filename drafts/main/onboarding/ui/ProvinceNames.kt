@@ -85,3 +85,6 @@ internal fun com.bumptech.glide.RequestManager.l(resourceId: Int) = load(resourc
 internal fun <T> com.bumptech.glide.RequestBuilder<T>.t(
     transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>, flag: Boolean
 ) = transform(transformation)
+
+/** Glide's into under its shrunk name. */
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.A(view: android.widget.ImageView) = into(view)

@@ -19,6 +19,7 @@ class VacancyActionCallback(private val activity: JobVacancySearchActivity) :
                     trackShare(item)
                     ShareUtils.shareJob(this, item)
                 }
+                else -> {}
             }
         }
     }

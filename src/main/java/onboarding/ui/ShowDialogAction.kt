@@ -1,7 +1,7 @@
 package onboarding.ui
 
 import app.util.FragmentTransitioner
-import app.util.MicroFeature as MicroFeatureOf
+import app.util.MicroFeature
 import com.talvovel.screens.profile.onboarding.OnboardingProfileActivity
 
 class ShowDialogAction(private val activity: OnboardingProfileActivity) : Function1<Any?, Unit> {
