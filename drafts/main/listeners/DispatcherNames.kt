@@ -80,3 +80,8 @@ internal val com.talvovel.screens.community.CreatePostActivity.tabName get() = b
 internal val com.talvovel.screens.community.CommunityRulesActivity.viewModel: Lazy<com.talvovel.viewmodels.CommunityHomeViewModel>
     get() = lazyOf(homeViewModel)
 internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+
+/** The video screen's coach-mark titles, the page it was opened from, and its coach-mark sequence. */
+internal val app.util.VideoTips.titles get() = videoTitles
+internal val app.community.videodetail.CommunityVideoDetailFragment.title get() = fromPage
+internal val app.community.videodetail.CommunityVideoDetailFragment.coachMark get() = coachmarkSequence
