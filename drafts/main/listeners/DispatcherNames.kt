@@ -85,3 +85,8 @@ internal val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
 internal val app.util.VideoTips.titles get() = videoTitles
 internal val app.community.videodetail.CommunityVideoDetailFragment.title get() = fromPage
 internal val app.community.videodetail.CommunityVideoDetailFragment.coachMark get() = coachmarkSequence
+
+/** The rules screen's community code (the join request's first field), and a join sent with the full membership input. */
+internal val com.talvovel.screens.community.CommunityRulesActivity.referralCode: String? get() = communityCode
+internal fun com.talvovel.viewmodels.JoinCommunityViewModel.joinCommunity(input: app.input.InputJoinCommunityMembership) =
+    loadCommunity(input)
