@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.g_2
 import channels.NotificationChannelHolder
 import channelsetup.ChannelLightsHelper
 import channelsetup.ChannelOptionsHelper
-import com.google.firebase.messaging.FirebaseMessagingService
+import messaging.FirebaseMessagingService
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
 import compat.ColorUtils
