@@ -57,3 +57,36 @@ internal fun app.base.BaseBindingActivity.Companion.showMessageDialog(
 
 /** The exam's highest score (its max point). */
 internal val exam.ExamData.maxScore get() = maxPoint
+
+/** The question image's load listener: shown once loaded, removed when the load fails. */
+typealias ImageLoadListener = ThumbnailLoadListener
+
+/** Glide's request listener under its shrunk name. */
+internal fun <T> com.bumptech.glide.RequestBuilder<T>.C(listener: com.bumptech.glide.request.RequestListener<T>?) = listener(listener)
+
+/** The question's text. */
+internal val app.question.Question2.text get() = textValue
+
+/** A caught error to the log, at error level. */
+internal fun timber.log.Timber.Tree.log(t: Throwable) = e(t)
+
+/** The answer's id. */
+internal val app.answers.AnswerEntity.answerId get() = id
+
+/** The pin icon of the quiz's navigation menu (the quiz screen's binding is the menu's). */
+internal fun QuizActivity.Companion.updatePinIcon(binding: NavigationMenuBinding, isPinned: Boolean) =
+    updatePinIcon(binding as QuizBinding, isPinned)
+
+/** The quiz screen's navigation buttons and exam flow, from its navigation-menu binding. */
+internal fun QuizActivity.updateNavigationButtons(binding: NavigationMenuBinding) =
+    updateNavigationButtons(binding as QuizBinding)
+internal fun QuizActivity.setupExamFlow(binding: NavigationMenuBinding) = setupExamFlow(binding as QuizBinding)
+
+/** The question's position in the exam. */
+internal val app.question.Question2.index get() = position
+
+/** The quiz's info dialog through its lazy holder, as the submit callback dismisses it. */
+internal val QuizActivity.lazyExitDialog get() = lazyOf(quizInfoDialog)
+
+/** The exam's number of questions. */
+internal val exam.ExamData.questionCount get() = totalQuestion

@@ -32,3 +32,16 @@ internal fun ExamScore(
     id = examResultId, examId = examId, highestScore = highestScore, avgScore = avgScore, rank = rank,
     rankStr = rankStr, copy = copy
 )
+
+/** The question-feedback categories (the explanation's feedback sheet offers them). */
+internal suspend fun app.explain.repository.ExplainDetailRepository.getQuestionFeedbackCategories() =
+    fetchQuestionFeedbackCategories()
+
+/** A category's score in an exam result (the result's id keys its score rows). */
+internal fun ExamResultCategoryEntity(
+    examResultId: String, categoryName: String, maxScore: Int, msCategoryMainId: String, score: Double,
+    scorePcg: String, passed: Boolean, passedStr: String
+) = examresult.db.ExamResultCategoryEntity(
+    examScoreId = examResultId, categoryName = categoryName, maxScore = maxScore, msCategoryMainId = msCategoryMainId,
+    score = score, scorePcg = scorePcg, passed = passed, passedStr = passedStr
+)

@@ -19,6 +19,9 @@ class SessionDetailFragment : SessionDetailBaseFragment<ViewDataBinding>() {
 
     val viewModel: ClassRoomDetailViewModel by activityViewModels()
     var sessionIds: Array<String>? = null
+
+    /** The session tabs' titles (the binding handler stores them in sessionIds). */
+    val tabTitles: Array<String> get() = sessionIds ?: emptyArray()
     val sessions: ArrayList<Any> = ArrayList()
 
     /**
@@ -40,7 +43,7 @@ class SessionDetailFragment : SessionDetailBaseFragment<ViewDataBinding>() {
             val model = viewModel
             // A message stored as true in preferences is never shown again. Null or empty messages
             // are ignored.
-            if (!model.preferences.getBoolean(message, false)) {
+            if (!model.preferencesRepository.getBoolean(message, false)) {
                 model.title.value = message
             }
         }
