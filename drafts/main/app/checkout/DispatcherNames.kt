@@ -13,6 +13,9 @@ import com.talvovel.screens.profile.ProfilePersonalDataActivity
 import com.talvovel.screens.quiz.AnswerFragment
 import com.talvovel.viewmodels.ProfileViewModel
 import org.json.JSONObject
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.talvovel.viewmodels.jobApplyV6
 
 // The names ClickDispatcher's cases read, joined to the members the screens and bindings have.
 
@@ -75,3 +78,20 @@ internal val AnswerFragment.examData get() = helper
 
 /** The text typed for the "OTHER" reason, the third value the reason callback gets. */
 internal val PaywallUtils.unusedSelection get() = selectedReasonInput
+
+/** The education form's level spinner row (its error outline goes on the row). */
+internal val app.databinding2.RichTextFormBinding.levelSpinner get() = fourthFieldContainer
+
+/** Sends the job application (the V6 apply) for the vacancy. */
+internal fun Lazy<com.talvovel.viewmodels.JobVacancyViewModel>.applyJob(input: app.input.JobApplicationCreateInputV3) =
+    with(value) { viewModelScope.launch { jobApplyV6(input) } }
+
+/** The feedback category picked on the explanation feedback page. */
+internal var base.ExplanationFeedbackFragment.examId: String
+    get() = selectedFeedback
+    set(value) {
+        selectedFeedback = value
+    }
+
+/** The answer's question number (its index in the quiz). */
+internal val app.examscore.ExamScoreQuestionEntity.number get() = questionIdx

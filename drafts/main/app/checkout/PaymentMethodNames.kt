@@ -37,3 +37,12 @@ internal var com.talvovel.screens.order.checkout.CheckOutActivity.Companion.chec
     set(value) {
         isSubmitting = value
     }
+
+/** FastAdapter's calls under the shrunk names the payment list uses: a full redraw, and stable ids on. */
+internal fun com.mikepenz.fastadapter.FastAdapter<*>.H() = notifyAdapterDataSetChanged()
+internal fun com.mikepenz.fastadapter.FastAdapter<*>.refresh() = notifyAdapterDataSetChanged()
+internal fun com.mikepenz.fastadapter.FastAdapter<*>.x() = setHasStableIds(true)
+
+/** The payment list (fragment_checkout_payment_method's recycler). */
+internal val androidx.databinding.ViewDataBinding.paymentMethodRecyclerview
+    get() = (this as RecyclerRefreshBinding2).recyclerView

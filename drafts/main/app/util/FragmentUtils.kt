@@ -5,3 +5,6 @@ object FragmentUtils {
     @JvmStatic
     fun hideFragment(feature: MicroFeature<*>) = MicroFeatureHelper.hideFragment(feature)
 }
+
+/** The notification-permission dialog helper under the name the apply-success case uses. */
+typealias PermissionDialogNotification = NotificationPermissionHelper

@@ -27,3 +27,9 @@ object p_2 {
     @JvmStatic
     fun z1(text: CharSequence): CharSequence = text.trim()
 }
+
+/** More of the text facade: O0(text) is text.toIntOrNull(). */
+object k_2 {
+    @JvmStatic
+    fun O0(text: String): Int? = text.toIntOrNull()
+}

@@ -107,9 +107,9 @@ class PaymentMethodFragment constructor(
     var selectedPaymentMethod: PaymentMethod = PaymentMethod.empty()
     var chargeMidtrans: ChargeMidtrans = ChargeMidtrans.empty()
     var billNo: String? = ""
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<dp.j_2<*>>()
 
-    val listeners: MutableList<Any> = mutableListOf()
+    val listeners: MutableList<com.talvovel.models.PaymentMethodGroup> = mutableListOf()
 
     override fun getLayoutId() = R.layout.fragment_checkout_payment_method
     /**

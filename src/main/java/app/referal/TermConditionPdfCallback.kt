@@ -1,7 +1,7 @@
 package app.referal
 
 import android.view.View
-import app.databinding2.PdfViewerBinding
+import app.databinding2.PdfViewerBinding3 as PdfViewerBinding
 import app.extensions.showShortToast
 import app.keys.ViewKey
 import app.request.RequestCallback

@@ -47,7 +47,7 @@ class OrderDetailViewModel(
     /**
      * refreshState has no View alias. Like the others, it holds no value until first set.
      */
-    val refreshState: MutableLiveData<OrderDetail?>
+    val refreshState: MutableLiveData<Boolean>
 
     init {
         this.authenticationRepository = authenticationRepository
