@@ -29,6 +29,8 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 
     typealias VacancySectionDetails = VacancySectionDetailsByHomeSectionIdV3
 
+    typealias List3 = List
+
 	override fun adapter(): Adapter<Data> = VacancyRewardFeedAdapter.obj()
 
 	override fun operationId(): String = OPERATION_ID
@@ -55,7 +57,7 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 		public val elements: Int?,
 		public val page: Int?,
 		public val limit: Int?,
-		public val list: kotlin.collections.List<List>?,
+		public val list: kotlin.collections.List<List?>?,
 	)
 
 	/**

@@ -71,6 +71,14 @@ class ProfileViewModel(
     val updateResult by lazy { MutableLiveData<Boolean?>(false) }
 
     val visibilityResult by lazy { MutableLiveData<Boolean?>(false) }
+
+    /** The preview's privacy step: 1 asks to confirm going private, 2 shows it private, 0 once it is. */
+    val privacySetting by lazy { MutableLiveData<Int?>(null) }
+    val privacy: MutableLiveData<Int?> get() = privacySetting
+    val profileVisibility: Lazy<MutableLiveData<Int?>> get() = lazyOf(privacySetting)
+
+    /** Makes the loaded profile private (the preview's public switch turned off). */
+    fun updateProfileVisibility() = updateProfileVisibility(_profileLiveData.value?.id.orEmpty(), true)
     private val _profileCompletion by lazy { MutableLiveData<Int?>(0) }
 
     val domicileTrackLiveData by lazy { MutableLiveData<DomicileTrack?>(null) }
@@ -826,7 +834,11 @@ class ProfileViewModel(
     fun fetchCompleteness() = viewModelScope.launch {
         profileStrengthLoading.value = true
         when (val result = profileRepository.fetchDraftProfile()) {
-            is ApiResult.Success -> _profileCompletion.value = result.data.profileStrength?.strength
+            is ApiResult.Success -> {
+                _profileCompletion.value = result.data.profileStrength?.strength
+                // The whole strength (label, description, maximum) for the profile page's section.
+                profileStrengthLiveData.value = result.data.profileStrength
+            }
             is ApiResult.Error -> showError(result.exception)
             is app.util.Resource.Loading -> Unit
         }
@@ -938,7 +950,7 @@ class ProfileViewModel(
     )
 
     data class UploadState(
-        val uploadStatus: UploadStatus,
+        val uploadStatus: UploadStatus = UploadStatus.UPLOADING,
         val isLoading: Boolean,
         val imageUrl: String? = null,
         val isSuccess: Boolean = false,
@@ -951,6 +963,21 @@ class ProfileViewModel(
 
     val uploadProgress by lazy { MutableLiveData<UploadProgress?>(null) }
     val uploadState by lazy { MutableLiveData<UploadState?>(null) }
+    // The profile checklist and strength (ProfileCheckListLoader, ProfileStrengthLoader).
+    val checkListItems by lazy { MutableLiveData<List<app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList?>?>(null) }
+    val profileStrengthLiveData by lazy { MutableLiveData<app.graphql.ProfileStrengthQuery.ProfileStrengthInfo?>(null) }
+
+    // The user's skills for the skills screen (FetchProfileSkillsCoroutine): their names, the
+    // skills themselves (chosen), whether they load, and how many loads have finished.
+    val skillsList by lazy { MutableLiveData<List<String>?>(emptyList()) }
+    val userSkillsLiveData by lazy { MutableLiveData<List<com.talvovel.models.genericdata.GenericData>>(emptyList()) }
+    val loadingSkills: MutableLiveData<Boolean> get() = skillsLoading
+    val skillsCount by lazy { MutableLiveData(0) }
+    /** True while the checklist loads. */
+    val loadingFlag: MutableLiveData<Boolean> get() = isLoading
+
+    /** True once a profile picture upload failed (the screen offers a retry). */
+    val isUpdateError by lazy { MutableLiveData(false) }
 
     // The expected salary's save and delete: in progress, and done.
     val expectedSalaryLiveData by lazy { MutableLiveData(false) }

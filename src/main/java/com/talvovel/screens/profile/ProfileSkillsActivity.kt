@@ -34,7 +34,7 @@ class ProfileSkillsActivity :
     val profileViewModel: ProfileViewModel by viewModels()
 
     var skills: List<GenericData> = ArrayList()
-    var languages: List<GenericData> = ArrayList()
+    var languages: MutableList<GenericData> = ArrayList()
     var certifications: List<GenericData> = ArrayList()
     var tags: List<GenericData> = ArrayList()
 
@@ -71,7 +71,7 @@ class ProfileSkillsActivity :
 
         skillsViewModel.run {
             observeData(skillListLiveData, SkillsListObserver(this@ProfileSkillsActivity))
-            observeData(saveLiveData, SkillsListCallback(this@ProfileSkillsActivity, binding))
+            observeData(profileViewModel.userSkillsLiveData, SkillsListCallback(this@ProfileSkillsActivity, binding))
             observeData(flagLiveData, SkillsSaveObserver(this@ProfileSkillsActivity))
         }
 
@@ -143,4 +143,7 @@ class ProfileSkillsActivity :
             binding.containerProfileSkils.setVisible()
         }
     }
+
+    companion object
+
 }
