@@ -15,3 +15,7 @@ internal val ProfileSubscriptionManagementActivity.profileViewModel get() = view
 
 /** The category card's own category, the one its callback is built for. */
 internal val ExamCategoryItem.category get() = examDisplayCategory
+
+/** The text with a trailing space, and a rupiah amount, in the function forms the summary uses. */
+internal fun appendSpace(text: CharSequence) = app.extensions.TextFormatUtils.appendSpace(text)
+internal fun formatRupiah(text: CharSequence) = app.extensions.TextFormatUtils.formatRupiah(text)

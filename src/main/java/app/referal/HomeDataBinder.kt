@@ -49,10 +49,10 @@ class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBind
                 TextFormatUtils.appendSpace(string).append(activity.getString(R.string.label_colon_order))
             ).append(home2.totalReferral.toString())
         )
-        val req = Glide.c(activity).h(activity)
+        val req = Glide.with(activity)
         val str = home2.imageUrl ?: ""
         req.m(str).A(binding.coverImage)
-        val with = Glide.c(activity).h(activity)
+        val with = Glide.with(activity)
         val str2 = home2.leaderboardImage ?: ""
         with.m(str2).A(binding.avatarImage)
         val totalAmount = home2.totalAmount

@@ -4,3 +4,13 @@ import app.databinding2.ListScreenBinding3
 
 /** The views of the bindings below under the names of their layout ids, as this package's screens use them. */
 internal val ListScreenBinding3.subscriptionPayButton get() = retryButton
+
+/** The expandable list's one-group-open setting, under the name the class list sets. */
+internal var com.mikepenz.fastadapter.expandable.ExpandableExtension<*>.setDivider: Boolean
+    get() = isOnlyOneExpandedItem
+    set(value) {
+        isOnlyOneExpandedItem = value
+    }
+
+/** The subscription view model's error, under the getter name the class list observes. */
+internal fun com.talvovel.viewmodels.ProductSubscriptionViewModel.errorMessage() = exceptionLiveData

@@ -35,6 +35,9 @@ class PaymentInstructionFragment2(
 
     var thankYouText: String = ""
 
+    /** The instalment number this payment is for. */
+    val index: String get() = idx
+
     override fun getLayoutId(): Int = R.layout.fragment_payment_instruction
 
     val instructionsViewModel by activityViewModels<PaymentInstructionsViewModel>()

@@ -14,6 +14,17 @@ class ReasonClickListenerAlt(
     private val position: Int,
     private val listAdapter: Ref.ObjectRef<BindingAdapter<Reason, SubscriptionReasonBinding>>,
 ) : View.OnClickListener {
+    /** The form with the list's adapter itself (held for the click). */
+    constructor(
+        button: AppCompatButton?,
+        reason: Reason,
+        itemView: SubscriptionReasonBinding,
+        position: Int,
+        listAdapter: BindingAdapter<Reason, SubscriptionReasonBinding>?,
+    ) : this(button, reason, itemView, position, Ref.ObjectRef<BindingAdapter<Reason, SubscriptionReasonBinding>>().apply {
+        if (listAdapter != null) element = listAdapter
+    })
+
     override fun onClick(view: View?) {
         // button must be non-null by click time or this throws. The adapter is read from the ref
         // on each click, so later reassignments are seen.

@@ -28,6 +28,9 @@ class CheckOutViewModel(
      * Checkout starts at step 1, and new observers receive it at once.
      */
     val step: MutableLiveData<Int> by lazy { MutableLiveData(1) }
+
+    /** Raised by the repayment's last step for a free class: the order goes in with nothing to pay. */
+    val freeCheckoutTrigger = lazy { MutableLiveData(false) }
     /**
      * Changing this list in place notifies no observer; only assigning a new value does.
      */

@@ -137,6 +137,7 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
         with(classRegistrationViewModel) {
             observeData(cart, RePaymentCartObserver(binding, this@CheckOutRePaymentActivity))
         }
+        observeData(checkOutViewModel.freeCheckoutTrigger.value, app.checkout.observers.FreeRePaymentSubmitter(this))
 
         // Repayment mode hides the second stepper label and replaces the footer text.
         if (isRepayment) {
