@@ -1,6 +1,7 @@
 package app.hilt.job
 
 import android.view.View
+import app.extensions.showSnackbar
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding2.ProfileDetailsBinding
 import com.talvovel.R
@@ -26,3 +27,15 @@ val Any.interviewInformation: InterviewInformation
 
 /** The scheduled interview's id. */
 internal val InterviewInformation.interviewScheduledId get() = id
+
+/** The interview screen's toolbar (its title follows the sticky header). */
+internal val app.databinding2.TabbedListBinding2.content get() = toolbar
+internal val app.databinding2.ImageToolbarBinding.titleText get() = titleView
+
+/** A snackbar whose action (run when it closes) retries. */
+internal fun View.showSnackbar(message: String, action: () -> Unit) =
+    showSnackbar(message, isDismiss = action)
+
+/** A message dialog with its title. */
+internal fun com.talvovel.screens.job.interview.JobInterviewDetailActivity.showMessageDialog(title: String, message: String) =
+    app.util.DialogHelper.showMessage(this, null, message, "", title, null)

@@ -19,3 +19,20 @@ internal suspend fun ProductRepository.fetchSkuByTypeCategory(category: String, 
 /** An exam package's display categories, under the name the try-out loader calls. */
 internal suspend fun app.tryout.TryOutRepository.getExamPackageDisplayCategories(examPackageId: String) =
     fetchExamPackageDisplayCategories(examPackageId)
+
+/** An exam plan's price label (its price text). */
+internal val app.graphql.GetExamSkusV2Query.Sku2.priceLabel get() = priceStr
+
+/** A plan as the exam plans loader lists it: the price label is its price text; the slug is not kept. */
+internal fun Sku(
+    code: String, description: String, discountAmount: Double, discountType: String, displayName: String,
+    id: String, image: String, isDiscount: Boolean, isFree: Boolean, isGuarantee: Boolean, msCurrencyId: String,
+    name: String, price: Double, priceLabel: String, instalments: List<com.talvovel.models.Instalment>?,
+    @Suppress("UNUSED_PARAMETER") slug: String, type: String, validityColor: String, validityValue: Int, validityPeriod: String
+) = com.talvovel.models.Sku(
+    code = code, description = description, discountAmount = discountAmount, discountType = discountType,
+    displayName = displayName, id = id, image = image, isDiscount = isDiscount, isFree = isFree,
+    isGuarantee = isGuarantee, msCurrencyId = msCurrencyId, name = name, price = price, priceStr = priceLabel,
+    instalments = instalments ?: ArrayList(), type = type, validityColor = validityColor,
+    validityValue = validityValue, validityPeriod = validityPeriod
+)

@@ -20,3 +20,6 @@ internal fun app.base.BaseViewModel.setError(message: String?) = reportError(mes
 
 /** The sign-in helper the model's authentication uses (its Google client gives the fallback intent). */
 internal val com.talvovel.viewmodels.AuthViewModel.signInHelper get() = authenticationRepository.signInHelper
+
+/** The profile strength label's text. */
+internal val app.graphql.ProfileStrengthQuery.ProfileLabel.text get() = copy

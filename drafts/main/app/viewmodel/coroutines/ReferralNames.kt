@@ -14,3 +14,6 @@ internal fun WalletTransaction(
     amount = amount, createdAtLocale = createdAtLocale, id = id, originReferenceId = originReferenceId,
     referenceStr = referenceStr, type = type, walletId = walletId, csPackageStr = skuStr
 )
+
+/** The referral home (leaderboard, wallet and referral summaries). */
+internal suspend fun ReferalRepository.getReferralHome() = fetchReferalHome()

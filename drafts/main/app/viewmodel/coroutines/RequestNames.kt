@@ -37,3 +37,21 @@ internal fun app.account.LocalDataStore.updateExamState(examId: String, state: I
 
 /** The classrooms matching that search. */
 internal suspend fun app.account.RemoteService.getClassrooms(keyword: String) = searchClassrooms(keyword)
+
+/** A vacancy category with the event its tap sends. */
+internal fun VacancyCategory(name: String, displayName: String, clickEvent: com.talvovel.models.tracker.GenericEventTracker) =
+    com.talvovel.models.VacancyCategory(name = name, displayName = displayName, event = clickEvent)
+
+/** The taken-missions filter: its status and page (the input's filter). */
+internal fun RewardTakenMissionFilterInput(status: x5.c0_2<String>, commonFilter: x5.c0_2<app.input.CommonFilter>) =
+    app.input.RewardTakenMissionFilterInput(status = status, filter = commonFilter)
+
+/** A try-out exam with its past results (the results are its exam results; the last-updated text is its latest try). */
+internal fun MsExam(
+    code: String, description: String, id: String, isTimeLimited: Boolean, maxPoint: Double, name: String,
+    timeLimit: Double, totalQuestion: Int, latestTryStr: String, results: List<com.talvovel.models.MsExamResult>,
+    msExamId: String
+) = com.talvovel.models.MsExam(
+    code, description, id, isTimeLimited, maxPoint, name, timeLimit, totalQuestion, latestTryStr,
+    msExamId = msExamId, examResult = results
+)

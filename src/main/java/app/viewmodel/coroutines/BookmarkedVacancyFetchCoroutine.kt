@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import com.talvovel.GetVacancyBookmarkedQuery
+import app.graphql.GetVacancyBookmarkedQuery
 import com.talvovel.models.JobVacancy
 import com.talvovel.viewmodels.JobVacancyBookmarkViewModel
 import app.vacancy2.VacancyMapper
@@ -33,7 +33,7 @@ suspend fun JobVacancyBookmarkViewModel.fetchJobVacancyBookmarked(isRefresh: Boo
         }
         is Resource.Success -> {
             // The cast throws if the success payload is of another type.
-            val data = resource.data as GetVacancyBookmarkedQuery.Data
+            val data = resource.data as GetVacancyBookmarkedQuery.VacancyBookmarkedData
             val dataList = mutableListOf<JobVacancy>()
             // Null entries and entries without simplyVacancy are skipped. Each remaining one is
             // mapped with 0 as the second argument.

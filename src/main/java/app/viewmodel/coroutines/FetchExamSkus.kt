@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.util.Resource
-import com.talvovel.GetExamSkusV2Query
+import app.graphql.GetExamSkusV2Query
 import com.talvovel.models.ExamSubscription
 import com.talvovel.models.Sku
 import com.talvovel.viewmodels.SubscriptionViewModel
@@ -21,7 +21,7 @@ class FetchExamSkus(
             }
             is Resource.Success -> {
                 // A success here must carry non-null data, because the cast throws on null.
-                val result = response.data as GetExamSkusV2Query.Data
+                val result = response.data as GetExamSkusV2Query.ExamSkusData
                 val data = ArrayList<Sku>()
                 // Each null sku still yields a Sku with every field defaulted (empty strings, 0.0,
                 // 0, false). The list length therefore matches the reply's list.

@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.util.Resource
-import com.talvovel.HomeCategoriesV2Query
+import app.graphql.HomeCategoriesV2Query
 import com.talvovel.models.VacancyCategory
 import com.talvovel.models.VacancyCategoryHeader
 import com.talvovel.models.tracker.GenericEventTracker

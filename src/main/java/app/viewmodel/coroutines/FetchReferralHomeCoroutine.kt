@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import com.talvovel.ReferalHomeViewQuery
+import app.graphql.ReferralHomeViewQuery as ReferalHomeViewQuery
 import app.util.Resource
 import com.talvovel.models.LeaderboardWinners
 import com.talvovel.models.ReferalHome

@@ -25,6 +25,8 @@ class FetchRescheduleReasons(private val viewModel: JobInvitationViewModel) {
             is Resource.Success -> {
                 val rescheduleReasons = ArrayList<RescheduleReason>()
                 response.data?.interviewRescheduleReason?.forEach {
+                    // A null entry is skipped.
+                    if (it == null) return@forEach
                     // A missing category falls back to PaymentMethod2.OTHER, and a missing name to
                     // an empty string.
                     val reason = RescheduleReason(

@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import com.talvovel.GetGuidelinesListViewQuery
+import app.graphql.GetGuidelinesListViewQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional

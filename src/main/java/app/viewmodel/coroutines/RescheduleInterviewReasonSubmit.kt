@@ -21,10 +21,10 @@ suspend fun JobInvitationViewModel.submitRescheduleInterviewReason(request: Resc
                 // Both branches are checked independently, so a response carrying both onSuccess
                 // and onError updates selectedVacancy and also reports the error.
                 if (it.rescheduleInterviewInvitation?.onSuccess != null) {
-                    selectedVacancy.value = it.rescheduleInterviewInvitation.onSuccess.rescheduleMessageTemplate
+                    selectedVacancy.value = it.rescheduleInterviewInvitation?.onSuccess?.rescheduleMessageTemplate
                 }
                 if (it.rescheduleInterviewInvitation?.onError != null) {
-                    handleException(GeneralException(it.rescheduleInterviewInvitation.onError.message.orEmpty()))
+                    handleException(GeneralException(it.rescheduleInterviewInvitation?.onError?.message.orEmpty()))
                 }
             }
         }

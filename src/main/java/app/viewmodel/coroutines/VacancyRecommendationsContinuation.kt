@@ -14,6 +14,8 @@ suspend fun ProfilePreferenceViewModel.getVacancyPositionsRecommendations() {
             // A missing id, name or displayName becomes an empty string, so every recommendation
             // gives one entry.
             it.forEach { recommendations ->
+                // A null entry is skipped.
+                if (recommendations == null) return@forEach
                 positionList.add(
                     GenericData(
                         recommendations.id ?: "",

@@ -4,7 +4,7 @@ import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.CommunityFeedMapper
 import x5.Optional
-import com.talvovel.GetCommunityActivityFeedsQuery
+import app.graphql.GetCommunityActivityFeedsQuery
 import com.talvovel.models.AdsPattern
 import com.talvovel.models.CommunityFeed
 import kotlinx.coroutines.withContext

@@ -30,7 +30,7 @@ class HomeViewModel(
     @JvmField
     val loadingState = lazy { MutableLiveData(false) }
     @JvmField
-    val refreshState by lazy { MutableLiveData(false) }
+    val refreshState = lazy { MutableLiveData(false) }
     @JvmField
     val pendingResult = lazy { MutableLiveData<Any?>(null) }
 
