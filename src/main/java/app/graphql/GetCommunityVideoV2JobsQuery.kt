@@ -18,6 +18,9 @@ class GetCommunityVideoV2JobsQuery(
 
     typealias CommunityVideoV2JobsData = Data
 
+    /** One vacancy of the jobs list, under the name its adapter (TypenameFragmentAdapter) reads it by. */
+    typealias CommunityVideoV2JobsElement = List
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

@@ -82,6 +82,9 @@ data class GetVacanciesV3Query(
     val simplyVacancy: SimplyVacancy
   )
 
+  /** One vacancy of the list, under the name its adapter (TypenameAdapter5) reads it by. */
+  typealias VacancyListItem = List
+
   /**
    * Unlike VacanciesV3.list, entries here are non-null. Only the list itself may be null.
    */

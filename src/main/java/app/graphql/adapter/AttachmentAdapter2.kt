@@ -10,11 +10,11 @@ import x5.e
  * Unlike the other fields, id, name and createdAt are required. Building UploadedCvMediaFile
  * throws NullPointerException if any of them never arrived.
  */
-object AttachmentAdapter2 : x5.b_2<app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile> {
+object AttachmentAdapter2 : x5.b_2<GetProfileUserCvQuery.UploadedCvMediaFile> {
     override fun i(
         reader: b6.f_2,
         customScalarAdapters: x5.o_2
-    ): app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile {
+    ): GetProfileUserCvQuery.UploadedCvMediaFile {
         var id: String? = null
         var name: String? = null
         var createdAt: Any? = null
@@ -51,7 +51,7 @@ object AttachmentAdapter2 : x5.b_2<app.graphql.GetProfileUserCvQuery.UploadedCvM
     override fun e(
         writer: b6.g_2,
         customScalarAdapters: x5.o_2,
-        value: app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile
+        value: GetProfileUserCvQuery.UploadedCvMediaFile
     ) {
         writer.N0("id")
         // id and name are written with the same adapter used to read them in branches 0 and 1.

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CommunityGroupHomeSectionIdQuery
+import app.graphql.GetCommunityGroupHomeSectionIdQuery as CommunityGroupHomeSectionIdQuery
 import b6.JsonReader2
 import b6.JsonWriter
 import x5.Adapter
