@@ -21,3 +21,7 @@ fun <T> optionalAdapter(adapter: x5.Adapter<T>) = x5.Adapters.optional(adapter)
 @JvmField val longAdapter = x5.DoubleAdapter
 /** A salary amount, written as a JSON number (null when absent). */
 @JvmField val nullableNumberAdapter = x5.NullableIntAdapter
+
+/** A feed image input's id and position under the names its adapter writes them by. */
+val app.input.InputFeedImageV2.feedImageId get() = id
+val app.input.InputFeedImageV2.index get() = idx
