@@ -26,3 +26,32 @@ internal fun JobApplicationMessage(
 /** A dropdown row whose name may be absent (then empty). */
 internal fun GenericData(key: String, name: String?, displayName: String) =
     com.talvovel.models.genericdata.GenericData(key, name.orEmpty(), displayName)
+
+/** The payment methods offered at checkout, and the notifications' badge counts per domain. */
+internal suspend fun app.order.repository.OrderRepository.fetchPaymentMethods() = fetchPaymentMethodV2()
+internal suspend fun app.notification3.NotificationRepository.fetchNotificationBadge() = fetchNotificationBadgeDomain()
+
+/** The local store's job-search history delete (by keyword) and the exam attempt's state update. */
+internal fun app.account.LocalDataStore.deleteJobSearchHistory(keyword: String) = deleteByName(keyword)
+internal fun app.account.LocalDataStore.updateExamState(examId: String, state: Int) = updateIntValue(examId, state)
+
+/** The classrooms matching that search. */
+internal suspend fun app.account.RemoteService.getClassrooms(keyword: String) = searchClassrooms(keyword)
+
+/** A vacancy category with the event its tap sends. */
+internal fun VacancyCategory(name: String, displayName: String, clickEvent: com.talvovel.models.tracker.GenericEventTracker) =
+    com.talvovel.models.VacancyCategory(name = name, displayName = displayName, event = clickEvent)
+
+/** The taken-missions filter: its status and page (the input's filter). */
+internal fun RewardTakenMissionFilterInput(status: x5.c0_2<String>, commonFilter: x5.c0_2<app.input.CommonFilter>) =
+    app.input.RewardTakenMissionFilterInput(status = status, filter = commonFilter)
+
+/** A try-out exam with its past results (the results are its exam results; the last-updated text is its latest try). */
+internal fun MsExam(
+    code: String, description: String, id: String, isTimeLimited: Boolean, maxPoint: Double, name: String,
+    timeLimit: Double, totalQuestion: Int, latestTryStr: String, results: List<com.talvovel.models.MsExamResult>,
+    msExamId: String
+) = com.talvovel.models.MsExam(
+    code, description, id, isTimeLimited, maxPoint, name, timeLimit, totalQuestion, latestTryStr,
+    msExamId = msExamId, examResult = results
+)
