@@ -178,7 +178,12 @@ internal fun <T> app.util.FragmentTransitioner<T>.fadeMode() = transition(app.tr
 
 /** The yes/no dialog, its yes action named as the feed menu passes it. */
 internal fun app.base.BaseStatusFragment<*>.showYesNoDialog(
-    title: String, description: String, yesButtonTitle: String, noButtonTitle: String, onYes: () -> Unit
+    title: String, description: String, yesButtonTitle: String = "", noButtonTitle: String = "", onYes: () -> Unit
 ) = with(app.base.BaseStatusFragment.Companion) {
     showYesNoDialog(title, description, yesButtonTitle, noButtonTitle, listener = onYes)
 }
+
+/** A payment method's selection mark. */
+internal var com.talvovel.models.PaymentMethod.checked: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }

@@ -109,3 +109,16 @@ internal fun com.talvovel.screens.community.ReportDiscussionFragment.bindCategor
 internal val com.talvovel.viewmodels.CommunityFeedDetailViewModel.userName get() = getUserEmail()
 /** The page the username screen was opened from (sent with the username-created event). */
 internal val com.talvovel.screens.community.CommunityCreateUsernameActivity.pageName get() = previousPage
+
+/**
+ * A pull to refresh's first steps, before the reload (refreshAction): the comments shown are
+ * dropped from the detail's state, and the comment page goes back to the first.
+ */
+internal val CommunityFeedDetailActivity.commentViewModel get() = detailViewModel
+internal fun com.talvovel.viewmodels.CommunityFeedDetailViewModel.getListCommentFor() {
+    commentsLiveData.value = null
+}
+internal val CommunityFeedDetailActivity.socketListener get() = this
+internal fun CommunityFeedDetailActivity.pageCommentCursor() {
+    page = 0
+}
