@@ -9,3 +9,4 @@ internal fun <T> RequestBuilder<T>.t(
     transformation: Transformation<Bitmap>,
     @Suppress("UNUSED_PARAMETER") isRequired: Boolean
 ): RequestBuilder<T> = transform(transformation)
+internal fun <T> RequestBuilder<T>.A(view: android.widget.ImageView) = into(view)
