@@ -2,8 +2,10 @@ package app.dispatch5
 
 import app.databinding2.FormBinding4
 
-// The experience form's deferred scroll (missing from the tree, written from its caller), posted so
-// it runs after the current layout pass. (The profile page's, kind 11, is in TaskRunnable.)
+// The profile screens' deferred scrolls (missing from the tree, written from their callers), posted
+// so they run after the current layout pass.
+
+// Kind 11 (the profile page's scroll to its experience section) is a case of TaskRunnable.kt.
 
 /** Kind 10: the experience form scrolls to the description being edited. */
 class DispatchRunnable2(private val binding: FormBinding4, private val kind: Int) : Runnable {
