@@ -135,3 +135,23 @@ fun app.util3.CommonUtils.Companion.setHighlight(vacancy: com.talvovel.models.Jo
 /** The remote switches the search reads (ANDROID_ENABLE_JOB_INSIGHT_CARD_LIST). */
 val JobVacancySearchActivity.preferences get() = remoteConfig
 val app.databinding2.ShimmerContentBinding.tvJobHighlighted get() = captionLabel
+
+/** The popular-category suggestions under the search field. */
+val JobVacancySearchActivity.filterCategoryRecommendationAdapter get() = searchFilterRecommendationAdapter
+
+/** A search opened from a search deep link comes with chosen filters, which the chips show once drawn. */
+val JobVacancySearchActivity.shouldRestoreFilter get() = isFromSearchDeep
+fun JobVacancySearchActivity.restoreFilter() = applyFilterStateToDialogs()
+
+/** The mission card settings of the job feeds (remote config KEY_MISSION_JOB_FEED_WIDGET), as the job list reads them. */
+val JobVacancySearchActivity.syviVanFeedWidgetJson: String get() = remoteConfig.getString("KEY_MISSION_JOB_FEED_WIDGET")
+
+/** Whether a user is signed in (the search runs with the session then). */
+@Suppress("UnusedReceiverParameter")
+fun JobVacancySearchActivity.isLoggedIn() = com.talvovel.screens.job.search.isUserLoggedIn()
+
+// The result list's adapter under the names the result updater uses.
+fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.clearItems() = clear()
+fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.addItems(items: List<com.mikepenz.fastadapter.IItem<*>>) = add(items)
+val com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.dataSource get() = itemAdapter
+fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.size() = adapterItemCount

@@ -9,3 +9,6 @@ typealias FeedImageInput = InputFeedImage
 typealias JoinCommunityMembershipInput = InputJoinCommunityMembership
 typealias QuestionCreateInput = InputQuestionCreate
 typealias VacancyScreeningSubmitInput = VacancyScreeningSubmitInputV2
+
+/** The invitations list's request (its order), as the home's invitation loader names it. */
+typealias JobInvitationRequest = InvitationListOrder

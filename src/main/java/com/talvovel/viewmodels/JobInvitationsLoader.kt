@@ -4,7 +4,7 @@ import app.input.JobInvitationRequest
 import app.section.SectionType
 import app.util.Resource
 import app.vacancy2.VacancyMapper
-import com.talvovel.GetJobVacancyInvitationsQuery
+import app.graphql.GetJobVacancyInvitationsQuery
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.JobVacancyInvitation
 
