@@ -90,3 +90,14 @@ internal val app.community.videodetail.CommunityVideoDetailFragment.coachMark ge
 internal val com.talvovel.screens.community.CommunityRulesActivity.referralCode: String? get() = communityCode
 internal fun com.talvovel.viewmodels.JoinCommunityViewModel.joinCommunity(input: app.input.InputJoinCommunityMembership) =
     loadCommunity(input)
+
+/** The mission screen's loaded mission, its take-mission prompt, and an event sent to the given vendors. */
+internal val com.talvovel.screens.syvivan.SyviVanDetailActivity.missionDetail get() = mission
+internal fun com.talvovel.screens.syvivan.SyviVanDetailActivity.startMission(flowType: String) = showTakeMissionDialog(flowType)
+internal fun app.base.BaseViewModel.logEvent(
+    event: app.util.AnalyticsParams,
+    vendors: List<com.talvovel.models.tracker.TrackerVendor>
+) = trackEvent(event, vendors)
+
+/** A session read through its (lazy) holder's value, as the quiz-session case reads the classroom's. */
+internal val com.talvovel.models.Session?.value: com.talvovel.models.Session? get() = this

@@ -763,7 +763,7 @@ class ClickDispatcher(
                 // above logged.
                 if (activity.viewModel().sessionRepository.isGuest()) {
                     val destinationIntentBuilder =
-                        MissionInfoExtra(missionHistory)
+                        MissionInfoExtra(activity)
                     val authIntent = Intent(
                         activity, AuthActivity::class.java
                     )
@@ -798,7 +798,7 @@ class ClickDispatcher(
                         activity.startMission("IAF")
                     } else {
                         val builderAction =
-                            RedirectionExtras(activity)
+                            RedirectionExtras(missionHistory)
                         val intent = Intent(
                             activity, SyviVanSubmissionActivity::class.java
                         )
