@@ -27,3 +27,16 @@ internal fun SectionShimmerListener(fragment: AccountFragment, position: Int) = 
 
 /** The page's paywall host, made on first use. */
 internal val AccountFragment.activityHelperLazy: Lazy<app.util.FragmentTransitioner<Unit>> get() = lazyOf(transitioner)
+
+/** Whether the user has filled in the job preferences, in the call form the account menu uses. */
+internal fun com.talvovel.models.Profile.isPreferencesCompleted(): Boolean = isPreferencesCompleted
+
+/** The work-preference screen is opened from the account menu with no extras, as from the other entries. */
+@Suppress("UNUSED_PARAMETER")
+internal fun WorkPreferenceIntentInitializer(fragment: AccountFragment): android.content.Intent.() -> Unit = {}
+
+/** The order list's content (the list's container, content_container). */
+internal val app.databinding2.ListRefreshBinding2.listContainer get() = contentContainer
+
+/** The rows a binding adapter shows, under the list adapters' name. */
+internal val <T : Any, B : androidx.databinding.ViewDataBinding> ui.adapters.BindingAdapter<T, B>.currentList: List<T> get() = items

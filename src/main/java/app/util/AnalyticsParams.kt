@@ -53,5 +53,11 @@ class AnalyticsParams(val tag: String) {
 
         fun buildAdParams(status: String?, adUnit: String, error: String?, errorCode: Int, page: String) =
             AnalyticsParams2.buildAdParams(status, adUnit, error, errorCode, page)
+
+        /** An event with one number parameter. */
+        fun of(event: String, value: Int, key: String) = AnalyticsParams(event).apply { putInt(value, key) }
+
+        /** An event with the parameters [init] puts. */
+        fun of(event: String, init: AnalyticsParams.() -> Unit) = AnalyticsParams(event).apply(init)
     }
 }

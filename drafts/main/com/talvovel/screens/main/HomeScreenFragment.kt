@@ -143,6 +143,9 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     val viewBottomSpot: me.toptas.fancyshowcase.FancyShowCaseView get() = viewBottomNav
     lateinit var coachMarkQueue: me.toptas.fancyshowcase.FancyShowCaseQueue
 
+    /** The home coach mark step on screen; -1 when none is (an interview invitation tap ends them). */
+    var coachMarkIndex = -1
+
     override fun getLayoutId() = R.layout.fragment_homescreen
 
     override fun onViewBound(binding: HomeFragmentBinding) {

@@ -28,7 +28,7 @@ class CommunitySectionsObserver(
 
         // Three outcomes: items show the list, an error shows the empty state, otherwise the
         // section is dropped.
-        val hasItems = state.adapter.items.isNotEmpty()
+        val hasItems = state.adapter?.items.orEmpty().isNotEmpty()
         if (hasItems) {
             sectionsList.setVisible()
             emptyState.setGone()
