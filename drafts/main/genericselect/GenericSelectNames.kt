@@ -62,3 +62,10 @@ fun MaterialDialog.setCornerRadius(radius: Float) = cornerRadius(radius)
 /** The dialog's helper object, as the dialog reaches it through its own instance. */
 val GenericSelectDialog.DialogHelper: GenericSelectDialog.DialogHelper get() = GenericSelectDialog.DialogHelper
 
+
+/** The dialog's filtered selection, changed in place by the suggestion box (kept as an ArrayList from then on). */
+val selectedDataFiltered: MutableList<GenericData>
+    get() = GenericSelectDialog.selectedDataFiltered.let { current ->
+        if (current is ArrayList<GenericData>) current
+        else ArrayList(current).also { GenericSelectDialog.selectedDataFiltered = it }
+    }
