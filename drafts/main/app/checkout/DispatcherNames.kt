@@ -5,7 +5,6 @@ import app.databinding2.FormBinding
 import app.databinding2.ScrollableFormBinding
 import app.graphql.ProfileStrengthQuery
 import app.input.ProfileUpdateInput
-import app.purchase.dialog.PaywallUtils
 import app.profile.callbacks.NoOpIntentConfigurer
 import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.tracker.TrackerVendor
@@ -75,9 +74,6 @@ internal val NoOpIntentConfigurer.instance get() = NoOpIntentConfigurer
 
 /** The exam the answer sheet belongs to. */
 internal val AnswerFragment.examData get() = helper
-
-/** The text typed for the "OTHER" reason, the third value the reason callback gets. */
-internal val PaywallUtils.unusedSelection get() = selectedReasonInput
 
 /** The education form's level spinner row (its error outline goes on the row). */
 internal val app.databinding2.RichTextFormBinding.levelSpinner get() = fourthFieldContainer

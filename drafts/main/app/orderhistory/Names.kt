@@ -16,3 +16,12 @@ internal fun Int.colored(text: CharSequence) = app.extensions.colored(this, text
 /** The fragment's layout binding as the given binding type. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> OrderHistoryFragment.binding(): T = binding as T
+
+// activity_order_history (TabViewPagerBinding): the purchases' pager is the content, its container
+// the part that gives way to the error page.
+internal val app.databinding2.TabViewPagerBinding.layoutContent get() = viewPager
+internal val app.databinding2.TabViewPagerBinding.layoutError get() = container
+
+/** The error page with its retry (showErrorDialog); no error shows nothing. */
+internal fun app.base.BaseBindingActivity<*>.handleError(error: Exception?, retry: () -> Unit) =
+    showErrorDialog(error, retry)

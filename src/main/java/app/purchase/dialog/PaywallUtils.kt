@@ -87,6 +87,17 @@ object PaywallUtils {
     var selectedReasonId: String = ""
     var selectedReasonInput: String = ""
 
+    /** The text typed for the "OTHER" reason, under the name the reason callbacks use. */
+    var unusedSelection: String
+        get() = selectedReasonInput
+        set(value) {
+            selectedReasonInput = value
+        }
+
+    /** The reason input's minimum-length check (validateMinChar), under the name the text watcher calls. */
+    fun updateMinCharError(context: Context, itemBinding: SubscriptionReasonBinding, minText: Int) =
+        validateMinChar(context, itemBinding, minText)
+
 
     /**
      * Inverts the entitlement check: true means "ad_free" is not active. When IGNORE_PREMIUM is
