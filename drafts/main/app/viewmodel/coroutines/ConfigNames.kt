@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import app.extensions.getDeviceId
+import app.extensions.getDeviceId as appDeviceId
 
 import com.talvovel.viewmodels.GlobalConfigViewModel
 
@@ -13,7 +13,7 @@ internal val app.util.DateConstants.endOfMonthMillis get() = app.util.DateConsta
 internal fun app.util.DateConstants.getStartOfTodayMillis() = app.util.DateConstants.TimeFormatter.getStartOfTodayMillis()
 
 /** The device's advertising id, as the dev tools read it. */
-internal fun getDeviceId(context: android.content.Context) = context.getDeviceId()
+internal fun getDeviceId(context: android.content.Context) = context.appDeviceId()
 
 /** The global config, the force-update rule and the FCM token ping under the names the config loaders use. */
 internal suspend fun app.globalconfig.GlobalConfigRepository.getGlobalConfig() = getAppConfig()

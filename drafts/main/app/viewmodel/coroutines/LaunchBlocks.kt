@@ -16,7 +16,3 @@ fun RemoveBookmarkCoroutine(model: JobVacancyBookmarkViewModel, vacancyId: Strin
 @Suppress("UNUSED_PARAMETER")
 fun NotificationReadUpdater(viewModel: NotificationViewModel, notificationId: String, continuation: Any?, read: Boolean): suspend CoroutineScope.() -> Unit =
     { NotificationReadUpdater(viewModel, notificationId, read).update() }
-
-/** Searches the education institutions matching the typed text. */
-fun EducationInstitutionCoroutine(viewModel: com.talvovel.viewmodels.ProfileEducationViewModel, query: String): suspend CoroutineScope.() -> Unit =
-    { viewModel.educationInstitutionCoroutine(query) }

@@ -55,3 +55,70 @@ internal fun MsExam(
     code, description, id, isTimeLimited, maxPoint, name, timeLimit, totalQuestion, latestTryStr,
     msExamId = msExamId, examResult = results
 )
+
+/** The top vacancies for a keyword in those areas (the empty search page shows them). */
+internal suspend fun exam.remote.ExamRemoteService.getTopVacancies(keyword: String, filters: List<app.input.LocationAreaInput>) =
+    submitAnswers(keyword, filters)
+
+/** The missions matching a filter (their total is the list's element count). */
+internal suspend fun app.syvivan.ContentRepository.fetchTotalMissions(filter: app.input.RewardMissionFilterInput) =
+    fetchMissionList(filter)
+
+/** A job category with its picture and the event its tap sends. */
+internal fun VacancyCategory(
+    id: String, name: String, displayName: String, imageUrl: String,
+    genericEventTracker: com.talvovel.models.tracker.GenericEventTracker
+) = com.talvovel.models.VacancyCategory(id = id, name = name, displayName = displayName, imageUrl = imageUrl, event = genericEventTracker)
+
+/** A group of job categories. */
+internal fun VacancyCategoryHeader(id: String, name: String, displayName: String, vacancyCategories: List<com.talvovel.models.VacancyCategory>) =
+    com.talvovel.models.VacancyCategoryHeader(id = id, name = name, displayName = displayName, categories = vacancyCategories.toMutableList())
+
+/** An option with its key and the text shown for it. */
+internal fun GenericData(key: String, value: String) =
+    com.talvovel.models.genericdata.GenericData(key = key, name = value, displayName = value)
+
+/** A report reason: its id, key and name. */
+internal fun FeedReportCategory(displayName: String, reportCategoryId: String, reportKey: String, reportCategoryName: String) =
+    com.talvovel.models.FeedReportCategory(displayName = displayName, id = reportCategoryId, key = reportKey, name = reportCategoryName)
+
+/** A company: its logo, industry, size, address and web link. */
+internal fun JobCompany(
+    id: String, name: String, description: String, logo: String, industry: String, companySize: String,
+    address: String, website: String
+) = com.talvovel.models.JobCompany(
+    id = id, name = name, description = description, logoUrl = logo, industryStr = industry,
+    companySize = companySize, address = address, companyLink = website
+)
+
+/** The bookmark model's flag under its Java getter name. */
+internal fun com.talvovel.viewmodels.JobVacancyBookmarkViewModel.getIsBookmarked() = isBookmarked
+
+/** A page request given as its size (first) and page. */
+internal fun CommonFilter(first: x5.c0_2<Int>, page: x5.c0_2<Int>) = app.input.CommonFilter(limit = first, page = page)
+
+/** The try-out home's package row and its last exam under the loader's names. */
+internal val app.graphql.TryOutHomev3Query.Last.examId get() = id
+internal val app.graphql.TryOutHomev3Query.Last.examName get() = name
+internal val app.graphql.TryOutHomev3Query.List.listId get() = id
+internal val app.graphql.TryOutHomev3Query.List.listName get() = name
+internal val app.graphql.TryOutHomev3Query.List.listDisplayName get() = displayName
+internal val app.graphql.TryOutHomev3Query.List.listCode get() = code
+
+/** A package's last exam with its results. */
+internal fun MsExam(
+    code: String, description: String, id: String, isTimeLimited: Boolean, maxPoint: Double, name: String,
+    timeLimit: Double, totalQuestion: Int, latestTryStr: String, msExamId: String,
+    examResults: List<com.talvovel.models.MsExamResult>
+) = com.talvovel.models.MsExam(
+    code, description, id, isTimeLimited, maxPoint, name, timeLimit, totalQuestion, latestTryStr,
+    msExamId = msExamId, examResult = examResults
+)
+
+/** An exam package: its id, names, subscription flag, code and last exam. */
+internal fun ExamPackage(
+    listId: String, name: String, displayName: String, isSubscription: Boolean, code: String,
+    lastExam: com.talvovel.models.MsExam
+) = com.talvovel.models.ExamPackage(
+    id = listId, name = name, displayName = displayName, isSubscription = isSubscription, code = code, last = lastExam
+)

@@ -11,12 +11,13 @@ internal suspend fun ProfileRepository.setProfileVisibility(filter: CommonFilter
 internal fun GenericData(id: String, name: String, isSelected: Boolean) =
     com.talvovel.models.genericdata.GenericData(key = id, name = name, isSelected = isSelected)
 
-/** The skills page's list holder (its lazily made LiveData). */
-@Suppress("UNCHECKED_CAST")
-internal val ProfileSkillsViewModel.skillListLiveData
-    get() = skillListLazy.value as androidx.lifecycle.MutableLiveData<ProfileSkillsViewModel.Skill?>
+/** The location search's error (the home model's error holder). */
+internal var HomepageViewModel.exceptionSearch: Exception?
+    get() = exceptionLiveData.value
+    set(value) {
+        exceptionLiveData.value = value
+    }
 
-/** The skills keyword search from that offset, as the block a coroutine launch takes. */
-@Suppress("UNUSED_PARAMETER")
-fun GetSkillsContinuation(page: Int, viewModel: ProfileSkillsViewModel, keyword: String, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
-    { getSkills(viewModel, page, keyword) }
+/** The location areas matching a name, a page at a time. */
+internal suspend fun exam.remote.ExamRemoteService.getLocationAreas(filter: app.input.CommonFilter, name: String) =
+    fetchQuestionRecord(filter, name)

@@ -15,7 +15,7 @@ internal suspend fun CommunityHomeViewModel.loadCommunityVideoJobs(paginationLoa
     }
 
     // page is passed directly as the offset, with ten items per request.
-    val extendParam = CommonFilter(offset = Optional.Present(page), limit = Optional.Present(10))
+    val extendParam = CommonFilter(page = Optional.Present(page), limit = Optional.Present(10))
     when (val result = communityRepository.deleteDraft(extendParam, rideId)) {
         is Resource.Success -> {
             val listItem = ArrayList<JobVacancy>()

@@ -58,11 +58,11 @@ suspend fun HomepageViewModel.fetchLocationAreas(
                 // request produced this list.
                 locationAreaState.value =
                     HomepageViewModel.LocationAreaSub(
-                        list = contentItem,
+                        locationArea = contentItem,
                         elements = resData?.locationAreas?.elements
                             ?: 0,
-                        areas = areas,
-                        search = search
+                        isNext = areas,
+                        isFromSearch = search
                     )
 
                 // reset
@@ -78,6 +78,7 @@ suspend fun HomepageViewModel.fetchLocationAreas(
                     exception = response.exception
                 )
             }
+            Resource.Loading -> Unit
         }
     }
 }
