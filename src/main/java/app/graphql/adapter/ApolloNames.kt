@@ -91,3 +91,8 @@ fun <T : Any> x5.Adapter<T>.toJson(writer: JsonWriter, customScalarAdapters: Cus
 @JvmName("toJsonRequiredList")
 fun <T : Any> x5.Adapter<List<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>?) =
     toJson(writer, customScalarAdapters, checkNotNull(value) { "A required field is null at ${writer.path}" })
+/** Apollo's fromJson and toJson under the decode and encode spellings some fragment adapters use. */
+fun <T> x5.Adapter<T>.decode(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T =
+    fromJson(reader, customScalarAdapters)
+fun <T> x5.Adapter<T>.encode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) =
+    toJson(writer, customScalarAdapters, value)
