@@ -30,6 +30,10 @@ class CommunityRepositoryImpl(
     internal val context: Context
 ) {
 
+    /** Whether the member keeps a group's notifications on (the preference the join screen reads), defaultValue when never set. */
+    fun isNotificationEnabled(groupCode: String, defaultValue: Boolean): Boolean =
+        app.account.UserPreferences(context).getBoolean(groupCode, defaultValue)
+
     /**
      * Null arguments are left out of the request variables instead of being sent as explicit
      * nulls. commonFilter is the only required input.

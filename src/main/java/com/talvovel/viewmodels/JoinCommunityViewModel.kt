@@ -66,4 +66,7 @@ class JoinCommunityViewModel(
 
     /** The stored notification switch of each community group, by its code (on until muted). */
     fun isNotifyEnabled(groupCode: String): Boolean = preferencesRepository.getBoolean(groupCode, true)
+
+    /** Loads a group by its id with the member's registration in it (published on community). */
+    fun getCommunityDetail(id: String) = joinCommunity(communityId = id)
 }

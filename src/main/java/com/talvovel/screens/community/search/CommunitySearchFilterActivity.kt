@@ -214,4 +214,11 @@ class CommunitySearchFilterActivity : BaseSearchActivity() {
 
     /** The screen's main view model, in the call form the merged click dispatchers use. */
     fun viewModel() = communityHomeViewModel
+
+    /** Runs action for a signed-in member with a community username; without one, the username screen opens instead. */
+    fun runWithCommunityProfile(context: android.content.Context, viewModel: app.base.BaseViewModel, action: () -> Unit) =
+        requireLogin(context, viewModel) {
+            if (communityHomeViewModel.getCommunityUsername().isNotEmpty()) action()
+            else startActivity(android.content.Intent(this, com.talvovel.screens.community.CommunityCreateUsernameActivity::class.java))
+        }
 }
