@@ -38,3 +38,6 @@ internal fun app.base.BaseStatusFragment<*>.handleException(
 internal fun app.base.BaseStatusFragment<*>.showMessageDialog(
     message: CharSequence, icon: android.graphics.drawable.Drawable?, positiveListener: (() -> Unit)?
 ) = app.util.DialogHelper.showMessage(requireContext(), icon, message, getString(android.R.string.ok), "", positiveListener)
+
+/** The voucher input's change handler under the name the summary step uses. */
+typealias VoucherInputHandler = VoucherInputChangeHandler

@@ -19,3 +19,9 @@ internal val ExamCategoryItem.category get() = examDisplayCategory
 /** The text with a trailing space, and a rupiah amount, in the function forms the summary uses. */
 internal fun appendSpace(text: CharSequence) = app.extensions.TextFormatUtils.appendSpace(text)
 internal fun formatRupiah(text: CharSequence) = app.extensions.TextFormatUtils.formatRupiah(text)
+
+/** RecyclerView.Adapter's notifyDataSetChanged under its shrunk name (as the other dispatchers join it). */
+internal fun ui.adapters.BindingAdapter<*, *>.l() = notifyDataSetChanged()
+
+/** ActivityResultLauncher's launch under its shrunk name. */
+internal fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I) = launch(input)

@@ -243,7 +243,7 @@ class CheckoutSummaryFragment(
         // A single package never hits the cart API. Its cart is built from the constructor values,
         // and the voucher section is hidden.
         if (isSinglePackage) {
-            checkOutViewModel.pendingCart.value = SkuCart(displayName = csPackageStr, price = amount)
+            checkOutViewModel.pendingCart.value = SkuCart(displayName = csPackageStr, price = amount.toDoubleOrNull() ?: 0.0)
             binding.fragmentCheckoutVoucherWrapper.setGone()
             binding.labelFour.setText(if (skuType == "CLASS") {
                 getString(R.string.label_kelas_online)

@@ -1,5 +1,7 @@
 package com.talvovel.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.account.AuthManager
@@ -25,6 +27,12 @@ class OrderProcessViewModel(
         this.textState = lazy(OrderProcessEmptyStringFactory.instance)
     }
 
-    /** A failed status check, as the process page observes it. */
-    fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
+    /** A failed status check, as the process page observes it: each exception that is set. */
+    fun errorMessage(): LiveData<Exception> = errorMessages
+
+    private val errorMessages: MediatorLiveData<Exception> by lazy {
+        MediatorLiveData<Exception>().apply {
+            addSource(exceptionLiveData) { exception -> if (exception != null) value = exception }
+        }
+    }
 }

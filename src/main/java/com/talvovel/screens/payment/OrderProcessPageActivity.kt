@@ -82,7 +82,7 @@ class OrderProcessPageActivity : BaseBindingActivity<ViewDataBinding>() {
             observeData(errorMessage(), PaymentErrorHandler(this@OrderProcessPageActivity))
             observeData(textState, OrderStatusHandler(binding, this@OrderProcessPageActivity))
             // Starts in the processing state, set once the handlers are observing.
-            processingState.value = true
+            processingState.value.value = true
         }
 
         binding.actionButton.setOnClickListener(DispatchingClickListener(this, 24))

@@ -90,7 +90,7 @@ class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase<Vi
             }
             // Success and an error message are checked separately, so one result can set both.
             if (errorMessage != null) {
-                getViewModel().subscriptionError.value = errorMessage
+                getViewModel().subscriptionError.value = Exception(errorMessage)
             }
         }
     }
