@@ -91,3 +91,7 @@ internal var base.ExplanationFeedbackFragment.examId: String
 
 /** The answer's question number (its index in the quiz). */
 internal val app.examscore.ExamScoreQuestionEntity.number get() = questionIdx
+
+/** runIfAttached for a block that returns what it shows (the month picker's dialog): run only while attached. */
+internal fun app.base.BaseStatusFragment<*>.runIfAttached(block: (androidx.fragment.app.Fragment) -> Any?) =
+    runIfAttached { block(this) }

@@ -21,3 +21,6 @@ internal fun ReferalHistoryActivity.showDescriptionDialog(
     if (popFragment) supportFragmentManager.popBackStack()
     onAction()
 }
+
+/** The summary sheet's one text view, the description it shows above the list. */
+internal val app.databinding2.ToolbarListBinding2.blockingDescriptionTextView get() = titleText
