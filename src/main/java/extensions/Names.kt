@@ -74,3 +74,7 @@ fun EditText.initSearchInput() {
     isSingleLine = true
     imeOptions = EditorInfo.IME_ACTION_SEARCH
 }
+
+/** Shows the image at url in this view (ImageLoader's loadUrlImage). */
+fun androidx.appcompat.widget.AppCompatImageView.loadImage(context: Context, url: String) =
+    app.extensions.ImageLoader.loadUrlImage(this, context, url)

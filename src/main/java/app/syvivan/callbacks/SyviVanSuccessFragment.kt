@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProgressCardBinding
-import app.databinding2.ShimmerListBinding
+import app.databinding2.ShimmerListBinding4 as ShimmerListBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.talvovel.R
@@ -46,7 +46,7 @@ class SyviVanSuccessFragment(
             itemAnimator = null
             layoutManager = LinearLayoutManager(requireContext())
             adapter = recommendationAdapter
-            observe(onlyNewViewedItemsLiveData) {
+            observeValue(onlyNewViewedItemsLiveData) {
                 map { it.toInt() }.forEach {
                     // An out-of-range position is caught and only logged, so it skips that one
                     // impression and the rest are still tracked.
@@ -77,7 +77,7 @@ class SyviVanSuccessFragment(
             requireActivity().finish()
         }
         with(viewModel) {
-            observe(isCompleting) {
+            observeValue(isCompleting) {
                 if (this) {
                     contentBinding.rvRecommendation.setGone()
                     contentBinding.shimmerRecommendation.setVisible()
@@ -89,7 +89,7 @@ class SyviVanSuccessFragment(
                 }
             }
 
-            observe(missionList) {
+            observeValue(missionList) {
                 // A null list leaves the adapter's current items untouched.
                 if (this != null) {
                     itemAdapter.k()

@@ -10,6 +10,7 @@ import app.viewmodel.coroutines.SyviVanHistoryFetch
 import app.viewmodel.coroutines._getMissions
 import app.viewmodel.coroutines.getBanner as loadBanner
 import app.viewmodel.coroutines.getTotalMissionAvailableByFilter
+import app.viewmodel.coroutines.getRecommendationMission
 import app.viewmodel.coroutines.syviVanHistoryTypeCoroutine
 import kotlinx.coroutines.launch
 import app.account.AuthManager
@@ -132,4 +133,9 @@ class SyviVanViewModel(
 
     /** The sign-in state under the mission detail's name. */
     val sessionRepository: AuthManager get() = authRepository
+
+    /** Loads the missions recommended after the taken mission into missionList. */
+    fun getRecommendationMissions(takenMissionId: String) {
+        viewModelScope.launch { getRecommendationMission(takenMissionId) }
+    }
 }
