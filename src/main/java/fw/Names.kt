@@ -18,9 +18,3 @@ fun androidx.fragment.app.Fragment.findNavController(): androidx.navigation.NavC
 
 /** The dialog's content view (material-dialogs' getCustomView). */
 fun MaterialDialog.contentView(): android.view.View = getCustomView()
-
-/** Kotlin's coroutine context element (b_2) and key (c_2) under the shrinker's names. */
-class g_2 private constructor() {
-    typealias b_2 = kotlin.coroutines.CoroutineContext.Element
-    typealias c_2<E> = kotlin.coroutines.CoroutineContext.Key<E>
-}
