@@ -39,7 +39,7 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutId(): Int
         = R.layout.activity_checkout
 
-    private val checkOutViewModel: CheckOutViewModel by viewModels()
+    val checkOutViewModel: CheckOutViewModel by viewModels()
 
     val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
     val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
