@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Developer tool: brings files of not-in-build.txt into the build where they compile.
 Usage: python3 build/bring-in.py [path-prefix ...]   (no prefix: every listed file)
-It takes the listed files under the prefixes out of the list, compiles (mvn -o -q compile),
+It takes the listed files under the prefixes out of the list, compiles (mvn -o -q compile; each round's log in target/bring-in-N.log),
 puts back those that fail, and repeats until the build passes; the list only shrinks."""
 import os, re, subprocess, sys
 
@@ -28,6 +28,7 @@ def main():
         r = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], cwd=ROOT, capture_output=True, text=True)
         log = r.stdout + r.stderr
         open(os.path.join(ROOT, "target", "bring-in.log"), "w").write(log)
+        open(os.path.join(ROOT, "target", f"bring-in-{rnd}.log"), "w").write(log)
         bad = set(re.findall(r"target/src-main/([^\s:\[]+\.(?:kt|java))", log))
         print(f"round {rnd}: trying {len(trying)}, failing {len(bad & trying)}, rc {r.returncode}", flush=True)
         if r.returncode == 0:
