@@ -7,5 +7,8 @@ open class RequestComponent(val type: Int, val request: Any?, val style: styling
     /** A request travelling through the interceptor chain. */
     constructor(request: Any?) : this(0, request, null)
 
+    /** The reply the chain ends with once the request has been answered. */
+    var reply: response.Reply? = null
+
     override fun toString(): String = "InAppComponent{style=$style}"
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 /** Whether the SDK is enabled for this app. */
 class SdkStatus(val isEnabled: Boolean)
 
-class PushLocalRepository internal constructor(private val sdkInstance: Instance) {
+class PushLocalRepository internal constructor(internal val sdkInstance: Instance) {
     @Volatile var isLogEnabled = false
         private set
     /** The last token each push service gave. */
@@ -22,10 +22,35 @@ class PushLocalRepository internal constructor(private val sdkInstance: Instance
     fun storeLogStatus(enabled: Boolean) {
         isLogEnabled = enabled
     }
+
+    /** The ids of the campaigns shown so far, the last one shown, and the inbox by campaign id. */
+    internal val campaignIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @Volatile internal var lastShownCampaignId: String? = null
+    internal val inbox: MutableMap<String, notification.NotificationPayload> = ConcurrentHashMap()
+
+    fun getLastShownCampaignId(): String? = lastShownCampaignId
+
+    fun getCampaignPayload(campaignId: String): notification.NotificationPayload? = inbox[campaignId]
 }
 
 class PushRepository internal constructor(val localRepository: PushLocalRepository) {
+    val sdkInstance: Instance get() = localRepository.sdkInstance
+
     fun storeLogStatus(enabled: Boolean) = localRepository.storeLogStatus(enabled)
+
+    fun storeCampaignId(campaignId: String) {
+        localRepository.campaignIds.add(campaignId)
+    }
+
+    fun storeLastShownCampaignId(campaignId: String) {
+        localRepository.lastShownCampaignId = campaignId
+    }
+
+    fun doesCampaignExists(campaignId: String): Boolean = campaignId in localRepository.campaignIds
+
+    fun addToInbox(campaign: notification.NotificationPayload) {
+        localRepository.inbox[campaign.campaignId] = campaign
+    }
 }
 
 internal object PushInstanceProvider {

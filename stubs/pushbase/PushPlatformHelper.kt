@@ -6,4 +6,6 @@ object PushPlatformHelper {
     fun getInstance() = this
 
     fun isFromMoEngagePlatform(data: Map<String, String>): Boolean = data["push_from"] == "moengage"
+
+    fun isFromMoEngagePlatform(data: android.os.Bundle): Boolean = data.getString("push_from") == "moengage"
 }

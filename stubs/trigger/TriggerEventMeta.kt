@@ -7,3 +7,6 @@ import org.json.JSONObject
 class TriggerEventMeta(val attributes: JSONObject, val eventName: String, val timestamp: String) {
     override fun toString() = "TriggerEventMeta(eventName='$eventName', attributes=$attributes, timestamp='$timestamp')"
 }
+
+/** The trigger a campaign record was shown for. */
+typealias CampaignTrigger = TriggerEventMeta

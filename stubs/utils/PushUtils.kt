@@ -9,6 +9,26 @@ import org.json.JSONObject
 
 object EventTracker {
     fun isPushEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    private val uniqueNumbers = java.util.concurrent.atomic.AtomicInteger((System.currentTimeMillis() % 100000).toInt())
+
+    /** A request code no earlier call gave. */
+    fun getUniqueNumber(): Int = uniqueNumbers.incrementAndGet()
+
+    private const val FLAGS = android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
+
+    fun getActivityPendingIntent(context: Context, requestCode: Int, intent: android.content.Intent): android.app.PendingIntent =
+        android.app.PendingIntent.getActivity(context, requestCode, intent, FLAGS)
+
+    fun getBroadcastPendingIntent(context: Context, requestCode: Int, intent: android.content.Intent): android.app.PendingIntent =
+        android.app.PendingIntent.getBroadcast(context, requestCode, intent, FLAGS)
+
+    fun getServicePendingIntent(context: Context, requestCode: Int, intent: android.content.Intent): android.app.PendingIntent =
+        android.app.PendingIntent.getService(context, requestCode, intent, FLAGS)
+
+    fun runOnMainThread(block: () -> Unit) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(block)
+    }
 }
 
 object IntegrationJson {

@@ -28,7 +28,7 @@ import richpush.TemplateRegistry
 import runnable.DispatchedTask
 import sdk.SdkInstance
 import silent.SilentPushHandler
-import app.notification.AddActionButtonLog
+import runnable.DispatchedTask as AddActionButtonLog
 import utils.EventTracker
 
 class NotificationHandler(val sdkInstance: SdkInstance) {
