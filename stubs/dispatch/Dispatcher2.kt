@@ -15,4 +15,7 @@ class Dispatcher2(private val logger: Logger2) {
             logger.log(1, t) { "Dispatcher execute() : job failed" }
         }
     }
+
+    /** Queues a named job. */
+    fun submit(job: executor.Task2) = execute(job.runnable)
 }

@@ -104,6 +104,10 @@ object CommunityOnboardingListener {
         return intent
     }
 
+    /** The campaign id a push carries, or "" without one. */
+    @JvmStatic
+    fun extractCampaignId(payload: Bundle): String = payload.getString("gcm_campaign_id").orEmpty()
+
     /** The tray tag of a campaign; blank for no campaign. */
     fun getNotificationTag(campaignId: String): String = campaignId
 

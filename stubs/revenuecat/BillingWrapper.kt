@@ -24,6 +24,10 @@ class BillingWrapper {
         @JvmStatic
         fun d(onError: (Any?) -> Unit, error: PurchasesError) = onError(error)
 
+        /** Runs a queued billing request. */
+        @JvmStatic
+        fun a(request: billing.BillingRequest) = request.execute()
+
         /** Delivers a billing set-up result to the wrapper. */
         @JvmStatic
         fun f(result: BillingResult, wrapper: BillingWrapper) = wrapper.onBillingSetupFinished(result)

@@ -75,6 +75,23 @@ internal class ModuleCacheManager(val sdkInstance: Instance) {
     }
 
     fun isEvaluationPathAvailable(module: SdkModule) = pathAvailable[module] ?: false
+
+    /** The campaigns each module's last evaluation saw, and those it found expired. */
+    val evaluatedCampaigns: MutableMap<SdkModule, MutableSet<String>> = ConcurrentHashMap()
+    val expiredCampaigns: MutableMap<SdkModule, Set<String>> = ConcurrentHashMap()
+
+    fun onCampaignEvaluated(campaign: Campaign) {
+        evaluatedCampaigns.getOrPut(campaign.module) { ConcurrentHashMap.newKeySet() }.add(campaign.campaignId)
+    }
+
+    fun onModuleEvaluated(module: SdkModule) {
+        sdkInstance.logger.log { "TriggerEvaluator_ModuleCacheManager onModuleEvaluated() : $module evaluated" }
+    }
+
+    fun onCampaignsExpired(module: SdkModule, reason: campaigns.FailureReason, campaignIds: Set<String>) {
+        sdkInstance.logger.log { "TriggerEvaluator_ModuleCacheManager onCampaignsExpired() : $module $reason $campaignIds" }
+        expiredCampaigns[module] = campaignIds.toSet()
+    }
 }
 
 /** The non-active campaigns' log as the dispatcher builds it, with its handler. */

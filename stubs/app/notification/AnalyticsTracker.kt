@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.permission.PermissionResultRegistry
 
-class AnalyticsTracker private constructor() {
+class AnalyticsTracker internal constructor() {
     /** The payload of the last request, as the app passed it. */
     @Volatile
     var lastRequestPayload: Map<String, String> = emptyMap()
@@ -24,9 +24,18 @@ class AnalyticsTracker private constructor() {
     }
 
     companion object {
-        private val shared by lazy { AnalyticsTracker() }
+        /** The helper once created; getInstance creates it on first use. */
+        @JvmField
+        @Volatile
+        var instance: AnalyticsTracker? = null
 
         @JvmStatic
-        fun getInstance(): AnalyticsTracker = shared
+        fun getInstance(): AnalyticsTracker = instance ?: synchronized(AnalyticsTracker::class.java) {
+            instance ?: AnalyticsTracker().also { instance = it }
+        }
+
+        /** The default SDK instance, once the SDK was started. */
+        @JvmStatic
+        fun getSdkInstance(context: Context): model.Instance? = sdkcore.SdkInstanceRegistry.defaultInstance
     }
 }

@@ -12,9 +12,9 @@ import campaigns.FailureReason
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.talvovel.screens.job.list.JobListActivity
 import com.rajat.pdfviewer.PdfRendererView
-import com.revenuecat.purchases.google.BillingWrapper
+import revenuecat.BillingWrapper
 import app.companydetail.CompanyListFragment
-import databinding.ShimmerListBinding
+import app.databinding2.ShimmerListBinding3 as ShimmerListBinding
 import holder.ViewModelHolder
 import io.sentry.SentryOptions
 import java.lang.ref.WeakReference

@@ -1,0 +1,67 @@
+package dispatch
+
+import android.widget.TextView
+import androidx.room.RoomDatabase
+import com.rajat.pdfviewer.PdfRendererView
+import io.sentry.IOptionsObserver
+import io.sentry.protocol.SdkVersion
+
+/** The options observer's setters under the shrunk names the options task calls. */
+internal fun IOptionsObserver.f(release: String?) = setRelease(release)
+
+internal fun IOptionsObserver.e(proguardUuid: String?) = setProguardUuid(proguardUuid)
+
+internal fun IOptionsObserver.b(sdkVersion: SdkVersion?) = setSdkVersion(sdkVersion)
+
+internal fun IOptionsObserver.c(dist: String?) = setDist(dist)
+
+internal fun IOptionsObserver.d(environment: String?) = setEnvironment(environment)
+
+internal fun IOptionsObserver.a(tags: Map<String, String>) = setTags(tags)
+
+/** The viewer's page-number label (the library keeps its field private). */
+internal val PdfRendererView.pageNo: TextView get() = findViewById(com.rajat.pdfviewer.R.id.pageNumber)
+
+/** The database's change tracker (Room's invalidation tracker). */
+internal val RoomDatabase.changeTracker get() = tracking.ChangeTracker(invalidationTracker)
+
+/** Kotlin's null check under the helper facade's shrunk name. */
+internal fun androidx.activity.z_2.t(value: Any?) {
+    if (value == null) throw NullPointerException()
+}
+
+/** A trigger campaign's id. */
+internal val core.Campaign.id: String get() = campaignId
+
+/** A module's campaigns as the trigger evaluator stores them. */
+internal fun altedor.InstanceRegistry.getRepository(context: android.content.Context, sdkInstance: model.Instance) =
+    altedor.CampaignRepository(context, sdkInstance)
+
+/** The company page's next-page step, under the names the task runner uses. */
+internal val app.companydetail.CompanyListFragment.viewModel get() = jobVacancyViewModel
+
+internal val com.talvovel.viewmodels.JobVacancyViewModel.loading get() = loadingState
+
+internal val app.companydetail.CompanyListFragment.pageCounter get() = PageCounter(page)
+
+internal val app.companydetail.CompanyListFragment.pageLimit get() = totalPage
+
+internal val app.companydetail.CompanyListFragment.itemAdapter get() = vacancyListSource
+
+internal fun app.companydetail.CompanyListFragment.loadNextPage(isRefresh: Boolean) = loadPage(isRefresh)
+
+/** A page number read as the counter's current value. */
+internal class PageCounter(private val page: Int) {
+    fun current() = page
+}
+
+/** The job list's next-page step, under the names the task runner uses. */
+internal val com.talvovel.screens.job.list.JobListActivity.viewModel get() = jobListViewModel
+
+internal val com.talvovel.viewmodels.JobListViewModel.loading get() = loadingMore
+
+internal val com.talvovel.screens.job.list.JobListActivity.pageCounter get() = PageCounter(pageNumber)
+
+internal val com.talvovel.screens.job.list.JobListActivity.itemAdapter get() = viewedItemsFlow
+
+internal fun com.talvovel.screens.job.list.JobListActivity.debounce(isLoadMore: Boolean) = fetchVacancies(isLoadMore)
