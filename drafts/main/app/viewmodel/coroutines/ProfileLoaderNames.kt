@@ -54,5 +54,3 @@ internal class ProfileAnalytics(private val viewModel: app.base.BaseViewModel) {
         viewModel.sendEvent(org.json.JSONObject(mapOf(key to org.json.JSONArray(items.map { it.displayName }))))
 }
 internal val com.talvovel.viewmodels.ProfileViewModel.analytics get() = ProfileAnalytics(this)
-/** A strength label's text. */
-internal val app.graphql.ProfileStrengthQuery.ProfileLabel.text get() = copy

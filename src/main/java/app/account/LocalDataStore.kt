@@ -94,7 +94,7 @@ interface LocalDataStore {
     fun insertItem(item: VacancyEntity)
 
     fun upsert(item: Question2)
-    fun getListByKeys(key: String, type: String): List<*>
+    fun getListByKeys(key: String, type: String): List<AnswerEntity>
 
     fun getJobSearchEntities(): List<JobSearchEntity>
     fun insertJobSearch(item: JobSearchEntity)

@@ -16,6 +16,7 @@ import x5.a
  * $screenDensity is a nullable String in the document, so the variable may be left out entirely.
  */
 data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) : e0_2<DisclaimerContentQuery.DisclaimerContentData>{
+    typealias Data = DisclaimerContentData
 
 
     override fun c(): String = OPERATION_DOCUMENT

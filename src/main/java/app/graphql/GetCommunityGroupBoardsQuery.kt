@@ -10,6 +10,7 @@ import x5.N0
 import x5.e
 
 data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
+    typealias Data = GetCommunityGroupBoardsData
 
 
     override fun c(): String = OPERATION_DOCUMENT

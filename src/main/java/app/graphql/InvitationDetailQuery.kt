@@ -21,6 +21,7 @@ data class InvitationDetailQuery(
     val invitationUniqueId: String
 ) : e0_2<InvitationDetailQuery.InvitationDetailData> {
     typealias InvitationDetail2 = InvitationDetail
+    typealias Data = InvitationDetailData
 
 
 

@@ -42,6 +42,7 @@ data class ReportVacancyFromApplicationMutation(
         SynoVelInputAdapter.e(writer, customScalarAdapters, data)
         writer.E()
     }
+    typealias ReportVacancyFromApplicationData = Data
     data class Data(
         val reportVacancyFromApplication : ReportVacancyFromApplication?
     ) : a0.a_2

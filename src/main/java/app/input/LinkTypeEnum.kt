@@ -1,4 +1,4 @@
 package app.input
 
-/** The screening's type enum: the schema type the shrunk build calls SortOrder. */
-typealias LinkTypeEnum = SortOrder
+/** The screening's type enum (MULTIPLE, SINGLE): the schema type the shrunk build calls LinkInputAdapter. */
+typealias LinkTypeEnum = LinkInputAdapter

@@ -1,4 +1,4 @@
 package app.input
 
-/** The screening's submitType enum (MULTIPLE, SINGLE): the schema type the shrunk build calls LinkInputAdapter. */
-typealias SortOrderEnum = LinkInputAdapter
+/** The screening's submitType enum (DISALLOWED): the schema type the shrunk build calls SortOrder. */
+typealias SortOrderEnum = SortOrder

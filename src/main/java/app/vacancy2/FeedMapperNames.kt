@@ -42,3 +42,6 @@ internal fun CommunityFeed(
     isPinned = isPinned, fieldType = fieldType, communityMember = member, images = images,
     role = role, community = community, quiz = quiz, poll = poll
 )
+
+/** A post as the post loaders map it (CommunityFeedMapper.toCommunityFeed). */
+fun ActivityFeed.toCommunityFeed() = CommunityFeedMapper.toCommunityFeed(this)

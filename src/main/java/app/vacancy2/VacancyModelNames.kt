@@ -189,3 +189,19 @@ fun JobVacancyDTO(vacancy: JobVacancy, isAds: Boolean, adsType: String, adsUnitI
 
 /** VacancyMapper.toJobVacancy as the top-level function the detail loader imports. */
 fun toJobVacancy(fullyVacancy: app.community.FullyVacancy) = VacancyMapper.toJobVacancy(fullyVacancy)
+
+/** A listed vacancy as the section loaders map it, [index] being the section's element count. */
+fun app.community.SimplyVacancy.toJobVacancy(index: Int) = VacancyMapper.toJobVacancyFromSimple(this, index)
+
+/** The section loaders' form of VacancyMapper.buildVacancyDtos, on the accumulated vacancies. */
+fun ArrayList<JobVacancy>.buildVacancyDtos(
+    filterVacancies: List<JobVacancy>,
+    firstPosition: Int,
+    showAds: Boolean,
+    adsPatterns: List<com.talvovel.models.AdsPattern>,
+    missionsOnFeed: List<com.talvovel.models.syvivan.MissionOnFeed>,
+    page: Int
+) = VacancyMapper.buildVacancyDtos(this, ArrayList(filterVacancies), firstPosition, showAds, adsPatterns, ArrayList(missionsOnFeed), page)
+
+/** The vacancy model under this package, as the search loader imports it. */
+typealias JobVacancy = com.talvovel.models.JobVacancy

@@ -141,6 +141,7 @@ class CommunityRepositoryImpl(
     }
     suspend fun fetchCoupon(feedId: String) = endPoll(feedId)
     suspend fun fetchCommunityGroup(id: String) = query(CommunityGroupsViewQuery(id))
+    suspend fun fetchCommunityGroupTermCondition(communityId: String) = query(GetCommunityGroupTermConditionsQuery(communityId))
     suspend fun leaveCommunity(communityId: String) = mutate(LeaveCommunityMutation(communityId))
     suspend fun fetchBanners() = query(GetCommunityMemberQuery())
     suspend fun fetchTopicDetail(communityId: String) = query(GetNicknameCommunityQuery(communityId))
@@ -180,6 +181,7 @@ class CommunityRepositoryImpl(
     suspend fun updateFeedCommunity(input: InputUpdateFeed) = mutate(UpdateFeedCommunityV2Mutation(input))
     suspend fun updateCommunityMemberProfileColor(color: String) = mutate(UpdateCommunityMemberProfileColorMutation(color))
     suspend fun changeColor(color: String) = updateCommunityMemberProfileColor(color)
+    suspend fun updateCommunityMemberAbout(input: InputUpdateCommunityMemberAbout) = mutate(UpdateCommunityMemberAboutMutation(input))
     suspend fun updateUsername(username: String) = mutate(UpdateUsernameMutation(username))
 
     /** Whether a community username is still free. */

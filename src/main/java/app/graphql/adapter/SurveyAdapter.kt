@@ -21,9 +21,9 @@ object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
     var id: String? = null
     var options: List<VacancyScreeningV2Query.Option?>? = null
     var questions: List<VacancyScreeningV2Query.Question?>? = null
-    var submitType: LinkInputAdapter? = null
+    var submitType: SortOrder? = null
     var title: String? = null
-    var type: SortOrder? = null
+    var type: LinkInputAdapter? = null
     var alertMsg: String? = null
     var toolTipMsg: String? = null
     var section: String? = null

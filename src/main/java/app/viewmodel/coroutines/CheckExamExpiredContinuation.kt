@@ -41,6 +41,7 @@ fun ExamViewModel.checkIfExamExpired(examId: String) {
                     loading.value = false
                     handleException(response.exception)
                 }
+                Resource.Loading -> Unit
             }
         }
     }

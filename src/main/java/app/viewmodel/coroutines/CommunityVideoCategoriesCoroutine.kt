@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import app.graphql.GetCommunityVideoCategoryQuery
+import app.graphql.CommunityVideoCategoryQuery as GetCommunityVideoCategoryQuery
 import app.util.Resource
 import com.talvovel.models.VideoRecommendationCategory
 import com.talvovel.viewmodels.CommunityHomeViewModel

@@ -23,7 +23,7 @@ internal suspend fun CommunityCreatePostViewModel.createFeedCommunityJob(
             onTitleError = res.message?.title
             onContentError = res.message?.content
             // Title and content errors travel as one pair, with a missing side as an empty string.
-            titleDescription.value = onTitleError.orEmpty() to onContentError.orEmpty()
+            titleDescription.value.value = onTitleError.orEmpty() to onContentError.orEmpty()
           }
           v3.activityFeed?.let { feed ->
             postCreated.value = CommunityFeedMapper.toCommunityFeed(feed)

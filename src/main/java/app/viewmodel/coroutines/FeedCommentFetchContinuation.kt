@@ -37,14 +37,14 @@ object FeedCommentFetchContinuation {
                         payload.communityMemberId ?: "",
                         communityMember,
                         payload.content ?: "",
-                        payload.imageUrl ?: "",
+                        payload.isBan ?: "",
                         payload.voteCount ?: 0,
                         isVote = payload.isVote ?: false,
                         isAuthor = payload.isAuthor ?: false,
                         createdAt = payload.createdAt as Number?,
                         createdAtLocale = payload.createdAtLocale ?: ""
                     )
-                    viewModel.feedLiveData.value = feedComment
+                    viewModel.commentsFetched.value = feedComment
                 }
                 viewModel.actionLiveData.value = false
             }

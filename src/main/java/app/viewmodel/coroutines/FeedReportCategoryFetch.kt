@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import app.graphql.GetFeedReportCategoryQuery
+import app.graphql.FeedReportCategoryQuery as GetFeedReportCategoryQuery
 import app.util.Resource
 import com.talvovel.models.FeedReportCategory
 import com.talvovel.viewmodels.CommunityReportViewModel

@@ -24,5 +24,6 @@ suspend fun CommunityFeedViewModel.fetchCommunityGroupTermCondition(groupId: Str
             isBoardLoading.value = false
             handleException(result.exception)
         }
+        Resource.Loading -> Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import app.graphql.GetCommunityGroupHomeSectionQuery
+import app.graphql.CommunityGroupHomeSectionQuery as GetCommunityGroupHomeSectionQuery
 import app.util.Resource
 import com.talvovel.models.CommunitySkeleton
 import com.talvovel.viewmodels.CommunityHomeViewModel

@@ -39,7 +39,7 @@ class FetchVacancySectionDetails(
                 val vacancies = ArrayList<JobVacancy>()
                 // Null data, null elements and elements without simplyVacancy are skipped, so a
                 // partial reply gives a shorter list, not an error.
-                response.data?.vacancySectionDetailsByHomeSectionIdV3?.elements?.forEach {
+                response.data?.vacancySectionDetailsByHomeSectionIdV3?.list?.forEach {
                     it?.simplyVacancy?.let { simplyVacancy ->
                         val vacancy = VacancyMapper.toJobVacancyFromSimple(simplyVacancy, 0)
                         vacancies.add(vacancy)

@@ -14,7 +14,7 @@ internal suspend fun CommunityCreatePostViewModel.getMediaImage(mediaId: String)
 
             // Only the full image URL is required. A null thumbnail is passed through as is.
             if (!url.isNullOrEmpty()) {
-                loadingState.value = CommunityCreateImageThumbnail(
+                loadingState.value.value = CommunityCreateImageThumbnail(
                     isFinished = true,
                     thumbnail = mediaThumbnail,
                     thumbnailUrl = url,

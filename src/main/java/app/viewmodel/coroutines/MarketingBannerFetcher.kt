@@ -36,5 +36,6 @@ suspend fun marketingBannerFetcher(model: HomepageViewModel) {
             }
         }
         is Resource.Error -> {}
+        Resource.Loading -> Unit
     }
 }

@@ -24,5 +24,6 @@ suspend fun CommunityHomeViewModel.updateCommunityMemberAbout(memberAbout: Input
             handleException(result.exception)
             isMemberAboutLoading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

@@ -26,7 +26,7 @@ suspend fun videoRecommendationFetcher(model: CommunityHomeViewModel, videoId: S
                     recommendation.id,
                     recommendation.videoId,
                     category?.name,
-                    null,
+                    "",
                     recommendation.title,
                     thumnail,
                     recommendation.viewCount ?: 0,

@@ -338,7 +338,7 @@ class CommunityFeedDetailViewModel(
          *
          * @return MutableList<FeedPollDetail>
          */
-        private suspend fun fetchPollDetails(
+        suspend fun fetchPollDetails(
             vm: CommunityFeedDetailViewModel,
             pollId: String,
             feedId: String
@@ -375,7 +375,7 @@ class CommunityFeedDetailViewModel(
          *
          * @return MutableList<FeedQuizDetail>
          */
-        private suspend fun fetchQuizDetails(
+        suspend fun fetchQuizDetails(
             vm: CommunityFeedDetailViewModel,
             pollId: String,
             feedId: String

@@ -39,7 +39,8 @@ class CommunityFeedViewModel(
         }
     val refreshState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val boardFeedState: MutableLiveData<Resource<CommunityFeed>> by lazy { MutableLiveData() }
-    val pageState: MutableLiveData<Resource<ActivityCommunity>> by lazy { MutableLiveData() }
+    /** The community group loaded by getCommunityById (null after an error). */
+    val pageState: MutableLiveData<com.talvovel.models.CommunityGroup?> by lazy { MutableLiveData() }
     /**
      * Starts at -1 rather than 0, so readers see -1 until another page number is set.
      */

@@ -59,6 +59,8 @@ class JobApplicationHistoryViewModel(
     val pendingApplicationId: MutableLiveData<String> by lazy { MutableLiveData() }
     val pendingDetail: MutableLiveData<String?> by lazy { MutableLiveData(null) }
     val templateQuestion: MutableLiveData<FeedbackTemplateQuestion?> by lazy { MutableLiveData(null) }
+    /** The application loaded by loadApplicantDetail (null while it loads or after an error). */
+    val tempJobApplicationDetail: MutableLiveData<com.talvovel.models.JobApplication?> by lazy { MutableLiveData(null) }
 
     /**
      * setValue must run on the main thread, unlike the postValue calls below.

@@ -54,6 +54,9 @@ class JobListViewModel(
         }
     }
 
+    /** Holds the section loaders' named forms of VacancyBySection (app.viewmodel.coroutines). */
+    companion object
+
     val hasResults by lazy { MutableLiveData(false) }
     val refreshing by lazy { MutableLiveData(false) }
     val vacancyFilters = MutableLiveData<List<VacancyFilterHeader>?>()
@@ -63,7 +66,7 @@ class JobListViewModel(
     /**
      * This is a plain list, not LiveData, so adding or removing sections notifies no observer.
      */
-    val vacancySections: ArrayList<VacancyBySection?> = ArrayList()
+    val vacancySections: ArrayList<com.talvovel.models.JobVacancy> = ArrayList()
     val keyword = MutableLiveData("")
     val location = MutableLiveData("")
     val resultCount by lazy { MutableLiveData(0) }
