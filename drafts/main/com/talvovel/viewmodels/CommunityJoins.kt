@@ -142,3 +142,25 @@ internal val app.graphql.DeleteFeedCommentMutation.Data.error: String? get() = d
 
 /** A discussion's detail as the discussion screen keeps it: the feed post with its comments. */
 typealias FeedDiscussionDetailModel = com.talvovel.models.CommunityFeed
+
+/** The replies loader's names: the reply's author (communityMemberSelf), its vote (isVoted). */
+internal val app.graphql.GetCommunityFeedCommentSubQuery.List.communityMemberSelf get() = communityMember
+
+internal fun FeedComment(
+    id: String, feedId: String, communityMemberId: String, communityMember: com.talvovel.models.CommunityMember?,
+    content: String, isBan: String, voteCount: Int, isAuthor: Boolean, isVoted: Boolean, createdAt: Number?,
+    createdAtLocale: String, parentId: String
+) = com.talvovel.models.FeedComment(
+    id = id, feedId = feedId, communityMemberId = communityMemberId, communityMember = communityMember,
+    content = content, isBan = isBan, voteCount = voteCount, isAuthor = isAuthor, isVote = isVoted,
+    createdAt = createdAt, createdAtLocale = createdAtLocale, parentId = parentId
+)
+
+/** A reply's author under the replies loader's names: the ban flag (isBanned) and its reason (banMessage). */
+fun CommunityMember(
+    id: String, refereeUid: String, nickName: String, username: String, referralCode: String, profileColor: String,
+    isBanned: Boolean, banMessage: String
+) = CommunityMember(
+    id = id, refereeUid = refereeUid, nickName = nickName, username = username, referralCode = referralCode,
+    profileColor = profileColor, isBan = isBanned, banReason = banMessage
+)

@@ -312,8 +312,10 @@ interface ExamApi {
     suspend fun getVacancyScreening(vacancyId: String) = fetchPracticeSet(vacancyId)
     suspend fun getVideoByCompanyId(companyId: String) = fetchCertificate(companyId)
     suspend fun fetchJobApplicationFilter() = fetchBanners()
-    suspend fun getJobApplications(filter: CommonFilter, categoryFilters: ArrayList<*>, isReset: Boolean) =
-        sendBatch(filter, categoryFilters, isReset)
+    /** sendBatch is untyped; its result is the JobApplicationsV2 query's Resource. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getJobApplications(filter: CommonFilter, categoryFilters: List<*>, isReset: Boolean) =
+        sendBatch(filter, ArrayList(categoryFilters), isReset) as Resource<app.graphql.JobApplicationsV2Query.Data>
     suspend fun applyVacancyV6(input: JobApplicationCreateInputV3) = register(input)
     suspend fun fetchInvitations(input: InvitationOrderInput) = fetchSuggestions(input)
     suspend fun fetchJobVacancies(companySlugs: List<String>, filter: CommonFilter) = fetchRecommendations(companySlugs, filter)

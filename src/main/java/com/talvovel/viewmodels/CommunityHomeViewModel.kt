@@ -447,7 +447,16 @@ class CommunityHomeViewModel(
         val communityGroup: List<CommunityGroup>,
         val element: Int,
         val isNext: Boolean
-    )
+    ) {
+        companion object {
+            /** The group loader's names: the total, the page's groups, and whether more follow (isLoadMore). */
+            operator fun invoke(totalElement: Int, list: List<CommunityGroup>, isLoadMore: Boolean) =
+                OtherCommunity(list, totalElement, isLoadMore)
+        }
+    }
+
+    /** The other-communities page of the group loader (fetchCommunityGroupsV3), held like searchingFlag. */
+    val groupsLiveData: Lazy<MutableLiveData<OtherCommunity>> = lazy { nextOtherCommunity }
 
     data class VideoRecommendationByCategory(
         val category: String?,

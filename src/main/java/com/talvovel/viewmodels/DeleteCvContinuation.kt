@@ -7,7 +7,7 @@ suspend fun deleteCV(viewModel: ProfileViewModel, id: String) {
     // can reach observers in either order.
     viewModel.deleteLoading.value = true
     viewModel.deleteState.postValue(
-        ProfileViewModel.ProfileState(
+        ProfileViewModel.CvActionState(
             action = ProfileViewModel.ProfileAction.DELETE,
             isLoading = true
         )
@@ -22,7 +22,7 @@ suspend fun deleteCV(viewModel: ProfileViewModel, id: String) {
             viewModel.handleException(response.exception)
             viewModel.deleteLoading.value = false
             viewModel.deleteState.postValue(
-                ProfileViewModel.ProfileState(
+                ProfileViewModel.CvActionState(
                     action = ProfileViewModel.ProfileAction.DELETE,
                     isLoading = false
                 )
@@ -33,7 +33,7 @@ suspend fun deleteCV(viewModel: ProfileViewModel, id: String) {
             // Only success sets cancel to true; the error branch leaves it at its default.
             viewModel.deleteLoading.value = false
             viewModel.deleteState.postValue(
-                ProfileViewModel.ProfileState(
+                ProfileViewModel.CvActionState(
                     action = ProfileViewModel.ProfileAction.DELETE,
                     isLoading = false,
                     cancel = true

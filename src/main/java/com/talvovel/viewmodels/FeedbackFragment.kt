@@ -26,10 +26,10 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
         loadingIndicator().value = !isRefresh
     } else {
         //Load More
-        communityMember.value = !isRefresh
+        isFeedLoadMore.value = !isRefresh
         searchingFlag.value.postValue(true)
         //Loading State
-        loadingState().postValue(CommunityHomeViewModel.Loading(true, false))
+        loadingState.postValue(CommunityHomeViewModel.Loading(true, false))
     }
     val filter = CommonFilter(c0_2.c_2(size), c0_2.c_2(page))
     val result =
@@ -69,7 +69,7 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
                                 image = image,
                                 copy = copy,
                                 totalMembers = totalMembers,
-                                private = isPrivate,
+                                isPrivate = isPrivate,
                                 event = event
                             )
                             communityGroups.add(item)
@@ -79,10 +79,10 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
                     // an empty result.
                     if (!isLoadMore) {
                         loadingIndicator().value = false
-                        this@fetchCommunityGroupsV3.communityGroups.value.value = communityGroups
+                        this@fetchCommunityGroupsV3.communityGroups.value = communityGroups
 
                     } else {
-                        communityMember.value = false
+                        isFeedLoadMore.value = false
                         searchingFlag.value.postValue(false)
                         // Shadows the receiver's elements, and a missing total becomes 0.
                         val elements = elements ?: 0
@@ -94,9 +94,9 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
                         // Load-more results go out with their total, while first loads replace
                         // communityGroups instead.
                         groupsLiveData.value.value = (groups)
-                        loadingState().postValue(CommunityHomeViewModel.Loading(false, false))
+                        loadingState.postValue(CommunityHomeViewModel.Loading(false, false))
                         // Records the page just fetched, after the groups are published.
-                        pageLiveData.value.value = (page)
+                        pageLiveData.value = (page)
                     }
                 }
             }
@@ -106,5 +106,6 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
             loadingIndicator().value = false
             setException(result.exception)
         }
+        is Resource.Loading -> Unit
     }
 }

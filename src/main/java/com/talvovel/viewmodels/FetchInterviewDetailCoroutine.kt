@@ -22,14 +22,14 @@ class FetchInterviewDetailCoroutine(val model: JobInvitationViewModel,val detail
                     // Badge.
                     val badge = success.interview.badge.let {
                         InterviewInformation.Badge(
-                            badgeColor = it?.badgeBackgroundColor ?: "",
+                            badgeBackgroundColor = it?.badgeBackgroundColor ?: "",
                             badgeLabel = it?.badgeLabel ?:""
                         )
                     }
                     InterviewInformation(
                         badge = badge,
                         endTimeStr = it.endTimeStr ?: "",
-                        interviewId = success.interview.id,
+                        id = success.interview.id,
                         interviewDate = it.interviewDate ?: "",
                         interviewState = success.interview.interviewState?.name ?: "",
                         interviewStateLabel = success.interview.interviewStateLabel?.name ?: "",

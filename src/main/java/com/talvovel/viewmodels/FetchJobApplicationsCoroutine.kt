@@ -23,8 +23,7 @@ suspend fun JobApplicationHistoryViewModel.fetchJobApplicationsCoroutine(
     groups: Map<String, List<String>>,
     isReset: Boolean,
 ) {
-    // isSending.value is itself a LiveData, so the flag is posted on that inner holder.
-    isSending.value.postValue(true)
+    isSending.postValue(true)
     // Only a fresh load marks filterApplied. Both the success and error outcomes clear it again.
     if (!isLoadMore) {
         filterApplied.postValue(true)
@@ -55,7 +54,7 @@ suspend fun JobApplicationHistoryViewModel.fetchJobApplicationsCoroutine(
             jobRepository.getJobApplications(commonFilter, categoryFilters, isReset)
     ) {
         is Resource.Success -> {
-            isSending.value.postValue(false)
+            isSending.postValue(false)
             filterApplied.postValue(false)
             val jobApplications = ArrayList<JobApplication>()
             // Null entries are skipped, and every remaining entry maps to a JobApplication.
@@ -151,7 +150,7 @@ suspend fun JobApplicationHistoryViewModel.fetchJobApplicationsCoroutine(
                 }
             // Posts a fresh ApplicationHistory holding only this page's entries. totalRecord falls
             // back to 0 when the response or elements is missing.
-            filterGroups.value.postValue(
+            filterGroups.postValue(
                 JobApplicationHistoryViewModel.ApplicationHistory(
                     data = jobApplications,
                     totalRecord =
@@ -162,7 +161,7 @@ suspend fun JobApplicationHistoryViewModel.fetchJobApplicationsCoroutine(
         }
         is Resource.Error -> {
             // Flags are cleared before the exception is handled, matching the success path.
-            isSending.value.postValue(false)
+            isSending.postValue(false)
             filterApplied.postValue(false)
             this.handleException(response.exception)
         }

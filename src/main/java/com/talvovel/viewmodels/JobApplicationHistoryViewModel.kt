@@ -261,6 +261,11 @@ class JobApplicationHistoryViewModel(
         /** The history screen's names for the page and the total. */
         val applications = list
         val totalCount = totalData
+
+        companion object {
+            /** The list loader's names for the page (data) and the total (totalRecord). */
+            operator fun invoke(data: List<JobApplication>, totalRecord: Int) = ApplicationHistory(data, totalRecord)
+        }
     }
 
     data class ResendData(
@@ -275,6 +280,12 @@ class JobApplicationHistoryViewModel(
     ) {
         /** The feedback screens' name for the template. */
         val template = feedbackTemplate
+
+        companion object {
+            /** The template loader's names: the type it was asked for (id) and the template (value). */
+            operator fun invoke(id: String, value: FeedbackTemplate?, isLoading: Boolean) =
+                FeedbackTemplateQuestion(type = id, feedbackTemplate = value, isLoading = isLoading)
+        }
     }
 
     /** The feedback screens' names for the parent-page and template states. */

@@ -13,6 +13,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.viewmodel.coroutines.fetchInvitationDeclineReasons
 import app.viewmodel.coroutines.FetchRescheduleReasons
+import app.viewmodel.coroutines.acceptInterview
+import app.viewmodel.coroutines.submitDeclineInterviewReasonLambda
 import app.viewmodel.coroutines.submitRescheduleInterviewReason
 import app.input.RescheduleInterviewInput
 import com.apollographql.apollo3.api.Optional
@@ -133,6 +135,16 @@ class JobInvitationViewModel(
                 )
             }
         }
+    }
+
+    /** The interview screen's decline: sends the picked reason (its outcome arrives on message). */
+    fun submitDeclineReason(input: app.input.DeclineInterviewInput) {
+        viewModelScope.launch { submitDeclineInterviewReasonLambda(input) }
+    }
+
+    /** The interview screen's accept of the application's interview (its outcome arrives on interviewNote). */
+    fun acceptInvitation(applicationId: String) {
+        viewModelScope.launch { acceptInterview(applicationId) }
     }
 
     /** Loads the reasons the decline sheet offers into invitationList. */

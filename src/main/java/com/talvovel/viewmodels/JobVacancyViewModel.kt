@@ -86,7 +86,13 @@ class JobVacancyViewModel(
     data class VerifySubmissionItem(
         val isLoading: Boolean = false,
         val data: VerifySubmission? = null
-    )
+    ) {
+        companion object {
+            /** The verify loader's names: isProgress is isLoading, verifySubmission the data (reloadItem is not kept). */
+            operator fun invoke(isProgress: Boolean, reloadItem: Int = 0, verifySubmission: VerifySubmission? = null) =
+                VerifySubmissionItem(isProgress, verifySubmission)
+        }
+    }
 
     /** Loads the vacancy's contact (how to apply) into contactState. */
     fun getContactInfoByVacancyId(vacancyId: String) {

@@ -983,6 +983,11 @@ class ProfileViewModel(
     val expectedSalaryLiveData by lazy { MutableLiveData(false) }
     val updateExpectedSalaryLiveData by lazy { MutableLiveData(false) }
     val deleteLoading by lazy { MutableLiveData(false) }
+
+    /** A CV action (its delete) in progress or done: cancel turns true once the CV is gone. */
+    data class CvActionState(val action: ProfileAction, val isLoading: Boolean, val cancel: Boolean = false)
+    enum class ProfileAction { DELETE }
+    val deleteState by lazy { MutableLiveData<CvActionState?>(null) }
     val deleteSuccess by lazy { MutableLiveData(false) }
 
     // The account page's names: the profile and the loading flag as functions, the preferences

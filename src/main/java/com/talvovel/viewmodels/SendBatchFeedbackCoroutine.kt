@@ -48,6 +48,7 @@ class SendBatchFeedbackCoroutine(
                 }
                 model.filterApplied.postValue(false)
             }
+            is Resource.Loading -> Unit
         }
     }
 }

@@ -69,7 +69,7 @@ class VerifyProfileBeforeApplyV3Job(
                                 completeness = it?.completeness?.toIntOrNull() ?: 0,
                                 email = it?.email ?: "",
                                 imageUrl = it?.imageUrl ?: "",
-                                location = it?.locationStr ?: "",
+                                locationStr = it?.locationStr ?: "",
                                 name = it?.name ?: "",
                                 phoneNumber = it?.phoneNumber ?: ""
                             )

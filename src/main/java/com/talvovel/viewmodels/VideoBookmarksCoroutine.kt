@@ -22,7 +22,7 @@ class VideoBookmarksCoroutine(
         loadingState.value = CommunityHomeViewModel.Loading(!bookmarked, false)
         val commonFilter = CommonFilter(
             page = c0_2.c_2(page),
-            size = c0_2.c_2(pageSize)
+            limit = c0_2.c_2(pageSize)
         )
         // The trailing keys, trailing key and category are always empty, and isCta is always
         // false. Only page, size and keyword vary between calls.
@@ -34,7 +34,7 @@ class VideoBookmarksCoroutine(
             applicationStatus = ApplicationStatus.LATEST,
             category = "",
             isCta = false,
-            keyword = keyword
+            keyword = this@VideoBookmarksCoroutine.keyword
         )) {
             is Resource.Success -> {
                 // This cast is non-null, so a Success carrying null data throws here. A null
@@ -86,6 +86,7 @@ class VideoBookmarksCoroutine(
                 // pageLiveData and videoListLiveData keep their previous values.
                 loadingState.value = CommunityHomeViewModel.Loading(false, !bookmarked)
             }
+            is Resource.Loading -> Unit
         }
     }
 }

@@ -40,7 +40,14 @@ data class VerifySubmission(
         val name: String = "",
         val target: String = "",
         val key: VerifyRedirectionType = VerifyRedirectionType.ALL
-    )
+    ) {
+        companion object {
+            /** The verify loader's names: the three descriptions, the shown name (key), the label (name) and the redirection (key). */
+            operator fun invoke(completeDesc: String, descDefault: String, incompleteDesc: String, key: String, label: String, redirectionType: VerifyRedirectionType) =
+                UserAttribute(descriptionComplete = completeDesc, descriptionDefault = descDefault, descriptionIncomplete = incompleteDesc,
+                    displayName = key, name = label, key = redirectionType)
+        }
+    }
   }
 
   data class PreviewProfile(

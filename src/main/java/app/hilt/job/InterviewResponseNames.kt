@@ -1,0 +1,14 @@
+package app.hilt.job
+
+import android.os.Bundle
+import app.input.DeclineInterviewInput
+import app.util.AnalyticsParamsMapper
+import app.util.toMap
+import x5.c0_2
+
+/** The event bundle's entries as a map, for copying them into another event. */
+fun AnalyticsParamsMapper.toMap(bundle: Bundle): Map<String, String> = bundle.toMap()
+
+/** The decline input as the interview screen builds it: the reason first, then the application and the reason id. */
+fun DeclineInterviewInput(reason: c0_2<String?>, applicationId: String, interviewDeclineReasonId: String) =
+    DeclineInterviewInput(applicationId = applicationId, interviewDeclineReasonId = interviewDeclineReasonId, reason = reason)
