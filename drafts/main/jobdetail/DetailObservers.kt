@@ -66,10 +66,12 @@ class ApplicationRefreshObserver(private val activity: JobVacancyDetailActivity)
     }
 }
 
-/** A message picked from the application's history names the application this screen shows. */
-class SelectedApplicationObserver(private val activity: JobVacancyDetailActivity) : (JobApplicationMessage?) -> Unit {
-    override fun invoke(message: JobApplicationMessage?) {
-        if (message != null && message.jobApplicationId.isNotEmpty()) activity.applicantId = message.jobApplicationId
+/** The application's resend outcome: a refused resend shows its reason, a sent one reloads the screen. */
+class SelectedApplicationObserver(private val activity: JobVacancyDetailActivity) : (com.talvovel.viewmodels.JobApplicationHistoryViewModel.ResendData?) -> Unit {
+    override fun invoke(result: com.talvovel.viewmodels.JobApplicationHistoryViewModel.ResendData?) {
+        result ?: return
+        if (result.status) activity.refreshData()
+        else if (result.errMessage.isNotEmpty()) app.extensions.showToast(activity, result.errMessage)
     }
 }
 

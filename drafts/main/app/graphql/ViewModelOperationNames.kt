@@ -1,5 +1,7 @@
 // Draft: goes to src/main/java/app/graphql/ with the operations it names.
 package app.graphql
 
-// Operations that the view models' loaders import under another name.
-typealias GetJobVacancyInvitationsQuery = JobVacancyInvitationsQuery
+/** The invitations query's response under the operation name the home loader imports it by. */
+object GetJobVacancyInvitationsQuery {
+    typealias Data = JobVacancyInvitationsQuery.Data
+}

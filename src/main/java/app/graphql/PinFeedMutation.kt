@@ -40,6 +40,9 @@ data class PinFeedMutation(val feedId: c0_2<String?> = c0_2.a_2.a) :
 
     override fun toString(): String = "PinFeedMutation(feedId=$feedId)"
 
+    /** The response type under the name the pin loader casts to. */
+    typealias Data = PinFeedData
+
     data class PinFeedData(
         val pinFeed: PinFeed?
     ) : a0.a_2 {

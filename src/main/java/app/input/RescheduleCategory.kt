@@ -1,11 +1,4 @@
 package app.input
 
-/** The schema's RescheduleCategory enum: the values the app names, and UNKNOWN__ for any other raw value. */
-enum class RescheduleCategory(val rawValue: String) {
-    OTHER("OTHER"),
-    UNKNOWN__("UNKNOWN__");
-
-    companion object {
-        fun safeValueOf(rawValue: String): RescheduleCategory = values().find { it.rawValue == rawValue } ?: UNKNOWN__
-    }
-}
+/** The reschedule reason's category: the reasons query gives it as PaymentMethod2 (OTHER asks for a written reason). */
+typealias RescheduleCategory = PaymentMethod2

@@ -12,3 +12,10 @@ fun AnalyticsParamsMapper.toMap(bundle: Bundle): Map<String, String> = bundle.to
 /** The decline input as the interview screen builds it: the reason first, then the application and the reason id. */
 fun DeclineInterviewInput(reason: c0_2<String?>, applicationId: String, interviewDeclineReasonId: String) =
     DeclineInterviewInput(applicationId = applicationId, interviewDeclineReasonId = interviewDeclineReasonId, reason = reason)
+
+/** Event properties as a bundle of text values, key by key. */
+fun AnalyticsParamsMapper.toBundle(props: Map<String, String>): Bundle =
+    Bundle().apply { props.forEach { (key, value) -> putString(key, value) } }
+
+/** toMap under the name the invitation actions call. */
+fun AnalyticsParamsMapper.toParams(bundle: Bundle): Map<String, String> = bundle.toMap()

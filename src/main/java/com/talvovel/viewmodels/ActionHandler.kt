@@ -20,7 +20,7 @@ suspend fun BelteNorViewModel.getTemplates(
             val currentSize = data?.cvTemplates?.size ?: 0
 
             val cvTemplates: List<CvTemplate> = data?.cvTemplates?.run {
-                elements?.map {
+                list?.filterNotNull()?.map {
                     CvTemplate(
                         code = it.code ?: "",
                         displayName = it.displayName ?: "",

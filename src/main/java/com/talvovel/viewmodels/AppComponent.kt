@@ -9,7 +9,7 @@ import com.talvovel.models.history.ApplicationFilterGroup
  * whole request.
  */
 suspend fun JobApplicationHistoryViewModel.fetchJobFilterV3() {
-    isFiltering.value.postValue(true)
+    isFiltering.postValue(true)
     val result = this.jobRepository.fetchJobApplicationFilter()
     // Starts empty so that the error path and a null response both post an empty filter list.
     var filter: List<ApplicationFilterGroup> = emptyList()
@@ -47,12 +47,12 @@ suspend fun JobApplicationHistoryViewModel.fetchJobFilterV3() {
                 }
             }
             // Success posts isError = false even when no groups came back.
-            filterState.value.postValue(JobApplicationHistoryViewModel.FilterState(isError = false, filter = filter))
-            isFiltering.value.postValue(false)
+            filterState.postValue(JobApplicationHistoryViewModel.FilterState(isError = false, filter = filter))
+            isFiltering.postValue(false)
         }
         is Resource.Error -> {
-            filterState.value.postValue(JobApplicationHistoryViewModel.FilterState(isError = true, filter = filter))
-            isFiltering.value.postValue(false)
+            filterState.postValue(JobApplicationHistoryViewModel.FilterState(isError = true, filter = filter))
+            isFiltering.postValue(false)
         }
         Resource.Loading -> Unit
     }

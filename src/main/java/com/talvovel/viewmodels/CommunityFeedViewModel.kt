@@ -230,7 +230,15 @@ class CommunityFeedViewModel(
      * CommunityFeed.empty() rather than being nullable.
      */
     data class PinnedResult(val copy: String = "", val boardType: String = "", val shouldRefreshFeed: Boolean = false, val isError: Boolean = false, val exception: Exception? = null,
-                            val position: Int = 0, val communityFeed: CommunityFeed = CommunityFeed.empty())
+                            val position: Int = 0, val communityFeed: CommunityFeed = CommunityFeed.empty()) {
+        companion object {
+            /** The pin and unpin loaders' names: the board the feed is pinned on (feedId), whether to refresh, the feed. */
+            operator fun invoke(
+                copy: String = "", feedId: String, isRefresh: Boolean = false, position: Int = 0,
+                feed: CommunityFeed = CommunityFeed.empty(), isError: Boolean = false, exception: Exception? = null
+            ) = PinnedResult(copy, feedId, isRefresh, isError, exception, position, feed)
+        }
+    }
 
 
 }

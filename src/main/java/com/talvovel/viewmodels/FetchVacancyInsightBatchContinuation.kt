@@ -36,7 +36,7 @@ fun HomepageViewModel.fetchVacancyInsightBatch(
                 val insightMap = mutableMapOf<String, InsightCard>()
                 // The map is keyed by vacancyId, so a repeated id keeps the later entry. A null
                 // batch leaves the map empty.
-                response?.vacancyInsightBatchV2?.forEach {
+                response?.vacancyInsightBatchV2?.filterNotNull()?.forEach {
                     insightMap[it.vacancyId] = InsightCard(
                         applicantTotal = it.totalApplicant.orEmpty(),
                         matchPercentage = it.profileMatch.orEmpty(),

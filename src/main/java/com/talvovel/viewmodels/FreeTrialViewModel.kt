@@ -108,5 +108,14 @@ class FreeTrialViewModel(
     ) {
         /** What went wrong, as the offering page reports it. */
         val cause: FreeTrialErrorType get() = type
+
+        companion object {
+            /** The claim's error as the mutation gives it: its type is read by its raw value. */
+            operator fun invoke(type: app.input.ClaimFreeTrialErrorType, message: String) =
+                ClaimFreeTrialError(FreeTrialErrorType.safeValueOf(type.rawValue), message)
+        }
     }
+
+    /** The claim loader's name for the error. */
+    typealias FreeTrialError = ClaimFreeTrialError
 }

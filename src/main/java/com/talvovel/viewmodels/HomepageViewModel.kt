@@ -506,7 +506,12 @@ class HomepageViewModel(
         }
     }
 
-    data class SectionLastOpenVacancy(val vacancy: List<JobVacancy>, val isInsight: Boolean)
+    data class SectionLastOpenVacancy(val vacancy: List<JobVacancy>, val isInsight: Boolean) {
+        companion object {
+            /** The insight loader's names: the vacancies, shown with their insight cards (show). */
+            operator fun invoke(vacancies: List<JobVacancy>, show: Boolean) = SectionLastOpenVacancy(vacancies, show)
+        }
+    }
 
     /** The home page's share event, sent to the default vendors. */
     fun track(event: AnalyticsParams) = trackEventWithDefaults(event)

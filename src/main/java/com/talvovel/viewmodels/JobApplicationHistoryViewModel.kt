@@ -45,7 +45,7 @@ class JobApplicationHistoryViewModel(
     val parentSelection: MutableLiveData<PageParentMapper?> by lazy { MutableLiveData(null) }
     val isDialogOpen: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val isError: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val selectedItem: MutableLiveData<JobApplicationMessage?> by lazy { MutableLiveData(null) }
+    val selectedItem: MutableLiveData<ResendData?> by lazy { MutableLiveData(null) }
     val feedbackTemplate: MutableLiveData<FeedbackTemplate?> by lazy { MutableLiveData(null) }
     val isSubmitting: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val parentId: MutableLiveData<String> by lazy { MutableLiveData("") }
@@ -287,6 +287,16 @@ class JobApplicationHistoryViewModel(
                 FeedbackTemplateQuestion(type = id, feedbackTemplate = value, isLoading = isLoading)
         }
     }
+
+    /** The resend loaders' names: their outcome (ResendData) and a refused resend (ErrorResend). */
+    typealias ResendStatus = ResendData
+    typealias ErrorState = ErrorResend
+
+    /** A resend in progress (the vacancy screen's sending dialog). */
+    fun isLoading(): MutableLiveData<Boolean> = isSending
+
+    /** A resend the server refused with a reason other than a common error. */
+    val resendErrorState: MutableLiveData<ErrorResend?> by lazy { MutableLiveData(null) }
 
     /** The feedback screens' names for the parent-page and template states. */
     typealias PageParent = PageParentMapper

@@ -11,6 +11,9 @@ import com.talvovel.models.JobVacancy
 import com.talvovel.models.JobVacancyInvitation
 import com.talvovel.models.Label
 import com.talvovel.models.Location
+import com.talvovel.models.searchrecommendation.HomeCategory
+import com.talvovel.models.searchrecommendation.HomeFilterPopular
+import com.talvovel.models.searchrecommendation.HomeFilterSearchRecommendation
 import x5.c0_2
 
 /**
@@ -113,3 +116,7 @@ fun JobApplicationStatusFeedbacks(id: String?, comment: c0_2<String>) =
 /** The batch feedback of an application: the history screen passes the application's id as status. */
 fun JobApplicationStatusFeedbackInput(status: String, statusFeedbacks: c0_2<List<JobApplicationStatusFeedbacks?>?>) =
     JobApplicationStatusFeedbackInput(jobApplicationId = status, feedbacks = statusFeedbacks)
+
+/** The home search recommendation under the fetcher's names: the categories and the popular filters. */
+fun HomeFilterSearchRecommendation(categoryRecommendation: List<HomeCategory>?, popularFilter: HomeFilterPopular?) =
+    HomeFilterSearchRecommendation(homeCategory = categoryRecommendation, homeFilterPopular = popularFilter)

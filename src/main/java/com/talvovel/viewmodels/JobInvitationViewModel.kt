@@ -142,6 +142,11 @@ class JobInvitationViewModel(
         viewModelScope.launch { submitDeclineInterviewReasonLambda(input) }
     }
 
+    /** The interview screen's reschedule request with its picked reason (its result arrives on selectedVacancy). */
+    fun submitRescheduleReason(input: RescheduleInterviewInput) {
+        viewModelScope.launch { submitRescheduleInterviewReason(input) }
+    }
+
     /** The interview screen's accept of the application's interview (its outcome arrives on interviewNote). */
     fun acceptInvitation(applicationId: String) {
         viewModelScope.launch { acceptInterview(applicationId) }

@@ -22,7 +22,7 @@ suspend fun fetchLastOpenVacancyInsightBatch(
         is Resource.Success -> {
             // associate keeps the last entry when two insights share a vacancyId; a null batch
             // gives an empty map.
-            val insightMap = response.data?.vacancyInsightBatchV2?.associate {
+            val insightMap = response.data?.vacancyInsightBatchV2?.filterNotNull()?.associate {
                 it.vacancyId to InsightCard(
                     profileMatch = it.profileMatch ?: "",
                     totalApplicant = it.totalApplicant ?: ""

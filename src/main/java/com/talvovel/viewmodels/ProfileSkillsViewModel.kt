@@ -28,6 +28,9 @@ class ProfileSkillsViewModel(
     val saveLiveData get() = saveLazy.value as MutableLiveData<Boolean>
     @Suppress("UNCHECKED_CAST")
     val flagLiveData get() = flagLazy.value as MutableLiveData<Boolean>
+    /** The skills found for the typed keyword (getSkills posts them, null when the load failed). */
+    @Suppress("UNCHECKED_CAST")
+    val skillListLiveData get() = skillListLazy.value as MutableLiveData<Skill?>
 
     data class Skill(
         val list: List<GenericData>,

@@ -37,7 +37,7 @@ suspend fun resendJobApplicationV2(viewModel: JobApplicationHistoryViewModel, ap
                                 message?.title.orEmpty(),
                                 message?.content.orEmpty()
                             )
-                            viewModel.pendingApplicationId.value = errorState
+                            viewModel.resendErrorState.value = errorState
                         }
                     }
                     viewModel.isLoading().value = false
