@@ -1,6 +1,7 @@
 package df
 
 import com.afollestad.materialdialogs.MaterialDialog
+import kotlinx.coroutines.flow.debounce
 import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 
 /** The merged dialog helpers under their shrunk package: material-dialogs' bottom sheet peek height. */
@@ -15,6 +16,12 @@ object d_2 {
     @JvmStatic
     fun j0(visitor: org.jsoup.select.NodeVisitor, root: org.jsoup.nodes.Node) =
         org.jsoup.select.NodeTraversor.traverse(visitor, root)
+
+    /** Flow.debounce: a value passes once [timeoutMillis] went by without a newer one. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    fun <T> s(flow: kotlinx.coroutines.flow.Flow<T>, timeoutMillis: Long): kotlinx.coroutines.flow.Flow<T> =
+        flow.debounce(timeoutMillis)
 }
 
 /** A bottom sheet's height in pixels (material-dialogs' peek height). */

@@ -9,3 +9,6 @@ fun MaterialDialog.getImageSheetView(): View = getCustomView()
 
 /** material-dialogs' bottom-sheet behaviour under the name the profile preview uses. */
 typealias BottomSheetMode = com.afollestad.materialdialogs.bottomsheets.BottomSheet
+
+/** The community group's actions sheet (join, open, leave) under the name the group cards use. */
+typealias GroupActionsSheet = MaterialDialog

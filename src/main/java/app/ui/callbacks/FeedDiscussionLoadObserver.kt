@@ -8,7 +8,7 @@ class FeedDiscussionLoadObserver(private val activity: FeedDiscussionDetailActiv
     override fun invoke(p1: Boolean) {
         // Only a true value resets the refresh flag to false, and false is ignored.
         if (p1) {
-            ((activity.viewModel.value as HomeViewModel).refreshState.value as MutableLiveData<Boolean>).value = false
+            (activity.viewModel.refreshState.value as MutableLiveData<Boolean>).value = false
         }
     }
 }

@@ -98,6 +98,22 @@ class NotificationViewModel(
         })
     }
 
+    /** The notification detail screen: whether its notification is loading, and the stored notification. */
+    val observableState by lazy { MutableLiveData(false) }
+    val notificationDetail by lazy { MutableLiveData<NotificationEntity?>(null) }
+    fun getObservableNotificationDetail(): MutableLiveData<NotificationEntity?> = notificationDetail
+
+    /** Loads the stored notification of an id (null when none is stored) for the detail screen. */
+    fun loadNotificationDetail(notificationId: String) {
+        observableState.value = true
+        viewModelScope.launch {
+            notificationDetail.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                localRepository.getSetting(notificationId)
+            }
+            observableState.value = false
+        }
+    }
+
     data class NotificationByCategory(
         val type: String,
         val notifications: List<NotificationEntity>,

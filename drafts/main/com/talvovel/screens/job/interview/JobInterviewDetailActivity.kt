@@ -84,10 +84,9 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
         val btnDecline = dialog.findViewById<AppCompatButton>(R.id.btn_send_decline_reason)
         val scrollView = dialog.findViewById<NestedScrollView>(R.id.container_scroll_view)
         btnDecline.setOnClickListener(InterviewResponseClickListener(this, 0))
-        declineReasonAdapter = BindingAdapter(emptyList(), R.layout.item_decline_interview, 53) { item ->
-            val row = this
+        declineReasonAdapter = BindingAdapter<RescheduleReason, DeclineInterviewReasonBinding>(emptyList(), R.layout.item_decline_interview, 53) { row, item ->
             val reason = DeclineInterviewReason(item.id, DeclineReasonCategory.valueOf(item.category.name), item.name, item.isSelected)
-            root.setOnClickListener(DeclineReasonClickListener(this@JobInterviewDetailActivity, row, reason, rvReason, btnDecline, scrollView, dialog))
+            row.root.setOnClickListener(DeclineReasonClickListener(this@JobInterviewDetailActivity, row, reason, rvReason, btnDecline, scrollView, dialog))
         }
         rvReason.layoutManager = LinearLayoutManager(this)
         rvReason.adapter = declineReasonAdapter
@@ -106,7 +105,6 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
     override fun getLayoutId(): Int = R.layout.activity_job_interview_detail
 
     override fun onBindingCreated(binding: TabbedListBinding2, savedInstanceState: Bundle?) {
-        viewModel = invitationModel
         setupToolbar(binding.toolbar.toolbar, binding.toolbar.titleView, binding.appBar)
         binding.toolbar.titleView.text = getString(R.string.title_interview_page)
         applicationId = intent?.extras?.getString(EnumExtra.APPLICATION_ID)

@@ -36,7 +36,6 @@ class JobApplicationMessagesActivity : JobMessagesBaseActivity<JobApplicationMes
     override fun getLayoutId(): Int = R.layout.activity_job_application_messages
 
     override fun onBindingCreated(binding: JobApplicationMessagesBinding, savedInstanceState: Bundle?) {
-        viewModel = jobApplicationHistoryViewModel
         setupToolbar(binding.toolbarWithMenu.toolbarSupport, binding.toolbarWithMenu.toolbarTextTitle, binding.appBar)
         jobApplicationId = intent.getStringExtra("JOB_APPLICATION_ID")
             ?: intent.getStringExtra(EnumExtra.APPLICATION_ID)

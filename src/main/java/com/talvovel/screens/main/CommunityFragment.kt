@@ -206,6 +206,8 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
     val communityParts = arrayListOf<CommunityPartModel>()
 
     val pageGroups by lazy { arrayListOf<CommunityGroup>() }
+    /** The snap helper the section grids snap with. */
+    val pageLazy = lazy(SnapHelperProvider)
 
     /**
      * Created on first use and kept for the fragment's lifetime. It starts in the progress state.
@@ -362,7 +364,10 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
             var id: String,
             var adapter: BindingAdapter<CommunityGroup, CommunityGroupBinding3>?,
             var isError: Boolean
-    )
+    ) {
+        /** An empty part, filled in by the section renderer. */
+        constructor() : this("", null, false)
+    }
 
     fun observeViewModels(binding: TabbedListBinding3) {
         viewModel.run {

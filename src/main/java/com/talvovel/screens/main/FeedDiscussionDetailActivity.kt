@@ -19,7 +19,7 @@ class FeedDiscussionDetailActivity : FeedDiscussionDetailBaseActivity<ViewDataBi
      * Created lazily on first access and scoped to this activity, so the same instance survives
      * configuration changes.
      */
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     init {
         registerProvider { getString(R.string.label_success_register) }

@@ -32,6 +32,11 @@ class OrderListFragment : OrderListFragmentBase<ViewDataBinding>() {
         Purchase.empty()
     }
 
+    companion object {
+        /** The filter a refresh asks the purchases for: none (every purchase). */
+        const val defaultFlag = ""
+    }
+
     /**
      * Swipe-to-refresh and the retry button both route through this one fetch.
      */

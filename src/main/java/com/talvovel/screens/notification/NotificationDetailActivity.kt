@@ -25,7 +25,7 @@ class NotificationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
     // the empty value.
     private var notificationId = ""
 
-    override fun layoutResId() = R.layout.activity_notification_detail
+    override fun getLayoutResId() = R.layout.activity_notification_detail
 
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         with(binding as NotificationDetailActivityBinding) {

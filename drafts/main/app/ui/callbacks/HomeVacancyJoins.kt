@@ -1,0 +1,33 @@
+// Draft: goes to src/main/java/app/ui/callbacks/ with HomeScreenFragment.
+// The home vacancy cards under the names VacancyItemBinder uses.
+package app.ui.callbacks
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import app.databinding2.ShimmerContentBinding
+import app.util3.CommonUtils
+import com.talvovel.extensions.setInvisible as hide
+import com.talvovel.models.JobVacancy
+
+/** The card's position name (item_home_vacancy_position). */
+internal val ShimmerContentBinding.positionLabel get() = descriptionLabel
+
+/** The card's saved-state callback. */
+internal typealias VacancyDetailCallback = JobVacancyCallback
+
+/** The highlight label of a highlighted vacancy. */
+internal fun CommonUtils.Companion.applyHighlight(vacancy: JobVacancy, textView: AppCompatTextView) =
+    bindHighlight(vacancy, textView)
+
+/** Hides a view and keeps its space. */
+internal fun setInvisible(view: View) = view.hide()
+
+/** Runs the callback with whether the user holds the entitlement. */
+internal fun app.purchase.dialog.PaywallUtils.checkEntitlementSafely(entitlementId: String, callback: (Boolean) -> Unit) =
+    checkEntitlement(entitlementId, callback)
+
+/** The AI recommendation section's remote switch, and the section filled with its vacancies. */
+internal val com.talvovel.screens.main.HomeScreenFragment.isDynamicRecommendationEnabled get() = aiRecommendationEnabled
+internal fun com.talvovel.screens.main.HomeScreenFragment.renderVacancySection(
+    type: app.home.SectionType, vacancies: List<JobVacancy>, sectionId: String, sectionTitle: String
+) = showVacancies(type, vacancies, sectionId, sectionTitle)
