@@ -69,3 +69,6 @@ val selectedDataFiltered: MutableList<GenericData>
         if (current is ArrayList<GenericData>) current
         else ArrayList(current).also { GenericSelectDialog.selectedDataFiltered = it }
     }
+
+/** The dialog list's adapter, as the search watcher reaches it. */
+val listAdapter get() = GenericSelectDialog.listAdapter

@@ -13,6 +13,17 @@ object CommunityEvents {
         pageName: String?, button: String?, urlPostType: String,
     ) = analytics.events.communityLinkEvent(email, communityName, tabName, postType, pageName, button, urlPostType)
 
+    /**
+     * The link event under the names the link dialog's actions pass: the user stands for the
+     * email, the category for the community, the action for the tab, the label for the post type,
+     * the source view for the page, and the message for the link's type.
+     */
+    @JvmName("communityLinkEventByLabel")
+    fun communityLinkEvent(
+        userName: String, category: String, action: String, label: String,
+        sourceView: String?, actionButton: String?, communityMessage: String,
+    ) = analytics.events.communityLinkEvent(userName, category, action, label, sourceView, actionButton, communityMessage)
+
     fun communityTrackerEvent(genericEventTracker: GenericEventTracker) =
         analytics.events.communityTrackerEvent(genericEventTracker)
 

@@ -8,6 +8,35 @@ object DialogUtils {
     fun setPeekHeight(dialog: MaterialDialog, peekHeightResId: Int): MaterialDialog = dialog.setPeekHeight(res = peekHeightResId)
 
     fun setupPeekHeight(dialog: MaterialDialog, peekHeightRes: Int): MaterialDialog = dialog.setPeekHeight(res = peekHeightRes)
+
+    /**
+     * The subscription checkout event (Mixpanel and MoEngage): the chosen SKU's code, its expiry,
+     * the product category, the package's display name, the validity period and the source.
+     */
+    fun buildSubscriptionParams(
+        skuCode: String?, expirationDate: String?, category: String?, packageName: String?,
+        validityPeriod: String?, source: String?
+    ) = app.util.AnalyticsParams("SUBSCRIPTION_CHECKOUT").apply {
+        putString("SKU Code", skuCode.orEmpty())
+        putString("Expiration Date", expirationDate.orEmpty())
+        putString("Category", category.orEmpty())
+        putString("Package Name", packageName.orEmpty())
+        putString("Validity Period", validityPeriod.orEmpty())
+        putString("Source", source.orEmpty())
+    }
+
+    /** The same event for Google Analytics, under its snake-case names. */
+    fun buildSubscriptionGaParams(
+        skuCode: String?, expirationDate: String?, category: String?, packageName: String?,
+        validityPeriod: String?, source: String?
+    ) = app.util.AnalyticsParams("subscription_checkout").apply {
+        putString("sku_code", skuCode.orEmpty())
+        putString("expiration_date", expirationDate.orEmpty())
+        putString("category", category.orEmpty())
+        putString("package_name", packageName.orEmpty())
+        putString("validity_period", validityPeriod.orEmpty())
+        putString("source", source.orEmpty())
+    }
 }
 
 /** The merged helper d_2: j0 walks [root] with [visitor] (jsoup's NodeTraversor.traverse). */

@@ -80,7 +80,7 @@ interface LocalDataStore {
     fun getPendingByName(name: String): ExamScore?
     fun getProfileByName(name: String): QuestionSummary
     fun replaceAll(list: ArrayList<*>)
-    fun getArrayListByKey(key: String): ArrayList<*>
+    fun getArrayListByKey(key: String): ArrayList<app.selectedanswer.AnswerRecord>
     fun getStringByName(name: String): String?
 
     fun saveItem(item: java.util.ArrayList<*>)

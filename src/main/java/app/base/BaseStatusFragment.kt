@@ -582,6 +582,21 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             )
         }
 
+        /** The message dialog of any fragment; onDismiss gets the fragment's view when the button closes it. */
+        fun showMessageDialog(
+            fragment: Fragment,
+            message: String,
+            imageDialog: Drawable?,
+            onDismiss: ((android.view.View) -> Unit)?
+        ) = DialogHelper.showMessage(fragment.requireActivity(), imageDialog, message, "", "", {
+            fragment.view?.let { onDismiss?.invoke(it) }
+        })
+
+        /** showExceptionMessage with the fragment passed first. */
+        @JvmName("showExceptionMessageOf")
+        fun showExceptionMessage(fragment: BaseBindingFragment<*, *>, throwable: Exception?, message: String) =
+            fragment.showExceptionMessage(throwable, message)
+
         fun BaseBindingFragment<*, *>.showExceptionMessage(throwable: Exception?, message: String) {
             handleException(
                 throwable,

@@ -24,6 +24,10 @@ class NotificationPermissionHelper(
     private val prefs: UserPreferences?
 ) {
 
+    /** The helper of a screen that holds the sign-in manager: the app's preferences on that context. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") authManager: app.account.AuthManager) :
+        this(context, UserPreferences(context))
+
     /**
      * Shows the permission dialog only when it is needed; otherwise runs the callback at once. An
      * empty content keeps the layout's own description text.
@@ -102,4 +106,12 @@ class NotificationPermissionHelper(
      */
     fun request(shouldShowRequestPermissionRationale: Boolean) =
         showPermissionDialog(isAlwaysShow = shouldShowRequestPermissionRationale)
+
+    /**
+     * Runs onDone at once when the permission is granted; else asks (the dialog with message, once
+     * unless asked again later), and onDone runs when the answer is known.
+     */
+    fun requestIfNeeded(message: String, isGranted: Boolean, onDone: () -> Unit) {
+        if (isGranted) onDone() else showPermissionDialog(message, callback = onDone)
+    }
 }

@@ -1,9 +1,9 @@
 package app.util
 
-class PageNameContext(val pageName: String) : fw.g_2.b_2 {
+class PageNameContext(val pageName: String) : kotlin.coroutines.CoroutineContext.Element {
     /**
      * Every instance returns this same companion object as its key.
      */
-    companion object Key : fw.g_2.c_2<PageNameContext>
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<PageNameContext>
     override val key = Key
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.zzbgc
 import com.google.android.gms.internal.ads.zzcec
 import com.google.android.gms.internal.ads.zzgej
-import com.google.android.gms.internal.play_billing.zzb
+import app.util2.PlayBillingHelper as zzb
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import engine.ImageResource
@@ -75,7 +75,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         activity.finish()
     }
 
-    override fun transcode(resource: ImageResource?, options: Options?): ImageResource? {
+    override fun transcode(resource: ImageResource, options: Options): ImageResource? {
         // A null resource gives null rather than a wrapper. A null Resources is passed on as is.
         val resources = target as Resources?
         return if (resource == null) null else LazyBitmapDrawableResource(resources, resource)

@@ -832,6 +832,10 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
             }
         }
 
+        /** getResourceIdOrThrow with the typed array passed first, as the button styles call it. */
+        @JvmStatic
+        fun requireResourceId(typedArray: TypedArray, attrId: Int): Int = typedArray.getResourceIdOrThrow(attrId)
+
         // Finds the slot of [value] among the entries that share the hash [key].
         @JvmStatic
         fun HashedArray<Any>.findIndexOf(value: Any?, key: Int): Int {

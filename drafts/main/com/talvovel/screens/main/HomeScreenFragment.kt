@@ -19,6 +19,7 @@ import app.databinding2.VideoRecommendationItemBinding
 import app.util.NotificationPermissionHelper
 import app.viewmodel.coroutines.fetchVacanciesSkeleton
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
@@ -86,6 +87,15 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     val highlightSections = mutableListOf<DynamicSectionModel>()
 
     class DynamicSectionModel(val id: String, val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding>)
+
+    /** A row of the dynamic banner list: the banner it shows, whose tap is tracked and opened. */
+    class DynamicBannerItem(val dynamicBanner: com.talvovel.models.DynamicBanner)
+
+    /** The location filter sheet (dialog_home_selected_location), built on first use. */
+    val locationDialog: Lazy<MaterialDialog> = lazy {
+        MaterialDialog(requireActivity(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
+            .customView(R.layout.dialog_home_selected_location)
+    }
 
     /** A home section whose first sight on screen is reported once (HomeScrollListener2). */
     class TrackedSection(val sectionView: View, private val onVisible: () -> Unit) {

@@ -1,0 +1,37 @@
+package listeners
+
+import analytics.AnalyticsEvent
+import analytics.events.MissionEvents
+import analytics.events.careerJobShareEvent
+import android.content.Intent
+import app.joblist.MissionIdExtraSetter
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.syvivan.Mission
+import com.talvovel.screens.job.search.JobVacancySearchActivity
+import com.talvovel.screens.main.LearningFragment
+import com.talvovel.screens.syvivan.SyviVanDetailActivity
+
+/*
+ * The screen members the merged click dispatcher calls, joined to what each screen holds.
+ */
+
+/** The search page's share tap: the career share event for the vacancy. */
+fun JobVacancySearchActivity.trackShareClick(vacancy: JobVacancy) {
+    homepageViewModel.trackEvent(careerJobShareEvent(vacancy, "JobVacancySearchActivity", page = "Search Page"))
+}
+
+/** Opens a mission's detail from the search page, after the mission card event (as the job list does). */
+fun JobVacancySearchActivity.openMission(mission: Mission) {
+    val event = AnalyticsEvent("mission_card_click")
+    for ((key, value) in MissionEvents.trackingProperties(mission)) {
+        event.putString(key, value.toString())
+    }
+    event.putString("entryPoint", "Search Page")
+    homepageViewModel.sendEvent(event, emptyList())
+    val intent = Intent(this, SyviVanDetailActivity::class.java)
+    MissionIdExtraSetter(mission).invoke(intent)
+    startActivity(intent)
+}
+
+/** The learning home's course preview list: the adapter of its preview cards. */
+val LearningFragment.homeTabAdapter get() = coursePreviewAdapter
