@@ -155,3 +155,57 @@ fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.I
 fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.addItems(items: List<com.mikepenz.fastadapter.IItem<*>>) = add(items)
 val com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.dataSource get() = itemAdapter
 fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.size() = adapterItemCount
+
+// The location dialog's state under the names its result observer (LocationAreaObserver) uses.
+
+/** The areas chosen so far: they go first in the dialog's list. */
+val JobVacancySearchActivity.pinnedLocationAreas get() = activeLocationAreas
+
+/** The chosen areas, against which results are marked active. */
+val JobVacancySearchActivity.allLocationAreas get() = activeLocationAreas
+
+/** The areas that are not chosen yet. */
+fun JobVacancySearchActivity.filterLocationAreas(areas: List<com.talvovel.models.searchrecommendation.LocationArea>) =
+    excludeSelectedAreas(areas)
+
+/** Marks the chosen areas active and puts them first. */
+fun JobVacancySearchActivity.deduplicateAreas(areas: ArrayList<com.talvovel.models.searchrecommendation.LocationArea>) =
+    syncLocationAreas(areas).toMutableList()
+
+/** The location dialog's search text. */
+val JobVacancySearchActivity.locationSearchQuery get() = searchQuery
+
+/** The location dialog's empty state. */
+val JobVacancySearchActivity.containerEmptyLocation get() = containerEmptyState
+
+/** The screen's home model, in the call form. */
+fun JobVacancySearchActivity.homepageViewModel() = homepageViewModel
+
+// The insight cards of the search results (InsightCallback, RecommendationsCallback, JobInsightBinder2).
+
+/** Insights are open to a user eligible for the free trial (null while unknown). */
+val JobVacancySearchActivity.pendingInsight: Boolean? get() = freeTrialViewModel.freeTrialEligible.value
+val JobVacancySearchActivity.showInsightCard: Boolean? get() = pendingInsight
+
+val com.talvovel.models.JobVacancyDTO.id: String get() = vacancy.id
+
+/** Fetches the insight cards of these vacancies for the user's education, city and skills. */
+fun JobVacancySearchActivity.loadVacancies(
+    from: com.talvovel.models.SectionType = com.talvovel.models.SectionType.LIST,
+    vacanciesIds: List<String>,
+    from2: List<com.talvovel.models.JobVacancyDTO> = emptyList(),
+    vacancyDtos: List<com.talvovel.models.JobVacancyDTO> = from2,
+) = com.talvovel.viewmodels.HomepageViewModel.submitVacancyBatch(
+    homepageViewModel, from, vacanciesIds,
+    vacancyListDTO = vacancyDtos,
+    screenName = globalConfigViewModel.userMaxEducationLevel,
+    locationCity = globalConfigViewModel.userCity.name,
+    additionalInfo = ArrayList(globalConfigViewModel.userSkills.map { it.name }),
+)
+
+// item_home_vacancy's insight views under their ids' names (as on the vacancy page).
+val app.databinding2.ShimmerContentBinding.shimmerJobInsight get() = shimmerLayout
+val app.databinding2.ShimmerContentBinding.containerProfileMatch get() = secondaryContainer
+val app.databinding2.ShimmerContentBinding.ivThumbFirst get() = arrowIcon
+val app.databinding2.ShimmerContentBinding.ivThumbSecond get() = badgeIcon
+val app.databinding2.ShimmerContentBinding.ivIconTotalApplication get() = trailingIcon

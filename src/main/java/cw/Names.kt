@@ -31,3 +31,6 @@ object u_2 {
     @JvmStatic
     fun <T> G0(element: T, items: Iterable<T>): List<T> = listOf(element) + items
 }
+
+/** CollectionsKt.firstOrNull(List): the first element, or null for an empty list. */
+fun <T> List<T>.t0(): T? = firstOrNull()

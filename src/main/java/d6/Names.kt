@@ -10,3 +10,6 @@ object j_2 {
     /** fetchPolicy(policy) on a call or a client builder. */
     fun <T> a(options: MutableExecutionOptions<T>, policy: k_2): T = options.fetchPolicy(policy)
 }
+
+/** A fetch policy handed to a call or client builder (x5's a sets it: fetchPolicy). */
+class l_2(val policy: k_2)

@@ -19,6 +19,7 @@ import app.extensions.onTextChanged as onTextChange
 import app.extensions.appendNewline
 import app.extensions.applySpans
 import app.extensions.formatRupiahInt
+import app.extensions.formatRupiah
 import java.security.MessageDigest
 import app.extensions.setBackgroundState as setInputState
 import app.extensions.setErrorBackground as setInputError
@@ -78,3 +79,9 @@ fun EditText.initSearchInput() {
 /** Shows the image at url in this view (ImageLoader's loadUrlImage). */
 fun androidx.appcompat.widget.AppCompatImageView.loadImage(context: Context, url: String) =
     app.extensions.ImageLoader.loadUrlImage(this, context, url)
+
+/** The amount as rupiah ("Rp 15.000"). */
+fun CharSequence.formatToCurrency(): String = formatRupiah()
+
+/** The text in that colour. */
+fun getColored(color: Int, text: CharSequence): SpannableStringBuilder = app.extensions.colored(color, text)

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.BTerm
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.MutableExecutionOptions
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional as RealOptional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -223,3 +225,6 @@ typealias x_2<D> = Mutation<D>
 typealias e_2<T> = com.apollographql.apollo3.api.ApolloRequest<*>
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias f_2<T> = com.apollographql.apollo3.api.ApolloResponse<*>
+
+/** The fetch policy of a call or a client builder (the normalized cache's fetchPolicy). */
+fun <T> MutableExecutionOptions<T>.a(policy: d6.l_2): T = fetchPolicy(policy.policy)

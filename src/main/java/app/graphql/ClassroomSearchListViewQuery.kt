@@ -16,7 +16,7 @@ import x5.N0
  * Optional params: name
  */
 data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.Absent) : Query<ClassroomSearchListViewQuery.ClassroomSearchData> {
-    typealias UpcomingCsPackage = CsPackage
+    typealias UpcomingCsPackage = CsPackage1
 
 
     // Operation id

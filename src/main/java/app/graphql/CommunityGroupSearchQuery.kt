@@ -106,13 +106,10 @@ data class CommunityGroupSearchQuery(
     )
 
     /**
-     * Belongs to Recommendation, while Event belongs to Group. Board1 and CommunityBoard1 split
-     * off the same way.
+     * Recommendation's event, boards and community boards have the same fields as Group's, so
+     * they are the same classes.
      */
-    data class Event1(
-        val eventName: String?,
-        val eventBody: String?
-    )
+    typealias Event1 = Event
 
     data class Board(
         val id: String?,
@@ -121,12 +118,7 @@ data class CommunityGroupSearchQuery(
         val communityBoard: CommunityBoard?
     )
 
-    data class Board1(
-        val id: String?,
-        val idx: Int?,
-        val isDisplay: Boolean?,
-        val communityBoard: CommunityBoard1?
-    )
+    typealias Board1 = Board
 
     data class CommunityBoard(
         val id: String?,
@@ -134,9 +126,5 @@ data class CommunityGroupSearchQuery(
         val name: String?
     )
 
-    data class CommunityBoard1(
-        val id: String?,
-        val code: String?,
-        val name: String?
-    )
+    typealias CommunityBoard1 = CommunityBoard
 }

@@ -98,5 +98,10 @@ data class GetVacanciesV3Query(
   data class List1(
     val __typename: String,
     val missionInformation: MissionInformation
-  )
+  ) {
+    val typename: String get() = __typename
+  }
+
+  /** One mission of the job feed, under the name its adapter (TypenameAdapter4) reads it by. */
+  typealias MissionListItem = List1
 }

@@ -22,7 +22,7 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
     typealias HomeFilterDetail2 = Detail
     typealias HomeFilterEvent = Event
     typealias HomeSortByDetail = Detail2
-    typealias HomeSortByEvent = Event
+    typealias HomeSortByEvent = Event2
 
 
     /**

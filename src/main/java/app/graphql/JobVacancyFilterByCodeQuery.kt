@@ -19,8 +19,8 @@ data class JobVacancyFilterByCodeQuery(
     typealias JobVacancyFilter = JobVacancyFilterByCode
     typealias MainFilterItem = Item
     typealias MainItemEvent = Event
-    typealias QuickFilterItem = Item
-    typealias QuickItemEvent = Event
+    typealias QuickFilterItem = Item1
+    typealias QuickItemEvent = Event1
 
     // Operation id (hash of the document)
     override fun b(): kotlin.String = OPERATION_ID

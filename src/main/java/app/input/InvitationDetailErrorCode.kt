@@ -1,10 +1,4 @@
 package app.input
 
-/** The schema's InvitationDetailErrorCode enum: the values the app names, and UNKNOWN__ for any other raw value. */
-enum class InvitationDetailErrorCode(val rawValue: String) {
-    UNKNOWN__("UNKNOWN__");
-
-    companion object {
-        fun safeValueOf(rawValue: String): InvitationDetailErrorCode = values().find { it.rawValue == rawValue } ?: UNKNOWN__
-    }
-}
+/** The invitation detail's error codes are the schema's ErrorCode3 (NOT_AUTHORIZED, NOT_FOUND, UNKNOWN__). */
+typealias InvitationDetailErrorCode = ErrorCode3

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.os.Build
 import androidx.core.text.buildSpannedString
-import app.clicks2.GoToCompanyDetailAction
-import app.clicks2.SaveJobShareAction
+import app.clicks2.DispatchClickListener as GoToCompanyDetailAction
+import app.clicks2.ClickDispatcher2 as SaveJobShareAction
 import app.community.callbacks.OpenCompanyDetailAction
 import app.databinding2.HomeDetailBinding
 import app.extensions.appendSpace
@@ -24,7 +24,7 @@ import com.talvovel.models.JobVacancy
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.viewmodels.JobDetailViewModel
 import shape.ShapeModel
-import ui.clicks.VacancyBenefitCallback
+import app.community.callbacks.CommunityClickListener2 as VacancyBenefitCallback
 import unnamed.CircleFitTransformation
 
 /**
@@ -139,13 +139,13 @@ class VacancyBinder(
       binding.subtitleTwo.text = it.company.industryStr
       // The same logo goes into two views, each cropped to a circle and showing a placeholder
       // until it loads.
-      Glide.c(activity)
+      Glide.get(activity).requestManagerRetriever
         .h(activity)
         .m(it.company.logoUrl)
         .k(R.drawable.ic_company_placeholder)
         .t(CircleFitTransformation(), true)
         .A(binding.iconThird)
-      Glide.c(activity)
+      Glide.get(activity).requestManagerRetriever
         .h(activity)
         .m(it.company.logoUrl)
         .k(R.drawable.ic_company_placeholder)

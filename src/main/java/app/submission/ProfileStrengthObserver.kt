@@ -1,7 +1,7 @@
 package app.submission
 
 import android.graphics.Color
-import app.databinding2.FragmentSubmitBinding
+import app.databinding2.ListScreenBinding2 as FragmentSubmitBinding
 import app.extensions.createRoundedDrawable
 import app.graphql.ProfileStrengthQuery
 import app.util4.StringUtils

@@ -31,25 +31,25 @@ interface ExamRemoteService {
     suspend fun fetchHomeData(): Resource<UserProfileCompletenessInformationQuery.Data>
     suspend fun fetchPracticeList(): Resource<HomepageInterviewInformationQuery.Data>
     suspend fun submitAnswers(
-      keyword: String, locationAreasValue: List<LocationAreaInput>
+      keyword: String?, locationAreasValue: List<LocationAreaInput>?
     ): Resource<GetTopVacanciesQuery.Data>
 
-    suspend fun fetchExamDetail(request: CommonFilter): Resource<SkuTestimoniesQuery.Data>
+    suspend fun fetchExamDetail(request: CommonFilter?): Resource<SkuTestimoniesQuery.Data>
 
     /**
      * Takes the same filters as updateExam except servicesFilter; expectedPositionFilter and
      * expectedPositionsFilter are separate lists and both must be passed.
      */
     suspend fun createExam(
-        locationAreasValue: List<LocationAreaInput>,
-        keyword: String,
-        userLastEducationLevel: String,
-        skuCategoriesFilter: List<String>,
-        userEducationFilter: String,
-        benefitsFilter: CommonFilter,
-        expectedPositionFilter: List<SearchCategoryFilter>,
-        expectedPositionsFilter: List<SearchCategoryFilter>,
-        skillFilter: List<SearchCategoryFilter>,
+        locationAreasValue: List<LocationAreaInput>?,
+        keyword: String?,
+        userLastEducationLevel: String?,
+        skuCategoriesFilter: List<String>?,
+        userEducationFilter: String?,
+        benefitsFilter: CommonFilter?,
+        expectedPositionFilter: List<SearchCategoryFilter>?,
+        expectedPositionsFilter: List<SearchCategoryFilter>?,
+        skillFilter: List<SearchCategoryFilter>?,
         fitWithBenefit: Boolean
     ):Resource<GetVacanciesResultCountQuery.Data>
 
@@ -59,43 +59,43 @@ interface ExamRemoteService {
      * String.
      */
     suspend fun login(
-        email: String, password: String, vCode: String
+        email: String?, password: String?, vCode: String?
     ): Resource<GetAccountApplicationInfoQuery.Data>
 
-    suspend fun fetchCourseDetail(courseId: String): Resource<DynamicBannerQuery.Data>
+    suspend fun fetchCourseDetail(courseId: String?): Resource<DynamicBannerQuery.Data>
     /**
      * Argument order matches createExam up to fitWithBenefit; servicesFilter is the one extra
      * filter.
      */
     suspend fun updateExam(
-        locationAreasValue: List<LocationAreaInput>,
-        keyword: String,
-        userLastEducationLevel: String,
-        skuCategoriesFilter: List<String>,
-        userEducationFilter: String,
-        benefitsFilter: CommonFilter,
-        expectedPositionFilter: List<SearchCategoryFilter>,
-        expectedPositionsFilter: List<SearchCategoryFilter>,
-        skillFilter: List<SearchCategoryFilter>,
+        locationAreasValue: List<LocationAreaInput>?,
+        keyword: String?,
+        userLastEducationLevel: String?,
+        skuCategoriesFilter: List<String>?,
+        userEducationFilter: String?,
+        benefitsFilter: CommonFilter?,
+        expectedPositionFilter: List<SearchCategoryFilter>?,
+        expectedPositionsFilter: List<SearchCategoryFilter>?,
+        skillFilter: List<SearchCategoryFilter>?,
         fitWithBenefit: Boolean,
-        servicesFilter: CommonFilter
+        servicesFilter: CommonFilter?
     ): Resource<GetVacanciesV3Query.Data>
 
     suspend fun register(
-        email: String, password: String, vCode: String
+        email: String?, password: String?, vCode: String?
     ): Resource<GetHomeApplicationAndBannersQuery.Data>
 
     suspend fun fetchRanking(): Resource<GetMarketingBannerQuery.MarketingBannerData>
-    suspend fun fetchSubjectInfo(subjectId: String): Resource<HomeCategoryDetailsViewQuery.HomeCategoryDetailsData>
+    suspend fun fetchSubjectInfo(subjectId: String?): Resource<HomeCategoryDetailsViewQuery.HomeCategoryDetailsData>
     suspend fun fetchSettings(): Resource<MarketingBannersQuery.MarketingBannersData>
     suspend fun fetchNotices(): Resource<GetFreeExamsQuery.Data>
     /**
      * The id is a CommonFilter, not a plain string as in fetchCourseDetail and fetchSubjectInfo.
      */
-    suspend fun fetchReport(id: CommonFilter): Resource<VideoPreviewsQuery.VideoPreviewsData>
+    suspend fun fetchReport(id: CommonFilter?): Resource<VideoPreviewsQuery.VideoPreviewsData>
     suspend fun fetchQuestionRecord(
-        answerSheetId: CommonFilter,
-        selectedChoice: String,
+        answerSheetId: CommonFilter?,
+        selectedChoice: String?,
     ): Resource<GetLocationAreasQuery.Data>
 
     suspend fun fetchStatistics(): Resource<GetVacancySectionsV2Query.GetVacancySectionsV2Data>

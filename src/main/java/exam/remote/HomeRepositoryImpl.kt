@@ -33,7 +33,7 @@ import x5.c0_2
 import zw.CoroutineDispatcher
 import zw.Dispatchers
 import zw.withContext
-import x5.b_2
+import x5.*
 
 /**
  * Each method sends one GraphQL query and wraps the outcome in a Resource. Any Exception raised

@@ -46,7 +46,7 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
         writer.name("event")
         // writer.name runs unconditionally, so the event and boards keys appear even when their
         // values are null; boards is a nullable list whose entries may also be null.
-        Adapters.nullable(ObjectAdapter(EventAdapter4, false)).toJson(writer, customScalarAdapters, value.event)
+        Adapters.nullable(ObjectAdapter(EventAdapter13, false)).toJson(writer, customScalarAdapters, value.event)
         writer.name("boards")
         Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
     }
@@ -77,7 +77,7 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
                 6 -> _s5 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
                 7 -> _s6 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
                 8 -> _b1 = (Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters))
-                9 -> _e1 = (Adapters.nullable(ObjectAdapter(EventAdapter4, false)).fromJson(reader, customScalarAdapters))
+                9 -> _e1 = (Adapters.nullable(ObjectAdapter(EventAdapter13, false)).fromJson(reader, customScalarAdapters))
                 10 ->  _l1  = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }

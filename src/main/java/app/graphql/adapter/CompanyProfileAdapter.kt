@@ -154,7 +154,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
         )
 
         writer.name("companyIndustry")
-        Adapters.nullable(IdNameAdapter)
+        Adapters.nullable(IdNameAdapter9)
             .toJson(writer, customScalarAdapters, value.companyIndustry)
 
         writer.name("contactHourStartStr")

@@ -20,7 +20,7 @@ object SelectFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickFilter> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByCodeQuery.QuickFilter {
         var displayName: String? = null
         var isSingleSelection: Boolean? = null
-        var items: List<JobVacancyFilterByCodeQuery.Item?>? = null
+        var items: List<JobVacancyFilterByCodeQuery.Item1?>? = null
         var key: String? = null
 
         while (true) {
@@ -39,7 +39,7 @@ object SelectFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickFilter> {
         return JobVacancyFilterByCodeQuery.QuickFilter(
             displayName = displayName,
             isSingleSelection = isSingleSelection,
-            items = items,
+            items = items?.filterNotNull(),
             key = key
         )
     }

@@ -20,14 +20,14 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
         // details allows a null list and null entries, and both reach HomeFilter2 unchanged.
-        var _details: List<HomeFilterAndCategoryQuery.Detail2?>? = null
+        var _details: List<HomeFilterAndCategoryQuery.Detail?>? = null
         while (true) {
           when (reader.D0(RESPONSE_NAMES)) {
             0 -> _name = d_2.f.i(reader, customScalarAdapters)
             1 -> _displayName = d_2.f.i(reader, customScalarAdapters)
             2 -> _isSingleSelection = d_2.i.i(reader, customScalarAdapters)
             // nullable list of nullable, unbuffered objects
-            3 -> _details = d_2.b(d_2.a(d_2.b(z_2(OptionAdapter2, false)))).i(reader, customScalarAdapters)
+            3 -> _details = d_2.b(d_2.a(d_2.b(z_2(EventAdapter8, false)))).i(reader, customScalarAdapters)
             else -> break
           }
         }

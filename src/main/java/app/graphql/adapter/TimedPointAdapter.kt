@@ -37,7 +37,7 @@ object TimedPointAdapter : b_2<ExamResult> {
       }
     }
     return ExamResult(
-      resultId = resultId,
+      id = resultId,
       point = point,
       elapsedTime = elapsedTime,
       elapsedTimeStr = elapsedTimeStr,

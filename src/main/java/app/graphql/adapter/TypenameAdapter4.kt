@@ -31,7 +31,7 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
             app.community.MissionInformationAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the object carried no __typename.
         return GetVacanciesV3Query.MissionListItem(
-            typename = typename!!,
+            __typename = typename!!,
             missionInformation = missionInformation
         )
     }

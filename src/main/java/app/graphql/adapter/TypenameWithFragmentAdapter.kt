@@ -28,7 +28,7 @@ object TypenameWithFragmentAdapter : Adapter<RewardMissionItem> {
 
         // In that case __typename!! throws NullPointerException. missionInformation may be null.
         return RewardMissionItem(
-                __typename = __typename!!,
+                typename = __typename!!,
                 missionInformation = missionInformation,
         )
     }

@@ -50,10 +50,10 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
         writer.name("totalStr")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalStr)
         writer.name("skus")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter2, false))))
             .toJson(writer, customScalarAdapters, value.skus)
         writer.name("voucher")
-        Adapters.nullable(ObjectAdapter(ProductAdapter2, false))
+        Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
             .toJson(writer, customScalarAdapters, value.voucher)
     }
 }

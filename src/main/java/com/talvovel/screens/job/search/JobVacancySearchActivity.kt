@@ -1255,7 +1255,12 @@ class JobVacancySearchActivity :
             KEYWORD = value
         }
 
-    val locationAreas get() = locationAreaList
+    /** The location dialog's list (its adapter shows it); helpers add pages to it. */
+    var locationAreas: MutableList<LocationArea>
+        get() = locationAreaList as? MutableList<LocationArea> ?: locationAreaList.toMutableList().also { locationAreaList = it }
+        set(value) {
+            locationAreaList = value
+        }
     val categoryFilters get() = selectedCategories
     val searchFilters get() = selectedFilters
     val filterCategories get() = categoryItems

@@ -1,0 +1,21 @@
+package app.graphql.adapter
+
+// Response fields under the names their adapters read them by.
+
+/** An exam result's id (written back under "id"). */
+internal val app.graphql.TryOutHomev3Query.ExamResult.resultId: String? get() = id
+
+/** A reward mission's __typename. */
+internal val app.graphql.RewardMissionsQuery.RewardMissionItem.__typename: String get() = typename
+
+/** The job feed's missions (GetVacanciesV3Query.List1) are read by TypenameAdapter4. */
+internal typealias UserCvAdapter = TypenameAdapter4
+
+/** The block result (null when the key was absent) through its non-null object adapter: null goes out as JSON null. */
+internal fun x5.ObjectAdapter<BlockUserCommunityResult>.toWriter(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: x5.CustomScalarAdapters,
+    value: BlockUserCommunityResult?,
+) {
+    if (value == null) writer.nullValue() else toJson(writer, customScalarAdapters, value)
+}

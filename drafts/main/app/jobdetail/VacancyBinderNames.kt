@@ -1,0 +1,51 @@
+package app.jobdetail
+
+import android.text.SpannableStringBuilder
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.manager.RequestManagerRetriever
+import com.talvovel.models.JobVacancy
+import com.talvovel.screens.job.JobVacancyDetailActivity
+import com.talvovel.viewmodels.JobDetailViewModel
+
+// The vacancy page's binder (VacancyBinder) under the names it uses for the page's members and listeners.
+
+/** The apply-status button (0) and the company link (1). */
+typealias CampaignHandler = VacancyActionClickListener
+
+/** The apply button. */
+typealias VacancyApplyAction = VacancyClickListener
+
+/** Shows the vacancy's ads unless the user is ad-free. */
+typealias CommentV2Adapter = JobDetailAdsLoader
+
+/** The insight section's info icon (any type but 0: the insight tooltip). */
+internal fun getJobInsight(activity: JobVacancyDetailActivity, binding: app.databinding2.HomeDetailBinding, type: Int) =
+    EmptyOtherCommunityListener(activity, binding, type)
+
+internal fun JobVacancyDetailActivity.getJobDetailViewModel(): JobDetailViewModel = jobDetailViewModel
+
+/** The HTML wrapper of formatted descriptions (a format string taking the HTML). */
+internal val JobVacancyDetailActivity.descriptionTemplate: String get() = jobDetailHtmlStyle
+
+/** Loads the vacancy's contact info and similar vacancies. */
+internal fun JobVacancyDetailActivity.Companion.getJobDetails(activity: JobVacancyDetailActivity) = activity.loadJobDetails()
+
+internal val JobVacancy.locationSiteStr: String get() = LocationSiteStr
+
+internal fun JobDetailViewModel.fetchJobVacancyRestrictions(vacancyId: String) = fetchVacancyRestrictions(vacancyId)
+
+/** Appends the blurred placeholder to the text being built. */
+internal fun SpannableStringBuilder.applyBlur() = app.extensions.applyBlur(this)
+
+// Glide's request chain under its shrunk names: the retriever's manager for an activity, load,
+// placeholder, transform and into.
+internal fun RequestManagerRetriever.h(activity: FragmentActivity): RequestManager = get(activity)
+internal fun RequestManager.m(url: String?) = load(url)
+internal fun <T> RequestBuilder<T>.k(placeholder: Int): RequestBuilder<T> = placeholder(placeholder)
+internal fun <T> RequestBuilder<T>.t(transformation: Transformation<android.graphics.Bitmap>, enabled: Boolean): RequestBuilder<T> =
+    if (enabled) transform(transformation) else this
+internal fun <T> RequestBuilder<T>.A(view: ImageView) = into(view)
