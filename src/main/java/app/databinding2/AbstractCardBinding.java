@@ -60,7 +60,14 @@ public abstract class AbstractCardBinding extends ShrunkViewDataBinding {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.tvPreferenceTitle = fourthView;
     }
+
+    /** The checkbox card's title (its fourth view) under the name its bindings give it. */
+    public AppCompatTextView tvPreferenceTitle;
+
+    /** The bound item of the checkbox card's layout (variable vacancyFunction). */
+    public Object mVacancyFunction;
 
     public AbstractCardBinding(
             Object bindingComponent,

@@ -25,6 +25,8 @@ public abstract class AbstractTextPairBinding extends ShrunkViewDataBinding {
      * Object, so readers must cast it.
      */
     public Object mLink;
+    /** The bound item of the layouts whose variable is named data. */
+    public Object mData;
 
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    AppCompatTextView firstText, AppCompatTextView secondText,

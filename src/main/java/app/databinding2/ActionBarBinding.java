@@ -34,7 +34,12 @@ public abstract class ActionBarBinding extends ShrunkViewDataBinding {
         this.container = container;
         this.actionView = actionView;
         this.headerView = headerView;
+        this.appBarLayout = button;
+        this.toolbar = actionView;
     }
+    /** The app bar and its toolbar binding under the names the first layout's binding gives them; set only by the first constructor. */
+    public View appBarLayout;
+    public Object toolbar;
     public ActionBarBinding(Object _bindingComponent, View _root, AppCompatButton button, LinearLayout container, AppCompatTextView actionView) {
         super(0, _root, _bindingComponent);
         this.button = button;

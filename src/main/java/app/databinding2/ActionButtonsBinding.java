@@ -13,6 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
+  /** appBar under the name the bindings of this layout give it. */
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final AppCompatButton firstButton;
@@ -37,6 +39,8 @@ public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
 
   @NonNull
   public final ToolbarLayoutBinding toolbar;
+  /** toolbar under the name the bindings of this layout give it. */
+  public final ToolbarLayoutBinding toolbarBinding;
 
   /**
    * Five AppCompatButton and two LinearLayout arguments are passed by position, so swapping two of
@@ -49,6 +53,7 @@ public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
     // One observed local field slot; toolbar is the only nested binding here.
     super(1, _root, _bindingComponent);
     this.appBar = appBar;
+    this.appBarLayout = this.appBar;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
@@ -57,5 +62,6 @@ public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
     this.fourthButton = fourthButton;
     this.fifthButton = fifthButton;
     this.toolbar = toolbar;
+    this.toolbarBinding = this.toolbar;
   }
 }

@@ -18,6 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
+    /** appBar under the name the bindings of this layout give it. */
+    public final AppBarLayout commentId;
     public final AppCompatTextView title;
     public final ToolbarActivityBinding2 searchBar;
 
@@ -27,6 +29,8 @@ public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
     public final TextInputEditText input;
     public final LinearLayout formContainer;
     public final SwipeRefreshLayout refreshLayout;
+    /** refreshLayout under the name the bindings of this layout give it. */
+    public final SwipeRefreshLayout sticker;
     public final AppCompatButton submitButton;
 
 
@@ -45,8 +49,10 @@ public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
         this.formContainer = formContainer;
         this.root = root;
         this.appBar = appBar;
+        this.commentId = this.appBar;
         this.searchBar = toolbarSearch;
         this.noteText = toolbarSearch;
         this.refreshLayout = refresh;
+        this.sticker = this.refreshLayout;
     }
 }

@@ -11,15 +11,21 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class AppBarContentBinding2 extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
+  /** appBar under the name the bindings of this layout give it. */
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final ToolbarTitleBinding toolbar;
+  /** toolbar under the name the bindings of this layout give it. */
+  public final ToolbarTitleBinding toolbarTitle;
 
   public AppBarContentBinding2(Object _bindingComponent, View _root,
       AppBarLayout appBar, ToolbarTitleBinding toolbar) {
     // One observed local field slot; toolbar is the only nested binding here.
     super(1, _root, _bindingComponent);
     this.appBar = appBar;
+    this.appBarLayout = this.appBar;
     this.toolbar = toolbar;
+    this.toolbarTitle = this.toolbar;
   }
 }

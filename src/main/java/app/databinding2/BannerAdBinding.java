@@ -87,4 +87,21 @@ public abstract class BannerAdBinding extends ShrunkViewDataBinding {
         this.tvDescTyp = subtitleText;
         this.tvPremiumTitle = valueText;
     }
+
+    /** The layout version with a second illustration in the premium campaign (iv_illustration_typ_premium). */
+    public BannerAdBinding(Object _bindingComponent, View _root,
+                           TalvovelBannerAdView bannerAd, TextView label,
+                           LottieAnimationView animation, AppCompatButton primaryButton,
+                           AppCompatButton secondaryButton, ConstraintLayout container,
+                           LinearLayout infoContainer, LinearLayout actionContainer,
+                           LinearLayout footerContainer, AppCompatImageView icon,
+                           AppCompatImageView premiumIcon, AppCompatTextView titleText,
+                           AppCompatTextView subtitleText, AppCompatTextView valueText) {
+        this(_bindingComponent, _root, bannerAd, label, animation, primaryButton, secondaryButton, container,
+                infoContainer, actionContainer, footerContainer, icon, titleText, subtitleText, valueText);
+        this.ivIllustrationTypPremium = premiumIcon;
+    }
+
+    /** The premium campaign's illustration in the layout version that has one; null in the others. */
+    public AppCompatImageView ivIllustrationTypPremium;
 }

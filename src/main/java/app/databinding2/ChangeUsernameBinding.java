@@ -36,7 +36,7 @@ public final class ChangeUsernameBinding extends FormBinding2 {
         // ToolbarActivityBinding2.
         int[] includeIds = { 2 };
         int[] layoutIds = { com.talvovel.R.layout.view_toolbar_activity };
-        includedLayouts.a(1, includeIds, layoutIds, layoutNames);
+        includedLayouts.setIncludes(1, layoutNames, includeIds, layoutIds);
         viewsWithIds = new SparseIntArray();
         // Each index here must match a cast in the private constructor. The slot count 10 is the
         // highest index, 9, plus one.

@@ -27,10 +27,14 @@ public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
     public final AppCompatButton sendButton;
 
     public final AppBarLayout appBar;
+    /** appBar under the name the bindings of this layout give it. */
+    public final AppBarLayout appBarLayout;
 
     public final ProgressBar progressBar;
 
     public final ToolbarActivityBinding toolbarBinding;
+    /** toolbarBinding under the name the bindings of this layout give it. */
+    public final ToolbarActivityBinding toolbarActivity;
 
     public final NestedScrollView scrollView;
 
@@ -57,6 +61,8 @@ public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
     public final RecyclerView commentList;
 
     public final SwipeRefreshLayout swipeRefresh;
+    /** swipeRefresh under the name the bindings of this layout give it. */
+    public final SwipeRefreshLayout swipeContainer;
 
     public final AppCompatTextView titleText;
 
@@ -79,10 +85,12 @@ public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
         this.sendButton = sendButton;
 
         this.appBar = appBar;
+        this.appBarLayout = this.appBar;
 
         this.progressBar = progressBar;
 
         this.toolbarBinding = toolbarBinding;
+        this.toolbarActivity = this.toolbarBinding;
 
         this.scrollView = scrollView;
 
@@ -109,6 +117,7 @@ public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
         this.commentList = commentList;
 
         this.swipeRefresh = swipeRefresh;
+        this.swipeContainer = this.swipeRefresh;
 
         this.titleText = titleText;
 

@@ -36,7 +36,7 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
         this.dirtyFlags = -1L;
         android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        this.ShimmerLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
         View view = root;
         view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();

@@ -34,10 +34,13 @@ extends ItemSessionBaseBinding {
     public CommunityBannedBinding3(View view, DataBindingComponent dataBindingComponent) {
         // A size of 6 covers slots 0 to 5: slot 0 is the root card, and slots 1 to 5 come from
         // idToIndex.
-        Object[] objectArray = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idToIndex));
+    }
+
+    private CommunityBannedBinding3(View view, DataBindingComponent dataBindingComponent, Object[] objectArray) {
+        super(dataBindingComponent, view, (TextView)objectArray[5], (AppCompatTextView)objectArray[1], (AppCompatTextView)objectArray[2], (View)objectArray[3]);
         LinearLayout linearLayout = (LinearLayout)objectArray[4];
         // The superclass gets slots 5, 1, 2 and 3 in that order, not in slot order.
-        super(dataBindingComponent, view, (TextView)objectArray[5], (AppCompatTextView)objectArray[1], (AppCompatTextView)objectArray[2], (View)objectArray[3]);
         // All bits are set here. invalidateAll overwrites this right after, and hasPendingBindings
         // only tests for nonzero.
         this.dirtyFlags = -1;

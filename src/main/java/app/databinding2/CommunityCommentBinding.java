@@ -67,7 +67,11 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
     }
 
     public CommunityCommentBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, includedLayouts, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 26, includedLayouts, viewIds));
+    }
+
+    private CommunityCommentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (TextInputEditText) bindings[23], (AppCompatButton) bindings[24], (AppBarLayout) bindings[1], (ProgressBar) bindings[25], (ToolbarActivityBinding) bindings[2], (NestedScrollView) bindings[4], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[14], (LinearLayout) bindings[6], (LinearLayout) bindings[8], (RecyclerView) bindings[19], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[3]);
         TextInputEditText communityFeedCommentInput = (TextInputEditText) bindings[23];
         LinearLayout communityFeedCommentInputWrapper = (LinearLayout) bindings[22];
         AppCompatButton communityFeedCommentSave = (AppCompatButton) bindings[24];
@@ -75,7 +79,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         LinearLayout communityFeedLoadingLoadWrapper = (LinearLayout) bindings[20];
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         ProgressBar communityOtherCommentProgressBar = (ProgressBar) bindings[25];
-        ToolbarActivityBinding2 toolbarActivity = (ToolbarActivityBinding2) bindings[2];
+        ToolbarActivityBinding toolbarActivity = (ToolbarActivityBinding) bindings[2];
         NestedScrollView containerOtherComment = (NestedScrollView) bindings[4];
         AppCompatImageView itemCommunityFeedCommentAvatar = (AppCompatImageView) bindings[18];
         AppCompatImageView itemCommunityFeedCommentLikeIcon = (AppCompatImageView) bindings[15];
@@ -97,7 +101,6 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // Arguments follow the superclass constructor order, not array index. Many share
         // AppCompatTextView or AppCompatImageView, so a swapped pair still compiles but binds the
         // wrong view.
-        super(bindingComponent, view, communityFeedCommentInput, communityFeedCommentSave, appBarLayout, communityOtherCommentProgressBar, toolbarActivity, containerOtherComment, itemCommunityFeedCommentAvatar, itemCommunityFeedCommentLikeIcon, itemCommunityFeedCommentLikeText, itemCommunityFeedCommentMore, itemCommunityFeedCommentPersonName, itemCommunityFeedCommentText, itemCommunityFeedCommentTime, itemCommunityLikeAction, llBannedActivityContainer, llParentOtherCommentContainer, rvOtherComment, swipeContainer, tvBannedMessage, tvCommunityReplyComment, tvDescriptionOtherComment);
         this.appBarLayout.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.toolbarActivity;
         // m is set only when the include produced a binding.

@@ -59,7 +59,7 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
             (TextInputEditText) bindings[4],
             (ProgressBar) bindings[9],
             (AppBarLayout) bindings[1],
-            (ViewToolbarActivityBinding) bindings[2],
+            (ToolbarActivityBinding2) bindings[2],
             (TalvoVelUrlPreview) bindings[5],
             (RecyclerView) bindings[6]
         );
@@ -69,7 +69,7 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
         // This links the included binding back to this one. J0, L0, setLifecycleOwner and G0 call
         // footerBinding without a null check, so they require it to be non-null.
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);

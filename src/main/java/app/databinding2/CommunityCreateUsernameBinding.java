@@ -35,9 +35,9 @@ public final class CommunityCreateUsernameBinding extends FormScreenBinding2  {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // the toolbar layout is included as view 2 inside view 1
         sIncludes.setIncludes(1, 
+            new String[] {"view_toolbar_activity"},
             new int[] {2},
-            new int[] {R.layout.view_toolbar_activity},
-            new String[] {"view_toolbar_activity"});
+            new int[] {R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.community_create_username_container, 3);
         sViewsWithIds.put(R.id.community_create_username_content_wrapper, 4);
@@ -100,7 +100,7 @@ public final class CommunityCreateUsernameBinding extends FormScreenBinding2  {
         }
         // Own flags are cleared first. The toolbar then runs its own pending bindings, because
         // this class binds no views itself.
-        toolbarInclude.executeBindingsInternal();
+        executeBindingsOn(toolbarInclude);
     }
     public long mDirtyFlags;
 }

@@ -148,7 +148,7 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // The stub proxy is given this binding in its field e before the root tag is set and the
         // first invalidation runs.
-        this.adsStub.e = this;
+        this.adsStub.setContainingBinding(this);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
@@ -161,10 +161,10 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
             // H0 on the stub's binding in b.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding binding = adsStub.b;
+        ViewDataBinding binding = adsStub.getBinding();
         // b is checked for null, and while it is null nothing else runs.
         if (binding != null) {
-            binding.H0();
+            binding.executePendingBindings();
         }
     }
 

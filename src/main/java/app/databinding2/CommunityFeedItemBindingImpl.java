@@ -124,11 +124,11 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 			, (android.widget.LinearLayout) bindings[49]
 			, (android.widget.TextView) bindings[23]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[39]
-			, new ViewStubProxy((android.view.ViewStub) bindings[52])
+			, new androidx.databinding.g_2((android.view.ViewStub) bindings[52])
 			);
 		((android.widget.LinearLayout) bindings[0]).setTag(null);
 		// the ad stub proxy keeps a reference to the binding that contains it
-		this.vsItemAds.e = this;
+		this.vsItemAds.setContainingBinding(this);
 		root.setTag(bindingres.TagIds.dataBinding, this);
 		// Called last, after the stub proxy is linked, and sets the flag to 1.
 		L0();
@@ -144,9 +144,9 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		}
 		// Read from the proxy on every call; when it is null, G0 only clears the flags, and the H0
 		// call never runs while the lock is held.
-		ViewDataBinding boundView = this.vsItemAds.b;
+		ViewDataBinding boundView = this.vsItemAds.getBinding();
 		if (boundView != null) {
-			boundView.H0();
+			boundView.executePendingBindings();
 		}
 	}
 	@Override

@@ -83,7 +83,7 @@ public final class CommunityGroupItemBinding3 extends AbstractTextPairBinding {
   public final boolean setVariable(int fieldId, Object variable) {
     // A non-CommunityGroup value throws ClassCastException. Other ids return false.
     if (15 == fieldId) {
-      this.data = (CommunityGroup)variable;
+      this.mData = (CommunityGroup)variable;
       return true;
     }
     return false;

@@ -96,7 +96,7 @@ public final class CommunityHomeBinding2 extends TabbedListBinding3 {
     this.swipeRefresh.setTag(null);
     // Gives the stub proxy its owner, so a binding for the stub layout can be created when it
     // inflates.
-    this.viewStub.mContainingBinding = this;
+    this.viewStub.setContainingBinding(this);
     // Registers this binding on the root view so it can be looked up from that view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
@@ -110,8 +110,8 @@ public final class CommunityHomeBinding2 extends TabbedListBinding3 {
       mDirtyFlags = 0L;
     }
     // Also run the pending bindings of the inflated stub layout, if any.
-    if (viewStub.mViewDataBinding != null) {
-      viewStub.mViewDataBinding.executePendingBindings();
+    if (viewStub.getBinding() != null) {
+      viewStub.getBinding().executePendingBindings();
     }
   }
 

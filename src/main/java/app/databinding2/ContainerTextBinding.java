@@ -21,6 +21,8 @@ public abstract class ContainerTextBinding extends ShrunkViewDataBinding {
      * been inflated, so code must not expect it earlier.
      */
     public final androidx.databinding.ViewStubProxy viewStub;
+    /** viewStub under the name the bindings of this layout give it. */
+    public final androidx.databinding.ViewStubProxy viewStubBannedAccount;
 
     public ContainerTextBinding(Object _bindingComponent, View _root,
                                 ConstraintLayout container, LinearLayout detailContainer,
@@ -32,5 +34,6 @@ public abstract class ContainerTextBinding extends ShrunkViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
         this.viewStub = viewStub;
+        this.viewStubBannedAccount = this.viewStub;
     }
 }

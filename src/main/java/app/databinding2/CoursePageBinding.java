@@ -85,6 +85,8 @@ public abstract class CoursePageBinding extends ShrunkViewDataBinding {
     public final LinearLayout rowFour;
     public final LinearLayout rowFive;
     public final SwipeRefreshLayout refreshLayout;
+    /** refreshLayout under the name the bindings of this layout give it. */
+    public final SwipeRefreshLayout swipeContainer;
     public final AppCompatTextView captionOne;
     public final AppCompatTextView captionTwo;
 
@@ -204,6 +206,7 @@ public abstract class CoursePageBinding extends ShrunkViewDataBinding {
         this.rowFour = rowFour;
         this.rowFive = rowFive;
         this.refreshLayout = refreshLayout;
+        this.swipeContainer = this.refreshLayout;
         this.captionOne = captionOne;
         this.captionTwo = captionTwo;
     }

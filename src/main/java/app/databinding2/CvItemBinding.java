@@ -57,7 +57,7 @@ public final class CvItemBinding extends AbstractTextPairBinding  {
     // Only id 19 is accepted; the value is cast to UserCV, so any other non-null type throws
     // ClassCastException.
     if (19 == variableId) {
-      data = (UserCV) variable;
+      this.mData = (UserCV) variable;
     }
     else {
       variableSet = false;

@@ -86,7 +86,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
         boolean variableSet = true;
             // Only id 53 is accepted. Any other id leaves state unchanged and returns false.
             if (53 == variableId) {
-                mReason = (DeclineInterviewReason) variable;
+                this.reason = (DeclineInterviewReason) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -108,7 +108,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovel.models.interview.DeclineInterviewReason reason = mReason;
+        com.talvovel.models.interview.DeclineInterviewReason reason = this.reason;
         java.lang.String reasonName = null;
 
         // Mask 0x3 covers the reason bit and the initial-bind bit. The first pass writes the text

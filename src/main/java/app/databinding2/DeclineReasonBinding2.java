@@ -66,7 +66,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
       // Read after the flags are cleared under the lock. A Q0 call that lands after the clear sets
       // bit 0 again, so its value is picked up by the next pass.
-      DeclineReason reason = this.declineReason;
+      DeclineReason reason = this.reason;
       // bit 0: decline reason changed, bit 1: full invalidation
       long changed = dirtyFlags & 3L;
       // For example, right after construction the flags are 2, so changed is 2 and the text is
@@ -102,7 +102,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
       // Variable id 53 is the decline reason. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
       if (53 == variableId) {
-         this.declineReason = (DeclineReason)value;
+         this.reason = (DeclineReason)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }

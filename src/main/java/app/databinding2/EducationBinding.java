@@ -24,6 +24,8 @@ public abstract class EducationBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView educationName;
     public final AppCompatImageView ivLogoEducationType;
     public final AppCompatTextView majorName;
+    /** majorName under the name the bindings of this layout give it. */
+    public final AppCompatTextView institutionView;
     public final WebView webview;
 
     // Names that the code gives these views (their ids in the layout).
@@ -38,6 +40,7 @@ public abstract class EducationBinding extends ShrunkViewDataBinding {
         this.educationName = educationName;
         this.ivLogoEducationType = ivLogoEducationType;
         this.majorName = majorName;
+        this.institutionView = this.majorName;
         this.webview = webview;
         this.dividerItem = divider;
         this.itemProfileEducationMenu = ivLogoEducationType;

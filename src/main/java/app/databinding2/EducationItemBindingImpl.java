@@ -77,7 +77,7 @@ public final class EducationItemBindingImpl extends EducationBinding {
         String educationLevel = null;
         String programName = null;
         String institutionName = null;
-        Educations educationsItem = this.education;
+        Educations educationsItem = this.mEducation;
         // One null check covers all three getters. A null education leaves all three strings null,
         // and null is set on all three views.
         if ((dirtyFlags & 0x3) != 0) {
@@ -122,7 +122,7 @@ public final class EducationItemBindingImpl extends EducationBinding {
         // 22 is the binding id of the education variable
         if (22 == id) {
             // The cast throws ClassCastException for anything but Educations. Null is accepted.
-            this.education = (Educations) variable;
+            this.mEducation = (Educations) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }

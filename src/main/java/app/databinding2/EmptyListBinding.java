@@ -14,12 +14,16 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
 public abstract class EmptyListBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding toolbar;
+  /** toolbar under the name the bindings of this layout give it. */
+  public final ToolbarLayoutBinding toolbarBinding;
 
   @NonNull
   public final TalvoVelGlobalEmptyView emptyView;
 
   @NonNull
   public final AppBarLayout appBar;
+  /** appBar under the name the bindings of this layout give it. */
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final RecyclerView itemList;
@@ -41,7 +45,9 @@ public abstract class EmptyListBinding extends ShrunkViewDataBinding {
     super(1, _root, _bindingComponent);
     this.emptyView = emptyView;
     this.appBar = appBar;
+    this.appBarLayout = this.appBar;
     this.toolbar = toolbar;
+    this.toolbarBinding = this.toolbar;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;
         this.rvJobList = itemList;

@@ -15,6 +15,8 @@ public abstract class ExamItemBinding extends ShrunkViewDataBinding {
     public final AppCompatImageView imageView;
     public final LinearLayout container;
     public final AppCompatTextView nameView;
+    /** nameView under the name the bindings of this layout give it. */
+    public final AppCompatTextView itemExamcheckTitle;
     public final AppCompatTextView detailView;
 
     /**
@@ -29,6 +31,7 @@ public abstract class ExamItemBinding extends ShrunkViewDataBinding {
         this.imageView = imageView;
         this.container = container;
         this.nameView = nameView;
+        this.itemExamcheckTitle = this.nameView;
         this.detailView = detailView;
     }
 

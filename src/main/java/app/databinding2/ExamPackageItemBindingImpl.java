@@ -90,7 +90,7 @@ public final class ExamPackageItemBindingImpl extends ExamPackageDetailBinding  
         boolean variableSet = true;
         // 24 is the id of the exam package variable
         if (24 == variableId) {
-            this.mExamPackage = (ExamPackageDetail) variable;
+            this.examPackage = (ExamPackageDetail) variable;
             synchronized(this) {
                 // The flag is set under the lock and OR-ed in, so a pending full-invalidation bit
                 // is kept.
@@ -114,7 +114,7 @@ public final class ExamPackageItemBindingImpl extends ExamPackageDetailBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExamPackageDetail examPackage = mExamPackage;
+        ExamPackageDetail examPackage = this.examPackage;
         String examPackageMsExamName = null;
         String examPackageMsExamCode = null;
         int examPackageMsExamTotalQuestion = 0;

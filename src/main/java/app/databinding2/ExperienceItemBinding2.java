@@ -75,9 +75,9 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Only id 27 is accepted. Any other id returns false and leaves mExperience as it was.
+            // Only id 27 is accepted. Any other id returns false and leaves this.experience as it was.
             if (27 == variableId) {
-                mExperience = (Experiences) variable;
+                this.experience = (Experiences) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -99,7 +99,7 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovel.models.Experiences experience = mExperience;
+        com.talvovel.models.Experiences experience = this.experience;
         java.lang.String experienceName = null;
 
         // Mask 0x3 joins the experience bit and the initial-bind bit. The first pass writes the

@@ -41,7 +41,7 @@ public final class ExtendExamBinding extends AppBarBinding {
         // The casts must match the layout's view types at slots 1 and 2, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (ToolbarActivityBinding) bindings[2]
+            , (ToolbarActivityBinding2) bindings[2]
             );
         this.appBarLayout.setTag(null);
         // Link the included toolbar binding back to this binding.

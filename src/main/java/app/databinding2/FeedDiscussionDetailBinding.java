@@ -66,6 +66,8 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
      * Set like the views: stored as passed and never reassigned.
      */
     public final androidx.databinding.g_2 componentHolder;
+    /** componentHolder under the name the bindings of this layout give it. */
+    public final androidx.databinding.g_2 vsItemAds;
 
     /**
      * Arguments are positional and follow the field order. Many share a type, for example
@@ -119,6 +121,7 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
         this.hintText = hintText;
         this.footnoteText = footnoteText;
         this.componentHolder = componentHolder;
+        this.vsItemAds = this.componentHolder;
         this.itemCommunityFeedPollTitle = priceText;
         this.tvLikeCount = footnoteText;
         this.itemCommunityFeedLikeIcon = badgeIcon;

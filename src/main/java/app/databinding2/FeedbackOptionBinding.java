@@ -26,6 +26,8 @@ public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
 
     @NonNull
     public final TextInputEditText commentEditText;
+    /** commentEditText under the name the bindings of this layout give it. */
+    public final TextInputEditText et;
 
     @NonNull
     public final RadioButton selectedRadio;
@@ -35,6 +37,8 @@ public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
 
     @NonNull
     public final AppCompatTextView titleText;
+    /** titleText under the name the bindings of this layout give it. */
+    public final AppCompatTextView questionNumberFeedback;
 
     /**
      * Holds the bound Option; nothing in this class reads or writes it.
@@ -53,9 +57,11 @@ public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
         this.optionContainer = optionContainer;
         this.reasonEditText = reasonEditText;
         this.commentEditText = commentEditText;
+        this.et = this.commentEditText;
         this.selectedRadio = selectedRadio;
         this.extraContainer = extraContainer;
         this.titleText = titleText;
+        this.questionNumberFeedback = this.titleText;
         this.subContainerFeedbackRadio = extraContainer;
     }
 }

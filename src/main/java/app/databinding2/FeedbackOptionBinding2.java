@@ -71,7 +71,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.talvovel.models.feedback.Option option = this.option;
+        com.talvovel.models.feedback.Option option = this.mOption;
         String optionContent = null;
         // Bit 1 is the option variable and bit 2 is invalidate-all; mask 0x3 covers both.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,7 +110,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
         // 35 is the variable id of the bound option
         if (35 == variableId) {
             // Throws ClassCastException if a value of another type is passed under id 35.
-            this.option = (Option) variable;
+            this.mOption = (Option) variable;
             synchronized (this) {
                 // Sets only the option bit; the rebind reads the new value.
                 dirtyFlags |= 1L;

@@ -47,6 +47,8 @@ public abstract class FilterFormBinding extends ShrunkViewDataBinding {
   public final ProgressBar progressBar;
 
   public final AppBarLayout appBar;
+  /** appBar under the name the bindings of this layout give it. */
+  public final AppBarLayout appbar;
 
   public final ToolbarActivityBinding2 toolbarInclude;
 
@@ -91,6 +93,7 @@ public abstract class FilterFormBinding extends ShrunkViewDataBinding {
     this.inputField = inputField;
     this.progressBar = progressBar;
     this.appBar = appBar;
+    this.appbar = this.appBar;
     this.toolbarInclude = toolbarInclude;
     this.firstList = firstList;
     this.secondList = secondList;

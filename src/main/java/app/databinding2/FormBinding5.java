@@ -95,4 +95,19 @@ public abstract class FormBinding5 extends ShrunkViewDataBinding {
         this.footerText = footerText;
         this.helperText = helperText;
     }
+
+    /** The layout version with a prefix container around the prefix text (profile_link_prefix_container). */
+    public FormBinding5(Object data, View view, LinearLayout formContainer, TextInputEditText inputField,
+            AppBarLayout appBar, LinearLayout footerLayout, AppCompatSpinner filterSpinner, LinearLayout emptyContainer,
+            AppCompatTextView emptyTitle, LinearLayout prefixContainer, ProgressBar progressBar,
+            AppCompatTextView statusText, AppCompatTextView subtitleText, ToolbarActivityBinding2 toolbar,
+            RecyclerView listView, AppCompatButton submitButton, AppCompatTextView footerText,
+            AppCompatTextView helperText) {
+        this(data, view, formContainer, inputField, appBar, footerLayout, filterSpinner, emptyContainer, emptyTitle,
+                progressBar, statusText, subtitleText, toolbar, listView, submitButton, footerText, helperText);
+        this.prefixContainer = prefixContainer;
+    }
+
+    /** The prefix container in the layout version that has one; null in the others. */
+    public LinearLayout prefixContainer;
 }

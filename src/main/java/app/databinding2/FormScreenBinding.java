@@ -31,6 +31,8 @@ public abstract class FormScreenBinding extends ShrunkViewDataBinding {
 
     /** The name the binding classes of this layout give toolbar. */
     public final ToolbarLayoutBinding footerBinding;
+    /** The app bar under the name the screen bindings of this layout give it. */
+    public final AppBarLayout appBar;
 
   public final AppCompatButton btnAction;
 
@@ -55,6 +57,7 @@ public abstract class FormScreenBinding extends ShrunkViewDataBinding {
     this.progressBar = progressBar2;
     this.toolbar = viewBinding;
     this.footerBinding = viewBinding;
+    this.appBar = footer;
     this.btnAction = appCompatButton;
     this.tvError = appCompatTextView1;
         this.profileAboutMeDescription = textInputEditText;

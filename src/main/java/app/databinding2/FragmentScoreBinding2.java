@@ -30,13 +30,16 @@ public final class FragmentScoreBinding2 extends FragmentQuizTimeoutBinding {
     public FragmentScoreBinding2(View view, DataBindingComponent bindingComponent) {
         // 5 slots cover indices 0 to 4. Slot 0 is the root ConstraintLayout and 1 to 4 come from
         // viewIds. Null is passed because there are no includes.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIds));
+    }
+
+    private FragmentScoreBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(view, (AppCompatTextView) bindings[2], bindingComponent);
         AppCompatTextView finishText = (AppCompatTextView) bindings[3];
         AppCompatImageView fragmentScoreStarIcon = (AppCompatImageView) bindings[1];
         AppCompatTextView scoreTimeTextview = (AppCompatTextView) bindings[4];
         // This superclass takes the view first and the binding component last. Only bindings[2],
         // the title, is passed to it.
-        super(view, (AppCompatTextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(ViewTags.TagKeys.dataBinding, this);
         L0();

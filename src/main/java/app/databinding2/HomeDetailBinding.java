@@ -124,6 +124,8 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
      * An included binding, not a view. It is why this class passes 1 to the superclass.
      */
     public final ImageToolbarBinding promoBanner;
+    /** promoBanner under the name the bindings of this layout give it. */
+    public final ImageToolbarBinding toolbarBinding;
 
     public final AppCompatTextView noteText;
 
@@ -301,6 +303,7 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
         this.statusText = appCompatTextView11;
         // The included binding sits between text arguments 11 and 12 in the signature.
         this.promoBanner = imageToolbarBinding;
+        this.toolbarBinding = this.promoBanner;
         this.noteText = appCompatTextView12;
         this.helperText = appCompatTextView13;
         // Linear layouts 8 to 14 map in order to extra info, benefits, requirements, experience,

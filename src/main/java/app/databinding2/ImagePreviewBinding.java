@@ -20,6 +20,8 @@ public abstract class ImagePreviewBinding extends ShrunkViewDataBinding {
 
     /** The name the binding classes of this layout give toolbar. */
     public final ToolbarLayoutBinding footerBinding;
+    /** The app bar under the name the screen bindings of this layout give it. */
+    public final AppBarLayout appBar;
 
   public final TouchImageView input;
 
@@ -31,6 +33,7 @@ public abstract class ImagePreviewBinding extends ShrunkViewDataBinding {
     this.footer = appBarLayout;
     this.toolbar = viewBinding;
     this.footerBinding = viewBinding;
+    this.appBar = footer;
     this.input = touchImageView;
   }
 }

@@ -40,7 +40,7 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
             bindingComponent,
             _root,
             (AppBarLayout) bindings[1],
-            (ViewToolbarActivityBinding) bindings[2],
+            (ToolbarActivityBinding2) bindings[2],
             (TouchImageView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -49,7 +49,7 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
         // This links the included binding back to this one. The methods below call footerBinding
         // without a check, so they require it to be non-null.
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();

@@ -35,4 +35,14 @@ public abstract class ImageToolbarBinding extends ShrunkViewDataBinding {
         this.toolbarTextMenu = titleView;
         this.menuIconTitle = imageView;
   }
+
+  /** The layout version with a title beside the menu text (toolbar_text_title). */
+  public ImageToolbarBinding(Object _bindingComponent, View _root,
+      AppCompatImageView imageView, Toolbar toolbar, AppCompatTextView menuView, AppCompatTextView titleText) {
+    this(_bindingComponent, _root, imageView, toolbar, menuView);
+    this.toolbarTextTitle = titleText;
+  }
+
+  /** The title view of the layout version that has one; null in the others. */
+  public AppCompatTextView toolbarTextTitle;
 }

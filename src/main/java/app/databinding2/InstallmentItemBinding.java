@@ -36,7 +36,7 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovel.models.SkuInstallmentCart installmentCart = mInstallmentCart;
+        com.talvovel.models.SkuInstallmentCart installmentCart = this.installmentCart;
         java.lang.String installmentCartNumberInstallmentCartPlusOne = null;
         int installmentCartNumber = 0;
 
@@ -82,7 +82,7 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
         boolean variableSet = true;
         // Only id 60 is accepted. It marks bit 0x1, and other ids return false.
         if (60 == variableId) {
-            this.mInstallmentCart = (com.talvovel.models.SkuInstallmentCart) variable;
+            this.installmentCart = (com.talvovel.models.SkuInstallmentCart) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -36,7 +36,7 @@ public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ApplicationFilterGroup.Item item = this.mSelectedItem;
+        ApplicationFilterGroup.Item item = this.selectedItem;
         String description = null;
         // Mask 3 covers both bits. After invalidateAll the flags are 2, and 3 & 2 = 2, so the
         // texts are still rebound.
@@ -75,7 +75,7 @@ public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding 
     public final boolean setVariable(int i, Object obj) {
         // Only id 34 is handled; other ids return false.
         if (34 == i) {
-            this.mSelectedItem = (ApplicationFilterGroup.Item) obj;
+            this.selectedItem = (ApplicationFilterGroup.Item) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -81,10 +81,10 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     AppCompatTextView appCompatTextView3 = (AppCompatTextView) objArr[29];
     AppCompatTextView appCompatTextView4 = (AppCompatTextView) objArr[5];
     AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[21];
-    tabsInclude.setTag(null);
-    // appBar is the included binding here. executeBindings, hasPendingBindings, invalidateAll and
+    appBar.setTag(null);
+    // tabsInclude is the included binding here. executeBindings, hasPendingBindings, invalidateAll and
     // setLifecycleOwner below all reach it.
-    ViewDataBinding binding = appBar;
+    ViewDataBinding binding = tabsInclude;
     if (binding != null) {
       // the included toolbar binding is contained in this one
       setContainedBinding(binding);
@@ -100,7 +100,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding had nothing dirty.
-    appBar.H0();
+    tabsInclude.H0();
   }
 
   @Override // androidx.databinding.ViewDataBinding
@@ -112,7 +112,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     }
     // Pending work in the included toolbar makes this binding pending too. It is checked after
     // this binding's lock is released.
-    if (appBar.hasPendingBindings()) {
+    if (tabsInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -124,7 +124,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       dirtyFlags = 2;
     }
     // Invalidate the include first so one full rebind here also refreshes the toolbar.
-    appBar.invalidateAll();
+    tabsInclude.invalidateAll();
     requestRebind();
   }
 
@@ -132,7 +132,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Share the lifecycle owner so the include's observers follow the same screen.
-    appBar.setLifecycleOwner(lifecycleOwner);
+    tabsInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override // androidx.databinding.ViewDataBinding

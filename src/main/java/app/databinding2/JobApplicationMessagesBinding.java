@@ -70,7 +70,7 @@ public final class JobApplicationMessagesBinding extends ListScreenBinding5 {
            ,  (RecyclerView) bindings[19]
            ,  (LinearLayout) bindings[18]
            ,  (ProgressBar) bindings[10]
-           ,  (ToolbarTitleBinding) bindings[2]
+           ,  (ToolbarWithMenuBinding) bindings[2]
            ,  (SwipeRefreshLayout) bindings[11]
            ,  (AppCompatTextView) bindings[6]
            ,  (AppCompatTextView) bindings[5]

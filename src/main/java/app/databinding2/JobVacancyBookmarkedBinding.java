@@ -40,7 +40,7 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
     public long mDirtyFlags;
 
     public JobVacancyBookmarkedBinding(Object bindingComponent, View root, TalvoVelGlobalEmptyView emptyView,
-            AppBarLayout appBarLayout, ToolbarActivityBinding toolbarLayout, ProgressBar loadingProgressBar,
+            AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarLayout, ProgressBar loadingProgressBar,
             ProgressBar showMoreProgressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // toolbarLayout must be non-null, because L0, J0, P0 and G0 all call into it without a
         // check.

@@ -63,7 +63,11 @@ extends ShimmerBinding {
 
     public JobVacancyItemBinding2(View view, DataBindingComponent dataBindingComponent) {
         // A size of 29 covers slots 0 to 28; the highest mapped slot is 28, for vs_item_ads.
-        Object[] objectArray = ViewDataBinding.mapBindings(dataBindingComponent, view, 29, null, idToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, null, idToIndex));
+    }
+
+    private JobVacancyItemBinding2(View view, DataBindingComponent dataBindingComponent, Object[] objectArray) {
+        super(dataBindingComponent, view, (View)objectArray[27], (ShimmerFrameLayout)objectArray[1], new ViewStubProxy((ViewStub)objectArray[28]), new ViewStubProxy((ViewStub)objectArray[2]));
         AppCompatButton appCompatButton = (AppCompatButton)objectArray[17];
         LinearLayout linearLayout = (LinearLayout)objectArray[19];
         LinearLayout linearLayout2 = (LinearLayout)objectArray[20];
@@ -92,15 +96,14 @@ extends ShimmerBinding {
         AppCompatTextView appCompatTextView10 = (AppCompatTextView)objectArray[26];
         // Superclass order is separator (27), shimmer (1), then a proxy for the stub at slot 28
         // and one for the stub at slot 2.
-        super(dataBindingComponent, view, view2, shimmerFrameLayout, new ViewStubProxy((ViewStub)objectArray[28]), new ViewStubProxy((ViewStub)objectArray[2]));
         this.dirtyFlags = -1;
         ((ConstraintLayout)objectArray[0]).setTag(null);
         // Slot 1 has its tag cleared as well as the root.
         this.shimmerLayout.setTag(null);
         // Both stub proxies get this binding stored in field e before the root is tagged and
         // invalidated.
-        this.leftObservable.e = this;
-        this.rightObservable.e = this;
+        this.leftObservable.setContainingBinding(this);
+        this.rightObservable.setContainingBinding(this);
         view.setTag(TagKeys.dataBinding, (Object)this);
         // Runs last, so the proxies and the tag are in place when the first rebind is requested.
         this.invalidateAll();
@@ -114,14 +117,14 @@ extends ShimmerBinding {
             this.dirtyFlags = 0;
         }
         // Also run the bindings of layouts inflated from the view stubs
-        ViewDataBinding viewDataBinding = this.leftObservable.b;
+        ViewDataBinding viewDataBinding = this.leftObservable.getBinding();
         // Each side is checked on its own; when the left binding is null, the right one still
         // runs.
         if (viewDataBinding != null) {
-            viewDataBinding.H0();
+            viewDataBinding.executePendingBindings();
         }
-        if ((viewDataBinding = this.rightObservable.b) == null) return;
-        viewDataBinding.H0();
+        if ((viewDataBinding = this.rightObservable.getBinding()) == null) return;
+        viewDataBinding.executePendingBindings();
     }
 
     @Override

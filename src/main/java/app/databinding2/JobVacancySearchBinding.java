@@ -95,16 +95,16 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         );
         // The tags on rootContainer and slot 0 are cleared. loadingState is checked for null
         // before its m is set to this binding.
-        this.rootContainer.setTag(null);
+        this.appBar.setTag(null);
         ViewDataBinding loadingBinding = this.loadingState;
         if (loadingBinding != null) {
             setContainedBinding(loadingBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Each stub proxy's e is set to this binding before the first invalidateAll.
-        this.emptyStateStub.e = this;
-        this.errorStub.e = this;
-        this.retryStub.e = this;
+        this.emptyStateStub.setContainingBinding(this);
+        this.errorStub.setContainingBinding(this);
+        this.retryStub.setContainingBinding(this);
         setRootTag(root);
         // invalidateAll also calls loadingState.invalidateAll, so it runs after the include has
         // been handled.
@@ -159,17 +159,17 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         // non-null.
         this.loadingState.H0();
         // Each stub is checked on its own, in this order: empty state, then error, then retry.
-        androidx.databinding.ViewDataBinding emptyStateStubBinding = this.emptyStateStub.b;
+        androidx.databinding.ViewDataBinding emptyStateStubBinding = this.emptyStateStub.getBinding();
         if (emptyStateStubBinding != null) {
-            emptyStateStubBinding.H0();
+            emptyStateStubBinding.executePendingBindings();
         }
-        androidx.databinding.ViewDataBinding errorStubBinding = this.errorStub.b;
+        androidx.databinding.ViewDataBinding errorStubBinding = this.errorStub.getBinding();
         if (errorStubBinding != null) {
-            errorStubBinding.H0();
+            errorStubBinding.executePendingBindings();
         }
-        androidx.databinding.ViewDataBinding retryStubBinding = this.retryStub.b;
+        androidx.databinding.ViewDataBinding retryStubBinding = this.retryStub.getBinding();
         if (retryStubBinding != null) {
-            retryStubBinding.H0();
+            retryStubBinding.executePendingBindings();
         }
     }
     // dirty flag

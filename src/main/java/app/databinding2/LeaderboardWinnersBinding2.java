@@ -58,7 +58,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
         if (79 != variableId) {
             z = false;
         } else {
-            this.leaderboardWinners = (LeaderboardWinners) variable;
+            this.mLeaderboardWinners = (LeaderboardWinners) variable;
             synchronized (this) {
                 // The bit is set under the lock, so a concurrent executeBindings either sees it or
                 // runs again after requestRebind.
@@ -81,7 +81,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LeaderboardWinners model = this.leaderboardWinners;
+        LeaderboardWinners model = this.mLeaderboardWinners;
         String valueOfScoreLeaderboard = null;
         if ((dirtyFlags & 3) != 0) {
             // A null model gives a null name and a score of 0.

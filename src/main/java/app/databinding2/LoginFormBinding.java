@@ -19,6 +19,8 @@ public abstract class LoginFormBinding extends ShrunkViewDataBinding {
   public final AppCompatButton submitButton;
 
   public final AppBarLayout appBar;
+  /** appBar under the name the bindings of this layout give it. */
+  public final AppBarLayout appbar;
 
   public final LinearLayout formContainer;
 
@@ -43,6 +45,7 @@ public abstract class LoginFormBinding extends ShrunkViewDataBinding {
     super(1, _root, _bindingComponent);
     this.submitButton = submitButton;
     this.appBar = appBar;
+    this.appbar = this.appBar;
     this.formContainer = formContainer;
     this.titleText = titleText;
     this.inputField = inputField;

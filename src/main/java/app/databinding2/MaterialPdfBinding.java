@@ -43,7 +43,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
 
     // Takes the views mapped once from the layout
     private MaterialPdfBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (ProgressBar) bindings[3], (AppBarLayout) bindings[1], (ToolbarActivityBinding) bindings[2], (PdfRendererView) bindings[5], bindingComponent);
+        super(root, (ProgressBar) bindings[3], (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (PdfRendererView) bindings[5], bindingComponent);
         // All bits set marks everything dirty, though invalidateAll below replaces this with 2
         // before the constructor returns.
         this.dirtyFlags = -1L;

@@ -47,6 +47,8 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
 
     /** The name the binding classes of this layout give viewMenuSection. */
     public final ToolbarLayoutBinding footerBinding;
+    /** The app bar under the name the screen bindings of this layout give it. */
+    public final AppBarLayout appBar;
 
     /** The name QuizActivity gives viewMenuSection. */
     public final ToolbarLayoutBinding quizToolbar;
@@ -75,6 +77,7 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
     this.tvNavNetwork = appCompatTextView2;
     this.viewMenuSection = viewBinding;
     this.footerBinding = viewBinding;
+    this.appBar = footer;
     this.quizToolbar = viewBinding;
   }
 }

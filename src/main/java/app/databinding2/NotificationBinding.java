@@ -48,7 +48,7 @@ public final class NotificationBinding extends RefreshableListBinding {
         final View _root,
         final AppBarLayout appBar,
         final LinearLayout container,
-        final ViewToolbarActivityBinding headerBinding,
+        final ToolbarActivityBinding2 headerBinding,
         final ViewPortRecyclerView recycler,
         final ShimmerFrameLayout shimmer,
         final SwipeRefreshLayout refreshLayout,

@@ -86,11 +86,14 @@ public final class NotificationPageBinding extends TabPagerBinding {
     public NotificationPageBinding(View view, DataBindingComponent dataBindingComponent) {
         // There are 7 slots, indexed 0 to 6. Each cast below must match the slot given to that
         // view in the static block.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includedLayouts, sparseViewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, includedLayouts, sparseViewIds));
+    }
+
+    private NotificationPageBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ToolbarActivityBinding) bindings[2], (ViewPager) bindings[6], (ShimmerFrameLayout) bindings[4], (TabLayout) bindings[5]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         // The tab container is mapped but not kept as a field.
         LinearLayout tabContainer = (LinearLayout) bindings[3];
-        super(dataBindingComponent, view, appBarLayout, (ToolbarActivityBinding2) bindings[2], (ViewPager) bindings[6], (ShimmerFrameLayout) bindings[4], (TabLayout) bindings[5]);
         // -1 sets every flag bit. L0 at the end of the constructor overwrites it with 2.
         this.pendingFlags = -1;
         this.appBar.setTag((Object) null);

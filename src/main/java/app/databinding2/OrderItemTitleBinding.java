@@ -64,7 +64,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
     // Id 47 is indicator and must be an OrderItem or null, otherwise the cast throws. Other ids
     // return false.
     if (47 == variableId) {
-      mIndicator = (OrderItem) variable;
+      this.indicator = (OrderItem) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -85,7 +85,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OrderItem indicator = (OrderItem) mIndicator;
+    OrderItem indicator = (OrderItem) this.indicator;
     String indicatorDisplayName = null;
 
     // The mask 0x3 covers the indicator bit and the full-rebind bit.

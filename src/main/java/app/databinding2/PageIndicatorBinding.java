@@ -21,18 +21,19 @@ public abstract class PageIndicatorBinding extends ShrunkViewDataBinding {
 
     public final View root;
 
-    /** The name the binding classes of this layout give root. */
-    public final View mIndicator;
+    /** root under the name the bindings of this layout give it. */
+    public final View displayNameView;
 
     public PageIndicatorBinding(Object obj, View view, View root) {
         super(0, view, obj);
         this.root = root;
-        this.mIndicator = root;
+        this.displayNameView = this.root;
     }
 
     public PageIndicatorBinding(Object obj, View view, AppCompatButton root, CirclePageIndicator indicator) {
         super(0, view, obj);
         this.root = root;
+        this.displayNameView = this.root;
         this.indicator = indicator;
     }
 }

@@ -13,6 +13,8 @@ import com.rajat.pdfviewer.PdfRendererView;
 public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
+    /** appBar under the name the bindings of this layout give it. */
+    public final AppBarLayout appbar;
 
     @NonNull
     public final ToolbarActivityBinding toolbarInclude;
@@ -32,6 +34,7 @@ public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
         Object _bindingComponent) {
         super(1, _root, _bindingComponent);
         this.appBar = appBar;
+        this.appbar = this.appBar;
         this.toolbarInclude = toolbarInclude;
         this.pdfView = pdfView;
         this.progressBar = progressBar;

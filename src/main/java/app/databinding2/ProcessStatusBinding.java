@@ -56,16 +56,19 @@ public final class ProcessStatusBinding extends ContentInfoBinding {
 
     public ProcessStatusBinding(View aRoot, DataBindingComponent bindingComponent) {
         // 7 is one past the highest slot, which is 6.
-        Object[] objTag = ViewDataBinding.mapBindings(bindingComponent, aRoot, 7, null, viewIndexMap);
-        AppCompatTextView completeProcessAction = (AppCompatTextView) objTag[5];
-        LinearLayout copyContainer = (LinearLayout) objTag[2];
-        // Slots reach the superclass out of numeric order, as 5, 6, 1, 4, 3. Each cast must match
-        // the view type at that slot.
-        super(bindingComponent, aRoot, completeProcessAction,
+        this(aRoot, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, aRoot, 7, null, viewIndexMap));
+    }
+
+    private ProcessStatusBinding(View aRoot, DataBindingComponent bindingComponent, Object[] objTag) {
+        super(bindingComponent, aRoot, (AppCompatTextView) objTag[5],
                 (View)              objTag[6],
                 (AppCompatImageView) objTag[1],
                 (AppCompatTextView)  objTag[4],
                 (AppCompatTextView)  objTag[3]);
+        AppCompatTextView completeProcessAction = (AppCompatTextView) objTag[5];
+        LinearLayout copyContainer = (LinearLayout) objTag[2];
+        // Slots reach the superclass out of numeric order, as 5, 6, 1, 4, 3. Each cast must match
+        // the view type at that slot.
         ((ConstraintLayout) objTag[0]).setTag(null);
         // Attaches this binding to the root under the data binding key, so it can be fetched back
         // from the view.

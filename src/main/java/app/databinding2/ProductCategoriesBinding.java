@@ -54,7 +54,7 @@ public final class ProductCategoriesBinding extends MathContentBinding {
             , (android.widget.ProgressBar) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (ToolbarActivityBinding) bindings[2]
+            , (ToolbarActivityBinding2) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );

@@ -106,7 +106,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
                 (AppBarLayout) bindings[1], (LinearLayout) bindings[3],
                 (AppCompatTextView) bindings[5], (TextInputEditText) bindings[4],
                 (ProgressBar) bindings[7],
-                (ToolbarActivityBinding) bindings[2], (AppCompatTextView) bindings[6]
+                (ToolbarActivityBinding2) bindings[2], (AppCompatTextView) bindings[6]
         );
         this.appbar.setTag(null);
         ViewDataBinding binding = toolbarInclude;

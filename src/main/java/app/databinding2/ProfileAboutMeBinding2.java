@@ -56,7 +56,7 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
             (AppCompatTextView) bindings[8],
             (TextInputEditText) bindings[6],
             (ProgressBar) bindings[9],
-            (ViewToolbarActivityBinding) bindings[2],
+            (ToolbarActivityBinding2) bindings[2],
             (AppCompatButton) bindings[10],
             (AppCompatTextView) bindings[7]
         );
@@ -66,7 +66,7 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
         // This links the included binding back to this one. J0, L0, setLifecycleOwner and G0 call
         // footerBinding unchecked, so they require it to be non-null.
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();

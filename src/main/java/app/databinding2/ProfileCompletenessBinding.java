@@ -13,6 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
+    /** appBar under the name the bindings of this layout give it. */
+    public final AppBarLayout appBarLayout;
 
     public final ProgressBar progressBar;
 
@@ -36,6 +38,7 @@ public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
         super(1, _root, _bindingComponent);
 
         this.appBar = appBar;
+        this.appBarLayout = this.appBar;
 
         this.progressBar = progressBar;
 

@@ -35,7 +35,7 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
         // and 3 to 10 come from viewIds. This count and the one passed to mapBindings must change
         // together.
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        includedLayouts.a(1, new int[]{2}, new int[]{iis[0]}, ss);
+        includedLayouts.setIncludes(1, ss, new int[]{2}, new int[]{iis[0]});
 
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.v_separator, 3);
@@ -54,7 +54,17 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
     public long dirtyFlags = -1L;
 
     public ProfileCompletenessBinding2(final View view, final DataBindingComponent bindingComponent) {
-        final Object[] objects = mapBindings(bindingComponent, view, 11, includedLayouts, viewIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 11, includedLayouts, viewIds));
+    }
+
+    private ProfileCompletenessBinding2(final View view, final DataBindingComponent bindingComponent, Object[] objects) {
+        super(bindingComponent, view,
+                (AppBarLayout) objects[1],
+                (ProgressBar) objects[7],
+                (RecyclerView) objects[6],
+                (SwipeRefreshLayout) objects[4],
+                (ImageToolbarBinding) objects[2],
+                (View) objects[3]);
         AppBarLayout baseAppLayout = (AppBarLayout) objects[1];
         AppCompatImageView iconImage = (AppCompatImageView) objects[9];
         LinearLayout noInternetView = (LinearLayout) objects[8];
@@ -67,13 +77,6 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
 
         // Arguments follow the superclass parameter order, not array order. objects[3] is the
         // v_separator view.
-        super(bindingComponent, view,
-                baseAppLayout,
-                progressBar,
-                recyclerView,
-                swipeRefreshLayout,
-                imageToolbarBinding,
-                (View) objects[3]);
 
         this.appBarLayout.setTag(null);
         ((LinearLayout) objects[0]).setTag(null);

@@ -51,7 +51,7 @@ public final class ProfileCompletenessItemBinding extends AbstractTextPairBindin
     // Only id 49 is accepted; a value that is neither a ProfileCompleteness nor null throws
     // ClassCastException.
     if (49 == variableId) {
-      data = (ProfileCompleteness) variable;
+      this.mData = (ProfileCompleteness) variable;
     }
     else {
       variableSet = false;

@@ -74,7 +74,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
                 (ProgressBar) bindings[15],
                 (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[4],
-                (ViewToolbarActivityBinding) bindings[2],
+                (ToolbarActivityBinding2) bindings[2],
                 (RecyclerView) bindings[10],
                 (AppCompatButton) bindings[16],
                 (AppCompatTextView) bindings[14],

@@ -61,7 +61,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
       // Read after the flags are cleared under the lock. A Q0 call that lands after the clear sets
       // bit 0 again, so its value is picked up by the next pass.
-      ProfileLink link = this.profileLink;
+      ProfileLink link = this.mProfile;
       // bit 0: profile link changed, bit 1: full invalidation
       long changed = dirtyFlags & 3L;
       // For example, setting a link gives flags 1 and changed 1, so its name is written. A null
@@ -97,7 +97,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
       // Variable id 41 is the profile link. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
       if (41 == variableId) {
-         this.profileLink = (ProfileLink)value;
+         this.mProfile = (ProfileLink)value;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }

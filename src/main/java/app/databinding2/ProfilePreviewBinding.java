@@ -92,13 +92,16 @@ public final class ProfilePreviewBinding extends DashboardBinding {
     public ProfilePreviewBinding(View view, DataBindingComponent dataBindingComponent) {
         // There are 36 slots, numbered 0 to 35. Slots 5 to 35 are found by view id, and slots 0 to
         // 4 come from the root, the app bar, the two shimmers and the include.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 36, includedLayouts, sparseViewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 36, includedLayouts, sparseViewIds));
+    }
+
+    private ProfilePreviewBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (CardView) bindings[14], (ChipGroup) bindings[33], (LinearLayout) bindings[12], (CardView) bindings[32], (CardView) bindings[26], (LinearLayout) bindings[18], (LinearLayout) bindings[7], (AppCompatTextView) bindings[6], (CardView) bindings[28], (RecyclerView) bindings[29], (CardView) bindings[30], (RecyclerView) bindings[31], (CardView) bindings[34], (RecyclerView) bindings[35], (CardView) bindings[21], (AppCompatTextView) bindings[19], (LinearLayout) bindings[20], (AppCompatImageView) bindings[13], (AppBarLayout) bindings[1], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[23], (AppCompatImageView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[10], (SwitchCompat) bindings[11], (ToolbarActivityBinding) bindings[4], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[2], (SwipeRefreshLayout) bindings[0], (View) bindings[8]);
         // These views are mapped but not kept as fields.
         LinearLayout toggleContainer = (LinearLayout) bindings[9];
         NestedScrollView previewScroll = (NestedScrollView) bindings[5];
         // Which field a view lands in depends on its position in this argument list, not on its
         // slot number. For example, bindings[14] is passed first and bindings[0] second to last.
-        super(dataBindingComponent, view, (CardView) bindings[14], (ChipGroup) bindings[33], (LinearLayout) bindings[12], (CardView) bindings[32], (CardView) bindings[26], (LinearLayout) bindings[18], (LinearLayout) bindings[7], (AppCompatTextView) bindings[6], (CardView) bindings[28], (RecyclerView) bindings[29], (CardView) bindings[30], (RecyclerView) bindings[31], (CardView) bindings[34], (RecyclerView) bindings[35], (CardView) bindings[21], (AppCompatTextView) bindings[19], (LinearLayout) bindings[20], (AppCompatImageView) bindings[13], (AppBarLayout) bindings[1], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[23], (AppCompatImageView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[10], (SwitchCompat) bindings[11], (ToolbarActivityBinding2) bindings[4], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[2], (SwipeRefreshLayout) bindings[0], (View) bindings[8]);
         // Every bit is set at first. The L0 call at the end narrows this to 2.
         this.pendingFlags = -1;
         this.appBar.setTag((Object) null);

@@ -143,7 +143,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
                 (ChipGroup) bindings[29], (LinearLayout) bindings[14],
                 (NestedScrollView) bindings[3], (TextInputEditText) bindings[24],
                 (ProgressBar) bindings[30], (AppBarLayout) bindings[1],
-                (ToolbarActivityBinding) bindings[2], (RecyclerView) bindings[12],
+                (ToolbarActivityBinding2) bindings[2], (RecyclerView) bindings[12],
                 (RecyclerView) bindings[9], (RecyclerView) bindings[6],
                 (RecyclerView) bindings[19], (AppCompatSpinner) bindings[15],
                 (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[25]

@@ -19,8 +19,12 @@ public abstract class PurchaseItemBinding extends ShrunkViewDataBinding {
   public final LinearLayout contentLayout;
 
   public final TextView description;
+  /** description under the name the bindings of this layout give it. */
+  public final TextView itemPayStatus;
 
   public final TextView discount;
+  /** discount under the name the bindings of this layout give it. */
+  public final TextView itemPaymentPlan;
 
   public final TextView due;
 
@@ -45,7 +49,9 @@ public abstract class PurchaseItemBinding extends ShrunkViewDataBinding {
     this.contentLayout = linearLayout;
     this.title = textView;
     this.description = textView2;
+    this.itemPayStatus = this.description;
     this.discount = textView3;
+    this.itemPaymentPlan = this.discount;
     this.due = textView4;
     this.root = cardView;
     this.status = textView5;

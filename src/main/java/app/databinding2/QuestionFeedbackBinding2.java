@@ -55,7 +55,7 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
     // Id 51 is feedback. A value that is not a QuestionFeedback throws on the cast, and other ids
     // return false.
     if (51 == variableId) {
-      mFeedback = (QuestionFeedback) variable;
+      this.questionFeedback = (QuestionFeedback) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -76,7 +76,7 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    QuestionFeedback feedback = mFeedback;
+    QuestionFeedback feedback = this.questionFeedback;
     String feedbackDisplayName = null;
 
     // The mask 0x3 catches either a feedback change or a full rebind.

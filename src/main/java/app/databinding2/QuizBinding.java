@@ -81,7 +81,7 @@ public final class QuizBinding extends NavigationMenuBinding {
         // This links the included toolbar binding back to this one. The methods below call
         // footerBinding without a check, so they require it to be non-null.
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();

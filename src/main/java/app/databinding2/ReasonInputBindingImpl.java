@@ -77,7 +77,7 @@ public final class ReasonInputBindingImpl extends SubscriptionReasonBinding {
 
         String
                 text = null;
-        Reason reasonItem = this.reason;
+        Reason reasonItem = this.mReason;
         // 0x3 covers both the reason bit and the invalidate-all bit, so a full invalidation
         // rebinds even when reason did not change. A null reason passes null text to setText.
         if ((dirtyFlags & 0x3) != 0 && reasonItem != null) {
@@ -114,7 +114,7 @@ public final class ReasonInputBindingImpl extends SubscriptionReasonBinding {
         // 53 is the binding id of the reason variable
         if (53 == id) {
             // The cast throws ClassCastException for anything but a Reason. Null is accepted.
-            this.reason = (Reason) variable;
+            this.mReason = (Reason) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }

@@ -60,13 +60,16 @@ public final class RecommendationBinding extends ShimmerListBinding4 {
 
     public RecommendationBinding(View aRoot, DataBindingComponent bindingComponent) {
         // 7 is one past the highest slot in viewIndexMap, which is 6.
-        Object[] objTag = ViewDataBinding.mapBindings(bindingComponent, aRoot, 7, null, viewIndexMap);
+        this(aRoot, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, aRoot, 7, null, viewIndexMap));
+    }
+
+    private RecommendationBinding(View aRoot, DataBindingComponent bindingComponent, Object[] objTag) {
+        super(bindingComponent, aRoot, (AppCompatButton) objTag[6], (AppCompatImageView) objTag[3], (ViewPortRecyclerView) objTag[4], (ShimmerFrameLayout) objTag[1]);
         AppCompatButton closeButton = (AppCompatButton) objTag[6];
         LinearLayout backButtonContainer = (LinearLayout) objTag[5];
         AppCompatImageView animationImage = (AppCompatImageView) objTag[3];
         ViewPortRecyclerView recommendationList = (ViewPortRecyclerView) objTag[4];
         NestedScrollView scrollView = (NestedScrollView) objTag[2];
-        super(bindingComponent, aRoot, closeButton, animationImage, recommendationList, (ShimmerFrameLayout) objTag[1]);
         ((ConstraintLayout) objTag[0]).setTag(null);
         // Tags are cleared only after mapBindings has already read them to locate the views.
         this.shimmerContainer.setTag(null);

@@ -65,7 +65,7 @@ public final class ReportBinding extends ReportVacancyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VacancyReportCategory category = this.category;
+        VacancyReportCategory category = this.reportCategory;
         String categoryDisplayName = null;
 
         // Mask 0x3 covers bit 0, set by setVariable, and bit 1, set by invalidateAll. A null
@@ -102,7 +102,7 @@ public final class ReportBinding extends ReportVacancyBinding {
         // Only variable id 70 is accepted. Any other id returns false and leaves the state
         // untouched.
         if (70 == variableId) {
-            this.category = (VacancyReportCategory) variable;
+            this.reportCategory = (VacancyReportCategory) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

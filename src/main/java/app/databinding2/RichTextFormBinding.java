@@ -55,6 +55,8 @@ public abstract class RichTextFormBinding extends ShrunkViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBar;
+  /** appBar under the name the bindings of this layout give it. */
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final ScrollView scrollView;
@@ -139,6 +141,7 @@ public abstract class RichTextFormBinding extends ShrunkViewDataBinding {
     this.cityAutoComplete = cityAutoComplete;
     this.descriptionEditText = descriptionEditText;
     this.appBar = appBar;
+    this.appBarLayout = this.appBar;
     this.scrollView = scrollView;
     this.richTextEditor = richTextEditor;
     this.progressBar = progressBar;

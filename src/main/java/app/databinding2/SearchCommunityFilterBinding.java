@@ -47,9 +47,12 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
   }
 
   public SearchCommunityFilterBinding(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds);
-    LinearLayout popularContainer = (LinearLayout) bindings[10];
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+  }
+
+  private SearchCommunityFilterBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view, (AppBarLayout) bindings[1], (ToolbarFormBinding3) bindings[2], (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (ProgressBar) bindings[3], (RecyclerView) bindings[11], (RecyclerView) bindings[9], (TabLayout) bindings[5], (ViewPager) bindings[6]);
+    LinearLayout popularContainer = (LinearLayout) bindings[10];
     // Clears the tag the layout uses to locate this view.
     appBarLayout.setTag(null);
     setContainedBinding(toolbar);

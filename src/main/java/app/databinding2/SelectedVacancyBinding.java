@@ -40,13 +40,16 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
   }
 
   public SelectedVacancyBinding(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+  }
+
+  private SelectedVacancyBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, view, (AppBarLayout) bindings[1], (LinearLayout) bindings[6], (ImageToolbarBinding) bindings[2], (View) bindings[3]);
     LinearLayout emptyContainer = (LinearLayout) bindings[5];
     ViewPortRecyclerView vacancyList = (ViewPortRecyclerView) bindings[8];
     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[4];
     AppCompatTextView resultsText = (AppCompatTextView) bindings[7];
     // Slot 2 is passed as the toolbar, so later casts to ImageToolbarBinding hold.
-    super(bindingComponent, view, (AppBarLayout) bindings[1], (LinearLayout) bindings[6], (ImageToolbarBinding) bindings[2], (View) bindings[3]);
     ((AppBarLayout) appBarLayout).setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // Registers the toolbar as a child binding of this one.

@@ -22,8 +22,12 @@ public abstract class SettingsBinding extends ShrunkViewDataBinding {
     public final LinearLayout rowLogout;
 
     public final AppBarLayout appBar;
+    /** appBar under the name the bindings of this layout give it. */
+    public final AppBarLayout appBarLayout;
 
     public final ToolbarActivityBinding toolbarBinding;
+    /** toolbarBinding under the name the bindings of this layout give it. */
+    public final ToolbarActivityBinding toolbarActivity;
 
     public final AppCompatTextView titleText;
 
@@ -55,8 +59,10 @@ public abstract class SettingsBinding extends ShrunkViewDataBinding {
         this.rowLogout = rowLogout;
 
         this.appBar = appBar;
+        this.appBarLayout = this.appBar;
 
         this.toolbarBinding = toolbarBinding;
+        this.toolbarActivity = this.toolbarBinding;
 
         this.titleText = titleText;
 

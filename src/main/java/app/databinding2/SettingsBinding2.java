@@ -47,12 +47,10 @@ public final class SettingsBinding2 extends SettingsBinding {
     }
 
     public SettingsBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, includedLayouts, viewIds);
-        LinearLayout containerSettingSection = (LinearLayout) bindings[3];
-        // Five arguments share the LinearLayout type, so only position tells them apart. Slots 4,
-        // 8, 6, 10 and 5 are linear_layout_help, linear_layout_license,
-        // linear_layout_privacy_police, linear_layout_remove_account and ll_terms_and_conditions.
-        // Slots 7 and 9 are the two divider views.
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 13, includedLayouts, viewIds));
+    }
+
+    private SettingsBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (LinearLayout) bindings[4],
                 (LinearLayout) bindings[8],
@@ -60,11 +58,16 @@ public final class SettingsBinding2 extends SettingsBinding {
                 (LinearLayout) bindings[10],
                 (LinearLayout) bindings[5],
                 (AppBarLayout) bindings[1],
-                (ToolbarActivityBinding2) bindings[2],
+                (ToolbarActivityBinding) bindings[2],
                 (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[12],
                 (View) bindings[7],
                 (View) bindings[9]);
+        LinearLayout containerSettingSection = (LinearLayout) bindings[3];
+        // Five arguments share the LinearLayout type, so only position tells them apart. Slots 4,
+        // 8, 6, 10 and 5 are linear_layout_help, linear_layout_license,
+        // linear_layout_privacy_police, linear_layout_remove_account and ll_terms_and_conditions.
+        // Slots 7 and 9 are the two divider views.
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.appBarLayout.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.toolbarActivity;

@@ -17,6 +17,8 @@ public abstract class ShimmerBinding extends ShrunkViewDataBinding {
     public final ViewStubProxy leftObservable;
 
     public final ShimmerFrameLayout loadingProgress;
+    /** loadingProgress under the name the bindings of this layout give it. */
+    public final ShimmerFrameLayout shimmerLayout;
 
     public final View mainLayout;
 
@@ -26,6 +28,7 @@ public abstract class ShimmerBinding extends ShrunkViewDataBinding {
         super(0, _root, _bindingComponent);
         this.mainLayout = mainLayout;
         this.loadingProgress = loadingProgress;
+        this.shimmerLayout = this.loadingProgress;
         this.leftObservable = leftObservable;
         this.rightObservable = rightObservable;
     }

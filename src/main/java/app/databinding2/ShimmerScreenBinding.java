@@ -69,6 +69,8 @@ public abstract class ShimmerScreenBinding extends ShrunkViewDataBinding {
     public final NestedScrollView scrollFullPage;
 
     public final ShimmerFrameLayout shimmer;
+    /** shimmer under the name the bindings of this layout give it. */
+    public final ShimmerFrameLayout bodyView;
 
     public final AppCompatTextView spanSubmitYourCv;
 
@@ -124,6 +126,7 @@ public abstract class ShimmerScreenBinding extends ShrunkViewDataBinding {
         this.tvBuddyTitle = tvBuddyTitle;
         this.scrollFullPage = scrollFullPage;
         this.shimmer = shimmer;
+        this.bodyView = this.shimmer;
         this.tvCallEmailUs = tvCallEmailUs;
         this.tvFamPrice = tvFamPrice;
         this.tvLocation = tvLocation;

@@ -31,7 +31,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SkuCategory skuCategory = mSkuCategory;
+        SkuCategory skuCategory = this.skuCategory;
         java.lang.String skuCategoryDisplayName = null;
 
         // 0x3 covers bit 0x1 (variable set) and bit 0x2 (invalidateAll), so either one refreshes
@@ -72,7 +72,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
          // Only id 59 is accepted. A value that is not a SkuCategory throws ClassCastException
          // before anything is stored.
          if (59 == variableId) {
-            this.mSkuCategory = (SkuCategory) variable;
+            this.skuCategory = (SkuCategory) variable;
             synchronized(this) {
                 // ORs in 0x1 so that a pending 0x2 from invalidateAll survives.
                 mDirtyFlags |= 0x1L;

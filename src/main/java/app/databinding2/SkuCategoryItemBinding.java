@@ -22,6 +22,8 @@ public abstract class SkuCategoryItemBinding extends ShrunkViewDataBinding {
   public final AppCompatImageView iconImage;
 
   public final AppCompatTextView labelText;
+  /** labelText under the name the bindings of this layout give it. */
+  public final AppCompatTextView itemCategoryTitle;
 
   public SkuCategoryItemBinding(Object _bindingComponent, View _root, CardView cardRoot,
       AppCompatImageView iconImage, AppCompatTextView labelText) {
@@ -29,5 +31,6 @@ public abstract class SkuCategoryItemBinding extends ShrunkViewDataBinding {
     this.cardRoot = cardRoot;
     this.iconImage = iconImage;
     this.labelText = labelText;
+    this.itemCategoryTitle = this.labelText;
   }
 }

@@ -18,8 +18,11 @@ public abstract class StubFrameBinding
 		this.placeholder = placeholder;
 		this.container = container;
 		this.stubHolder = stubHolder;
+		this.adsStub = this.stubHolder;
 	}
 	public final View placeholder;
 	public final FrameLayout container;
 	public final ViewStubProxy stubHolder;
+	/** stubHolder under the name the bindings of this layout give it. */
+	public final ViewStubProxy adsStub;
 }

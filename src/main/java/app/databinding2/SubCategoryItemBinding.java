@@ -53,7 +53,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talvovel.models.searchrecommendation.Detail searchDetail = mSearchDetail;
+        com.talvovel.models.searchrecommendation.Detail searchDetail = this.searchDetail;
         java.lang.String searchDetailDisplayName = null;
 
         // Either bit in 0x3 re-reads the name. After L0 the flags are 0x2, and 0x2 & 0x3 = 2, so
@@ -94,7 +94,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         boolean variableSet = true;
         // Only id 58 is accepted. It marks bit 0x1, and other ids return false.
         if (58 == variableId) {
-            this.mSearchDetail = (com.talvovel.models.searchrecommendation.Detail) variable;
+            this.searchDetail = (com.talvovel.models.searchrecommendation.Detail) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

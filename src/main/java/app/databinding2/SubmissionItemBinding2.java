@@ -28,12 +28,15 @@ extends TextPairBinding2 {
 
     public SubmissionItemBinding2(View view, DataBindingComponent dataBindingComponent) {
         // A size of 5 covers the root at slot 0 and four mapped views at slots 1 to 4.
-        Object[] objectArray = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, idToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, idToIndex));
+    }
+
+    private SubmissionItemBinding2(View view, DataBindingComponent dataBindingComponent, Object[] objectArray) {
+        super(view, (AppCompatTextView)objectArray[3], (AppCompatTextView)objectArray[2], dataBindingComponent);
         AppCompatTextView appCompatTextView = (AppCompatTextView)objectArray[4];
         AppCompatImageView appCompatImageView = (AppCompatImageView)objectArray[1];
         // Unlike the sibling bindings, this superclass takes the view first and the binding
         // component last. The text views go in as slot 3, then slot 2.
-        super(view, (AppCompatTextView)objectArray[3], (AppCompatTextView)objectArray[2], dataBindingComponent);
         // Overwritten by invalidateAll below; only zero versus nonzero matters.
         this.dirtyFlags = -1;
         ((LinearLayout)objectArray[0]).setTag(null);

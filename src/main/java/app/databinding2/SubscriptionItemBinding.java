@@ -65,12 +65,12 @@ public final class SubscriptionItemBinding extends SkuItemBinding  {
         // 26 is the variable id of the Sku value
         if (26 == variableId) {
             // A non-Sku argument throws ClassCastException here, before any flag is set.
-            this.mValue = (Sku) variable;
+            this.sku = (Sku) variable;
             synchronized(this) {
                 // The OR keeps a pending full-rebind bit: 0x2 | 0x1 gives 0x3.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged();
+            notifyPropertyChanged(26);
             requestRebind();
         }
         else {
@@ -90,7 +90,7 @@ public final class SubscriptionItemBinding extends SkuItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String tvSubscriptionValidity = null;
-        Sku value = mValue;
+        Sku value = this.sku;
 
         // The mask 0x3 covers both bits. A new Sku (0x1) and a full rebind (0x2) both recompute
         // the text.

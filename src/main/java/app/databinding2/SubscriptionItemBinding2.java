@@ -50,7 +50,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
     }
 
     /**
-     * Takes and resets the flags under the lock, then reads mSku once. A setVariable that lands
+     * Takes and resets the flags under the lock, then reads this.sku once. A setVariable that lands
      * during the pass stays pending for the next one.
      */
     @Override
@@ -61,7 +61,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
             mDirtyFlags = 0;
         }
         java.lang.String skuDiscountStr = null;
-        com.talvovel.models.Sku sku = mSku;
+        com.talvovel.models.Sku sku = this.sku;
         java.lang.String skuDisplayName = null;
         java.lang.String skuPriceStr = null;
 
@@ -110,7 +110,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
         boolean variableSet = true;
         // Only id 7 is accepted. It marks bit 0x1, and any other id returns false.
         if (7 == variableId) {
-            this.mSku = (com.talvovel.models.Sku) variable;
+            this.sku = (com.talvovel.models.Sku) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -95,7 +95,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
      */
     public SubscriptionStatusBinding(Object bindingComponent, View root, AppCompatButton btnSubscriptionManagement,
             LinearLayout cardSubscriptionStatus, LinearLayoutCompat lnCs, LinearLayoutCompat lnFaq,
-            LinearLayoutCompat lnSubscription, AppBarLayout appBarLayout, ToolbarActivityBinding toolbarBinding,
+            LinearLayoutCompat lnSubscription, AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarBinding,
             SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView firstTextView, AppCompatTextView secondTextView,
             AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView,
             AppCompatTextView sixthTextView) {

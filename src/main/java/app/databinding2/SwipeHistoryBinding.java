@@ -45,12 +45,15 @@ public final class SwipeHistoryBinding extends ChipRecyclerBinding {
     public SwipeHistoryBinding(final View root, final DataBindingComponent bindingComponent) {
         // The size 8 must exceed the highest slot in the table, which is 7. Adding a larger index
         // above requires raising this count.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private SwipeHistoryBinding(final View root, final DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[6], (ViewPortRecyclerView) bindings[5], (ChipGroup) bindings[4], (ShimmerFrameLayout) bindings[1], (SwipeRefreshLayout) bindings[2], (AppCompatButton) bindings[7]);
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         // Slot 3 is cast but not passed to the base. The cast still throws ClassCastException if
         // that view changes type.
         final HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[3];
-        super(bindingComponent, root, (LinearLayout) bindings[6], (ViewPortRecyclerView) bindings[5], (ChipGroup) bindings[4], (ShimmerFrameLayout) bindings[1], (SwipeRefreshLayout) bindings[2], (AppCompatButton) bindings[7]);
         coordinatorLayout.setTag(null);
         // Clearing the tags on the root layout and the shimmer view removes the data binding
         // markers that mapBindings used to find them.

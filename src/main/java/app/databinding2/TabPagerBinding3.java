@@ -17,6 +17,8 @@ public abstract class TabPagerBinding3 extends ShrunkViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
+    /** appBar under the name the bindings of this layout give it. */
+    public final AppBarLayout appbar;
 
     @NonNull
     public final ToolbarActivityBinding toolbarInclude;
@@ -39,6 +41,7 @@ public abstract class TabPagerBinding3 extends ShrunkViewDataBinding {
         super(1, _root, _bindingComponent);
         this.contentContainer = contentContainer;
         this.appBar = appBar;
+        this.appbar = this.appBar;
         this.toolbarInclude = toolbarInclude;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

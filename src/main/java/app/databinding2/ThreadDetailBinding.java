@@ -34,6 +34,8 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
 
     /** The name the binding classes of this layout give toolbar. */
     public final ToolbarLayoutBinding footerBinding;
+    /** The app bar under the name the screen bindings of this layout give it. */
+    public final AppBarLayout appBar;
 
   public final TalvoVelUrlPreview urlPreview;
 
@@ -62,6 +64,7 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
     this.root = appBarLayout;
     this.toolbar = viewBinding2;
     this.footerBinding = viewBinding2;
+    this.appBar = root;
     this.urlPreview = urlPreview;
     // The RecyclerView argument is stored as videoWrapper.
     this.videoWrapper = recyclerView;

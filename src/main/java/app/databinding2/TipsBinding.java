@@ -25,11 +25,14 @@ public final class TipsBinding extends SingleTextBinding5 {
 
     public TipsBinding(final View root, final DataBindingComponent bindingComponent) {
         // Three slots: root at 0, tv_title_point at 1, tv_title_tips at 2.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TipsBinding(final View root, final DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[2]);
         // Slot 1 is cast, but only slot 2 reaches the base. The cast still throws
         // ClassCastException if that view stops being an AppCompatTextView.
         final AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
-        super(bindingComponent, root, (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();

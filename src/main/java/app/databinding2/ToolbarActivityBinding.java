@@ -37,12 +37,12 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
     }
 
     private ToolbarActivityBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (AppBarLayout) bindings[1], (ViewToolbarActivityBinding) bindings[2]);
+        super(bindingComponent, view, (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2]);
         appBarLayout.setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             // Records this binding as the container of the included toolbar binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);

@@ -10,14 +10,14 @@ import androidx.databinding.ShrunkViewDataBinding;
  * Base binding of toolbar_with_menu: a toolbar, its title and a menu title. ToolbarBinding3 is its
  * implementation; the screens that include the layout hold it under this name.
  */
-public abstract class ToolbarWithMenuBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarWithMenuBinding extends ToolbarTitleBinding {
     public final AppCompatTextView menuTextTitle;
     public final Toolbar toolbarSupport;
     public final AppCompatTextView toolbarTextTitle;
 
     public ToolbarWithMenuBinding(Object bindingComponent, View root, AppCompatTextView menuTextTitle,
             Toolbar toolbarSupport, AppCompatTextView toolbarTextTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, menuTextTitle, toolbarSupport, toolbarTextTitle);
         this.menuTextTitle = menuTextTitle;
         this.toolbarSupport = toolbarSupport;
         this.toolbarTextTitle = toolbarTextTitle;

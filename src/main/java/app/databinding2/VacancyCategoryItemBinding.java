@@ -54,7 +54,7 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VacancyCategoryHeader category = vacancyCategoryHeader;
+        VacancyCategoryHeader category = this.mVacancyCategoryHeader;
         // Bit value 1 comes from setVariable and 2 from invalidateAll, and the mask 3 tests both.
         // For example, after invalidateAll the flags are 2, and 2 & 3 = 2, so the title is
         // rebound.
@@ -93,7 +93,7 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
         // Only id 66 is handled: the header is stored, bit 1 is marked dirty, Y is called and a
         // rebind is requested. Other ids change nothing and return false.
         if (66 == variableId) {
-            vacancyCategoryHeader = (VacancyCategoryHeader) value;
+            this.mVacancyCategoryHeader = (VacancyCategoryHeader) value;
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
             }

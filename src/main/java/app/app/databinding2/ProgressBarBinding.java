@@ -11,6 +11,8 @@ import androidx.databinding.ShrunkViewDataBinding;
  */
 public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
     public final androidx.databinding.g_2 placeholder;
+    /** placeholder under the name the bindings of this layout give it. */
+    public final androidx.databinding.g_2 fragmentViewStub;
 
     /**
      * The progress bar itself
@@ -25,6 +27,7 @@ public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
         super(0, root, bindingComponent);
 
         this.placeholder = placeholder;
+        this.fragmentViewStub = placeholder;
         this.progressBar = progressBar;
     }
 }

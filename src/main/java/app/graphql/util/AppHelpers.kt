@@ -76,6 +76,10 @@ class AppHelpers(eventInfo: PlaybackListener.EventInfo, text: String, first: Lon
             }
         }
 
+        /** One step of a generated hashCode: adds the text's hash, then multiplies. */
+        @JvmStatic
+        fun combineHash(text: String, hash: Int, multiplier: Int): Int = (hash + text.hashCode()) * multiplier
+
         @JvmStatic
         fun sumThree(first: Int, second: Int, third: Int): Int {
             // Int addition wraps around on overflow instead of throwing.

@@ -12,7 +12,6 @@ import com.talvovel.extensions.obtainStyledAttributes2
 import com.talvovel.extensions.setVisibleOrGone
 import compat.TextStyleHelper
 import app.databinding2.DualButtonBinding
-import app.joblist.SecondButtonClickHandler
 import resources.Styleable
 import app.clicks2.ActionClickListener
 import app.clicks2.DebouncedActionClickListener
@@ -96,7 +95,7 @@ class TalvoVelGlobalEmptyView(context: Context, attrs: AttributeSet?) : LinearLa
         binding.positiveButton.setOnClickListener(DebouncedActionClickListener(0) { action(it as View) })
     }
 
-    fun setSecondaryClickListener(action: SecondButtonClickHandler) {
+    fun setSecondaryClickListener(action: (View) -> Unit) {
         binding.negativeButton.setOnClickListener( ActionClickListener(0) { action(it as View) } )
     }
 

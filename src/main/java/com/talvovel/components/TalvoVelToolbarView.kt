@@ -12,7 +12,6 @@ import com.talvovel.extensions.obtainStyledAttributes2
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import databinding.WidgetToolbarViewBinding
-import app.payment.handlers.PaymentMenuClickCallback
 
 class TalvoVelToolbarView(
   context: Context,
@@ -57,7 +56,7 @@ class TalvoVelToolbarView(
     get() = binding.descriptionView.text.toString()
     @JvmName("setTitleText") set(value) = setTitle(value)
 
-  fun setMenuClickListener(callback: PaymentMenuClickCallback?) {
+  fun setMenuClickListener(callback: ((View) -> Unit)?) {
     binding.menu.setOnClickListener { callback?.invoke(it) }
   }
 

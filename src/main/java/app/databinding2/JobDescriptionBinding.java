@@ -28,6 +28,8 @@ public abstract class JobDescriptionBinding extends ShrunkViewDataBinding {
     public final AppCompatImageView imageView;
     public final TalvoVelUrlPreview urlPreview;
     public final AppBarLayout communityImageAlbumAppBar;
+    /** The app bar under the name the album binding gives it. */
+    public final AppBarLayout appbar;
     public final ToolbarContentBinding toolbarInclude;
     public final ConstraintLayout containerImageAlbum;
     public final LinearLayout containerImageAlbumContent;
@@ -69,6 +71,7 @@ public abstract class JobDescriptionBinding extends ShrunkViewDataBinding {
         this.imageView = imageView;
         this.urlPreview = urlPreview;
         this.communityImageAlbumAppBar = communityImageAlbumAppBar;
+        this.appbar = communityImageAlbumAppBar;
         this.toolbarInclude = toolbarInclude;
         this.containerImageAlbum = containerImageAlbum;
         this.containerImageAlbumContent = containerImageAlbumContent;

@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ShrunkViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.talvovel.components.TalvoVelToolbarView;
+
+/** The abstract binding of the explanation feedback page: its views, as ExplainFeedbackBinding hands them over. */
+public abstract class HomeViewV2ResultAdapter extends ShrunkViewDataBinding {
+    public final TalvoVelToolbarView customToolbarView;
+    public final AppCompatButton explainDetailButtonSubmit;
+    public final LinearLayout explainFeedbackContainer;
+    public final LinearLayout explainFeedbackLoadingWrapper;
+    public final TextInputEditText explainFeedbackName;
+    public final RecyclerView explainQuestionRecyclerview;
+    public final TextInputEditText itemFeedbackEditText;
+    public final SwipeRefreshLayout refreshFeedback;
+
+    protected HomeViewV2ResultAdapter(Object bindingComponent, View root, TalvoVelToolbarView customToolbarView,
+            AppCompatButton explainDetailButtonSubmit, LinearLayout explainFeedbackContainer,
+            LinearLayout explainFeedbackLoadingWrapper, TextInputEditText explainFeedbackName,
+            RecyclerView explainQuestionRecyclerview, TextInputEditText itemFeedbackEditText,
+            SwipeRefreshLayout refreshFeedback) {
+        super(bindingComponent, root, 0);
+        this.customToolbarView = customToolbarView;
+        this.explainDetailButtonSubmit = explainDetailButtonSubmit;
+        this.explainFeedbackContainer = explainFeedbackContainer;
+        this.explainFeedbackLoadingWrapper = explainFeedbackLoadingWrapper;
+        this.explainFeedbackName = explainFeedbackName;
+        this.explainQuestionRecyclerview = explainQuestionRecyclerview;
+        this.itemFeedbackEditText = itemFeedbackEditText;
+        this.refreshFeedback = refreshFeedback;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+import com.talvovel.R;
+
+import androidx.databinding.ShrunkViewDataBinding;
+
+/** The abstract binding of FragmentOnboardingVacancyPositionBinding's layout: its views, as FragmentOnboardingVacancyPositionBinding hands them over. */
+public abstract class CommunityVideosV2ResultAdapter extends ShrunkViewDataBinding {
+    public final AppCompatButton btnNextOnBoarding;
+    public final ChipGroup cgVacancyPositions;
+    public final TextInputEditText etAddVacancyPosition;
+    public final AppCompatTextView tvVacancyTips;
+
+    protected CommunityVideosV2ResultAdapter(Object bindingComponent, View root, AppCompatButton btnNextOnBoarding, ChipGroup cgVacancyPositions, TextInputEditText etAddVacancyPosition, AppCompatTextView tvVacancyTips) {
+        super(bindingComponent, root, 0);
+        this.btnNextOnBoarding = btnNextOnBoarding;
+        this.cgVacancyPositions = cgVacancyPositions;
+        this.etAddVacancyPosition = etAddVacancyPosition;
+        this.tvVacancyTips = tvVacancyTips;
+    }
+}

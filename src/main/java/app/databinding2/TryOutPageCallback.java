@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ShrunkViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** The abstract binding of the checkout payment-method page: its views, as FragmentCheckoutPaymentMethodBinding hands them over. */
+public abstract class TryOutPageCallback extends ShrunkViewDataBinding {
+    public final ProgressBar checkoutProgressBar;
+    public final ConstraintLayout checkoutWrapper;
+    public final RecyclerView paymentMethodRecyclerview;
+    public final SwipeRefreshLayout refreshSwipeLayout;
+
+    protected TryOutPageCallback(Object bindingComponent, View root, ProgressBar checkoutProgressBar,
+            ConstraintLayout checkoutWrapper, RecyclerView paymentMethodRecyclerview, SwipeRefreshLayout refreshSwipeLayout) {
+        super(bindingComponent, root, 0);
+        this.checkoutProgressBar = checkoutProgressBar;
+        this.checkoutWrapper = checkoutWrapper;
+        this.paymentMethodRecyclerview = paymentMethodRecyclerview;
+        this.refreshSwipeLayout = refreshSwipeLayout;
+    }
+}
