@@ -38,3 +38,14 @@ internal var PdfRendererView.m: Int
 private val restoredScrollPositionField by lazy {
     PdfRendererView::class.java.getDeclaredField("restoredScrollPosition").apply { isAccessible = true }
 }
+
+/** Firebase Messaging's context (the library keeps the field private). */
+internal val com.google.firebase.messaging.FirebaseMessaging.d: android.content.Context
+    get() = com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredField("context").apply { isAccessible = true }.get(this) as android.content.Context
+
+/** The change-username screen's info text and success row (bound by id, no binding fields). */
+internal val app.databinding2.ChangeUsernameBinding.changeUsernameInfoTextView: android.view.View
+    get() = root.findViewById(com.talvovel.R.id.change_username_info_text_view)
+
+internal val app.databinding2.ChangeUsernameBinding.changeUsernameInfoSucces: android.view.View
+    get() = root.findViewById(com.talvovel.R.id.change_username_info_succes)
