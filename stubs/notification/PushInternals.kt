@@ -32,6 +32,26 @@ internal var CorePropertiesCollector.isInteractive: Boolean
     get() = enabled
     set(value) { enabled = value }
 
+/** Whether a campaign may be shown, and how. */
+class NotificationRules(val sdkInstance: Instance) {
+    fun canShowNotification(context: Context): Boolean =
+        sdkInstance.config.isEnabled() && utils.EventTracker.isPushEnabled(context)
+
+    fun isValidPayload(campaign: NotificationPayload): Boolean =
+        campaign.campaignId.isNotBlank() && (campaign.title.isNotBlank() || campaign.message.isNotBlank())
+
+    /** A campaign already shown is a duplicate, unless it is a re-notification. */
+    fun isDuplicateNotification(context: Context, campaign: NotificationPayload): Boolean =
+        !campaign.payload.getBoolean("moe_re_notify", false) &&
+            SkuAdapter.getRepository(context, sdkInstance).doesCampaignExists(campaign.campaignId)
+
+    internal fun isTemplateSupported(context: Context, campaign: NotificationPayload): Boolean =
+        campaign.settings.isRichPush && richpush.TemplateRegistry.handler != null
+
+    internal fun isTemplateValid(state: RichPushTemplateState): Boolean =
+        state.hasCustomCollapsedTemplate || state.hasCustomExpandedTemplate
+}
+
 /** The push module's per-instance cache (the app's listener) and repository. */
 internal object SkuAdapter {
     fun getCache(sdkInstance: Instance): Instance = sdkInstance

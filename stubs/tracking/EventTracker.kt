@@ -17,4 +17,9 @@ internal object EventTracker {
     }
 
     fun isInitialized(context: Context, instance: Instance) = instance.config.enabled && instance.instanceMeta.appId.isNotBlank()
+
+    /** Runs a job on the main thread. */
+    fun post(job: () -> Any?) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { job() }
+    }
 }

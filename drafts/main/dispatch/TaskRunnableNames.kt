@@ -65,3 +65,7 @@ internal val com.talvovel.screens.job.list.JobListActivity.pageCounter get() = P
 internal val com.talvovel.screens.job.list.JobListActivity.itemAdapter get() = viewedItemsFlow
 
 internal fun com.talvovel.screens.job.list.JobListActivity.debounce(isLoadMore: Boolean) = fetchVacancies(isLoadMore)
+
+/** The job list's page count: the section's total pages as the last load reported them. */
+internal val com.talvovel.screens.job.list.JobListActivity.pageLimit: Int
+    get() = jobListViewModel.sectionState.value?.element ?: 0

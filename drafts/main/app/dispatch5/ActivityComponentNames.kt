@@ -1,6 +1,8 @@
 package app.dispatch5
 
 import android.widget.TextView
+import app.extensions.safeToShow
+import com.talvovel.worker.task.video.videoDao as workerVideoDao
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.firebase.installations.FirebaseInstallations
 import com.rajat.pdfviewer.PdfRendererView
@@ -49,3 +51,41 @@ internal val app.databinding2.ChangeUsernameBinding.changeUsernameInfoTextView: 
 
 internal val app.databinding2.ChangeUsernameBinding.changeUsernameInfoSucces: android.view.View
     get() = root.findViewById(com.talvovel.R.id.change_username_info_succes)
+
+/** The instance's meta (its id) under the name the removal pass reads. */
+internal val model.Instance.meta get() = instanceMeta
+
+/** The context in-app work runs with: the activity on screen. */
+internal fun app.inapp.InAppModuleManager.getContext(): android.content.Context? = getActivity()
+
+/** The apply-success page's review sheet and its safe show, under the names the posted step uses. */
+internal val applysuccess.ApplySuccessFragment.sheet get() = reviewDialog
+
+internal fun applysuccess.ApplySuccessFragment.showSheet(
+    sheet: com.afollestad.materialdialogs.MaterialDialog,
+    onShow: (com.afollestad.materialdialogs.MaterialDialog) -> Unit
+) = sheet.safeToShow(onShow)
+
+/** The delete-all-videos worker's parts under the names the posted step reads. */
+internal val com.talvovel.worker.task.video.DeleteAllVideosWorker.database get() = appDatabase
+
+internal val com.talvovel.worker.task.video.DeleteAllVideosWorker.downloads get() = downloadManagerRepository
+
+internal val com.talvovel.worker.task.video.DeleteAllVideosWorker.settings get() = videoPlayerRepository
+
+internal val com.talvovel.worker.task.video.DeleteAllVideosWorker.events get() = executor
+
+internal fun com.talvovel.data.AppDatabase.videoDao() = workerVideoDao()
+
+/** A stored video row (app.cache.CacheEntry): its file, its download id and its session. */
+internal val app.cache.CacheEntry.path: String get() = url
+
+internal val app.cache.CacheEntry.downloadId: Long get() = size
+
+internal val app.cache.CacheEntry.sessionId: String get() = id
+
+/** The worker's result handed to its observers. */
+internal fun worker.WorkerTask<com.talvovel.worker.task.video.DeleteVideosResult>.post(result: com.talvovel.worker.task.video.DeleteVideosResult) = succeed(result)
+
+/** A per-session number in the preferences. */
+internal fun app.account.UserPreferences.save(value: Int, key: String) = saveCount(value, key)

@@ -330,7 +330,7 @@ class ApplySuccessFragment(
         }
     }
 
-    private object SafeToShowCallback : (MaterialDialog) -> Unit {
+    object SafeToShowCallback : (MaterialDialog) -> Unit {
         override fun invoke(dialog: MaterialDialog) {
         }
     }

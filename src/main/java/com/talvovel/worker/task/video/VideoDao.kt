@@ -9,6 +9,9 @@ class VideoDao(private val store: EntryStore) {
     fun getAll(): List<CacheEntry> = store.getEntries()
 
     fun deleteAll() = store.getEntries().forEach { store.removeEntry(it.id) }
+
+    /** Removes one video's row by its session id. */
+    fun delete(sessionId: String) = store.removeEntry(sessionId)
 }
 
 fun AppDatabase.videoDao() = VideoDao(entryStore())
