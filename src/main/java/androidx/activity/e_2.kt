@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.recyclerview.widget.RecyclerView
+import androidx.activity.RecyclerViewNames as RecyclerView
 
 import com.google.android.exoplayer2.a0
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManagerNames as DefaultDrmSessionManager
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.material.textfield.TextInputLayout

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.activity
 
 import analytics.AnalyticsCollector
@@ -11,7 +12,7 @@ import callbacks.CallbackFunction
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
 import com.rajat.pdfviewer.PdfRendererView
-import com.revenuecat.purchases.google.BillingWrapper
+import revenuecat.BillingWrapper
 
 import flags.FeatureFlags
 import identity.IdentitySyncManager
@@ -49,7 +50,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
         val target = b
         when (a) {
             0 -> {
-                val holder = target as ComponentActivity.f_2
+                val holder = target as ComponentActivityNames.f_2
                 val pending = holder.b
                 // The pending task runs once and is then cleared; if it throws, b stays set.
                 if (pending != null) {

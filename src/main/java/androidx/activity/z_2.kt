@@ -1,6 +1,6 @@
 // The shrinker's name for a small helper facade that the GraphQL layer and the bindings call:
 // j = the exception an input adapter throws when read, s = an input object written as an optional
-// nullable variable, l = string concatenation.
+// nullable variable, l = string concatenation, t = a null check.
 package androidx.activity
 
 import com.apollographql.apollo3.api.Adapter
@@ -18,4 +18,10 @@ object z_2 {
 
     @JvmStatic
     fun l(prefix: String, value: Any?): String = prefix + value
+
+    /** The null check the shrunk code makes before using a value: throws for null. */
+    @JvmStatic
+    fun t(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch2
 
 import ui.adapters.TabPagerAdapter
@@ -12,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.viewpager.widget.ViewPager
 import app.ui.callbacks.SafeToShowNoOp
+import app.callbacks3.DialogDismissClickListener
 import campaign.Campaign
 import campaign.CampaignData
 import campaign.SdkModule
@@ -21,7 +23,7 @@ import coachmark.CoachmarkTarget
 import collection.Accumulator
 import collector.EventCollector
 import com.google.android.exoplayer2.drm.c_2
-import com.google.android.exoplayer2.source.ads.AdsMediaSource
+import app.dispatch2.AdsMediaSourceNames as AdsMediaSource
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.talvovel.R
@@ -175,7 +177,7 @@ class TaskRunnable(
             9 -> {
                 val messaging = target as FirebaseMessaging
                 val task = arg as TaskCompletionSource<Any?>
-                val start = FirebaseMessaging.n
+                val start = FirebaseMessagingNames.n
                 // Exactly one of setResult or setException runs, so the TaskCompletionSource is
                 // completed only once.
                 try {
@@ -517,7 +519,7 @@ class TaskRunnable(
                 }
             }
 
-            21 -> Dispatcher.b(arg as Runnable?, target as Dispatcher?)
+            21 -> runOnDispatcher(arg as Runnable?, target as Dispatcher?)
             22 -> {
                 val helper = target as a_2
                 val timestamp = arg as ICurrentDateProvider

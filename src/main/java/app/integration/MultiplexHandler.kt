@@ -31,15 +31,15 @@ import app.util.FlagSet
 import app.util.ListenerRegistry
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.android.exoplayer2.d0_2
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import app.integration.MediaCodecNames as MediaCodecUtil
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import app.components.ExecutorsRegistrarNames as ExecutorsRegistrar
+import app.components.InstallationsRegistrarNames as FirebaseInstallationsRegistrar
 import com.google.firebase.perf.FirebasePerfRegistrar
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import app.components.SessionsRegistrarNames as FirebaseSessionsRegistrar
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.f2_2
 import io.sentry.g3_2
@@ -194,7 +194,7 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
                 val groups: com.google.common.collect.m_2 = if (parcelableArrayList == null) {
                     com.google.common.collect.m_2.e
                 } else {
-                    BundleLists.fromBundleList(d0_2.a_2.f, parcelableArrayList)
+                    BundleLists.fromBundleList(com.google.android.exoplayer2.Tracks.Group.CREATOR, parcelableArrayList)
                 }
                 return d0_2(groups)
             }

@@ -72,7 +72,7 @@ class MultiTaskRunnable(
             }
             2 -> {
                 val player = target as com.google.android.exoplayer2.r_2
-                val builder = first as com.google.common.collect.e_2.a_2
+                val builder = first as com.google.common.collect.e_2.a_2<Any?>
                 val periodId = second as com.google.android.exoplayer2.source.i_2.b_2
                 val list = builder.g()
                 player.c.O(list, periodId)

@@ -5,6 +5,13 @@ typealias c3_2 = SentryLevel
 
 /** Sentry's static facade: a = captureException(throwable), b = captureMessage(message, level, scope callback). */
 object f2_2 {
+    /** Sentry.OptionsConfiguration under its shrunk name: g configures the options. */
+    interface a_2 : Sentry.OptionsConfiguration<SentryOptions> {
+        fun g(options: SentryOptions)
+
+        override fun configure(options: SentryOptions) = g(options)
+    }
+
     @JvmStatic
     fun a(throwable: Throwable) = Sentry.captureException(throwable)
 
@@ -41,6 +48,11 @@ class n_2(dsn: String?) {
 
 /** Scope's callbacks under their shrunk names: a_2 gets the propagation context, c_2 the transaction (b). */
 class y1_2 private constructor() {
+    /** Told of the scope's session (b_2; the library keeps Scope.IWithSession package-private). */
+    interface b_2 {
+        fun a(session: Session)
+    }
+
     interface a_2 : Scope.IWithPropagationContext {
         fun b(context: PropagationContext)
 
@@ -96,3 +108,6 @@ typealias l2_2 = SentryDate
 
 /** SentryTracer under its shrunk name. */
 typealias k3_2 = SentryTracer
+
+/** The session under its shrunk name. */
+typealias m3_2 = Session

@@ -225,6 +225,8 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
 
     var dialogFirst: CoachMarkListener? = null
     var dialogSecond: CoachMarkListener? = null
+    /** The job-insight coach mark, while it is shown. */
+    var viewJobInsight: highlight.CoachMarkListener? = null
 
     var freeTrialEligible: Boolean? = null
     var insightLoaded: Boolean? = null

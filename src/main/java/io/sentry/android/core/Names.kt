@@ -32,3 +32,22 @@ class r_2(
 }
 
 typealias b_2 = ActivityFramesTracker
+
+/**
+ * Sentry's ANR watchdog state under its shrunk name (the library keeps ANRWatchDog
+ * package-private): h is the last time the main thread answered, i whether an ANR was reported;
+ * l is the shrunk build's read of its static state, which holds nothing.
+ */
+class a_2 {
+    @JvmField
+    @Volatile
+    var h = 0L
+
+    @JvmField
+    val i = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    companion object {
+        @JvmField
+        val l = Unit
+    }
+}

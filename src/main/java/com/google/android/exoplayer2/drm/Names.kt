@@ -11,3 +11,20 @@ interface c_2 : DrmSessionEventListener {
 
     class a_2(@JvmField val a: Int, @JvmField val b: MediaSource.MediaPeriodId?)
 }
+
+/**
+ * DefaultDrmSessionManager's private pieces under the shrunk names: c_2 is a pre-acquired session
+ * reference (a its event dispatcher, b its session, c whether it was released) and this$0 the
+ * manager side that keeps the references still open (n).
+ */
+class DrmSessionManagerNames private constructor() {
+    class Owner {
+        @JvmField
+        val n: MutableSet<c_2> = java.util.Collections.newSetFromMap(java.util.concurrent.ConcurrentHashMap())
+    }
+
+    class c_2(@JvmField val `this$0`: Owner, @JvmField val a: DrmSessionEventListener.EventDispatcher?, @JvmField var b: DrmSession?) {
+        @JvmField
+        var c = false
+    }
+}

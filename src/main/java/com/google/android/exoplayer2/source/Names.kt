@@ -57,3 +57,28 @@ class d_2 private constructor() {
         override fun release() {}
     }
 }
+
+/** MediaSource under its shrunk name, as the owner of b_2, the media period id. */
+class i_2 private constructor() {
+    typealias b_2 = MediaSource.MediaPeriodId
+}
+
+/**
+ * ProgressiveMediaPeriod under its shrunk name (the library keeps it package-private): X is
+ * whether the stream's length is known, z finishes preparing once the tracks are known.
+ */
+abstract class m_2 {
+    @JvmField
+    var X = false
+
+    abstract fun z()
+}
+
+/** A media source's holder under its shrunk name: b is what is released with it. */
+class p_2 private constructor() {
+    fun interface Releasable {
+        fun release()
+    }
+
+    class b_2(@JvmField val b: Releasable)
+}

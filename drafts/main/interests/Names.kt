@@ -1,0 +1,5 @@
+// Draft: goes to src/main/java/interests/ with the screen it names.
+// The interest-topic screen under the name a merged runnable (androidx.activity.k_2) imports.
+package interests
+
+typealias InterestTopicFragment = com.talvovel.screens.profile.ProfileInterestTopicActivity

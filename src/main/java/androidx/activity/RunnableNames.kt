@@ -1,0 +1,108 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// The shrunk names the merged runnables of this package (e_2, k_2) use for library internals,
+// each joined to the library's public API (or its module-internal members) doing the same work.
+package androidx.activity
+
+import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.FirebaseMessaging
+import io.sentry.android.core.ActivityFramesTracker
+
+/** FullyDrawnReporter under its shrunk name; a is its report runnable: reports once. */
+class m_2(@JvmField val reporter: FullyDrawnReporter) {
+    companion object {
+        @JvmStatic
+        fun a(holder: m_2) {
+            if (!holder.reporter.isFullyDrawnReported) holder.reporter.fullyDrawnReported()
+        }
+    }
+}
+
+/** ProcessLifecycleOwner's delayed pause runnable (a): dispatches pause, then stop, if due. */
+fun ProcessLifecycleOwner.Companion.a(owner: ProcessLifecycleOwner) {
+    owner.dispatchPauseIfNeeded()
+    owner.dispatchStopIfNeeded()
+}
+
+/** DashMediaSource's processManifest (x), which the library keeps private. */
+fun DashMediaSource.x(scheduleRefresh: Boolean) {
+    DashMediaSource::class.java.getDeclaredMethod("processManifest", Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+        .invoke(this, scheduleRefresh)
+}
+
+/** DefaultTimeBar's stopScrubbing (f), which the library keeps private. */
+fun DefaultTimeBar.f(canceled: Boolean) {
+    DefaultTimeBar::class.java.getDeclaredMethod("stopScrubbing", Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+        .invoke(this, canceled)
+}
+
+/** TextInputLayout's edit text under its shrunk field name. */
+val TextInputLayout.d: View get() = editText!!
+
+/** FirebaseMessaging's auto-init state under its shrunk names: b is whether it is enabled. */
+class AutoInitState(private val messaging: FirebaseMessaging) {
+    fun b(): Boolean = messaging.isAutoInitEnabled
+}
+
+val FirebaseMessaging.g: AutoInitState get() = AutoInitState(this)
+
+/** FirebaseMessaging's startSyncIfNecessary (f): asking for the token starts the token sync. */
+fun FirebaseMessaging.f() {
+    token
+}
+
+/** ActivityFramesTracker's frame-metrics aggregator under the shrunk names: e stops it. */
+class FramesTrackerRef(private val tracker: ActivityFramesTracker) {
+    val a: FramesTrackerRef get() = this
+
+    fun e() = tracker.stop()
+}
+
+val ActivityFramesTracker.a: FramesTrackerRef get() = FramesTrackerRef(this)
+
+/** RecyclerView's layout params under the shrunk name the merged runnable uses. */
+class RecyclerViewNames private constructor() {
+    typealias p_2 = RecyclerView.LayoutParams
+}
+
+
+/** RevenueCat's BillingWrapper running a pending request once connected (b): no error. */
+fun revenuecat.BillingWrapper.Companion.b(task: billing.BillingTask) = task(null)
+
+/** Sentry's AppLifecycleIntegration removing its lifecycle observer (d), through close(). */
+fun io.sentry.android.core.AppLifecycleIntegration.d() = close()
+
+/**
+ * ComponentActivity's private pieces under the shrunk names: f_2 is its report-fully-drawn
+ * executor, b the task waiting to run on the next frame.
+ */
+class ComponentActivityNames private constructor() {
+    class f_2 {
+        @JvmField
+        var b: Runnable? = null
+    }
+}
+
+/** Room's tracking LiveData's members under the names the runnables read. */
+internal val androidx.room.RoomTrackingLiveData<*>.observerRegistered: java.util.concurrent.atomic.AtomicBoolean get() = registeredObserver
+
+internal val androidx.room.RoomTrackingLiveData<*>.refreshTask: Runnable get() = refreshRunnable
+
+/** The database's executors (Room keeps its own fields private). */
+val androidx.room.RoomDatabase.internalTransactionExecutor: java.util.concurrent.Executor get() = transactionExecutor
+
+val androidx.room.RoomDatabase.internalQueryExecutor: java.util.concurrent.Executor get() = queryExecutor
+
+/** The SDK logger's static log call in its default-arguments form (mask bit 2: no throwable). */
+fun logging.Logger2.Companion.logDefault(logger: logging.Logger2, logLevel: Int, message: () -> Any?, mask: Int) =
+    logger.log(logLevel, null, message)
+
+/** DrmSession.release under its shrunk name. */
+fun com.google.android.exoplayer2.drm.DrmSession.b(eventDispatcher: com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher?) =
+    release(eventDispatcher)

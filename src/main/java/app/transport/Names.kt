@@ -1,0 +1,4 @@
+// The transport API's payload transformer under the name the merged handler imports.
+package app.transport
+
+typealias Transformer = com.google.android.datatransport.Transformer<Any?, Any?>

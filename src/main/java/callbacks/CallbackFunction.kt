@@ -1,0 +1,4 @@
+package callbacks
+
+/** A callback a merged runnable invokes with no argument. */
+typealias CallbackFunction = () -> Unit

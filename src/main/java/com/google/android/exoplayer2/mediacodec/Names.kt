@@ -1,0 +1,4 @@
+// ExoPlayer's codec info under its shrunk name.
+package com.google.android.exoplayer2.mediacodec
+
+typealias d_2 = MediaCodecInfo

@@ -1,0 +1,7 @@
+// ExoPlayer's UI under the shrunk name a merged runnable posts to: j is the control view's
+// posted update.
+package com.google.android.exoplayer2.ui
+
+interface b_2 {
+    fun j()
+}
