@@ -122,7 +122,10 @@ internal class InAppModuleInstance(private val sdkInstance: Instance) {
     }
 }
 
-internal class InAppController(val sdkInstance: Instance) {
+class InAppController(val sdkInstance: Instance) {
+    /** The same instance, under the name the in-app log lines read. */
+    val instance: Instance get() = sdkInstance
+    val tag = "InApp_8.1.1_InAppController"
     val viewHandler = ViewHandler(sdkInstance)
     /** Runs delayed in-apps; shut down when the app goes to the background. */
     @Volatile var mHandler: ScheduledExecutorService? = null
@@ -161,7 +164,7 @@ internal class InAppController(val sdkInstance: Instance) {
 }
 
 /** Shows a built campaign on the current activity. */
-internal class ViewHandler(val instance: Instance) {
+class ViewHandler(val instance: Instance) {
     val tag = "InApp_8.1.1_ViewHandler"
     private val autoDismiss = ConcurrentHashMap<String, InAppConfigMeta>()
     /** The auto-dismiss jobs started on each activity, by activity name. */
@@ -274,14 +277,16 @@ internal fun notifySuccess(sdkInstance: Instance, position: InAppPosition, campa
 }
 
 /** The activity's orientation and configuration when an in-app was last shown on it. */
-internal class ConfigChangeMeta(@Volatile var activityName: String? = null, @Volatile var orientation: Int = -1, @Volatile var configuration: String? = null)
+class ConfigChangeMeta(@Volatile var activityName: String? = null, @Volatile var orientation: Int = -1, @Volatile var configuration: String? = null)
 
 /** Keeps what is on screen across an activity's configuration change, to restore it after. */
-internal class ConfigChangeHandler private constructor() {
+class ConfigChangeHandler private constructor() {
     val tag = "InApp_8.1.1_ConfigurationChangeHandler"
     val configChangeMeta = ConfigChangeMeta()
 
     fun updateActivityData(activity: Activity) {
+        cache.isConfigurationChanged = configChangeMeta.activityName == activity.javaClass.name &&
+            configChangeMeta.orientation != activity.resources.configuration.orientation
         configChangeMeta.activityName = activity.javaClass.name
         configChangeMeta.orientation = activity.resources.configuration.orientation
         configChangeMeta.configuration = activity.resources.configuration.toString()
@@ -340,4 +345,12 @@ internal class InAppModuleHandler {
         isInitialized = true
         InAppModuleManager.updateInAppVisibility(false)
     }
+}
+
+internal class ViewAddToHierarchyFailedLog(private val viewHandler: ViewHandler) : Function0<String> {
+    override fun invoke() = "${viewHandler.tag} showInApp() : could not add the in-app to the view hierarchy"
+}
+
+internal class DeclineInvitationResultAdapter(private val viewHandler: ViewHandler) : Function0<String> {
+    override fun invoke() = "${viewHandler.tag} showInApp() : "
 }

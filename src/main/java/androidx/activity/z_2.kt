@@ -1,6 +1,6 @@
 // The shrinker's name for a small helper facade that the GraphQL layer and the bindings call:
 // j = the exception an input adapter throws when read, s = an input object written as an optional
-// nullable variable, l = string concatenation, t = a null check.
+// nullable variable, l = string concatenation, t = a null check, v = a warning.
 package androidx.activity
 
 import com.apollographql.apollo3.api.Adapter
@@ -18,6 +18,12 @@ object z_2 {
 
     @JvmStatic
     fun l(prefix: String, value: Any?): String = prefix + value
+
+    /** A warning in the log: the message with the value appended, under the tag. */
+    @JvmStatic
+    fun v(message: String, value: Int, tag: String) {
+        android.util.Log.w(tag, message + value)
+    }
 
     /** The null check the shrunk code makes before using a value: throws for null. */
     @JvmStatic

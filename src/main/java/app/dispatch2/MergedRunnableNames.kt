@@ -71,3 +71,6 @@ var triggers.TriggerCampaign.timestamp: Long
     }
 
 val triggers.TriggerCampaign.id: String get() = campaignId
+
+/** The SDK logger's log with only the message (the default level). */
+fun logging.Logger2.log(message: () -> Any?) = log(5, null, message)

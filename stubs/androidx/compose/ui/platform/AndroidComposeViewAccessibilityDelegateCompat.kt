@@ -1,10 +1,10 @@
-// Stand-in for Jetpack Compose UI's accessibility delegate (compose-ui is not a dependency of this
-// build): it keeps the virtual views' translation responses handed to it (f_2.a).
+// Stand-in for Jetpack Compose's accessibility delegate (Compose is not in this build): the type
+// a posted step casts to, with the virtual views' translation responses handed to it (f_2.a).
 package androidx.compose.ui.platform
 
 import android.util.LongSparseArray
 
-class AndroidComposeViewAccessibilityDelegateCompat {
+open class AndroidComposeViewAccessibilityDelegateCompat(val view: AndroidComposeView) {
     /** The last translation responses, by virtual view id. */
     @Volatile var translationResponses: LongSparseArray<*>? = null
 

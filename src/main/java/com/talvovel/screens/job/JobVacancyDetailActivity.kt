@@ -226,7 +226,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
     var dialogFirst: CoachMarkListener? = null
     var dialogSecond: CoachMarkListener? = null
     /** The job-insight coach mark, while it is shown. */
-    var viewJobInsight: highlight.CoachMarkListener? = null
+    lateinit var viewJobInsight: highlight.CoachMarkListener
 
     var freeTrialEligible: Boolean? = null
     var insightLoaded: Boolean? = null

@@ -1,0 +1,10 @@
+// Draft: goes to src/main/java/app/inapp2/ with ViewUtils.kt.
+package app.inapp2
+
+import inapp.InAppCampaign
+import model.Instance
+
+/** The view helpers of this package under the object name the nudge-show step calls them by. */
+internal object ViewUtils {
+    fun syncNonIntrusive(sdkInstance: Instance, campaign: InAppCampaign) = app.inapp2.syncNonIntrusive(sdkInstance, campaign)
+}
