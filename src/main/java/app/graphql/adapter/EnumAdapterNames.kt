@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 /**
  * The screening's enum adapters under the names SurveyAdapter gives them: its submitType
- * (LinkInputAdapter) is read by adapter2's VisibilityAdapter, its type (SortOrder) by adapter2's
- * SortOrderAdapter.
+ * (SortOrder) is read by adapter2's SortOrderAdapter, its type (LinkInputAdapter) by adapter2's
+ * VisibilityAdapter.
  */
-val SortOrderAdapter get() = app.graphql.adapter2.VisibilityAdapter
-val VisibilityAdapter get() = app.graphql.adapter2.SortOrderAdapter
+val SortOrderAdapter get() = app.graphql.adapter2.SortOrderAdapter
+val VisibilityAdapter get() = app.graphql.adapter2.VisibilityAdapter

@@ -1,0 +1,20 @@
+package app.viewmodel.coroutines
+
+import app.input.AnalyticDataInput
+import app.input.KeyValueInput
+import app.jobsearch2.JobSearchEntity
+import com.talvovel.viewmodels.CommunityFeedViewModel
+
+// Small loaders' names: the tracker input in the order its job passes the fields, a search
+// history row in the shrunk build's default-argument form, and the member's role lookup.
+
+internal fun AnalyticDataInput(
+    element: String, eventType: String, name: String, tag: String, eventName: String, params: List<KeyValueInput>
+) = AnalyticDataInput(element = element, eventType = eventType, params = params, name = name, tag = tag, eventName = eventName)
+
+/** A search history row: [defaults] is the defaults mask of the shrunk call (the id is left to the database). */
+internal fun JobSearchEntity(keyword: String, createdAt: Long, defaults: Int) =
+    JobSearchEntity(keyword = keyword, createdAt = createdAt)
+
+/** The member's role in the community (null unless the lookup succeeds). */
+internal suspend fun CommunityFeedViewModel.fetchUserRole(userId: String) = CommunityFeedViewModel.fetchUserRole(this, userId)
