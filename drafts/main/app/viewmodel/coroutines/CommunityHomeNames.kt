@@ -106,3 +106,12 @@ internal suspend fun exam.remote.ExamRemoteService.getVacancySearchCount(
     locationAreas.orEmpty(), keyword, userLastEducationLevel, skuCategories.orEmpty(), userEducationFilter, filter,
     expectedPositions.orEmpty(), expectedPositions2.orEmpty(), skills.orEmpty(), fitWithBenefit
 )
+
+/** A group the member belongs to: [groupId] is its id, [priority] its code. */
+internal fun CommunityGroup(
+    description: String, groupId: String, image: String, name: String, priority: CharSequence, totalMember: Int,
+    isPrivate: Boolean, eventTracker: GenericEventTracker
+) = com.talvovel.models.CommunityGroup(
+    code = priority.toString(), description = description, id = groupId, image = image, name = name, totalMembers = totalMember,
+    isPrivate = isPrivate, event = eventTracker
+)

@@ -18,3 +18,12 @@ internal fun JobSearchEntity(keyword: String, createdAt: Long, defaults: Int) =
 
 /** The member's role in the community (null unless the lookup succeeds). */
 internal suspend fun CommunityFeedViewModel.fetchUserRole(userId: String) = CommunityFeedViewModel.fetchUserRole(this, userId)
+
+/** The mission repository, as the recommendation loader spells it. */
+internal val com.talvovel.viewmodels.SyviVanViewModel.syvivanRepository get() = syviVanRepository
+
+/** A Midtrans charge: its payment code, order id and when it expires. */
+internal fun ChargeMidtrans(paymentCode: String, orderId: String, expiredTime: String, expiredTimeStr: String) =
+    com.talvovel.models.ChargeMidtrans(
+        paymentCode = paymentCode, midtransOrderId = orderId, expiredAt = expiredTime, expiredAtStr = expiredTimeStr
+    )

@@ -210,6 +210,7 @@ class CommunityRepositoryImpl(
     suspend fun unpinFeed(feedId: String) = mutate(UnpinFeedMutation(feedId))
     suspend fun fetchCourseSchedule(communityVideoCommentV2Id: String) = mutate(PinCommunityVideoV2CommentMutation(communityVideoCommentV2Id))
     suspend fun fetchCommunities(page: Int, limit: Int) = query(GetUserCommunitiesQuery(Optional.Present(filter(page, limit))))
+    suspend fun fetchUserCommunities(filter: CommonFilter) = query(GetUserCommunitiesQuery(Optional.Present(filter)))
 
     /** The videos of the given categories; the configured client is used when useConfiguredClient is true. */
     suspend fun submitHomework(
