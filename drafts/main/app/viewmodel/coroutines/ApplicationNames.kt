@@ -1,12 +1,10 @@
 package app.viewmodel.coroutines
 
-import app.graphql.VacancyScreeningV2Query
 import com.talvovel.models.JobApplication
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.Location
 
-// The application and screening loaders' names: an application under the names its loader gives
-// the fields, and the screening's options and questions, which the list may hold as null.
+// The application loader's names: an application under the names its loader gives the fields.
 
 /** An application: [acceptanceStatus] is its status, [acceptedAt] whether it was accepted. */
 internal fun JobApplication(
@@ -20,9 +18,3 @@ internal fun JobApplication(
     feedbackDescription = feedbackDescription, vacancy = jobVacancy, createdAtLocale = createdAtLocale,
     appliedAtLocale = appliedAtLocale, district = district, city = city, province = province
 )
-
-internal val VacancyScreeningV2Query.Option?.key: String? get() = this?.key
-internal val VacancyScreeningV2Query.Option?.value: String? get() = this?.value
-internal val VacancyScreeningV2Query.Question?.title: String? get() = this?.title
-internal val VacancyScreeningV2Query.Question?.key: String get() = this?.key.orEmpty()
-internal val VacancyScreeningV2Query.Question?.optionType: app.input.OptionTypeEnum? get() = this?.optionType

@@ -27,3 +27,13 @@ internal fun ChargeMidtrans(paymentCode: String, orderId: String, expiredTime: S
     com.talvovel.models.ChargeMidtrans(
         paymentCode = paymentCode, midtransOrderId = orderId, expiredAt = expiredTime, expiredAtStr = expiredTimeStr
     )
+
+/** Drops the device's push token from the user's account. */
+internal suspend fun app.globalconfig.GlobalConfigRepository.deleteFcmToken(token: String?) = deleteFCMToken(token)
+
+/** BaseViewModel.authenticatedRequest under the names the decline-reason loader passes (its data may be absent). */
+internal suspend fun <T> app.base.BaseViewModel.authenticatedRequest(
+    request: suspend () -> app.util.Resource<T>,
+    success: (T?) -> Unit,
+    error: (Throwable) -> Unit
+) = authenticatedRequest(request = request, onSuccess = { data: T -> success(data) }, onError = { e: Exception -> error(e) })

@@ -2,7 +2,6 @@ package app.viewmodel.coroutines
 
 import app.community.MissionInformation
 import app.community.MissionTaken
-import app.graphql.RewardMissionBannersQuery
 import app.graphql.RewardMissionTypesQuery
 import app.syvivan.ContentRepository
 import com.apollographql.apollo3.api.Optional
@@ -74,14 +73,6 @@ internal fun CommonFilter(perPage: Optional<Int>, page: Optional<Int>?) =
 
 internal fun SyviVanBanner(deepLink: String, id: String, image: String, missionId: String, priority: Int, url: String) =
     SyviVanBanner(deepLink = deepLink, id = id, imageUrl = image, missionId = missionId, priority = priority, url = url)
-
-// A banner of the list, which may hold null entries: a missing one reads as blank.
-internal val RewardMissionBannersQuery.RewardMissionBanner?.deepLink: String? get() = this?.deepLink
-internal val RewardMissionBannersQuery.RewardMissionBanner?.id: String get() = this?.id.orEmpty()
-internal val RewardMissionBannersQuery.RewardMissionBanner?.image: RewardMissionBannersQuery.Image? get() = this?.image
-internal val RewardMissionBannersQuery.RewardMissionBanner?.missionId: String? get() = this?.missionId
-internal val RewardMissionBannersQuery.RewardMissionBanner?.priority: Int get() = this?.priority ?: 0
-internal val RewardMissionBannersQuery.RewardMissionBanner?.url: String? get() = this?.url
 
 internal fun RewardMissionTypesQuery.QuickCategory.toMissionCategory() = MissionCategory(id = id, name = name)
 internal fun RewardMissionTypesQuery.MainCategory.toMissionCategory() = MissionCategory(id = id, name = name)

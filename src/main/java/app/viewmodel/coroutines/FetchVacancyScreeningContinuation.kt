@@ -66,3 +66,10 @@ internal class FetchVacancyScreeningContinuation(private val viewModel: JobScree
 	}
 
 }
+
+// The screening's options and questions, which the list may hold as null.
+private val app.graphql.VacancyScreeningV2Query.Option?.key: String? get() = this?.key
+private val app.graphql.VacancyScreeningV2Query.Option?.value: String? get() = this?.value
+private val app.graphql.VacancyScreeningV2Query.Question?.title: String? get() = this?.title
+private val app.graphql.VacancyScreeningV2Query.Question?.key: String get() = this?.key.orEmpty()
+private val app.graphql.VacancyScreeningV2Query.Question?.optionType: app.input.OptionTypeEnum? get() = this?.optionType

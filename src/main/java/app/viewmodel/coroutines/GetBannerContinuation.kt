@@ -42,3 +42,11 @@ internal fun SyviVanViewModel.getBanner() {
             }
         }
     }
+
+// A banner of the list, which may hold null entries: a missing one reads as blank.
+private val app.graphql.RewardMissionBannersQuery.RewardMissionBanner?.deepLink: String? get() = this?.deepLink
+private val app.graphql.RewardMissionBannersQuery.RewardMissionBanner?.id: String get() = this?.id.orEmpty()
+private val app.graphql.RewardMissionBannersQuery.RewardMissionBanner?.image: app.graphql.RewardMissionBannersQuery.Image? get() = this?.image
+private val app.graphql.RewardMissionBannersQuery.RewardMissionBanner?.missionId: String? get() = this?.missionId
+private val app.graphql.RewardMissionBannersQuery.RewardMissionBanner?.priority: Int get() = this?.priority ?: 0
+private val app.graphql.RewardMissionBannersQuery.RewardMissionBanner?.url: String? get() = this?.url
