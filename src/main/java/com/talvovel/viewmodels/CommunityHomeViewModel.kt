@@ -436,7 +436,12 @@ class CommunityHomeViewModel(
         val sectionId: String = "",
         val communityGroup: List<CommunityGroup> = ArrayList(),
         val isError: Boolean = false
-    )
+    ) {
+        companion object {
+            /** The section loader's names: the section (name) and its groups (list). */
+            operator fun invoke(name: String, list: List<CommunityGroup>, isError: Boolean) = CommunitySection(name, list, isError)
+        }
+    }
 
     /**
      * Carries both flags together so observers get them in one update.

@@ -1,6 +1,6 @@
 package com.talvovel.viewmodels
 
-import graphql.GetCommunityGroupHomeSectionIdQuery
+import app.graphql.GetCommunityGroupHomeSectionIdQuery
 import app.util.Resource
 import com.talvovel.models.CommunityGroup
 
