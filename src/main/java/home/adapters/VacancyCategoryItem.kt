@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.fastadapter.ListItem
-import app.recycler.ViewBindingAdapter
+import com.mikepenz.fastadapter.GenericItem as ListItem
+import app.payment.ui.PaymentRow as ViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setGone
@@ -26,7 +26,7 @@ class VacancyCategoryItem(
    */
   class VacancyCategoryViewHolder(
     view: View
-  ) : dp.b_2.c_2(view) {
+  ) : ItemHolder(view) {
     lateinit var keywordName: AppCompatTextView
     lateinit var keywordIcon: AppCompatImageView
     lateinit var headerText: AppCompatTextView

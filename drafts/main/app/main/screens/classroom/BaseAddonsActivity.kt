@@ -8,6 +8,6 @@ import com.google.android.material.appbar.AppBarLayout
 
 /** The add-ons screen's base: BaseDetailActivity with a toolbar set up from an AppCompatTextView title. */
 abstract class BaseAddonsActivity : BaseDetailActivity<ViewDataBinding>() {
-    open fun setupToolbar(toolbar: Toolbar, toolbarTitle: AppCompatTextView, appBarLayout: AppBarLayout) =
+    override fun setupToolbar(toolbar: Toolbar, toolbarTitle: AppCompatTextView, appBarLayout: AppBarLayout) =
         super.setupToolbar(toolbar, toolbarTitle, appBarLayout, true)
 }

@@ -85,7 +85,9 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     /** Filled by the highlight sections; none are built from the skeleton list. */
     val highlightSections = mutableListOf<DynamicSectionModel>()
 
-    class DynamicSectionModel(val id: String, val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding>)
+    class DynamicSectionModel(val id: String, val vacancyAdapter: BindingAdapter<JobVacancy, ShimmerContentBinding>) {
+        val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding> get() = vacancyAdapter
+    }
 
     /** A home section whose first sight on screen is reported once (HomeScrollListener2). */
     class TrackedSection(val sectionView: View, private val onVisible: () -> Unit) {

@@ -8,7 +8,7 @@ import app.util.AnalyticsParams
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.main.HomeScreenFragment
 import home.adapters.VacancyCategoryItem
-import kp.a_2
+import app.ui.callbacks.ItemClickHook as a_2
 
 class CategoryClickHandler(private val homeFragment: HomeScreenFragment) : a_2() {
     /**
@@ -18,7 +18,7 @@ class CategoryClickHandler(private val homeFragment: HomeScreenFragment) : a_2()
         return (viewHolder as? VacancyCategoryItem.VacancyCategoryViewHolder)?.itemView
     }
 
-    override fun c(v: View, position: Int, fastAdapter: dp.b_2<*>, listItem: dp.j_2) {
+    override fun c(v: View, position: Int, fastAdapter: dp.b_2<*>, listItem: dp.j_2<*>) {
         // Throws ClassCastException if the adapter holds any other item type.
         listItem as VacancyCategoryItem
         // Headers and any other payload do nothing on click.

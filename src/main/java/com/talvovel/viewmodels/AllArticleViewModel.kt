@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.util.Resource
+import kotlinx.coroutines.launch
 import com.talvovel.models.Blog
 import app.core.base.BaseViewModel
 import app.core.repository.AnalyticsRepository
@@ -25,4 +28,17 @@ class AllArticleViewModel(
     val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     override val loadingLiveData: MutableLiveData<Boolean>
         get() = loadingState
+
+    /** Loads a page of a group's articles matching the keyword (loadingState while it runs). */
+    fun getArticlesByGroupId(groupId: Int, keyword: String, page: Int) {
+        loadingState.value = true
+        viewModelScope.launch {
+            when (val result = articleRepository.getArticlesByGroupId(groupId, keyword, page)) {
+                is Resource.Success -> articlesState.value = result.data
+                is Resource.Error -> setException(result.exception)
+                else -> {}
+            }
+            loadingState.value = false
+        }
+    }
 }

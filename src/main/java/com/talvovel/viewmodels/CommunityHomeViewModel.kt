@@ -374,6 +374,8 @@ class CommunityHomeViewModel(
 
     /** The community home's state under the names its tab observes. */
     val sectionUpdate: MutableLiveData<CommunitySection> get() = sections
+    /** Signalled when an invitation leads to a community the member already joined (opened at once). */
+    val alreadyJoinedGoToCommunity by lazy { MutableLiveData<String?>() }
     /** The home's recommended videos, under the name the tab observes them by. */
     val member: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
 

@@ -1,6 +1,8 @@
 package com.talvovel.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
 import app.account.EventTracker
@@ -11,6 +13,8 @@ import app.input.JoinCommunityMembershipInput
 import app.viewmodel.coroutines.FetchCommunityGroupRegistrationJob
 import app.viewmodel.coroutines.JoinCommunityCoroutine
 import com.talvovel.models.CommunityGroup
+import com.talvovel.models.CommunityGroupRegistration
+import com.talvovel.models.CommunityMember
 import kotlinx.coroutines.launch
 
 class JoinCommunityViewModel(
@@ -69,4 +73,33 @@ class JoinCommunityViewModel(
 
     /** Loads a group by its id with the member's registration in it (published on community). */
     fun getCommunityDetail(id: String) = joinCommunity(communityId = id)
+
+    /**
+     * The invitation screen (JoinCommunityFragment): the join button's state (on while a nickname
+     * is typed), the invited community's registration with the inviter, the load or join in
+     * progress, the finished join and a failure.
+     */
+    val buttonEnabled by lazy { MutableLiveData(false) }
+    var inviterNickname = ""
+    fun getButtonEnabled(): MutableLiveData<Boolean> = buttonEnabled
+
+    /** Loads the invited community's registration (inviterNickname: who sent the invitation). */
+    fun registerApiCall(communityId: String, communityCode: String, inviterNickname: String) {
+        this.inviterNickname = inviterNickname
+        joinCommunity(communityId, communityCode)
+    }
+
+    fun resetEvents() = reset()
+    fun getCommunityJoinState(): LiveData<CommunityGroupRegistration?> = community.map { group ->
+        group?.let {
+            CommunityGroupRegistration(
+                communityGroup = it,
+                communityMember = CommunityMember(nickName = inviterNickname),
+                alreadyRegistration = it.isJoin
+            )
+        }
+    }
+    fun getCommunityLoading(): MutableLiveData<Boolean> = isMember
+    fun getJoinResult(): MutableLiveData<Boolean> = isLoading
+    fun getCommunityNotifRegister(): MutableLiveData<Exception?> = exceptionLiveData
 }

@@ -32,7 +32,7 @@ import y3.b.a.c
 
 class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding>() {
 
-  private val joinViewModel by activityViewModels<JoinCommunityViewModel>()
+  val joinViewModel by activityViewModels<JoinCommunityViewModel>()
   private val communityHomeViewModel by activityViewModels<CommunityHomeViewModel>()
   private val trackerViewModel by activityViewModels<TrackerViewModel>()
   private val navArgs by navArgs<JoinCommunityFragmentArgs>()

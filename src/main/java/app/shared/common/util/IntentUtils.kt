@@ -1,0 +1,9 @@
+package app.shared.common.util
+
+import app.analytics.LabelValue
+
+object IntentUtils {
+    /** Posts a labelled event (e.g. SUCCESS_JOINED with the REFRESH action) on the given bus. */
+    @JvmStatic
+    fun postEvent(label: String, action: String, bus: y3.b.a.c) = bus.g(LabelValue(label, action))
+}
