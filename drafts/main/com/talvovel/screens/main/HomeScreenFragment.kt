@@ -19,6 +19,7 @@ import app.databinding2.VideoRecommendationItemBinding
 import app.util.NotificationPermissionHelper
 import app.viewmodel.coroutines.fetchVacanciesSkeleton
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
@@ -85,6 +86,9 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     /** Filled by the highlight sections; none are built from the skeleton list. */
     val highlightSections = mutableListOf<DynamicSectionModel>()
 
+    /** A dynamic banner of the home's banner list. */
+    class DynamicBannerItem(val dynamicBanner: com.talvovel.models.DynamicBanner)
+
     class DynamicSectionModel(val id: String, val vacancyAdapter: BindingAdapter<JobVacancy, ShimmerContentBinding>) {
         val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding> get() = vacancyAdapter
     }
@@ -129,6 +133,12 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var notificationPermissionHelper: NotificationPermissionHelper? = null
     @get:JvmName("categoryDialogValue")
     lateinit var categoryDialog: MaterialDialog
+
+    /** The home's location picker (dialog_home_selected_location), built on first use. */
+    val locationDialog: Lazy<MaterialDialog> = lazy {
+        MaterialDialog(requireContext(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
+            .customView(R.layout.dialog_home_selected_location, scrollable = true)
+    }
 
     /** The view that shows while the home loads; HomeErrorObserver hides it on an error. */
     var loadingView: View? = null

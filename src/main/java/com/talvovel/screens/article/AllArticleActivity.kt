@@ -37,7 +37,7 @@ class AllArticleActivity : BaseScreenActivity() {
   var scrollListener: e.m.a.c0.a? = null
   var adapter: a<l<*>>? = null
   var keyword: String = ""
-  var footerAdapter: b<e.m.a.e0.c.a> = b()
+  var footerAdapter: b<e.m.a.e0.c.a> = e.m.a.w.b()
 
   override fun initializeView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
     val bind = binding as ActivityAllArticleBinding

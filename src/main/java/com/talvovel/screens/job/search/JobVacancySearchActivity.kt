@@ -1239,6 +1239,20 @@ class JobVacancySearchActivity :
         return results
     }
 
+    /** A vacancy's share tap: the share event, sent before the share flow starts. */
+    fun trackShareClick(vacancy: JobVacancy) {
+        homepageViewModel.trackEvent(analytics.events.careerJobShareEvent(vacancy, "JobVacancySearchActivity"))
+    }
+
+    fun onShareClicked(vacancy: JobVacancy) = trackShareClick(vacancy)
+
+    /** A mission card among the results: opens the mission's detail. */
+    fun openMission(mission: com.talvovel.models.syvivan.Mission) {
+        val intent = Intent(this, com.talvovel.screens.syvivan.SyviVanDetailActivity::class.java)
+        app.joblist.MissionIdExtraSetter(mission).invoke(intent)
+        startActivity(intent)
+    }
+
     // The names the app.jobsearch helpers use for this screen's state.
     val viewBinding get() = binding
 
