@@ -2,6 +2,8 @@ package app.jobmessage
 
 import app.databinding2.ListScreenBinding5
 import com.bumptech.glide.Glide
+import app.extensions.u
+import com.talvovel.components.k
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.JobApplication
