@@ -10,12 +10,6 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-object CommunityOnboardingListener {
-    /** The campaign id a push carries, or "" without one. */
-    @JvmStatic
-    fun extractCampaignId(payload: Bundle): String = payload.getString("gcm_campaign_id").orEmpty()
-}
-
 class NotificationRenderer {
     /** Shows the push [payload] as a notification tagged with its campaign id. */
     fun show(context: Context, payload: Bundle) {
