@@ -1,5 +1,5 @@
-// Stand-in for the MoEngage SDK's push templates (not served here): the campaign id of a push
-// payload and the renderer that shows a push again (a re-notify), as a plain notification.
+// Stand-in for the MoEngage SDK's push templates (not served here): the renderer that shows a
+// push again (a re-notify), as a plain notification.
 package notification
 
 import android.app.NotificationChannel
@@ -9,12 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-
-object CommunityOnboardingListener {
-    /** The campaign id a push carries, or "" without one. */
-    @JvmStatic
-    fun extractCampaignId(payload: Bundle): String = payload.getString("gcm_campaign_id").orEmpty()
-}
 
 class NotificationRenderer {
     /** Shows the push [payload] as a notification tagged with its campaign id. */
