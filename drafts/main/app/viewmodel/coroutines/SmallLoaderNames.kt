@@ -37,3 +37,10 @@ internal suspend fun <T> app.base.BaseViewModel.authenticatedRequest(
     success: (T?) -> Unit,
     error: (Throwable) -> Unit
 ) = authenticatedRequest(request = request, onSuccess = { data: T -> success(data) }, onError = { e: Exception -> error(e) })
+
+/** After the onboarding succeeded: it is marked as shown, so the app goes on to the main screen. */
+internal fun com.talvovel.viewmodels.SplashViewModel.proceedToNext() = markOnboardingShown()
+
+/** Adds an education to the profile ([id]: the profile's). */
+internal suspend fun app.profile.ProfileRepository.createEducation(input: app.input.EducationCreateInput, id: String) =
+    saveWorkExperienceDetail(input, id)

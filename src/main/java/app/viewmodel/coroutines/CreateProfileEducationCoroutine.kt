@@ -32,5 +32,6 @@ suspend fun CreateProfileEducationCoroutine(mViewModel: ProfileEducationViewMode
             mViewModel.handleException(resource.exception)
             mViewModel.loading.value = false
         }
+        Resource.Loading -> Unit
     }
 }

@@ -4,7 +4,7 @@ import com.talvovel.viewmodels.SplashViewModel
 
 private class OnboardingResultHandler(
     private val viewModel: SplashViewModel,
-) : (success: Boolean, exception: Exception?) -> Unit {
+) : (Boolean, Exception?) -> Unit {
     override fun invoke(
         success: Boolean,
         exception: Exception?,
