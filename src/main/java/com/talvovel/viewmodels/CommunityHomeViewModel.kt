@@ -374,6 +374,8 @@ class CommunityHomeViewModel(
 
     /** The community home's state under the names its tab observes. */
     val sectionUpdate: MutableLiveData<CommunitySection> get() = sections
+    /** Signalled when an invitation leads to a community the member already joined (opened at once). */
+    val alreadyJoinedGoToCommunity by lazy { MutableLiveData<String?>() }
     /** The home's recommended videos, under the name the tab observes them by. */
     val member: MutableLiveData<List<VideoRecommendation>> get() = recommendationList
 
@@ -436,7 +438,12 @@ class CommunityHomeViewModel(
         val sectionId: String = "",
         val communityGroup: List<CommunityGroup> = ArrayList(),
         val isError: Boolean = false
-    )
+    ) {
+        companion object {
+            /** The section loader's names: the section (name) and its groups (list). */
+            operator fun invoke(name: String, list: List<CommunityGroup>, isError: Boolean) = CommunitySection(name, list, isError)
+        }
+    }
 
     /**
      * Carries both flags together so observers get them in one update.
