@@ -44,3 +44,12 @@ internal fun com.talvovel.viewmodels.SplashViewModel.proceedToNext() = markOnboa
 /** Adds an education to the profile ([id]: the profile's). */
 internal suspend fun app.profile.ProfileRepository.createEducation(input: app.input.EducationCreateInput, id: String) =
     saveWorkExperienceDetail(input, id)
+
+/** Posted true once the profile was created. */
+internal val com.talvovel.viewmodels.ProfileViewModel.profileCreated get() = createSuccess
+
+/** The app's logger (Timber's forest of trees). */
+internal val timber.log.Timber.Forest.logger: timber.log.Timber.Tree get() = this
+
+/** A debug line: [message] formatted with [args]. */
+internal fun timber.log.Timber.Tree.log(message: String, vararg args: Any?) = d(message, *args)
