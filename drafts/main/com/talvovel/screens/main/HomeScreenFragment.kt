@@ -86,9 +86,6 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     /** Filled by the highlight sections; none are built from the skeleton list. */
     val highlightSections = mutableListOf<DynamicSectionModel>()
 
-    /** A dynamic banner of the home's banner list. */
-    class DynamicBannerItem(val dynamicBanner: com.talvovel.models.DynamicBanner)
-
     class DynamicSectionModel(val id: String, val vacancyAdapter: BindingAdapter<JobVacancy, ShimmerContentBinding>) {
         val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding> get() = vacancyAdapter
     }
@@ -142,12 +139,6 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var notificationPermissionHelper: NotificationPermissionHelper? = null
     @get:JvmName("categoryDialogValue")
     lateinit var categoryDialog: MaterialDialog
-
-    /** The home's location picker (dialog_home_selected_location), built on first use. */
-    val locationDialog: Lazy<MaterialDialog> = lazy {
-        MaterialDialog(requireContext(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
-            .customView(R.layout.dialog_home_selected_location, scrollable = true)
-    }
 
     /** The view that shows while the home loads; HomeErrorObserver hides it on an error. */
     var loadingView: View? = null

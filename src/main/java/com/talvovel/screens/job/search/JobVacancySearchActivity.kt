@@ -1239,18 +1239,9 @@ class JobVacancySearchActivity :
         return results
     }
 
-    /** A vacancy's share tap: the share event, sent before the share flow starts. */
-    fun trackShareClick(vacancy: JobVacancy) {
-        homepageViewModel.trackEvent(analytics.events.careerJobShareEvent(vacancy, "JobVacancySearchActivity"))
-    }
-
-    fun onShareClicked(vacancy: JobVacancy) = trackShareClick(vacancy)
-
-    /** A mission card among the results: opens the mission's detail. */
-    fun openMission(mission: com.talvovel.models.syvivan.Mission) {
-        val intent = Intent(this, com.talvovel.screens.syvivan.SyviVanDetailActivity::class.java)
-        app.joblist.MissionIdExtraSetter(mission).invoke(intent)
-        startActivity(intent)
+    /** A vacancy's share tap: the career share event, sent before the share flow starts. */
+    fun onShareClicked(vacancy: JobVacancy) {
+        homepageViewModel.trackEvent(analytics.events.careerJobShareEvent(vacancy, "JobVacancySearchActivity", page = "Search Page"))
     }
 
     // The names the app.jobsearch helpers use for this screen's state.
