@@ -44,3 +44,12 @@ internal fun CategorySelectedAction(
         // The sheet was never opened: nothing to close.
     }
 }
+
+/** The home's pull to refresh and retry: its sections reloaded. */
+internal fun com.talvovel.screens.main.HomeScreenFragment.reloadSections() = refreshHome()
+internal fun com.talvovel.viewmodels.HomepageViewModel.refresh() = refreshSections()
+
+/** A vacancy card's saved state, after its bookmark toggled. */
+internal fun com.talvovel.screens.main.HomeScreenFragment.Companion.updateSavedState(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, binding: ShimmerContentBinding, vacancy: JobVacancy, saved: Boolean
+) = fragment.updateVacancySaved(binding, vacancy, saved)

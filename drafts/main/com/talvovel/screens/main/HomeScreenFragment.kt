@@ -86,17 +86,11 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     /** Filled by the highlight sections; none are built from the skeleton list. */
     val highlightSections = mutableListOf<DynamicSectionModel>()
 
-    class DynamicSectionModel(val id: String, val vacancyAdapter: BindingAdapter<JobVacancy, ShimmerContentBinding>) {
-        val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding> get() = vacancyAdapter
-    }
-
-    /** A row of the dynamic banner list: the banner it shows, whose tap is tracked and opened. */
+    /** A dynamic banner of the home's banner list. */
     class DynamicBannerItem(val dynamicBanner: com.talvovel.models.DynamicBanner)
 
-    /** The location filter sheet (dialog_home_selected_location), built on first use. */
-    val locationDialog: Lazy<MaterialDialog> = lazy {
-        MaterialDialog(requireActivity(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
-            .customView(R.layout.dialog_home_selected_location)
+    class DynamicSectionModel(val id: String, val vacancyAdapter: BindingAdapter<JobVacancy, ShimmerContentBinding>) {
+        val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding> get() = vacancyAdapter
     }
 
     /** A home section whose first sight on screen is reported once (HomeScrollListener2). */
@@ -139,6 +133,12 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var notificationPermissionHelper: NotificationPermissionHelper? = null
     @get:JvmName("categoryDialogValue")
     lateinit var categoryDialog: MaterialDialog
+
+    /** The home's location picker (dialog_home_selected_location), built on first use. */
+    val locationDialog: Lazy<MaterialDialog> = lazy {
+        MaterialDialog(requireContext(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
+            .customView(R.layout.dialog_home_selected_location, scrollable = true)
+    }
 
     /** The view that shows while the home loads; HomeErrorObserver hides it on an error. */
     var loadingView: View? = null

@@ -219,9 +219,10 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     val parentCommentId: String? get() = replyParentId.ifEmpty { null }
     fun voteComment(comment: FeedComment): Boolean = likeComment(comment)
     fun unvoteComment(comment: FeedComment): Boolean = dislikeComment(comment)
+    /** The member's role in the feed's community (the view model's role holder): stored, no view touched. */
     var detailTitle: String
-        get() = toolbarTitle?.text?.toString().orEmpty()
-        set(value) { toolbarTitle?.text = value }
+        get() = role
+        set(value) { role = value }
     /** A tap on a poll or quiz option votes for that option. */
     fun answerPoll(poll: FeedPoll, detail: FeedPollDetail) = submitPollVote(poll, detail)
     fun answerQuiz(quiz: FeedQuiz, detail: FeedQuizDetail) = submitQuizVote(quiz, detail)

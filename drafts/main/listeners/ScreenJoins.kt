@@ -1,27 +1,21 @@
+// Draft: goes to src/main/java/listeners/ with ClickDispatcher.
+// The screen members the merged click dispatcher calls, joined to what each screen holds.
 package listeners
 
 import analytics.AnalyticsEvent
 import analytics.events.MissionEvents
-import analytics.events.careerJobShareEvent
 import android.content.Intent
 import app.joblist.MissionIdExtraSetter
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.syvivan.Mission
 import com.talvovel.screens.job.search.JobVacancySearchActivity
-import com.talvovel.screens.main.LearningFragment
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
 
-/*
- * The screen members the merged click dispatcher calls, joined to what each screen holds.
- */
-
 /** The search page's share tap: the career share event for the vacancy. */
-fun JobVacancySearchActivity.trackShareClick(vacancy: JobVacancy) {
-    homepageViewModel.trackEvent(careerJobShareEvent(vacancy, "JobVacancySearchActivity", page = "Search Page"))
-}
+internal fun JobVacancySearchActivity.trackShareClick(vacancy: JobVacancy) = onShareClicked(vacancy)
 
 /** Opens a mission's detail from the search page, after the mission card event (as the job list does). */
-fun JobVacancySearchActivity.openMission(mission: Mission) {
+internal fun JobVacancySearchActivity.openMission(mission: Mission) {
     val event = AnalyticsEvent("mission_card_click")
     for ((key, value) in MissionEvents.trackingProperties(mission)) {
         event.putString(key, value.toString())
@@ -33,5 +27,5 @@ fun JobVacancySearchActivity.openMission(mission: Mission) {
     startActivity(intent)
 }
 
-/** The learning home's course preview list: the adapter of its preview cards. */
-val LearningFragment.homeTabAdapter get() = coursePreviewAdapter
+/** The learning page's course previews. */
+internal val com.talvovel.screens.main.LearningFragment.homeTabAdapter get() = coursePreviewAdapter
