@@ -25,6 +25,12 @@ import java.util.Date
 import app.base.BaseStatusFragment
 import app.clicks2.DispatchClickListener
 import app.extensions.openLink
+import app.community.videodetail.CommunityVideoDetailFragment
+import coachmark.CoachMarkQueue
+import app.jobsearch2.JobSearchEntity
+import app.viewmodel.coroutines.deleteJobSearchHistoryByKeyword
+import app.viewmodel.coroutines.loadJobSearchHistory
+import com.talvovel.screens.job.search.JobVacancySearchActivity
 
 /**
  * One click listener for several screens: clickId picks the action, which casts model and
@@ -40,9 +46,18 @@ class MultiClickListener(
         when (clickId) {
             // The first report option selects its category, as the second option's listener does.
             6 -> DispatchClickListener(10, model, clickListener).onClick(view)
+            // "Done" on the video tour's last coach mark ends the tour, as its close does.
+            9 -> (model as CommunityVideoDetailFragment).coachmarkSequence?.let { CoachMarkQueue.dismiss(it) }
             // "Join" in the community sheet, as on the other-communities page: the tap is tracked;
             // without a community username the sheet closes and the username screen opens, else
             // the join is sent with the typed code (a private group) or the group's own code.
+            // A search history row's remove icon: the keyword leaves the history, which is read
+            // again.
+            18 -> {
+                val viewModel = (model as JobVacancySearchActivity).homepageViewModel
+                viewModel.deleteJobSearchHistoryByKeyword((clickListener as JobSearchEntity).keyword)
+                viewModel.loadJobSearchHistory()
+            }
             19 -> {
                 val fragment = model as CommunityFragment
                 val codeInput = clickListener as TextInputEditText

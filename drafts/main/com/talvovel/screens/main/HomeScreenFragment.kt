@@ -93,15 +93,6 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding> get() = vacancyAdapter
     }
 
-    /** A row of the dynamic banner list: the banner it shows, whose tap is tracked and opened. */
-    class DynamicBannerItem(val dynamicBanner: com.talvovel.models.DynamicBanner)
-
-    /** The location filter sheet (dialog_home_selected_location), built on first use. */
-    val locationDialog: Lazy<MaterialDialog> = lazy {
-        MaterialDialog(requireActivity(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
-            .customView(R.layout.dialog_home_selected_location)
-    }
-
     /** A home section whose first sight on screen is reported once (HomeScrollListener2). */
     class TrackedSection(val sectionView: View, private val onVisible: () -> Unit) {
         var isVisible = false

@@ -4,7 +4,12 @@ package com.google.android.material.datepicker
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import app.community.videodetail.CommunityVideoDetailFragment
+import app.feedback.FeedbackSection
+import app.feedback.JobApplicationFeedbackFragment
 import com.talvovel.activities.AuthActivity
+import com.talvovel.screens.job.history.JobApplicationHistoryActivity
 import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity
 import com.talvovel.screens.job.list.JobListActivity
 
@@ -22,8 +27,29 @@ class r_2(private val target: Any, private val kind: Int) : View.OnClickListener
                         .putExtra("KEY_IS_DIRECT_TO_LOGIN", true)
                 )
             }
+            // The video comments sheet's send button: posts the typed comment (a reply when a
+            // comment was picked to answer), then empties the field and ends the reply.
+            10 -> {
+                val fragment = target as CommunityVideoDetailFragment
+                val message = fragment.commentInput?.text?.toString().orEmpty()
+                if (message.isNotBlank()) {
+                    fragment.videoDetailModel.postComment(message, fragment.video.id, fragment.parentCommentId.ifEmpty { null })
+                    fragment.commentInput?.setText("")
+                    fragment.parentCommentId = ""
+                }
+            }
+            // The platform feedback page's back button: returns to the employer page before it.
+            17 -> {
+                val fragment = target as JobApplicationFeedbackFragment
+                fragment.viewModel.selectPage(2)
+                fragment.viewModel.postFeedbackTarget(FeedbackSection.EMPLOYER)
+            }
+            // The application history's rating sheet: its close button.
+            18 -> (target as JobApplicationHistoryActivity).bottomSheet.dismiss()
             // The job list's filter sheet: its close button.
             20 -> (target as JobListActivity).filterDialog.dismiss()
+            // A search field tapped: its cursor shows.
+            26 -> (target as EditText).isCursorVisible = true
         }
     }
 }
