@@ -9,3 +9,6 @@ fun BaseViewModel.trackMixpanelEvent(event: AnalyticsParams) = trackMixpanelEven
 
 /** BaseViewModel.trackEventWithDefaults under the name this package's callers import. */
 fun BaseViewModel.trackEventWithDefaults(event: AnalyticsParams) = trackEventWithDefaults(event)
+
+/** The search's content event (keyword and source), sent with the default parameters. */
+fun BaseViewModel.setContentEventParams(event: AnalyticsParams) = trackEventWithDefaults(event)

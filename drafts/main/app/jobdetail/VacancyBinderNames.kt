@@ -10,6 +10,8 @@ import com.bumptech.glide.manager.RequestManagerRetriever
 import com.talvovel.models.JobVacancy
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.viewmodels.JobDetailViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The vacancy page's binder (VacancyBinder) under the names it uses for the page's members and listeners.
 
@@ -49,3 +51,28 @@ internal fun <T> RequestBuilder<T>.k(placeholder: Int): RequestBuilder<T> = plac
 internal fun <T> RequestBuilder<T>.t(transformation: Transformation<android.graphics.Bitmap>, enabled: Boolean): RequestBuilder<T> =
     if (enabled) transform(transformation) else this
 internal fun <T> RequestBuilder<T>.A(view: ImageView) = into(view)
+
+// The insight section's entitlement answer (VacancyInsightCallback) under its names.
+
+/** The "upgrade to Plus" label beside the insight info icon (it opens the paywall). */
+internal val app.databinding2.HomeDetailBinding.tvUpgradePlus get() = subtitleFourteen
+
+/** The screen's density bucket, which the insight request sends. */
+internal fun JobVacancyDetailActivity.getSource(): String = getScreenDensityName()
+
+/** Requests the vacancy's insights for the user's education, city and skills. */
+internal fun JobDetailViewModel.submitApplication(
+    source: app.input.JobInsightRepository, vacancyId: String, education: String, city: String, skills: List<String>,
+) = loadJobDetail(source, vacancyId, education, city, ArrayList(skills))
+
+/** Rebinds the insight rows (static form). */
+internal fun JobVacancyDetailActivity.Companion.bindInsights(
+    activity: JobVacancyDetailActivity, binding: app.databinding2.HomeDetailBinding, results: List<com.talvovel.models.InsightItem>,
+) = activity.bindInsights(binding, results)
+
+/** The page's apply (submit) button. */
+internal val app.databinding2.HomeDetailBinding.jobDetailButtonSubmit get() = applyButton
+
+/** Looks up whether the user has applied to the vacancy with this slug. */
+internal fun JobDetailViewModel.fetchIsApplied(slug: String) =
+    viewModelScope.launch { app.viewmodel.coroutines._fetchIsAppliedBySlug(this@fetchIsApplied, slug) }

@@ -59,9 +59,29 @@ class JobListItem(
     onItemActionClick: ((JobVacancy, JobItemAction) -> Unit)? = null,
 ) : listitems.VacancyCardItem() {
 
+    /** The search results' set: the vacancy with its ad unit, the insight flag, ads for signed-out users only. */
+    constructor(
+        dto: JobVacancyDTO,
+        lastResult: Any?,
+        adUnit: String?,
+        homepageViewModel: Any?,
+        pendingFlag: Boolean?,
+        isLoggedIn: Boolean,
+        adClick: (Int) -> Unit,
+        adsImpressionTracker: (Int) -> Unit,
+        missionClick: (Int, Mission) -> Unit,
+        feedWidget: Any?,
+        callback: (JobVacancy, JobItemAction) -> Unit,
+    ) : this(
+        dto = dto, lastResult = lastResult, adUnit = adUnit, homepageViewModel = homepageViewModel,
+        pendingFlag = pendingFlag, adUtils = !isLoggedIn, adClick = adClick, adsImpressionTracker = adsImpressionTracker,
+        missionClick = missionClick, missionFeedWidget = feedWidget, onAction = callback,
+    )
+
     /** The vacancy with its ad settings; a card built from a bare vacancy has no ads. */
     val vacancyDTO: JobVacancyDTO? = dto ?: vacancyDTO ?: information ?: jobVacancy?.let { JobVacancyDTO(vacancy = it) }
-    val dto: JobVacancyDTO? get() = vacancyDTO
+    /** The card's vacancy with its ad settings (an empty one for a card built without). */
+    val dto: JobVacancyDTO get() = vacancyDTO ?: JobVacancyDTO()
     val jobVacancy: JobVacancy? = vacancyDTO?.vacancy
     val viewModel: Any? = viewModel ?: homepageViewModel ?: loginUserViewModel
     /** Whether the insight line may show to a signed-out user. */
@@ -73,6 +93,8 @@ class JobListItem(
     val isBookmarked: Boolean = isJobBookmarked ?: jobVacancy?.isBookmarked ?: false
     val missionFeed: Any? = missionFeedWidget ?: missionFeedProps ?: seruFeedWidget
     val adImpressionHandler: ((Int) -> Unit)? = onAdImpressionHandler ?: imgt ?: adsImpressionTracker
+    @Suppress("UNCHECKED_CAST")
+    val adClickHandler: ((Int) -> Unit)? = (adClick ?: adsClickTrackerListener) as? (Int) -> Unit
     val onMissionClick: ((Int, Mission) -> Unit)? = onMissionSelectedHandler ?: missionClick ?: missionClickHandler
     val onAction: (JobVacancy, JobItemAction) -> Unit =
         onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: onItemActionClick ?: vacancyClickTypeTracking ?: { _, _ -> }

@@ -44,3 +44,6 @@ internal fun JobListActivity.fetchVacancies(triggerSearchEvent: Boolean) = fetch
 
 /** Viewed-item tracking starts over (the tracked rows are dropped). */
 internal fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.reset() = clear()
+/** An ad request's outcome as the job cards' ad slots log it: its type, ad unit, message and code. */
+internal fun app.util.AnalyticsParams2.buildAdParams(type: String?, adsId: String, message: String?, code: Int, page: String) =
+    buildAdParams(status = type, adUnit = adsId, error = message, errorCode = code, page = page)

@@ -1,7 +1,11 @@
 // Draft: goes to src/main/java/app/jobsearch/ with JobVacancySearchActivity.
 package app.jobsearch
 
+import androidx.lifecycle.viewModelScope
 import com.talvovel.models.VacancyCategory
+import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.insertJobSearchHistoryLambda
+import app.extensions.createRoundedDrawable as createRoundedDrawableWithCorners
 import com.talvovel.screens.job.search.JobVacancySearchActivity
 
 // The search screen's helpers reach it under these names.
@@ -209,3 +213,129 @@ val app.databinding2.ShimmerContentBinding.containerProfileMatch get() = seconda
 val app.databinding2.ShimmerContentBinding.ivThumbFirst get() = arrowIcon
 val app.databinding2.ShimmerContentBinding.ivThumbSecond get() = badgeIcon
 val app.databinding2.ShimmerContentBinding.ivIconTotalApplication get() = trailingIcon
+
+// The debounced result count of the search (SearchRequestAction) under its names.
+
+/** The user's own search context: the chosen location areas, the user's city and skills. */
+class SearchParams(
+    val location: List<graphql.LocationAreaInput>,
+    val userLocation: com.talvovel.models.Location,
+    val tags: List<com.talvovel.models.genericdata.GenericData>,
+)
+
+val JobVacancySearchActivity.searchParams: SearchParams
+    get() = SearchParams(mapLocationAreasForDialog(this), globalConfigViewModel.userCity, globalConfigViewModel.userSkills)
+
+fun JobVacancySearchActivity.buildFilterList() = getSelectedFilterParams()
+fun JobVacancySearchActivity.buildCategoryList() = getSelectedCategoryParams()
+fun JobVacancySearchActivity.buildSortList() = getSelectedSortParams()
+
+/** The education level the search is matched against. */
+fun JobVacancySearchActivity.Companion.buildSearchFilters(activity: JobVacancySearchActivity) =
+    activity.globalConfigViewModel.userMaxEducationLevel
+
+/** Counts the vacancies these choices would find (the count lands in the model's scrollPosition). */
+fun com.talvovel.viewmodels.HomepageViewModel.fetchVacancySearchCount(
+    search: String, keyword: String, searchLocation: List<graphql.LocationAreaInput>, userLocationCityId: String,
+    searchTags: List<String>, filters: List<graphql.FilterInput>, category: List<graphql.FilterInput>,
+    sortBy: List<graphql.FilterInput>, limitSyvivan: Boolean,
+) = viewModelScope.launch {
+    app.viewmodel.coroutines.fetchVacancySearchCount(
+        this@fetchVacancySearchCount, searchLocation.toMutableList(), keyword, search, searchTags.toMutableList(),
+        userLocationCityId, category.toMutableList(), filters.toMutableList(), sortBy.toMutableList(), limitSyvivan
+    )
+}
+
+// One page of search results (SearchResultsUpdater, LoadingStateObserver, PaywallStatusObserver) under their names.
+
+/** The screen holds its own location choices. */
+val JobVacancySearchActivity.searchRecommendationViewModel get() = this
+
+/** An area's key is its name. */
+val com.talvovel.models.searchrecommendation.LocationArea.id: String? get() = name
+
+/** The search header (the history list) shown before results arrive. */
+val JobVacancySearchActivity.searchHeaderBinding get() = searchHistoryBinding
+
+/** The campaign values are read once per search result, then forgotten. */
+fun com.talvovel.viewmodels.GlobalConfigViewModel.clear() = clearUtmParams()
+
+@JvmName("addAnyItems")
+fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.addItems(items: List<Any>) =
+    addItems(items.map { it as com.mikepenz.fastadapter.IItem<*> })
+
+/** A rounded white card with a border given in dp (the default corners). */
+internal fun android.content.Context.createRoundedDrawable(
+    @androidx.annotation.ColorRes bgColor: Int,
+    @androidx.annotation.ColorRes strokeColor: Int,
+    strokeWidthDp: Float,
+) = createRoundedDrawableWithCorners(
+    bgColor = bgColor, strokeColor = strokeColor, strokeWidth = strokeWidthDp * resources.displayMetrics.density
+)
+
+/** The insight flag for the last opened vacancies (the same as pendingInsight). */
+val JobVacancySearchActivity.autoApply: Boolean? get() = pendingInsight
+
+/** The insight cards of the last opened vacancies. */
+fun JobVacancySearchActivity.loadVacancies(isInsight: Boolean, vacancy: List<com.talvovel.models.JobVacancy>) {
+    if (isInsight) {
+        com.talvovel.viewmodels.HomepageViewModel.submitVacancyBatch(
+            homepageViewModel, com.talvovel.models.SectionType.LIST, vacancy.map { it.id },
+            vacancyList = vacancy,
+            screenName = globalConfigViewModel.userMaxEducationLevel,
+            locationCity = globalConfigViewModel.userCity.name,
+            additionalInfo = ArrayList(globalConfigViewModel.userSkills.map { it.name }),
+        )
+    }
+}
+
+fun JobVacancySearchActivity.applyVacancy(isInsight: Boolean, vacancyToApply: List<com.talvovel.models.JobVacancy>) =
+    loadVacancies(isInsight, vacancy = vacancyToApply)
+
+// The education form's "still studying" box (CheckedChangeHandler) under its names: the end date picked.
+var com.talvovel.screens.profile.onboarding.ProfileEducationFragment.pendingText: String
+    get() = endYear
+    set(value) {
+        endYear = value
+    }
+var com.talvovel.screens.profile.onboarding.ProfileEducationFragment.selectedIndex: Int?
+    get() = endMonth
+    set(value) {
+        endMonth = value
+    }
+
+/** Revalidates the form once it has its validator. */
+fun app.forms.FormValidator?.validate() = this?.validate()
+
+// The location dialog's rows and the results' mission cards under the names their listeners use.
+
+/** A location row tapped: it is chosen or unchosen. */
+fun JobVacancySearchActivity.Companion.onLocationAreaClicked(
+    activity: JobVacancySearchActivity, isActive: Boolean,
+    locationArea: com.talvovel.models.searchrecommendation.LocationArea, recyclerView: androidx.recyclerview.widget.RecyclerView,
+) = activity.toggleLocationArea(activity, isActive, locationArea, recyclerView)
+
+fun com.talvovel.screens.main.HomeScreenFragment.Companion.onLocationAreaClicked(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, isActive: Boolean,
+    locationArea: com.talvovel.models.searchrecommendation.LocationArea, recyclerView: androidx.recyclerview.widget.RecyclerView,
+) = handleLocationAreaClick(fragment, isActive, locationArea, recyclerView)
+
+/** A mission card in the results opens the mission's page (tracked as a mission card click from the search). */
+fun JobVacancySearchActivity.onMissionSelected(mission: com.talvovel.models.syvivan.Mission) {
+    val event = analytics.AnalyticsEvent("mission_card_click")
+    for ((key, value) in analytics.events.MissionEvents.trackingProperties(mission)) {
+        event.putString(key, value.toString())
+    }
+    event.putString("entryPoint", entryPoint)
+    homepageViewModel.trackEventWithDefaults(event)
+    val intent = android.content.Intent(this, com.talvovel.screens.syvivan.SyviVanDetailActivity::class.java)
+    app.joblist.MissionIdExtraSetter(mission).invoke(intent)
+    startActivity(intent)
+}
+
+/** Saves the keyword in the search history (off the main thread). */
+fun com.talvovel.viewmodels.HomepageViewModel.insertJobSearchHistory(keyword: String) =
+    viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { insertJobSearchHistoryLambda(keyword) }
+
+/** A user who may still use insights without the entitlement (the free trial's insights). */
+val JobVacancySearchActivity.isInsightFilterQuotaAvailable: Boolean? get() = pendingInsight

@@ -23,9 +23,6 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : InjectedBindingFr
 
     fun <T> y(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
 
-    /** Hides this screen, as its close button asks. */
-    fun hideFragment() = removeFragment()
-
     /** A failure shown to the user; its action runs when the message is dismissed. */
     fun showErrorDialog(error: Exception?, action: (() -> Unit)?) = handleExceptionMessage(error) { action?.invoke() }
 

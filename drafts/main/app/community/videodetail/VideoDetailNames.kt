@@ -227,3 +227,6 @@ internal val com.talvovel.viewmodels.CommunityHomeViewModel.VideoRecommendationB
 
 /** The category a category page shows. */
 internal val CommunityVideoRecommendationsFragment.categoryName get() = categoryTitle
+
+/** The see-all page's home model (its clicks track through it). */
+internal val CommunityVideoRecommendationsFragment.homeViewModel get() = viewModel

@@ -9,3 +9,4 @@ typealias CommonFilterInputAdapter = PaginationInputAdapter
 val app.input.EducationUpdateInput.educationId: String get() = id
 val app.input.InputFeedPollVote.pollId: String get() = id
 val app.input.SupportLinkUpdateInputV2.supportLinkId: String get() = id
+val app.input.InputUpdateFeed.feedId: String get() = id

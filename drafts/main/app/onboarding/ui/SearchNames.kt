@@ -54,3 +54,25 @@ internal class VacancySearchTextChangedAction(
         if (keyword.isEmpty()) fragment.fetchVacancies("", true)
     }
 }
+
+// The location preference page's list (PreferenceListLambda) under its names.
+
+/** The page has loaded: its loading row goes away. */
+internal fun ui.paging.ItemAdapter<ui.items.LoadingItem>.setLoaded() = clear()
+
+/** On the first page the areas already chosen are dropped (they are put back first, from the saved selection). */
+internal object LocationRemovalPredicate : (com.talvovel.models.genericdata.GenericData) -> Boolean {
+    override fun invoke(item: com.talvovel.models.genericdata.GenericData) = item.isSelected
+}
+
+/** The page's areas arrive as an ArrayList (UserLocation's loader builds one). */
+internal fun List<com.talvovel.models.genericdata.GenericData>.removeIf(predicate: (com.talvovel.models.genericdata.GenericData) -> Boolean) =
+    (this as MutableList<com.talvovel.models.genericdata.GenericData>).removeAll(predicate)
+
+/** The order card's repayment (the order history's static form, for this fragment). */
+internal fun app.orderhistory.OrderHistoryFragment.openRepayment(
+    orderDetail: com.talvovel.models.OrderDetail, isInstallment: Boolean, bill: com.talvovel.models.Bill?,
+) = app.orderhistory.OrderHistoryFragment.openRepayment(this, orderDetail, isInstallment, bill)
+
+/** A job role row's checkbox: chosen or unchosen (ItemClickListener's job-role action). */
+internal typealias CheckBoxClickListener = ItemClickListener

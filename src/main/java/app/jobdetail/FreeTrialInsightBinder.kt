@@ -24,7 +24,7 @@ class FreeTrialInsightBinder(
             return
         }
         // A user who closed the free trial gets the non-entitled layout without any trial views.
-        val isFtClosed = activity.freeTrialViewModel.preferences.getBoolean("pref_free_trial_close", false)
+        val isFtClosed = activity.freeTrialViewModel.preferencesRepository.getBoolean("pref_free_trial_close", false)
         if (isFtClosed) {
             binding.experienceLayout.setVisible()
             binding.contactLayout.setGone()

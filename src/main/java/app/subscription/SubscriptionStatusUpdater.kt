@@ -16,7 +16,7 @@ class SubscriptionStatusUpdater(
 ) : (PaywallUtils.CustomerInformation?) -> Unit {
     override fun invoke(info: PaywallUtils.CustomerInformation?) {
         // Stored before the check, so null or inactive results also overwrite it.
-        activity.subscriptionManager = info
+        if (info != null) activity.subscriptionManager = info
         if (info != null && info.active) {
             val planType = activity.getString(R.string.label_subcription_plan_type)
             // plan display names come from a JSON map in remote config, keyed by base plan

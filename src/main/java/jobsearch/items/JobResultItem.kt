@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.appendSpace
 import app.extensions.bold
 import app.list.FastAdapter
-import app.list.ListItem
-import app.recycler.ViewBindingAdapter
+import app.payment.ui.AnyListItem as ListItem
+import app.payment.ui.PaymentRow as ViewBindingAdapter
 import com.talvovel.R
 import com.talvovel.screens.job.search.JobVacancySearchActivity
 
@@ -23,9 +23,9 @@ class JobResultItem(val activity: JobVacancySearchActivity, val resultCount: Int
      * The view type is the row's view id, so it stays distinct from the layout-based types of
      * other rows.
      */
-    override fun getType(): Int = viewType4
+    override val type: Int get() = viewType4
 
-    override fun getLayoutRes(): Int = layoutRes
+    override val layoutRes: Int get() = JobResultItem.layoutRes
 
     override fun createViewHolder(view: View): RecyclerView.ViewHolder {
         return JobResultViewHolder(view).apply {
@@ -33,11 +33,11 @@ class JobResultItem(val activity: JobVacancySearchActivity, val resultCount: Int
         }
     }
 
-    class JobResultViewHolder(view: View) : FastAdapter.FlexibleViewHolder(view) {
+    class JobResultViewHolder(view: View) : adapter.ListItemAdapter.ItemViewHolder(view) {
 
         lateinit var resultView: AppCompatTextView
 
-        override fun bindView(item: ListItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ListItem, payloads: List<Any>) {
             // Only JobResultItem rows are bound here; any other item type would throw
             // ClassCastException.
             with(item as JobResultItem) {

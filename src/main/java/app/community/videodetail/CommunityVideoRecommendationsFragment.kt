@@ -21,7 +21,7 @@ class CommunityVideoRecommendationsFragment : BaseStatusFragment<ViewDataBinding
 
     var categoryTitle: String? = null
 
-    private val viewModel: CommunityHomeViewModel by activityViewModels()
+    val viewModel: CommunityHomeViewModel by activityViewModels()
 
     var categoryId: String? = ""
 

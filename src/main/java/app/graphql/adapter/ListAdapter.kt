@@ -15,7 +15,7 @@ public object ListAdapter : Adapter<GetOrderHistoryV2ViewQuery.Orders> {
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetOrderHistoryV2ViewQuery.Orders {
     // Both the list and each entry in it may be null; an absent key also leaves the list null.
-    var list: List<GetOrderHistoryV2ViewQuery.List?>? = null
+    var list: List<GetOrderHistoryV2ViewQuery.Order?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -28,7 +28,7 @@ public object ListAdapter : Adapter<GetOrderHistoryV2ViewQuery.Orders> {
     }
 
     return GetOrderHistoryV2ViewQuery.Orders(
-      list = list
+      list = list?.filterNotNull()
     )
   }
 

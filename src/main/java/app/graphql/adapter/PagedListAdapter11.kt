@@ -48,7 +48,7 @@ object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
         var limit: Int? = null
         var page: Int? = null
         var size: Int? = null
-        var list: List<CommunityGroupSearchQuery.List?>? = null
+        var list: List<CommunityGroupSearchQuery.Group?>? = null
         var recommendation: List<CommunityGroupSearchQuery.Recommendation?>? = null
 
         // The pagination counters are all nullable. Absent keys leave them null, not zero.

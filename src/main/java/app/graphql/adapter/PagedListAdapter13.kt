@@ -43,7 +43,7 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
     writer.name("elements")
     Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("list")
-    Adapters.list(ObjectAdapter(CommunityPostAdapter.instance, false)).toJson(writer, customScalarAdapters, value.list)
+    Adapters.list(ObjectAdapter(CommunityPostAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.list)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<CommunityVideosV2> by PagedListAdapter13() {

@@ -79,7 +79,7 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
             limit = limit,
             page = page,
             size = size,
-            list = list
+            list = list?.filterNotNull()
         )
     }
 }

@@ -38,7 +38,7 @@ object MediaInputAdapter : Adapter<InputFeedImageV2> {
             NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
-                value.feedImageId
+                value.feedImageId as Optional.Present
             )
         }
         // idx is not Optional, so it is always written and never null.

@@ -31,7 +31,7 @@ class CampaignHandler(
             else -> {
                 // Selections and recommendations are cleared first, and then the adapter is reset
                 // to mainDataList. All three are shared state on GenericSelectDialog.
-                GenericSelectDialog.selectedDataFiltered.clear()
+                GenericSelectDialog.selectedDataFiltered = emptyList()
                 GenericSelectDialog.recommendedList.clear()
                 GenericSelectDialog.listAdapter.updateItems(GenericSelectDialog.mainDataList)
             }

@@ -7,3 +7,5 @@ internal val SubscriptionReasonBinding.rightContainer get() = containerCheckBoxR
 internal val SubscriptionReasonBinding.radioOption get() = ivCheckedReason
 internal val SubscriptionReasonBinding.reasonInput get() = etFormCancelSubscribe
 internal val SubscriptionReasonBinding.tvInputLabel get() = tvTitleCancelSubscribe
+/** The reason input's character counter. */
+internal val SubscriptionReasonBinding.titleText get() = tvDescCancelSubscribe

@@ -1270,6 +1270,9 @@ class JobVacancySearchActivity :
     /** The empty-mission view, inflated from its stub the first time it is needed. */
     var missionView: View? = null
 
+    /** The number of vacancies the last search found. */
+    var resultCount = 0
+
     /** The location dialog's search text; its pages load with it. */
     var searchQuery = ""
 
