@@ -80,7 +80,7 @@ interface LocalDataStore {
     fun getPendingByName(name: String): ExamScore?
     fun getProfileByName(name: String): QuestionSummary
     fun replaceAll(list: ArrayList<*>)
-    fun getArrayListByKey(key: String): ArrayList<*>
+    fun getArrayListByKey(key: String): ArrayList<app.selectedanswer.AnswerRecord>
     fun getStringByName(name: String): String?
 
     fun saveItem(item: java.util.ArrayList<*>)
@@ -94,7 +94,7 @@ interface LocalDataStore {
     fun insertItem(item: VacancyEntity)
 
     fun upsert(item: Question2)
-    fun getListByKeys(key: String, type: String): List<*>
+    fun getListByKeys(key: String, type: String): List<AnswerEntity>
 
     fun getJobSearchEntities(): List<JobSearchEntity>
     fun insertJobSearch(item: JobSearchEntity)

@@ -39,7 +39,8 @@ class CommunityFeedViewModel(
         }
     val refreshState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val boardFeedState: MutableLiveData<Resource<CommunityFeed>> by lazy { MutableLiveData() }
-    val pageState: MutableLiveData<Resource<ActivityCommunity>> by lazy { MutableLiveData() }
+    /** The community group loaded by getCommunityById (null after an error). */
+    val pageState: MutableLiveData<com.talvovel.models.CommunityGroup?> by lazy { MutableLiveData() }
     /**
      * Starts at -1 rather than 0, so readers see -1 until another page number is set.
      */
@@ -230,7 +231,15 @@ class CommunityFeedViewModel(
      * CommunityFeed.empty() rather than being nullable.
      */
     data class PinnedResult(val copy: String = "", val boardType: String = "", val shouldRefreshFeed: Boolean = false, val isError: Boolean = false, val exception: Exception? = null,
-                            val position: Int = 0, val communityFeed: CommunityFeed = CommunityFeed.empty())
+                            val position: Int = 0, val communityFeed: CommunityFeed = CommunityFeed.empty()) {
+        companion object {
+            /** The pin and unpin loaders' names: the board the feed is pinned on (feedId), whether to refresh, the feed. */
+            operator fun invoke(
+                copy: String = "", feedId: String, isRefresh: Boolean = false, position: Int = 0,
+                feed: CommunityFeed = CommunityFeed.empty(), isError: Boolean = false, exception: Exception? = null
+            ) = PinnedResult(copy, feedId, isRefresh, isError, exception, position, feed)
+        }
+    }
 
 
 }

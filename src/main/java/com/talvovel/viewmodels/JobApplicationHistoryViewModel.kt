@@ -45,7 +45,7 @@ class JobApplicationHistoryViewModel(
     val parentSelection: MutableLiveData<PageParentMapper?> by lazy { MutableLiveData(null) }
     val isDialogOpen: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val isError: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val selectedItem: MutableLiveData<JobApplicationMessage?> by lazy { MutableLiveData(null) }
+    val selectedItem: MutableLiveData<ResendData?> by lazy { MutableLiveData(null) }
     val feedbackTemplate: MutableLiveData<FeedbackTemplate?> by lazy { MutableLiveData(null) }
     val isSubmitting: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val parentId: MutableLiveData<String> by lazy { MutableLiveData("") }
@@ -59,6 +59,8 @@ class JobApplicationHistoryViewModel(
     val pendingApplicationId: MutableLiveData<String> by lazy { MutableLiveData() }
     val pendingDetail: MutableLiveData<String?> by lazy { MutableLiveData(null) }
     val templateQuestion: MutableLiveData<FeedbackTemplateQuestion?> by lazy { MutableLiveData(null) }
+    /** The application loaded by loadApplicantDetail (null while it loads or after an error). */
+    val tempJobApplicationDetail: MutableLiveData<com.talvovel.models.JobApplication?> by lazy { MutableLiveData(null) }
 
     /**
      * setValue must run on the main thread, unlike the postValue calls below.
@@ -261,6 +263,11 @@ class JobApplicationHistoryViewModel(
         /** The history screen's names for the page and the total. */
         val applications = list
         val totalCount = totalData
+
+        companion object {
+            /** The list loader's names for the page (data) and the total (totalRecord). */
+            operator fun invoke(data: List<JobApplication>, totalRecord: Int) = ApplicationHistory(data, totalRecord)
+        }
     }
 
     data class ResendData(
@@ -275,7 +282,23 @@ class JobApplicationHistoryViewModel(
     ) {
         /** The feedback screens' name for the template. */
         val template = feedbackTemplate
+
+        companion object {
+            /** The template loader's names: the type it was asked for (id) and the template (value). */
+            operator fun invoke(id: String, value: FeedbackTemplate?, isLoading: Boolean) =
+                FeedbackTemplateQuestion(type = id, feedbackTemplate = value, isLoading = isLoading)
+        }
     }
+
+    /** The resend loaders' names: their outcome (ResendData) and a refused resend (ErrorResend). */
+    typealias ResendStatus = ResendData
+    typealias ErrorState = ErrorResend
+
+    /** A resend in progress (the vacancy screen's sending dialog). */
+    fun isLoading(): MutableLiveData<Boolean> = isSending
+
+    /** A resend the server refused with a reason other than a common error. */
+    val resendErrorState: MutableLiveData<ErrorResend?> by lazy { MutableLiveData(null) }
 
     /** The feedback screens' names for the parent-page and template states. */
     typealias PageParent = PageParentMapper
