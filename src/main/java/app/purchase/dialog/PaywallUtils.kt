@@ -496,7 +496,7 @@ object PaywallUtils {
     /**
      * A null host is a no-op.
      */
-    fun dismissPaywall(paywallHost: FragmentTransitioner?) {
+    fun dismissPaywall(paywallHost: FragmentTransitioner<Unit>?) {
         paywallHost?.dismiss()
     }
 
@@ -507,7 +507,7 @@ object PaywallUtils {
      * shown and onError is not called.
      */
     fun showOffering(
-        paywallHost: FragmentTransitioner,
+        paywallHost: FragmentTransitioner<Unit>,
         onError: (PurchasesError) -> Unit,
         onPackageSelected: (Package) -> Unit,
         contentResource: String = "",
