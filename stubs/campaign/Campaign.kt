@@ -62,6 +62,3 @@ class ScreenControl(val context: Rules)
 class DelayConfig(val maxCount: Long = 0, val minDelay: Long = 0, val bypassGlobalDelay: Boolean = false)
 
 class CampaignDelay(val config: DelayConfig = DelayConfig())
-
-/** A trigger campaign as its database table keeps it (the evaluator's campaign). */
-typealias Campaign = core.Campaign
