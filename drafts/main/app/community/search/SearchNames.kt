@@ -98,3 +98,4 @@ internal fun handleChipClick(chip: com.google.android.material.chip.Chip, catego
 
 /** The search page's popular row binds its cards with the page's own binder. */
 internal fun CommunityItemBinder(fragment: CommunitySearchFragment) = CommunityItemBinder2(fragment)
+

@@ -2,6 +2,7 @@ package app.notification3
 
 import android.content.Context
 import app.util.Resource
+import w5.c
 import app.input.Pagination
 import app.graphql.NotificationBadgeDomainQuery
 import app.graphql.NotificationHistoriesV3Query
@@ -29,7 +30,7 @@ class NotificationRepositoryImpl(private val context: Context, private val apiCl
             if (response.hasErrors())
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             else
-                Resource.Success(response.data)
+                Resource.Success(response.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -48,7 +49,7 @@ class NotificationRepositoryImpl(private val context: Context, private val apiCl
             if (response.hasErrors())
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             else
-                Resource.Success(response.data)
+                Resource.Success(response.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -69,7 +70,7 @@ class NotificationRepositoryImpl(private val context: Context, private val apiCl
             if (response.hasErrors())
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             else
-                Resource.Success(response.data)
+                Resource.Success(response.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }

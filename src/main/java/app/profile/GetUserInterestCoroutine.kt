@@ -6,6 +6,8 @@ import app.util.Resource
 import d6.k_2
 import d6.l_2
 import w5.a_2
+import w5.c
+import w5.d
 import x5.c0_2
 import x5.c_2
 import x5.a_2

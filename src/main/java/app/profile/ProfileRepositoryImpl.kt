@@ -10,6 +10,7 @@ import app.graphql.SkillsV2Query
 import app.graphql.VacancyPositionsQuery
 import app.input.Pagination
 import app.util.Resource
+import w5.c
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 
@@ -29,7 +30,7 @@ class ProfileRepositoryImpl(
             // yields Success with its data, which may be null.
             val clients = apiClient
                 .mutation(DeleteImageProfileV2Mutation(id, idImage)).execute()
-            Resource.Success(clients.data)
+            Resource.Success(clients.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -38,7 +39,7 @@ class ProfileRepositoryImpl(
     suspend fun generatedJobDescription(jobSpecializationRoleId: String, positionName: String?): Resource<GeneratedJobDescriptionQuery.Data> {
         return try {
             val clients = apiClient
-                .query(GeneratedJobDescriptionQuery(jobSpecializationRoleId, positionName)).execute()
+                .query(GeneratedJobDescriptionQuery(jobSpecializationRoleId, positionName.orEmpty())).execute()
             // Only the first GraphQL error's message is kept. If that message is null, the Error
             // wraps an Exception with a null message.
             if (clients.hasErrors()) {
@@ -46,7 +47,7 @@ class ProfileRepositoryImpl(
                 val message = error?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(clients.data)
+                Resource.Success(clients.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)
@@ -63,7 +64,7 @@ class ProfileRepositoryImpl(
                 val message = error?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(clients.data)
+                Resource.Success(clients.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)
@@ -80,7 +81,7 @@ class ProfileRepositoryImpl(
                 val message = error?.message
                 Resource.Error(Exception(message))
             } else {
-                Resource.Success(clients.data)
+                Resource.Success(clients.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)
@@ -93,7 +94,7 @@ class ProfileRepositoryImpl(
             // apiClient directly. As with deleteImageProfile, GraphQL errors are not turned into
             // Error.
             val clients = HttpClientSetup.configureClient(apiClient, context).build().query(GetLocationCitiesListViewQuery(name, id)).execute()
-            Resource.Success(clients.data)
+            Resource.Success(clients.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -105,7 +106,7 @@ class ProfileRepositoryImpl(
             val clients = HttpClientSetup.configureClient(apiClient,
                 context
             ).build().query(GetLocationDistrictsListViewQuery(cityId, Optional.presentIfNotNull(name))).execute()
-            Resource.Success(clients.data)
+            Resource.Success(clients.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }

@@ -3,6 +3,9 @@ package examresult.repository
 import app.graphql.ExamResultStatisticViewQuery
 import app.graphql.ExamResultViewQuery
 import app.util.Resource
+import w5.a
+import w5.c
+import w5.d
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

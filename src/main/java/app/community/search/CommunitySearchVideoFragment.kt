@@ -172,6 +172,28 @@ class CommunitySearchVideoFragment : BaseStatusFragment<ViewDataBinding>() {
     }
 
 
+    // The filter sheet's "apply" (listeners.ClickDispatcher case 18) under its names: the sheet
+    // holds one list of picks, both its categories and its tags.
+
+    /** The sheet's picks are applied: the search runs again with them. */
+    fun commitSelection() = searchVideos()
+
+    /** The filter button shows how many picks are applied. */
+    fun refreshFilterChips() = updateFilterCounter()
+
+    /** The search's filter holders in the home model (one list for categories and tags). */
+    class VideoFilters(
+        val categoryFilter: Lazy<androidx.lifecycle.MutableLiveData<ArrayList<String>?>>,
+        val tagFilter: Lazy<androidx.lifecycle.MutableLiveData<ArrayList<String>?>>,
+    )
+
+    fun homeViewModel() = VideoFilters(lazyOf(viewModel.selectedFilters), lazyOf(viewModel.selectedFilters))
+
+    val selectedCategories: ArrayList<String>? get() = filterValues
+    val selectedTags: ArrayList<String>? get() = filterValues
+
+    fun dismissDialog(dialog: com.afollestad.materialdialogs.MaterialDialog) = dialog.dismiss()
+
     /**
      * Blank entries are counted too, so [""] still shows a counter of 1 with the active
      * background. At zero the counter is hidden and the drop-down icon returns.
