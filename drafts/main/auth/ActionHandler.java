@@ -103,7 +103,7 @@ public abstract class ActionHandler extends BaseStatusFragment<ViewDataBinding> 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = ContextAvailability.isAvailable(super.getContext());
         }
     }

@@ -14,7 +14,7 @@ class Instance(
   /**
    * Logs are tagged with the instance id; the dispatcher below shares this logger.
    */
-  val logger = Logger2(instanceMeta.instanceId, setOf(TagFilter(initConfig.logConfig)))
+  @JvmField val logger = Logger2(instanceMeta.instanceId, setOf(TagFilter(initConfig.logConfig)))
   val dispatcher = Dispatcher2(logger)
   /** Runs the instance's jobs in order on its own thread. */
   val taskHandler = TaskHandler()

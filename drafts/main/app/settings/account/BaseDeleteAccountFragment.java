@@ -98,7 +98,7 @@ public abstract class BaseDeleteAccountFragment extends BaseBindingFragment<View
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = ContextAvailability.isAvailable(super.getContext());
         }
     }

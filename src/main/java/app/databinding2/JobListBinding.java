@@ -60,7 +60,7 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     if (this.includeToolbar != null) {
       setContainedBinding(this.includeToolbar);
     }
-    this.vsEmptyMission.e = this;
+    this.vsEmptyMission.setContainingBinding(this);
     // lets the root view be resolved back to this binding
     root.setTag(q2.a_2.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
@@ -75,9 +75,9 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     }
     includeToolbar.H0();
     androidx.databinding.ViewDataBinding childBinding;
-    childBinding = vsEmptyMission.b;
+    childBinding = vsEmptyMission.getBinding();
     if(childBinding != null) {
-        childBinding.H0();
+        childBinding.executePendingBindings();
     }
   }
 

@@ -23,10 +23,10 @@ import com.talvovel.components.TalvovelBannerAdView;
  */
 public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
   @NonNull
-  public final ToolbarTitleBinding includedEmptyState;
+  public final ImageToolbarBinding includedEmptyState;
 
     /** The name the binding classes of this layout give includedEmptyState. */
-    public final ToolbarTitleBinding includeToolbar;
+    public final ImageToolbarBinding includeToolbar;
 
   @NonNull
   public final ViewPortRecyclerView viewPortRecyclerView;
@@ -70,6 +70,8 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
    */
   @NonNull
   public final ViewStubProxy loadingIndicator;
+  /** loadingIndicator under the name the bindings of this layout give it. */
+  public final ViewStubProxy vsEmptyMission;
 
   /**
    * Parameter order differs from field order. titleLabel and subtitleLabel share a type, so
@@ -91,7 +93,7 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
       TextView textHeader, View dividerView, TalvoVelGlobalEmptyView emptyView,
       RecyclerView recyclerView, ViewPortRecyclerView viewPortRecyclerView,
       NestedScrollView nestedScroll, SwipeRefreshLayout swipeRefresh,
-      ToolbarTitleBinding includedEmptyState, AppCompatTextView titleLabel,
+      ImageToolbarBinding includedEmptyState, AppCompatTextView titleLabel,
       AppCompatTextView subtitleLabel, ViewStubProxy loadingIndicator) {
     super(1, _root, _bindingComponent);
     this.includedEmptyState = includedEmptyState;
@@ -109,6 +111,7 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
     this.titleLabel = titleLabel;
     this.subtitleLabel = subtitleLabel;
     this.loadingIndicator = loadingIndicator;
+    this.vsEmptyMission = this.loadingIndicator;
         this.adEmpty = bannerAd;
         this.adEmptyContainer = rootLayout;
         this.adSectionTag = textHeader;

@@ -102,4 +102,172 @@ import generated.GeneratedComponent;
  * interfaces in this list. A rename in any of those interfaces has to be matched there.
  */
 public abstract class ActivityComponentBase implements AuthInjector, MainInjector, WebviewInjector, SplashInjector, ClassroomComponent, ChangeUsernameEntryPoint, CommunityCreateUsernameEntryPoint, CommunityFeedEntryPoint, CommunityFeedDetailEntryPoint, CommunityImageAlbumEntryPoint, CommunityOtherCommentEntryPoint, CommunityRulesEntryPoint, CommunitySearchEntryPoint, CommunityUsernameEntryPoint, CreatePollingEntryPoint, CreatePostEntryPoint, CreateQuestionEntryPoint, MyCommunityEntryPoint, OtherCommunitySearchEntryPoint, CommunityChangeAboutMeEntryPoint, CommunityCreateAboutMeEntryPoint, SearchActivityEntryPoint, CommunityVideoDetailsEntryPoint, CommunityVideoRecommendationsEntryPoint, VideoRecommendationPlayerEntryPoint, DetailCompanyEntryPoint, BaseActivityEntryPoint, BelteNorNavigator, DevToolsEntryPoint, UserGuidelineActivityComponent, JobDetailEntryPoint, PagesEntryPoint, FeedbackEntryPoint, JobHistoryEntryPoint, ArchiveEntryPoint, JobInterviewInjector, InvitationEntryPoint, JobListEntryPoint, JobMessagesComponent, JobScreeningEntryPoint, JobSearchEntryPoint, ScreenEntryPoint, ScreenListEntryPoint, ScreenDetailEntryPoint, FeedDiscussionDetailEntryPoint, SyviVanDetailNavigator, SyviVanSubmissionNavigator, InboxNotificationEntryPoint, NotificationEntryPoint, NotificationSettingEntryPoint, OnboardingEntryPoint, ActivityInjector, OrderDetailActivityComponent, OrderTransactionActivityComponent, CheckoutEntryPoint, CheckoutResultEntryPoint, OrderHistoryEntryPoint, PanelEntryPoint, PaymentEntryPoint, ProductCategoriesInjector, ProductSubscriptionClassInjector, ProductSubscriptionExamInjector, PreviewProfileEntryPoint, ProfileAboutMeEntryPoint, ProfileAddEducationEntryPoint, ProfileAddExperienceEntryPoint, ProfileAddLinkEntryPoint, ProfileCheckListEntryPoint, ProfileCompletenessEntryPoint, ProfileExpectedSalaryEntryPoint, ProfileExperienceListEntryPoint, ProfileInterestTopicEntryPoint, ProfilePersonalDataEntryPoint, ProfileSkillsEntryPoint, ProfileUpdateEntryPoint, ProfileWorkPreferenceEntryPoint, OnboardingPageEntryPoint, SectionEntryPoint, FlowEntryPoint, FlowDetailEntryPoint, QuizResultInjector, ReferalEntryPoint, ReferalScreenEntryPoint, AccountEntryPoint, ViewsEntryPoint, ExamPackageEntryPoint, ExamPackageCategoriesEntryPoint, ListQuizEntryPoint, SubscriptionExamEntryPoint, ModuleEntryPoint, ViewModelFactories.ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
+
+    // The component's per-screen inject methods (ActivityComponentImpl) under the names the
+    // entry-point interfaces above give them. The screens whose interface names the method plain
+    // inject() share one: like every per-screen method of the component, it injects nothing.
+    public void inject() {
+    }
+
+    public abstract void injectAuth();
+    public abstract void injectMain();
+    public abstract void injectWebview();
+    public abstract void injectClassroom();
+    public abstract void injectCommunityChangeAboutMe();
+    public abstract void injectCommunityCreateAboutMe();
+    public abstract void injectDetailCompany();
+    public abstract void injectJobInterview();
+    public abstract void injectJobMessages();
+    public abstract void injectFeedDiscussionDetail();
+    public abstract void injectProductCategories();
+    public abstract void injectProductSubscriptionClass();
+    public abstract void injectProductSubscriptionExam();
+    public abstract void injectQuizResult();
+
+    public abstract void injectChangeUsername();
+
+    @Override
+    public void injectChangeUsernameActivity() {
+        injectChangeUsername();
+    }
+
+    public abstract void injectCommunityCreateUsername();
+
+    @Override
+    public void injectCommunityCreateUsernameActivity() {
+        injectCommunityCreateUsername();
+    }
+
+    public abstract void injectCommunityFeed();
+
+    @Override
+    public void injectCommunityFeedActivity() {
+        injectCommunityFeed();
+    }
+
+    public abstract void injectCommunityFeedDetail();
+
+    @Override
+    public void injectCommunityFeedDetailActivity() {
+        injectCommunityFeedDetail();
+    }
+
+    public abstract void injectCommunityImageAlbum();
+
+    @Override
+    public void injectCommunityImageAlbumActivity() {
+        injectCommunityImageAlbum();
+    }
+
+    public abstract void injectCommunityOtherComment();
+
+    @Override
+    public void injectCommunityOtherCommentActivity() {
+        injectCommunityOtherComment();
+    }
+
+    public abstract void injectCommunityRules();
+
+    @Override
+    public void injectCommunityRulesActivity() {
+        injectCommunityRules();
+    }
+
+    public abstract void injectCommunitySearch();
+
+    @Override
+    public void injectCommunitySearchActivity() {
+        injectCommunitySearch();
+    }
+
+    public abstract void injectCommunityUsername();
+
+    @Override
+    public void injectCommunityUsernameActivity() {
+        injectCommunityUsername();
+    }
+
+    public abstract void injectCreatePolling();
+
+    @Override
+    public void injectCreatePollingActivity() {
+        injectCreatePolling();
+    }
+
+    public abstract void injectCreatePost();
+
+    @Override
+    public void injectCreatePostActivity() {
+        injectCreatePost();
+    }
+
+    public abstract void injectCreateQuestion();
+
+    @Override
+    public void injectCreateQuestionActivity() {
+        injectCreateQuestion();
+    }
+
+    public abstract void injectMyCommunity();
+
+    @Override
+    public void injectMyCommunityActivity() {
+        injectMyCommunity();
+    }
+
+    public abstract void injectOtherCommunitySearch();
+
+    @Override
+    public void injectOtherCommunitySearchActivity() {
+        injectOtherCommunitySearch();
+    }
+
+    public abstract void injectBelteNor();
+
+    @Override
+    public void goToNextStep() {
+        injectBelteNor();
+    }
+
+    public abstract void injectUserGuideline();
+
+    @Override
+    public void injectUserGuidelineActivity() {
+        injectUserGuideline();
+    }
+
+    public abstract void injectSyviVanDetail();
+
+    @Override
+    public void injectDetail() {
+        injectSyviVanDetail();
+    }
+
+    public abstract void injectSyviVanSubmission();
+
+    @Override
+    public void onSubmissionReady() {
+        injectSyviVanSubmission();
+    }
+
+    public abstract void injectOnboardingActivity();
+
+    @Override
+    public void injectActivity() {
+        injectOnboardingActivity();
+    }
+
+    public abstract void injectOrderDetail();
+
+    @Override
+    public void injectOrderDetailActivity() {
+        injectOrderDetail();
+    }
+
+    public abstract void injectOrderTransaction();
+
+    @Override
+    public void injectOrderTransactionActivity() {
+        injectOrderTransaction();
+    }
 }

@@ -243,7 +243,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.databinding2.FragmentMainTestBindingImpl;
-import app.databinding2.FragmentSyvivanSuccessPageBindingImpl;
+import app.databinding2.RecommendationBinding;
 import app.databinding2.FragmentMissionListBindingImpl;
 import app.databinding2.FragmentNotificationListBindingImpl;
 import app.databinding2.FragmentOnBoardingPreferencesBindingImpl;
@@ -864,6 +864,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // growth copy. If a layout is added without raising that capacity, the array grows on its own;
     // this costs one copy and loses no entries.
     layoutIds.put(R.layout.view_toolbar_fragment, 379);
+    // The add-ons screen's layout, whose binding is written by hand (ActivityUpgradeSessionBinding).
+    layoutIds.put(R.layout.activity_upgrade_session, 380);
   }
 
   /**
@@ -2955,7 +2957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_main_test is invalid. Received: ", tag));
             case 152:
                 if ("layout/fragment_syvivan_success_page_0".equals(tag)) {
-                    return new FragmentSyvivanSuccessPageBindingImpl(view, dataBindingComponent);
+                    return new RecommendationBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_syvivan_success_page is invalid. Received: ", tag));
             case 153:
@@ -5210,7 +5212,7 @@ View view, int localizedLayoutId, Object tag) {
         case 6:
           return getDataBinderForLayout(component, view, localizedLayoutId, tag);
         case 7:
-          // Block 7 covers local ids 351 to 400, but only 351 to 379 have a case. Any other id in
+          // Block 7 covers local ids 351 to 400, but only 351 to 380 have a case. Any other id in
           // this block falls to default and yields null.
           switch(localizedLayoutId) {
             case 351: {
@@ -5598,7 +5600,13 @@ View view, int localizedLayoutId, Object tag) {
               binding = bottomSheetMenuBinding;
               break;
             }
-            // Local ids 380 to 400 land here and produce a null binding.
+            case 380:
+              if ("layout/activity_upgrade_session_0".equals(tag)) {
+                binding = new app.main.databinding.ActivityUpgradeSessionBinding(component, view);
+                break;
+              }
+              throw new IllegalArgumentException("The tag for activity_upgrade_session is invalid. Received: " + tag);
+            // Local ids 381 to 400 land here and produce a null binding.
             default:
               break;
           }
@@ -6086,6 +6094,7 @@ View view, int localizedLayoutId, Object tag) {
       layoutPathToId.put("layout/view_shimmer_placeholder_0", R.layout.view_shimmer_placeholder);
       layoutPathToId.put("layout/view_toolbar_activity_0", R.layout.view_toolbar_activity);
       layoutPathToId.put("layout/view_toolbar_fragment_0", R.layout.view_toolbar_fragment);
+      layoutPathToId.put("layout/activity_upgrade_session_0", R.layout.activity_upgrade_session);
     }
   }
 
