@@ -15,6 +15,11 @@ class BillingWrapper {
 
     val isConnected: Boolean get() = setupResponseCode == BillingClient.BillingResponseCode.OK
 
+    /** A retried connection starts over: no set-up result until the billing client answers. */
+    fun startConnection() {
+        setupResponseCode = null
+    }
+
     fun onBillingSetupFinished(result: BillingResult) {
         setupResponseCode = result.responseCode
     }
@@ -27,6 +32,10 @@ class BillingWrapper {
         /** Runs a queued billing request. */
         @JvmStatic
         fun a(request: billing.BillingRequest) = request.execute()
+
+        /** Retries the wrapper's billing connection. */
+        @JvmStatic
+        fun c(wrapper: BillingWrapper) = wrapper.startConnection()
 
         /** Delivers a billing set-up result to the wrapper. */
         @JvmStatic

@@ -39,9 +39,9 @@ import com.talvovel.worker.task.video.DeleteAllVideosWorker
 import com.talvovel.worker.task.video.VideoWorkerEvent
 import com.rajat.pdfviewer.PdfRendererView
 import com.rajat.pdfviewer.PdfViewerActivity
-import com.revenuecat.purchases.common.Dispatcher
-import com.revenuecat.purchases.google.BillingWrapper
-import com.revenuecat.purchases.paywalls.events.PaywallEventsManager
+import revenuecat.Dispatcher
+import revenuecat.BillingWrapper
+import revenuecat.PaywallEventsManager
 import java.io.File
 
 /**
