@@ -1,7 +1,8 @@
 // Stand-in for skydoves' ExpandableLayout (com.github.skydoves:expandablelayout, not served
 // here): only the members the app calls. Its first child is the parent layout, always shown; its
-// second child is the second layout, shown while expanded. It is Java so that Kotlin callers can
-// use both the property and the getter forms the app's files use.
+// second child is the second layout, collapsed to no height and grown back by the library's own
+// animator pieces in expandable/. It is Java so that Kotlin callers can use both the property and
+// the getter forms the app's files use.
 package com.skydoves.expandablelayout;
 
 import android.content.Context;
@@ -51,11 +52,12 @@ public class ExpandableLayout extends LinearLayout {
         c = new Parts(context);
     }
 
+    /** Once inflated, the second layout is measured and collapsed (the library's ViewCollapser). */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         View second = getChildAt(1);
-        if (second != null) second.setVisibility(d ? View.VISIBLE : View.GONE);
+        if (second != null) post(new expandable.ViewCollapser(second, this));
     }
 
     public View getParentLayout() { return getChildAt(0); }
@@ -92,18 +94,26 @@ public class ExpandableLayout extends LinearLayout {
         if (expanded) expand(); else collapse();
     }
 
-    public void expand() { show(true); }
+    /** Grows the second layout to its measured height (the library's ExpandAnimator). */
+    public void expand() {
+        if (!d && !e) post(new expandable.ExpandAnimator(this, 0));
+    }
 
-    public void collapse() { show(false); }
-
-    public void toggle() { show(!d); }
-
-    private void show(boolean expanded) {
-        if (expanded == d) return;
-        d = expanded;
+    /** Collapses the second layout to no height at once. */
+    public void collapse() {
+        if (!d) return;
         View second = getChildAt(1);
-        if (second != null) second.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        if (onExpandListener != null) onExpandListener.onExpandStateChanged(expanded);
+        if (second != null) {
+            android.view.ViewGroup.LayoutParams params = second.getLayoutParams();
+            params.height = 0;
+            second.setLayoutParams(params);
+        }
+        d = false;
+        if (onExpandListener != null) onExpandListener.onExpandStateChanged(false);
+    }
+
+    public void toggle() {
+        if (d) collapse(); else expand();
     }
 
     /** Sets the expanding flag (the library's static d). */
