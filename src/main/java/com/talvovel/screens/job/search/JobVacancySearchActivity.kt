@@ -1239,6 +1239,11 @@ class JobVacancySearchActivity :
         return results
     }
 
+    /** A vacancy's share tap: the career share event, sent before the share flow starts. */
+    fun onShareClicked(vacancy: JobVacancy) {
+        homepageViewModel.trackEvent(analytics.events.careerJobShareEvent(vacancy, "JobVacancySearchActivity", page = "Search Page"))
+    }
+
     // The names the app.jobsearch helpers use for this screen's state.
     val viewBinding get() = binding
 
@@ -1269,6 +1274,9 @@ class JobVacancySearchActivity :
 
     /** The empty-mission view, inflated from its stub the first time it is needed. */
     var missionView: View? = null
+
+    /** The number of vacancies the last search found. */
+    var resultCount = 0
 
     /** The location dialog's search text; its pages load with it. */
     var searchQuery = ""
