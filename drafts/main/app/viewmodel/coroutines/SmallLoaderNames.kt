@@ -53,3 +53,18 @@ internal val timber.log.Timber.Forest.logger: timber.log.Timber.Tree get() = thi
 
 /** A debug line: [message] formatted with [args]. */
 internal fun timber.log.Timber.Tree.log(message: String, vararg args: Any?) = d(message, *args)
+
+/** The profile's loading flag, as the location suggestion reads it. */
+internal fun com.talvovel.viewmodels.ProfileViewModel.getLoading() = isLoading
+
+/** Sends a location the user could not find in the list. */
+internal suspend fun app.profile.ProfileRepository.suggestLocation(location: String) = fetchSpokenLanguages(location)
+
+/** Whether the last location suggestion was accepted. */
+internal val com.talvovel.viewmodels.ProfileViewModel.suggestLocationResult get() = suggestSuccess
+
+/** The profile's loading flag, as its save and delete loaders name it. */
+internal val com.talvovel.viewmodels.ProfileViewModel.loading get() = isLoading
+
+/** Posted true once the onboarding's personal data was saved. */
+internal val com.talvovel.viewmodels.ProfileViewModel.onBoardingDone get() = updateResult

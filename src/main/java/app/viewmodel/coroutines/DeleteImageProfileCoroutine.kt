@@ -16,7 +16,7 @@ suspend fun DeleteImageProfileCoroutine(mViewModel: ProfileViewModel, userId: St
             if (result != null) {
                 val response = result.deleteImageProfileV2
                 if (response != null && response.isSuccess) {
-                    mViewModel.deleteSuccess.value.value = true
+                    mViewModel.photoDeleted.value = true
                 } else {
                     mViewModel.reportError(response?.error)
                 }
