@@ -68,3 +68,10 @@ internal val com.talvovel.viewmodels.ProfileViewModel.loading get() = isLoading
 
 /** Posted true once the onboarding's personal data was saved. */
 internal val com.talvovel.viewmodels.ProfileViewModel.onBoardingDone get() = updateResult
+
+/** The location lists the profile's location pickers show. */
+internal val com.talvovel.viewmodels.ProfileViewModel.cities get() = cityList
+internal val com.talvovel.viewmodels.ProfileViewModel.locationDistricts get() = districtList
+
+/** The location pickers' error (null clears it). */
+internal fun com.talvovel.viewmodels.ProfileViewModel.setLocationError(exception: Exception?) = setError(exception)
