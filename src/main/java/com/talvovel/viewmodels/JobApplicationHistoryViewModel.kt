@@ -208,6 +208,9 @@ class JobApplicationHistoryViewModel(
         viewModelScope.launch { resendJobApplication(this@JobApplicationHistoryViewModel, id) }
     }
 
+    /** The vacancy page's name for sending a draft application again. */
+    fun resend(id: String) = resendApplication(id)
+
     fun cancelApplication(id: String) {
         viewModelScope.launch(
             block = CancelRequestCoroutine(this, id)

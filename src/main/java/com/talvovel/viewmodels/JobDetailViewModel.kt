@@ -84,6 +84,10 @@ class JobDetailViewModel(
     @JvmField
     val warnings = MutableLiveData<Any?>(null)
 
+    /** The insight section's request: the vacancy's insights for the user's education, city and skills. */
+    fun submitApplication(source: JobDetailSource?, vacancyId: String, education: String?, city: String, skills: List<String>) =
+        loadJobDetail(source, vacancyId, education, city, ArrayList(skills))
+
     fun loadJobDetail(
         source: JobDetailSource?,
         id: String,
