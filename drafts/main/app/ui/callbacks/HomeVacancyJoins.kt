@@ -31,3 +31,25 @@ internal val com.talvovel.screens.main.HomeScreenFragment.isDynamicRecommendatio
 internal fun com.talvovel.screens.main.HomeScreenFragment.renderVacancySection(
     type: app.home.SectionType, vacancies: List<JobVacancy>, sectionId: String, sectionTitle: String
 ) = showVacancies(type, vacancies, sectionId, sectionTitle)
+
+/** After a category is picked (its search opened): closes the categories sheet if it is shown. */
+@Suppress("UNUSED_PARAMETER")
+internal fun CategorySelectedAction(
+    fragment: com.talvovel.screens.main.HomeScreenFragment,
+    continuation: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    try {
+        fragment.getCategoryDialog().dismiss()
+    } catch (e: UninitializedPropertyAccessException) {
+        // The sheet was never opened: nothing to close.
+    }
+}
+
+/** The home's pull to refresh and retry: its sections reloaded. */
+internal fun com.talvovel.screens.main.HomeScreenFragment.reloadSections() = refreshHome()
+internal fun com.talvovel.viewmodels.HomepageViewModel.refresh() = refreshSections()
+
+/** A vacancy card's saved state, after its bookmark toggled. */
+internal fun com.talvovel.screens.main.HomeScreenFragment.Companion.updateSavedState(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, binding: ShimmerContentBinding, vacancy: JobVacancy, saved: Boolean
+) = fragment.updateVacancySaved(binding, vacancy, saved)
