@@ -324,6 +324,9 @@ class CommunityFeedDetailViewModel(
         viewModelScope.launch { FeedCommentPoster(this@CommunityFeedDetailViewModel, input).post() }
     }
 
+    /** Posts a comment on the feed, in the caller's coroutine (the comment box's send). */
+    suspend fun commitFeedComment(input: CreateFeedCommentInput) = FeedCommentPoster(this, input).post()
+
     /** Loads the member's role in the community. */
     fun fetchUserCommunityRole(communityId: String) {
         viewModelScope.launch { communityUserRoleFetch(communityId) }
