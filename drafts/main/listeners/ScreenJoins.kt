@@ -29,3 +29,12 @@ internal fun JobVacancySearchActivity.openMission(mission: Mission) {
 
 /** The learning page's course previews. */
 internal val com.talvovel.screens.main.LearningFragment.homeTabAdapter get() = coursePreviewAdapter
+
+/** A location row's click (kind 1: the home's location list): the same toggle as the row's checkbox. */
+@Suppress("UNUSED_PARAMETER")
+fun SelectionClickListener(
+    fragment: com.talvovel.screens.main.HomeScreenFragment,
+    isClickable: Boolean,
+    area: com.talvovel.models.searchrecommendation.LocationArea,
+    kind: Int
+): android.view.View.OnClickListener = app.ui.callbacks.LocationAreaClickListener(fragment, isClickable, area)

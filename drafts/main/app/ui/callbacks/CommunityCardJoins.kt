@@ -19,3 +19,15 @@ internal fun ActionClickListener(fragment: CommunityFragment, group: CommunityGr
 
 /** A text as a spannable to append styled parts to. */
 internal fun TextFormatUtils.spannableOf(text: CharSequence) = SpannableStringBuilder(text)
+
+/** The community tour's first page: its "previous" is the skip (sequence 1). */
+internal typealias CoachMarkPrevClickListener = CoachMarkSkipClickListener
+
+/** The tour's last page: "done" tracks the last step and ends the tour. */
+internal typealias CommunityOnboardingClickListener = CoachMarkClickListener
+
+/** Places a tour page's popup below the community header (as the last page's TaskRunnable 3 does). */
+@Suppress("UNUSED_PARAMETER")
+internal fun CoachMarkPopupPositioner(
+    params: android.widget.FrameLayout.LayoutParams, fragment: CommunityFragment, view: android.view.View, kind: Int
+): Runnable = app.dispatch.TaskRunnable(3, params, fragment, view)

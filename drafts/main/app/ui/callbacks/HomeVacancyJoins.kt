@@ -53,3 +53,45 @@ internal fun com.talvovel.viewmodels.HomepageViewModel.refresh() = refreshSectio
 internal fun com.talvovel.screens.main.HomeScreenFragment.Companion.updateSavedState(
     fragment: com.talvovel.screens.main.HomeScreenFragment, binding: ShimmerContentBinding, vacancy: JobVacancy, saved: Boolean
 ) = fragment.updateVacancySaved(binding, vacancy, saved)
+
+/** An event to the default trackers, and one to the given trackers. */
+internal fun app.base.BaseViewModel.sendEvent(event: app.util.AnalyticsParams) = trackEventWithDefaults(event)
+internal fun app.base.BaseViewModel.logEvent(event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>) =
+    sendEvent(event, vendors)
+
+/** A home category picked (its search opened). */
+internal fun com.talvovel.screens.main.HomeScreenFragment.Companion.selectCategory(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, headerKey: String, name: String, displayName: String
+) = onCategorySelected(fragment, headerKey, name, displayName)
+
+/** A vacancy card's salary is hidden when the vacancy gives no range. */
+internal fun com.talvovel.screens.main.HomeScreenFragment.Companion.isSalaryHidden(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, vacancy: JobVacancy
+) = fragment.isSalaryHidden(vacancy)
+
+/** A vacancy card's saved state, set once the card is laid out (as registerVacancyCallback does). */
+internal fun VacancyItemCallback(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, row: ShimmerContentBinding, vacancy: JobVacancy
+): () -> Unit = { JobVacancyCallback(fragment, row, vacancy).invoke(false) }
+
+/** The home's job videos (the career tab's pinned videos): the community view model's video load. */
+internal fun com.talvovel.viewmodels.CommunityHomeViewModel.loadVideoRecommendations(
+    status: app.input.ApplicationStatus, tab: List<String>, videoSource: String, analyticSource: String
+) = loadVideoRecommendations(sort = status, communityVideoCategoryId = tab, from = analyticSource, category = videoSource)
+
+/** The same load in the shrunk build's default-argument form (mask 2: the default limit). */
+@Suppress("UNUSED_PARAMETER")
+internal fun com.talvovel.viewmodels.CommunityHomeViewModel.loadVideoRecommendations(
+    status: app.input.ApplicationStatus, limit: Int, tab: List<String>, videoSource: String, analyticSource: String, mask: Int
+) = loadVideoRecommendations(status, tab, videoSource, analyticSource)
+
+/** A highlight section behind the insight entitlement: shown with its vacancies once the user holds it. */
+internal fun AppInsightBlock(
+    fragment: com.talvovel.screens.main.HomeScreenFragment, highlight: com.talvovel.models.VacancyHighlight
+): (Boolean) -> Unit = { entitled ->
+    if (entitled) fragment.handleSectionVacancies(app.home.SectionType.HIGHLIGHT, highlight.vacancies, highlight.highlightId)
+}
+
+/** A category sheet row by the names the categories handler gives it (viewType: HEADER or ITEM). */
+internal fun VacancyCategoryItem(category: com.talvovel.models.VacancyCategory, viewType: String) =
+    home.adapters.VacancyCategoryItem(category, viewType)

@@ -18,4 +18,13 @@ object z_2 {
 
     @JvmStatic
     fun l(prefix: String, value: Any?): String = prefix + value
+
+    /**
+     * A fragment's activity's default view model factory (h: the shrunk build's activityViewModels
+     * factory producer; the message is the checked expression).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(fragment: androidx.fragment.app.Fragment, expression: String): androidx.lifecycle.ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

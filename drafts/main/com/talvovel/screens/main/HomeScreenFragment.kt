@@ -134,6 +134,9 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     @get:JvmName("categoryDialogValue")
     lateinit var categoryDialog: MaterialDialog
 
+    /** The categories sheet's list: header and category rows (VacancyCategoryItem). */
+    val dialogCategoryAdapterAdapter = e.m.a.w.a<com.mikepenz.fastadapter.GenericItem>()
+
     /** The home's location picker (dialog_home_selected_location), built on first use. */
     val locationDialog: Lazy<MaterialDialog> = lazy {
         MaterialDialog(requireContext(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())

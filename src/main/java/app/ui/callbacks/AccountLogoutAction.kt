@@ -13,7 +13,7 @@ class AccountLogoutAction(
      * activity.
      */
     override fun invoke() {
-        EventBus.b().f(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         PaywallUtils.run {
             showPaywallSheet(accountFragment.requireActivity())
         }

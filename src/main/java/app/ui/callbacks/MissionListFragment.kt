@@ -100,11 +100,11 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      * Assigned only when searchKeywords emits. renderFilters reads these lists, so it cannot run
      * before that first emission.
      */
-    private lateinit var quickFilter: List<MissionCategory>
+    lateinit var quickFilter: List<MissionCategory>
 
-    private lateinit var mainFilter: List<MissionCategory>
+    lateinit var mainFilter: List<MissionCategory>
 
-    private lateinit var sortFilter: List<MissionCategory>
+    lateinit var sortFilter: List<MissionCategory>
 
     var pendingCount: Int = 0
 

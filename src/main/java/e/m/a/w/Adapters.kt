@@ -11,6 +11,9 @@ import com.mikepenz.fastadapter.select.getSelectExtension
 /** An item adapter: l() clears its items. */
 open class b<Item : GenericItem> : ItemAdapter<Item>() {
     fun l() = clear()
+
+    /** The item at a position of this adapter. */
+    fun h(position: Int): Item? = getAdapterItem(position)
 }
 
 /**
@@ -24,5 +27,10 @@ open class a<Item : GenericItem>(val r: b<Item> = b()) : FastItemAdapter<Item>(r
 
     fun z(listener: (View?, IAdapter<Item>, Item, Int) -> Boolean) {
         onClickListener = listener
+    }
+
+    /** Replaces the listed items. */
+    fun replaceItems(items: List<Item>) {
+        r.set(items)
     }
 }
