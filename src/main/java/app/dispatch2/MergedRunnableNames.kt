@@ -74,7 +74,3 @@ val triggers.TriggerCampaign.id: String get() = campaignId
 
 /** The SDK logger's log with only the message (the default level). */
 fun logging.Logger2.log(message: () -> Any?) = log(5, null, message)
-
-/** The campaign id a push carries, or "" without one. */
-fun notification.CommunityOnboardingListener.extractCampaignId(payload: android.os.Bundle): String =
-    payload.getString("gcm_campaign_id").orEmpty()
