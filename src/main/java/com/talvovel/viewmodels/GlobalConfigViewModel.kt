@@ -201,6 +201,8 @@ class GlobalConfigViewModel(
     fun utmMedium(): String = getUtmMedium()
     fun utmCampaign(): String = getUtmCampaign()
     fun utmParams(): Map<String, String> = getUtmParams()
+    /** The campaign (UTM) parameters of the link that opened the app: a community preview's join sends its page only without them. */
+    val items: Map<String, String> get() = getUtmParams()
 
     /** The campaign values the community events carry. */
     val trackerSource: String get() = getUtmSource()
