@@ -4,6 +4,9 @@
 package app.graphql.adapter
 
 import app.graphql.*
+import app.input.InvitationDeclineCategory
+import app.input.Locale2
+import app.input.Role
 import app.community.FullyVacancy
 import app.community.SimplyVacancy
 import com.apollographql.apollo3.api.Adapter
