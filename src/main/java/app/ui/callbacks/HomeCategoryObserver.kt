@@ -35,6 +35,7 @@ class HomeCategoryObserver(private val binding: HomeFragmentBinding, private val
                         )
                 }
             }
+            else -> {}
         }
     }
 }
