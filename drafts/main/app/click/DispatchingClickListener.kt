@@ -4,7 +4,18 @@ package app.click
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import app.databinding2.SearchBinding
+import app.extensions.copyToClipboard
+import app.extensions.launchActivity
+import app.extensions.showShortToast
+import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import app.extensions.toggleKeyboard
+import app.payment.handlers.OrderProcessLaunchCallback
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.payment.OrderProcessPageActivity
+import android.content.Intent
+import app.util.AnalyticsParams
+import com.talvovel.activities.AuthActivity
+import com.talvovel.screens.product.ProductSubscriptionClassActivity
 import app.videocomment.VideoCommentReplyItem
 import com.talvovel.R
 import com.talvovel.screens.order.checkout.CheckOutActivity
@@ -50,6 +61,38 @@ class DispatchingClickListener(private val target: Any, private val type: Int) :
                     setMessage(getString(R.string.label_check_out_help))
                     setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
                     show()
+                }
+            }
+            // The payment instruction's copy icon beside the order number: the number is copied
+            // and a toast confirms it, as the payment code's copy icon does.
+            22 -> with(target as OrderPaymentInstructionActivity) {
+                copyToClipboard(orderNo)
+                showShortToast(getString(R.string.berhasil_disalin))
+            }
+            // The order processing page's button: the order history in the account tab, as after
+            // an accepted payment.
+            24 -> with(target as OrderProcessPageActivity) {
+                launchActivity<MainActivity>(OrderProcessLaunchCallback(this))
+            }
+            // The class subscription's pay button, as the exam subscription's: a guest signs in
+            // first (request 1, whose result the screen handles); else the checkout opens for the
+            // chosen plan.
+            25 -> with(target as ProductSubscriptionClassActivity) {
+                if (!getViewModel().userSession.isGuest()) {
+                    getViewModel().trackEventWithDefaults(AnalyticsParams("LANGGANAN_BUTTON_CLICK_CHECKOUT"))
+                    getViewModel().trackEventWithDefaults(AnalyticsParams("LANGGANAN_BUTTON_CLICK_LANJUTBAYAR"))
+                    val extras = intent?.extras
+                    startActivity(
+                        Intent(applicationContext, CheckOutActivity::class.java)
+                            .putExtra("KEY_CHECK_OUT_CODE", selectedSku.code)
+                            .putExtra("KEY_CHECK_OUT_IS_FREE", selectedSku.isFree)
+                            .putExtra("KEY_CHECK_OUT_SKU_CATEGORY", extras?.getString("KEY_CATEGORY").orEmpty())
+                            .putExtra("KEY_CHECK_OUT_TRACK_EVENT", "CATALOGUE_REG_BUTTON_CLICK_SUBMIT")
+                            .putExtra("KEY_CHECK_OUT_INSTALLMENT", selectedSku.isInstallment)
+                            .putExtra("KEY_CHECK_OUT_SKU_TYPE", extras?.getString("KEY_SKU_TYPE").orEmpty())
+                    )
+                } else {
+                    startActivityForResult(Intent(this, AuthActivity::class.java).putExtra("KEY_IS_FROM_SUBSCRIPTION", true), 1)
                 }
             }
             // "No" in the privacy confirmation closes the dialog and keeps the setting.

@@ -27,6 +27,7 @@ import app.clicks2.DispatchClickListener
 import app.extensions.openLink
 import app.community.videodetail.CommunityVideoDetailFragment
 import coachmark.CoachMarkQueue
+import com.talvovel.screens.profile.ProfileUpdateActivity
 import app.jobsearch2.JobSearchEntity
 import app.viewmodel.coroutines.deleteJobSearchHistoryByKeyword
 import app.viewmodel.coroutines.loadJobSearchHistory
@@ -105,6 +106,9 @@ class MultiClickListener(
             25 -> (clickListener as Activity).openLink(model as String)
             // The birth date field opens a date picker (no date after today) on the date shown, else
             // on 1 January 2000; the chosen date is shown and kept in the field (BirthDateSetter).
+            // The profile photo on the profile page: the photo source sheet (gallery or camera)
+            // opens, as the personal data page's photo does.
+            26 -> (model as ProfileUpdateActivity).getImageChooserSheet().show()
             28 -> {
                 val binding = model as FormPageBinding
                 val fragment = clickListener as Fragment
