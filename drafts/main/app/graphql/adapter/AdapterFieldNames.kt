@@ -29,3 +29,12 @@ internal fun SuccessAdapter.write(
     writer.name("success")
     com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 }
+
+/** A try-out's last exam is read by ExamAdapter5. */
+internal typealias LastActivityAdapter = ExamAdapter5
+
+// A try-out row's fields under the names UserAccountAdapter writes them from.
+internal val app.graphql.TryOutHomev3Query.List.listId: String? get() = id
+internal val app.graphql.TryOutHomev3Query.List.listName: String? get() = name
+internal val app.graphql.TryOutHomev3Query.List.listDisplayName: String? get() = displayName
+internal val app.graphql.TryOutHomev3Query.List.listCode: String? get() = code
