@@ -37,3 +37,41 @@ internal suspend fun <T> app.base.BaseViewModel.authenticatedRequest(
     success: (T?) -> Unit,
     error: (Throwable) -> Unit
 ) = authenticatedRequest(request = request, onSuccess = { data: T -> success(data) }, onError = { e: Exception -> error(e) })
+
+/** After the onboarding succeeded: it is marked as shown, so the app goes on to the main screen. */
+internal fun com.talvovel.viewmodels.SplashViewModel.proceedToNext() = markOnboardingShown()
+
+/** Adds an education to the profile ([id]: the profile's). */
+internal suspend fun app.profile.ProfileRepository.createEducation(input: app.input.EducationCreateInput, id: String) =
+    saveWorkExperienceDetail(input, id)
+
+/** Posted true once the profile was created. */
+internal val com.talvovel.viewmodels.ProfileViewModel.profileCreated get() = createSuccess
+
+/** The app's logger (Timber's forest of trees). */
+internal val timber.log.Timber.Forest.logger: timber.log.Timber.Tree get() = this
+
+/** A debug line: [message] formatted with [args]. */
+internal fun timber.log.Timber.Tree.log(message: String, vararg args: Any?) = d(message, *args)
+
+/** The profile's loading flag, as the location suggestion reads it. */
+internal fun com.talvovel.viewmodels.ProfileViewModel.getLoading() = isLoading
+
+/** Sends a location the user could not find in the list. */
+internal suspend fun app.profile.ProfileRepository.suggestLocation(location: String) = fetchSpokenLanguages(location)
+
+/** Whether the last location suggestion was accepted. */
+internal val com.talvovel.viewmodels.ProfileViewModel.suggestLocationResult get() = suggestSuccess
+
+/** The profile's loading flag, as its save and delete loaders name it. */
+internal val com.talvovel.viewmodels.ProfileViewModel.loading get() = isLoading
+
+/** Posted true once the onboarding's personal data was saved. */
+internal val com.talvovel.viewmodels.ProfileViewModel.onBoardingDone get() = updateResult
+
+/** The location lists the profile's location pickers show. */
+internal val com.talvovel.viewmodels.ProfileViewModel.cities get() = cityList
+internal val com.talvovel.viewmodels.ProfileViewModel.locationDistricts get() = districtList
+
+/** The location pickers' error (null clears it). */
+internal fun com.talvovel.viewmodels.ProfileViewModel.setLocationError(exception: Exception?) = setError(exception)
