@@ -1,5 +1,5 @@
-// Stand-in for the MoEngage SDK's push templates (not served here): the campaign id of a push
-// payload and the renderer that shows a push again (a re-notify), as a plain notification.
+// Stand-in for the MoEngage SDK's push templates (not served here): the renderer that shows a
+// push again (a re-notify), as a plain notification.
 package notification
 
 import android.app.NotificationChannel
