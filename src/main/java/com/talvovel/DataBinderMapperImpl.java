@@ -176,7 +176,7 @@ import app.databinding2.SubscriptionBinding;
 import app.databinding2.SubscriptionClassBinding;
 import app.databinding2.SubscriptionExamBinding;
 import app.databinding2.SubscriptionStatusBinding;
-import databinding.ToolbarLayoutBinding;
+import app.databinding2.ToolbarLayoutBinding;
 import app.databinding2.ToolbarTitleBinding;
 import app.databinding2.ToolbarWithMenuLayoutBinding;
 import app.databinding2.ToolbarMenuBinding;
