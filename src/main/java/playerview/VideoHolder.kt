@@ -12,5 +12,8 @@ class VideoHolder {
 
     fun interface Listener {
         fun onSurfaceChanged(surface: Surface?)
+
+        /** The surface is about to be released: from now on there is none. */
+        fun onSurfaceDestroyed() = onSurfaceChanged(null)
     }
 }

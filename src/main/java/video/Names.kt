@@ -8,3 +8,6 @@ typealias VideoView = android.widget.VideoView
 
 /** The in-app video's player under the name its attach listener imports: Android's VideoView. */
 typealias PlayerHolder = android.widget.VideoView
+
+/** The GL video view the merged dispatcher releases: the holder of its surface and listeners. */
+typealias GlVideoView = playerview.VideoHolder

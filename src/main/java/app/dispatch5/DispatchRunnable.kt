@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompa
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.ComputableLiveData
 
-import com.google.android.exoplayer2.drm.DefaultDrmSession
+import com.google.android.exoplayer2.drm.DrmSession
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -21,7 +21,6 @@ import com.talvovel.activities.MainActivity
 import com.talvovel.extensions.setGone
 import com.rajat.pdfviewer.PdfRendererView
 import com.rajat.pdfviewer.PdfViewerActivity
-import com.revenuecat.purchases.amazon.AmazonBilling
 
 import databinding.ChangeUsernameBinding
 
@@ -69,7 +68,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             }
             3 -> (target as ContentLoadingProgressBar).visibility = View.GONE
             4 -> (target as androidx.emoji2.text.l_2.b_2).c()
-            5 -> ComputableLiveData.b(target as ComputableLiveData<*>)
+            5 -> (target as ComputableLiveData<*>).invalidate()
             6 -> {
                 androidx.activity.z_2.t(target)
                 throw NullPointerException()
@@ -78,7 +77,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 target as ScheduledTask
                 throw NullPointerException()
             }
-            8 -> (target as DefaultDrmSession).b(null)
+            8 -> (target as DrmSession).release(null)
             9 -> (target as com.google.android.exoplayer2.source.m_2).X = true
             10 -> (target as PlayerController).refresh()
             11 -> {
@@ -95,7 +94,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 t.surface = null
             }
             12 -> {
-                val t = target as SideSheetBehavior.d_2
+                val t = target as com.google.android.material.sidesheet.d_2
                 t.b = false
     
                 val sideSheetBehavior = t.`this$0`
@@ -196,7 +195,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 }
             }
             20 -> PdfViewerActivity.I((target as PdfViewerActivity), true)
-            21 -> AmazonBilling.b(target as Action)
+            21 -> (target as Action)(null)
             else -> {
                 val t = target as File
                 // 5 minutes is 300,000 ms. listFiles returns null when t is not a readable
