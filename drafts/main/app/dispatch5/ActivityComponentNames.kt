@@ -89,3 +89,6 @@ internal fun worker.WorkerTask<com.talvovel.worker.task.video.DeleteVideosResult
 
 /** A per-session number in the preferences. */
 internal fun app.account.UserPreferences.save(value: Int, key: String) = saveCount(value, key)
+
+/** The subscriptions sheet the posted update redraws. */
+typealias SubscriptionFragment = app.payment.handlers.SubscriptionFragment
