@@ -36,3 +36,6 @@ internal val f2_2.e: Long
 /** Shows or hides the PDF viewer's progress bar (the library keeps showProgressBar private). */
 internal fun com.rajat.pdfviewer.PdfViewerActivity.Companion.I(activity: com.rajat.pdfviewer.PdfViewerActivity, show: Boolean) =
     pdfviewer.PdfViewerState.showProgressBar(activity, show)
+
+/** Loads the viewer's PDF again from its intent, as its retry does (the library keeps init private). */
+internal fun com.rajat.pdfviewer.PdfViewerActivity.J() = recreate()
