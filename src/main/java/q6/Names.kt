@@ -12,3 +12,6 @@ object l_2 {
 }
 
 typealias l = l_2
+
+/** Glide's engine Resource under its shrunk name. */
+typealias u_2<Z> = com.bumptech.glide.load.engine.Resource<Z>

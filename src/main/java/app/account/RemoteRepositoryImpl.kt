@@ -8,6 +8,7 @@ import app.graphql.ClassroomSearchListViewQuery
 import app.graphql.ClassroomViewQuery
 import app.graphql.ExamCheckStatusQuery
 import app.graphql.ExamViewQuery
+import app.graphql.GetAddOnsQuery
 import app.graphql.GetOrderSubmitSummaryQuery
 import app.graphql.GetPaymentInstructionsQuery
 import app.graphql.GetRegisterExamUserMutation
@@ -50,6 +51,15 @@ class RemoteRepositoryImpl(
                 val response = api.query(GetPaymentInstructionsQuery(id))
                     .execute()
                 Resource.Success(response.data)
+            } catch (e: Exception) {
+                Resource.Error(e)
+            }
+        }
+
+    override suspend fun getAddOns(csPackageId: String): Resource<GetAddOnsQuery.Data?> =
+        withContext(ioDispatcher) {
+            try {
+                Resource.Success(api.query(GetAddOnsQuery(csPackageId)).execute().data)
             } catch (e: Exception) {
                 Resource.Error(e)
             }

@@ -8,6 +8,7 @@ import app.graphql.ClassroomSearchListViewQuery
 import app.graphql.ClassroomViewQuery
 import app.graphql.ExamCheckStatusQuery
 import app.graphql.ExamViewQuery
+import app.graphql.GetAddOnsQuery
 import app.graphql.GetOrderSubmitSummaryQuery
 import app.graphql.GetPaymentInstructionsQuery
 import app.graphql.GetRegisterExamUserMutation
@@ -35,6 +36,7 @@ interface RemoteService {
     suspend fun checkoutSubmit(input: InputCheckout): Resource<CheckoutSubmitMutation.CheckoutSubmit?>
     suspend fun chargeMidtrans(input: InputChargeMidtrans): Resource<ChargeMidtransMutation.RequestChargeMidtrans?>
     suspend fun getClassroom(classroomId: String): Resource<ClassroomViewQuery.Classroom2?>
+    suspend fun getAddOns(csPackageId: String): Resource<GetAddOnsQuery.Data?>
     suspend fun getExam(examId: String): Resource<ExamViewQuery.Exam?>
     suspend fun getOrder(oid: String): Resource<OrderViewQuery.Order?>
     suspend fun getOrderSubmitSummary(orderNo: String): Resource<GetOrderSubmitSummaryQuery.OrderSubmitSummary2?>

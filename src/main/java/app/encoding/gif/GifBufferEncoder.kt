@@ -14,6 +14,7 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
+import si.b
 
 /**
  * Implements several unrelated interfaces; each override below serves one of them, so the methods
@@ -104,7 +105,7 @@ open class GifBufferEncoder : o6.d_2<ByteBuffer>, c7.c_2<GifDrawable, ByteArray>
 
     final override fun f(resource: q6.u_2<GifDrawable>, options: o6.g_2): q6.u_2<ByteArray> {
         // The read-only duplicate leaves the drawable's buffer position and limit unchanged.
-        val gifData = resource.get().a.a.a.data.asReadOnlyBuffer()
+        val gifData = resource.get().buffer.asReadOnlyBuffer()
         val arrayView: k7.a_2.b_2? = if (!gifData.isReadOnly && gifData.hasArray()) {
             k7.a_2.b_2(gifData.array(), gifData.arrayOffset(), gifData.limit())
         } else {

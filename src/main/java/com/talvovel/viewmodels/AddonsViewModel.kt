@@ -59,6 +59,7 @@ class AddonsViewModel(
                 }
                 loadingLiveData.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 addOnsLiveData.value = arrayListOf()
                 handleError(result.exception)

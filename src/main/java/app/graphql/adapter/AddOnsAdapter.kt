@@ -1,0 +1,68 @@
+package app.graphql.adapter
+
+import app.graphql.GetAddOnsQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableDoubleAdapter
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+
+/** GetAddOnsQuery's data: the addons list, which and whose entries may be null. */
+object AddOnsAdapter : Adapter<GetAddOnsQuery.Data> {
+    val KEYS = listOf("addons")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAddOnsQuery.Data) {
+        writer.name(KEYS[0])
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AddOnAdapter, false)))).toJson(writer, customScalarAdapters, value.addons)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAddOnsQuery.Data {
+        var addons: List<GetAddOnsQuery.Addon?>? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> addons = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AddOnAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return GetAddOnsQuery.Data(addons)
+    }
+}
+
+/** One add-on; fields not in the response stay null. */
+object AddOnAdapter : Adapter<GetAddOnsQuery.Addon> {
+    val KEYS = listOf("id", "name", "displayName", "price", "description", "isInstallment")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAddOnsQuery.Addon) {
+        writer.name("id"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("price"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+        writer.name("description"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("isInstallment"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInstallment)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAddOnsQuery.Addon {
+        var id: String? = null
+        var name: String? = null
+        var displayName: String? = null
+        var price: Double? = null
+        var description: String? = null
+        var isInstallment: Boolean? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isInstallment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return GetAddOnsQuery.Addon(id, name, displayName, price, description, isInstallment)
+    }
+}
