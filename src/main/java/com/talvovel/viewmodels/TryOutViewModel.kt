@@ -87,6 +87,10 @@ class TryOutViewModel constructor(
         viewModelScope.launch { loadExamPackageDisplayCategories(examPackageId) }
     }
 
+    /** The try-out tab's selected package: its display categories (with their sub-categories) load in the given scope. */
+    fun updateCategoriesWithSubCategories(examPackageId: String, scope: kotlinx.coroutines.CoroutineScope) =
+        scope.launch { loadExamPackageDisplayCategories(examPackageId) }
+
     /** How many packages the pages loaded so far hold, and whether the last page was reached. */
     var loadedCount: Int = 0
     val endReached: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
