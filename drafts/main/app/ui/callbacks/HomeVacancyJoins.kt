@@ -95,3 +95,17 @@ internal fun AppInsightBlock(
 /** A category sheet row by the names the categories handler gives it (viewType: HEADER or ITEM). */
 internal fun VacancyCategoryItem(category: com.talvovel.models.VacancyCategory, viewType: String) =
     home.adapters.VacancyCategoryItem(category, viewType)
+
+/** item_home_vacancy's views under the names the section's card binder reads them by. */
+internal val ShimmerContentBinding.tvPostTitle get() = descriptionLabel
+internal val ShimmerContentBinding.tvCompanyName get() = titleLabel
+internal val ShimmerContentBinding.tvLocation get() = subtitleLabel
+internal val ShimmerContentBinding.tvEdu get() = valueLabel
+internal val ShimmerContentBinding.ivCompanyLogo get() = leadingIcon
+internal val ShimmerContentBinding.tvSalary get() = detailLabel
+/** The card's share button (item_home_vacancy_button_share). */
+internal val ShimmerContentBinding.tvAction get() = primaryButton
+
+/** The highlight label of a highlighted vacancy. */
+internal fun CommonUtils.Companion.bindJobHighlight(vacancy: JobVacancy, textView: AppCompatTextView) =
+    bindHighlight(vacancy, textView)

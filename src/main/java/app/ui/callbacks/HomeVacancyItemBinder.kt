@@ -35,7 +35,7 @@ class HomeVacancyItemBinder(
                     itemModel
                 )
             )
-            Glide.f(fragment.requireContext())
+            Glide.with(fragment.requireContext())
                 .m(itemModel.company.logoUrl)
                 .k(R.drawable.ic_company_placeholder)
                 .t(CircleFitTransformation(), true)
