@@ -109,3 +109,6 @@ internal val ShimmerContentBinding.tvAction get() = primaryButton
 /** The highlight label of a highlighted vacancy. */
 internal fun CommonUtils.Companion.bindJobHighlight(vacancy: JobVacancy, textView: AppCompatTextView) =
     bindHighlight(vacancy, textView)
+
+/** A finished load that gave nothing (the view model's second flag). */
+internal val com.talvovel.viewmodels.CommunityHomeViewModel.Loading.isEmpty get() = isError
