@@ -2,7 +2,7 @@ package app.util
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import dialogs.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.screens.job.JobVacancyDetailActivity
 
