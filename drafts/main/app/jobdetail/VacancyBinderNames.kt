@@ -76,3 +76,31 @@ internal val app.databinding2.HomeDetailBinding.jobDetailButtonSubmit get() = ap
 /** Looks up whether the user has applied to the vacancy with this slug. */
 internal fun JobDetailViewModel.fetchIsApplied(slug: String) =
     viewModelScope.launch { app.viewmodel.coroutines._fetchIsAppliedBySlug(this@fetchIsApplied, slug) }
+
+// The page's helpers (JobDetailAdsLoader, VacancyActionClickListener) under their names.
+
+/** The banner ad's loading placeholder (VacancyBannerAdListener stops it). */
+internal val app.databinding2.HomeDetailBinding.shimmerBannerAds get() = shimmerSecondary
+
+/** Whether the vacancy is closed (no ads then). */
+internal val JobVacancyDetailActivity.isJobClosed: Boolean get() = jobVacancy.isClosed
+
+/** Applying needs a signed-in user. */
+internal fun app.account.AuthManager.Companion.requiresLogin() = !isSignedIn()
+
+/** The login screen is started for a result (the page's result launcher). */
+internal val JobVacancyDetailActivity.authLauncher get() = resultLauncher
+
+/** A dialog held lazily, read through its value. */
+internal val com.afollestad.materialdialogs.MaterialDialog.value get() = this
+
+/** A sheet's corner radius, in the static form the feedback sheet uses. */
+internal fun com.afollestad.materialdialogs.MaterialDialog.Companion.setCornerRadius(
+    dialog: com.afollestad.materialdialogs.MaterialDialog, radius: Float,
+) = dialog.cornerRadius(radius)
+
+/** The state that answers once the login started for applying comes back (as VacancyClickListener observes it). */
+internal val JobDetailViewModel.loginState get() = lazyOf(reviewsTab)
+
+internal fun <T> JobVacancyDetailActivity.observeResult(liveData: androidx.lifecycle.LiveData<T>, observer: (T) -> Unit) =
+    observe(liveData, observer)

@@ -37,8 +37,8 @@ class EmptyOtherCommunityListener(
                     jobDetailViewModel.trackMixpanelEvent(
                         AnalyticsParams("subscription_trial_feedback_dislike").also { it.putInt(retryCount, "quota") }
                     )
-                    val onBind = ThumbsDownBinder(binding)
-                    val onSubmit = FeedbackDislikeSubmitter(binding, this)
+                    val onBind = ThumbsDownBinder(this@EmptyOtherCommunityListener.binding)
+                    val onSubmit = FeedbackDislikeSubmitter(this@EmptyOtherCommunityListener.binding, this)
                     // Feedback bottom sheet shown when the user dislikes the free trial
                     val dialog = BottomSheetDialog(this, BottomSheetConfig(DialogSize.WRAP_CONTENT))
                     dialog.customView(R.layout.dialog_feedback, scrollable = true, noVerticalPadding = true)
@@ -71,7 +71,7 @@ class EmptyOtherCommunityListener(
             else -> activity.run {
                 jobDetailViewModel.trackMixpanelEvent(AnalyticsParams("career_job_insights_info"))
                 // The tooltip is anchored to the insight info icon.
-                showTooltip(getString(R.string.label_job_insight_tooltip), binding.imgInfoPlus)
+                showTooltip(getString(R.string.label_job_insight_tooltip), this@EmptyOtherCommunityListener.binding.imgInfoPlus)
             }
         }
     }
