@@ -187,3 +187,6 @@ internal fun app.base.BaseStatusFragment<*>.showYesNoDialog(
 internal var com.talvovel.models.PaymentMethod.checked: Boolean
     get() = isChecked
     set(value) { isChecked = value }
+
+/** The feed detail's plain delete confirmation deletes the post (then the feed list refreshes). */
+typealias FeedRefreshAction = CommunityPostDeleteAction

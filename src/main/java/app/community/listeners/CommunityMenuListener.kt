@@ -49,7 +49,7 @@ internal class CommunityMenuListener(private val context: Context, private val e
             R.id.community_delete -> {
                 // The manager-only dialog appears only when input is false and memberRole is
                 // MANAGER; every other case gets the plain delete confirmation.
-                if ((this.input || communityFeedDetailActivity.memberRole != "MANAGER")) {
+                if ((this.input || communityFeedDetailActivity.memberRole.role != "MANAGER")) {
                     communityFeedDetailActivity.showTwoButtonDialog(
                             communityFeedDetailActivity.getString(R.string.label_delete_alert),
                             null, null,
