@@ -339,3 +339,15 @@ fun com.talvovel.viewmodels.HomepageViewModel.insertJobSearchHistory(keyword: St
 
 /** A user who may still use insights without the entitlement (the free trial's insights). */
 val JobVacancySearchActivity.isInsightFilterQuotaAvailable: Boolean? get() = pendingInsight
+
+// The search field's watcher (SearchTextWatcher) under its names: where the keyword came from and the keyword.
+var JobVacancySearchActivity.valueChangedFrom: String
+    get() = TrackingSource
+    set(value) {
+        TrackingSource = value
+    }
+var JobVacancySearchActivity.searchWord: String
+    get() = keyword
+    set(value) {
+        keyword = value
+    }
