@@ -21,6 +21,8 @@ public abstract class HomeViewV2ResultAdapter extends ShrunkViewDataBinding {
     public final RecyclerView explainQuestionRecyclerview;
     public final TextInputEditText itemFeedbackEditText;
     public final SwipeRefreshLayout refreshFeedback;
+    /** refreshFeedback under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected HomeViewV2ResultAdapter(Object bindingComponent, View root, TalvoVelToolbarView customToolbarView,
             AppCompatButton explainDetailButtonSubmit, LinearLayout explainFeedbackContainer,
@@ -36,5 +38,6 @@ public abstract class HomeViewV2ResultAdapter extends ShrunkViewDataBinding {
         this.explainQuestionRecyclerview = explainQuestionRecyclerview;
         this.itemFeedbackEditText = itemFeedbackEditText;
         this.refreshFeedback = refreshFeedback;
+        this.swipeRefreshLayout = this.refreshFeedback;
     }
 }

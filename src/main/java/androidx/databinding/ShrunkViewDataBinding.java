@@ -26,6 +26,12 @@ public abstract class ShrunkViewDataBinding extends ViewDataBinding {
         return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
+    /** mapBindings for the mapper, which is no binding and so can't reach the protected one. */
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
     /** Records parent as the binding that holds included, as the mapper's bindings do. */
     public static void contain(ShrunkViewDataBinding parent, ViewDataBinding included) {
         parent.setContainedBinding(included);

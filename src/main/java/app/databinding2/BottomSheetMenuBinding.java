@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final
 class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
     /**
      * Maps each view id to its binding slot, slots 1 to 4.
      */
@@ -70,4 +72,7 @@ class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

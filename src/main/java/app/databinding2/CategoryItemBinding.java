@@ -100,4 +100,7 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
         }
         return variableSet;
     }
+
+  /** viewIdIndex under the name the mapper gives it. */
+  public static final SparseIntArray includes = viewIdIndex;
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final
 class ClassRegistrationBinding extends AbstractCardBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

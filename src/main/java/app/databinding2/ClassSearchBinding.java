@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.viewmodels.PurchaseViewModel;
 
 public final class ClassSearchBinding extends SearchListBinding  {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
 
     /**
      * This field has no initializer, so the flags start at 0 and J0 reports no pending changes
@@ -104,4 +106,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
         }
         return variableSet;
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

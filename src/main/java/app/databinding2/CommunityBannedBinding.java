@@ -12,6 +12,8 @@ import com.talvovel.R;
  * Binding for the community banned screen. Its constructor maps nothing and requests no rebind.
  */
 public final class CommunityBannedBinding extends AbstractDualButtonBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
   public static final SparseIntArray sViewsWithIds;
 
   static  {
@@ -62,4 +64,7 @@ public final class CommunityBannedBinding extends AbstractDualButtonBinding {
     // Returns true for any field id without storing the value.
     return true;
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

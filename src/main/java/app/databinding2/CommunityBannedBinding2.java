@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talvovel.R;
 
 public final class CommunityBannedBinding2 extends ButtonTextBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -72,4 +74,7 @@ public final class CommunityBannedBinding2 extends ButtonTextBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -103,4 +103,7 @@ public final class CommunityCreateUsernameBinding extends FormScreenBinding2  {
         executeBindingsOn(toolbarInclude);
     }
     public long mDirtyFlags;
+
+  /** sIncludes under the name the mapper gives it. */
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = sIncludes;
 }

@@ -67,4 +67,7 @@ public final class CommunityFeedBinding extends ListRefreshBinding3 {
     return true;
   }
 
+
+  /** viewIdMap under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIdMap;
 }

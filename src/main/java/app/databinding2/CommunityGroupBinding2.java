@@ -14,6 +14,8 @@ import com.talvovel.models.CommunityGroup;
  * Binding that stores one CommunityGroup variable and writes its name into groupName.
  */
 public final class CommunityGroupBinding2 extends CommunityGroupBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     public static final SparseIntArray idToIndex;
 
@@ -93,4 +95,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
             return dirtyFlags != 0;
         }
     }
+
+  /** idToIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = idToIndex;
 }

@@ -13,6 +13,8 @@ import com.talvovel.models.CommunityGroup;
  * Binds a CommunityGroup, given as variable id 12, by putting its name into titleView.
  */
 public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     /**
      * Mapped ids start at slot 2. Slots 0 and 1 are not listed here.
@@ -115,4 +117,7 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
             adapters.BindingAdapters.setText(this.titleView, stringValueCommunityGroupName);
         }
     }
+
+  /** viewIdIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

@@ -97,4 +97,7 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
         // H0 is called on every pass, even when this binding had nothing dirty.
         toolbar.H0();
     }
+
+  /** sIncludes under the name the mapper gives it. */
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = sIncludes;
 }

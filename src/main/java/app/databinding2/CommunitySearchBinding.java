@@ -92,4 +92,9 @@ public final class CommunitySearchBinding extends AppBarListBinding  {
     // Passed on so the included toolbar uses the same lifecycle owner as this layout.
     toolbar.setLifecycleOwner(lifecycleOwner);
   }
+
+  /** sIncludes under the name the mapper gives it. */
+  public static final ViewDataBinding.IncludedLayouts includeBindings = sIncludes;
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewIndexById = sViewsWithIds;
 }

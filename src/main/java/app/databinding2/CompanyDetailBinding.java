@@ -46,4 +46,7 @@ public final class CompanyDetailBinding extends SwipeRecyclerListBinding {
         requestRebind();
     }
     public CompanyDetailBinding(Object bindingComponent, View root, LinearLayout containerWrapper, LinearLayout containerNoData, RecyclerView rvSearch, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvNoData, AppCompatTextView tvError, AppCompatTextView btnSignUpVacancy, AppCompatTextView btnSwitchJob) { super(bindingComponent, root, containerWrapper, containerNoData, rvSearch, swipeRefreshLayout, tvNoData, tvError, btnSignUpVacancy, btnSwitchJob); }
+
+  /** viewIndexMap under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIndexMap;
 }

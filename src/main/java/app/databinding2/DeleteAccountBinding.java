@@ -84,4 +84,7 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
     return true;
   }
 
+
+  /** viewIdMap under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIdMap;
 }

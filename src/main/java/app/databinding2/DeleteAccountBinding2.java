@@ -72,4 +72,7 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+  /** viewIdMap under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIdMap;
 }

@@ -69,4 +69,7 @@ public final class DraftHistoryItemBinding extends ActionBarBinding {
     // Any id other than 36 is reported as not taken.
     return false;
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewsWithIds;
 }

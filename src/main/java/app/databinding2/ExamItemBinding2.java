@@ -96,4 +96,7 @@ public final class ExamItemBinding2 extends ExamItemBinding {
 
         return isSet;
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewsWithIds;
 }

@@ -88,4 +88,7 @@ public final class ExamPackageBinding extends NegativeStateBinding {
     super.P0(lifecycleOwner);
     toolbar.P0(lifecycleOwner);
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

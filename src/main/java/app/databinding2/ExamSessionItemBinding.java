@@ -100,4 +100,7 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
         }
         return variableSet;
     }
+
+  /** viewIdIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

@@ -82,4 +82,7 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
             itemFeedbackEditText, refreshFeedback
         );
     }
+
+  /** feedbackViewIndices under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = feedbackViewIndices;
 }

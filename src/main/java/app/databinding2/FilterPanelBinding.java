@@ -31,6 +31,8 @@ public abstract class FilterPanelBinding extends ShrunkViewDataBinding {
     public final ToolbarActivityBinding2 toolbarBinding;
 
     public final SwipeRefreshLayout refreshLayout;
+    /** refreshLayout under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     public final AppCompatTextView labelOne;
 
@@ -71,6 +73,7 @@ public abstract class FilterPanelBinding extends ShrunkViewDataBinding {
         // layout.
         this.toolbarBinding = toolbarActivityBinding2;
         this.refreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = this.refreshLayout;
         this.labelOne = appCompatTextView;
         this.labelTwo = appCompatTextView2;
         this.labelThree = appCompatTextView3;

@@ -13,6 +13,8 @@ import com.talvovel.models.genericdata.GenericData;
 import adapters.BindingAdapters;
 
 public final class GenericDataItemBindingImpl extends AbstractCardBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
   public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
@@ -83,4 +85,7 @@ public final class GenericDataItemBindingImpl extends AbstractCardBinding {
     requestRebind();
     return true;
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

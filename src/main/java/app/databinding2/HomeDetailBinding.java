@@ -126,6 +126,8 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
     public final ImageToolbarBinding promoBanner;
     /** promoBanner under the name the bindings of this layout give it. */
     public final ImageToolbarBinding toolbarBinding;
+    /** toolbarBinding under the name the mapper reads. */
+    public final ImageToolbarBinding toolbar;
 
     public final AppCompatTextView noteText;
 
@@ -165,6 +167,8 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
     public final ShimmerFrameLayout shimmerTertiary;
 
     public final SwipeRefreshLayout refreshLayout;
+    /** refreshLayout under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * The subtitles take text arguments 14 to 27, so subtitleFourteen is the 27th.
@@ -304,6 +308,7 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
         // The included binding sits between text arguments 11 and 12 in the signature.
         this.promoBanner = imageToolbarBinding;
         this.toolbarBinding = this.promoBanner;
+        this.toolbar = this.toolbarBinding;
         this.noteText = appCompatTextView12;
         this.helperText = appCompatTextView13;
         // Linear layouts 8 to 14 map in order to extra info, benefits, requirements, experience,
@@ -322,6 +327,7 @@ public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
         this.shimmerSecondary = shimmerFrameLayout2;
         this.shimmerTertiary = shimmerFrameLayout3;
         this.refreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = this.refreshLayout;
         this.subtitleOne = appCompatTextView14;
         this.subtitleTwo = appCompatTextView15;
         this.subtitleThree = appCompatTextView16;

@@ -50,6 +50,8 @@ public abstract class HomeFragmentBinding extends ShrunkViewDataBinding {
     public final SimpleViewPager bannerPager;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
+    /** refreshLayout under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
     public final AppCompatTextView headerText;
     @NonNull
@@ -202,6 +204,7 @@ public abstract class HomeFragmentBinding extends ShrunkViewDataBinding {
         this.bannerPager = bannerPager;
         this.dividerBar = dividerBar;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = this.refreshLayout;
         this.headerText = headerText;
         this.placeholderText = placeholderText;
         this.buttonLabel = buttonLabel;

@@ -199,4 +199,7 @@ public final class HomeScreenBinding extends HomeFragmentBinding {
         // 88 is the highest slot, so the mapped array needs at least 89 entries.
         viewIndexMap.put(R.ViewIds.btn_return_to_top, 88);
     }
+
+  /** viewIndexMap under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIndexMap;
 }

@@ -109,4 +109,7 @@ public final class HomepageBinding extends ListPageBinding {
         // Always returns true, whatever the arguments.
         return true;
     }
+
+  /** VIEWS_WITH_IDS under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = VIEWS_WITH_IDS;
 }

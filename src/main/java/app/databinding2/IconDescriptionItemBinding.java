@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.talvovel.R;
 
 public final class IconDescriptionItemBinding extends TextContainerBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
@@ -54,4 +56,7 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
         }
         O0();
     }
+
+  /** viewIdMap under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -94,4 +94,7 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
         }
             return variableSet;
     }
+
+  /** sViewIndexes under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewIndexes;
 }

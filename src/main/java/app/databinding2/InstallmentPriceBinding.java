@@ -11,6 +11,8 @@ import com.talvovel.models.SkuInstallmentCart;
  * Binding for an installment price row. It accepts a SkuInstallmentCart but binds nothing from it.
  */
 public final class InstallmentPriceBinding extends CommonViewsBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at 0, so no rebind is pending until invalidateAll runs.
@@ -66,4 +68,7 @@ public final class InstallmentPriceBinding extends CommonViewsBinding {
         }
         requestRebind();
     }
+
+  /** viewIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIds;
 }

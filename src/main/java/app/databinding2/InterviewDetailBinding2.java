@@ -125,4 +125,10 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
         // Returns true for any id and stores nothing.
         return true;
     }
+
+  /** viewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewsWithIds;
+
+  /** includedLayouts under the name the mapper gives it. */
+  public static final ViewDataBinding.IncludedLayouts sIncludes = includedLayouts;
 }

@@ -85,4 +85,7 @@ public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding 
         }
         return false;
     }
+
+  /** viewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = viewsWithIds;
 }

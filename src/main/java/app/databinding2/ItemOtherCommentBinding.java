@@ -60,4 +60,7 @@ public final class ItemOtherCommentBinding extends ItemCardBinding  {
         }
     }
     public long mDirtyFlags;
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewsWithIds;
 }

@@ -219,4 +219,10 @@ public final class JobDetailBinding extends HomeDetailBinding {
                 sixthTextView, seventhTextView, eighthTextView, ninthTextView, tenthTextView, eleventhTextView,
                 twelfthTextView, thirteenthTextView, fourteenthTextView);
     }
+
+  /** INCLUDES under the name the mapper gives it. */
+  public static final c_2 sIncludes = INCLUDES;
+
+  /** VIEW_IDS under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = VIEW_IDS;
 }

@@ -77,4 +77,7 @@ public final class JobInvitationItemBinding extends CardContentBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

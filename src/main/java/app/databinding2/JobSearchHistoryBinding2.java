@@ -13,6 +13,8 @@ import com.talvovel.R;
  * Binding for the job search history section. It has no data variables.
  */
 public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
     /**
      * Maps the last-search label, the clear button and the list to slots 1 to 3. Slot 0 is the
      * root.
@@ -72,4 +74,7 @@ public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
             dirtyFlags = 0;
         }
     }
+
+  /** viewIdIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

@@ -91,4 +91,9 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
         toolbarLayout.H0();
     }
 
+
+  /** INCLUDES under the name the mapper gives it. */
+  public static final ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+  /** VIEWS_WITH_IDS under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = VIEWS_WITH_IDS;
 }

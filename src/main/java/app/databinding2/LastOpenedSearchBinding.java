@@ -12,6 +12,8 @@ import com.talvovel.R;
  * Binding for the last-opened search list. It has no variables, so binding only clears the flag.
  */
 public final class LastOpenedSearchBinding extends RecyclerListBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     public static final SparseIntArray viewIdIndex;
 
@@ -59,4 +61,7 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
             return true;
         }
 
+
+  /** viewIdIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

@@ -47,6 +47,8 @@ public abstract class LearningFragmentBinding extends ShrunkViewDataBinding {
     public final ShimmerFrameLayout shimmerTertiary;
     public final ShimmerFrameLayout shimmerQuaternary;
     public final SwipeRefreshLayout swipeRefresh;
+    /** swipeRefresh under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final AppCompatTextView subtitleOne;
     public final AppCompatTextView subtitleTwo;
     public final AppCompatTextView subtitleThree;
@@ -117,6 +119,7 @@ public abstract class LearningFragmentBinding extends ShrunkViewDataBinding {
         this.shimmerTertiary = shimmerViewRecentSearch;
         this.shimmerQuaternary = shimmerViewContentDetails;
         this.swipeRefresh = refreshSearch;
+        this.swipeRefreshLayout = this.swipeRefresh;
         // subtitleOne through subtitleSix take the last six text arguments in order, starting with
         // tvEducationProvider.
         this.subtitleOne = tvEducationProvider;

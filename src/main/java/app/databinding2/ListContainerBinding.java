@@ -14,6 +14,8 @@ public abstract class ListContainerBinding extends ShrunkViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
+  /** refreshLayout under the name the mapper reads. */
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * list becomes recyclerView and swipeRefreshLayout becomes refreshLayout. All three fields are
@@ -25,5 +27,6 @@ public abstract class ListContainerBinding extends ShrunkViewDataBinding {
     this.container = container;
     this.recyclerView = list;
     this.refreshLayout = swipeRefreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
   }
 }

@@ -36,6 +36,8 @@ public abstract class ListFragmentBinding extends ShrunkViewDataBinding {
     public final LinearLayout layoutFooter;
 
     public final SwipeRefreshLayout swipeRefresh;
+    /** swipeRefresh under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public final AppCompatTextView textTitle;
 
@@ -73,6 +75,7 @@ public abstract class ListFragmentBinding extends ShrunkViewDataBinding {
         this.recyclerView = recyclerView;
         this.layoutFooter = layoutFooter;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = this.swipeRefresh;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
         this.viewDivider = viewDivider;

@@ -23,6 +23,8 @@ public abstract class ListRefreshBinding3 extends ShrunkViewDataBinding {
   public final ViewPortRecyclerView itemRecyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
+  /** refreshLayout under the name the mapper reads. */
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   public ListRefreshBinding3(Object bindingComponent, View root, TextView titleText, LinearLayout loadingContainer,
       ViewPortRecyclerView itemRecyclerView, SwipeRefreshLayout refreshLayout) {
@@ -31,5 +33,6 @@ public abstract class ListRefreshBinding3 extends ShrunkViewDataBinding {
     this.loadingContainer = loadingContainer;
     this.itemRecyclerView = itemRecyclerView;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
   }
 }

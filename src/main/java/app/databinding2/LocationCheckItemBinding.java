@@ -12,6 +12,8 @@ import com.talvovel.R;
 import com.talvovel.models.searchrecommendation.LocationArea;
 
 public final class LocationCheckItemBinding extends LocationSearchBinding2  {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -89,4 +91,7 @@ public final class LocationCheckItemBinding extends LocationSearchBinding2  {
     requestRebind();
   }
 
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

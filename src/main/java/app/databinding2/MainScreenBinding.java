@@ -47,10 +47,14 @@ public abstract class MainScreenBinding extends ShrunkViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public final SwipeRefreshLayout swipeContainer;
+    /** swipeContainer under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     public final TabLayout tabLayout;
 
     public final ImageToolbarBinding toolbarMain;
+    /** toolbarMain under the name the mapper reads. */
+    public final ImageToolbarBinding toolbar;
 
     /** The name the binding classes of this layout give toolbarMain. */
     public final ImageToolbarBinding includedBinding;
@@ -83,9 +87,11 @@ public abstract class MainScreenBinding extends ShrunkViewDataBinding {
         this.coachMarkImage = coachMarkImage;
         this.appBar = appBar;
         this.toolbarMain = toolbarMain;
+        this.toolbar = this.toolbarMain;
         this.includedBinding = toolbarMain;
         this.progressParticipants = progressParticipants;
         this.swipeContainer = swipeContainer;
+        this.swipeRefresh = this.swipeContainer;
         this.tabLayout = tabLayout;
         this.tvOffice = tvOffice;
         this.tvPromoPrice = tvPromoPrice;

@@ -11,6 +11,8 @@ import com.talvovel.R;
 import com.talvovel.models.NotificationDomain;
 
 public final class NotificationCategoryFilterBindingImpl extends RadioItemBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
   public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
@@ -65,4 +67,7 @@ public final class NotificationCategoryFilterBindingImpl extends RadioItemBindin
     NotificationDomain notificationDomain = (NotificationDomain) obj;
     return true;
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import notification.NotificationEntity;
 
 public final class NotificationItemBinding extends OrderItemCardBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     /**
      * Ids take slots 1 to 7, with slot 0 left for the root. Any mapBindings call using this table
@@ -86,4 +88,7 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
     public static NotificationItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_notification_v2, parent, attachToParent);
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -93,4 +93,7 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
 
         return isSet;
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -13,6 +13,8 @@ import com.talvovel.models.PaymentMethod;
 import app.adapters.BindingAdapters;
 
 public final class PaymentMethodItemBinding extends PaymentMethodBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     /**
      * Slots 2 to 4 are found by id. Slots 0 and 1 have no entry here.
@@ -86,4 +88,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBinding {
                                     RadioButton radioButton, AppCompatTextView secondTextView) {
         super(bindingComponent, view, container, firstTextView, icon, radioButton, secondTextView);
     }
+
+  /** VIEW_ID_MAP under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 }

@@ -15,6 +15,8 @@ import com.talvovel.models.PaymentMethod;
  * Binding for one payment method row. It writes the method's display name into bottomView.
  */
 public final class PaymentMethodItemBinding2 extends MultiViewBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at 0, so no rebind is pending until setVariable or invalidateAll runs.
@@ -93,4 +95,7 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
         }
         requestRebind();
     }
+
+  /** viewIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIds;
 }

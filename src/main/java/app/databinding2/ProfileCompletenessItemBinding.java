@@ -10,6 +10,8 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileCompleteness;
 
 public final class ProfileCompletenessItemBinding extends AbstractTextPairBinding  {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
   /**
    * Maps view ids to slots 1 to 5; slot 0 is left for the root.
@@ -74,4 +76,7 @@ public final class ProfileCompletenessItemBinding extends AbstractTextPairBindin
     requestRebind();
   }
 
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -153,4 +153,9 @@ public final class ProfileEditBinding extends FormBinding {
         sparseViewIds.put(com.talvovel.R.ViewIds.submit_button, 44);
         sparseViewIds.put(com.talvovel.R.ViewIds.profile_update_progress_bar, 45);
     }
+
+  /** includedLayouts under the name the mapper gives it. */
+  public static final IncludedLayouts sIncludes = includedLayouts;
+  /** sparseViewIds under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = sparseViewIds;
 }

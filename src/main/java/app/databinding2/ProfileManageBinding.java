@@ -173,4 +173,7 @@ public final class ProfileManageBinding extends ShimmerListBinding3 {
             tvProfileName, tvProfileSkillsEmptyState, tvTitle, tvTitleExperienceList
         );
     }
+
+  /** profileViewIndices under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = profileViewIndices;
 }

@@ -111,4 +111,7 @@ public final class PurchaseItemBinding2 extends PurchaseItemBinding {
         }
         return variableSet;
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -98,4 +98,7 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       flag 0 (0x1L): feedback
       flag 1 (0x2L): null
     flag mapping end*/
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewsWithIds;
 }

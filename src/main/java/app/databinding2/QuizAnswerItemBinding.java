@@ -62,4 +62,7 @@ public final class QuizAnswerItemBinding extends QuestionOptionBinding {
    public final boolean Q0(int variableId, Object value) {
       return true;
    }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewsWithIds;
 }

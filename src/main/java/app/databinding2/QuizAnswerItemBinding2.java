@@ -12,6 +12,8 @@ import com.talvovel.components.TalvoVelRadioButton;
 import app.answer.AnswerResultEntity;
 
 public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -73,4 +75,7 @@ public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
     public QuizAnswerItemBinding2(final Object bindingComponent, final View root, final LinearLayout linearLayout, final ImageView imageView, final TalvoVelRadioButton talvoVelRadioButton, final TalvoVelMathView talvoVelMathView) {
         super(bindingComponent, root, linearLayout, imageView, talvoVelRadioButton, talvoVelMathView);
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -19,12 +19,16 @@ public abstract class RecyclerRefreshBinding extends ShrunkViewDataBinding{
     public final AppBarLayout appBar;
 
     public final ToolbarTitleBinding listInclude;
+    /** listInclude under the name the mapper reads. */
+    public final ToolbarTitleBinding toolbar;
 
     public final LinearLayout contentLayout;
 
     public final AppCompatTextView title;
 
     public final SwipeRefreshLayout refreshLayout;
+    /** refreshLayout under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     public final ProgressBar progressBar;
 
@@ -43,7 +47,9 @@ public abstract class RecyclerRefreshBinding extends ShrunkViewDataBinding{
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.listInclude = toolbarListItem;
+        this.toolbar = this.listInclude;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = this.refreshLayout;
     }
 
 }

@@ -87,4 +87,10 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
         super(bindingComponent, root, blockingDescriptionTextView, blockingView, referalHistoryContentWrapper, referalHistoryProgressBar, referalHistoryRecyclerview, listInclude, swipeRefreshLayout);
     }
 
+
+  /** includes under the name the mapper gives it. */
+  public static final ViewDataBinding.IncludedLayouts sIncludes = includes;
+
+  /** viewIds under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIds;
 }

@@ -107,4 +107,10 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
         VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referral_winner_recyclerview, 24);
         VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_page_progress_bar, 25);
     }
+
+  /** INCLUDES under the name the mapper gives it. */
+  public static final c_2 sIncludes = INCLUDES;
+
+  /** VIEW_ID_MAP under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = VIEW_ID_MAP;
 }

@@ -14,6 +14,8 @@ public abstract class RefreshListBinding extends ShrunkViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
+    /** swipeRefresh under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public RefreshListBinding(Object bindingComponent, View view,
         RecyclerView recyclerView,
@@ -21,5 +23,6 @@ public abstract class RefreshListBinding extends ShrunkViewDataBinding {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = this.swipeRefresh;
     }
 }

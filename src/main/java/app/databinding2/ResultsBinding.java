@@ -10,6 +10,8 @@ import com.talvovel.R;
  * call invalidateAll.
  */
 public final class ResultsBinding extends SimpleViewBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
     public static final SparseIntArray sparseIntArray = new SparseIntArray();
     /**
@@ -56,4 +58,7 @@ public final class ResultsBinding extends SimpleViewBinding {
         // Ignores the value and always reports the id as handled.
         return true;
     }
+
+  /** sparseIntArray under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sparseIntArray;
 }

@@ -7,6 +7,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 
 public final class ShimmerUserBinding extends ShimmerCardBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -59,4 +61,7 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
         sparseIntArray.put(R.id.textViewUserName, 1);
     }
 
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

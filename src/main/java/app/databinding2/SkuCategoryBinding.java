@@ -95,4 +95,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
      * Starts at 0, so nothing is pending until setVariable or invalidateAll.
      */
     public long mDirtyFlags;
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewsWithIds;
 }

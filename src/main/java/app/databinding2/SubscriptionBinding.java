@@ -99,4 +99,7 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     // Every id is reported as handled, and no value is stored.
     return true;
   }
+
+  /** INCLUDES under the name the mapper gives it. */
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
 }

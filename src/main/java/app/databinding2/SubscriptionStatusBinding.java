@@ -105,4 +105,10 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
                 appBarLayout, toolbarBinding, swipeRefreshLayout, firstTextView, secondTextView, thirdTextView,
                 fourthTextView, fifthTextView, sixthTextView);
     }
+
+  /** INCLUDES under the name the mapper gives it. */
+  public static final c_2 sIncludes = INCLUDES;
+
+  /** VIEW_IDS under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = VIEW_IDS;
 }

@@ -23,6 +23,8 @@ public abstract class SwipeRecyclerListBinding extends ShrunkViewDataBinding {
   public final RecyclerView recyclerView;
   
   public final SwipeRefreshLayout swipeContainer;
+  /** swipeContainer under the name the mapper reads. */
+  public final SwipeRefreshLayout swipeRefreshLayout;
   
   public final AppCompatTextView subtitleText;
   
@@ -46,6 +48,7 @@ public abstract class SwipeRecyclerListBinding extends ShrunkViewDataBinding {
     this.emptyStateLayout = emptyStateLayout;
     this.recyclerView = recyclerView;
     this.swipeContainer = swipeContainer;
+    this.swipeRefreshLayout = this.swipeContainer;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;

@@ -64,4 +64,7 @@ public final class TemplateItemBindingImpl extends CardItemBinding {
         // Every id is reported as accepted, but nothing is stored.
         return true;
     }
+
+  /** viewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray includes = viewsWithIds;
 }

@@ -36,6 +36,8 @@ public abstract class ThreadListBinding extends ShrunkViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final ToolbarTitleBinding listItemInclude;
+  /** listItemInclude under the name the mapper reads. */
+  public final ToolbarTitleBinding toolbar;
 
   public final LinearLayout footerContainer;
 
@@ -46,6 +48,8 @@ public abstract class ThreadListBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView footerText;
 
   public final SwipeRefreshLayout refreshLayout;
+  /** refreshLayout under the name the mapper reads. */
+  public final SwipeRefreshLayout swipeRefresh;
 
   /**
    * Four LinearLayouts and three AppCompatTextViews arrive in this list. Mixing up their order
@@ -69,10 +73,12 @@ public abstract class ThreadListBinding extends ShrunkViewDataBinding {
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;
     this.listItemInclude = listItemInclude;
+    this.toolbar = this.listItemInclude;
     this.footerContainer = footerContainer;
     this.actionButton = actionButton;
     this.bottomContainer = bottomContainer;
     this.footerText = footerText;
     this.refreshLayout = refreshLayout;
+    this.swipeRefresh = this.refreshLayout;
   }
 }

@@ -35,6 +35,8 @@ public abstract class ToolbarListBinding3 extends ShrunkViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
+  /** refreshLayout under the name the mapper reads. */
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   public final AppCompatTextView emptyTitle;
 
@@ -64,6 +66,7 @@ public abstract class ToolbarListBinding3 extends ShrunkViewDataBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
     this.emptyTitle = emptyTitle;
     this.emptyDescription = emptyDescription;
         this.customToolbarView = toolbar;

@@ -27,6 +27,8 @@ public abstract class ToolbarRecyclerBinding2 extends ShrunkViewDataBinding {
   public final ProgressBar loadingBar;
 
   public final SwipeRefreshLayout refreshLayout;
+  /** refreshLayout under the name the mapper reads. */
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Distinct parameter types keep the order checked by the compiler.
@@ -42,5 +44,6 @@ public abstract class ToolbarRecyclerBinding2 extends ShrunkViewDataBinding {
     this.scrollView = scrollView;
     this.loadingBar = loadingBar;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
   }
 }

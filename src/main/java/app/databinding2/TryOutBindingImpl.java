@@ -12,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public final class TryOutBindingImpl extends TabPagerBinding2 {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
   /**
    * This class never calls mapBindings itself, so its views arrive already resolved through the
    * constructor.
@@ -67,4 +69,7 @@ public final class TryOutBindingImpl extends TabPagerBinding2 {
     // This returns true for every id and ignores the value.
     return true;
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -14,6 +14,8 @@ public abstract class TryOutPageCallback extends ShrunkViewDataBinding {
     public final ConstraintLayout checkoutWrapper;
     public final RecyclerView paymentMethodRecyclerview;
     public final SwipeRefreshLayout refreshSwipeLayout;
+    /** refreshSwipeLayout under the name the mapper reads. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected TryOutPageCallback(Object bindingComponent, View root, ProgressBar checkoutProgressBar,
             ConstraintLayout checkoutWrapper, RecyclerView paymentMethodRecyclerview, SwipeRefreshLayout refreshSwipeLayout) {
@@ -22,5 +24,6 @@ public abstract class TryOutPageCallback extends ShrunkViewDataBinding {
         this.checkoutWrapper = checkoutWrapper;
         this.paymentMethodRecyclerview = paymentMethodRecyclerview;
         this.refreshSwipeLayout = refreshSwipeLayout;
+        this.swipeRefreshLayout = this.refreshSwipeLayout;
     }
 }

@@ -80,4 +80,7 @@ public final class TryoutContentBinding extends SingleViewBinding {
 
   // dirty flag
   public long mDirtyFlags;
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -66,4 +66,7 @@ public final class UrlPreviewBinding extends ItemContainerBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -86,4 +86,7 @@ public final class UserCvsBinding extends ListFragmentBinding {
         }
         return false;
     }
+
+  /** viewIds under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIds;
 }

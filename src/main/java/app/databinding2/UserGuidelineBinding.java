@@ -91,4 +91,9 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
         this.toolbar.L0();
         O0();
     }
+
+  /** includedLayouts under the name the mapper gives it. */
+  public static final c_2 sIncludes = includedLayouts;
+  /** viewIdMap under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIdMap;
 }

@@ -67,4 +67,7 @@ extends ItemCommunityBaseBinding {
         }
         return bl;
     }
+
+  /** idToIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = idToIndex;
 }

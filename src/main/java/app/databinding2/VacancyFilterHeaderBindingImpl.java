@@ -11,6 +11,8 @@ import com.talvovel.R;
 import com.talvovel.models.VacancyFilterHeader;
 
 public final class VacancyFilterHeaderBindingImpl extends ItemImageTextBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
   public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
@@ -66,4 +68,7 @@ public final class VacancyFilterHeaderBindingImpl extends ItemImageTextBinding {
     VacancyFilterHeader vacancyFilterHeader = (VacancyFilterHeader) obj;
     return true;
   }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -15,6 +15,8 @@ import com.talvovel.models.VacancyFunction;
  * tvPreferenceTitle.
  */
 public final class VacancyFunctionItemBinding extends AbstractCardBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootLayout = getRoot();
 
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -114,4 +116,7 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
         }
     }
 
+
+  /** viewIdIndex under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = viewIdIndex;
 }

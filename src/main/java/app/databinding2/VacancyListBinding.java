@@ -72,4 +72,7 @@ public final class VacancyListBinding extends ListContainerBinding {
 
 
 
+
+  /** viewIds under the name the mapper gives it. */
+  public static final SparseIntArray sViewsWithIds = viewIds;
 }

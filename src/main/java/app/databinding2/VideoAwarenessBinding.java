@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class VideoAwarenessBinding extends AbstractTextPairBinding  {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
 
   /**
    * Six named children in slots 1 to 6. This constructor never reads the map.
@@ -70,4 +72,7 @@ public final class VideoAwarenessBinding extends AbstractTextPairBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

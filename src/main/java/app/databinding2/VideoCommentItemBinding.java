@@ -67,4 +67,7 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
         // Accepts every variable id and value, and stores nothing.
         return true;
     }
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

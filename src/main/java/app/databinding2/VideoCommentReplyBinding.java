@@ -75,4 +75,7 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
         return true;
     }
 
+
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

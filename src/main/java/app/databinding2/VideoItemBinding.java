@@ -41,4 +41,7 @@ public final class VideoItemBinding extends MultiViewBinding {
         requestRebind();
     }
     public VideoItemBinding(Object bindingComponent, View root, CardView videoCard, ConstraintLayout contentLayout, LinearLayout durationContainer, TextView durationText, TextView titleText) { super(bindingComponent, root, videoCard, contentLayout, durationContainer, durationText, titleText); }
+
+  /** viewIndexMap under the name the mapper gives it. */
+  public static final SparseIntArray includes = viewIndexMap;
 }

@@ -11,6 +11,8 @@ import com.talvovel.R;
  * Video player overlay binding with no variables, so G0 only clears the flags.
  */
 public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
+  /** The layout's root view, under the name the mapper reads. */
+  public final android.view.View rootView = getRoot();
 
     /**
      * Slots 1-32 must stay unique. An array mapped from this table needs at least 33 entries,
@@ -95,4 +97,7 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
         boolean variableSet = true;
             return variableSet;
     }
+
+  /** sViewIndexes under the name the mapper gives it. */
+  public static final SparseIntArray viewsWithIds = sViewIndexes;
 }

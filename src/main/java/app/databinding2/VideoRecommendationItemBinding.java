@@ -93,4 +93,7 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
         }
             return variableSet;
     }
+
+  /** sViewIndexes under the name the mapper gives it. */
+  public static final SparseIntArray includes = sViewIndexes;
 }

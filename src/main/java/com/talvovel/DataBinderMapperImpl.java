@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) boundViews[0];
           CommunitySearchBinding binding = new CommunitySearchBinding(bindingComponent, view, linearLayout6, view7,
               linearLayout5, appBar, constraintLayout, recyclerView3, recyclerView9, searchBar, textView8, swipeRefresh);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.appBar.setTag(null);
           // This is the same back-link as in the toolbar cases, made through the search bar
           // include instead.
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // (both are null), and there is no include to link back.
           FragmentContainerView fragmentContainer = (FragmentContainerView) ShrunkViewDataBinding.N0(bindingComponent, view, 1, null, null)[0];
           FragmentContainerBinding2 binding = new FragmentContainerBinding2(bindingComponent, view, fragmentContainer);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
           // swipe-refresh view is read here.
           binding.fragmentContainer.setTag(null);
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               constraintLayout, linearLayout4, linearLayout10, scrollView, imageView5, appBar, toolbar, progressBar,
               swipeRefresh, tabLayout, textView12, textView9, textView7, textView6, textView8, textView11, view18,
               viewPager);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
@@ -1637,7 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               linearLayout31, constraintLayout33, recyclerView, viewPortRecyclerView, shimmer3, shimmer4, shimmer2,
               swipeRefresh, textView61, textView60, textView59, textView27, textView9, textView62, textView66,
               textView68, textView40, textView41, textView25, textView24, textView8, textView21);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
@@ -2054,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SubscriptionStatusBinding binding = new SubscriptionStatusBinding(component, view, button15, linearLayout3,
             linearLayoutCompat13, linearLayoutCompat14, linearLayoutCompat8, appBar, toolbar, swipeRefresh,
             textView12, textView10, textView7, textView6, textView5, textView4);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
@@ -2101,7 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
         ReferralHistoryBinding binding = new ReferralHistoryBinding(component, view, textView7, appBar,
             linearLayout5, progressBar4, recyclerView3, toolbar, swipeRefresh);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
@@ -2151,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             appBar, textView9, imageView11, imageView10, button15, textView14, textView16, textView12, textView8,
             scrollView3, progressBar25, textView23, textView17, textView20, toolbar, textView19, recyclerView24,
             swipeRefresh);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             shimmerLayout7, shimmerLayout3, shimmerLayout4, shimmerLayout8, shimmerLayout5, shimmerLayout1,
             swipeRefresh, textView51, textView48, textView44, textView18, textView53, textView49, textView31,
             textView25, textView38, textView58, textView23, textView46, textView16, textView12);
-        binding.mDirtyFlags = -1L;
+        binding.profileDirtyFlags = -1L;
         // All eight shimmer layouts, indices 1 to 8, and the swipe-refresh root have their plain
         // tags cleared. There is no app bar or toolbar here to clear or link.
         binding.shimmerLayout2.setTag(null);
@@ -2346,7 +2346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ToolbarTitleBinding toolbar = (ToolbarTitleBinding) bindings[2];
         UserGuidelineBinding binding = new UserGuidelineBinding(component, view, linearLayout5, progressBar6,
             progressBar7, recyclerView4, swipeRefresh, appBar, toolbar);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Here the root's tag is cleared before the app bar's, the reverse of the other inline
         // cases. The two calls touch different views.
         binding.swipeRefresh.setTag(null);
@@ -2421,7 +2421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // sIncludes. Slot 0 is the root RelativeLayout and slot 1 holds the included content
           // binding. The size must exceed the highest slot read below, 4 here, or the reads run
           // past the end of the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ClassRegistrationBinding.sIncludes,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, ClassRegistrationBinding.sIncludes,
               ClassRegistrationBinding.sViewsWithIds);
           // Arguments follow the constructor's parameter order, not slot order. Swapping two casts
           // of the same type still compiles but wires the wrong views into the fields.
@@ -2530,12 +2530,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_checkout_payment_method_0".equals(tag)) {
           // No includes here, so null is passed. Slot 2 is filled but never handed to the
           // constructor. The size stays 5 because slot 4, the ProgressBar, is still read.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null,
               FragmentCheckoutPaymentMethodBinding.sViewsWithIds);
           FragmentCheckoutPaymentMethodBinding binding = new FragmentCheckoutPaymentMethodBinding(component, view,
               (ProgressBar) bindings[4], (ConstraintLayout) bindings[1], (RecyclerView) bindings[3],
               (SwipeRefreshLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Clearing the tag has to come after mapBindings, which reads view tags to decide which
           // slot each view fills. Cleared earlier, the root would not be found and slot 0 would
           // stay empty.
@@ -2556,11 +2556,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_community_feed_0".equals(tag)) {
           // Four slots, 0 to 3. Slot 0 is the SwipeRefreshLayout root, the same as in every other
           // case below that clears swipeRefreshLayout's tag.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null,
               CommunityFeedBinding.sViewsWithIds);
           CommunityFeedBinding binding = new CommunityFeedBinding(component, view, (TextView) bindings[2],
               (LinearLayout) bindings[1], (ViewPortRecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2607,7 +2607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 125: {
         if ("layout/fragment_community_video_recommendations_0".equals(tag)) {
           // Two slots: 1 is the RecyclerView and 0 the root whose tag is cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null,
               CommunityVideoListBinding.sViewsWithIds);
           CommunityVideoListBinding binding = new CommunityVideoListBinding(component, view,
               (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
@@ -2623,13 +2623,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_company_0".equals(tag)) {
           // Nine slots, 0 to 8. Slot 2 is filled but never passed to the constructor. The highest
           // slot read is 8, an AppCompatTextView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 9, null,
               CompanyDetailBinding.sViewsWithIds);
           CompanyDetailBinding binding = new CompanyDetailBinding(component, view, (LinearLayout) bindings[7],
               (LinearLayout) bindings[5], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0],
               (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
               (AppCompatTextView) bindings[6]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2641,11 +2641,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_company_list_0".equals(tag)) {
           // Three slots. The constructor takes them as 2, 1, 0 (LinearLayout, RecyclerView, root),
           // which shows that argument order and slot order are independent.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null,
               VacancyListBinding.sViewsWithIds);
           VacancyListBinding binding = new VacancyListBinding(component, view, (LinearLayout) bindings[2],
               (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2675,13 +2675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_delete_account_impact_0".equals(tag)) {
           // Eleven slots, 0 to 10. Slot 3 is filled but never passed on, and slot 10, the
           // ProgressBar, is the highest read.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 11, null,
               DeleteAccountBinding.sViewsWithIds);
           DeleteAccountBinding binding = new DeleteAccountBinding(component, view, (AppCompatButton) bindings[9],
               (AppCompatButton) bindings[4], (NestedScrollView) bindings[5], (ConstraintLayout) bindings[2],
               (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8],
               (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2693,13 +2693,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_delete_account_reason_0".equals(tag)) {
           // Eight slots, 0 to 7, all passed on. Slot 0 is the root whose tag is cleared below, and
           // slot 7 is the ProgressBar.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null,
               DeleteAccountBinding2.sViewsWithIds);
           DeleteAccountBinding2 binding = new DeleteAccountBinding2(component, view, (AppCompatButton) bindings[6],
               (LinearLayout) bindings[2], (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[7],
               (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[4],
               (AppCompatTextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2717,13 +2717,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_explanation_feedback_0".equals(tag)) {
           // Eight slots, 0 to 7, all passed on. The two TextInputEditText fields come from slots 3
           // and 5, which are not next to each other in the argument list.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null,
               ExplainFeedbackBinding.sViewsWithIds);
           ExplainFeedbackBinding binding = new ExplainFeedbackBinding(component, view,
               (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[6], (LinearLayout) bindings[2],
               (LinearLayout) bindings[7], (TextInputEditText) bindings[3], (RecyclerView) bindings[4],
               (TextInputEditText) bindings[5], (SwipeRefreshLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
+          binding.feedbackDirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2759,7 +2759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_homescreen_0".equals(tag)) {
           // 89 slots, so indices 0 to 88 are valid. The highest read is 88, an AppCompatButton.
           // Any cast that reads a slot at 89 or above would need this count raised to match.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 89, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 89, null,
               HomeScreenBinding.sViewsWithIds);
           HomeScreenBinding binding = new HomeScreenBinding(component, view,
               (LinearLayout) bindings[31], (LinearLayout) bindings[38], (CirclePageIndicator) bindings[68],
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[61],
               (AppCompatTextView) bindings[79], (AppCompatTextView) bindings[42],
               (AppCompatTextView) bindings[72]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Tags are cleared only on the eight shimmer layouts and the root; the other mapped
           // views are left as they are. The order among these calls does not matter, since each
           // one touches a different view.
@@ -2849,7 +2849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 146: {
         if ("layout/fragment_job_vacancy_report_0".equals(tag)) {
           // Six slots, 0 to 5, all passed on. Slot 0 is the root and slot 5 the ProgressBar.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null,
               SynoVelBindingImpl.sViewsWithIds);
           SynoVelBindingImpl binding = new SynoVelBindingImpl(component, view,
               (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[4], (RecyclerView) bindings[3],
@@ -2872,7 +2872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_learning_0".equals(tag)) {
           // 25 slots, 0 to 24. The highest read is slot 24, a RecyclerView, and slot 0 is the
           // SwipeRefreshLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 25, null,
               HomepageBinding.sViewsWithIds);
           HomepageBinding binding = new HomepageBinding(component, view, (TalvoVelEmptyView) bindings[11],
               (TalvoVelEmptyView) bindings[16], (TalvoVelEmptyView) bindings[23],
@@ -2885,7 +2885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[14],
               (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[19],
               (AppCompatTextView) bindings[18]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // As in fragment_homescreen, only the shimmer layouts and the root lose their tags, here
           // four shimmer layouts in slots 1 to 4.
           binding.shimmerView1.setTag(null);
@@ -2903,14 +2903,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_list_cv_page_0".equals(tag)) {
           // Thirteen slots, 0 to 12, and every one of them is passed to the constructor. Slot 12,
           // the ProgressBar, is the highest.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 13, null,
               UserCvsBinding.sViewsWithIds);
           UserCvsBinding binding = new UserCvsBinding(component, view, (LinearLayout) bindings[10],
               (LinearLayout) bindings[9], (AppCompatButton) bindings[11], (LinearLayout) bindings[8],
               (LinearLayout) bindings[1], (LinearLayout) bindings[3], (ProgressBar) bindings[12],
               (RecyclerView) bindings[5], (LinearLayout) bindings[4], (SwipeRefreshLayout) bindings[0],
               (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (View) bindings[7]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.swipeRefreshLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -2981,7 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cast below must stay inside that range. The last argument is this class's
                     // id-to-slot table. Adding a bound view to the layout means raising this count
                     // and extending the constructor arguments together.
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentNotificationListBindingImpl.viewIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentNotificationListBindingImpl.viewIds);
                     // Each cast assumes the view class at that slot. If the layout changes a
                     // view's class, the cast throws ClassCastException here, before the binding
                     // exists.
@@ -3098,7 +3098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots, 0 to 4. Here the table is named sViewsWithIds. Each binding
                     // class names its table differently, so take the name from the class itself,
                     // not from a neighbouring case.
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FragmentOrderHistoryBindingImpl.sViewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FragmentOrderHistoryBindingImpl.sViewsWithIds);
                     FrameLayout frameLayout = (FrameLayout) views[4];
                     // Order passed: slots 4, 1, 2, 3, 0.
                     FragmentOrderHistoryBindingImpl binding = new FragmentOrderHistoryBindingImpl(dataBindingComponent, view, frameLayout, (RecyclerView) views[1], (LinearLayout) views[2], (AppCompatTextView) views[3], (SwipeRefreshLayout) views[0]);
@@ -3112,7 +3112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 175:
                 if ("layout/fragment_order_list_0".equals(tag)) {
                     // Twelve slots, 0 to 11.
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentOrderListBindingImpl.VIEW_ID_MAP);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentOrderListBindingImpl.VIEW_ID_MAP);
                     AppCompatTextView appCompatTextView = (AppCompatTextView) views[3];
                     LinearLayout linearLayout = (LinearLayout) views[9];
                     TextView textView = (TextView) views[10];
@@ -3165,7 +3165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz is invalid. Received: ", tag));
             case 183:
                 if ("layout/fragment_quiz_result_answer_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentQuizResultAnswerBindingImpl.idToIndex);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentQuizResultAnswerBindingImpl.idToIndex);
                     // Slot 0 here is a CoordinatorLayout, not the SwipeRefreshLayout found at slot
                     // 0 in the neighbouring cases. Seven arguments are AppCompatTextView, from
                     // slots 3, 2, 4, 5, 8, 10 and 9 in that order. Their order can only be checked
@@ -3185,7 +3185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_timeout is invalid. Received: ", tag));
             case 185:
                 if ("layout/fragment_referal_summary_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentReferalSummaryBindingImpl.sViewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentReferalSummaryBindingImpl.sViewsWithIds);
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) views[6];
                     TalvoVelToolbarView talvoVelToolbarView = (TalvoVelToolbarView) views[1];
                     LinearLayout linearLayout2 = (LinearLayout) views[4];
@@ -3203,7 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_summary is invalid. Received: ", tag));
             case 186:
                 if ("layout/fragment_referal_withdraw_commision_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, FragmentReferalWithdrawCommisionBindingImpl.viewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, FragmentReferalWithdrawCommisionBindingImpl.viewsWithIds);
                     TalvoVelToolbarView talvoVelToolbarView2 = (TalvoVelToolbarView) views[1];
                     // Four TextInputEditText arguments come from slots 7, 3, 6 and 5, in that
                     // order; any other order still compiles.
@@ -3217,7 +3217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_withdraw_commision is invalid. Received: ", tag));
             case 187:
                 if ("layout/fragment_report_discussion_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentReportDiscussionBindingImpl.sViewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentReportDiscussionBindingImpl.sViewsWithIds);
                     AppCompatButton appCompatButton2 = (AppCompatButton) views[6];
                     // Order passed: slots 6, 4, 2, 5, 1, 0, 3.
                     FragmentReportDiscussionBindingImpl binding = new FragmentReportDiscussionBindingImpl(dataBindingComponent, view, appCompatButton2, (RecyclerView) views[4], (NestedScrollView) views[2], (ProgressBar) views[5], (TalvoVelToolbarView) views[1], (SwipeRefreshLayout) views[0], (AppCompatTextView) views[3]);
@@ -3236,7 +3236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 189:
                 if ("layout/fragment_submission_review_0".equals(tag)) {
                     // Twenty slots, 0 to 19; slot 19 is the highest index read.
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, FragmentSubmissionReviewBindingImpl.idToIndex);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, FragmentSubmissionReviewBindingImpl.idToIndex);
                     LinearLayout linearLayout3 = (LinearLayout) views[9];
                     TalvoVelApplyButton talvoVelApplyButton = (TalvoVelApplyButton) views[18];
                     LinearLayout linearLayout5 = (LinearLayout) views[5];
@@ -3278,7 +3278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 191:
                 if ("layout/fragment_tryout_content_list_quiz_v2_0".equals(tag)) {
                     // Four slots, 0 to 3. Order passed: slots 2, 3, 1, 0.
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, FragmentTryoutContentListQuizV2BindingImpl.sViewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, FragmentTryoutContentListQuizV2BindingImpl.sViewsWithIds);
                     FragmentTryoutContentListQuizV2BindingImpl binding = new FragmentTryoutContentListQuizV2BindingImpl(dataBindingComponent, view, (ProgressBar) views[2], (TalvoVelNegativeStateView) views[3], (RecyclerView) views[1], (SwipeRefreshLayout) views[0]);
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
@@ -3289,7 +3289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_list_quiz_v2 is invalid. Received: ", tag));
             case 192:
                 if ("layout/fragment_tryout_content_v2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, TryOutListBinding.viewIdMap);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, TryOutListBinding.viewIdMap);
                     // Slot 0 goes first here, unlike the case above, where it is passed last.
                     TryOutListBinding binding = new TryOutListBinding(dataBindingComponent, view, (SwipeRefreshLayout) views[0], (TalvoVelNegativeStateView) views[3], (RecyclerView) views[2], (AppCompatTextView) views[1]);
                     binding.dirtyFlags = -1;
@@ -3307,7 +3307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 194:
                 if ("layout/fragment_user_order_detail_0".equals(tag)) {
                     // Twenty-two slots, 0 to 21.
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, FragmentUserOrderDetailBindingImpl.viewIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, FragmentUserOrderDetailBindingImpl.viewIds);
                     RecyclerView recyclerView4 = (RecyclerView) views[21];
                     AppCompatTextView appCompatTextView7 = (AppCompatTextView) views[3];
                     AppCompatTextView appCompatTextView8 = (AppCompatTextView) views[13];
@@ -3410,7 +3410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl = new QuizAnswerItemBinding(bindingComponent, root, ((android.widget.LinearLayout) mapBindings[2]), ((android.widget.LinearLayout) mapBindings[
             0]), ((android.widget.ImageView) mapBindings[4]), ((com.talvovel.components.TalvoVelRadioButton) mapBindings[1]), ((com.talvovel.components.TalvoVelMathView) mapBindings[3]));
             // -1 has every bit set, so every dirty flag starts raised whatever the field's width.
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             // Clears the plain tag on container only. Root's keyed tag set below is stored apart
             // from the plain tag, so this reset does not remove it.
             impl.container.setTag(null);
@@ -3820,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DraftHistoryItemBinding impl = null;
             impl = new DraftHistoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) mapBindings[6]), ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
@@ -4097,7 +4097,7 @@ View view, int localizedLayoutId, Object tag) {
                     // smaller count makes bindings[4] throw ArrayIndexOutOfBoundsException. Slot 0
                     // is always the root view. Each cast must match the view class the layout
                     // inflates, or it throws ClassCastException.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, InstallmentItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null, InstallmentItemBinding.viewsWithIds);
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4132,7 +4132,7 @@ View view, int localizedLayoutId, Object tag) {
             case 252:
                 if ("layout/item_interest_topic_0".equals(tag)) {
                     // Three slots, 0 to 2, with the root LinearLayout at slot 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, UserInterestItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null, UserInterestItemBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4170,7 +4170,7 @@ View view, int localizedLayoutId, Object tag) {
             case 257:
                 if ("layout/item_job_invitation_0".equals(tag)) {
                     // Six slots, 0 to 5. The root here is a CardView, not a plain layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, JobInvitationItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null, JobInvitationItemBinding.viewsWithIds);
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     CardView rootCard = (CardView) bindings[0];
@@ -4179,7 +4179,7 @@ View view, int localizedLayoutId, Object tag) {
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     // rootCard at slot 0 is passed second, after imageView1.
                     JobInvitationItemBinding binding = new JobInvitationItemBinding(component, view, imageView1, rootCard, textView3, textView4, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootCard.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4189,11 +4189,11 @@ View view, int localizedLayoutId, Object tag) {
             case 258:
                 if ("layout/item_job_result_0".equals(tag)) {
                     // Two slots; slot 1 is the only bound child.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ResultsBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null, ResultsBinding.viewsWithIds);
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     ResultsBinding binding = new ResultsBinding(component, view, rootLayout, textView1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) binding.rootLayout).setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4209,7 +4209,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_job_screening_answer_0".equals(tag)) {
                     // The count of 2 keeps slot 1 in range even though only the root goes to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, QuizAnswerBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null, QuizAnswerBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     // This constructor takes only the root view after the component and view.
@@ -4235,7 +4235,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_last_opened_vacancy_0".equals(tag)) {
                     // Three slots. The RecyclerView sits at slot 2 and is passed to the
                     // constructor as it is.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LastOpenedSearchBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null, LastOpenedSearchBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4261,7 +4261,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_list_community_0".equals(tag)) {
                     // Eight slots, 0 to 7. imageView6 is read here but is not among the
                     // constructor arguments.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, CommunityItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null, CommunityItemBinding.viewsWithIds);
                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -4285,7 +4285,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_list_other_community_0".equals(tag)) {
                     // Seven slots, 0 to 6. The layout is close to the one in the case above but
                     // has one slot fewer.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, CommunityItemBinding2.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 7, null, CommunityItemBinding2.viewsWithIds);
                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -4294,7 +4294,7 @@ View view, int localizedLayoutId, Object tag) {
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
                     CommunityItemBinding2 binding = new CommunityItemBinding2(component, view, rootLayout, imageView1, textView2, textView5, textView4, linearLayout3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4310,7 +4310,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_location_area_0".equals(tag)) {
                     // Slot 3 is cast only to View, so any view class at that position passes the
                     // cast.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LocationCheckItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null, LocationCheckItemBinding.viewsWithIds);
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) bindings[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View childView3 = (View) bindings[3];
@@ -4329,7 +4329,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_math_view_0".equals(tag)) {
                     // A count of 1 with no id table means the root text view is the only mapped
                     // view. It is read straight from slot 0.
-                    AppCompatTextView rootText = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView rootText = (AppCompatTextView) ShrunkViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                     // The root view serves as both the binding's root and its only bound view.
                     TextItemBindingImpl binding = new TextItemBindingImpl(component, view, rootText);
                     binding.dirtyFlags = -1L;
@@ -4368,7 +4368,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_multiple_quiz_0".equals(tag)) {
                     // Six slots. The root CardView at slot 0 is passed as the fourth view
                     // argument.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ExamSessionItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null, ExamSessionItemBinding.viewsWithIds);
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
                     AppCompatButton button5 = (AppCompatButton) bindings[5];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4392,7 +4392,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_notification_category_filter_0".equals(tag)) {
                     // Four slots with a RadioButton at slot 2. The cast is to the platform
                     // RadioButton, not an AppCompat one.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, NotificationCategoryFilterBindingImpl.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null, NotificationCategoryFilterBindingImpl.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     RadioButton radioButton2 = (RadioButton) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4410,7 +4410,7 @@ View view, int localizedLayoutId, Object tag) {
                     // Eight slots. Slot 7 is cast to the platform ImageView while the other images
                     // use AppCompatImageView, so each cast must match the exact class in the
                     // layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NotificationItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null, NotificationItemBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     View childView3 = (View) bindings[3];
@@ -4421,7 +4421,7 @@ View view, int localizedLayoutId, Object tag) {
                     ImageView imageView7 = (ImageView) bindings[7];
                     // imageView1 is read above but is not among the constructor arguments.
                     NotificationItemBinding binding = new NotificationItemBinding(component, view, rootLayout, childView3, textView6, textView5, textView2, textView4, imageView7);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4457,7 +4457,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_order_history_0".equals(tag)) {
                     // Twenty slots, 0 to 19, the largest count in this method. Every index read
                     // below must stay under 20.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, OrderHistoryItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 20, null, OrderHistoryItemBinding.viewsWithIds);
                     RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
                     AppCompatTextView textView14 = (AppCompatTextView) bindings[14];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -4503,7 +4503,7 @@ View view, int localizedLayoutId, Object tag) {
             case 286:
                 if ("layout/item_other_community_grid_0".equals(tag)) {
                     // Three slots, 0 to 2, with the text at slot 1 and the image at slot 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CommunityGroupBinding2.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null, CommunityGroupBinding2.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4520,7 +4520,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_payment_method_0".equals(tag)) {
                     // Five slots. Slot 2 is a RadioButton, and the root and textView1 both have
                     // their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -4539,7 +4539,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_payment_method_content_0".equals(tag)) {
                     // Same five-slot shape as the case above, but slot 2 is an image instead of a
                     // radio button. Each cast follows its own layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding2.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding2.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -4558,9 +4558,9 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_payment_method_header_0".equals(tag)) {
                     // A single mapped slot holds the root text view, read straight from slot 0, as
                     // in the math view case.
-                    AppCompatTextView rootText = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView rootText = (AppCompatTextView) ShrunkViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                     PaymentMethodItemBinding3 binding = new PaymentMethodItemBinding3(component, view, rootText);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((AppCompatTextView) binding.rootText).setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4591,7 +4591,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_preference_list_0".equals(tag)) {
                     // Same four-slot shape as the location area case (checkbox, root, plain view,
                     // text). It uses a different binding class and tag.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, VacancyFunctionItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null, VacancyFunctionItemBinding.viewsWithIds);
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) bindings[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View childView3 = (View) bindings[3];
@@ -4618,9 +4618,9 @@ View view, int localizedLayoutId, Object tag) {
             case 297:
                 if ("layout/item_profile_check_section_0".equals(tag)) {
                     // A single mapped slot again; the root text view is the whole binding.
-                    AppCompatTextView rootText = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView rootText = (AppCompatTextView) ShrunkViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                     SingleTextBinding7 binding = new SingleTextBinding7(component, view, rootText);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootText.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4631,7 +4631,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_profile_completeness_0".equals(tag)) {
                     // Six slots. Only the root and the two text views reach the constructor; the
                     // images and linearLayout2 are read but not passed.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ProfileCompletenessItemBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null, ProfileCompletenessItemBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -4708,7 +4708,7 @@ View view, int localizedLayoutId, Object tag) {
                     // the root. The reads below use every index from 0 through 8, so the count
                     // must stay one above the highest index read. If it drops, those reads run
                     // past the end of the array.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, PurchaseItemBinding2.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 9, null, PurchaseItemBinding2.viewsWithIds);
                     // Each cast fixes the view type the layout must have at that index. If a
                     // layout change puts a TextView at index 7, this cast throws
                     // ClassCastException.
@@ -4754,7 +4754,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = VacancyFilterHeaderBindingImpl.viewsWithIds;
                     // 4 slots: index 0 is the root ConstraintLayout, and indices 1 to 3 are its
                     // bound children.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VacancyFilterHeaderBindingImpl.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, VacancyFilterHeaderBindingImpl.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
                     AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
@@ -4780,13 +4780,13 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = QuizAnswerItemBinding2.viewsWithIds;
                     // 4 slots, indices 0 to 3. Indices 1 and 2 must be TalvoVelRadioButton and
                     // TalvoVelMathView, or the casts below throw.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, QuizAnswerItemBinding2.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, QuizAnswerItemBinding2.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
                     ImageView imageView3 = (ImageView) boundViews[3];
                     TalvoVelRadioButton radioButton1 = (TalvoVelRadioButton) boundViews[1];
                     TalvoVelMathView mathView2 = (TalvoVelMathView) boundViews[2];
                     QuizAnswerItemBinding2 binding = new QuizAnswerItemBinding2(bindingComponent, view, rootLayout, imageView3, radioButton1, mathView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4858,7 +4858,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = GenericDataItemBindingImpl.viewsWithIds;
                     // 4 slots. Index 3 is cast only to View, so any view type is accepted there.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, GenericDataItemBindingImpl.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, GenericDataItemBindingImpl.viewsWithIds);
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) boundViews[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     View view3 = (View) boundViews[3];
@@ -4927,7 +4927,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = InstallmentPriceBinding.viewsWithIds;
                     // 3 slots, indices 0 to 2, with 0 the root LinearLayout.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, InstallmentPriceBinding.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 3, null, InstallmentPriceBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
                     AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
                     AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
@@ -4955,7 +4955,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = TryoutContentBinding.viewsWithIds;
                     // 13 slots, indices 0 through 12, and each index is read below. Adding a bound
                     // view to this layout means raising the count and adding the matching read.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, TryoutContentBinding.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 13, null, TryoutContentBinding.viewsWithIds);
                     CardView rootCard = (CardView) boundViews[0];
                     AppCompatButton button10 = (AppCompatButton) boundViews[10];
                     LinearLayout layout12 = (LinearLayout) boundViews[12];
@@ -4970,7 +4970,7 @@ View view, int localizedLayoutId, Object tag) {
                     LinearLayout layout3 = (LinearLayout) boundViews[3];
                     AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
                     TryoutContentBinding binding = new TryoutContentBinding(bindingComponent, view, rootCard);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((CardView) binding.rootCard).setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -4992,7 +4992,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = UrlPreviewBinding.viewsWithIds;
                     // 4 slots, indices 0 to 3, with 0 the root ConstraintLayout.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, UrlPreviewBinding.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, UrlPreviewBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatTextView textView3 = (AppCompatTextView) boundViews[3];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
@@ -5001,7 +5001,7 @@ View view, int localizedLayoutId, Object tag) {
                     // ahead of textView3 and textView2. textView3 and textView2 share a type, so
                     // only the constructor's parameter list shows which goes where.
                     UrlPreviewBinding binding = new UrlPreviewBinding(view, imageView1, textView3, textView2, rootLayout, bindingComponent);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -5040,7 +5040,7 @@ View view, int localizedLayoutId, Object tag) {
                     // 9 slots, indices 0 to 8. Indices 1 and 3 are both AppCompatImageView, and
                     // five text views share a type, so the constructor call must follow its
                     // parameters exactly.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VideoCommentItemBinding.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 9, null, VideoCommentItemBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
@@ -5066,7 +5066,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = VideoCommentReplyBinding.viewsWithIds;
                     // 8 slots, indices 0 to 7. As in case 343, both image views and all five text
                     // views share types with each other.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VideoCommentReplyBinding.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 8, null, VideoCommentReplyBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
                     AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
@@ -5079,7 +5079,7 @@ View view, int localizedLayoutId, Object tag) {
                     // constructors differ, so an argument order cannot be copied from one case to
                     // another.
                     VideoCommentReplyBinding binding = new VideoCommentReplyBinding(bindingComponent, view, rootLayout, imageView1, imageView3, textView7, textView4, textView5, textView6, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -5101,14 +5101,14 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = CommunityBannedBinding.viewsWithIds;
                     // 5 slots, indices 0 to 4, with 0 the root ConstraintLayout.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, CommunityBannedBinding.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 5, null, CommunityBannedBinding.viewsWithIds);
                     AppCompatButton button3 = (AppCompatButton) boundViews[3];
                     AppCompatButton button4 = (AppCompatButton) boundViews[4];
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     LinearLayout layout2 = (LinearLayout) boundViews[2];
                     AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
                     CommunityBannedBinding binding = new CommunityBannedBinding(bindingComponent, view, button3, button4, rootLayout);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -5120,7 +5120,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = CommunityBannedBinding2.viewsWithIds;
                     // 8 slots, indices 0 to 7. Index 5 is cast only to View.
-                    Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, CommunityBannedBinding2.viewsWithIds);
+                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 8, null, CommunityBannedBinding2.viewsWithIds);
                     AppCompatButton button7 = (AppCompatButton) boundViews[7];
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
@@ -5130,7 +5130,7 @@ View view, int localizedLayoutId, Object tag) {
                     AppCompatTextView textView4 = (AppCompatTextView) boundViews[4];
                     View view5 = (View) boundViews[5];
                     CommunityBannedBinding2 binding = new CommunityBannedBinding2(bindingComponent, view, button7, rootLayout, textView3, textView6, textView4, view5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
@@ -5227,7 +5227,7 @@ View view, int localizedLayoutId, Object tag) {
               // mapBindings walks the view tree and returns an array with 11 slots, one per bound
               // or id'd view, with the root at index 0. The count must match the layout. Each cast
               // below throws ClassCastException if the view at that index has a different type.
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 11, null, ClassSearchBinding.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 11, null, ClassSearchBinding.viewsWithIds);
               ConstraintLayout constraintLayout2 = (ConstraintLayout) boundViews[2];
               LinearLayout linearLayout7 = (LinearLayout) boundViews[7];
               AppCompatImageView imageView8 = (AppCompatImageView) boundViews[8];
@@ -5243,7 +5243,7 @@ View view, int localizedLayoutId, Object tag) {
                   imageView5, frameLayout3, progressBar1, recyclerView6, swipeRefreshLayout0, editText4);
               // Setting every bit of the 64-bit mask marks all binding expressions as changed, so
               // the first pass evaluates each one.
-              classSearchBinding.dirtyFlags = -1L;
+              classSearchBinding.mDirtyFlags = -1L;
               // The layout tag on the root is cleared once it has been checked. The view then
               // carries the binding under the resources.Ids.dataBinding key instead, so that a
               // later lookup on the same view can find this binding.
@@ -5261,7 +5261,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = JobSearchHistoryBinding2.viewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, JobSearchHistoryBinding2.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 4, null, JobSearchHistoryBinding2.viewsWithIds);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               RecyclerView recyclerView3 = (RecyclerView) boundViews[3];
               AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
@@ -5353,7 +5353,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = TryOutBindingImpl.viewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, TryOutBindingImpl.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 7, null, TryOutBindingImpl.viewsWithIds);
               AppCompatTextView textView3 = (AppCompatTextView) boundViews[3];
               ProgressBar progressBar4 = (ProgressBar) boundViews[4];
               TabLayout tabLayout5 = (TabLayout) boundViews[5];
@@ -5376,7 +5376,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = VideoAwarenessBinding.viewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, VideoAwarenessBinding.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 7, null, VideoAwarenessBinding.viewsWithIds);
               AppCompatButton button6 = (AppCompatButton) boundViews[6];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatTextView textView4 = (AppCompatTextView) boundViews[4];
@@ -5389,7 +5389,7 @@ View view, int localizedLayoutId, Object tag) {
               // The result is assigned before the flags are set. Order does not matter here
               // because nothing reads binding until the return.
               binding = videoAwarenessBinding;
-              videoAwarenessBinding.dirtyFlags = -1L;
+              videoAwarenessBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) videoAwarenessBinding.rootView).setTag(null);
               view.setTag(resources.Ids.dataBinding, binding);
               videoAwarenessBinding.invalidateAll();
@@ -5403,7 +5403,7 @@ View view, int localizedLayoutId, Object tag) {
               Object viewsWithIds = VideoPlayerBinding7.viewsWithIds;
               // The array has 33 slots, so the layout must produce indices 0 to 32. Casts such as
               // boundViews[32] fail with ArrayIndexOutOfBoundsException if it produces fewer.
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 33, null, VideoPlayerBinding7.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 33, null, VideoPlayerBinding7.viewsWithIds);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatTextView textView28 = (AppCompatTextView) boundViews[28];
               AppCompatTextView textView27 = (AppCompatTextView) boundViews[27];
@@ -5441,7 +5441,7 @@ View view, int localizedLayoutId, Object tag) {
               // of the other views.
               VideoPlayerBinding7 videoPlayerBinding = new VideoPlayerBinding7(component, view, constraintLayout0);
               binding = videoPlayerBinding;
-              videoPlayerBinding.dirtyFlags = -1L;
+              videoPlayerBinding.mDirtyFlags = -1L;
               videoPlayerBinding.rootView.setTag(null);
               view.setTag(resources.Ids.dataBinding, binding);
               videoPlayerBinding.invalidateAll();
@@ -5504,7 +5504,7 @@ View view, int localizedLayoutId, Object tag) {
               Object viewsWithIds = IconDescriptionItemBinding.viewsWithIds;
               // The array has three slots, with the root at index 0. The LinearLayout at that
               // index becomes the binding's root argument.
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, IconDescriptionItemBinding.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 3, null, IconDescriptionItemBinding.viewsWithIds);
               AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
               ImageView imageView1 = (ImageView) boundViews[1];
               LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -5537,7 +5537,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = ClassSessionBinding.viewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, ClassSessionBinding.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 6, null, ClassSessionBinding.viewsWithIds);
               ConstraintLayout constraintLayout1 = (ConstraintLayout) boundViews[1];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatImageView imageView5 = (AppCompatImageView) boundViews[5];
@@ -5547,7 +5547,7 @@ View view, int localizedLayoutId, Object tag) {
               ClassSessionBinding classSessionBinding = new ClassSessionBinding(component, view, constraintLayout0, imageView2,
                   imageView3, textView4);
               binding = classSessionBinding;
-              classSessionBinding.dirtyFlags = -1L;
+              classSessionBinding.mDirtyFlags = -1L;
               classSessionBinding.rootView.setTag(null);
               view.setTag(resources.Ids.dataBinding, binding);
               classSessionBinding.invalidateAll();
@@ -5560,12 +5560,12 @@ View view, int localizedLayoutId, Object tag) {
               }
               Object viewsWithIds = ShimmerUserBinding.viewsWithIds;
               // The array has two slots, and index 0 must be a ShimmerFrameLayout.
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ShimmerUserBinding.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 2, null, ShimmerUserBinding.viewsWithIds);
               ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) boundViews[0];
               AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
               ShimmerUserBinding shimmerUserBinding = new ShimmerUserBinding(component, view, shimmerLayout0);
               binding = shimmerUserBinding;
-              shimmerUserBinding.dirtyFlags = -1L;
+              shimmerUserBinding.mDirtyFlags = -1L;
               shimmerUserBinding.rootView.setTag(null);
               view.setTag(resources.Ids.dataBinding, binding);
               shimmerUserBinding.invalidateAll();
@@ -5585,7 +5585,7 @@ View view, int localizedLayoutId, Object tag) {
               }
               Object viewsWithIds = BottomSheetMenuBinding.viewsWithIds;
               // The array has five slots, and the root at index 0 must be a ConstraintLayout.
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, BottomSheetMenuBinding.viewsWithIds);
+              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 5, null, BottomSheetMenuBinding.viewsWithIds);
               AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
@@ -5593,7 +5593,7 @@ View view, int localizedLayoutId, Object tag) {
               AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
               BottomSheetMenuBinding bottomSheetMenuBinding = new BottomSheetMenuBinding(component, view, imageView1,
                   constraintLayout0, imageView3, textView4, textView2);
-              bottomSheetMenuBinding.dirtyFlags = -1L;
+              bottomSheetMenuBinding.mDirtyFlags = -1L;
               bottomSheetMenuBinding.rootView.setTag(null);
               view.setTag(resources.Ids.dataBinding, bottomSheetMenuBinding);
               bottomSheetMenuBinding.invalidateAll();
