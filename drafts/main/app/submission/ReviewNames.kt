@@ -4,6 +4,7 @@ import app.databinding2.ListScreenBinding2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.extensions.setGone
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 import com.talvovel.viewmodels.jobApplyV6
 
@@ -95,7 +96,7 @@ val com.talvovel.viewmodels.ProfileViewModel.profileLoadedState get() = profileL
 val com.talvovel.viewmodels.ProfileViewModel.submitProgressState get() = isLoading
 val com.talvovel.viewmodels.ProfileViewModel.shimmerState get() = shimmerVisible
 val com.talvovel.viewmodels.ProfileViewModel.profileStrengthState: androidx.lifecycle.LiveData<String>
-    get() = androidx.lifecycle.map(getProfileCompletion()) { it?.toString().orEmpty() }
+    get() = getProfileCompletion().map { it?.toString().orEmpty() }
 val com.talvovel.viewmodels.ProfileViewModel.previewProfileState get() = getPersonalProfileLiveData()
 fun com.talvovel.viewmodels.ProfileViewModel.fetchPersonalDataSubmission(key: String) = fetchProfilePersonalData()
 fun com.talvovel.viewmodels.ProfileViewModel.refreshProfile() = fetchProfile()
