@@ -3,7 +3,7 @@ package com.talvovel.viewmodels
 import com.talvovel.models.DynamicBanner
 import com.talvovel.viewmodels.HomepageViewModel.LoadingType
 import app.graphql.DynamicBannerQuery
-import section.SectionType.DYNAMIC_BANNER
+import com.talvovel.models.SectionType.DYNAMIC_BANNER
 import app.util.Resource
 
 internal suspend fun HomepageViewModel.fetchDynamicBannerCoroutine(keyword: String, appVersion: String) {
