@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Binds the toolbar layout. It takes no variables, so a rebind only has to clear the single dirty
  * bit.
  */
-public final class AppToolbarBinding extends ImageToolbarBinding  {
+public final class AppToolbarBinding extends bindings.JobToolbarBinding  {
 
     @NonNull
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -28,12 +28,12 @@ public abstract class BookmarkListBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout appBar;
 
-  public final ToolbarActivityBinding toolbar;
+  public final ToolbarActivityBinding2 toolbar;
 
   public BookmarkListBinding(Object _bindingComponent, View _root,
       LinearLayout container, ProgressBar progressBar, ProgressBar moreProgressBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppBarLayout appBar,
-      ToolbarActivityBinding toolbar) {
+      ToolbarActivityBinding2 toolbar) {
     // The bases here that hold a ToolbarActivityBinding pass 1, and those without one pass 0.
     super(1, _root, _bindingComponent);
     this.container = container;

@@ -48,7 +48,7 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
      * This constructor sets no flags and calls no invalidateAll, so mDirtyFlags stays 0 until
      * invalidateAll sets 0x2.
      */
-    public CommunityProfileBinding(Object bindingComponent, View root, LinearLayout communityUsernameContainer, AppBarLayout appBar, AppCompatImageView communityUsernameAvatar, LinearLayout communityChangeUsernameContainer, AppCompatTextView communityUsernameName, ProgressBar communityUsernameProgressBar, ToolbarActivityBinding toolbarContainer, SwipeRefreshLayout swipeRefresh, AppCompatTextView communityName, AppCompatTextView tvProfileCommunityDesc) {
+    public CommunityProfileBinding(Object bindingComponent, View root, LinearLayout communityUsernameContainer, AppBarLayout appBar, AppCompatImageView communityUsernameAvatar, LinearLayout communityChangeUsernameContainer, AppCompatTextView communityUsernameName, ProgressBar communityUsernameProgressBar, ToolbarActivityBinding2 toolbarContainer, SwipeRefreshLayout swipeRefresh, AppCompatTextView communityName, AppCompatTextView tvProfileCommunityDesc) {
         super(bindingComponent, root, communityUsernameContainer, appBar, communityUsernameAvatar, communityChangeUsernameContainer, communityUsernameName, communityUsernameProgressBar, toolbarContainer, swipeRefresh, communityName, tvProfileCommunityDesc);
     }
 

@@ -35,7 +35,7 @@ public final class ExamCategoriesBinding extends RecyclerAppBarBinding {
         sViewsWithIds.put(R.ViewIds.exam_package_empty_state, 4);
     }
 
-    public ExamCategoriesBinding(Object bindingComponent, View root, AppBarLayout appBar, RecyclerView examCategoriesRecyclerView, ToolbarActivityBinding toolbarContainer, SwipeRefreshLayout swipeRefresh) {
+    public ExamCategoriesBinding(Object bindingComponent, View root, AppBarLayout appBar, RecyclerView examCategoriesRecyclerView, ToolbarActivityBinding2 toolbarContainer, SwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, appBar, examCategoriesRecyclerView, toolbarContainer, swipeRefresh);
     }
 

@@ -39,6 +39,11 @@ public final class FeedCommentBannedBinding extends BannedCommentBindingBase {
         }
     }
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public FeedCommentBannedBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public FeedCommentBannedBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }

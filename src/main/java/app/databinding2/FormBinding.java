@@ -33,7 +33,7 @@ public abstract class FormBinding extends ShrunkViewDataBinding {
     public final AppCompatImageView startIcon;
     public final AppCompatImageView endIcon;
     public final AppBarLayout appBar;
-    public final ToolbarActivityBinding toolbar;
+    public final ToolbarActivityBinding2 toolbar;
     public final AppCompatTextView headerText;
     /**
      * The first three spinners each come with their row and an input, in the order spinner, row,
@@ -92,7 +92,7 @@ public abstract class FormBinding extends ShrunkViewDataBinding {
                        AppCompatImageView startIcon,
                        AppCompatImageView endIcon,
                        AppBarLayout appBar,
-                       ToolbarActivityBinding toolbar,
+                       ToolbarActivityBinding2 toolbar,
                        AppCompatTextView headerText,
                        AppCompatSpinner firstSpinner,
                        LinearLayout firstSpinnerRow,

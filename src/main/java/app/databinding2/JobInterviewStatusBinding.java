@@ -29,6 +29,11 @@ public final class JobInterviewStatusBinding extends DialogButtonsBinding {
         VIEW_IDS.put(com.talvovel.R.id.btn_job_interview_accept, 6);
     }
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public JobInterviewStatusBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public JobInterviewStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));

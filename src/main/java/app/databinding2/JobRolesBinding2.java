@@ -27,6 +27,11 @@ public final class JobRolesBinding2 extends ImageTextPairBinding {
         VIEW_IDS.put(R.id.iv_close_job_roles, 3);
     }
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public JobRolesBinding2(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public JobRolesBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));

@@ -20,6 +20,11 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
     public final TextView mboundView2;
     public long mDirtyFlags;
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public LeaderboardWinnersBinding2(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public LeaderboardWinnersBinding2(DataBindingComponent bindingComponent, View root) {
         // With no id map, the three slots are the root and the two bound text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));

@@ -15,13 +15,13 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class RecyclerAppBarBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
-    public final ToolbarActivityBinding toolbar;
+    public final ToolbarActivityBinding2 toolbar;
     public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * Each reference is assigned once and never reassigned.
      */
-    public RecyclerAppBarBinding(Object bindingComponent, View rootView, AppBarLayout appBar, RecyclerView recyclerView, ToolbarActivityBinding toolbar, SwipeRefreshLayout swipeRefresh) {
+    public RecyclerAppBarBinding(Object bindingComponent, View rootView, AppBarLayout appBar, RecyclerView recyclerView, ToolbarActivityBinding2 toolbar, SwipeRefreshLayout swipeRefresh) {
         super(1, rootView, bindingComponent);
         this.appBar = appBar;
         this.recyclerView = recyclerView;

@@ -14,7 +14,7 @@ import com.talvovel.R;
 /**
  * Search toolbar binding with no variables, so a bind pass only clears the dirty flag.
  */
-public final class SearchToolbarBindingImpl extends ToolbarFormBinding2 {
+public final class SearchToolbarBindingImpl extends bindings.SearchBarBinding {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -27,6 +27,11 @@ public final class SubmissionItemBinding3 extends TwoTextBinding {
         VIEW_IDS.put(R.id.iv_action_submission, 4);
     }
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public SubmissionItemBinding3(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public SubmissionItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));

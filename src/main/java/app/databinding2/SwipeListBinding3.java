@@ -23,7 +23,7 @@ public abstract class SwipeListBinding3 extends ShrunkViewDataBinding {
     public final LinearLayout container;
     public final AppCompatTextView title;
     public final ProgressBar progress;
-    public final ToolbarActivityBinding toolbar;
+    public final ToolbarActivityBinding2 toolbar;
     public final SwipeRefreshLayout swipeRefresh;
     public final AppCompatTextView subtitle;
     public final AppCompatTextView description;
@@ -32,7 +32,7 @@ public abstract class SwipeListBinding3 extends ShrunkViewDataBinding {
      * The parameters are positional. Title, subtitle and description share a type, and so do the
      * two LinearLayouts, so swapping any of them still compiles but binds the wrong view.
      */
-    public SwipeListBinding3(Object bindingComponent, View rootView, LinearLayout root, AppBarLayout appBar, AppCompatImageView icon, LinearLayout container, AppCompatTextView title, ProgressBar progress, ToolbarActivityBinding toolbar, SwipeRefreshLayout swipeRefresh, AppCompatTextView subtitle, AppCompatTextView description) {
+    public SwipeListBinding3(Object bindingComponent, View rootView, LinearLayout root, AppBarLayout appBar, AppCompatImageView icon, LinearLayout container, AppCompatTextView title, ProgressBar progress, ToolbarActivityBinding2 toolbar, SwipeRefreshLayout swipeRefresh, AppCompatTextView subtitle, AppCompatTextView description) {
         super(1, rootView, bindingComponent);
         this.root = root;
         this.appBar = appBar;

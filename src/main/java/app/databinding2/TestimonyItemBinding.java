@@ -29,6 +29,11 @@ public final class TestimonyItemBinding extends ImageTextBinding5 {
         VIEW_IDS.put(R.id.tv_user_testimonial, 4);
     }
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public TestimonyItemBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public TestimonyItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));

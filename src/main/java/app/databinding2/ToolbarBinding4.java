@@ -15,7 +15,7 @@ import com.talvovel.R;
 /**
  * Binds the toolbar layout. It declares no variables, so a bind pass only clears the dirty flag.
  */
-public final class ToolbarBinding4 extends ToolbarActivityBinding2 {
+public final class ToolbarBinding4 extends bindings.ToolbarBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -43,7 +43,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
 
     public UserGuidelineBinding(Object obj, View view, LinearLayout linearLayout, ProgressBar progressBar,
                                 ProgressBar progressBar2, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
-                                AppBarLayout appBarLayout, ToolbarActivityBinding toolbarActivityBinding2) {
+                                AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarActivityBinding2) {
         super(obj, view, linearLayout, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appBarLayout,
                 toolbarActivityBinding2);
     }

@@ -23,6 +23,11 @@ public final class VideoPlaybackBinding2 extends VideoPlayerBinding8 {
         VIEW_IDS.put(R.id.video_playback_view, 1);
     }
 
+    /** The form the mapper calls: the root first, as the other bindings take it. */
+    public VideoPlaybackBinding2(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root);
+    }
+
     public VideoPlaybackBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root ConstraintLayout at 0 and the player at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));

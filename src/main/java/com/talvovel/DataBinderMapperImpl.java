@@ -112,7 +112,7 @@ import app.databinding2.RootLayoutBinding;
 import bindings.SearchBarBinding;
 import app.databinding2.SearchCommunityFilterBinding;
 import app.databinding2.SelectedVacancyBinding;
-import bindings.ToolbarActivityBinding;
+import app.databinding2.ToolbarActivityBinding;
 import bindings.ToolbarBinding;
 import app.databinding2.TryOutFragmentBindingImpl;
 import app.databinding2.ViewPagerBinding2;
@@ -1077,7 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Clears the plain tag of the app bar, and further down the swipe-refresh view's. The
           // binding itself is stored under a keyed tag, which setTag(Object) does not touch.
           binding.appBar.setTag(null);
-          ViewDataBinding includedBinding = binding.toolbar;
+          ViewDataBinding includedBinding = toolbar;
           // The included binding can be null, so the back-link through its m field is written only
           // when it exists.
           if (includedBinding != null) {
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           // This is the same back-link as in the toolbar cases, made through the search bar
           // include instead.
-          ViewDataBinding includedBinding = binding.searchBar;
+          ViewDataBinding includedBinding = searchBar;
           if (includedBinding != null) {
             ShrunkViewDataBinding.contain(binding, includedBinding);
           }
@@ -1358,12 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           NotificationBinding binding = new NotificationBinding(bindingComponent, view, appBar, linearLayout, toolbar,
               recyclerView, shimmer, swipeRefresh, textView5);
           binding.mDirtyFlags = -1L;
-          binding.appBar.setTag(null);
+          appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
             ShrunkViewDataBinding.contain(binding, includedBinding);
           }
-          binding.swipeRefresh.setTag(null);
+          swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
           binding.L0();
           return binding;
@@ -1531,8 +1531,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           JobVacancyBookmarkedBinding binding = new JobVacancyBookmarkedBinding(bindingComponent, view, emptyView, appBar,
               toolbar, progressBar6, progressBar7, recyclerView, swipeRefresh);
           binding.mDirtyFlags = -1L;
-          binding.appBar.setTag(null);
-          ViewDataBinding includedBinding = binding.toolbar;
+          appBar.setTag(null);
+          ViewDataBinding includedBinding = toolbar;
           if (includedBinding != null) {
             ShrunkViewDataBinding.contain(binding, includedBinding);
           }
@@ -1856,7 +1856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
         AppCompatTextView textView14 = (AppCompatTextView) bindings[14];
         RecyclerView recyclerView12 = (RecyclerView) bindings[12];
-        ToolbarLayoutBinding toolbar = (ToolbarLayoutBinding) bindings[2];
+        app.databinding2.ToolbarWithMenuBinding toolbar = (app.databinding2.ToolbarWithMenuBinding) bindings[2];
         LinearLayout linearLayout8 = (LinearLayout) bindings[8];
         AppCompatButton button15 = (AppCompatButton) bindings[15];
         LinearLayout linearLayout13 = (LinearLayout) bindings[13];
@@ -1964,7 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
         AppCompatImageView imageView29 = (AppCompatImageView) bindings[29];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
-        ToolbarTitleBinding toolbar = (ToolbarTitleBinding) bindings[2];
+        app.databinding2.ToolbarActivityBinding2 toolbar = (app.databinding2.ToolbarActivityBinding2) bindings[2];
         AppCompatTextView textView33 = (AppCompatTextView) bindings[33];
         AppCompatSpinner spinner39 = (AppCompatSpinner) bindings[39];
         LinearLayout linearLayout38 = (LinearLayout) bindings[38];
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayoutCompat linearLayoutCompat14 = (LinearLayoutCompat) bindings[14];
         LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) bindings[8];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
-        ToolbarTitleBinding toolbar = (ToolbarTitleBinding) bindings[2];
+        app.databinding2.ToolbarActivityBinding2 toolbar = (app.databinding2.ToolbarActivityBinding2) bindings[2];
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
         AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
         AppCompatTextView textView10 = (AppCompatTextView) bindings[10];
@@ -2056,7 +2056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView12, textView10, textView7, textView6, textView5, textView4);
         binding.dirtyFlags = -1L;
         binding.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = binding.toolbar;
+        ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
           ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
@@ -2096,7 +2096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         ProgressBar progressBar4 = (ProgressBar) bindings[4];
         RecyclerView recyclerView3 = (RecyclerView) bindings[3];
-        ToolbarLayoutBinding toolbar = (ToolbarLayoutBinding) bindings[2];
+        app.databinding2.ToolbarWithMenuBinding toolbar = (app.databinding2.ToolbarWithMenuBinding) bindings[2];
         AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
         ReferralHistoryBinding binding = new ReferralHistoryBinding(component, view, textView7, appBar,
@@ -2143,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView textView23 = (AppCompatTextView) bindings[23];
         AppCompatTextView textView17 = (AppCompatTextView) bindings[17];
         AppCompatTextView textView20 = (AppCompatTextView) bindings[20];
-        ToolbarTitleBinding toolbar = (ToolbarTitleBinding) bindings[2];
+        app.databinding2.ToolbarActivityBinding2 toolbar = (app.databinding2.ToolbarActivityBinding2) bindings[2];
         AppCompatTextView textView19 = (AppCompatTextView) bindings[19];
         RecyclerView recyclerView24 = (RecyclerView) bindings[24];
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
         AppCompatTextView textView15 = (AppCompatTextView) bindings[15];
         RecyclerView recyclerView13 = (RecyclerView) bindings[13];
-        ToolbarLayoutBinding toolbar = (ToolbarLayoutBinding) bindings[2];
+        app.databinding2.ToolbarWithMenuBinding toolbar = (app.databinding2.ToolbarWithMenuBinding) bindings[2];
         LinearLayout linearLayout10 = (LinearLayout) bindings[10];
         AppCompatButton button16 = (AppCompatButton) bindings[16];
         LinearLayout linearLayout14 = (LinearLayout) bindings[14];
@@ -2210,7 +2210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             linearLayout9, textView15, recyclerView13, toolbar, linearLayout10, button16, textView11, swipeRefresh);
         binding.mDirtyFlags = -1L;
         binding.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = binding.toolbar;
+        ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
           ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
@@ -2315,14 +2315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.profileDirtyFlags = -1L;
         // All eight shimmer layouts, indices 1 to 8, and the swipe-refresh root have their plain
         // tags cleared. There is no app bar or toolbar here to clear or link.
-        binding.shimmerLayout2.setTag(null);
-        binding.shimmerLayout6.setTag(null);
-        binding.shimmerLayout7.setTag(null);
-        binding.shimmerLayout3.setTag(null);
-        binding.shimmerLayout4.setTag(null);
-        binding.shimmerLayout8.setTag(null);
-        binding.shimmerLayout5.setTag(null);
-        binding.shimmerLayout1.setTag(null);
+        shimmerLayout2.setTag(null);
+        shimmerLayout6.setTag(null);
+        shimmerLayout7.setTag(null);
+        shimmerLayout3.setTag(null);
+        shimmerLayout4.setTag(null);
+        shimmerLayout8.setTag(null);
+        shimmerLayout5.setTag(null);
+        shimmerLayout1.setTag(null);
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
         binding.L0();
@@ -2343,7 +2343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
         AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
-        ToolbarTitleBinding toolbar = (ToolbarTitleBinding) bindings[2];
+        app.databinding2.ToolbarActivityBinding2 toolbar = (app.databinding2.ToolbarActivityBinding2) bindings[2];
         UserGuidelineBinding binding = new UserGuidelineBinding(component, view, linearLayout5, progressBar6,
             progressBar7, recyclerView4, swipeRefresh, appBar, toolbar);
         binding.dirtyFlags = -1L;
@@ -4115,7 +4115,7 @@ View view, int localizedLayoutId, Object tag) {
                     // carrying binding expressions are cleared here, so views not listed keep
                     // their layout tag.
                     binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     // Stores the binding on the root view under the dataBinding id, so a later
                     // lookup from the view returns this same instance. A second binding created
                     // for the same view would replace this entry.
@@ -4180,7 +4180,7 @@ View view, int localizedLayoutId, Object tag) {
                     // rootCard at slot 0 is passed second, after imageView1.
                     JobInvitationItemBinding binding = new JobInvitationItemBinding(component, view, imageView1, rootCard, textView3, textView4, textView2);
                     binding.mDirtyFlags = -1L;
-                    binding.rootCard.setTag(null);
+                    rootCard.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4275,7 +4275,7 @@ View view, int localizedLayoutId, Object tag) {
                     CommunityItemBinding binding = new CommunityItemBinding(component, view, rootLayout, imageView2, textView1, textView5, textView4, linearLayout3, imageView7);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4319,7 +4319,7 @@ View view, int localizedLayoutId, Object tag) {
                     LocationCheckItemBinding binding = new LocationCheckItemBinding(component, view, checkBox2, rootLayout, childView3, textView1);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4381,8 +4381,8 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     // Here textView1 is cleared before the root. The two clears touch different
                     // views, so their order does not matter.
-                    binding.textView1.setTag(null);
-                    binding.rootCard.setTag(null);
+                    textView1.setTag(null);
+                    rootCard.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4489,7 +4489,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     // Only the root card's tag is cleared; the other nineteen views keep their
                     // layout tags.
-                    binding.rootCard.setTag(null);
+                    rootCard.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4510,7 +4510,7 @@ View view, int localizedLayoutId, Object tag) {
                     CommunityGroupBinding2 binding = new CommunityGroupBinding2(component, view, rootLayout, imageView2, textView1);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4529,7 +4529,7 @@ View view, int localizedLayoutId, Object tag) {
                     PaymentMethodItemBinding binding = new PaymentMethodItemBinding(component, view, rootLayout, textView4, imageView3, radioButton2, textView1);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4548,7 +4548,7 @@ View view, int localizedLayoutId, Object tag) {
                     PaymentMethodItemBinding2 binding = new PaymentMethodItemBinding2(component, view, rootLayout, textView4, imageView3, imageView2, textView1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
-                    ((AppCompatTextView) binding.textView1).setTag(null);
+                    ((AppCompatTextView) textView1).setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4599,7 +4599,7 @@ View view, int localizedLayoutId, Object tag) {
                     VacancyFunctionItemBinding binding = new VacancyFunctionItemBinding(component, view, checkBox2, rootLayout, childView3, textView1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
-                    ((AppCompatTextView) binding.textView1).setTag(null);
+                    ((AppCompatTextView) textView1).setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -4971,7 +4971,7 @@ View view, int localizedLayoutId, Object tag) {
                     AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
                     TryoutContentBinding binding = new TryoutContentBinding(bindingComponent, view, rootCard);
                     binding.mDirtyFlags = -1L;
-                    ((CardView) binding.rootCard).setTag(null);
+                    ((CardView) rootCard).setTag(null);
                     view.setTag(BindingIds.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
