@@ -63,7 +63,7 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     public AiFillClickListener(
-            final View communityNoteFoundView, final c_2 bindingComponent
+            final View communityNoteFoundView, final androidx.databinding.c_2 bindingComponent
     ) {
         // 5 is the highest slot above (4) plus one for the root, so it has to grow with any added
         // slot.
@@ -73,7 +73,7 @@ public final class AiFillClickListener extends SingleButtonBinding {
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private AiFillClickListener(
-            final c_2 bindingComponent, final View communityNoteFoundView, final Object[] bindings
+            final androidx.databinding.c_2 bindingComponent, final View communityNoteFoundView, final Object[] bindings
     ) {
         // The cast throws ClassCastException if slot 4 does not hold a Button.
         super(bindingComponent, communityNoteFoundView, (Button) bindings[4]);

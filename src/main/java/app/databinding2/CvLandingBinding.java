@@ -63,7 +63,7 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     public CvLandingBinding(
-            final View cvLandingView, final c_2 bindingComponent
+            final View cvLandingView, final androidx.databinding.c_2 bindingComponent
     ) {
         // 4 equals the highest slot above (3) plus one for the root.
         this(bindingComponent, cvLandingView,
@@ -72,7 +72,7 @@ public final class CvLandingBinding extends PageIndicatorBinding {
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private CvLandingBinding(
-            final c_2 bindingComponent, final View cvLandingView, final Object[] bindings
+            final androidx.databinding.c_2 bindingComponent, final View cvLandingView, final Object[] bindings
     ) {
         // Super takes the button before the indicator, which is the reverse of slot order. A wrong
         // cast throws ClassCastException.

@@ -95,7 +95,7 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     public EducationFormBinding(
-        final View educationRoot, final c_2 bindingComponent
+        final View educationRoot, final androidx.databinding.c_2 bindingComponent
     ) {
         // 28 is the highest slot above (27) plus one for the root. Change it together with the
         // table.
@@ -105,7 +105,7 @@ public final class EducationFormBinding extends ScrollableFormBinding {
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private EducationFormBinding(
-        final c_2 bindingComponent, final View educationRoot, final Object[] bindings
+        final androidx.databinding.c_2 bindingComponent, final View educationRoot, final Object[] bindings
     ) {
         // Arguments do not follow slot order, for example 26 then 15, 21 and 17. They must follow
         // the superclass parameter order instead. Sixteen arguments are AppCompatTextView, two are

@@ -72,7 +72,7 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     public LocationSearchBinding(
-            final View locationSearchView, final c_2 bindingComponent
+            final View locationSearchView, final androidx.databinding.c_2 bindingComponent
     ) {
         // 10 is the highest slot above (9) plus one for the root. Raise it if a slot past 9 is
         // added.
@@ -82,7 +82,7 @@ public final class LocationSearchBinding extends ExamResultAdapter {
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private LocationSearchBinding(
-            final c_2 bindingComponent, final View locationSearchView, final Object[] bindings
+            final androidx.databinding.c_2 bindingComponent, final View locationSearchView, final Object[] bindings
     ) {
         // Each cast must match the view's class in the layout, or construction throws
         // ClassCastException.
