@@ -106,4 +106,6 @@ public final class CommunityCreateUsernameBinding extends FormScreenBinding2  {
 
   /** sIncludes under the name the mapper gives it. */
   public static final ViewDataBinding.IncludedLayouts INCLUDES = sIncludes;
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray ID_TO_VIEW_INDEX = sViewsWithIds;
 }

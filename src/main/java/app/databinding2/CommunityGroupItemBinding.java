@@ -20,7 +20,7 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
     // View ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray includes = sViewsWithIds;
 
     public final AppCompatImageView image;
     public final AppCompatTextView title;

@@ -100,4 +100,6 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
 
   /** sIncludes under the name the mapper gives it. */
   public static final ViewDataBinding.IncludedLayouts INCLUDES = sIncludes;
+  /** sViewsWithIds under the name the mapper gives it. */
+  public static final SparseIntArray VIEW_ID_MAP = sViewsWithIds;
 }
