@@ -13,6 +13,7 @@ import app.databinding2.FilterFormBinding2 as FilterFormBinding
 import app.databinding2.InstallmentCartBinding
 import app.extensions.TextFormatUtils
 import app.extensions.appendSpace
+import app.onboarding.ui.CampaignHandler
 import app.ui.actions.ActionDispatcher
 import app.util.TextChangedCallback
 import com.talvovel.R
@@ -92,7 +93,7 @@ class CheckoutSummaryFragment(
             fragmentCheckoutSummaryVoucherRemove.setVisible()
             // With a voucher applied, the apply button becomes a remove button and the input is
             // locked. The paymentFlag handler restores both.
-            applyButton.setOnClickListener(VoucherRemoveClickListener(0))
+            applyButton.setOnClickListener(CampaignHandler(0))
             inputField.isEnabled = false
             fragmentCheckoutSummaryUseVoucherValid.apply {
                 setVisible()

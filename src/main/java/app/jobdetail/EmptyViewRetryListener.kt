@@ -1,9 +1,9 @@
 package app.jobdetail
 
-import analytics.CommonEvent
+import app.input.JobInsightRepository
+import app.util.AnalyticsParams
 import com.talvovel.components.TalvoVelEmptyView
 import com.talvovel.screens.job.JobVacancyDetailActivity
-import source.SourceType
 
 class EmptyViewRetryListener(
     private val activity: JobVacancyDetailActivity,
@@ -14,11 +14,9 @@ class EmptyViewRetryListener(
      */
     override fun onAction() {
         activity.apply {
-            jobDetailViewModel.genericTrackerEventWithTitle(
-                eventObj = CommonEvent("career_job_insights_refresh")
-            )
+            jobDetailViewModel.trackMixpanelEvent(AnalyticsParams("career_job_insights_refresh"))
             jobDetailViewModel.submitApplication(
-                SourceType.from(sourceKey()),
+                JobInsightRepository.create(getSource()),
                 jobId,
                 globalConfigViewModel.getSelectedValue(),
                 globalConfigViewModel.getSelectedData().name,

@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import app.clicks2.submitJobInsightFeedback
 import app.util.AnalyticsParams
 import app.databinding2.HomeDetailBinding
 import com.talvovel.R
@@ -18,7 +19,7 @@ class FeedbackDislikeSubmitter(
     val analytics = AnalyticsParams("subscription_trial_feedback_dislike_submit")
     analytics.putString("feedback", message)
     activity.getJobDetailViewModel().trackMixpanelEvent(analytics)
-    // The message is tracked first, then submitted with false for this dislike path.
-    activity.getJobDetailViewModel().submitJobInsightFeedback(message, false)
+    // The message is tracked first, then submitted with a score of 0 for this dislike path.
+    activity.getJobDetailViewModel().submitJobInsightFeedback(message, 0)
   }
 }

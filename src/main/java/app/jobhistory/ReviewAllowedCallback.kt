@@ -1,6 +1,6 @@
 package app.jobhistory
 
-import app.callbacks3.IndexedCallback
+import app.jobhistory2.NoOpBooleanConsumer
 import com.talvovel.screens.job.history.JobApplicationHistoryActivity
 import review.InAppReviewLauncher
 
@@ -15,7 +15,7 @@ class ReviewAllowedCallback(private val activity: JobApplicationHistoryActivity)
                 // The completion listener keeps the activity so that it can track the result
                 // later.
                 val onComplete = RatingReviewCompleteListener(activity)
-                val fallback = IndexedCallback(20)
+                val fallback = NoOpBooleanConsumer
                 InAppReviewLauncher.launch(activity, onComplete, fallback)
             }
         }

@@ -14,10 +14,10 @@ class SearchTextWatcher(
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         activity.apply {
-            valueChangedFrom = "manual_search"
+            searchSource = "manual_search"
             // The stored word is lowercased and trimmed, so "  Driver " becomes "driver". The icon
             // checks below use the raw text, so spaces alone still count as non-empty.
-            searchWord = p1.lowercase().trim().toString()
+            keyword = p1.lowercase().trim().toString()
             if (p1.isNotEmpty()) {
                 // Typed text swaps the leading search icon for the clear button, and empty text
                 // restores it.

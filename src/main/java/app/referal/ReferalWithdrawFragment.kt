@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.databinding2.ToolbarFormBinding
-import app.listeners.IndexedClickListener
+import app.onboarding.ui.CampaignHandler
 import app.viewmodel.coroutines.ReferralFieldWatcher
 import com.talvovel.R
 import com.talvovel.viewmodels.ReferalHistoryViewModel
@@ -118,6 +118,7 @@ class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
                 }
             }
         }
-        binding.submitButton.setOnClickListener(IndexedClickListener(1))
+        // The view model sends no withdrawal request, so the tap does nothing (mode 0).
+        binding.submitButton.setOnClickListener(CampaignHandler(0))
     }
 }

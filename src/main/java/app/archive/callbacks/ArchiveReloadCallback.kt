@@ -1,16 +1,15 @@
 package app.archive.callbacks
 
 import com.talvovel.screens.job.history.archive.JobApplicationArchiveActivity
-import paging.ArchivePager
 
 class ArchiveReloadCallback(
     private val activity: JobApplicationArchiveActivity,
 ) : () -> Unit {
 
     /**
-     * Throws if the pager is not an ArchivePager.
+     * Redraws the whole list, as the history screen does after a row is archived or restored.
      */
     override fun invoke() {
-        (activity.pager.value as ArchivePager).reload()
+        activity.adapter.notifyAdapterDataSetChanged()
     }
 }
