@@ -12,7 +12,7 @@ internal class ClassroomLoadLambda(private val activity: ClassroomActivity) : ()
     override fun invoke() {
         val classroomActivity = activity
         val vm = classroomActivity.viewModel
-        val args = classroomActivity.args
+        val args = classroomActivity.argsNav
         val cid = args.id ?: ""
         // A null id is loaded as an empty string rather than skipping the launch.
         vm.viewModelScope.launch(block = ClassroomViewLoader(vm, cid))

@@ -2,7 +2,7 @@ package app.syvivan.callbacks
 
 import android.content.DialogInterface
 import app.dispatch2.HostActivity
-import app.dispatch5.DispatchRunnable2
+import app.dispatch5.ActivityComponent
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
 import com.rajat.pdfviewer.PdfViewerActivity
 
@@ -21,7 +21,7 @@ class PermissionDialogDenyListener(
             else -> {
                 val viewer = target as PdfViewerActivity
                 // Only the submission branch dismisses the dialog itself.
-                viewer.runOnUiThread(DispatchRunnable2(viewer, 19))
+                viewer.runOnUiThread(ActivityComponent(viewer, 19))
             }
         }
     }

@@ -15,8 +15,8 @@ import app.sessiondetail.ClassroomErrorHandler
 import app.util3.CommonUtils
 
 class ClassroomActivity : ClassroomBaseActivity<ViewDataBinding>() {
-    private val viewModel: ClassRoomDetailViewModel by viewModels()
-    private val argsNav : ClassroomActivityArgs by navArgs()
+    val viewModel: ClassRoomDetailViewModel by viewModels()
+    val argsNav : ClassroomActivityArgs by navArgs()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_classroom

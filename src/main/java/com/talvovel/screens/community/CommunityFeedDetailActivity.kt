@@ -772,10 +772,10 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     }
 
     /**
-     * Opens the post options with a handler bound to this feed and its list position.
+     * Opens the feed's image album at [position], past the log-in check.
      */
     fun showFeedDialog(feed: CommunityFeed, position: Int) {
-        showPostOptionDialog(this, detailViewModel, FeedActionHandler(position, feed, this))
+        runWithViewModel(this, detailViewModel, OpenImageAlbumAction(position, feed, this))
     }
 
     fun openLink(role: String?, url: String, source: String?) {

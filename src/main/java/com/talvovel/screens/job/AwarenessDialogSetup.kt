@@ -45,7 +45,7 @@ internal class AwarenessDialogSetup(private val vacancy: JobVacancy, private val
             // earlier showing from piling up.
             itemAdapter.clear()
             val items = activity.disclaimer.items.map { awareness ->
-                com.talvovel.screens.job.TalentPortAwarenessItem(awareness, AwarenessCheckListener(checkedCount, talentPortDialog, activity))
+                activity.TalentPortAwarenessItem(awareness, AwarenessCheckListener(checkedCount, talentPortDialog, activity))
             }
             itemAdapter.add(items)
             // With no animator, checkbox changes redraw without change animations.
