@@ -10,20 +10,20 @@ class CountdownTimeFormatter(private val binding: WebViewCardBinding) : Function
     override fun invoke(hours: Int, minutes: Int, seconds: Int) {
         // Hours go straight into titleText; minutes and seconds are assigned below.
         AppHelpers.formatToView(
-            arrayOf<Any>(hours),
+            arrayOf<Any?>(hours),
             1,
             "%02d",
             "format(...)",
             binding.titleText
         )
         binding.subtitleText.text = AppHelpers.formatChecked(
-            arrayOf<Any>(minutes),
+            arrayOf<Any?>(minutes),
             1,
             "%02d",
             "format(...)"
         )
         binding.priceText.text = AppHelpers.formatChecked(
-            arrayOf<Any>(seconds),
+            arrayOf<Any?>(seconds),
             1,
             "%02d",
             "format(...)"

@@ -927,7 +927,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
      */
     inner class TalentPortAwarenessItem(
         private val content: String,
-        private val onToggle: AwarenessCheckListener,
+        val onToggle: AwarenessCheckListener,
     ) : ViewBindingAdapter<CheckboxItemBinding>(0) {
         override val type: Int
             get() = R.layout.item_talent_port_awareness
