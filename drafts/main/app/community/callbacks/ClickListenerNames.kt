@@ -190,3 +190,6 @@ internal var com.talvovel.models.PaymentMethod.checked: Boolean
 
 /** The feed detail's plain delete confirmation deletes the post (then the feed list refreshes). */
 typealias FeedRefreshAction = CommunityPostDeleteAction
+
+/** The feed detail's question editor: the extras (community, mode, feed id, board) the post editor gets too. */
+typealias CreateQuestionIntentBuilder = CommunityFeedDetailIntentInitializer

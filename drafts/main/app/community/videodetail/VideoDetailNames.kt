@@ -230,3 +230,13 @@ internal val CommunityVideoRecommendationsFragment.categoryName get() = category
 
 /** The see-all page's home model (its clicks track through it). */
 internal val CommunityVideoRecommendationsFragment.homeViewModel get() = viewModel
+
+/** A comment being posted shows the loading dialog until the request ends. */
+internal val com.talvovel.viewmodels.CommunityVideoDetailViewModel.commentReported get() = isSubmitting
+typealias CommentReportedObserver = LoadingDialogToggler
+
+/** The sheet the report screen was opened over (and closed from): the comments sheet. */
+internal val CommunityVideoDetailFragment.reportDialog get() = commentsSheet
+
+/** The video's load errors (the home model's error state) go to the page's error handler; a cleared (null) error shows nothing. */
+internal fun HomepageViewModel2(fragment: CommunityVideoDetailFragment): (Exception?) -> Unit = { error -> error?.let(ErrorObserver(fragment)) }

@@ -20,3 +20,14 @@ class i0_2 private constructor() {
         val b = TaskCompletionSource<Void?>()
     }
 }
+
+/** Releases the wake lock a wakeful start held for this intent once its delivery is done. */
+fun Result.Companion.complete(intent: Intent) = androidx.legacy.content.WakefulBroadcastReceiver.completeWakefulIntent(intent)
+
+/** Hands a messaging intent to the app's messaging service through Firebase Messaging's own processor
+ *  (it binds to the service where a background start is refused); the task gives the delivery's result code. */
+object PurchaseSuccessHandler {
+    @Suppress("UNUSED_PARAMETER")
+    fun dispatch(context: android.content.Context, intent: Intent, foreground: Boolean): Task<Int> =
+        com.google.firebase.messaging.FcmBroadcastProcessor(context).process(intent)
+}

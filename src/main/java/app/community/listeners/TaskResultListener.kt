@@ -3,7 +3,7 @@ package app.community.listeners
 import android.content.Intent
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import installation.TokenResult
+import com.google.firebase.installations.InstallationTokenResult as TokenResult
 
 /**
  * Kind 0 completes Result with the Intent whatever the task outcome; other kinds call the callback

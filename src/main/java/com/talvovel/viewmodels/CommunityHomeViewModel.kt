@@ -327,7 +327,7 @@ class CommunityHomeViewModel(
         searchRecommendationCommunity(this, page, perPage)
 
     /** Video detail state under the names the video screens observe. */
-    val videoResult: MutableLiveData<VideoRecommendation> get() = videoRecommendation
+    val videoResult: MutableLiveData<Exception?> get() = exceptionLiveData
     fun recommendationState(): MutableLiveData<VideoRecommendation> = videoRecommendation
     fun jobsLoadingState(): MutableLiveData<Boolean> = isJobVacancyLoading
     val memberBanState: MutableLiveData<CommunityMember> get() = communityMember
