@@ -34,6 +34,7 @@ import sheetevents.SheetEvent
 import tracking.EventTracker
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView
 import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.source.dash.y
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.talvovel.worker.task.video.DeleteAllVideosWorker
 import com.talvovel.worker.task.video.VideoWorkerEvent

@@ -1,0 +1,6 @@
+package sheetevents
+
+import sheetactions.SheetAction
+
+/** One event for a sheet's controller, carrying its action. */
+class SheetEvent(val action: SheetAction)
