@@ -19,6 +19,10 @@ public final class CategoryItemBindingImpl extends CheckboxItemBinding2 {
      */
     public long mDirtyFlags;
 
+    /** The view-id map and the root layout under the names the mapper reads. */
+    public static final SparseIntArray includes = sViewsWithIds;
+    public final ConstraintLayout container = root;
+
     static {
         sViewsWithIds.put(com.talvovel.R.id.tv_title_name, 1);
         sViewsWithIds.put(com.talvovel.R.id.tv_subs_title_name, 2);

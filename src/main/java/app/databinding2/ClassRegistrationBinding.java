@@ -11,6 +11,8 @@ public final
 class ClassRegistrationBinding extends AbstractCardBinding {
   /** The layout's root view, under the name the mapper reads. */
   public final android.view.View rootLayout = getRoot();
+  /** The included class_registration_view's binding, under the name the mapper reads. */
+  public final ViewBindingBase layoutContent = (ViewBindingBase) firstView;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

@@ -22,6 +22,9 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
+    /** The root view, under the name the mapper reads. */
+    public final View boundView = getRoot();
+
     static {
         // Indices run from 1 to 6. Each id must appear only once, because a second put for the
         // same id replaces the earlier index.

@@ -24,6 +24,9 @@ public final class NotificationBinding2 extends FragmentNotificationListBinding 
      */
     public long mDirtyFlags;
 
+    /** The root view, under the name the mapper reads. */
+    public final View boundView = getRoot();
+
     static {
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.rv_notification, 1);

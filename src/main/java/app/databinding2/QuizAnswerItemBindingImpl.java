@@ -8,7 +8,7 @@ import com.talvovel.models.VacancyScreeningAnswer;
  * No constructor here maps views from sViewsWithIds; the caller passes the root and child view
  * directly.
  */
-public final class QuizAnswerItemBindingImpl extends QuizAnswerItemBinding {
+public final class QuizAnswerItemBindingImpl extends ScreeningAnswerBinding {
 
 
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -17,6 +17,9 @@ public final class QuizAnswerItemBindingImpl extends QuizAnswerItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.item_quiz_answer_text, 1);
     }
+
+    /** The view-id map under the name the mapper reads. */
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 
     @Override
     public final void invalidateAll() {

@@ -38,6 +38,12 @@ public final class ReferralWithdrawBinding extends ToolbarFormBinding {
         sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 10);
     }
 
+    /** The view-id map under the name the mapper reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    /** The root view, under the name the mapper reads. */
+    public final View boundView = getRoot();
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

@@ -28,6 +28,11 @@ public final class SubmissionBinding2 extends ListScreenBinding2 {
 
     public long dirtyFlags;
 
+    /** The views the mapper clears the binding tag of: the root and the two shimmer layouts. */
+    public final View firstBoundView = getRoot();
+    public final View secondBoundView = shimmerContent;
+    public final View thirdBoundView = shimmerPlaceholder;
+
     static {
 
         idToIndex = new SparseIntArray();

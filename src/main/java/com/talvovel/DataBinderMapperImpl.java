@@ -186,7 +186,7 @@ import app.databinding2.VideoPlayerBinding3;
 import app.databinding2.VideoRecommendationBinding2;
 import app.databinding2.WebViewBinding2;
 import app.databinding2.ClassRegistrationBinding;
-import binding.ClassRegistrationContentBinding;
+import app.databinding2.ViewBindingBase;
 import app.databinding2.ClassRegistrationViewBinding;
 import app.databinding2.CommunityActivityBinding;
 import app.databinding2.CommunityFeedBinding;
@@ -242,20 +242,20 @@ import com.talvovel.components.TalvoVelToolbarView;
 import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import app.databinding2.FragmentMainTestBindingImpl;
+import app.databinding2.ShimmerSkeletonBinding;
 import app.databinding2.RecommendationBinding;
 import app.databinding2.FragmentMissionListBindingImpl;
-import app.databinding2.FragmentNotificationListBindingImpl;
+import app.databinding2.NotificationBinding2;
 import app.databinding2.FragmentOnBoardingPreferencesBindingImpl;
 import app.databinding2.FragmentOnboardingLocationPreferencesBindingImpl;
 import app.databinding2.FragmentOrderHistoryBindingImpl;
 import app.databinding2.FragmentOrderListBindingImpl;
 import app.databinding2.FragmentPaymentMethodBindingImpl;
 import app.databinding2.FragmentQuizResultAnswerBindingImpl;
-import app.databinding2.FragmentReferalSummaryBindingImpl;
-import app.databinding2.FragmentReferalWithdrawCommisionBindingImpl;
-import app.databinding2.FragmentReportDiscussionBindingImpl;
-import app.databinding2.FragmentSubmissionReviewBindingImpl;
+import app.databinding2.ReferralSummaryBinding;
+import app.databinding2.ReferralWithdrawBinding;
+import app.databinding2.CommunityReportBinding;
+import app.databinding2.SubmissionBinding2;
 import app.databinding2.FragmentSuccessPaymentPageBindingImpl;
 import app.databinding2.FragmentTryoutContentListQuizV2BindingImpl;
 import app.databinding2.TryOutListBinding;
@@ -268,7 +268,7 @@ import app.databinding2.BannedMessageBinding;
 import app.databinding2.BannerBinding;
 import app.databinding2.CardBinding;
 import app.databinding2.CategoryItemBinding;
-import bindings.CategoryItemBindingImpl2;
+import app.databinding2.CategoryItemBindingImpl;
 import app.databinding2.CommunityBannedBinding3;
 import app.databinding2.CommunityCommentItemBinding;
 import app.databinding2.CommunityFeedItemBinding;
@@ -349,7 +349,7 @@ import app.databinding2.ProfileChecklistBindingImpl;
 import app.databinding2.ProfileCompletenessItemBinding;
 import app.databinding2.ProfileLinkBindingImpl;
 import app.databinding2.ProgramItemBinding;
-import app.databinding2.QuizAnswerBinding;
+import app.databinding2.QuizAnswerItemBindingImpl;
 import app.databinding2.ReportBinding;
 import app.databinding2.ResultsBinding;
 import app.databinding2.SingleTextBinding7;
@@ -2426,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Arguments follow the constructor's parameter order, not slot order. Swapping two casts
           // of the same type still compiles but wires the wrong views into the fields.
           ClassRegistrationBinding binding = new ClassRegistrationBinding(component, view, 1,
-              (ClassRegistrationContentBinding) bindings[1], (RelativeLayout) bindings[0],
+              (ViewBindingBase) bindings[1], (RelativeLayout) bindings[0],
               (TalvoVelToolbarView) bindings[2], (LottieAnimationView) bindings[4],
               (AppCompatButton) bindings[3]);
           // -1L has all 64 bits set, so every flag starts out dirty before invalidateAll runs.
@@ -2435,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check covers slot 1 being left empty when mapBindings finds no include under the root.
           ViewDataBinding content = binding.layoutContent;
           if (content != null) {
-            content.mContainingBinding = binding;
+            ShrunkViewDataBinding.contain(binding, content);
           }
           ((RelativeLayout) binding.rootLayout).setTag(null);
           // The binding is stored on the root under the library's dataBinding id. A later lookup
@@ -2950,7 +2950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_main_test_0".equals(tag)) {
                     // No view array is built here for this layout; the constructor receives only
                     // the root view and the component.
-                    return new FragmentMainTestBindingImpl(view, dataBindingComponent);
+                    return new ShimmerSkeletonBinding(view, dataBindingComponent);
                 }
                 // The message ends with the received tag, so a log shows what the root carried
                 // instead of the expected string.
@@ -2981,7 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cast below must stay inside that range. The last argument is this class's
                     // id-to-slot table. Adding a bound view to the layout means raising this count
                     // and extending the constructor arguments together.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentNotificationListBindingImpl.viewIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, NotificationBinding2.viewIds);
                     // Each cast assumes the view class at that slot. If the layout changes a
                     // view's class, the cast throws ClassCastException here, before the binding
                     // exists.
@@ -2990,10 +2990,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // first, then 2, 3, 1, 0, 5 and 4. Slots 5 and 4 are both AppCompatTextView,
                     // so swapping them still compiles but binds each text view to the other's
                     // field.
-                    FragmentNotificationListBindingImpl binding = new FragmentNotificationListBindingImpl(dataBindingComponent, view, appCompatButton, (LinearLayout) views[2], (ImageView) views[3], (ViewPortRecyclerView) views[1], (SwipeRefreshLayout) views[0], (AppCompatTextView) views[5], (AppCompatTextView) views[4]);
+                    NotificationBinding2 binding = new NotificationBinding2(dataBindingComponent, view, appCompatButton, (LinearLayout) views[2], (ImageView) views[3], (ViewPortRecyclerView) views[1], (SwipeRefreshLayout) views[0], (AppCompatTextView) views[5], (AppCompatTextView) views[4]);
                     // -1 sets every bit of the flag field, whether that field is an int or a long,
                     // so each individual flag reads as set.
-                    binding.dirtyFlags = -1;
+                    binding.mDirtyFlags = -1;
                     // The bound view's plain tag is cleared only after mapBindings has run, since
                     // that call reads view tags to place views into slots.
                     binding.boundView.setTag(null);
@@ -3185,13 +3185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_timeout is invalid. Received: ", tag));
             case 185:
                 if ("layout/fragment_referal_summary_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentReferalSummaryBindingImpl.sViewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, ReferralSummaryBinding.sViewsWithIds);
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) views[6];
                     TalvoVelToolbarView talvoVelToolbarView = (TalvoVelToolbarView) views[1];
                     LinearLayout linearLayout2 = (LinearLayout) views[4];
                     ProgressBar progressBar = (ProgressBar) views[3];
                     RecyclerView recyclerView2 = (RecyclerView) views[2];
-                    FragmentReferalSummaryBindingImpl binding = new FragmentReferalSummaryBindingImpl(dataBindingComponent, view, appCompatTextView2, talvoVelToolbarView, linearLayout2, progressBar, recyclerView2, (SwipeRefreshLayout) views[0]);
+                    ReferralSummaryBinding binding = new ReferralSummaryBinding(dataBindingComponent, view, appCompatTextView2, talvoVelToolbarView, linearLayout2, progressBar, recyclerView2, (SwipeRefreshLayout) views[0]);
                     // This class names its flag field mDirtyFlags; it gets the same -1 as the
                     // other cases.
                     binding.mDirtyFlags = -1;
@@ -3203,12 +3203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_summary is invalid. Received: ", tag));
             case 186:
                 if ("layout/fragment_referal_withdraw_commision_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, FragmentReferalWithdrawCommisionBindingImpl.viewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, ReferralWithdrawBinding.viewsWithIds);
                     TalvoVelToolbarView talvoVelToolbarView2 = (TalvoVelToolbarView) views[1];
                     // Four TextInputEditText arguments come from slots 7, 3, 6 and 5, in that
                     // order; any other order still compiles.
-                    FragmentReferalWithdrawCommisionBindingImpl binding = new FragmentReferalWithdrawCommisionBindingImpl(dataBindingComponent, view, talvoVelToolbarView2, (TextInputEditText) views[7], (AppCompatAutoCompleteTextView) views[4], (ScrollView) views[2], (LinearLayout) views[8], (TextInputEditText) views[3], (TextInputEditText) views[6], (TextInputEditText) views[5], (AppCompatButton) views[10], (SwipeRefreshLayout) views[0]);
-                    binding.dirtyFlags = -1;
+                    ReferralWithdrawBinding binding = new ReferralWithdrawBinding(dataBindingComponent, view, talvoVelToolbarView2, (TextInputEditText) views[7], (AppCompatAutoCompleteTextView) views[4], (ScrollView) views[2], (LinearLayout) views[8], (TextInputEditText) views[3], (TextInputEditText) views[6], (TextInputEditText) views[5], (AppCompatButton) views[10], (SwipeRefreshLayout) views[0]);
+                    binding.mDirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.L0();
@@ -3217,10 +3217,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_withdraw_commision is invalid. Received: ", tag));
             case 187:
                 if ("layout/fragment_report_discussion_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, FragmentReportDiscussionBindingImpl.sViewsWithIds);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, CommunityReportBinding.sViewsWithIds);
                     AppCompatButton appCompatButton2 = (AppCompatButton) views[6];
                     // Order passed: slots 6, 4, 2, 5, 1, 0, 3.
-                    FragmentReportDiscussionBindingImpl binding = new FragmentReportDiscussionBindingImpl(dataBindingComponent, view, appCompatButton2, (RecyclerView) views[4], (NestedScrollView) views[2], (ProgressBar) views[5], (TalvoVelToolbarView) views[1], (SwipeRefreshLayout) views[0], (AppCompatTextView) views[3]);
+                    CommunityReportBinding binding = new CommunityReportBinding(dataBindingComponent, view, appCompatButton2, (RecyclerView) views[4], (NestedScrollView) views[2], (ProgressBar) views[5], (TalvoVelToolbarView) views[1], (SwipeRefreshLayout) views[0], (AppCompatTextView) views[3]);
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -3236,7 +3236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 189:
                 if ("layout/fragment_submission_review_0".equals(tag)) {
                     // Twenty slots, 0 to 19; slot 19 is the highest index read.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, FragmentSubmissionReviewBindingImpl.idToIndex);
+                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, SubmissionBinding2.idToIndex);
                     LinearLayout linearLayout3 = (LinearLayout) views[9];
                     TalvoVelApplyButton talvoVelApplyButton = (TalvoVelApplyButton) views[18];
                     LinearLayout linearLayout5 = (LinearLayout) views[5];
@@ -3258,7 +3258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView appCompatTextView6 = (AppCompatTextView) views[6];
                     // SwipeRefreshLayout from slot 0 is the fourteenth view argument. It comes
                     // right after the two ShimmerFrameLayout arguments and before the text views.
-                    FragmentSubmissionReviewBindingImpl binding = new FragmentSubmissionReviewBindingImpl(dataBindingComponent, view, linearLayout3, talvoVelApplyButton, linearLayout5, linearLayout6, linearLayout7, view2, linearLayout8, nestedScrollView, linearProgressIndicator, circularProgressIndicator, recyclerView3, shimmerFrameLayout, shimmerFrameLayout2, (SwipeRefreshLayout) views[0], appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, (AppCompatTextView) views[11]);
+                    SubmissionBinding2 binding = new SubmissionBinding2(dataBindingComponent, view, linearLayout3, talvoVelApplyButton, linearLayout5, linearLayout6, linearLayout7, view2, linearLayout8, nestedScrollView, linearProgressIndicator, circularProgressIndicator, recyclerView3, shimmerFrameLayout, shimmerFrameLayout2, (SwipeRefreshLayout) views[0], appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, (AppCompatTextView) views[11]);
                     binding.dirtyFlags = -1;
                     // This layout has three bound views. All three plain tags are cleared, where
                     // the other layouts here clear one.
@@ -3922,11 +3922,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 5 are read below, matching the 6 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl2.includes);
-            CategoryItemBindingImpl2 impl = null;
-            impl = new CategoryItemBindingImpl2(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[4]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl.includes);
+            CategoryItemBindingImpl impl = null;
+            impl = new CategoryItemBindingImpl(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[4]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.view.View) mapBindings[5]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
@@ -4209,12 +4209,12 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_job_screening_answer_0".equals(tag)) {
                     // The count of 2 keeps slot 1 in range even though only the root goes to the
                     // constructor.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null, QuizAnswerBinding.viewsWithIds);
+                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null, QuizAnswerItemBindingImpl.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     // This constructor takes only the root view after the component and view.
-                    QuizAnswerBinding binding = new QuizAnswerBinding(component, view, rootLayout);
-                    binding.dirtyFlags = -1L;
+                    QuizAnswerItemBindingImpl binding = new QuizAnswerItemBindingImpl(component, view, rootLayout);
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
                     view.setTag(DataBindingIds.dataBinding, binding);
                     binding.invalidateAll();

@@ -19,6 +19,9 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      */
     public long mDirtyFlags;
 
+    /** The root view, under the name the mapper reads. */
+    public final View boundView = getRoot();
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.custom_toolbar_view, 1);
