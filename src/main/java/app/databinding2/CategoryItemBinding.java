@@ -16,6 +16,9 @@ import adapters.BindingAdapters;
  * Binds a vacancy category's display name into the item's name text.
  */
 public final class CategoryItemBinding extends VacancyCategoryBinding {
+    /** The root layout and the name text under the names the mapper reads. */
+    public final android.view.View container = categoryLayout;
+    public final android.view.View titleView = categoryName;
 
     /**
      * Lists only the checkbox and the separator. The name text written in executeBindings is not

@@ -14,6 +14,8 @@ import com.talvovel.models.MsExam;
  * Binding for one exam row. It rebinds only the title, from the exam's name.
  */
 public final class ExamItemBinding2 extends ExamItemBinding {
+    /** The exam name under the name the mapper reads. */
+    public final android.view.View titleView = nameView;
 
     // View ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

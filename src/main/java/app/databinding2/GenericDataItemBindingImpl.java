@@ -13,6 +13,8 @@ import com.talvovel.models.genericdata.GenericData;
 import adapters.BindingAdapters;
 
 public final class GenericDataItemBindingImpl extends AbstractCardBinding {
+    /** The item's label under the name the mapper reads. */
+    public final android.view.View labelText = tvPreferenceTitle;
   /** The layout's root view, under the name the mapper reads. */
   public final android.view.View rootLayout = getRoot();
   public static final SparseIntArray sViewsWithIds;

@@ -27,6 +27,15 @@ import com.talvovel.components.TalvoVelEmptyView;
  * this class holds only the rebind flag and the id-to-slot table.
  */
 public final class HomeScreenBinding extends HomeFragmentBinding {
+    /** The shimmer layouts under the mapper's names: shimmerViewN is the one in binding slot N. */
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView1 = shimmerSenary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView2 = shimmerSecondary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView3 = shimmerTertiary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView4 = shimmerQuinary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView5 = shimmerOctonary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView6 = shimmerPrimary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView7 = shimmerSeptenary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView8 = shimmerNonary;
 
     /**
      * Maps each layout view id to its slot in the mapped bindings array. Slots run without gaps

@@ -18,6 +18,11 @@ import com.talvovel.components.TalvoVelEmptyView;
  * building them from a bindings array. Its mapped ids start at 5.
  */
 public final class HomepageBinding extends ListPageBinding {
+    /** The shimmer layouts under the mapper's names: shimmerViewN is the one in binding slot N. */
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView1 = shimmerPrimary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView2 = shimmerSecondary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView3 = shimmerQuaternary;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerView4 = shimmerTertiary;
 
     // View id -> index in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

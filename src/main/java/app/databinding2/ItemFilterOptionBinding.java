@@ -15,6 +15,10 @@ import bindingadapters.BindingAdapters;
  * Bit 0 of mDirtyFlags marks a new item, bit 1 a full invalidation.
  */
 public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding {
+    /** The root layout and the two texts under the names the mapper reads. */
+    public final android.view.View container = rootLayout;
+    public final android.view.View titleView = titleText;
+    public final android.view.View subtitleView = subtitleText;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

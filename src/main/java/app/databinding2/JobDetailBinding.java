@@ -31,6 +31,10 @@ import com.talvovel.components.TalvoVelEmptyView;
  * view is reached through the views passed to the constructor.
  */
 public final class JobDetailBinding extends HomeDetailBinding {
+    /** The three shimmer layouts under the names the mapper reads. */
+    public final com.facebook.shimmer.ShimmerFrameLayout firstShimmer = shimmerPrimary;
+    public final com.facebook.shimmer.ShimmerFrameLayout secondShimmer = shimmerSecondary;
+    public final com.facebook.shimmer.ShimmerFrameLayout thirdShimmer = shimmerTertiary;
     /**
      * 72 slots, one past the last index 71 in VIEW_IDS. Slots 1 to 4 are not id-mapped, and 5
      * holds the toolbar include. Adding a mapped view means raising this size to one past the new

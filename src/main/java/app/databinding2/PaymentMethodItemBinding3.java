@@ -10,6 +10,8 @@ import com.talvovel.models.PaymentMethod;
  * Item binding for a payment method. Its pending flag is 2L.
  */
 public final class PaymentMethodItemBinding3 extends SimpleViewBinding {
+    /** The root text under the name the mapper reads. */
+    public final android.view.View rootText = content;
   public long mDirtyFlags;
 
   /**

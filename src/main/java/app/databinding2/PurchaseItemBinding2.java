@@ -16,6 +16,10 @@ import com.talvovel.models.Purchase;
  * Binds a purchase list item whose plan name and reference text follow the purchase variable.
  */
 public final class PurchaseItemBinding2 extends PurchaseItemBinding {
+    /** The card and the two texts without ids (slots 0, 1 and 2) under the names the mapper reads. */
+    public final android.view.View itemCard = root;
+    public final android.view.View primaryText = note;
+    public final android.view.View secondaryText = status;
     /**
      * This field has no initializer, so it stays 0 until invalidateAll or setVariable sets a bit.
      */

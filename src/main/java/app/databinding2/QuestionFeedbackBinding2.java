@@ -12,6 +12,8 @@ import com.talvovel.models.QuestionFeedback;
 import bindingadapters.TextBindingAdapter;
 
 public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
+    /** The feedback text under the name the mapper reads. */
+    public final android.view.View titleView = titleText;
 
   /**
    * Only the radio button in slot 2 has an id. The constructor here never reads this map.

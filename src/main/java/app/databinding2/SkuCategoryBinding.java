@@ -15,6 +15,9 @@ import com.talvovel.models.SkuCategory;
  * binding is invalidated.
  */
 public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
+    /** The card and its title under the names the mapper reads. */
+    public final android.view.View container = cardRoot;
+    public final android.view.View titleView = labelText;
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -102,4 +102,5 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
 
   /** INCLUDES under the name the mapper gives it. */
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = INCLUDES;
+  public static final android.util.SparseIntArray sViewsWithIds = VIEW_IDS;
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * pending until invalidateAll runs.
  */
 public final class TextItemBindingImpl extends TextItemBinding {
+    /** The root text under the name the mapper reads. */
+    public final android.view.View rootText = textView;
 
     public long dirtyFlags;
 

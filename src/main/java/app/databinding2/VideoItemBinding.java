@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * received.
  */
 public final class VideoItemBinding extends MultiViewBinding {
+    /** The content layout under the name the mapper reads. */
+    public final android.view.View container = rightView;
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
      * Starts at 0, so no bindings are pending until invalidateAll sets the flag to 1.

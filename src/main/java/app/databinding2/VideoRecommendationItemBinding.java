@@ -11,6 +11,10 @@ import adapters.BindingAdapters;
 import com.talvovel.R;
 
 public final class VideoRecommendationItemBinding extends AbstractTextPairBinding  {
+    /** The root layout and the two texts under the names the mapper reads. */
+    public final android.view.View container = data;
+    public final android.view.View titleView = firstText;
+    public final android.view.View subtitleView = secondText;
 
     /**
      * Only slots 3-5 are mapped. The two text views come in through the constructor instead.

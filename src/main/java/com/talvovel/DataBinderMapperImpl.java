@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same setup order as case 71. All dirty bits are set, the app bar and root tags are
         // cleared, and the toolbar is linked when present. The binding is then registered on the
         // root before L0.
-        binding.mDirtyFlags = -1L;
+        binding.pendingFlags = -1L;
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
@@ -3686,7 +3686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             VideoRecommendationItemBinding impl = null;
             impl = new VideoRecommendationItemBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]));
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             ((androidx.constraintlayout.widget.ConstraintLayout) impl.container).setTag(null);
             // titleView and subtitleView are cleared along with container.
             impl.titleView.setTag(null);
@@ -3861,7 +3861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Root comes first and bindingComponent last for this class.
             impl = new QuestionFeedbackBinding2(root, ((android.widget.LinearLayout) mapBindings[
             0]), ((android.widget.RadioButton) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), bindingComponent);
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemFilterOptionBinding impl = null;
             impl = new ItemFilterOptionBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatRadioButton) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((android.view.View) mapBindings[4]));
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             // container, titleView and subtitleView are all reset; the radio button and divider
             // view keep their tags.
@@ -3946,7 +3946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             GuidelineItemBinding impl = null;
             impl = new GuidelineItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[4]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             ((androidx.cardview.widget.CardView) impl.container).setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
@@ -3966,7 +3966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SkuCategoryBinding impl = null;
             impl = new SkuCategoryBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
-            impl.dirtyFlags = -1;
+            impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
@@ -4110,7 +4110,7 @@ View view, int localizedLayoutId, Object tag) {
                     // -1L sets all 64 flag bits, so every field counts as changed and the first
                     // bind writes all of them. This must happen before invalidateAll so the first
                     // pass is a full one.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Clears the marker tag that mapBindings read from this view. Only views
                     // carrying binding expressions are cleared here, so views not listed keep
                     // their layout tag.

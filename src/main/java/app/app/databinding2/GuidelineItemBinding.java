@@ -25,6 +25,10 @@ public final class GuidelineItemBinding extends MultiViewBinding {
         sViewsWithIds.put(R.id.tv_duration_item_guideline, 4);
     }
 
+    /** The view-id map and the card under the names the mapper reads. */
+    public static final SparseIntArray includes = sViewsWithIds;
+    public final View container = leftView;
+
     public GuidelineItemBinding(Object bindingComponent, View root, CardView leftView, AppCompatTextView rightView, AppCompatTextView bottomView, AppCompatTextView topView) {
         super(bindingComponent, root, leftView, rightView, bottomView, topView);
     }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Represents a layout, containing a single {@link AppCompatTextView}
  */
 public final class SingleTextBinding7 extends SingleTextBinding2 {
+    /** The root text under the name the mapper reads. */
+    public final android.view.View rootText = labelText;
     /**
      * No initializer, and the constructor does not call L0, so a new instance reports nothing
      * pending until L0 runs.
