@@ -11,4 +11,5 @@ fun BaseViewModel.trackEventWithDefaults(event: AnalyticsParams) = trackEventWit
 fun BaseViewModel.trackEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
 
 /** trackEvent in the static form some callers use. */
+@JvmName("trackEventOf")
 fun trackEvent(viewModel: BaseViewModel, event: AnalyticsParams) = viewModel.trackEvent(event)

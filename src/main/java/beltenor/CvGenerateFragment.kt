@@ -20,6 +20,7 @@ class CvGenerateFragment : BaseStatusFragment<ViewDataBinding>() {
     override fun getLayoutId() = R.layout.fragment_cv_generate
 
     /** Observes this data for as long as the fragment's view lives. */
+    @JvmName("observeByLambda")
     private fun <T> androidx.lifecycle.LiveData<T>.observe(observer: (T) -> Unit) = observeData(this, observer)
 
     override fun onViewBound(binding: ViewDataBinding) {

@@ -38,6 +38,7 @@ class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
     override fun getLayoutId() = R.layout.fragment_cv_check_list
 
     /** Observes this data for as long as the fragment's view lives. */
+    @JvmName("observeByLambda")
     private fun <T> androidx.lifecycle.LiveData<T>.observe(observer: (T) -> Unit) = observeData(this, observer)
 
     override fun onViewBound(binding: ViewDataBinding) {

@@ -77,6 +77,7 @@ internal fun CommunityFeedItem(
     ads: com.talvovel.models.ExternalAds<com.talvovel.models.CommunityFeed>, adsEnabled: Boolean, pageName: String
 ) = app.community.feed.CommunityFeedItem2(fragment, ads, adsEnabled, pageName)
 /** Marks the feed pinned (CommunityFeed.isPinned). */
+@JvmName("markPinned")
 internal fun com.talvovel.models.CommunityFeed.setPinned(pinned: Boolean) { isPinned = pinned }
 
 /** A feed event that names the feed by id; the event carries the feed itself (whose id it is). */

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // The username screens' members and steps under the names their handlers use.
 
 internal val ChangeUsernameActivity.homeViewModel get() = viewModel
+@JvmName("homeViewModelOf")
 internal fun ChangeUsernameActivity.getHomeViewModel() = viewModel
 
 /** The availability answer reaches the form after a short pause (updateChangeUsernameUi). */

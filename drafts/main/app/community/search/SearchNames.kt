@@ -10,6 +10,7 @@ internal fun CommunitySearchFilterActivity.getJoinDialog() = joinBottomSheet
 /** The community search page's members under the names its list handlers use. */
 internal val CommunitySearchFragment.errorEvents get() = loadingItems
 internal fun CommunitySearchFragment.getHomeViewModel() = homeViewModel
+@JvmName("itemsOf")
 internal fun CommunitySearchFragment.getItems() = itemsHolder
 internal val CommunitySearchFragment.items get() = itemsHolder
 internal var CommunitySearchFragment.pendingGroup: com.talvovel.models.CommunityGroup?

@@ -24,6 +24,7 @@ import ui.adapters.BindingAdapter
 // The profile callbacks' names, joined to the members that do that work.
 
 /** A snackbar whose action runs once it closes. */
+@JvmName("showSnackbarWithAction")
 internal fun showSnackbar(view: View, message: String, onActionClick: () -> Unit) =
     showSnackbar(view, message, isDismiss = onActionClick)
 

@@ -9,6 +9,7 @@ import com.talvovel.screens.profile.ProfileWorkPreferenceActivity
 
 fun <B : ViewDataBinding> BaseActivity<B>.getBinding(): B = binding
 fun ProfileWorkPreferenceActivity.getPreferenceViewModel() = preferenceViewModel
+@JvmName("profileExperienceViewModelOf")
 fun ProfileAddExperienceActivity.getProfileExperienceViewModel() = experienceViewModel
 val ProfileAddExperienceActivity.profileExperienceViewModel get() = experienceViewModel
 

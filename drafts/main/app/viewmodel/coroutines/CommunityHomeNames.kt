@@ -38,6 +38,7 @@ internal fun CommunityBoard(
 internal fun GenericEventTracker(eventAction: String, eventLabel: CharSequence) =
     GenericEventTracker(eventName = eventAction, eventBody = eventLabel.toString())
 
+@JvmName("communityGroupWithTracker")
 internal fun CommunityGroup(
     code: String, description: String, id: String, image: String, name: String, totalMembers: Int,
     isPrivate: Boolean, tracker: GenericEventTracker

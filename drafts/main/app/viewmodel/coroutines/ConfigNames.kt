@@ -8,6 +8,7 @@ import com.talvovel.viewmodels.GlobalConfigViewModel
 internal val GlobalConfigViewModel.preferenceManager get() = preferencesRepository
 
 /** The last millisecond of this month (DateConstants' time helper), as the config checks read it. */
+@JvmName("endOfMonthMillisOf")
 internal fun app.util.DateConstants.getEndOfMonthMillis() = app.util.DateConstants.TimeFormatter.getEndOfMonthMillis()
 internal val app.util.DateConstants.endOfMonthMillis get() = app.util.DateConstants.TimeFormatter.getEndOfMonthMillis()
 internal fun app.util.DateConstants.getStartOfTodayMillis() = app.util.DateConstants.TimeFormatter.getStartOfTodayMillis()

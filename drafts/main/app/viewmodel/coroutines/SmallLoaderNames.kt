@@ -55,6 +55,7 @@ internal val timber.log.Timber.Forest.logger: timber.log.Timber.Tree get() = thi
 internal fun timber.log.Timber.Tree.log(message: String, vararg args: Any?) = d(message, *args)
 
 /** The profile's loading flag, as the location suggestion reads it. */
+@JvmName("loadingOf")
 internal fun com.talvovel.viewmodels.ProfileViewModel.getLoading() = isLoading
 
 /** Sends a location the user could not find in the list. */

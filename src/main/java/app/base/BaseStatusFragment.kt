@@ -423,6 +423,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
     }
 
     /** dismissIfShowing in the form the merged click handlers call it. */
+    @JvmName("dismissIfShowingOf")
     fun dismissIfShowing(dialog: MaterialDialog) = dialog.dismissIfShowing()
 
     fun MaterialDialog.showIfAttached(func: MaterialDialog.() -> Unit = {}) {
@@ -454,6 +455,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
     fun Int.dpToPx(): Int = (this * resources.displayMetrics.density + 0.5f).toInt()
 
     /** The same rounding, called with the dp value as the argument (fragment.dpToPx(32)). */
+    @JvmName("dpToPxOf")
     fun dpToPx(dp: Int): Int = dp.dpToPx()
 
     // Letter avatar: random palette color unless a valid color is given

@@ -201,9 +201,11 @@ class CheckoutSummaryFragment(
     }
 
     /** Selects the cash plan on [binding]; the payment option rows call it. */
+    @JvmName("selectCashPlanOf")
     fun selectCashPlan(binding: FilterFormBinding, withAnimation: Boolean) = binding.selectCashPlan(withAnimation)
 
     /** Selects the instalment plan on [binding]; the payment option rows call it. */
+    @JvmName("selectInstalmentPlanOf")
     fun selectInstalmentPlan(binding: FilterFormBinding, withAnimation: Boolean) = binding.selectInstalmentPlan(withAnimation)
 
     /** The instalment option was tapped: the instalment plan is selected. */

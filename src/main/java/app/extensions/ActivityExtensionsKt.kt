@@ -200,6 +200,7 @@ fun setInputBackground(
 }
 
 /** The same, called on the layout itself. */
+@JvmName("setInputBackgroundOn")
 fun LinearLayout.setInputBackground(isActive: Boolean) = setInputBackground(this, isActive)
 
 /**
@@ -228,7 +229,9 @@ fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 fun openUrlWithDefaults(activity: Activity, numberUrl: String) = activity.openUrlWithDefaults(numberUrl)
 
 /** The forms that take the activity as the first argument, as some callers write them. */
+@JvmName("openLinkOf")
 fun openLink(activity: Activity, url: String) = activity.openLink(url)
 
+@JvmName("openUrlWithMessageOf")
 fun openUrlWithMessage(activity: Activity, numberUrl: String, message: String, encode: Boolean) =
     activity.openUrlWithMessage(numberUrl, message, encode)

@@ -177,10 +177,13 @@ fun Context.getUriForFile2(file: File): Uri {
 
 fun Context.getUriForFile(file: File): Uri = getUriForFile2(file)
 
+@JvmName("getUriForFile2Of")
 fun getUriForFile2(context: Context, file: File): Uri = context.getUriForFile2(file)
 
+@JvmName("createPictureFileOf")
 fun createPictureFile(context: Context): File = context.createPictureFile()
 
+@JvmName("copyToClipboardOf")
 fun copyToClipboard(context: Context, text: CharSequence) = context.copyToClipboard(text)
 
 suspend fun compressFile(context: Context, file: File, folder: String = "profile"): File =
@@ -244,6 +247,7 @@ fun Context.createRoundedDrawable(
 }
 
 /** createRoundedDrawable in its static form, corners given clockwise from the top left. */
+@JvmName("createRoundedDrawableOf")
 fun createRoundedDrawable(
     context: Context,
     @ColorRes colorBackground: Int,
@@ -399,6 +403,7 @@ fun showSnackbar(view: View, message: String, duration: Int = 500, isDismiss: ()
 fun showToast(context: Context, message: String) = context.showToast(text = message)
 
 /** The rounded background of a hex colour, in the call form the interview screen uses. */
+@JvmName("createRoundedDrawableFromColorOf")
 fun createRoundedDrawableFromColor(context: Context, hex: String): GradientDrawable =
     context.createRoundedDrawableFromColor(hex)
 

@@ -140,11 +140,13 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
 
         /** A drawable resource of the app, as the video screens load their icons. */
         @JvmStatic
+        @JvmName("loadDrawableOf")
         fun loadDrawable(context: android.content.Context, drawableId: Int) =
             androidx.core.content.ContextCompat.getDrawable(context, drawableId)
 
         /** Rounds to the nearest Int, halves upward (Math.round's rule), for the sheet heights. */
         @JvmStatic
+        @JvmName("roundDoubleToIntOf")
         fun roundDoubleToInt(value: Double): Int = Math.round(value).toInt()
 
         /** Events that are never reported (as in AnalyticsParams2.logEvent), of those named. */

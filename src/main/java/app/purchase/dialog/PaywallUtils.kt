@@ -66,6 +66,7 @@ object PaywallUtils {
     }
 
     /** The customer's plan as JSON, in the call form the account page uses. */
+    @JvmName("toJsonObjectOf")
     fun toJsonObject(info: CustomerInformation): JSONObject = info.toJsonObject()
 
     /**

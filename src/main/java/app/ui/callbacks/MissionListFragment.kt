@@ -72,6 +72,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      * Created on first use and then reused, which is why renderFilters clears its chip groups
      * before adding chips again.
      */
+    @get:JvmName("filterDialogLazy")
     val filterDialog by lazy {
         MaterialDialog(
             requireContext(),

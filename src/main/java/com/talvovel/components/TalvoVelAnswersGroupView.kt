@@ -30,9 +30,11 @@ class TalvoVelAnswersGroupView : LinearLayoutCompat {
         }
 
         /** The shrunk callers' static form of checkAnswerView: the group comes first. */
+        @JvmName("checkAnswerViewOf")
         fun checkAnswerView(group: TalvoVelAnswersGroupView, answerView: AnswerView) = group.checkAnswerView(answerView)
 
         /** The shrunk callers' static form of handleAnswerClick. */
+        @JvmName("handleAnswerClickOf")
         fun handleAnswerClick(group: TalvoVelAnswersGroupView, answerView: AnswerView, action: (AnswerEntity) -> Unit, answerEntity: AnswerEntity) =
             group.handleAnswerClick(answerView, action, answerEntity)
     }

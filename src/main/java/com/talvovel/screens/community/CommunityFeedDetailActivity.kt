@@ -207,6 +207,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     val reportViewModelLazy: Lazy<CommunityReportViewModel> get() = lazyOf(reportViewModel)
     val toolbarTitle: TextView? get() = titleView
     /** The comment list and its counts (all comments on the server, top-level rows loaded). */
+    @get:JvmName("commentAdapterOf")
     val commentAdapter get() = commentItems
     var commentsMeta: Int
         get() = totalCount

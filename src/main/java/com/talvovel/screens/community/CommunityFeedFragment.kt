@@ -67,6 +67,7 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
         }
     }
 
+    @get:JvmName("feedAdapterLazy")
     val feedAdapter by adapterLazy
 
     private val attachmentHandler = AttachmentValidator()
@@ -106,8 +107,8 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
     var tabName: String? = ""
     val feedItems = arrayListOf<Any>()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_community_feed
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_community_feed
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // This throws ClassCastException if the layout's binding is not a ListRefreshBinding.

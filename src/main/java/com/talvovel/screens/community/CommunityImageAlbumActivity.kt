@@ -48,6 +48,7 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
     val reportViewModel: CommunityReportViewModel by viewModels()
     var communityId = ""
     var communityName = ""
+    @get:JvmName("layoutIdValue")
     val layoutId: Int
         get() = R.layout.activity_community_image_album
     override fun getLayoutId(): Int = layoutId

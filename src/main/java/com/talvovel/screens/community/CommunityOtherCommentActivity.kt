@@ -63,6 +63,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
 
     private lateinit var endlessRecyclerOnScrollListener: lp.a_2
 
+    @get:JvmName("commentAdapterLazy")
     val commentAdapter: ep.a_2<IItem<*>> by lazy {
         ep.a_2(null)
     }
@@ -75,6 +76,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         FastAdapter.with(listOf(getCommentAdapter(), itemList))
     }
 
+    @get:JvmName("loadingDialogLazy")
     val loadingDialog by lazy {
         DialogHelper.createLoadingDialog(
             this,
