@@ -7,16 +7,12 @@ import app.base.BaseStatusFragment
 import app.base.BaseViewModel
 
 /**
- * The status fragment base under the names the community feed tabs use: layoutResId,
+ * The status fragment base under the names the community feed tabs use: getLayoutResId(),
  * onBindingCreated, requireBinding and runWithLoginCheck.
  */
 abstract class CommunityBaseFragment : BaseStatusFragment<ViewDataBinding>() {
 
-    abstract val layoutResId: Int
-
     abstract fun onBindingCreated(binding: ViewDataBinding)
-
-    override fun getLayoutId(): Int = layoutResId
 
     override fun onViewBound(binding: ViewDataBinding) = onBindingCreated(binding)
 

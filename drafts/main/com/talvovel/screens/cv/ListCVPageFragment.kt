@@ -45,6 +45,7 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
 
     val profileViewModel: ProfileViewModel by activityViewModels()
 
+    @get:JvmName("belteNorViewModelValue")
     private val belteNorViewModel: BelteNorViewModel by activityViewModels()
 
     @JvmName("profileViewModelOf")

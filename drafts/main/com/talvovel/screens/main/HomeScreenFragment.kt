@@ -46,6 +46,7 @@ import ui.adapters.BindingAdapter
 class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     /** Activity-scoped, shared with MainActivity and the other tabs. */
+    @get:JvmName("homepageViewModelValue")
     val homepageViewModel: HomepageViewModel by ViewModelLazy(
         HomepageViewModel::class,
         HomeScreenFragmentViewModelStoreGetter(this)::invoke,
@@ -58,6 +59,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
         HomeScreenFragmentCreationExtrasHolder(this)::invoke
     )
+    @get:JvmName("trackingViewModelValue")
     private val trackingViewModel: TrackerViewModel by ViewModelLazy(
         TrackerViewModel::class,
         HomeScreenFragmentViewModelStoreGetter(this)::invoke,

@@ -301,6 +301,7 @@ class CommunityHomeViewModel(
     val keyword: MutableLiveData<String?> get() = searchKeyword
     val keywordData: MutableLiveData<String?> get() = searchKeyword
     val _isLoggedIn: MutableLiveData<Boolean> get() = isLoggedIn
+    @get:JvmName("communityUsernameValue")
     val communityUsername: String get() = getCommunityUsername()
     @get:JvmName("userNameValue")
     val userName: String? get() = getUserName()
@@ -354,6 +355,7 @@ class CommunityHomeViewModel(
     fun hasContent(): MutableLiveData<List<CommunityGroup>?> = userCommunities
     val adsState by lazy { MutableLiveData<Boolean>() }
     /** The video jobs' loading flag under the name the jobs loader sets. */
+    @get:JvmName("loadingValue")
     val loading: MutableLiveData<Boolean> get() = isJobVacancyLoading
 
     /** Loads a page of the jobs linked to a video; a page load (append) leaves the loading flag alone. */
@@ -498,6 +500,7 @@ class CommunityHomeViewModel(
      * The video search under the names the video details screen passes: the page's video is left
      * out, a refresh starts over, any other load appends the next page.
      */
+    @JvmName("searchVideoRecommendationsPaged")
     fun searchVideoRecommendations(
         category: String, isBookmarked: Boolean?, page: Int, pageSize: Int, refresh: Boolean,
         categoryIds: List<String>, postId: String, keyword: String, isForTabVideos: Boolean, referrerPage: String

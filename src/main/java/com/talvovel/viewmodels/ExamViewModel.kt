@@ -39,6 +39,7 @@ class ExamViewModel(
     private val pending: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
     private val items: Lazy<MutableLiveData<List<ExamScoreEntity>>> = lazy(ItemsLiveDataFactory)
     // The name the exam screen shows for the user: the uid, or a short part of the birth text.
+    @get:JvmName("placeHolderTextValue")
     private val placeHolderText: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
 
     fun getPlaceHolderText(): MutableLiveData<String?> = placeHolderText

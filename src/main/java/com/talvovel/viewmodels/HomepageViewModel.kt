@@ -524,6 +524,7 @@ operator fun HomepageViewModel.LoadingType.Companion.invoke(
 
 
 /** A section's loading state as the SKU-category loader names it. */
+@JvmName("invokeWithSection")
 operator fun <T : Boolean> HomepageViewModel.LoadingType.Companion.invoke(
     isShowLoading: T, section: SectionType, isError: Boolean
 ) = HomepageViewModel.LoadingType(status = isShowLoading, type = section, isError = isError)

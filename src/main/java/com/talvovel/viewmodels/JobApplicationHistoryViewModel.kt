@@ -83,6 +83,7 @@ class JobApplicationHistoryViewModel(
     }
 
     /** The last reported error, as the feedback screen clears it. */
+    @set:JvmName("setExceptionValue")
     var exception: Exception?
         get() = exceptionLiveData.value
         set(value) {

@@ -57,6 +57,7 @@ class JoinCommunityViewModel(
 
     /** The community's registration state under the names the join jobs and screens use. */
     val communityLiveData: MutableLiveData<CommunityGroup?> get() = community
+    @JvmName("communityOf")
     fun getCommunity(): MutableLiveData<CommunityGroup?> = community
     val joined: MutableLiveData<Boolean> get() = isMember
     val successLiveData: MutableLiveData<Boolean> get() = isSuccess
@@ -81,6 +82,7 @@ class JoinCommunityViewModel(
      */
     val buttonEnabled by lazy { MutableLiveData(false) }
     var inviterNickname = ""
+    @JvmName("buttonEnabledOf")
     fun getButtonEnabled(): MutableLiveData<Boolean> = buttonEnabled
 
     /** Loads the invited community's registration (inviterNickname: who sent the invitation). */

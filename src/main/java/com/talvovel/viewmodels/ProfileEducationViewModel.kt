@@ -32,12 +32,15 @@ class ProfileEducationViewModel(
      * Private, but getInstitutions returns the same MutableLiveData, so callers can still set its
      * value.
      */
+    @get:JvmName("institutionsValue")
     val institutions by lazy { MutableLiveData(ArrayList<Institutions>()) }
 
     val degrees by lazy { MutableLiveData(ArrayList<EducationQualifications>()) }
 
+    @get:JvmName("saveSuccessValue")
     val saveSuccess by lazy { MutableLiveData(false) }
 
+    @get:JvmName("loadingValue")
     val loading by lazy { MutableLiveData(false) }
 
     val verified by lazy { MutableLiveData(false) }

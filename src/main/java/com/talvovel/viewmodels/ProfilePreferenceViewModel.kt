@@ -153,6 +153,7 @@ class ProfilePreferenceViewModel(
         get() = elementCountLazy.value as MutableLiveData<Int>
 
     /** The onboarding step; setting it publishes it to elementCountLiveData. */
+    @set:JvmName("setElementCountValue")
     var elementCount: Int
         get() = elementCountLiveData.value ?: 0
         set(value) = setElementCount(value)

@@ -752,10 +752,13 @@ class ProfileViewModel(
     val errorLiveData: MutableLiveData<Exception?> get() = exceptionLiveData
 
     // The members the profile screens read, joined to the holders above where one plays the role.
+    @get:JvmName("profileLiveDataValue")
     val profileLiveData: MutableLiveData<Profile?> get() = _profileLiveData
     val profileData: MutableLiveData<Profile?> get() = _profileLiveData
+    @get:JvmName("profileValue")
     val profile: MutableLiveData<Profile?> get() = _profileLiveData
     val educations: MutableLiveData<List<Educations>> get() = educationList
+    @get:JvmName("experiencesValue")
     val experiences: MutableLiveData<List<Experiences>> get() = experienceList
     val profileLinks: MutableLiveData<List<ProfileLink>> get() = linkList
     val loadingState: MutableLiveData<Boolean> get() = isLoading

@@ -55,6 +55,7 @@ import ui.adapters.BindingAdapter
 class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>() {
 
     private val invitationModel: JobInvitationViewModel by viewModels()
+    @get:JvmName("invitationViewModelValue")
     val invitationViewModel: JobInvitationViewModel get() = invitationModel
     val configViewModelLazy: Lazy<GlobalConfigViewModel> = viewModels()
 
@@ -139,6 +140,7 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
 
     fun openCompanyProfile(companySlug: String, method: String) = openCompanyDetail(companySlug, method)
 
+    @JvmName("showDialogSafely")
     fun showSafely(dialog: AppDialog, onShow: (AppDialog) -> Unit) {
         if (!isFinishing && !dialog.isShowing) {
             dialog.show()
@@ -146,6 +148,7 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
         }
     }
 
+    @JvmName("dismissDialogSafely")
     fun dismissSafely(dialog: AppDialog) {
         if (!isFinishing && dialog.isShowing) dialog.dismiss()
     }

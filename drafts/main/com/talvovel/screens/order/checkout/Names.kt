@@ -45,6 +45,7 @@ internal fun FragmentTransaction.d(): FragmentTransaction = disallowAddToBackSta
 /** The screen's bound layout, under the names the checkout screens read it by. */
 internal val <B : ViewDataBinding> BaseActivity<B>.viewBinding: B get() = binding
 
+@JvmName("viewBindingOf")
 internal fun <B : ViewDataBinding> BaseActivity<B>.getViewBinding(): B = binding
 
 /** The stepper's first-step marker and second-step label (activity_checkout). */

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class MyCommunityActivity : MyCommunityActivityBase<ViewDataBinding>() {
+    @get:JvmName("homeViewModelValue")
     val homeViewModel: CommunityHomeViewModel by viewModels()
 
     val inputText = ""

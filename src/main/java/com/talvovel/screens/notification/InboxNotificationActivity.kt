@@ -169,6 +169,7 @@ class InboxNotificationActivity :
     fun getViewModel() = notificationViewModel
 
     /** The inbox's view model, under the name the impression tracker reads. */
+    @get:JvmName("viewModelValue")
     val viewModel get() = notificationViewModel
 
     /** The first domain's name: the category shown while no filter is chosen. */

@@ -138,6 +138,7 @@ class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase<View
     var isLoggedInRequested: Boolean
         get() = loginRequested
         set(value) { loginRequested = value }
+    @set:JvmName("setIsPendingLogin")
     var isPendingLogin: Boolean
         get() = pendingLogin
         set(value) { pendingLogin = value }

@@ -26,6 +26,7 @@ class AnswerFragment : BaseStatusFragment<ViewDataBinding>()
      * Scoped to the hosting activity, so this fragment shares one QuizViewModel with it and with
      * sibling fragments.
      */
+    @get:JvmName("quizViewModelValue")
     val quizViewModel by activityViewModels<QuizViewModel>()
 
     /**

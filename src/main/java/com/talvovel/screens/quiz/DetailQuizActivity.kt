@@ -42,6 +42,7 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
     /**
      * Created on first use and reused afterwards.
      */
+    @get:JvmName("exitDialogValue")
     val exitDialog : Dialog by lazy{
         createDialog(this, getString(R.string.label_quiz_dialog_description), getString(R.string.label_quiz_dialog_title), DismissDialogAction(this))
     }
@@ -62,6 +63,7 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
                 .clickable(ShowHelpDialogAction(this))
         )
     }
+    @get:JvmName("examViewModelValue")
     val examViewModel by viewModels<ExamViewModel> ()
 
     var examId = ""

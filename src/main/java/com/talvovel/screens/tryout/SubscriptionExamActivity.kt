@@ -140,6 +140,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
     /** The chosen SKU's plan, copied for the checkout the pay button opens. */
     var installment: Boolean = false
     var isFree: Boolean = false
+    @set:JvmName("setFreeValue")
     var free: Boolean
         get() = isFree
         set(value) {

@@ -41,6 +41,7 @@ import sections.SectionType
 import tracking.trackEventWithDefaults
 
 class JobVacancyBookmarkedActivity : BaseBookmarkActivity() {
+    @get:JvmName("bookmarkViewModelValue")
     private val bookmarkViewModel by viewModels<JobVacancyBookmarkViewModel>()
     private val homepageViewModel by viewModels<HomepageViewModel>()
     private val globalConfigViewModel by viewModels<GlobalConfigViewModel>()

@@ -23,7 +23,7 @@ class JobApplicationFeedBackActivity : BaseFeedbackActivity() {
      var isKlep: Boolean = false
      var feedbackText: String = ""
 
-    override val layoutId = R.layout.activity_job_application_feedback
+    override fun getLayoutId() = R.layout.activity_job_application_feedback
     /**
      * Casts on each access and throws ClassCastException if the bound layout is not a
      * TabbedScrollBinding.

@@ -525,8 +525,10 @@ class JobApplicationHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
             filterData = value
         }
 
+    @JvmName("renderFilterChipsOf")
     fun renderFilterChips(binding: ListScreenBinding) = binding.renderFilterChips()
 
+    @JvmName("loadMoreOnScrollOf")
     fun loadMoreOnScroll(binding: ListScreenBinding) = binding.loadMoreOnScroll()
 
     @JvmName("ratingSheet")

@@ -290,6 +290,7 @@ class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
   val selectedReasonText get() = selectedReasonName
   val declineReason get() = selectedReasonName
 
+  @JvmName("showDialogSafely")
   fun showSafely(dialog: AppDialog, onShow: (AppDialog) -> Unit) {
     if (!isFinishing && !dialog.isShowing) {
       dialog.show()

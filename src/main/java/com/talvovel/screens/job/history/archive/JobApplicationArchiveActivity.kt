@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class JobApplicationArchiveActivity: BaseArchiveActivity() {
 
-    override val layoutId = R.layout.activity_job_application_archive
+    override fun getLayoutId() = R.layout.activity_job_application_archive
 
     val viewModel by viewModels<JobApplicationHistoryViewModel>()
     val filters = mutableMapOf<String, List<String?>>()
