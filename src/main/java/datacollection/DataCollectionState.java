@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import events.Publisher;
+import com.google.firebase.events.Publisher;
 
 
 /**

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 
-import billing.BillingBroadcastReceiver;
+import android.content.BroadcastReceiver;
 
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration;
 
@@ -48,7 +48,7 @@ public final class NotificationChannels {
     /**
      * Flag 2 is Context.RECEIVER_EXPORTED, so other apps may send to this receiver.
      */
-    public static Intent registerExportedReceiver(Context context, SystemEventsBreadcrumbsIntegration.a_2 receiver, IntentFilter intentFilter) {
+    public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         return context.registerReceiver(receiver, intentFilter, 2);
     }
 
@@ -63,7 +63,7 @@ public final class NotificationChannels {
     /**
      * Only senders holding this permission can deliver broadcasts to the billing receiver.
      */
-    public static void registerBillingReceiver(Context context, BillingBroadcastReceiver receiver, IntentFilter intentFilter, int i) {
+    public static void registerBillingReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, int i) {
         context.registerReceiver(receiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
     }
 

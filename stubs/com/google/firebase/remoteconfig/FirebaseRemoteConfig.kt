@@ -5,6 +5,8 @@ package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import remoteconfig.ConfigValue
+import remoteconfig.InputFieldController
 
 open class FirebaseRemoteConfigException(message: String) : Exception(message)
 
@@ -18,12 +20,8 @@ class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalI
     }
 }
 
-/** One config value; an unknown key reads as the static default. */
-class FirebaseRemoteConfigValue internal constructor(private val raw: String?) {
-    fun asString(): String = raw ?: ""
-    fun asBoolean(): Boolean = raw?.lowercase() in setOf("1", "true", "t", "yes", "y", "on")
-    fun asLong(): Long = raw?.toLongOrNull() ?: 0L
-    fun asDouble(): Double = raw?.toDoubleOrNull() ?: 0.0
+/** One config value: the project's remoteconfig.ConfigValue (with its source); it prints as its string. */
+class FirebaseRemoteConfigValue internal constructor(private val value: ConfigValue) : config.RemoteConfigValue by value {
     override fun toString(): String = asString()
 }
 
@@ -47,15 +45,22 @@ class FirebaseRemoteConfig private constructor() {
     fun fetchAndActivate(): Task<Boolean> =
         Tasks.forException(FirebaseRemoteConfigClientException("The config server cannot be reached."))
 
-    fun getValue(key: String) = FirebaseRemoteConfigValue(synchronized(defaults) { defaults[key] })
-    fun getString(key: String) = getValue(key).asString()
-    fun getBoolean(key: String) = getValue(key).asBoolean()
+    private fun raw(key: String) = synchronized(defaults) { defaults[key] }
+
+    /** A default the app set has source 1; an unknown key reads as the static default (source 0). */
+    fun getValue(key: String): FirebaseRemoteConfigValue =
+        FirebaseRemoteConfigValue(raw(key)?.let { ConfigValue(it, VALUE_SOURCE_DEFAULT) } ?: ConfigValue("", VALUE_SOURCE_STATIC))
+    fun getString(key: String) = raw(key) ?: ""
+    fun getBoolean(key: String) = raw(key)?.let { InputFieldController.TRUE_PATTERN.matcher(it.trim()).matches() } ?: false
     /** A feature flag: the key's boolean value, under the name the screens read flags by. */
     fun isEnabled(key: String) = getBoolean(key)
-    fun getLong(key: String) = getValue(key).asLong()
-    fun getDouble(key: String) = getValue(key).asDouble()
+    fun getLong(key: String) = raw(key)?.trim()?.toLongOrNull() ?: 0L
+    fun getDouble(key: String) = raw(key)?.trim()?.toDoubleOrNull() ?: 0.0
 
     companion object {
+        const val VALUE_SOURCE_STATIC = 0
+        const val VALUE_SOURCE_DEFAULT = 1
+
         private val defaultConfig by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
