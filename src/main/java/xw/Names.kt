@@ -9,6 +9,10 @@ object l_2 {
     /** equals(a, b, ignoreCase): both null counts as equal. */
     @JvmStatic
     fun R0(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
+
+    /** startsWith(text, prefix, ignoreCase). */
+    @JvmStatic
+    fun W0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
 
 /** Kotlin's regex match result over a java.util.regex.Matcher; b() is the matched text (value). */

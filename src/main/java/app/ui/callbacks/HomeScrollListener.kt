@@ -6,12 +6,12 @@ import app.databinding2.HomeFragmentBinding
 import com.talvovel.screens.main.HomeScreenFragment
 
 class HomeScrollListener(private val scrollTracker: HomeFragmentBinding, private val fragment: HomeScreenFragment) :
-        NestedScrollView.c_2, ViewTreeObserver.OnScrollChangedListener {
+        NestedScrollView.OnScrollChangeListener, ViewTreeObserver.OnScrollChangedListener {
 
     /**
      * Every new vertical offset goes to the fragment's tracker along with the binding.
      */
-    override fun a(scrollView: NestedScrollView, newScrollY: Int) {
+    fun a(scrollView: NestedScrollView, newScrollY: Int) {
         fragment.trackScrollPosition(scrollTracker, newScrollY)
     }
 
@@ -21,4 +21,6 @@ class HomeScrollListener(private val scrollTracker: HomeFragmentBinding, private
     override fun onScrollChanged() {
     }
 
+    /** The library's scroll callback: the new vertical offset goes to a(). */
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) = a(v, scrollY)
 }

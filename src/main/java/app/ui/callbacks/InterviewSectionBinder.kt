@@ -29,7 +29,7 @@ class InterviewSectionBinder(
 
         val homeBinding = fragment.binding
         // requireContext throws if the fragment is no longer attached.
-        Glide.f(fragment.requireContext())
+        Glide.with(fragment.requireContext())
             .m(interviewHome.iconUrl)
             .A(homeBinding.iconClose)
 

@@ -3,7 +3,7 @@ package app.ui.clicks
 import android.content.Context
 import android.view.LayoutInflater
 import com.talvovel.components.video.VideoPlayer
-import databinding.VideoPlayerBinding
+import app.databinding2.VideoPlayerBinding8 as VideoPlayerBinding
 
 class PlayerViewInflater(val context: Context, val player: VideoPlayer) : Function0<VideoPlayerBinding> {
     override fun invoke(): VideoPlayerBinding {

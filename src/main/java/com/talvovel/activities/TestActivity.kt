@@ -8,5 +8,5 @@ class TestActivity : BaseBindingActivity<IndexedLayoutBinding>() {
 	/**
 	 * Only the layout id is supplied; all other behaviour comes from the base class.
 	 */
-	override val layoutId: Int get() = R.layout.activity_test
+	override fun getLayoutId(): Int = R.layout.activity_test
 }
