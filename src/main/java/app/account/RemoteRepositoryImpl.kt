@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  */
 class RemoteRepositoryImpl(
     val api: ApiClient,
-) : RemoteService {
+) : RemoteServiceCalls {
 
     /**
      * Every call switches to this dispatcher before running execute(), whichever dispatcher the

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w5.b_2
+import w5.c
+import w5.d
 
 class ClassroomRepositoryImpl(private val api: b_2) : ClassroomRepository {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -11,6 +11,7 @@ import x5.StringAdapter
 data class ExamCheckStatusQuery(
   val id: String,
 ) : Query<ExamCheckStatusQuery.Data> {
+    typealias Exam2 = Exam
 
 
 

@@ -18,6 +18,7 @@ data class ExamViewQuery(
 ) : Query<ExamViewQuery.Data> {
 
     typealias ExamViewData = Data
+    typealias Exam2 = Exam
 
     override fun name(): String = "examView"
     override fun document(): String = "query examView(\$id: ID!) { exam(id: \$id) { description id isTimeLimited name timeLimit totalQuestions maxPoint code lastUpdatedBy examResults { id createdAtLocale point elapsedTime elapsedTimeStr totalCorrectAnswers totalQuestion maxPoint copy } } }"

@@ -19,6 +19,7 @@ data class OrderViewQuery(
     typealias Midtrans2 = Midtrans
     typealias Sku2 = Sku
     typealias SkuCode = Sku1
+    typealias Order2 = Order
 
   override fun document(): String = OPERATION_DOCUMENT
 

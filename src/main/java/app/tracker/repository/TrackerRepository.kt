@@ -9,6 +9,6 @@ interface TrackerRepository {
     /**
      * Failures come back as an Error value instead of being thrown.
      */
-    suspend fun pushTracker(analyticDataInput: AnalyticDataInput): Resource<PushAnalyticMutation.PushAnalyticData>
+    suspend fun pushTracker(analyticDataInput: AnalyticDataInput): Resource<PushAnalyticMutation.PushAnalyticData?>
 
 }

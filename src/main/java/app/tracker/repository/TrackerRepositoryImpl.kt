@@ -11,7 +11,7 @@ class TrackerRepositoryImpl(private val apolloClient: ApolloClient) : TrackerRep
 
     private val ioDispatcher = Dispatchers.IO
 
-    override suspend fun pushTracker(analyticDataInput: AnalyticDataInput): Resource<PushAnalyticMutation.PushAnalyticData> {
+    override suspend fun pushTracker(analyticDataInput: AnalyticDataInput): Resource<PushAnalyticMutation.PushAnalyticData?> {
 
         // The mutation runs on the IO dispatcher, so callers can suspend here from the main
         // thread.
