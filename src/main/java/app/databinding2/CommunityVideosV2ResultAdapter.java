@@ -12,15 +12,15 @@ import com.talvovel.R;
 
 import androidx.databinding.ShrunkViewDataBinding;
 
-/** The abstract binding of FragmentOnboardingVacancyPositionBinding's layout: its views, as FragmentOnboardingVacancyPositionBinding hands them over. */
-public abstract class CommunityVideosV2ResultAdapter extends ShrunkViewDataBinding {
+/** The abstract binding of FragmentOnboardingVacancyPositionBinding's layout: its views, as FragmentOnboardingVacancyPositionBinding hands them over, under the names of FilterChipsBinding (the page's first-commit base, which VacancyPositionFragment reads) too. */
+public abstract class CommunityVideosV2ResultAdapter extends FilterChipsBinding {
     public final AppCompatButton btnNextOnBoarding;
     public final ChipGroup cgVacancyPositions;
     public final TextInputEditText etAddVacancyPosition;
     public final AppCompatTextView tvVacancyTips;
 
     protected CommunityVideosV2ResultAdapter(Object bindingComponent, View root, AppCompatButton btnNextOnBoarding, ChipGroup cgVacancyPositions, TextInputEditText etAddVacancyPosition, AppCompatTextView tvVacancyTips) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, btnNextOnBoarding, cgVacancyPositions, etAddVacancyPosition, tvVacancyTips);
         this.btnNextOnBoarding = btnNextOnBoarding;
         this.cgVacancyPositions = cgVacancyPositions;
         this.etAddVacancyPosition = etAddVacancyPosition;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ShrunkViewDataBinding;
 
-/** The abstract binding of PaymentInstructionBindingImpl's layout: its views, as PaymentInstructionBindingImpl hands them over. */
-public abstract class PaymentInstructionBinding extends ShrunkViewDataBinding {
+/** The abstract binding of PaymentInstructionBindingImpl's layout: its views, as PaymentInstructionBindingImpl hands them over, under the names of TabPageBinding (the page's first-commit base, which PaymentInstructionFragment2 reads) too. */
+public abstract class PaymentInstructionBinding extends TabPageBinding {
     public final android.widget.ProgressBar loadingWrapper;
     public final androidx.appcompat.widget.AppCompatTextView paymentInstructionAmount;
     public final androidx.appcompat.widget.AppCompatImageView paymentInstructionBankImage;
@@ -24,7 +24,7 @@ public abstract class PaymentInstructionBinding extends ShrunkViewDataBinding {
     public final androidx.cardview.widget.CardView paymentInstructionVirtualAccountWrapper;
 
     protected PaymentInstructionBinding(Object bindingComponent, View root, android.widget.ProgressBar loadingWrapper, androidx.appcompat.widget.AppCompatTextView paymentInstructionAmount, androidx.appcompat.widget.AppCompatImageView paymentInstructionBankImage, androidx.appcompat.widget.AppCompatTextView paymentInstructionDescription, androidx.appcompat.widget.AppCompatTextView paymentInstructionInstallment, androidx.appcompat.widget.AppCompatTextView paymentInstructionNoOrder, androidx.appcompat.widget.AppCompatTextView paymentInstructionPaymentExpired, android.widget.Button paymentInstructionSubmit, androidx.swiperefreshlayout.widget.SwipeRefreshLayout paymentInstructionSwipeRefresh, com.google.android.material.tabs.TabLayout paymentInstructionTab, androidx.appcompat.widget.AppCompatTextView paymentInstructionTataCara, android.widget.ScrollView paymentInstructionView, androidx.viewpager.widget.ViewPager paymentInstructionViewPager, androidx.appcompat.widget.AppCompatTextView paymentInstructionVirtualAccountCopy, androidx.appcompat.widget.AppCompatTextView paymentInstructionVirtualAccountNumber, androidx.cardview.widget.CardView paymentInstructionVirtualAccountWrapper) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, loadingWrapper, paymentInstructionAmount, paymentInstructionBankImage, paymentInstructionDescription, paymentInstructionInstallment, paymentInstructionNoOrder, paymentInstructionPaymentExpired, paymentInstructionSubmit, paymentInstructionSwipeRefresh, paymentInstructionTab, paymentInstructionTataCara, paymentInstructionView, paymentInstructionViewPager, paymentInstructionVirtualAccountCopy, paymentInstructionVirtualAccountNumber, paymentInstructionVirtualAccountWrapper);
         this.loadingWrapper = loadingWrapper;
         this.paymentInstructionAmount = paymentInstructionAmount;
         this.paymentInstructionBankImage = paymentInstructionBankImage;

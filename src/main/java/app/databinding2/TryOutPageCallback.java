@@ -8,8 +8,11 @@ import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** The abstract binding of the checkout payment-method page: its views, as FragmentCheckoutPaymentMethodBinding hands them over. */
-public abstract class TryOutPageCallback extends ShrunkViewDataBinding {
+/**
+ * The abstract binding of the checkout payment-method page: its views, as FragmentCheckoutPaymentMethodBinding hands them
+ * over, under the names of RecyclerRefreshBinding2 (the page's first-commit base, which PaymentMethodFragment reads) too.
+ */
+public abstract class TryOutPageCallback extends RecyclerRefreshBinding2 {
     public final ProgressBar checkoutProgressBar;
     public final ConstraintLayout checkoutWrapper;
     public final RecyclerView paymentMethodRecyclerview;
@@ -19,7 +22,7 @@ public abstract class TryOutPageCallback extends ShrunkViewDataBinding {
 
     protected TryOutPageCallback(Object bindingComponent, View root, ProgressBar checkoutProgressBar,
             ConstraintLayout checkoutWrapper, RecyclerView paymentMethodRecyclerview, SwipeRefreshLayout refreshSwipeLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, checkoutProgressBar, checkoutWrapper, paymentMethodRecyclerview, refreshSwipeLayout);
         this.checkoutProgressBar = checkoutProgressBar;
         this.checkoutWrapper = checkoutWrapper;
         this.paymentMethodRecyclerview = paymentMethodRecyclerview;
