@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ShrunkViewDataBinding;
 
-/** The abstract binding of the order-process page: its views, as OrderProcessBindingImpl hands them over. */
-public abstract class EventAdapter3 extends ShrunkViewDataBinding {
+/** The abstract binding of the order-process page: its views, as OrderProcessBindingImpl hands them over. It is a LoadingButtonBinding too, the first-commit base that OrderProcessPageActivity reads. */
+public abstract class EventAdapter3 extends LoadingButtonBinding {
     public final AppCompatTextView labelDescTransaction;
     public final AppCompatTextView labelTitleProcess;
     public final ProgressBar loadingWrapper;
@@ -19,7 +19,7 @@ public abstract class EventAdapter3 extends ShrunkViewDataBinding {
     protected EventAdapter3(Object bindingComponent, View root, AppCompatTextView labelDescTransaction,
             AppCompatTextView labelTitleProcess, ProgressBar loadingWrapper, AppCompatButton okeButton,
             ConstraintLayout orderProcessPageWrapper) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, labelDescTransaction, labelTitleProcess, loadingWrapper, okeButton, orderProcessPageWrapper);
         this.labelDescTransaction = labelDescTransaction;
         this.labelTitleProcess = labelTitleProcess;
         this.loadingWrapper = loadingWrapper;
