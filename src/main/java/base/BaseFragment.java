@@ -76,7 +76,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
             injected = true;
             FragmentInjector injector = (FragmentInjector) b();
             // The concrete fragment type is checked before injecting
-            InjectedFragment fragment = (InjectedFragment) this;
+            ExplanationFeedbackFragment fragment = (ExplanationFeedbackFragment) this;
             injector.inject();
         }
     }
@@ -103,7 +103,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
             injected = true;
             FragmentInjector injector = (FragmentInjector) b();
             // The concrete fragment type is checked before injecting
-            InjectedFragment fragment = (InjectedFragment) this;
+            ExplanationFeedbackFragment fragment = (ExplanationFeedbackFragment) this;
             injector.inject();
         }
     }

@@ -15,7 +15,7 @@ import com.talvovel.viewmodels.QuizResultViewModel
 import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
 
-public class ExplanationFeedbackFragment(val questionId: String) : app.base.BaseFragment<ViewDataBinding>() {
+public class ExplanationFeedbackFragment(val questionId: String) : BaseFragment<ViewDataBinding, Any?>() {
 
     lateinit var recyclerViewAdapter: BindingAdapter<QuestionFeedback, QuestionFeedbackBinding>
 

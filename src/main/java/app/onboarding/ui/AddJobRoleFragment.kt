@@ -26,7 +26,7 @@ import app.extensions.EditTextUtils
 class AddJobRoleFragment(
     val  selectedJobRole: MutableList<GenericData>,
     private val initialJobRoles : ArrayList<GenericData>
-) : BaseBindingFragment() {
+) : HostInjectedFragment<ViewDataBinding, Any?>() {
     private val viewModel: ProfileExperienceViewModel by viewModels()
 
     val jobRoleItems = arrayListOf<GenericData>()

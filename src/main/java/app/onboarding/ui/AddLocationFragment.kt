@@ -26,7 +26,7 @@ import ui.paging.ItemAdapter
  */
 class AddLocationFragment(
     val selectedLocation: MutableList<GenericData>
-) : BaseBindingFragment() {
+) : ComponentInjectedFragment<ViewDataBinding, Any?>() {
 
     /**
      * Adapter for the RecyclerView that displays the location options.

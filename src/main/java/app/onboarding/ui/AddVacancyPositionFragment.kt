@@ -20,7 +20,7 @@ import com.talvovel.viewmodels.ProfilePreferenceViewModel
  * A paged, searchable list. currentPage counts from INITIAL_PAGE and selectedItems holds every row
  * loaded since the last reset.
  */
-class AddVacancyPositionFragment(val selectedVacancyPosition: List<GenericData>) : BaseFragment() {
+class AddVacancyPositionFragment(val selectedVacancyPosition: List<GenericData>) : FragmentInjectedFragment<ViewDataBinding, Any?>() {
 
     val viewModel: ProfilePreferenceViewModel by viewModels()
     lateinit var listAdapter: BindingAdapter<GenericData, CheckboxItemBinding2>

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.base.BaseBindingFragment;
 
 /**
  * Base for AddLocationFragment. It builds the fragment's component lazily, wraps its context and
  * inflater, and injects once on first attach.
  */
-public abstract class ComponentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements qu.b_2 {
+public abstract class ComponentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment implements qu.b_2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.base.BaseBindingFragment;
 
 /**
  * Base for AddVacancyPositionFragment. It builds the fragment's component lazily, wraps its
  * context and inflater, and injects once on first attach.
  */
-public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements qu.b_2 {
+public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseFragment implements qu.b_2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;

@@ -52,7 +52,7 @@ public abstract class ListFragmentBase<Binding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             PageEntryPoint entryPoint = (PageEntryPoint) generatedComponent();
-            ItemListFragment fragment = (ItemListFragment) this;
+            MissionListFragment fragment = (MissionListFragment) this;
             entryPoint.injectItemListFragment();
         }
     }
@@ -70,7 +70,7 @@ public abstract class ListFragmentBase<Binding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             PageEntryPoint entryPoint = (PageEntryPoint) generatedComponent();
-            ItemListFragment fragment = (ItemListFragment) this;
+            MissionListFragment fragment = (MissionListFragment) this;
             entryPoint.injectItemListFragment();
         }
     }

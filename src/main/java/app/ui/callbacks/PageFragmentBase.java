@@ -52,7 +52,7 @@ public abstract class PageFragmentBase<Binding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             PageFragmentEntryPoint entryPoint = (PageFragmentEntryPoint) generatedComponent();
-            PageFragment fragment = (PageFragment) this;
+            MissionHistoryFragment fragment = (MissionHistoryFragment) this;
             entryPoint.injectPageFragment();
         }
     }
@@ -70,7 +70,7 @@ public abstract class PageFragmentBase<Binding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             PageFragmentEntryPoint entryPoint = (PageFragmentEntryPoint) generatedComponent();
-            PageFragment fragment = (PageFragment) this;
+            MissionHistoryFragment fragment = (MissionHistoryFragment) this;
             entryPoint.injectPageFragment();
         }
     }

@@ -52,7 +52,7 @@ public abstract class ScopedFragmentBase<Binding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             ScopedFragmentEntryPoint entryPoint = (ScopedFragmentEntryPoint) generatedComponent();
-            ScopedFragment fragment = (ScopedFragment) this;
+            SyviVanFragment fragment = (SyviVanFragment) this;
             entryPoint.injectScopedFragment();
         }
     }
@@ -70,7 +70,7 @@ public abstract class ScopedFragmentBase<Binding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             ScopedFragmentEntryPoint entryPoint = (ScopedFragmentEntryPoint) generatedComponent();
-            ScopedFragment fragment = (ScopedFragment) this;
+            SyviVanFragment fragment = (SyviVanFragment) this;
             entryPoint.injectScopedFragment();
         }
     }

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts the eight onboarding pages and receives each page's completion callback, logging the step
  * and advancing elementCount.
  */
-class OnBoardingPreferenceActivity : BaseBindingActivity<ViewDataBinding>(),
+class OnBoardingPreferenceActivity : app.onboarding.ui.ActivityInjectedActivity<ViewDataBinding>(),
     PersonalDataFragment.PersonalDataPageListener,
     ProfileEducationFragment.EducationPageListener,
     WorkExperienceFragment.WorkExperiencePageListener,
