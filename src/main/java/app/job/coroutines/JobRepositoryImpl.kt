@@ -324,12 +324,13 @@ class JobRepositoryImpl(
         runOperation(apiClient.query(InvitationDeclineReasonsQuery()))
     override suspend fun resetPassword(userInput: VacancyReportSubmitInput): Resource<SubmitSynoVelMutation.Data> =
         runOperation(apiClient.mutation(SubmitSynoVelMutation(userInput)))
+    /** The vacancy (userId) with the education level (questionId), city (selected) and skills (answerIds) its loader passes. */
     override suspend fun createReport(userId: String,
         questionId: String,
         selected: String,
         answerIds: List<String>,
         insight: JobInsightRepository): Resource<VacancyInsightByVacancyIdV2Query.Data> =
-        runOperation(apiClient.query(VacancyInsightByVacancyIdV2Query(insight, userId, questionId, selected, answerIds)))
+        runOperation(apiClient.query(VacancyInsightByVacancyIdV2Query(insight, questionId, userId, selected, answerIds)))
     override suspend fun fetchHomeData(): Resource<CompanyTabQuery.CompanyTabData> =
         runOperation(apiClient.query(CompanyTabQuery()))
     override suspend fun saveAnswers(attemptsInput: String,
