@@ -84,7 +84,6 @@ import app.input.SupportLinkUpdateInputV2
 import app.input.UploadUserCvInput
 import app.input.WorkPreferenceInputV2
 import app.input.WorkPreferenceInputV3
-import app.graphql.UserInterestQuery
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
 
@@ -301,9 +300,9 @@ class ProfileRepositoryImpl(
     override suspend fun fetchIdentityNumber(id: String): Resource<GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData> =
         runOperation(apiClient.query(GetPersonalDataSubmissionQuery(Optional.presentIfNotNull(id))))
 
-    /** The user's interests (UserInterestQuery), sorted by sortBy, paged by the filter. */
+    /** The user's interests (getUserInterestCoroutine beside this class), at the id's density, paged by the filter. */
     override suspend fun saveProfileImage(filter: CommonFilter, id: String): Resource<Any?> =
-        runOperation(apiClient.query(UserInterestQuery(id, Optional.presentIfNotNull(filter))))
+        getUserInterestCoroutine(id, filter)
 
     private suspend fun <D : Operation.Data> runOperation(call: ApolloCall<D>): Resource<D> =
         try {

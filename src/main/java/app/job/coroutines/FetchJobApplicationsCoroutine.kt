@@ -15,9 +15,9 @@ suspend fun JobRepositoryImpl.FetchJobApplicationsCoroutine(
         // forceRefresh is always sent, even when false. filter and applied are left out when null.
         val response = apiClient.query(
             JobApplicationsV2Query(
-                commonFilter = filter?.let { Optional.Present(it) } ?: Optional.Absent,
-                applied = applied?.let { Optional.Present(it) } ?: Optional.Absent,
-                forceRefresh = Optional.Present(forceRefresh)
+                filter = filter?.let { Optional.Present(it) } ?: Optional.Absent,
+                filters = applied?.let { Optional.Present(it) } ?: Optional.Absent,
+                isArchive = Optional.Present(forceRefresh)
             )
         ).execute()
 

@@ -85,7 +85,6 @@ import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
 import app.graphql.VerifyProfileBeforeApplyV3Query
 import java.util.ArrayList
-import app.graphql.JobApplicationsV2Query
 import app.input.SearchCategoryFilter
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
@@ -285,7 +284,8 @@ class JobRepositoryImpl(
         }
     }
 
-    // ExamApi: the section and company queries above under the interface's names (a success
+    // ExamApi: the section and company queries above and the job-application, feedback-template,
+    // report and similar-vacancy calls beside this class under the interface's names (a success
     // without data is an error there, as the non-null result types say), and the other
     // operations, each run as the one its result type names.
     override suspend fun uploadFile(chunkMeta: Pagination, fileName: String, mimeType: JobVacancyFilterInput, isMedia: Boolean) =
@@ -308,11 +308,10 @@ class JobRepositoryImpl(
     override suspend fun fetchRecommendations(types: List<String>, filter: CommonFilter) =
         getVacancyByCompany(filter, types).withData()
 
-    /** The job applications (JobApplicationsV2Query) under the filter and the category filters. */
+    /** The job applications under the filter and the category filters; the flag asks for the archived ones. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun sendBatch(examRepoInput: CommonFilter, interviewRepoInput: ArrayList<*>, additionalContext: Boolean): Any? =
-        runOperation(apiClient.query(JobApplicationsV2Query(Optional.Present(examRepoInput),
-            Optional.Present(interviewRepoInput as List<SearchCategoryFilter>), Optional.Present(additionalContext))))
+        FetchJobApplicationsCoroutine(examRepoInput, interviewRepoInput as List<SearchCategoryFilter>, additionalContext).withData()
 
     override suspend fun fetchAnnouncements(): Resource<VacancyReportCategoryViewQuery.Data> =
         runOperation(apiClient.query(VacancyReportCategoryViewQuery()))
@@ -333,9 +332,8 @@ class JobRepositoryImpl(
         runOperation(apiClient.query(VacancyInsightByVacancyIdV2Query(insight, questionId, userId, selected, answerIds)))
     override suspend fun fetchHomeData(): Resource<CompanyTabQuery.CompanyTabData> =
         runOperation(apiClient.query(CompanyTabQuery()))
-    override suspend fun saveAnswers(attemptsInput: String,
-        questions: List<LocationAreaInput>): Resource<GetSimilarJobVacancyV2Query.Data> =
-        runOperation(apiClient.query(GetSimilarJobVacancyV2Query(attemptsInput, Optional.presentIfNotNull(questions))))
+    override suspend fun saveAnswers(attemptsInput: String, questions: List<LocationAreaInput>) =
+        SimilarJobVacancyCoroutine(attemptsInput, questions).withData()
     override suspend fun fetchDoubts(concept: String): Resource<VacancyBySlugQuery.Data> =
         runOperation(apiClient.query(VacancyBySlugQuery(Optional.presentIfNotNull(concept))))
     override suspend fun fetchCourse(slug: String): Resource<UnArchiveJobApplicationMutation.Data> =
@@ -370,17 +368,16 @@ class JobRepositoryImpl(
         runOperation(apiClient.query(IsAppliedBySlugQuery(version)))
     override suspend fun fetchStreak(slug: String): Resource<GetVacancyContactInfoQuery.VacancyContactInfoData> =
         runOperation(apiClient.query(GetVacancyContactInfoQuery(slug)))
-    override suspend fun updateProfile(scoreId: String,
-        payload: FeedbackTemplateRequest): Resource<JobApplicationFeedbackTemplateQuery.Data> =
-        runOperation(apiClient.query(JobApplicationFeedbackTemplateQuery(Optional.presentIfNotNull(scoreId), Optional.presentIfNotNull(payload))))
+    override suspend fun updateProfile(scoreId: String, payload: FeedbackTemplateRequest) =
+        GetFeedbackTemplateCoroutine(scoreId, payload).withData()
     override suspend fun fetchTests(version: String): Resource<JobVacancyFilterByCodeQuery.Data> =
         runOperation(apiClient.query(JobVacancyFilterByCodeQuery(version)))
     override suspend fun fetchHistory(section: String): Resource<DisclaimerContentQuery.DisclaimerContentData> =
         runOperation(apiClient.query(DisclaimerContentQuery(Optional.presentIfNotNull(section))))
     override suspend fun fetchAchievements(): Resource<GetJobApplicationUserFeedbackStatusQuery.Data> =
         runOperation(apiClient.query(GetJobApplicationUserFeedbackStatusQuery()))
-    override suspend fun changePassword(cid: String, user: VacancyReportSubmitInput): Resource<ReportVacancyFromApplicationMutation.Data> =
-        runOperation(apiClient.mutation(ReportVacancyFromApplicationMutation(cid, user)))
+    override suspend fun changePassword(cid: String, user: VacancyReportSubmitInput) =
+        ReportJobFromApplicantCoroutine(cid, user)
     override suspend fun fetchReview(questionId: String): Resource<GetVacancyViewQuery.VacancyViewData> =
         runOperation(apiClient.query(GetVacancyViewQuery(questionId)))
     override suspend fun fetchGoals(): Resource<InterviewRescheduleReasonQuery.Data> =

@@ -5,8 +5,8 @@ import app.input.VacancyReportSubmitInput
 import app.util.Resource
 
 suspend fun JobRepositoryImpl.ReportJobFromApplicantCoroutine(
-    id: String?,
-    data: VacancyReportSubmitInput?
+    id: String,
+    data: VacancyReportSubmitInput
 ): Resource<ReportVacancyFromApplicationMutation.Data> {
     return try {
         val response = apiClient.mutation(
