@@ -15,6 +15,10 @@ object f_2 {
         com.google.zxing.datamatrix.encoder.HighLevelEncoder::class.java
             .getDeclaredMethod("lookAheadTest", CharSequence::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(null, msg, startpos, currentMode) as Int
+
+    /** RxJava's Exceptions.throwIfFatal: rethrows a fatal error (VirtualMachineError, LinkageError), else nothing. */
+    @JvmStatic
+    fun z0(t: Throwable) = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t)
 }
 
 /** NavController.navigate(NavDirections) under the shrunk name. */

@@ -4,7 +4,7 @@ import fw.f_2;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -9,3 +9,9 @@ class c_2<T> {
 
     fun a(disposable: Disposable) = disposables.add(disposable)
 }
+
+/** RxJava's ExceptionHelper under its shrunk name: b rethrows an Error and wraps any other Throwable unless it is a RuntimeException. */
+object a_2 {
+    @JvmStatic
+    fun b(error: Throwable): RuntimeException = io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(error)
+}
