@@ -7,8 +7,8 @@ import actions.ActionType
 import model.Instance
 
 /**
- * Runs an in-app campaign's actions in the activity it shows in. A dismiss removes the campaign's
- * view from its parent; every other kind is logged as not handled (no campaign server: the
+ * Runs an in-app campaign's actions in the activity it shows in. A group runs its actions in turn; a
+ * dismiss removes the campaign's view from its parent; every other kind is logged as not handled (no campaign server: the
  * stand-in SDK shows no campaigns with such actions).
  */
 class ActionHandler(private val activity: Activity, private val sdkInstance: Instance) {
@@ -16,6 +16,10 @@ class ActionHandler(private val activity: Activity, private val sdkInstance: Ins
 
     fun handleAction(inAppView: View?, payload: Any?, action: ActionType) {
         sdkInstance.logger.log { "$tag handleAction() : ${action.actionType} in ${activity.javaClass.simpleName} for $payload" }
+        if (action is actionmodels.ActionGroup) {
+            action.actions.forEach { handleAction(inAppView, payload, it) }
+            return
+        }
         when (action.actionType) {
             types.InAppAction.DISMISS -> (inAppView?.parent as? ViewGroup)?.removeView(inAppView)
             else -> sdkInstance.logger.log { "$tag handleAction() : ${action.actionType} is not handled" }

@@ -58,14 +58,14 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             }
             // The float rating is truncated, so 3.5 looks up icon 3. A rating with no icon entry
             // ends handling here.
-            RatingIcon icon = handler.ratingIcons.get((int) rating);
+            RatingIcon icon = handler.getRatingIcons().get((int) rating);
             if (icon == null) {
                 logger.log(1, null, new RatingIconLogMessage(rating) /*"createCustomRatingBar() : Couldn't find rating icon for rating " + rating*/);
                 return;
             }
             // Runs before executeAction, which receives this same actionGroup.
-            ViewUtils.setActionsContent(icon.description, actionGroup.actions);
-            Activity currentActivity = InAppModuleManager.getCurrentActivity();
+            ViewUtils.setActionsContent(icon.getDescription(), actionGroup.actions);
+            Activity currentActivity = InAppModuleManager.INSTANCE.getCurrentActivity();
             // With no current activity there is nothing to launch from, so the action is skipped
             // after logging.
             if (currentActivity == null) {
@@ -73,7 +73,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
                 return;
             }
             new InAppLauncher(currentActivity, instance).executeAction(
-                    context.data,
+                    context.inAppView,
                     context.payload,
                     actionGroup);
         } catch (Throwable e) {
