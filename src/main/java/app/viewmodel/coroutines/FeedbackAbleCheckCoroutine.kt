@@ -1,5 +1,7 @@
 package app.viewmodel.coroutines
 
+import app.graphql.FeedbackIsAbleToSubmitQuery
+import app.util.Resource
 import com.talvovel.viewmodels.FreeTrialViewModel
 
 suspend fun FreeTrialViewModel.feedbackAbleCheckCoroutine() {
@@ -10,7 +12,7 @@ suspend fun FreeTrialViewModel.feedbackAbleCheckCoroutine() {
     ) {
         authenticatedRequest(
             {
-                premiumRepository.getFeedbackIsAbleToSubmit()
+                premiumRepository.getFeedbackIsAbleToSubmit() as Resource<FeedbackIsAbleToSubmitQuery.Data?>
             },
             { data ->
                 freeTrialRequested.value = data?.feedbackIsAbleToSubmit ?: false

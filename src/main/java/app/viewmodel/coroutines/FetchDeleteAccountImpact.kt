@@ -16,7 +16,7 @@ internal class FetchDeleteAccountImpact(
         when (val resource = model.profileRepository.fetchHobbies(accountId)) {
             Resource.Loading -> {}
             is Resource.Error -> {
-                model.errorMessage.value = null
+                model.errorMessage.value.value = null
                 model.isLoading.value = false
             }
 
@@ -35,7 +35,7 @@ internal class FetchDeleteAccountImpact(
                             data.buttonCopy ?: "",
                             content
                     )
-                    model.errorMessage.value = item
+                    model.errorMessage.value.value = item
                 }
 
                 // If the payload is null, nothing is posted, but loading still ends.

@@ -51,8 +51,8 @@ internal suspend fun ProfileViewModel.profileHistoryFetch() {
                                     education.educationLevel ?: "",
                                     education.educationProgramId ?: "",
                                     education.educationProgram?.name ?: "",
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     education.endYear ?: "",
                                     education.id ?: "",
                                     education.startYear ?: "",
@@ -69,7 +69,7 @@ internal suspend fun ProfileViewModel.profileHistoryFetch() {
                             experienceList.add(
                                 Experiences(
                                     experience.description ?: "",
-                                    null,
+                                    "",
                                     experience.endYear ?: "",
                                     experience.id ?: "",
                                     experience.name ?: "",
@@ -97,7 +97,7 @@ internal suspend fun ProfileViewModel.profileHistoryFetch() {
                                     link.id ?: "",
                                     link.link ?: "",
                                     link.name ?: "",
-                                    null,
+                                    "",
                                     link.userProfileId ?: "",
                                     asset
                                 )
@@ -116,7 +116,7 @@ internal suspend fun ProfileViewModel.profileHistoryFetch() {
                         userProfile.gender ?: "",
                         userProfile.id ?: "",
                         userProfile.imageUrl ?: "",
-                        null,
+                        "",
                         userProfile.instagram ?: "",
                         userProfile.isPrivate ?: false,
                         userProfile.linkedin ?: "",
