@@ -7,7 +7,7 @@ import com.talvovel.viewmodels.OnBoardingProfileViewModel
 
 fun OnBoardingProfileViewModel.updateAboutMe(aboutMeInput: AboutMeUpdateInputV2, aboutMe: String) {
         launch {
-            loading.value = true
+            loading.value.value = true
             var retry = 0
             val retryLimit = 2
             var success = false
@@ -18,13 +18,13 @@ fun OnBoardingProfileViewModel.updateAboutMe(aboutMeInput: AboutMeUpdateInputV2,
                         is Resource.Success -> {
                             val data = result.data as UpdateAboutMeV2Mutation.Data?
                             if (data != null && data.updateAboutMeV2 != null && data.updateAboutMeV2!!.isSuccess) {
-                                submitting.value = true
+                                submitting.value.value = true
                                 success = true
                             }
-                            loading.value = false
+                            loading.value.value = false
                         }
                         is Resource.Error -> {
-                            loading.value = false
+                            loading.value.value = false
                         }
                         else -> {
 
@@ -32,14 +32,14 @@ fun OnBoardingProfileViewModel.updateAboutMe(aboutMeInput: AboutMeUpdateInputV2,
                     }
                     retry++
                     if (retry==retryLimit && !success) {
-                        submitting.value = true
+                        submitting.value.value = true
                         success = true
                     }
                 }
             } catch (ex: Exception) {
-                submitting.value = true
+                submitting.value.value = true
             } finally {
-                loading.value = false
+                loading.value.value = false
             }
         }
     }

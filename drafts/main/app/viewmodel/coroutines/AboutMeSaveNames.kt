@@ -1,0 +1,10 @@
+// Draft: goes to src/main/java/app/viewmodel/coroutines/ with OnBoardingProfileViewModel.
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.viewModelScope
+import com.talvovel.viewmodels.OnBoardingProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The onboarding about-me save (updateAboutMe) runs in the view model's scope. */
+internal fun OnBoardingProfileViewModel.launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
