@@ -43,7 +43,7 @@ internal class ConfigurationErrorDialog(private val context : Context, private v
         view.findViewById<AppCompatImageView>(R.id.dialog_info_illustration).run {
             // Shown explicitly, like the help link, before the illustration is loaded into it.
             setVisible()
-            Glide.c(context).f(context).l(R.drawable.ic_payment_configuration_error).A(this)
+            Glide.with(context).load(R.drawable.ic_payment_configuration_error).into(this)
         }
         view.findViewById<AppCompatButton>(R.id.dialog_info_button).run {
             text = context.getString(R.string.label_ok)

@@ -37,3 +37,6 @@ class ContactSupportClickListener(
         }
     }
 }
+
+/** The help link's listener under the name the purchase dialogs give it (same arguments). */
+internal typealias HelpClickListener = ContactSupportClickListener

@@ -40,7 +40,7 @@ internal class NetworkErrorDialog(private val context: Context, val viewModel: B
         }
         view.findViewById<AppCompatImageView>(R.id.dialog_info_illustration).run {
             setVisible()
-            Glide.c(context).f(context).l(R.drawable.ic_payment_network_error).A(this)
+            Glide.with(context).load(R.drawable.ic_payment_network_error).into(this)
         }
         view.findViewById<AppCompatButton>(R.id.dialog_info_button).run {
             text = context.getString(R.string.label_ok)

@@ -39,7 +39,7 @@ internal class NotAllowedDialog(private val context : Context, private val viewM
         }
         view.findViewById<AppCompatImageView>(R.id.dialog_info_illustration).run {
             setVisible()
-            Glide.c(context).f(context).l(R.drawable.ic_payment_not_allowed_error).A(this)
+            Glide.with(context).load(R.drawable.ic_payment_not_allowed_error).into(this)
         }
         view.findViewById<AppCompatButton>(R.id.dialog_info_button).run {
             text = context.getString(R.string.label_ok)

@@ -30,6 +30,7 @@ class PurchaseInvalidDialogSetup(
     override fun invoke(dialog: Dialog, view: View) {
         // Use the given context, not the views' own context inside the apply blocks
         val context = this.context
+        val error = this.error
 
         view.findViewById<View>(R.id.dialog_info_close_icon).setGone()
 

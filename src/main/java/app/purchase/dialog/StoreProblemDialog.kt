@@ -38,7 +38,7 @@ internal class StoreProblemDialog(private val context: Context, private val view
         }
         view.findViewById<AppCompatImageView>(R.id.dialog_info_illustration).run {
             setVisible()
-            Glide.c(context).f(context).l(R.drawable.ic_payment_problem_store_error).A(this)
+            Glide.with(context).load(R.drawable.ic_payment_problem_store_error).into(this)
         }
         view.findViewById<AppCompatButton>(R.id.dialog_info_button).run {
             text = context.getString(R.string.label_ok)
