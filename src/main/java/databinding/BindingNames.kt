@@ -22,3 +22,4 @@ typealias ItemSubscriptionBannerBinding = app.databinding2.ImageTextItemBinding2
 typealias CoursePreviewItemBinding = app.databinding2.CardItemBinding3
 typealias CourseTestimonyItemBinding = app.databinding2.ImageTextBinding5
 typealias ActivityCommunityFeedDetailBinding = app.databinding2.CoursePageBinding
+typealias ActivityCreateQuestionBinding = app.databinding2.CommunityCreateBinding2
