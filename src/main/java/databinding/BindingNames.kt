@@ -23,3 +23,4 @@ typealias CoursePreviewItemBinding = app.databinding2.CardItemBinding3
 typealias CourseTestimonyItemBinding = app.databinding2.ImageTextBinding5
 typealias ActivityCommunityFeedDetailBinding = app.databinding2.CoursePageBinding
 typealias ActivityCreateQuestionBinding = app.databinding2.CommunityCreateBinding2
+typealias VideoPlaybackViewBinding = app.databinding2.LottieProgressBinding
