@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/actions/ with the merged click handler.
 package actions
 
 /** A form's submit button: the merged click handler (kind 1 creates the community username). */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/analytics/ with BaseViewModel.
 package analytics
 
 import app.base.BaseViewModel

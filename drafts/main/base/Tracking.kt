@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/base/ with BaseViewModel.
 package base
 
 import app.base.BaseViewModel

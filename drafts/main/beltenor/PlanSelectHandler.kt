@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/beltenor/ with CvTemplateFragment.
 package beltenor
 
 import app.purchase.dialog.PaywallUtils

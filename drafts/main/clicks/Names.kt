@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/clicks/ with listeners.ClickDispatcher.
 // The merged click dispatcher under the package the community rules screen imports it from.
 package clicks
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/communityui/ with app/community/callbacks/ClickListener.kt.
 package communityui
 
 /**

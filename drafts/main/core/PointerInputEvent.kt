@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/core/ with pointer/input. The pointer input of one motion event
 // as the pointer processor reads it: its time, each pointer's data and the event itself.
 package core
 

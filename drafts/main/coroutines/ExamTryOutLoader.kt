@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/coroutines/ with ExamTryOutViewModel.
 package coroutines
 
 import app.viewmodel.coroutines.examTryoutListFetcher

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/databinding/ with FragmentTryoutContentListQuizV2Binding.
 package databinding
 
 /** The try-out list page's binding under the name the merged refresh callback casts it to. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/databinding/ with the bindings it names.
 // A binding a merged runnable (androidx.activity.e_2) posts to, under the name it imports.
 package databinding
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/dialogs/ with BaseViewModel.
 package dialogs
 
 import app.base.BaseViewModel

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/events/ with analytics/events.
 package events
 
 import analytics.events.accountProfileEditEvent

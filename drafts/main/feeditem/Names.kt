@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/feeditem/ with app/community/feed/CommunityFeedItem2.kt.
 package feeditem
 
 /** The community feed tab's row (built with CommunityFeedFragment) under the name its callers import. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/interests/ with the screen it names.
 // The interest-topic screen under the name a merged runnable (androidx.activity.k_2) imports.
 package interests
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/job/ with the job repository.
 package job
 
 /** The job repository under the name the bookmark and SynoVel view models import. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/listeners/ with the screens it serves.
 package listeners
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/listeners/ with the merged click handler.
 package listeners
 
 /** The merged click handler under the name the report screen's submit button uses (kind 6 sends the report). */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/listeners/ with ClickDispatcher.
 // The screen members the merged click dispatcher calls, joined to what each screen holds.
 package listeners
 

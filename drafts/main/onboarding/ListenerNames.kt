@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/onboarding/ with OnBoardingActivity.
 package onboarding
 
 /** The walkthrough's host under the name the onboarding screen implements it by. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/personaldata/ with PersonalDataFragment.
 package personaldata
 
 import android.net.Uri

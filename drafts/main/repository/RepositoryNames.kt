@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/repository/ with AuthManager, EventTracker and RemoteService.
 package repository
 
 /** Sign-in, analytics and remote data under the names some view models import. */

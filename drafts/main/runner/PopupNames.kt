@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/runner/ with the merged runnable it names.
 package runner
 
 /** The merged runnable under the name the saved-video popup posts (kind 2 places the popup above the coach mark). */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/tracking/ with BaseViewModel.
 package tracking
 
 import app.base.BaseViewModel

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/ui/ with app.base.BaseStatusFragment.
 package ui
 
 import android.content.Context

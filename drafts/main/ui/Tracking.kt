@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/ui/ with BaseViewModel.
 package ui
 
 import app.base.BaseViewModel

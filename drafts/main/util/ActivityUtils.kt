@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/util/ with JobListActivity.
 package util
 
 import com.talvovel.screens.job.list.JobListActivity

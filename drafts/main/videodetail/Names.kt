@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/videodetail/ with CommunityVideoDetailFragment.
 package videodetail
 
 /** The video detail screen under the package the comment rows import it from. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/analytics/events/ with the event files beside it.
 package analytics.events
 
 import com.talvovel.models.CommunityGroup

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/analytics/events/ with the community screens.
 package analytics.events
 
 import com.talvovel.models.CommunityGroup

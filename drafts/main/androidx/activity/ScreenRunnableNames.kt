@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/androidx/activity/ with the screens it names.
 // The screens' members under the names the merged runnables of this package (e_2, k_2) use.
 package androidx.activity
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/androidx/activity/ with the screens its cases name.
 package androidx.activity
 
 import android.view.View

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/analytics/ with BaseViewModel.
 package app.analytics
 
 import app.base.BaseViewModel

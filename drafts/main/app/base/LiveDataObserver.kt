@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/base/ with the community feed screen.
 package app.base
 
 import androidx.lifecycle.Observer

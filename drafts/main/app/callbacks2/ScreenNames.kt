@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/callbacks2/ with the screens it names.
 // The screens' members under the names the merged callbacks of this package call them by.
 package app.callbacks2
 

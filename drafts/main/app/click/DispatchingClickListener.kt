@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/click/ with the screens it serves.
 package app.click
 
 import androidx.appcompat.app.AlertDialog

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/click/ with CommunityFragment.
 package app.click
 
 import android.view.View

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/clicks/ with the merged click dispatcher.
 package app.clicks
 
 /** The merged click dispatcher under the name the report reasons' "other" row uses (kind 3 picks the reason). */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/clicks3/ with ClickHandler.
 package app.clicks3
 
 /** The merged (target, kind) click listener under the name the video screen builds it by. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/databinding/ with the bindings it names.
 // The binding classes under the package name some files import (they live in app.databinding2).
 package app.databinding
 

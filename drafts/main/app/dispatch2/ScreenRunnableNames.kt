@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/dispatch2/ with the screens and the trigger manager it names.
 // The screens' and the trigger manager's members under the names the merged runnable of this
 // package (TaskRunnable) uses.
 package app.dispatch2

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/dispatch4/ with the screens it serves.
 package app.dispatch4
 
 import android.app.Activity

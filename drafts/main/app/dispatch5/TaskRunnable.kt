@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/dispatch5/ with the list screens it serves.
 package app.dispatch5
 
 /**

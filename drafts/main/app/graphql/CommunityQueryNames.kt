@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/graphql/ with the community queries it names.
 package app.graphql
 
 /** The community queries under the names the community coroutines read their data by. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/helpers/ with BaseViewModel.
 package app.helpers
 
 import app.base.BaseViewModel

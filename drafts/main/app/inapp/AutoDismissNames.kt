@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/inapp/ with app/util3/CommonUtils.kt.
 // CommonUtils.trackAutoDismiss in the argument names the in-app runnables of this package pass.
 package app.inapp
 

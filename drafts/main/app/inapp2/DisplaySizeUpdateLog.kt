@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/inapp2/ with MuteController.
 package app.inapp2
 
 import enums.DisplaySize

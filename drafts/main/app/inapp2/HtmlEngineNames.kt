@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/inapp2/ with HtmlViewEngine.
 // The HTML view engine's campaign under the names its log line and key listener read.
 package app.inapp2
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/inapp2/ with ViewUtils.kt.
 package app.inapp2
 
 import inapp.InAppCampaign

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/integration/ with runner/ActionRunnable.kt.
 package app.integration
 
 /**

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/jobhistory/ with JobApplicationHistoryActivity.
 package app.jobhistory
 
 import com.talvovel.models.inappreview.InAppReviewRulesItem

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/joblist/ with JobListActivity.
 package app.joblist
 
 import analytics.events.CareerEvents

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/jobscreening/ with JobVacancyDetailActivity.
 package app.jobscreening
 
 import androidx.databinding.ViewDataBinding

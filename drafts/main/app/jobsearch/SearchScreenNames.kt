@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/jobsearch/ with JobVacancySearchActivity.
 package app.jobsearch
 
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/recycler/ with ViewBindingAdapter.
 package app.recycler
 
 import android.view.LayoutInflater

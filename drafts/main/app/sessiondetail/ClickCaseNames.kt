@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/sessiondetail/ with the screens its cases name.
 package app.sessiondetail
 
 import app.community.feed.JobVacancyFragment

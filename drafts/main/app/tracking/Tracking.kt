@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/tracking/ with BaseViewModel.
 package app.tracking
 
 import app.base.BaseViewModel

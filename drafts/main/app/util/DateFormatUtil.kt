@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/util/ with DateConstants.
 package app.util
 
 /** The date formatter under the name the job message rows import. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/util/ with DateConstants.kt.
 package app.util
 
 /** The time helpers of DateConstants under the names their callers import. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/util/ with ShareUtils.
 package app.util
 
 import androidx.fragment.app.FragmentActivity

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/util/ with DateConstants.
 package app.util
 
 /** formatTimestamp under the names some callers use: epoch milliseconds as text, in pattern. */

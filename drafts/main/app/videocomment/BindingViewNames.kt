@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/videocomment/ with the bindings it names.
 // The views of the comment rows' bindings under the names the rows give them.
 package app.videocomment
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/videocomment/ with the video comment rows.
 package app.videocomment
 
 /**

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/community/home/ with CommunityHomeVideoBookmarksFragment.
 package community.home
 
 import androidx.databinding.ViewDataBinding

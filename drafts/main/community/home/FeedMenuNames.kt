@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/community/home/ with the home feed's menu.
 package community.home
 
 import androidx.fragment.app.Fragment

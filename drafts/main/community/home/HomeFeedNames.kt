@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/community/home/ with CommunityHomeFragment.
 package community.home
 
 /** The home feed's view models under the names its handlers read. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/community/home/ with CommunityHomeFragment.
 package community.home
 
 import com.mikepenz.fastadapter.FastAdapter

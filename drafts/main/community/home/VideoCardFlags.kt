@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/community/home/ with the video lists.
 package community.home
 
 /** Whether the video cards show their uploader and their view count (remote config flags). */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/onboarding/ui/ with PersonalDataFragment.
 package onboarding.ui
 
 import android.content.Context

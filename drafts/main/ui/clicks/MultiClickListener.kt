@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/ui/clicks/ with the screens it serves.
 package ui.clicks
 
 import android.app.Activity

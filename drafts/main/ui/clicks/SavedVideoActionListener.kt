@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/ui/clicks/ with the video detail screen.
 package ui.clicks
 
 import android.content.Intent

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/ui/clicks/ with CommunityFeedDetailActivity.
 package ui.clicks
 
 import android.view.View

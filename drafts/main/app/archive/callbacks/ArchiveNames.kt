@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/archive/callbacks/ with the archive screen.
 package app.archive.callbacks
 
 import androidx.lifecycle.ViewModel

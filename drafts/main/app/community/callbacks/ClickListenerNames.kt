@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with CommunityClickListener.
 package app.community.callbacks
 
 import androidx.lifecycle.viewModelScope

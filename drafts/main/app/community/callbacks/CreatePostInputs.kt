@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the post composer's handlers.
 package app.community.callbacks
 
 import app.input.InputFeedImageV2

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the create-post screen.
 package app.community.callbacks
 
 import com.google.android.material.textfield.TextInputEditText

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the feed detail screen.
 package app.community.callbacks
 
 import com.talvovel.screens.community.CommunityFeedDetailActivity

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with CommunityFeedActivity.
 package app.community.callbacks
 
 import android.content.Intent

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the community screens.
 package app.community.callbacks
 
 import android.view.Menu

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with CommunityFeedDetailActivity and
 // CommunityOtherCommentActivity (written by comm2 from the screens' calls).
 package app.community.callbacks
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with CommunityFeedDetailActivity.
 package app.community.callbacks
 
 import app.databinding2.CoursePageBinding

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the community screens.
 package app.community.callbacks
 
 // Library calls under the shrunk names the community handlers use.

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with CommunityOtherCommentActivity.
 package app.community.callbacks
 
 import app.databinding2.CommentDetailBinding

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the community search screen.
 package app.community.callbacks
 
 import android.view.View

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/callbacks/ with the username screens.
 package app.community.callbacks
 
 import app.databinding2.FormBinding2

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/feed/ with the video detail screens.
 package app.community.feed
 
 import androidx.core.os.bundleOf

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/feed/ with app/util/VideoRecommendationBinder.kt.
 package app.community.feed
 
 import android.view.LayoutInflater

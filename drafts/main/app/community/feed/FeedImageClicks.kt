@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/feed/ with CommunityFeedItem2.
 package app.community.feed
 
 import android.view.View

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/feed/ with app/util/DateConstants.kt.
 package app.community.feed
 
 import app.util.DateConstants

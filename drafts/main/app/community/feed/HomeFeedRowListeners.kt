@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/feed/ with JobVacancyFragment and CommunityHomeFragment.
 package app.community.feed
 
 import android.view.View

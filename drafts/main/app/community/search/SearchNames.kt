@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/search/ with the community search screens.
 package app.community.search
 
 import com.talvovel.screens.community.search.CommunitySearchFilterActivity

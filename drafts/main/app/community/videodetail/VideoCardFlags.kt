@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/videodetail/ with the video lists.
 package app.community.videodetail
 
 /** Whether the video cards show their uploader and their view count (remote config flags). */

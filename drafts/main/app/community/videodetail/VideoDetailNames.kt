@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/community/videodetail/ with CommunityVideoDetailFragment.
 package app.community.videodetail
 
 import app.community.callbacks.ClickRouter

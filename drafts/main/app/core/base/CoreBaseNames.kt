@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/core/base/ with BaseViewModel.
 package app.core.base
 
 /** The view models' base under the name some view models import. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/core/repository/ with AuthManager, EventTracker and RemoteService.
 package app.core.repository
 
 /** Sign-in, analytics, preferences and remote data under the names some view models import. */

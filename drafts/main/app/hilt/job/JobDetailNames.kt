@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/hilt/job/ with JobDetailFragment.
 package app.hilt.job
 
 import android.os.Bundle

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/hilt/product/ with ProductSubscriptionClassGroupsObserver.
 package app.hilt.product
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/invitation/ui/ with JobInvitationDetailActivity.
 package app.invitation.ui
 
 import android.os.Bundle

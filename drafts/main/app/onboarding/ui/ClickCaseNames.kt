@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/onboarding/ui/ with ClickHandler.
 package app.onboarding.ui
 
 import app.payment.handlers.PaymentInstructionFragment2

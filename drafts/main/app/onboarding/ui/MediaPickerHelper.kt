@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/onboarding/ui/ with PersonalDataFragment.
 package app.onboarding.ui
 
 import android.net.Uri

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/onboarding/ui/ with the onboarding search sheets.
 package app.onboarding.ui
 
 import android.content.Context

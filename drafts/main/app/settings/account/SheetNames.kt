@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/settings/account/ with the delete-account screens.
 package app.settings.account
 
 import actions.CloseSheetAction

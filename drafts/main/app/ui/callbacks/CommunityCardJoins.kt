@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with CommunityFragment.
 // The community home's group cards: the dispatchers under the argument names and order the
 // card binders pass them in.
 package app.ui.callbacks

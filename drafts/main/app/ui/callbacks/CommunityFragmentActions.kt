@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with CommunityFragment.
 // The community home's listeners and login-gated actions that its other pieces name and the
 // tree lacked: the coach-mark pages one and four, the my-community banner, the scroll listener
 // of older devices, and the deep-link group openings.

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with HomeScreenFragment.
 // The home vacancy cards under the names VacancyItemBinder uses.
 package app.ui.callbacks
 

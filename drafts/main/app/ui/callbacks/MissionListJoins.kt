@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with MissionListFragment.
 // The mission list's state under the names its observers and handlers use.
 package app.ui.callbacks
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with OrderListFragment.
 // The order list's row views and texts under the names its binders use.
 package app.ui.callbacks
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with CommunityFragment.
 package app.ui.callbacks
 
 import com.talvovel.models.CommunityGroup

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/callbacks/ with HomeScreenFragment.
 // The home's vacancy sections under the names and argument names VacancySectionsBinder uses.
 package app.ui.callbacks
 

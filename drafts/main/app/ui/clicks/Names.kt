@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/ui/clicks/ with ViewClickHandler.
 package app.ui.clicks
 
 import app.extensions.showDialog

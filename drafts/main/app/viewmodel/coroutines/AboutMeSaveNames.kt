@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/viewmodel/coroutines/ with OnBoardingProfileViewModel.
 package app.viewmodel.coroutines
 
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/app/viewmodel/coroutines/ with ProfilePreferenceViewModel.
 package app.viewmodel.coroutines
 
 import app.input.WorkPreferenceInputV3

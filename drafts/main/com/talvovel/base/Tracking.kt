@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/base/ with BaseViewModel.
 package com.talvovel.base
 
 import app.base.BaseViewModel

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/models/ with the comments fetch that builds members so.
 package com.talvovel.models
 
 /** A community member in the argument names the comments fetch gives (nickname: the member's nickName). */

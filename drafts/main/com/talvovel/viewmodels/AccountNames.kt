@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with AccountViewModel.
 package com.talvovel.viewmodels
 
 import app.account.EventTracker

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with the view models it joins.
 // The community view models call their models and coroutine helpers under other names and
 // argument lists than those classes declare; these join the two.
 package com.talvovel.viewmodels

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with the operations it runs.
 // Community repository calls that CommunityRepositoryImpl lacks, under the names the community
 // view models give them. Each runs one GraphQL operation on the repository's client; a thrown failure comes back as
 // Resource.Error, as in the repository's own call classes.

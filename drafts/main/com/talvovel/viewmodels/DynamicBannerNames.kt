@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with FetchDynamicBannerCoroutine.
 package com.talvovel.viewmodels
 
 import exam.remote.ExamRemoteService

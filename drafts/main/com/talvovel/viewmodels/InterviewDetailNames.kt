@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with the interview screens' view models.
 package com.talvovel.viewmodels
 
 import app.base.BaseViewModel

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with JobApplicationHistoryViewModel.
 package com.talvovel.viewmodels
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with JobApplyCoroutine.
 package com.talvovel.viewmodels
 
 import com.talvovel.models.VacancyContactInfo

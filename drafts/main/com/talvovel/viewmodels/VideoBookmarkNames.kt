@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/viewmodels/ with CommunityHomeViewModel.
 package com.talvovel.viewmodels
 
 import app.community.repository.CommunityRepositoryImpl

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/google/android/exoplayer2/ with the player listeners.
 package com.google.android.exoplayer2
 
 /** PlaybackException, PlaybackParameters and Tracks under the shrunk build's names. */

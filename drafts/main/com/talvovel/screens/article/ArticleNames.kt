@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/article/ with AllArticleActivity.
 // The article list's calls under the names it uses.
 package com.talvovel.screens.article
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/community/ with the bindings it names.
 // The views of the bindings under the names their layouts give them (the view id in camel case).
 package com.talvovel.screens.community
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/community/ with CommunityFeedDetailActivity.
 package com.talvovel.screens.community
 
 /** Cancelling the feed detail's loading dialog only closes it. */

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/community/ with the screens it joins.
 // Forms the community screens build their inputs in, joined to the classes' own constructors.
 package com.talvovel.screens.community
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/main/ with HomeScreenFragment.
 // The home's dynamic banners under the names BannerObserver uses.
 package com.talvovel.screens.main
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/main/ with CommunityFragment.
 // The community home view model's data under the names CommunityFragment reads them by.
 package com.talvovel.screens.main
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/main/ with CommunityFragment.
 // The community home's sections under the names CommunitySectionsRenderer uses.
 package com.talvovel.screens.main
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/main/ with FeedDiscussionDetailActivity.
 // The feed-discussion detail's toolbar and content views under the names the screen uses.
 package com.talvovel.screens.main
 

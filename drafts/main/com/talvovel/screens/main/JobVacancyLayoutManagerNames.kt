@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/main/ with the home screen.
 // The home screen's job-invitation layout manager under the name the merged runnable
 // androidx.activity.e_2 (case 16) casts to.
 package com.talvovel.screens.main

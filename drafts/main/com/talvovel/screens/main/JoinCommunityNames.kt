@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/main/ with JoinCommunityFragment.
 // The invitation screen's library calls under the shrunk names it uses.
 package com.talvovel.screens.main
 

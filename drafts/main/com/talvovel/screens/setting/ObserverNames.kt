@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/setting/ with SettingAndPrivacyActivity.
 package com.talvovel.screens.setting
 
 import androidx.lifecycle.MutableLiveData

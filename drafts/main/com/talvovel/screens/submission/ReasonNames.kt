@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/submission/ with the reason sheet.
 package com.talvovel.screens.submission
 
 import app.purchase.dialog.PaywallUtils

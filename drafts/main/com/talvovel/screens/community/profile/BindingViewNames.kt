@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/community/profile/ with the bindings it names.
 // The views of the about-me bindings under the names their layouts give them.
 package com.talvovel.screens.community.profile
 

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/job/recommendation/ with JobRecommendationActivity.
 // activity_job_recommendation's views under the names the screen reads them by.
 package com.talvovel.screens.job.recommendation
 

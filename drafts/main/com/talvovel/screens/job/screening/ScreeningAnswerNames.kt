@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/job/screening/ with JobScreeningQuestionActivity.
 package com.talvovel.screens.job.screening
 
 /** The answers picked on the screening, kept by the view model that sends them. */

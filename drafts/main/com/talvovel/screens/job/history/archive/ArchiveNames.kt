@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/com/talvovel/screens/job/history/archive/ with the archive screen.
 package com.talvovel.screens.job.history.archive
 
 import app.databinding2.EmptyListBinding

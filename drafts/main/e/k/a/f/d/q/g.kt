@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/e/k/a/f/d/q/ with app/extensions/ActivityExtensionsKt.kt.
 package e.k.a.f.d.q
 
 import android.app.Activity

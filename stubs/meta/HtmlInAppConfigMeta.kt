@@ -1,4 +1,3 @@
-// Draft: goes to stubs/meta/ with inapp/HtmlCampaignPayload.
 // Stand-in for the MoEngage SDK's in-app model (not served here): what the SDK remembers about an
 // HTML campaign on screen; it has no primary container (status -1).
 package meta

@@ -1,4 +1,3 @@
-// Draft: goes to src/main/java/community/home/ with the bindings it names.
 // The views of the home screens' bindings under the names the screens give them.
 package community.home
 

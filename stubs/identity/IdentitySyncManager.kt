@@ -1,4 +1,3 @@
-// Draft: goes to stubs/identity/ with androidx/activity/k_2.kt, whose case 11 is its sync job.
 // Stand-in for the MoEngage SDK's core (not served here): keeps the user's external id in step
 // with the SDK's remote side, one sync at a time on the instance's task handler.
 package identity
