@@ -1,5 +1,6 @@
 package app.account
 
+import com.talvovel.AppTestRunner
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import org.robolectric.RuntimeEnvironment
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UserPreferencesTest {
     @Test
     fun dataStoreValueSurvivesReRead() = runBlocking {

@@ -1,11 +1,12 @@
 package app.extensions
 
+import com.talvovel.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TextFormatUtilsTest {
     @Test
     fun rupiahIsRoundedWithoutDecimalsAndSignBeforeSymbol() {

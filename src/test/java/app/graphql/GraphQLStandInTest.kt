@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.talvovel.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.input.AccessLevel
 import app.input.MediaImageUploadInput
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A repository of the program (UploadRepositoryImpl over ApolloModule's client) against the stand-in server in stubs/graphqlserver. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GraphQLStandInTest {
     private val repository get() = UploadRepositoryImpl(RuntimeEnvironment.getApplication(), ApolloModule().provideApolloClient())
 

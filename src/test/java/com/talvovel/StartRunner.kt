@@ -25,7 +25,7 @@ import java.io.FileOutputStream
  * `mvn -o -q -B test -Dtest=StartRunner` (-Dstart.png=FILE picks the PNG, default
  * target/start-screen.png).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRunner {
 

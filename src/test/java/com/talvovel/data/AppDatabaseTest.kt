@@ -1,5 +1,6 @@
 package com.talvovel.data
 
+import com.talvovel.AppTestRunner
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import notification.NotificationEntity
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppDatabaseTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
         .allowMainThreadQueries().build()

@@ -1,5 +1,6 @@
 package com.talvovel.util.initializer
 
+import com.talvovel.AppTestRunner
 import android.Manifest
 import android.os.Looper
 import androidx.startup.AppInitializer
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SdkInitializersTest {
     @Test
     fun entitlementCheckAnswersUnpaidWithoutStore() {

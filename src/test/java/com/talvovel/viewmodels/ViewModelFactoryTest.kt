@@ -1,6 +1,7 @@
 package com.talvovel.viewmodels
 
-import androidx.test.core.app.ApplicationProvider
+import com.talvovel.AppTestRunner
+import org.robolectric.RuntimeEnvironment
 import app.graphql.AbstractViewModelFactoryMap
 import app.graphql.ApplicationComponent
 import app.graphql.SingletonComponentImpl
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Issue 5, point 3: a view model built by the program's factory loads through its repository. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ViewModelFactoryTest {
     @Before
     fun startServer() = GraphQLStubServer.start()
@@ -27,7 +28,7 @@ class ViewModelFactoryTest {
 
     @Test
     fun factoryBuildsViewModelThatLoadsFromTheServer() = runBlocking {
-        val application = ApplicationProvider.getApplicationContext<TalvoVelApplication>()
+        val application = RuntimeEnvironment.getApplication() as TalvoVelApplication
         val component = application.generatedComponent() as ApplicationComponent
         val retained = component.retainedComponentBuilder().build() as SingletonComponentImpl
         val viewModels = ViewModelFactoryBuilder(component, retained).build() as AbstractViewModelFactoryMap

@@ -1,5 +1,6 @@
 package app.clicks2
 
+import com.talvovel.AppTestRunner
 import android.view.View
 import com.talvovel.models.SkuCategory
 import com.talvovel.screens.product.ProductCategoriesActivity
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 6, point 4: the merged click dispatcher routes a category click to its product screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DispatchClickListenerTest {
 
     @Test

@@ -1,5 +1,6 @@
 package app.base
 
+import com.talvovel.AppTestRunner
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
@@ -25,7 +26,7 @@ import signin.SignInStore
 import tracking.MoEngageSdk
 
 /** Issue 6, point 4: a screen's shared log-in-first flow, run through BaseStatusFragment. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BaseStatusFragmentTest {
 
     class Screen : BaseStatusFragment<ViewDataBinding>() {

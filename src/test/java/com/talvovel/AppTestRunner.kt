@@ -1,0 +1,40 @@
+package com.talvovel
+
+import android.Manifest
+import android.app.Application
+import android.app.Instrumentation
+import javax.inject.Named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.android.internal.RoboMonitoringInstrumentation
+import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec
+import org.robolectric.internal.ShadowProvider
+import org.robolectric.pluginapi.Sdk
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * The tests' runner: Robolectric as a device the app is installed on. A device grants the
+ * INTERNET permission that the manifest asks for at install; Robolectric grants none by itself,
+ * and the Application's onCreate (RevenueCat's configure) refuses to start without it.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
+    testClass,
+    defaultInjector().bind(TestEnvironmentSpec::class.java, TestEnvironmentSpec(InstalledAppEnvironment::class.java)).build()
+)
+
+class InstalledAppEnvironment(
+    @Named("runtimeSdk") runtimeSdk: Sdk,
+    @Named("compileSdk") compileSdk: Sdk,
+    shadowProviders: Array<ShadowProvider>,
+    lifecyclePlugins: Array<TestEnvironmentLifecyclePlugin>
+) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
+    override fun pickInstrumentation(): Instrumentation = InstalledAppInstrumentation()
+}
+
+class InstalledAppInstrumentation : RoboMonitoringInstrumentation() {
+    override fun callApplicationOnCreate(app: Application) {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        super.callApplicationOnCreate(app)
+    }
+}
