@@ -42,7 +42,7 @@ public abstract class ButtonGridBinding extends ShrunkViewDataBinding {
     /**
      * This is a nested binding object, not a View.
      */
-    public final ToolbarActivityBinding toolbar;
+    public final ToolbarActivityBinding2 toolbar;
     public final ProgressBar progress;
 
     // — lists & text —
@@ -75,7 +75,7 @@ public abstract class ButtonGridBinding extends ShrunkViewDataBinding {
                              ConstraintLayout overlayLayout,
                              AppCompatImageView logoImage,
                              AppBarLayout appBar,
-                             ToolbarActivityBinding toolbar,
+                             ToolbarActivityBinding2 toolbar,
                              ProgressBar progress,
                              RecyclerView recyclerView,
                              AppCompatTextView titleText,

@@ -32,9 +32,9 @@ public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final ToolbarActivityBinding toolbarBinding;
+    public final ToolbarActivityBinding2 toolbarBinding;
     /** toolbarBinding under the name the bindings of this layout give it. */
-    public final ToolbarActivityBinding toolbarActivity;
+    public final ToolbarActivityBinding2 toolbarActivity;
 
     public final NestedScrollView scrollView;
 
@@ -75,7 +75,7 @@ public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
      * and two are LinearLayout, so a caller swapping two of the same type still compiles but
      * points the fields at the wrong views.
      */
-    public CommentDetailBinding(Object _bindingComponent, View _root, TextInputEditText inputText, AppCompatButton sendButton, AppBarLayout appBar, ProgressBar progressBar, ToolbarActivityBinding toolbarBinding, NestedScrollView scrollView, AppCompatImageView avatarView, AppCompatImageView likeIcon, AppCompatTextView authorText, AppCompatImageView moreIcon, AppCompatTextView dateText, AppCompatTextView replyCountText, AppCompatTextView likeCountText, AppCompatTextView bodyText, LinearLayout replyContainer, LinearLayout emptyContainer, RecyclerView commentList, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView emptyText) {
+    public CommentDetailBinding(Object _bindingComponent, View _root, TextInputEditText inputText, AppCompatButton sendButton, AppBarLayout appBar, ProgressBar progressBar, ToolbarActivityBinding2 toolbarBinding, NestedScrollView scrollView, AppCompatImageView avatarView, AppCompatImageView likeIcon, AppCompatTextView authorText, AppCompatImageView moreIcon, AppCompatTextView dateText, AppCompatTextView replyCountText, AppCompatTextView likeCountText, AppCompatTextView bodyText, LinearLayout replyContainer, LinearLayout emptyContainer, RecyclerView commentList, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView emptyText) {
         // The 1 passed up matches the single nested binding, toolbarBinding. The bases here
         // without a nested binding pass 0, so keep the two in step.
         super(1, _root, _bindingComponent);

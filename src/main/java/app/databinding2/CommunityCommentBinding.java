@@ -71,7 +71,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
     }
 
     private CommunityCommentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (TextInputEditText) bindings[23], (AppCompatButton) bindings[24], (AppBarLayout) bindings[1], (ProgressBar) bindings[25], (ToolbarActivityBinding) bindings[2], (NestedScrollView) bindings[4], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[14], (LinearLayout) bindings[6], (LinearLayout) bindings[8], (RecyclerView) bindings[19], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, view, (TextInputEditText) bindings[23], (AppCompatButton) bindings[24], (AppBarLayout) bindings[1], (ProgressBar) bindings[25], (ToolbarActivityBinding2) bindings[2], (NestedScrollView) bindings[4], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[14], (LinearLayout) bindings[6], (LinearLayout) bindings[8], (RecyclerView) bindings[19], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[3]);
         TextInputEditText communityFeedCommentInput = (TextInputEditText) bindings[23];
         LinearLayout communityFeedCommentInputWrapper = (LinearLayout) bindings[22];
         AppCompatButton communityFeedCommentSave = (AppCompatButton) bindings[24];
@@ -79,7 +79,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         LinearLayout communityFeedLoadingLoadWrapper = (LinearLayout) bindings[20];
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         ProgressBar communityOtherCommentProgressBar = (ProgressBar) bindings[25];
-        ToolbarActivityBinding toolbarActivity = (ToolbarActivityBinding) bindings[2];
+        ToolbarActivityBinding2 toolbarActivity = (ToolbarActivityBinding2) bindings[2];
         NestedScrollView containerOtherComment = (NestedScrollView) bindings[4];
         AppCompatImageView itemCommunityFeedCommentAvatar = (AppCompatImageView) bindings[18];
         AppCompatImageView itemCommunityFeedCommentLikeIcon = (AppCompatImageView) bindings[15];

@@ -53,7 +53,7 @@ public abstract class DashboardBinding extends ShrunkViewDataBinding {
     /**
      * A nested binding, not a View, unlike the other fields.
      */
-    public final ToolbarActivityBinding toolbar;
+    public final ToolbarActivityBinding2 toolbar;
     public final ShimmerFrameLayout firstShimmer;
     public final ShimmerFrameLayout secondShimmer;
     public final SwipeRefreshLayout swipeRefresh;
@@ -99,7 +99,7 @@ public abstract class DashboardBinding extends ShrunkViewDataBinding {
                             AppCompatTextView labelThree,
                             AppCompatTextView labelFour,
                             SwitchCompat toggleSwitch,
-                            ToolbarActivityBinding toolbar,
+                            ToolbarActivityBinding2 toolbar,
                             ShimmerFrameLayout firstShimmer,
                             ShimmerFrameLayout secondShimmer,
                             SwipeRefreshLayout swipeRefresh,

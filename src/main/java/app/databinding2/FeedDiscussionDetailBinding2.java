@@ -63,7 +63,7 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
 
     private FeedDiscussionDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[4], (LinearLayout) bindings[20],
-                (ConstraintLayout) bindings[7], (AppBarLayout) bindings[1], (ToolbarActivityBinding) bindings[2]);
+                (ConstraintLayout) bindings[7], (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2]);
         this.appBar.setTag(null);
         // Link the included toolbar binding back to this binding
         ViewDataBinding binding = toolbar;

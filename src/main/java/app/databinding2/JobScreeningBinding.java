@@ -69,7 +69,7 @@ public final class JobScreeningBinding extends ButtonGridBinding {
                 (AppCompatButton) bindings[18], (AppCompatButton) bindings[17], (AppCompatButton) bindings[4],
                 (ConstraintLayout) bindings[7], (LinearLayout) bindings[10], (ConstraintLayout) bindings[9],
                 (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[13],
-                (AppBarLayout) bindings[1], (ToolbarActivityBinding) bindings[2], (ProgressBar) bindings[19],
+                (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (ProgressBar) bindings[19],
                 (RecyclerView) bindings[15], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[14]);
         // All bits are set until invalidateAll narrows them to 0x2.

@@ -90,7 +90,7 @@ public final class NotificationPageBinding extends TabPagerBinding {
     }
 
     private NotificationPageBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
-        super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ToolbarActivityBinding) bindings[2], (ViewPager) bindings[6], (ShimmerFrameLayout) bindings[4], (TabLayout) bindings[5]);
+        super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (ViewPager) bindings[6], (ShimmerFrameLayout) bindings[4], (TabLayout) bindings[5]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         // The tab container is mapped but not kept as a field.
         LinearLayout tabContainer = (LinearLayout) bindings[3];

@@ -23,6 +23,9 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
      */
     public long dirtyFlags;
 
+    /** The bound payment method (variable 48). */
+    public Object item;
+
     static {
         // These ids start at slot 2; slots 0 and 1 are not id-mapped.
         viewIds.put(com.talvovel.R.id.item_payment_method_content_radio, 2);

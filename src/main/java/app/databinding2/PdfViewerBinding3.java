@@ -17,7 +17,7 @@ public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
     public final AppBarLayout appbar;
 
     @NonNull
-    public final ToolbarActivityBinding toolbarInclude;
+    public final ToolbarActivityBinding2 toolbarInclude;
 
     @NonNull
     public final PdfRendererView pdfView;
@@ -30,7 +30,7 @@ public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
      * progress bar also comes before the fields it is declared after.
      */
     public PdfViewerBinding3(View _root, ProgressBar progressBar, AppBarLayout appBar,
-        ToolbarActivityBinding toolbarInclude, PdfRendererView pdfView,
+        ToolbarActivityBinding2 toolbarInclude, PdfRendererView pdfView,
         Object _bindingComponent) {
         super(1, _root, _bindingComponent);
         this.appBar = appBar;

@@ -18,9 +18,9 @@ public abstract class ProfileCompletenessItem extends ShrunkViewDataBinding {
     public final androidx.core.widget.NestedScrollView containerProfileSkils;
     public final android.widget.ProgressBar profileProgressBar;
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-    public final ToolbarActivityBinding toolbarLayout;
+    public final ToolbarActivityBinding2 toolbarLayout;
 
-    protected ProfileCompletenessItem(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatButton btnAddSkills, androidx.appcompat.widget.AppCompatButton btnSubmitSkills, com.google.android.material.chip.ChipGroup chipGroupSkills, androidx.core.widget.NestedScrollView containerProfileSkils, android.widget.ProgressBar profileProgressBar, com.google.android.material.appbar.AppBarLayout appBarLayout, ToolbarActivityBinding toolbarLayout) {
+    protected ProfileCompletenessItem(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatButton btnAddSkills, androidx.appcompat.widget.AppCompatButton btnSubmitSkills, com.google.android.material.chip.ChipGroup chipGroupSkills, androidx.core.widget.NestedScrollView containerProfileSkils, android.widget.ProgressBar profileProgressBar, com.google.android.material.appbar.AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarLayout) {
         super(bindingComponent, root, 1);
         this.btnAddSkills = btnAddSkills;
         this.btnSubmitSkills = btnSubmitSkills;

@@ -52,7 +52,7 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (android.widget.ProgressBar) bindings[6]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (ToolbarActivityBinding) bindings[2]
+            , (ToolbarActivityBinding2) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.appBarLayout.setTag(null);

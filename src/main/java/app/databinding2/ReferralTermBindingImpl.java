@@ -43,7 +43,7 @@ public final class ReferralTermBindingImpl extends PdfViewerBinding3  {
         super(root
                 , (ProgressBar) bindings[3]
                 , (AppBarLayout) bindings[1]
-                , (ToolbarActivityBinding) bindings[2]
+                , (ToolbarActivityBinding2) bindings[2]
                 , (PdfRendererView) bindings[5]
                 , bindingComponent
         );

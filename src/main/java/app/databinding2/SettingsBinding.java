@@ -25,9 +25,9 @@ public abstract class SettingsBinding extends ShrunkViewDataBinding {
     /** appBar under the name the bindings of this layout give it. */
     public final AppBarLayout appBarLayout;
 
-    public final ToolbarActivityBinding toolbarBinding;
+    public final ToolbarActivityBinding2 toolbarBinding;
     /** toolbarBinding under the name the bindings of this layout give it. */
-    public final ToolbarActivityBinding toolbarActivity;
+    public final ToolbarActivityBinding2 toolbarActivity;
 
     public final AppCompatTextView titleText;
 
@@ -44,7 +44,7 @@ public abstract class SettingsBinding extends ShrunkViewDataBinding {
     // Names that the code gives these views (their ids in the layout).
     public final AppCompatTextView tvVersionName;
 
-    public SettingsBinding(Object _bindingComponent, View _root, LinearLayout rowAccount, LinearLayout rowSecurity, LinearLayout rowNotification, LinearLayout rowHelp, LinearLayout rowLogout, AppBarLayout appBar, ToolbarActivityBinding toolbarBinding, AppCompatTextView titleText, AppCompatTextView subtitleText, View dividerTop, View dividerBottom) {
+    public SettingsBinding(Object _bindingComponent, View _root, LinearLayout rowAccount, LinearLayout rowSecurity, LinearLayout rowNotification, LinearLayout rowHelp, LinearLayout rowLogout, AppBarLayout appBar, ToolbarActivityBinding2 toolbarBinding, AppCompatTextView titleText, AppCompatTextView subtitleText, View dividerTop, View dividerBottom) {
         // The 1 passed up matches the one nested binding, toolbarBinding.
         super(1, _root, _bindingComponent);
 

@@ -58,7 +58,7 @@ public final class SettingsBinding2 extends SettingsBinding {
                 (LinearLayout) bindings[10],
                 (LinearLayout) bindings[5],
                 (AppBarLayout) bindings[1],
-                (ToolbarActivityBinding) bindings[2],
+                (ToolbarActivityBinding2) bindings[2],
                 (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[12],
                 (View) bindings[7],

@@ -29,6 +29,11 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
   // views
   public final AppCompatTextView mboundView1;
   public final AppCompatTextView mboundView2;
+  /** The root layout and the price text (slot 3) under the names this binding reads. */
+  public final View topViewContent = topView;
+  public final View tvBottomLabel = rightView;
+  /** The bound Sku (variable 7). */
+  public Object mExtra;
 
   public SubscriptionBinding2(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
-    public final ToolbarActivityBinding toolbar;
+    public final ToolbarActivityBinding2 toolbar;
     public final ViewPager viewPager;
     public final ShimmerFrameLayout shimmer;
     public final TabLayout tabs;
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding extends ShrunkViewDataBinding {
      * The parameters are positional. Each type appears only once, so a reordered call fails to
      * compile.
      */
-    public TabPagerBinding(Object bindingComponent, View rootView, AppBarLayout appBar, ToolbarActivityBinding toolbar, ViewPager viewPager, ShimmerFrameLayout shimmer, TabLayout tabs) {
+    public TabPagerBinding(Object bindingComponent, View rootView, AppBarLayout appBar, ToolbarActivityBinding2 toolbar, ViewPager viewPager, ShimmerFrameLayout shimmer, TabLayout tabs) {
         super(1, rootView, bindingComponent);
         this.appBar = appBar;
         this.toolbar = toolbar;

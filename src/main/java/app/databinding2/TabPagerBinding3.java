@@ -21,7 +21,7 @@ public abstract class TabPagerBinding3 extends ShrunkViewDataBinding {
     public final AppBarLayout appbar;
 
     @NonNull
-    public final ToolbarActivityBinding toolbarInclude;
+    public final ToolbarActivityBinding2 toolbarInclude;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -34,7 +34,7 @@ public abstract class TabPagerBinding3 extends ShrunkViewDataBinding {
      * containers come last.
      */
     public TabPagerBinding3(Object _bindingComponent, View _root,
-        ToolbarActivityBinding toolbarInclude, TabLayout tabLayout, ViewPager2 viewPager,
+        ToolbarActivityBinding2 toolbarInclude, TabLayout tabLayout, ViewPager2 viewPager,
         LinearLayout contentContainer, AppBarLayout appBar) {
         // Passes 1, matching the other bindings in this package that hold an included toolbar
         // binding.

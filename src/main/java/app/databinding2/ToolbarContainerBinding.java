@@ -21,11 +21,11 @@ public abstract class ToolbarContainerBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout appBar;
 
-  public final ToolbarActivityBinding toolbar;
+  public final ToolbarActivityBinding2 toolbar;
 
   public ToolbarContainerBinding(Object _bindingComponent, View _root,
       LinearLayout firstContainer, LinearLayout secondContainer, ConstraintLayout root,
-      AppBarLayout appBar, ToolbarActivityBinding toolbar) {
+      AppBarLayout appBar, ToolbarActivityBinding2 toolbar) {
     // Passes 1 like BookmarkListBinding, the other base here that holds an included toolbar
     // binding.
     super(1, _root, _bindingComponent);

@@ -44,7 +44,7 @@ public final class TryOutFragmentBindingImpl extends TabPagerBinding3 {
 
     private TryOutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (ToolbarActivityBinding) bindings[2]
+                , (ToolbarActivityBinding2) bindings[2]
                 , (com.google.android.material.tabs.TabLayout) bindings[3]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[4]
                 , (android.widget.LinearLayout) bindings[8]

@@ -9,7 +9,7 @@ val SettingsBinding.tvSignOut get() = titleText
 val SettingsBinding.viewDividerRemoveAccount get() = dividerBottom
 // activity_setting_and_privacy, its views in the order of their ids: linear_layout_help,
 // _license, _privacy_police, _remove_account, ll_terms_and_conditions.
-val SettingsBinding.toolbarInclude get() = toolbarBinding.toolbar
+val SettingsBinding.toolbarInclude get() = toolbarBinding
 val SettingsBinding.settingAppBar get() = appBar
 val SettingsBinding.versionText get() = subtitleText
 val SettingsBinding.helpRow get() = rowAccount
