@@ -10,8 +10,11 @@ import viewtags.TagKeys;
 
 import androidx.databinding.ShrunkViewDataBinding;
 
-/** The abstract binding of ProfileSkillsBinding's layout: its views, as ProfileSkillsBinding hands them over. */
-public abstract class ProfileCompletenessItem extends ShrunkViewDataBinding {
+/**
+ * The abstract binding of ProfileSkillsBinding's layout: its views, as ProfileSkillsBinding hands them over, under the
+ * names of ChipActionBinding too (the first-commit base that ProfileSkillsActivity casts to).
+ */
+public abstract class ProfileCompletenessItem extends ChipActionBinding {
     public final androidx.appcompat.widget.AppCompatButton btnAddSkills;
     public final androidx.appcompat.widget.AppCompatButton btnSubmitSkills;
     public final com.google.android.material.chip.ChipGroup chipGroupSkills;
@@ -21,7 +24,7 @@ public abstract class ProfileCompletenessItem extends ShrunkViewDataBinding {
     public final ToolbarActivityBinding2 toolbarLayout;
 
     protected ProfileCompletenessItem(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatButton btnAddSkills, androidx.appcompat.widget.AppCompatButton btnSubmitSkills, com.google.android.material.chip.ChipGroup chipGroupSkills, androidx.core.widget.NestedScrollView containerProfileSkils, android.widget.ProgressBar profileProgressBar, com.google.android.material.appbar.AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarLayout) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, btnAddSkills, btnSubmitSkills, chipGroupSkills, containerProfileSkils, profileProgressBar, appBarLayout, toolbarLayout);
         this.btnAddSkills = btnAddSkills;
         this.btnSubmitSkills = btnSubmitSkills;
         this.chipGroupSkills = chipGroupSkills;
