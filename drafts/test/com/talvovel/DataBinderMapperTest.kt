@@ -1,5 +1,6 @@
 package com.talvovel
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -18,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
 
-    private val context = RuntimeEnvironment.getApplication()
+    // The app theme, as the activities that inflate these layouts carry it (material views need it).
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_TalvoVel)
     private val inflater = LayoutInflater.from(context)
 
     @Test
