@@ -11,8 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.components.TalvoVelToolbarView;
 
-/** The abstract binding of the explanation feedback page: its views, as ExplainFeedbackBinding hands them over. */
-public abstract class HomeViewV2ResultAdapter extends ShrunkViewDataBinding {
+/**
+ * The abstract binding of the explanation feedback page: its views, as ExplainFeedbackBinding hands them over, under
+ * the names of ToolbarRefreshBinding2 too (the first-commit base that ExplanationFeedbackFragment casts to).
+ */
+public abstract class HomeViewV2ResultAdapter extends ToolbarRefreshBinding2 {
     public final TalvoVelToolbarView customToolbarView;
     public final AppCompatButton explainDetailButtonSubmit;
     public final LinearLayout explainFeedbackContainer;
@@ -29,7 +32,9 @@ public abstract class HomeViewV2ResultAdapter extends ShrunkViewDataBinding {
             LinearLayout explainFeedbackLoadingWrapper, TextInputEditText explainFeedbackName,
             RecyclerView explainQuestionRecyclerview, TextInputEditText itemFeedbackEditText,
             SwipeRefreshLayout refreshFeedback) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, customToolbarView, explainDetailButtonSubmit, explainFeedbackContainer,
+                explainFeedbackLoadingWrapper, explainFeedbackName, explainQuestionRecyclerview, itemFeedbackEditText,
+                refreshFeedback);
         this.customToolbarView = customToolbarView;
         this.explainDetailButtonSubmit = explainDetailButtonSubmit;
         this.explainFeedbackContainer = explainFeedbackContainer;
