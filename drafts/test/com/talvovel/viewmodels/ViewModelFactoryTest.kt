@@ -1,6 +1,5 @@
 package com.talvovel.viewmodels
 
-import androidx.test.core.app.ApplicationProvider
 import app.graphql.AbstractViewModelFactoryMap
 import app.graphql.ApplicationComponent
 import app.graphql.SingletonComponentImpl
@@ -15,19 +14,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Issue 5, point 3: a view model built by the program's factory loads through its repository. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelFactoryTest {
     @Before
-    fun startServer() = GraphQLStubServer.start()
+    fun startServer() {
+        GraphQLStubServer.start()
+    }
 
     @After
     fun stopServer() = GraphQLStubServer.stop()
 
     @Test
     fun factoryBuildsViewModelThatLoadsFromTheServer() = runBlocking {
-        val application = ApplicationProvider.getApplicationContext<TalvoVelApplication>()
+        val application = RuntimeEnvironment.getApplication() as TalvoVelApplication
         val component = application.generatedComponent() as ApplicationComponent
         val retained = component.retainedComponentBuilder().build() as SingletonComponentImpl
         val viewModels = ViewModelFactoryBuilder(component, retained).build() as AbstractViewModelFactoryMap
