@@ -1,7 +1,6 @@
 package com.talvovel.viewmodels
 
 import com.talvovel.AppTestRunner
-import org.robolectric.RuntimeEnvironment
 import app.graphql.AbstractViewModelFactoryMap
 import app.graphql.ApplicationComponent
 import app.graphql.SingletonComponentImpl
@@ -16,12 +15,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Issue 5, point 3: a view model built by the program's factory loads through its repository. */
 @RunWith(AppTestRunner::class)
 class ViewModelFactoryTest {
     @Before
-    fun startServer() = GraphQLStubServer.start()
+    fun startServer() {
+        GraphQLStubServer.start()
+    }
 
     @After
     fun stopServer() = GraphQLStubServer.stop()
