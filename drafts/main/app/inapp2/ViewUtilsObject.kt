@@ -9,5 +9,8 @@ internal object ViewUtils {
     fun syncNonIntrusive(sdkInstance: Instance, campaign: InAppCampaign) = app.inapp2.syncNonIntrusive(sdkInstance, campaign)
 
     @JvmStatic
+    fun scheduleNonIntrusive(sdkInstance: Instance, payload: inapp.NativeCampaignPayload) = app.inapp2.scheduleNonIntrusive(sdkInstance, payload)
+
+    @JvmStatic
     fun setActionsContent(content: String, actions: List<*>) = app.inapp2.setActionsContent(content, actions)
 }

@@ -38,7 +38,7 @@ public final class DismissKeyListener implements View.OnKeyListener {
                 // containerStyle must be an InAppStyleHolder. Otherwise the cast throws, the catch
                 // logs it and back is not consumed.
                 InAppAnimation exitStyle = ((InAppStyleHolder) payload
-                        .primaryContainer.containerStyle).animation;
+                        .getPrimaryContainer().getContainerStyle()).animation;
                 // -1 marks no animation resource. In that case the view is removed at once.
                 if ((exitStyle != null) && (exitStyle.entry != -1)) {
                     Animation animation = AnimationUtils.loadAnimation(

@@ -19,7 +19,7 @@ public final class InAppStyleLogMessage implements Function0<Object> {
             // InAppStyle, or the cast throws when invoked.
             case 0:
                 return "InApp_8.1.1_ViewEngine createInApp() : Will try to create in-app view for campaign-id: "
-                        + ((InAppContext) value).payload.id;
+                        + ((InAppContext) value).payload.getCampaignId();
             default:
                 return "InApp_8.1.1_ViewEngine createButton() : Style: " + (InAppStyle) value;
         }
