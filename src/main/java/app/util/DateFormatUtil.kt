@@ -1,0 +1,4 @@
+package app.util
+
+/** The date formatter under the name the job message rows import. */
+typealias DateFormatUtil = DateConstants.TimeFormatter
