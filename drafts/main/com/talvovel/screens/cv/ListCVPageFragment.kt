@@ -110,6 +110,17 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
                 ClickHandler(this, 10).onClick(binding.layoutContent)
             }
         }
+        // A CV deleted from its menu (deleteCV): the spinner shows while the delete runs, and once
+        // the CV is gone the list loads again. The state is cleared so a new view does not redo it.
+        observeData(profileViewModel.deleteState) { state ->
+            state?.let {
+                binding.swipeRefresh.isRefreshing = it.isLoading
+                if (it.cancel) {
+                    profileViewModel.deleteState.value = null
+                    profileViewModel.loadCvList(E())
+                }
+            }
+        }
         profileViewModel.loadCvList(E())
     }
 

@@ -44,10 +44,12 @@ class JobVacancyViewModel(
     val profileState by lazy { MutableLiveData<VerifyProfileItem?>(null) }
     val companyState by lazy { MutableLiveData<VacancyContactInfo?>(null) }
     val verifySubmissionState by lazy { MutableLiveData<VerifySubmissionItem?>(null) }
-    /** The submission review's title for the section it shows (set by its state observer). */
-    val stateTitle by lazy { MutableLiveData<String>() }
+    /**
+     * The submission review's title for the section it shows (set by its state observer): the
+     * page title that SubmissionActivity reads from textState.
+     */
     fun setStateTitleMutable(title: String) {
-        stateTitle.value = title
+        textState.value = title
     }
     val disclaimerState by lazy { MutableLiveData(DisclaimerModel()) }
     val pendingState by lazy { MutableLiveData<com.talvovel.models.JobCompany?>(null) }
