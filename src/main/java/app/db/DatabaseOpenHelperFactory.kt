@@ -1,7 +1,7 @@
 package app.db
 
 import android.content.Context
-import sqlitehelper.SqliteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SqliteOpenHelper
 import sqliteframework.FrameworkOpenHelper
 
 class DatabaseOpenHelperFactory(

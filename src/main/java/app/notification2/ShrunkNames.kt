@@ -31,3 +31,6 @@ val <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters
     get() = this
 
 fun <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.getItems(): List<Item> = adapterItems
+
+/** The category tabs under the name the tab shimmer updater gives them. */
+val app.databinding2.TabPagerBinding.tabNotificationCategory: com.google.android.material.tabs.TabLayout get() = tabs
