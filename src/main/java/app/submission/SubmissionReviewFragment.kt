@@ -606,7 +606,7 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
    * The flag is set before leaving, so the next profile load restores the view and EventBus
    * analytics updates pause until then.
    */
-  private fun openVerifyRedirection(type: VerifyRedirectionType) {
+  fun openVerifyRedirection(type: VerifyRedirectionType) {
     isRedirectPending = true
     // SALARY opens the work preference screen. Every other type opens the profile update screen
     // with the section name as an extra.
