@@ -1,5 +1,0 @@
-// Draft: goes to src/main/java/job/ with the job repository.
-package job
-
-/** The job repository under the name the bookmark and SynoVel view models import. */
-typealias ExamApi = app.job.coroutines.ExamApi
