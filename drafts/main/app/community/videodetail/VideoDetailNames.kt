@@ -1,10 +1,12 @@
 // Draft: goes to src/main/java/app/community/videodetail/ with CommunityVideoDetailFragment.
 package app.community.videodetail
 
+import androidx.lifecycle.viewModelScope
 import app.community.callbacks.ClickRouter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.screens.community.video.CommunityVideoDetailsActivity
+import kotlinx.coroutines.launch
 
 // The video detail screen's observers and listeners under the names the screen builds them by
 // (each is the class of this package that takes the same values and does that job).
@@ -167,9 +169,12 @@ internal infix fun android.view.View.setVisibleIf(condition: Boolean) {
     visibility = if (condition) android.view.View.VISIBLE else android.view.View.GONE
 }
 
-/** Posts a comment (or a reply to parentCommentId) with the text the input built. */
-internal fun com.talvovel.viewmodels.CommunityVideoDetailViewModel.postComment(comment: com.talvovel.models.VideoComment, videoId: String, parentCommentId: String?) =
-    postComment(comment.content, videoId, parentCommentId)
+/**
+ * The "see more replies" row's load: the comment's next page of replies (commentRepliesCoroutine),
+ * sorted by the reply a notification opened the page on (replyId), if any.
+ */
+internal fun com.talvovel.viewmodels.CommunityVideoDetailViewModel.postComment(comment: com.talvovel.models.VideoComment, videoId: String, sortCommentsBy: String?) =
+    viewModelScope.launch { app.viewmodel.coroutines.commentRepliesCoroutine(comment, this@postComment, videoId, sortCommentsBy.orEmpty()) }
 
 /** A job opened from a video's jobs sheet: the job detail event, with the page it was opened from. */
 internal fun analytics.events.CareerEvents.jobVacancyClicked(vacancy: com.talvovel.models.JobVacancy, page: String?) =

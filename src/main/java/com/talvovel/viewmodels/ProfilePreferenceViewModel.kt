@@ -202,18 +202,12 @@ class ProfilePreferenceViewModel(
     fun launchSearch(reset: Boolean = false, page: Int = 0, keyword: String = "") =
         launchSearch(this, reset, page, keyword)
 
-    /** Saves the work preference; the status flag reports success, an error shows its message. */
+    /**
+     * Saves the work preference (submitWorkPreference): statusLiveData is true while the save runs,
+     * flagLiveData tells whether it was saved; an error response is reported.
+     */
     fun submitWorkPreferenceV3(input: app.input.WorkPreferenceInputV3) = viewModelScope.launch {
-        statusLiveData.value = false
-        when (val result = profileRepository.fetchAvailability(input)) {
-            is app.util.Resource.Success -> {
-                val data = result.data.submitWorkPreferenceV3
-                data?.onSubmitWorkPreferenceV3Error?.message?.let { messageLiveData.value = it }
-                statusLiveData.value = data?.onSubmitWorkPreferenceV3Response?.isSuccess == true
-            }
-            is app.util.Resource.Error -> setException(result.exception)
-            is app.util.Resource.Loading -> Unit
-        }
+        app.viewmodel.coroutines.submitWorkPreference(this@ProfilePreferenceViewModel, input)
     }
 
     /** Records the saved preferences as the user's analytics super properties. */
