@@ -14,6 +14,9 @@ import app.extensions.addTextChangedListenerWith
 import app.extensions.applyDefaultFilter
 import app.forms.FormValidator
 import app.forms.TextInputRule
+import app.input.AboutMeUpdateInputV2
+import app.viewmodel.coroutines.updateAboutMe
+import com.apollographql.apollo3.api.Optional
 import onboarding.ui.DescriptionCounter
 import onboarding.ui.EnabledToggle
 import onboarding.ui.ProfileLoadedHandler
@@ -80,7 +83,7 @@ class AboutMeFragment : BaseStatusFragment<ViewDataBinding>() {
             } else {
                 // This does not advance the page. The page moves only when the submitting observer
                 // below fires with text present.
-                onBoardingViewModel.wantToSubmit()
+                onBoardingViewModel.updateAboutMe(AboutMeUpdateInputV2(Optional.present(descriptionEditText.text.toString().trim()), if (lastName.isEmpty()) Optional.Absent else Optional.present(lastName), firstName), firstName)
             }
         }
 
