@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.viewmodel.coroutines.fetchDisclaimerContent
+import app.viewmodel.coroutines.feedbackAbleCheckCoroutine
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
@@ -57,8 +58,11 @@ fun FreeTrialViewModel.freeTrialLoading() = freeTrialLoading
 fun FreeTrialViewModel.freeTrialFlag() = freeTrialFlag
 /** The free-trial claim's message, shown as the screen's feedback. */
 val FreeTrialViewModel.feedbackOptions get() = freeTrialMessage
-/** Re-checks the user's free-trial eligibility. */
-fun FreeTrialViewModel.loadInserts() = checkFreeTrial()
+/**
+ * Asks whether the user may still send the job-insight free trial's feedback
+ * (feedbackAbleCheckCoroutine): its answer, freeTrialRequested, rebinds the insights.
+ */
+fun FreeTrialViewModel.loadInserts() = viewModelScope.launch { this@loadInserts.feedbackAbleCheckCoroutine() }
 
 fun AuthManager.isLoggedIn() = isSignedIn()
 
