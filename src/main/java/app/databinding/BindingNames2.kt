@@ -1,0 +1,4 @@
+// The binding classes under the package name some files import (they live in app.databinding2).
+package app.databinding
+
+typealias CommunityGroupItemBinding = app.databinding2.CommunityGroupItemBinding
