@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Issue 4, point 4: DataBindingUtil inflates through the program's mapper. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DataBinderMapperTest {
 
     // The app theme, as the activities that inflate these layouts carry it (material views need it).
