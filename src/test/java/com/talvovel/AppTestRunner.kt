@@ -3,6 +3,8 @@ package com.talvovel
 import android.Manifest
 import android.app.Application
 import android.app.Instrumentation
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import javax.inject.Named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -15,8 +17,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * The tests' runner: Robolectric as a device the app is installed on. A device grants the
- * INTERNET permission that the manifest asks for at install; Robolectric grants none by itself,
- * and the Application's onCreate (RevenueCat's configure) refuses to start without it.
+ * INTERNET permission that the manifest asks for at install (Robolectric grants none by itself,
+ * and RevenueCat's configure in the Application's onCreate refuses to start without it), and
+ * starts Firebase and Facebook before onCreate.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     testClass,
@@ -35,6 +38,10 @@ class InstalledAppEnvironment(
 class InstalledAppInstrumentation : RoboMonitoringInstrumentation() {
     override fun callApplicationOnCreate(app: Application) {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        // What the manifest's FirebaseInitProvider does on a device before onCreate (Robolectric
+        // installs no provider here), and FacebookInitProvider's.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        FacebookSdk.sdkInitialize(app)
         super.callApplicationOnCreate(app)
     }
 }
