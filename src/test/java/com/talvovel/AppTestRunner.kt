@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Instrumentation
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
+import androidx.work.impl.WorkManagerImpl
 import javax.inject.Named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,11 @@ class InstalledAppEnvironment(
 class InstalledAppInstrumentation : RoboMonitoringInstrumentation() {
     override fun callApplicationOnCreate(app: Application) {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        // Each test starts the app as a new process: the last test's process-wide WorkManager goes,
+        // so the Application's WorkManager.initialize runs as on a device.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         // What the manifest's FirebaseInitProvider does on a device before onCreate (Robolectric
         // installs no provider here), and FacebookInitProvider's.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
