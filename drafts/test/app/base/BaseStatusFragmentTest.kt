@@ -34,7 +34,9 @@ class BaseStatusFragmentTest {
         override fun onViewBound(binding: ViewDataBinding) {}
     }
 
-    class Host : AppCompatActivity() {
+    class Host : AppCompatActivity(), ValueListener {
+        override fun onValue(title: String) {}
+
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.Theme_TalvoVel)
             super.onCreate(savedInstanceState)
