@@ -4,7 +4,6 @@ import com.talvovel.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 @RunWith(AppTestRunner::class)
 class TextFormatUtilsTest {

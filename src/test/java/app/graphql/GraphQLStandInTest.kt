@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** A repository of the program (UploadRepositoryImpl over ApolloModule's client) against the stand-in server in stubs/graphqlserver. */
 @RunWith(AppTestRunner::class)

@@ -6,7 +6,6 @@ import com.talvovel.screens.auth.LoginFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Issue 8, point 6: the start from the launcher, signed out. */
 @RunWith(AppTestRunner::class)

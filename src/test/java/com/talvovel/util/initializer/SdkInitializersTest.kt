@@ -1,7 +1,6 @@
 package com.talvovel.util.initializer
 
 import com.talvovel.AppTestRunner
-import android.Manifest
 import android.os.Looper
 import androidx.startup.AppInitializer
 import app.purchase.dialog.EntitlementActiveCheck
@@ -12,7 +11,6 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -21,7 +19,6 @@ class SdkInitializersTest {
     @Test
     fun entitlementCheckAnswersUnpaidWithoutStore() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         // The billing backend setting points at this machine, where nothing answers.
         Purchases.proxyURL = URL("http://127.0.0.1:9/")
         AppInitializer.getInstance(app).initializeComponent(RevenueCatInitializer::class.java)
