@@ -22,9 +22,8 @@ class ProfileCompletenessObserver(private val binding: HomeFragmentBinding, priv
                 binding.shimmerProfileCompleteness.startShimmer()
             } else {
                 binding.shimmerProfileCompleteness.stopShimmer()
-                // A missing access token is passed as an empty string rather than skipping the
-                // fetch.
-                fragment.homepageViewModel.fetchDynamicBanner(fragment.userId(), fragment.accessToken() ?: "")
+                // The banners are asked for this screen's density and kept for this app version.
+                fragment.homepageViewModel.fetchDynamicBanner(fragment.densityBucket(), fragment.getAppVersionName ?: "")
             }
         }
     }
