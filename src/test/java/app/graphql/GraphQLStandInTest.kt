@@ -1,15 +1,14 @@
 package app.graphql
 
 import com.talvovel.AppTestRunner
+import com.talvovel.TalvoVelApplication
 import org.robolectric.RuntimeEnvironment
 import app.input.AccessLevel
 import app.input.MediaImageUploadInput
-import app.upload.UploadRepositoryImpl
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
 import graphqlserver.GraphQLStubServer
 import kotlinx.coroutines.runBlocking
-import network.ApolloModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A repository of the program (UploadRepositoryImpl over ApolloModule's client) against the stand-in server in stubs/graphqlserver. */
+/** A repository that the program's component creates (UploadRepositoryImpl over its ApolloClient, with the app's interceptors) against the stand-in server in stubs/graphqlserver. */
 @RunWith(AppTestRunner::class)
 class GraphQLStandInTest {
-    private val repository get() = UploadRepositoryImpl(RuntimeEnvironment.getApplication(), ApolloModule().provideApolloClient())
+    private val repository get() =
+        ((RuntimeEnvironment.getApplication() as TalvoVelApplication).generatedComponent() as ApplicationComponent).purchaseRepositoryProvider.get()
 
     @Before
     fun startServer() {
