@@ -1,6 +1,10 @@
 package com.talvovel.activities
 
+import app.callbacks.AuthIntentLauncher
+import app.callbacks.AuthIntentSenderLauncher
+import app.callbacks.AuthStateObserver
 import app.callbacks.InjectableAuthActivity
+import app.callbacks.ProfileCompletenessHandler
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -107,16 +111,17 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
 
     override fun onBindingCreated(binding: LayoutBindingBase, savedInstanceState: Bundle?) {
         authViewModel.initialize()
-        authViewModel.authIntentEvents.observe(this) { intent -> loginResultLauncher.launch(intent) }
-        authViewModel.intentSenderEvents.observeData { request -> intentSenderLauncher.launch(request) }
+        authViewModel.authIntentEvents.observeData(AuthIntentLauncher(this))
+        authViewModel.intentSender.observeData(AuthIntentSenderLauncher(this))
         // dispatchPendingResults runs on a successful sign-in and again on every
-        // profileCompleteness emission below, so its branches can fire more than once.
+        // profileCompleteness emission below (a profile at most 5% complete goes to the onboarding
+        // instead), so its branches can fire more than once.
         authViewModel.signInEvents.observe(this) { isSuccess -> if (isSuccess) dispatchPendingResults(this) }
         authViewModel.errorEvents.observeData { message ->
             Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
         }
-        homepageViewModel.withdrawLoadingType.observeData { }
-        homepageViewModel.profileCompleteness.observeData { dispatchPendingResults(this) }
+        homepageViewModel.withdrawLoadingType.observeData(AuthStateObserver(this))
+        homepageViewModel.profileCompleteness.observeData(ProfileCompletenessHandler(this))
         authViewModel.exception.observeData { error ->
             Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
         }

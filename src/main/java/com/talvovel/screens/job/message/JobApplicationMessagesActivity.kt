@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.databinding2.JobApplicationMessagesBinding
 import app.databinding2.MathViewBinding
+import app.jobmessage.JobApplicationInfoObserver
 import app.jobmessage.JobMessageErrorHandler
 import app.jobmessage.JobMessageItemBinder
 import app.jobmessage.JobMessageListObserver
@@ -12,6 +13,7 @@ import app.jobmessage.JobMessageLoadingObserver
 import app.jobmessage.JobMessagesBaseActivity
 import app.jobhistory2.EnumExtra
 import app.callbacks3.DispatchingCallback
+import app.viewmodel.coroutines.fetchJobApplicationById
 import com.talvovel.R
 import com.talvovel.models.JobApplicationMessage
 import com.talvovel.viewmodels.JobApplicationHistoryViewModel
@@ -45,6 +47,11 @@ class JobApplicationMessagesActivity : JobMessagesBaseActivity<JobApplicationMes
         observeData(jobApplicationHistoryViewModel.messages, Observer(JobMessageListObserver(binding, this)))
         observeData(jobApplicationHistoryViewModel.filterApplied, Observer(JobMessageLoadingObserver(binding, this)))
         observeData(jobApplicationHistoryViewModel.getExceptionLiveData(), Observer(JobMessageErrorHandler(this)))
-        jobApplicationId?.let { jobApplicationHistoryViewModel.loadHistory(true, it) }
+        // The header above the notes: the application's company and position.
+        observeData(jobApplicationHistoryViewModel.tempJobApplicationDetail, Observer(JobApplicationInfoObserver(binding, this)))
+        jobApplicationId?.let {
+            jobApplicationHistoryViewModel.fetchJobApplicationById(it)
+            jobApplicationHistoryViewModel.loadHistory(true, it)
+        }
     }
 }
