@@ -1,13 +1,16 @@
 package com.talvovel
 
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.activities.AuthActivity
 import com.talvovel.screens.auth.LoginFragment
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 
-/** Issue 8, point 6: the start from the launcher, signed out. */
+/** Issue 8, point 6: the start from the launcher, signed out (and issue 7: the Application's SDK set-up). */
 @RunWith(AppTestRunner::class)
 class StartTest {
 
@@ -17,5 +20,7 @@ class StartTest {
         val shown = StartRunner.launch()
         assertTrue(shown is AuthActivity)
         assertTrue((shown as AuthActivity).supportFragmentManager.fragments.any { it is LoginFragment })
+        val app = RuntimeEnvironment.getApplication() as TalvoVelApplication
+        assertSame(app.workerFactory, WorkManagerImpl.getInstance(app).configuration.workerFactory)
     }
 }
