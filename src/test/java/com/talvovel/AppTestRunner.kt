@@ -3,10 +3,11 @@ package com.talvovel
 import android.Manifest
 import android.app.Application
 import android.app.Instrumentation
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import androidx.work.impl.WorkManagerImpl
 import javax.inject.Named
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
@@ -20,7 +21,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * The tests' runner: Robolectric as a device the app is installed on. A device grants the
  * INTERNET permission that the manifest asks for at install (Robolectric grants none by itself,
  * and RevenueCat's configure in the Application's onCreate refuses to start without it), and
- * starts Firebase and Facebook before onCreate.
+ * creates the manifest's content providers before onCreate.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     testClass,
@@ -44,10 +45,11 @@ class InstalledAppInstrumentation : RoboMonitoringInstrumentation() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
-        // What the manifest's FirebaseInitProvider does on a device before onCreate (Robolectric
-        // installs no provider here), and FacebookInitProvider's.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        FacebookSdk.sdkInitialize(app)
+        // A device creates the manifest's content providers (FirebaseInitProvider,
+        // FacebookInitProvider, ...) before onCreate; Robolectric does not (robolectric#8461).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         super.callApplicationOnCreate(app)
     }
 }
