@@ -4,7 +4,7 @@ package databinding
 typealias AppBarBinding = app.databinding2.AppBarBinding
 typealias CommunitySearchBinding = app.databinding2.CommunitySearchBinding
 typealias FormScreenBinding = app.databinding2.FormScreenBinding
-typealias ImageTextBinding = app.databinding2.ImageTextBinding
+typealias ImageTextBinding = app.databinding2.ImageTextBinding2
 typealias ListRefreshBinding = app.databinding2.ListRefreshBinding
 typealias MainTabsBinding = app.databinding2.MainTabsBinding
 typealias OnBoardingBinding = app.databinding2.OnBoardingBinding2

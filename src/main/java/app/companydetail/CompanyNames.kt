@@ -65,8 +65,8 @@ val app.databinding2.SwipeRecyclerListBinding.containerLink: android.view.View
 /** The header's bar, white once the header has collapsed. */
 val app.databinding2.MainTabsBinding2.headerBackground get() = toolbar
 
-val app.databinding2.ImageTextBinding.image get() = iconImage
-val app.databinding2.ImageTextBinding.label get() = titleText
+val app.databinding2.ImageTextBinding2.image get() = imgCommunityVideoThumbnail
+val app.databinding2.ImageTextBinding2.label get() = tvCommunityVideoTitle
 
 typealias CircleFitTransformation = unnamed.CircleFitTransformation
 

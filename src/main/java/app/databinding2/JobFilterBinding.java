@@ -18,8 +18,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import databindingres.BindingIds;
 
-public final
-class JobFilterBinding extends HomepageBinding {
+public
+class JobFilterBinding extends AbstractViewportListBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -30,7 +30,7 @@ import tracking.MoEngageSdk
 class BaseStatusFragmentTest {
 
     class Screen : BaseStatusFragment<ViewDataBinding>() {
-        override fun getLayoutId() = R.layout.dialog_progress
+        override fun getLayoutId() = R.layout.fragment_order_history
         override fun onViewBound(binding: ViewDataBinding) {}
     }
 
