@@ -1,6 +1,6 @@
 package app.joblist
 
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.job.list.JobListActivity
@@ -8,12 +8,12 @@ import app.dialog.DialogUtils
 import android.view.View
 
 class FilterDialogShownHandler(private val activity: JobListActivity) :
-    (BottomSheetDialog) -> Unit {
+    (MaterialDialog) -> Unit {
     /**
      * Runs each time the filter sheet is shown: sets its peek height, loads vacancies and reveals
      * the title, header and reset views.
      */
-    override fun invoke(dialog: BottomSheetDialog) {
+    override fun invoke(dialog: MaterialDialog) {
         DialogUtils.setPeekHeight(activity.filterDialog, peekHeightRes = R.dimen.peek_height_filter_job)
 
         activity.loadVacancies()

@@ -20,7 +20,7 @@ class JobListActionClickListener(
             else -> {
                 with(activity) {
                     homepageViewModel.trackEvent(
-                        AnalyticsParams(event = "career_search_filter_apply").apply {
+                        AnalyticsParams("career_search_filter_apply").apply {
                             // One parameter per category, holding its selected keys joined with ",
                             // "; a category without a map gives "".
                             filterSelections.keys.forEach { category ->

@@ -26,6 +26,7 @@ class JobVacancyTypeClickHandler(private val activity: JobListActivity) :
                 )
                 ShareUtils.shareJob(activity, vacancy)
             }
+            JobListItem.JobItemAction.DELETE_BOOKMARK -> {}
         }
     }
 }

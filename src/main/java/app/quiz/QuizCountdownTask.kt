@@ -11,7 +11,7 @@ class QuizCountdownTask(
         activity.run {
             // The counter advances only after submission, and examScore mirrors it. The task
             // reposts every second either way.
-            if (isSubmitted) examScore = ++counter.element
+            if (isSubmitted) examScore = (++counter.element).toDouble()
             progressHandler.postDelayed(this@QuizCountdownTask, 1000L)
         }
     }

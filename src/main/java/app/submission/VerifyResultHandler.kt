@@ -24,6 +24,7 @@ class VerifyResultHandler(
             FragmentTransitioner(
                 fragment.requireActivity(),
                 ApplySuccessFragment(
+                    false,
                     fragment.vacancyId,
                     position,
                     fragment.profile.id,
