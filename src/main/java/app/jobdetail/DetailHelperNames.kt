@@ -77,3 +77,22 @@ internal fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.m(position: In
 /** The notification list's paging: the screen keeps its own page counters. */
 internal val com.talvovel.screens.notification.InboxNotificationActivity.pager get() = this
 internal fun com.talvovel.screens.notification.InboxNotificationActivity.currentPage() = currentPage
+
+/** The bookmark icon, as the companion sets it. */
+fun JobVacancyDetailActivity.setBookmarkIcon(binding: app.databinding2.HomeDetailBinding, toggle: Boolean) =
+    JobVacancyDetailActivity.setBookmarkIcon(binding, toggle)
+
+/** The screen's binding as the layout's binding class. */
+@Suppress("UNCHECKED_CAST")
+fun <T : androidx.databinding.ViewDataBinding> JobVacancyDetailActivity.getBinding(): T = binding as T
+
+/** The error's dialog, whose retry runs the given action. */
+fun JobVacancyDetailActivity.handleError(error: Exception?, retry: () -> Unit) = showErrorDialog(error, retry)
+
+/** Loads the job detail again (the source of an organic open plays no part in the reload). */
+@Suppress("UNUSED_PARAMETER")
+fun JobVacancyDetailActivity.organicJobSourceRefresh(viewModel: com.talvovel.viewmodels.JobDetailViewModel, source: String?) =
+    refreshData()
+
+/** The similar vacancies' list adapter. */
+val JobVacancyDetailActivity.similarVacancyAdapter get() = adapterSimilarVacancy

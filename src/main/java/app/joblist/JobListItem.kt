@@ -132,6 +132,7 @@ class JobListItem(
             val ITEM = CARD
             val VIEW = CARD
             val APPLY = BUTTON
+            val BENEFITS = CARD
         }
     }
 

@@ -46,3 +46,12 @@ internal fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.reset() = clear()
 /** An ad request's outcome as the job cards' ad slots log it: its type, ad unit, message and code. */
 internal fun app.util.AnalyticsParams2.buildAdParams(type: String?, adsId: String, message: String?, code: Int, page: String) =
     buildAdParams(status = type, adUnit = adsId, error = message, errorCode = code, page = page)
+
+/** The number of vacancies the list can show (JobListActionClickListener's apply event). */
+internal val JobListActivity.totalAvailableJobs get() = totalItemCount
+
+/** A fresh load from the first page. */
+internal fun JobListActivity.fetchVacancies() = fetchVacancies(isLoadMore = false)
+
+/** The filter sheet's loading state: its spinner, or its lists and apply button. */
+internal fun JobListActivity.showFilterShimmer(show: Boolean) = LoadingStateToggler(this).invoke(show)

@@ -350,3 +350,67 @@ var JobVacancySearchActivity.searchWord: String
     set(value) {
         keyword = value
     }
+
+// The other search helpers' names (CategoryListObserver, DialogShowCallback, FlagObserver,
+// FilterCountObserver, MissionClickHandler, VacancyActionHandler, FilterLoadingObserver).
+
+/** Category sections arrive untyped; the category list keeps the category headers among them. */
+@JvmName("addAllCategoryHeaders")
+fun ArrayList<com.talvovel.models.VacancyCategoryHeader>.addAll(items: List<Any>) =
+    addAll(items.filterIsInstance<com.talvovel.models.VacancyCategoryHeader>())
+
+/** The whole screen loads again: locations, results and the user's free trial and subscription. */
+fun JobVacancySearchActivity.refreshScreen() = resetSearch()
+
+/** Whether filters are applied to the search. */
+var JobVacancySearchActivity.isFiltering: Boolean
+    get() = isFilterApplied
+    set(value) {
+        isFilterApplied = value
+    }
+
+/** The number of vacancies the chosen filters find. */
+var JobVacancySearchActivity.filterCount: Int
+    get() = resultCount
+    set(value) {
+        resultCount = value
+    }
+
+/** A mission card in the results opens the mission. */
+fun JobVacancySearchActivity.Companion.onMissionClicked(activity: JobVacancySearchActivity, mission: com.talvovel.models.syvivan.Mission) =
+    activity.onMissionSelected(mission)
+
+/** Opens the vacancy, from its card ("card") or its apply button ("button"). */
+fun JobVacancySearchActivity.onVacancyClicked(vacancy: com.talvovel.models.JobVacancy, source: String) =
+    openJobVacancyDetail(vacancy, source)
+
+/** The filter sheet (dialog_home_job_filter_list) and the category sheet (dialog_filter_detail_category). */
+fun JobVacancySearchActivity.getHomeFilterData() = jobFilterDialog
+fun JobVacancySearchActivity.getCategoryFilterData() = filterDetailDialog
+
+// The result list's loading views (LoadingStateObserver3) under their ids' names.
+val app.databinding2.CommunityHomeBinding.jobVacancySearchProgressBar get() = progressBar
+val app.databinding2.CommunityHomeBinding.jobVacancySearchVacancyLoadingLoadMore get() = loadMoreProgress
+
+/** The search header (the history list) shown before results arrive. */
+val JobVacancySearchActivity.headerBinding get() = searchHeaderBinding
+
+// The insight cards' batch (FeedStateObserver) redraws the result rows under these names.
+
+/** Result rows show their insight when the user may see insights (as the result pages do). */
+val JobVacancySearchActivity.isPremium: Boolean? get() = autoApply
+
+/** Ads show among the results of a signed-out user (as the result pages do). */
+fun JobVacancySearchActivity.shouldShowAds() = !isLoggedIn()
+
+/** The mission card settings of the job feeds. */
+fun JobVacancySearchActivity.getFeedWidgetJson() = syviVanFeedWidgetJson
+
+/** The rows the result list shows, and one row replaced. */
+fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.currentItems() = adapterItems
+fun com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<*>>.updateItem(
+    position: Int, item: com.mikepenz.fastadapter.IItem<*>
+) = set(position, item)
+
+/** A row's view type. */
+fun com.mikepenz.fastadapter.IItem<*>.getType() = type

@@ -162,3 +162,6 @@ val com.talvovel.viewmodels.ProfileViewModel.mapState: androidx.lifecycle.LiveDa
 fun com.talvovel.components.TalvoVelApplyButton.setStatsText(stats: String) {
     contentDescription = stats
 }
+
+/** Whether the free-trial thank-you page shows after sending (the free trial flag the screen keeps). */
+val SubmissionReviewFragment.showTypFreeTrial: Boolean? get() = pendingFlag

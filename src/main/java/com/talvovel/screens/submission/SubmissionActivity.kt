@@ -17,6 +17,8 @@ import app.freetrial.ui.OfferingFragment
 import app.freetrial.ui.TypFreeTrialFragment
 import app.input.AbandonmentReason
 import paywall.PaywallFragment
+import submission.callbacks.AbandonCancelClick
+import submission.callbacks.AbandonConfirmClick
 import app.purchase.dialog.PaywallUtils
 import app.submission.SubmissionReviewFragment
 import app.base.BaseActivity
@@ -28,6 +30,9 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
 
     private val jobVacancyVM: JobVacancyViewModel by viewModels()
     private val subscirptionVM: SubscriptionViewModel by viewModels()
+
+    /** The job vacancy model under the name the abandon prompt's answers use. */
+    val jobVacancyViewModel: JobVacancyViewModel get() = jobVacancyVM
 
     override fun getLayoutId() = R.layout.activity_submission
 
@@ -172,12 +177,8 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
                 message = getString(R.string.label_popup_close_submission),
                 positiveCaption = getString(R.string.action_yes_close_submission),
                 negativeCaption = getString(R.string.action_no_close_submission),
-                positiveSelected = {
-                    finish()
-                },
-                negativeSelected = {
-
-                }
+                positiveSelected = AbandonConfirmClick(this),
+                negativeSelected = AbandonCancelClick(this)
         )
     }
 }

@@ -426,6 +426,7 @@ class JobVacancySearchActivity :
         observe(model.errorState, ErrorStateObserver(this))
         observe(model.bannerAd, BannerAdObserver(this))
         observe(model.emptyBannerAd, EmptyBannerAdObserver(this))
+        observe(model.batchInsight, app.jobsearch.FeedStateObserver(this))
         observe(subscriptionViewModel.getSubscriptionStatus(), SubscriptionStatusObserver(this))
         observe(profileViewModel.profileLiveData, ProfileObserver(this))
         observe(freeTrialViewModel.getFreeTrialState(), FreeTrialObserver(this))
@@ -458,6 +459,8 @@ class JobVacancySearchActivity :
 
         binding.jobVacancySearchScrollView.viewTreeObserver
             .addOnScrollChangedListener(ScrollChangedHandler(this, binding, 1))
+        binding.jobVacancySearchScrollView.viewTreeObserver
+            .addOnScrollChangedListener(app.jobsearch.ScrollDepthListener(binding, this))
         binding.jobVacancySearchRecommendationStub.setOnInflateListener(RecommendationStubInflateListener(this))
         freeTrialViewModel.checkFreeTrial()
 
@@ -1277,6 +1280,13 @@ class JobVacancySearchActivity :
 
     /** The number of vacancies the last search found. */
     var resultCount = 0
+
+    /** The scroll depths already tracked (ScrollDepthListener): the first scroll, then each quarter of the page. */
+    var homepageScrolled = false
+    var scrolled25 = false
+    var scrolled50 = false
+    var scrolled75 = false
+    var scrolled100 = false
 
     /** The location dialog's search text; its pages load with it. */
     var searchQuery = ""
