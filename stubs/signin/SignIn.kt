@@ -23,3 +23,6 @@ class SignInHelper {
 class SignInStore {
     fun deleteCredential() {}
 }
+
+/** One Tap's begin-sign-in result: the pending intent of its account chooser (none is made here: no account is offered). */
+class ResolvableResult(val pendingIntent: android.app.PendingIntent)

@@ -25,11 +25,14 @@ internal val app.databinding2.SearchScreenBinding.searchEditText get() = searchT
 internal val app.databinding2.SearchScreenBinding.searchField get() = searchTextField
 internal val app.databinding2.SettingsFormBinding.dateText get() = labelFirst
 internal val app.databinding2.SettingsFormBinding.typeView get() = labelFirst
-internal val app.databinding2.SettingsFormBinding.titleInput get() = labelSecond
+/** The poll form's closing time (the time picker's text, HH:mm), which the send joins to the date's tag. */
+internal val app.databinding2.SettingsFormBinding.titleInput get() = footerText
 internal val app.databinding2.ThreadDetailBinding.inputText get() = input
 internal val app.databinding2.ToolbarBinding5.toolbarProgressbarUsername get() = progressBar
 internal val app.databinding2.ToolbarBinding5.toolbarUsername get() = subtitleText
 internal val app.databinding2.ToolbarBinding5.toolbarUsernameWrapper get() = containerLayout
 internal val app.databinding2.AppBarListBinding.communitySearchRecyclerView get() = listPrimary
+/** The search page's loading wrapper (community_search_loading_wrapper, the binding's ConstraintLayout). */
+internal val app.databinding2.AppBarListBinding.communitySearchLoadingWrapper get() = rootLayout
 internal val app.databinding2.SwipeListBinding.myCommunityAppBar get() = appBar
 internal val app.databinding2.FormScreenBinding2.communityCreateUsernameInputLoading get() = progressBar

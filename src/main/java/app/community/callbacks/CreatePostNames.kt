@@ -45,3 +45,7 @@ internal fun InputUpdateFeed(
 
 /** An optional input's value, or null when absent. */
 internal fun <V> com.apollographql.apollo3.api.Optional<V>.a(): V? = getOrNull()
+
+/** The feed event in the argument names the create-question observer gives (action: its key, feedPosition: the list position). */
+internal fun CommunityPost(action: String?, feedType: String, feedPosition: Int, feed: com.talvovel.models.CommunityFeed?) =
+    app.analytics.CommunityPost(action, feedType, feedPosition, feed)

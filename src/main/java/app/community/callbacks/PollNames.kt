@@ -19,3 +19,14 @@ internal fun PollTimePickListener(
     timeTimePicker as kotlin.jvm.internal.Ref.ObjectRef<String?>,
     binding,
 )
+
+/**
+ * A new poll's input in the argument names the poll form's send gives: its options
+ * (feedPollDetailCreates, the input's details) and the form's "multiple" switch (isAutoClose: the
+ * switch the binding holds as notifySwitch, the input's isMultipleAnswer).
+ */
+internal fun InputFeedPollCreate(
+    communityId: String, content: String,
+    feedPollDetailCreates: com.apollographql.apollo3.api.Optional<List<app.input.InputFeedPollDetailCreate?>?>,
+    endTime: String, isAutoClose: Boolean, startTime: String, type: String,
+) = app.input.InputFeedPollCreate(communityId, content, feedPollDetailCreates, endTime, isAutoClose, startTime, type)

@@ -25,9 +25,9 @@ class SearchTextWatcher(
             this.keyword = keyword
 
             if (keyword.isNotEmpty()) {
-                binding.ivSearchClear.setVisible()
+                this@SearchTextWatcher.binding.ivSearchClear.setVisible()
             } else {
-                binding.ivSearchClear.setGone()
+                this@SearchTextWatcher.binding.ivSearchClear.setGone()
             }
 
             // A search starts only from 2 characters, delayed 300 ms on the main thread. A single

@@ -362,4 +362,10 @@ class CreateQuestionActivity :
 
     /** An upload or request failure, shown by its message. */
     fun showSnackBar(exception: Exception) = showSnackBar(exception.message.orEmpty())
+
+    companion object {
+        /** The loading toggle in the static form (screen passed first) the loading observers call. */
+        fun toggleLoadingViews(activity: CreateQuestionActivity, binding: ProfileEditBinding2, isLoading: Boolean) =
+            activity.toggleLoadingViews(binding, isLoading)
+    }
 }
