@@ -15,6 +15,9 @@ import com.talvovel.screens.community.CommunityCreateUsernameActivity
 import com.talvovel.screens.main.CommunityFragment
 import androidx.fragment.app.Fragment
 import app.databinding2.FormPageBinding
+import app.databinding2.SettingsFormBinding
+import app.community.callbacks.CreatePollSubmitAction
+import com.talvovel.screens.community.CreatePollingActivity
 import app.util.DialogHelper
 import com.talvovel.R
 import onboarding.ui.BirthDateSetter
@@ -44,6 +47,9 @@ class MultiClickListener(
 
     override fun onClick(view: View) {
         when (clickId) {
+            // The poll form's send button: its options, closing date and time and switches make
+            // the new poll, which the view model sends.
+            5 -> CreatePollSubmitAction(model as CreatePollingActivity, clickListener as SettingsFormBinding).invoke()
             // The first report option selects its category, as the second option's listener does.
             6 -> DispatchClickListener(10, model, clickListener).onClick(view)
             // "Done" on the video tour's last coach mark ends the tour, as its close does.

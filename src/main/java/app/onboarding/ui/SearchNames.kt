@@ -4,13 +4,9 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
-import app.databinding2.SearchFieldBinding
-import com.talvovel.extensions.setGone
-import com.talvovel.extensions.setVisible
 import com.talvovel.viewmodels.ProfilePreferenceViewModel
 import com.talvovel.viewmodels.VacancyPositionsLoader
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // The onboarding search sheets call these under the names they give them.
@@ -35,24 +31,8 @@ internal fun ProfilePreferenceViewModel.vacancyPositions(page: Int, keyword: Str
 /** Leaves the sheet. */
 internal fun app.util.MicroFeatureHelper.handle(feature: app.util.MicroFeature<*>) = hideFragment(feature)
 
-/**
- * The position sheet's search field: the keyword is kept on the sheet, the clear icon shows while
- * there is text, and two or more characters search again (debounced) from the first page; an
- * emptied field lists every position again.
- */
-internal class VacancySearchTextChangedAction(
-    private val binding: SearchFieldBinding,
-    private val fragment: AddVacancyPositionFragment
-) : (String) -> Unit {
-    private val search = debounce<String>(300L, CoroutineScope(Dispatchers.Main)) { fragment.fetchVacancies(it, true) }
-
-    override fun invoke(keyword: String) {
-        fragment.keyword = keyword
-        if (keyword.isNotEmpty()) binding.clearIcon.setVisible() else binding.clearIcon.setGone()
-        if (keyword.length >= 2) search(keyword)
-        if (keyword.isEmpty()) fragment.fetchVacancies("", true)
-    }
-}
+/** The position sheet's search field's text listener under the name the sheet gives it. */
+typealias VacancySearchTextChangedAction = SearchTextWatcher
 
 // The location preference page's list (PreferenceListLambda) under its names.
 
