@@ -6,7 +6,7 @@ import android.content.Context
 import model.Attribute
 import model.Instance
 
-internal class AttributeTrackingHandler(private val sdkInstance: Instance) {
+class AttributeTrackingHandler(private val sdkInstance: Instance) {
     fun trackAttribute(context: Context, attribute: Attribute) =
         app.moengage.MoEngageEvents.trackAttribute(context, attribute, sdkInstance)
 }

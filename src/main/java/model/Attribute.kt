@@ -2,7 +2,7 @@ package model
 
 import java.util.Arrays
 
-internal data class Attribute(
+data class Attribute(
   val name: String,
   val value: Any,
   val attributeType: AttributeType

@@ -3,3 +3,6 @@
 package tracking
 
 internal typealias AttributeTracker = AttributeTrackingHandler
+
+/** An attribute as it was last tracked (time, name, value, data type), as the alias log lines name it. */
+typealias TrackedAttribute = attributes.UserAttribute
