@@ -95,7 +95,7 @@ class PushToInAppHandler(val sdkInstance: Instance) {
 
         // timeDelay is in seconds, so the default 5 runs the task 5 seconds later.
         controller.executor?.schedule(
-            BackgroundTask(7, context, this, testInAppData),
+            BackgroundTask(5, context, sdkInstance, testInAppData.campaignId),
             testInAppData.timeDelay, TimeUnit.SECONDS
         )
     }
