@@ -1,10 +1,16 @@
 package com.talvovel.activities
 
+import app.callbacks.ApplicationIdIntent
 import app.callbacks.AuthIntentLauncher
 import app.callbacks.AuthIntentSenderLauncher
 import app.callbacks.AuthStateObserver
+import app.callbacks.DefaultBackButtonIntent
 import app.callbacks.InjectableAuthActivity
+import app.callbacks.InvitationIdIntent
+import app.callbacks.JobApplicationIdIntent
+import app.callbacks.KeyCodeIntent
 import app.callbacks.ProfileCompletenessHandler
+import app.callbacks.ProfileSectionIntent
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -310,7 +316,7 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
             val redirectionPath = activity.redirectionPath
             if (redirectionPath != null) {
                 // Profile, CV and skill paths mark the target with KEY_IS_FROM_DEEPLINK.
-                // Job-related paths forward additionalParam instead.
+                // Job-related paths forward additionalParam instead, under the key each target reads.
                 when (redirectionPath) {
                     "basic-info" -> {
                         val intent = Intent(activity, ProfilePersonalDataActivity::class.java).apply {
@@ -406,7 +412,7 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
 
                     "application" -> {
                         val intent = Intent(activity, JobApplicationHistoryActivity::class.java).apply {
-                            putExtra("KEY_ADDITIONAL_PARAM", activity.additionalParam)
+                            DefaultBackButtonIntent(activity)(this)
                         }
                         activity.startActivity(intent)
                         activity.finish()
@@ -463,7 +469,7 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
                         // closes.
                         if (activity.additionalParam.isNotEmpty()) {
                             val intent = Intent(activity, JobListActivity::class.java).apply {
-                                putExtra("KEY_ADDITIONAL_PARAM", activity.additionalParam)
+                                KeyCodeIntent(activity)(this)
                             }
                             activity.startActivity(intent)
                         }
@@ -480,14 +486,14 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
 
                     "applicant-notes" -> {
                         val intent = Intent(activity, JobApplicationMessagesActivity::class.java).apply {
-                            putExtra("KEY_ADDITIONAL_PARAM", activity.additionalParam)
+                            JobApplicationIdIntent(activity)(this)
                         }
                         activity.startActivity(intent)
                         activity.finish()
                     }
                     "interview" -> {
                         val intent = Intent(activity, JobInterviewDetailActivity::class.java).apply {
-                            putExtra("KEY_ADDITIONAL_PARAM", activity.additionalParam)
+                            ApplicationIdIntent(activity)(this)
                         }
                         activity.startActivity(intent)
                         activity.finish()
@@ -495,14 +501,14 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
 
                     "invitation-detail" -> {
                         val intent = Intent(activity, JobInvitationDetailActivity::class.java).apply {
-                            putExtra("KEY_ADDITIONAL_PARAM", activity.additionalParam)
+                            InvitationIdIntent(activity)(this)
                         }
                         activity.startActivity(intent)
                         activity.finish()
                     }
                     "manage-profile" -> {
                         val intent = Intent(activity, ProfileUpdateActivity::class.java).apply {
-                            putExtra("KEY_ADDITIONAL_PARAM", activity.additionalParam)
+                            ProfileSectionIntent(activity)(this)
                         }
                         activity.startActivity(intent)
                         activity.finish()

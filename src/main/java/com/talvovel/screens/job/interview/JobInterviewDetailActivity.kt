@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.DeclineInterviewReasonBinding
 import app.databinding2.TabbedListBinding2
 import app.dialog.AppDialog
+import app.hilt.job.AcceptInvitationAction
+import app.hilt.job.DeclineInvitationAction
 import app.hilt.job.DeclineReasonClickListener
 import app.hilt.job.ErrorMessageObserver
 import app.hilt.job.InterviewDataObserver
@@ -112,6 +114,9 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
             ?: intent?.extras?.getString("KEY_ADDITIONAL_PARAM").orEmpty()
         invitationSource = applicationId
         binding.swipeRefresh.setOnRefreshListener { loadInterviewData() }
+        // Accept shows the response dialog; decline asks first, then opens the reasons sheet.
+        binding.interviewButton.setOnClickAcceptButton(AcceptInvitationAction(this))
+        binding.interviewButton.setOnClickDeclineButton(DeclineInvitationAction(this))
         with(invitationModel) {
             observeData(loading, Observer(LoadingStateObserver(this@JobInterviewDetailActivity, binding)))
             observeData(interviewPage, Observer(InterviewDataObserver(this@JobInterviewDetailActivity, binding)))
