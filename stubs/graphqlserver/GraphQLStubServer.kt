@@ -3,7 +3,8 @@
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
 // other arguments filter a list by the element field of their name, and `page`/`limit` (also
-// inside an input object such as `filter`) page a list whose selection asks for `list`. A
+// inside an input object such as `filter`) page a list whose selection asks for `list` (where
+// the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
 // at a path of the "query" data), so a later query sees the change. Persisted queries (a hash
 // by GET, then the document) are answered too.
@@ -120,11 +121,16 @@ class GraphQLStubServer(private val data: JsonObject) {
         if (field.selectionSet?.selections?.any { it is Field && it.name == "list" } != true) {
             return JsonArray().apply { list.forEach { add(it) } }
         }
+        // A list of paged objects (each holding its own `list`, such as a section of vacancies):
+        // the arguments pick one, and its own list is paged.
+        val holder = list.singleOrNull()?.takeIf { it.isJsonObject && it.asJsonObject.get("list")?.isJsonArray == true }?.asJsonObject
+        if (holder != null) list = holder.getAsJsonArray("list").toList()
         val limit = args.get("limit")?.takeIf { !it.isJsonNull }?.asInt ?: list.size.coerceAtLeast(1)
         val page = args.get("page")?.takeIf { !it.isJsonNull }?.asInt ?: 1
         val total = list.size
-        list = list.drop((page - 1) * limit).take(limit)
-        return JsonObject().apply {
+        // Pages count from 1; a client that counts from 0 gets the first page for page 0.
+        list = list.drop((page - 1).coerceAtLeast(0) * limit).take(limit)
+        return (holder?.deepCopy() ?: JsonObject()).apply {
             add("list", JsonArray().apply { list.forEach { add(it) } })
             addProperty("page", page)
             addProperty("limit", limit)

@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import graphqlserver.GraphQLStubServer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,13 +19,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command (README): starts the app as the launcher does (the Application from the
- * manifest, then the MAIN/LAUNCHER activity), follows the activities it hands on to, writes a PNG
- * of the screen shown and prints its visible texts. Not a test: run it with
+ * manifest, then the MAIN/LAUNCHER activity) with the GraphQL stand-in (stubs/graphqlserver) as
+ * its server, follows the activities it hands on to, writes a PNG of the screen shown and prints
+ * its visible texts once the screen's data has come in. Not a test: run it with
  * `mvn -o -q -B test -Dtest=StartRunner` (-Dstart.png=FILE picks the PNG, default
- * target/start-screen.png).
+ * target/start-screen.png; -Dstart.signIn=TOKEN starts signed in, with the Google account of
+ * that id token, as the login's Google sign-in leaves the app).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,16 +36,28 @@ class StartRunner {
 
     @Test
     fun start() {
+        System.getProperty("start.signIn")?.let { signIn(it) }
         val activity = launch()
+        awaitData(activity)
         val file = File(System.getProperty("start.png") ?: "target/start-screen.png")
         screenshot(activity, file)
         println("Screen: ${activity.javaClass.name} (${file.path})")
         visibleTexts(activity.window.decorView).forEach { println(it) }
+        GraphQLStubServer.stop()
     }
 
     companion object {
-        /** Starts the launcher activity and every activity it hands on to; returns the last one. */
+        /** Signs in as the login's Google sign-in does: Firebase's user of the account's id token. */
+        fun signIn(idToken: String) {
+            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken, null))
+        }
+
+        /**
+         * Starts the GraphQL stand-in, then the launcher activity and every activity it hands on
+         * to; returns the last one.
+         */
         fun launch(): Activity {
+            GraphQLStubServer.start()
             val context = RuntimeEnvironment.getApplication()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no MAIN/LAUNCHER activity in the manifest")
@@ -50,9 +68,51 @@ class StartRunner {
                 ).setup().get()
                 shadowOf(Looper.getMainLooper()).idle()
                 activity = next
-                intent = shadowOf(next).nextStartedActivity
+                intent = handedOn(next)
             }
             return activity!!
+        }
+
+        /**
+         * The next intent that [activity] started for one of the app's own activities. Intents
+         * that the device handles outside the app (the system's permission request, a browser)
+         * leave the app's screen where it is: they are reported and passed over.
+         */
+        private fun handedOn(activity: Activity): Intent? {
+            val started = shadowOf(activity)
+            while (true) {
+                val intent = started.nextStartedActivity ?: return null
+                val target = intent.component?.className
+                    ?: activity.packageManager.resolveActivity(intent, 0)?.activityInfo
+                        ?.takeIf { it.packageName == activity.packageName }?.name
+                if (target != null && intent.component?.packageName in listOf(null, activity.packageName)) {
+                    return intent.setClassName(activity.packageName, target)
+                }
+                println("Handed to the device: $intent")
+            }
+        }
+
+        /**
+         * Runs the main looper, its clock going on as a device's does (frames are drawn and laid
+         * out), until the screen's texts have stayed the same for a second (the answers of the
+         * stand-in have come in), for at most [timeoutMs].
+         */
+        fun awaitData(activity: Activity, timeoutMs: Long = 15_000) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val end = System.currentTimeMillis() + timeoutMs
+            var last = emptyList<String>()
+            var stableSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() < end) {
+                looper.idleFor(Duration.ofMillis(50))
+                val texts = visibleTexts(activity.window.decorView)
+                if (texts != last) {
+                    last = texts
+                    stableSince = System.currentTimeMillis()
+                } else if (System.currentTimeMillis() - stableSince >= 1_000) {
+                    return
+                }
+                Thread.sleep(50)
+            }
         }
 
         fun screenshot(activity: Activity, file: File) {

@@ -1,14 +1,9 @@
 package com.talvovel.screens.main
 
 import android.content.Intent
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseStatusFragment
 import app.databinding2.HomeFragmentBinding
@@ -20,14 +15,12 @@ import app.util.NotificationPermissionHelper
 import app.viewmodel.coroutines.fetchVacanciesSkeleton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.JobVacancyInvitation
 import com.talvovel.models.SectionType
 import com.talvovel.models.VacancySection
-import com.talvovel.models.VacancySkeleton
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.models.searchrecommendation.LocationArea
 import com.talvovel.viewmodels.CommunityHomeViewModel
@@ -166,45 +159,18 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     override fun getLayoutId() = R.layout.fragment_homescreen
 
     override fun onViewBound(binding: HomeFragmentBinding) {
-        homepageViewModel.vacancySkeletons.observe(viewLifecycleOwner) { showSkeletons(binding, it) }
+        homepageViewModel.vacancySkeletons.observe(viewLifecycleOwner) {
+            binding.refreshLayout.isRefreshing = false
+            app.ui.callbacks.VacancySectionsBinder(binding, this).invoke(it)
+        }
         homepageViewModel.vacancySection.observe(viewLifecycleOwner) { SectionObserver(binding, this).invoke(it) }
+        homepageViewModel.locationAreaState.observe(viewLifecycleOwner) { app.ui.callbacks.LocationAreaListObserver(this).invoke(it) }
         binding.refreshLayout.setOnRefreshListener { refreshHome() }
         refreshHome()
     }
 
     fun refreshHome() {
         homepageViewModel.fetchVacanciesSkeleton()
-    }
-
-    /** Rebuilds the section views and starts each section's vacancy fetch. */
-    private fun showSkeletons(binding: HomeFragmentBinding, skeletons: List<VacancySkeleton>) {
-        binding.refreshLayout.isRefreshing = false
-        binding.containerInput.removeAllViews()
-        vacancySections.clear()
-        skeletons.forEach { skeleton ->
-            val section = DynamicSectionModel(skeleton.id, BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { row, vacancy ->
-                row.titleLabel.text = vacancy.positionName
-                row.subtitleLabel.text = vacancy.company.name
-            })
-            vacancySections += section
-            val view = LayoutInflater.from(requireContext())
-                .inflate(R.layout.item_job_section_skeleton_view, binding.containerInput, false) as ConstraintLayout
-            view.findViewById<AppCompatTextView>(R.id.tv_title_vacancy_skeleton).text = skeleton.displayName
-            val list = view.findViewById<com.github.soltelin.viewport.mobile.ViewPortRecyclerView>(R.id.rv_sections_skeleton)
-            list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            list.adapter = section.adapter
-            section.adapter.registerAdapterDataObserver(
-                EmptyStateObserver(
-                    view.findViewById<LinearLayout>(R.id.container_skeleton),
-                    view.findViewById<ShimmerFrameLayout>(R.id.container_shimmer),
-                    section,
-                    list,
-                    view.findViewById<LinearLayout>(R.id.container_empty_skeleton)
-                )
-            )
-            binding.containerInput.addView(view)
-            HomepageViewModel.fetchByCode(homepageViewModel, skeleton.id, null)
-        }
     }
 
     /** The SELECTED_VACANCY section: the one section that the selection fills. */
