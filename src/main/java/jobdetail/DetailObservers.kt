@@ -66,14 +66,8 @@ class ApplicationRefreshObserver(private val activity: JobVacancyDetailActivity)
     }
 }
 
-/** The application's resend outcome: a refused resend shows its reason, a sent one reloads the screen. */
-class SelectedApplicationObserver(private val activity: JobVacancyDetailActivity) : (com.talvovel.viewmodels.JobApplicationHistoryViewModel.ResendData?) -> Unit {
-    override fun invoke(result: com.talvovel.viewmodels.JobApplicationHistoryViewModel.ResendData?) {
-        result ?: return
-        if (result.status) activity.refreshData()
-        else if (result.errMessage.isNotEmpty()) app.extensions.showToast(activity, result.errMessage)
-    }
-}
+/** The application's resend outcome: a sent one goes out again and reloads the screen, a refused one explains why. */
+typealias SelectedApplicationObserver = app.jobdetail.ApplicationHistoryCallback2
 
 /** The vacancy's contact (how to apply) sets the apply button (ContactInfoCallback). */
 typealias CompanyStateObserver = app.jobdetail.ContactInfoCallback

@@ -2,6 +2,7 @@ package app.jobdetail
 
 import com.talvovel.models.JobVacancy
 import com.talvovel.screens.job.JobVacancyDetailActivity
+import com.talvovel.screens.job.showInfoDialog
 import com.talvovel.viewmodels.ProfileViewModel
 
 // The job detail's members under the names its helpers use.
@@ -96,3 +97,11 @@ fun JobVacancyDetailActivity.organicJobSourceRefresh(viewModel: com.talvovel.vie
 
 /** The similar vacancies' list adapter. */
 val JobVacancyDetailActivity.similarVacancyAdapter get() = adapterSimilarVacancy
+
+/** A resent application's message goes out again as its apply mode says (WhatsApp message, contact link or success sheet). */
+fun JobVacancyDetailActivity.onResendSuccess(vacancy: JobVacancy, contactInfo: com.talvovel.models.VacancyContactInfo?) =
+    sendApplicationMessage(vacancy, contactInfo)
+
+/** A one-button notice: its button (leftPrimaryLabel) runs primaryAction. */
+fun JobVacancyDetailActivity.showYesNoDialog(dialogTitle: String, message: String, leftPrimaryLabel: String, primaryAction: () -> Unit) =
+    showInfoDialog(dialogTitle, message, leftPrimaryLabel, primaryAction, true, true)
