@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * ViewDataBinding under the shrinker's member names, as the binding classes call it: G0
- * executeBindings, H0 executePendingBindings, J0 hasPendingBindings, L0 invalidateAll, O0
+ * executeBindings, H0 executeBindingsOn (an included binding), J0 hasPendingBindings, L0 invalidateAll, O0
  * requestRebind, P0 setLifecycleOwner, Q0 setVariable, Y notifyChange, N0 mapBindings and c_2
  * IncludedLayouts. A binding overrides either name of each pair; the other forwards to it.
  */
@@ -45,8 +45,13 @@ public abstract class ShrunkViewDataBinding extends ViewDataBinding {
     public void G0() {
     }
 
+    /**
+     * executeBindingsOn(this): a binding runs its included bindings' own bindings directly.
+     * (executePendingBindings would hand an included binding back to the one that holds it, which
+     * is executing and so asks for another frame, and again on every frame.)
+     */
     public void H0() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.payment.handlers
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
 import app.databinding2.DetailScreenBinding
 
-class OrderContainerProvider(private val orderBinding: DetailScreenBinding) : Function0<ConstraintLayout> {
-    override fun invoke(): ConstraintLayout {
+class OrderContainerProvider(private val orderBinding: DetailScreenBinding) : Function0<View> {
+    override fun invoke(): View {
         // Returns the binding's container layout, read anew on each call.
         return orderBinding.container
     }

@@ -1,13 +1,13 @@
 package app.payment.handlers
 
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import app.databinding2.DetailScreenBinding
 
-class OrderPagerProvider(private val orderBinding: DetailScreenBinding) : Function0<RecyclerView> {
+class OrderPagerProvider(private val orderBinding: DetailScreenBinding) : Function0<View> {
     /**
      * Returns the binding's pager, read anew on each call.
      */
-    override fun invoke(): RecyclerView {
+    override fun invoke(): View {
         return orderBinding.pager
     }
 }

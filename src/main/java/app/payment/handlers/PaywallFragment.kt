@@ -1,6 +1,7 @@
 package app.payment.handlers
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
@@ -13,6 +14,8 @@ import app.databinding2.DetailScreenBinding
 import app.databinding2.ItemTitleBinding
 import app.databinding2.PackageItemBinding
 import app.databinding2.TestimonyBinding
+import app.extensions.SectionPreDrawListener
+import app.extensions.SectionScrollListener
 import app.extensions.setHtmlText
 import app.freetrial.ui.IgnoreArgsCallback
 import app.order.base.DetailClickListener
@@ -50,6 +53,9 @@ class PaywallFragment(
 
     val packageAdapter = PackageAdapter()
 
+    /** The page's sections already tracked as seen (each one once). */
+    val impressedSections = mutableSetOf<String>()
+
     override fun getLayoutId() = R.layout.fragment_paywall_page
 
     override fun onViewBound(binding: DetailScreenBinding) {
@@ -85,6 +91,22 @@ class PaywallFragment(
         binding.actionButton.text = packageMeta?.action_label?.takeIf { it.isNotEmpty() } ?: getString(R.string.label_buy_now)
         binding.actionButton.isEnabled = selectedPackageId.isNotEmpty()
         binding.actionButton.setOnClickListener(ClickActionListener(this, 0))
+
+        // The page's sections in their order (banner, highlights, details, testimonies), each
+        // tracked as a paywall impression the first time it shows or is scrolled to.
+        val sections = listOf(
+            OrderPagerProvider(binding) to BannerNameSupplier,
+            OrderListProvider(binding) to ProductHighlightNameSupplier,
+            OrderCardProvider(binding) to ProductDetailsNameSupplier,
+            OrderContainerProvider(binding) to TestimonyNameSupplier,
+        )
+        val impressionTracker = PaywallImpressionTracker(this)
+        binding.scrollView.viewTreeObserver.addOnPreDrawListener(SectionPreDrawListener(
+            binding.scrollView, sections.toTypedArray<Pair<() -> View?, () -> String>>(), impressedSections, impressionTracker
+        ))
+        binding.scrollView.setOnScrollChangeListener(SectionScrollListener(
+            sections.toTypedArray<Pair<() -> View, () -> String>>(), impressedSections, impressionTracker
+        ))
     }
 
     /** A content card: title, description, checklist rows and an optional "learn more" link. */
