@@ -1,0 +1,42 @@
+package com.talvovel.activities
+
+import android.content.Intent
+import com.talvovel.AppTestRunner
+import com.talvovel.screens.job.invitation.JobInvitationDetailActivity
+import com.talvovel.screens.job.list.JobListActivity
+import com.talvovel.screens.profile.ProfileUpdateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** After sign-in, a redirection path opens its screen with the link's parameter under the key that screen reads. */
+@RunWith(AppTestRunner::class)
+class AuthRedirectTest {
+
+    private fun redirect(path: String): Intent {
+        val start = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+            .putExtra("KEY_REDIRECTION_PATH", path)
+            .putExtra("KEY_ADDITIONAL_PARAM", "inv-42")
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
+        AuthActivity.dispatchPendingResults(activity)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun redirectHandsTheParameterOnUnderTheTargetsKey() {
+        val invitation = redirect("invitation-detail")
+        assertEquals(JobInvitationDetailActivity::class.java.name, invitation.component?.className)
+        assertEquals("inv-42", invitation.getStringExtra("KEY_INVITATION_UNIQUE_ID"))
+
+        val profile = redirect("manage-profile")
+        assertEquals(ProfileUpdateActivity::class.java.name, profile.component?.className)
+        assertEquals("inv-42", profile.getStringExtra("KEY_PROFILE_SECTION"))
+
+        val jobs = redirect("job-list-restricted")
+        assertEquals(JobListActivity::class.java.name, jobs.component?.className)
+        assertEquals("inv-42", jobs.getStringExtra("EXTRA_KEY_CODE"))
+    }
+}
