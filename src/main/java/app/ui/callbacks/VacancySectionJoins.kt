@@ -51,10 +51,9 @@ internal fun BindingAdapter(
     items: MutableList<JobVacancy>, itemLayout: Int, variableId: Int, binder: (ShimmerContentBinding, JobVacancy) -> Unit
 ) = ui.adapters.BindingAdapter(items, itemLayout, variableId, binder)
 
-/** A section's vacancy card: the home's vacancy card binder. */
-@Suppress("UNUSED_PARAMETER")
+/** A section's vacancy card: the home's section card binder (its taps carry the section's skeleton). */
 internal fun VacancyItemBinder3(fragment: HomeScreenFragment, model: VacancySkeleton) =
-    VacancyItemBinder(fragment, fragment.binding)
+    HomeVacancyItemBinder(fragment, model)
 
 /** The section's empty state and impressions, by the names the section binder gives their arguments. */
 internal fun EmptyStateObserver(

@@ -109,7 +109,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     val adapterRecommendationVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { _, _ -> }
     var invitationAdapter: BindingAdapter<JobVacancyInvitation, JobInvitationItemBinding>? = null
     val communityVideoAdapter = BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0) { _, _ -> }
-    val bannerAdapter = BannerPagerAdapter { _, _, _ -> }
+    val bannerAdapter = BannerPagerAdapter(clickListener = app.ui.callbacks.BannerClickHandler(this))
 
     // The location filter: the areas listed, the defaults shown first, the ones picked.
     var locationAreas: MutableList<LocationArea> = ArrayList()
@@ -158,14 +158,32 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_homescreen
 
+    /**
+     * Registers the home's helpers: the observers of its view models' data, the listeners of its
+     * views and the adapters of its lists; then loads the sections.
+     */
     override fun onViewBound(binding: HomeFragmentBinding) {
+        val communityViewModel = communityViewModelLazy.value
         homepageViewModel.vacancySkeletons.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
             app.ui.callbacks.VacancySectionsBinder(binding, this).invoke(it)
         }
-        homepageViewModel.vacancySection.observe(viewLifecycleOwner) { SectionObserver(binding, this).invoke(it) }
-        homepageViewModel.locationAreaState.observe(viewLifecycleOwner) { app.ui.callbacks.LocationAreaListObserver(this).invoke(it) }
-        binding.refreshLayout.setOnRefreshListener { refreshHome() }
+        observe(homepageViewModel.vacancySection, SectionObserver(binding, this))
+        observe(homepageViewModel.vacancyHighlight, HighlightObserver(this))
+        observe(homepageViewModel.batchInsight, HomeStateObserver(binding, this))
+        observe(homepageViewModel.locationAreaState, app.ui.callbacks.LocationAreaListObserver(this))
+        observe(homepageViewModel.dynamicBanners) { BannerObserver(this).invoke(it.filterNotNull()) }
+        observe(homepageViewModel.exceptionLiveData, app.ui.callbacks.HomeErrorObserver(this))
+        observe(communityViewModel.recommendationList, app.ui.callbacks.CommunityVideoListHandler(binding, this))
+        observe(communityViewModel.homeLoading, app.ui.callbacks.CommunityHomeStateObserver(binding, this))
+        observe(globalConfigViewModel.getForceUpdateLiveData(), app.ui.callbacks.ForceUpdateObserver(this))
+        binding.rvVideoCommunityHomepage.layoutManager =
+            HomeScreenFragmentVideoCommunityLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
+        binding.rvVideoCommunityHomepage.adapter = communityVideoAdapter
+        binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.HomeScrollListener(binding, this))
+        binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.ScrollToTopListener(binding, this) as View.OnScrollChangeListener)
+        binding.containerLocationHome.setOnClickListener(app.ui.callbacks.HomeScreenClickListener4(this, 0))
+        binding.refreshLayout.setOnRefreshListener { app.ui.callbacks.HomeScreenRefreshAction2(this).invoke() }
         refreshHome()
     }
 
