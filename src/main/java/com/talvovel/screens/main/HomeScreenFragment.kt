@@ -177,6 +177,14 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         observe(communityViewModel.recommendationList, app.ui.callbacks.CommunityVideoListHandler(binding, this))
         observe(communityViewModel.homeLoading, app.ui.callbacks.CommunityHomeStateObserver(binding, this))
         observe(globalConfigViewModel.getForceUpdateLiveData(), app.ui.callbacks.ForceUpdateObserver(this))
+        // Each section's loading state: every observer acts on its own section type.
+        observe(homepageViewModel.interviewLoadingType, app.ui.callbacks.InterviewSectionObserver(binding))
+        observe(homepageViewModel.invitationLoadingType, app.ui.callbacks.InvitationSectionObserver(binding))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.RecommendationVisibilityObserver(binding))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.HomeCategoryObserver(binding, this))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.BookmarkStateObserver(binding, this))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.DynamicBannerObserver(binding))
+        observe(homepageViewModel.loadingState, app.ui.callbacks.VacancyObserver(binding))
         binding.rvVideoCommunityHomepage.layoutManager =
             HomeScreenFragmentVideoCommunityLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
         binding.rvVideoCommunityHomepage.adapter = communityVideoAdapter
