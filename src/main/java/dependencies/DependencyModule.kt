@@ -10,8 +10,10 @@ import com.talvovel.data.AppDatabase
 
 /** Provides local storage: the Room database, the preferences and the cache files. */
 class DependencyModule {
+    // The app's code queries the database on the main thread (the sign-in click's clearing, the
+    // notification badge counts), so the database allows it.
     fun provideDatabase(context: Context): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).build()
+        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).allowMainThreadQueries().build()
 
     fun providePreferences(context: Context): UserPreferences = UserPreferences(context)
 
