@@ -10,8 +10,9 @@ import com.talvovel.data.AppDatabase
 
 /** Provides local storage: the Room database, the preferences and the cache files. */
 class DependencyModule {
+    /** The app reads some tables on the main thread (the search history, the recent vacancies), so Room allows it. */
     fun provideDatabase(context: Context): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).build()
+        Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).allowMainThreadQueries().build()
 
     fun providePreferences(context: Context): UserPreferences = UserPreferences(context)
 

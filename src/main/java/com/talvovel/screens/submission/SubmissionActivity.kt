@@ -26,7 +26,7 @@ import app.util.AnalyticsParams
 import util.FragmentNavigator
 import app.util.FragmentTransitioner
 
-class SubmissionActivity : BaseActivity<ViewDataBinding>() {
+class SubmissionActivity : app.base.InjectedBindingActivity<ViewDataBinding>() {
 
     private val jobVacancyVM: JobVacancyViewModel by viewModels()
     private val subscirptionVM: SubscriptionViewModel by viewModels()
