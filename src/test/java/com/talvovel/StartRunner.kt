@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -123,8 +124,9 @@ class StartRunner {
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
+        /** The texts of the views on screen (a pager's pages beside the current one are not). */
         fun visibleTexts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
+            !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             else -> emptyList()
