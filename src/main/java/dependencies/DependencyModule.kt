@@ -11,7 +11,7 @@ import com.talvovel.data.AppDatabase
 /** Provides local storage: the Room database, the preferences and the cache files. */
 class DependencyModule {
     // The app's code queries the database on the main thread (the sign-in click's clearing, the
-    // notification badge counts), so the database allows it.
+    // notification badge counts, the search history, the recent vacancies), so the database allows it.
     fun provideDatabase(context: Context): AppDatabase =
         Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).allowMainThreadQueries().build()
 
