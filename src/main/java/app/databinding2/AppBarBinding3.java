@@ -9,14 +9,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Holds an app bar and its included toolbar binding. Both are final, so they are fixed once this
- * constructor returns.
+ * constructor returns. It is an AppBarBinding (the app bar and toolbar under the names the screens
+ * cast to), which also gives appBar its other name, appBarLayout.
  */
-public abstract class AppBarBinding3 extends ShrunkViewDataBinding {
+public abstract class AppBarBinding3 extends AppBarBinding {
 
     public final AppBarLayout appBar;
 
-    /** The name the binding classes of this layout give appBar. */
-    public final AppBarLayout appBarLayout;
     public final ToolbarActivityBinding2 toolbarLayout;
 
     /** The name the binding classes of this layout give toolbarLayout. */
@@ -24,9 +23,8 @@ public abstract class AppBarBinding3 extends ShrunkViewDataBinding {
 
     public AppBarBinding3(Object bindingComponent, View view, AppBarLayout appBar,
             ToolbarActivityBinding2 toolbarLayout) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, appBar, toolbarLayout);
         this.appBar = appBar;
-        this.appBarLayout = appBar;
         this.toolbarLayout = toolbarLayout;
         this.toolbar = toolbarLayout;
     }

@@ -1,21 +1,19 @@
 package app.databinding2;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.databinding.ShrunkViewDataBinding;
-
-/** The abstract binding of LocationSearchBinding's layout: its views, as LocationSearchBinding hands them over. */
-public abstract class ExamResultAdapter extends ShrunkViewDataBinding {
+/**
+ * The name LocationSearchBinding extends (its layout, fragment_add_location): the search layout's
+ * abstract binding, SearchBinding, which the add-location screen and its helpers cast to. The views
+ * go to SearchBinding in the order LocationSearchBinding hands them over; they keep these names too.
+ */
+public abstract class ExamResultAdapter extends SearchBinding {
     public final AppCompatButton btnAddLocation;
     public final LinearLayout containerEmptyState;
     public final TextInputEditText edtSearchText;
@@ -25,7 +23,7 @@ public abstract class ExamResultAdapter extends ShrunkViewDataBinding {
     public final RecyclerView rvLocation;
 
     protected ExamResultAdapter(Object bindingComponent, View root, AppCompatButton btnAddLocation, LinearLayout containerEmptyState, TextInputEditText edtSearchText, AppCompatImageView ivBackButton, AppCompatImageView ivSearchClear, ProgressBar pbLocation, RecyclerView rvLocation) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, btnAddLocation, containerEmptyState, edtSearchText, ivBackButton, ivSearchClear, pbLocation, rvLocation);
         this.btnAddLocation = btnAddLocation;
         this.containerEmptyState = containerEmptyState;
         this.edtSearchText = edtSearchText;

@@ -5172,6 +5172,9 @@ View view, int localizedLayoutId, Object tag) {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> list = new ArrayList<>(2);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // The mappers of the bindings under app.core.databinding and app.main.databinding.
+    list.add(new app.core.DataBinderMapperImpl());
+    list.add(new app.main.DataBinderMapperImpl());
     return list;
   }
 

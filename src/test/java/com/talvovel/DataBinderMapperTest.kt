@@ -4,6 +4,9 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.databinding2.EducationItemBindingImpl
 import app.databinding2.NotificationPageBinding
 import com.talvovel.models.Educations
@@ -12,6 +15,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Issue 4, point 4: DataBindingUtil inflates through the program's mapper. */
@@ -46,5 +50,22 @@ class DataBinderMapperTest {
         assertThrows(IllegalArgumentException::class.java) {
             DataBinderMapperImpl().getDataBinder(DataBindingUtil.getDefaultComponent(), view, R.layout.item_profile_education)
         }
+    }
+
+    @Test
+    fun everyLayoutTheMappersKnowInflatesToItsBinding() {
+        // The app's mapper with the mappers it depends on, as DataBindingUtil merges them.
+        val mappers = MergedDataBinderMapper().apply { addMapper(DataBinderMapperImpl()) }
+        // Views that look up their activity (the video players) find one, in the app theme.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val inflater = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.Theme_TalvoVel))
+        val failures = R.layout::class.java.fields.filter { mappers.getLayoutId("layout/${it.name}_0") != 0 }.mapNotNull { field ->
+            runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), FrameLayout(context), false)!! }
+                .exceptionOrNull()
+                // A FragmentContainerView that names its fragment inflates only through its activity's fragments.
+                ?.takeUnless { generateSequence(it) { e -> e.cause }.any { e -> e is UnsupportedOperationException } }
+                ?.let { "${field.name}: $it" }
+        }
+        assertEquals(emptyList<String>(), failures)
     }
 }
