@@ -1,14 +1,9 @@
 package com.talvovel.screens.main
 
 import android.content.Intent
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseStatusFragment
 import app.databinding2.HomeFragmentBinding
@@ -20,14 +15,12 @@ import app.util.NotificationPermissionHelper
 import app.viewmodel.coroutines.fetchVacanciesSkeleton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.JobVacancyInvitation
 import com.talvovel.models.SectionType
 import com.talvovel.models.VacancySection
-import com.talvovel.models.VacancySkeleton
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.models.searchrecommendation.LocationArea
 import com.talvovel.viewmodels.CommunityHomeViewModel
@@ -116,7 +109,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     val adapterRecommendationVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { _, _ -> }
     var invitationAdapter: BindingAdapter<JobVacancyInvitation, JobInvitationItemBinding>? = null
     val communityVideoAdapter = BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0) { _, _ -> }
-    val bannerAdapter = BannerPagerAdapter { _, _, _ -> }
+    val bannerAdapter = BannerPagerAdapter(clickListener = app.ui.callbacks.BannerClickHandler(this))
 
     // The location filter: the areas listed, the defaults shown first, the ones picked.
     var locationAreas: MutableList<LocationArea> = ArrayList()
@@ -165,46 +158,45 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_homescreen
 
+    /**
+     * Registers the home's helpers: the observers of its view models' data, the listeners of its
+     * views and the adapters of its lists; then loads the sections.
+     */
     override fun onViewBound(binding: HomeFragmentBinding) {
-        homepageViewModel.vacancySkeletons.observe(viewLifecycleOwner) { showSkeletons(binding, it) }
-        homepageViewModel.vacancySection.observe(viewLifecycleOwner) { SectionObserver(binding, this).invoke(it) }
-        binding.refreshLayout.setOnRefreshListener { refreshHome() }
+        val communityViewModel = communityViewModelLazy.value
+        homepageViewModel.vacancySkeletons.observe(viewLifecycleOwner) {
+            binding.refreshLayout.isRefreshing = false
+            app.ui.callbacks.VacancySectionsBinder(binding, this).invoke(it)
+        }
+        observe(homepageViewModel.vacancySection, SectionObserver(binding, this))
+        observe(homepageViewModel.vacancyHighlight, HighlightObserver(this))
+        observe(homepageViewModel.batchInsight, HomeStateObserver(binding, this))
+        observe(homepageViewModel.locationAreaState, app.ui.callbacks.LocationAreaListObserver(this))
+        observe(homepageViewModel.dynamicBanners) { BannerObserver(this).invoke(it.filterNotNull()) }
+        observe(homepageViewModel.exceptionLiveData, app.ui.callbacks.HomeErrorObserver(this))
+        observe(communityViewModel.recommendationList, app.ui.callbacks.CommunityVideoListHandler(binding, this))
+        observe(communityViewModel.homeLoading, app.ui.callbacks.CommunityHomeStateObserver(binding, this))
+        observe(globalConfigViewModel.getForceUpdateLiveData(), app.ui.callbacks.ForceUpdateObserver(this))
+        // Each section's loading state: every observer acts on its own section type.
+        observe(homepageViewModel.interviewLoadingType, app.ui.callbacks.InterviewSectionObserver(binding))
+        observe(homepageViewModel.invitationLoadingType, app.ui.callbacks.InvitationSectionObserver(binding))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.RecommendationVisibilityObserver(binding))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.HomeCategoryObserver(binding, this))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.BookmarkStateObserver(binding, this))
+        observe(homepageViewModel.loadingType, app.ui.callbacks.DynamicBannerObserver(binding))
+        observe(homepageViewModel.loadingState, app.ui.callbacks.VacancyObserver(binding))
+        binding.rvVideoCommunityHomepage.layoutManager =
+            HomeScreenFragmentVideoCommunityLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
+        binding.rvVideoCommunityHomepage.adapter = communityVideoAdapter
+        binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.HomeScrollListener(binding, this))
+        binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.ScrollToTopListener(binding, this) as View.OnScrollChangeListener)
+        binding.containerLocationHome.setOnClickListener(app.ui.callbacks.HomeScreenClickListener4(this, 0))
+        binding.refreshLayout.setOnRefreshListener { app.ui.callbacks.HomeScreenRefreshAction2(this).invoke() }
         refreshHome()
     }
 
     fun refreshHome() {
         homepageViewModel.fetchVacanciesSkeleton()
-    }
-
-    /** Rebuilds the section views and starts each section's vacancy fetch. */
-    private fun showSkeletons(binding: HomeFragmentBinding, skeletons: List<VacancySkeleton>) {
-        binding.refreshLayout.isRefreshing = false
-        binding.containerInput.removeAllViews()
-        vacancySections.clear()
-        skeletons.forEach { skeleton ->
-            val section = DynamicSectionModel(skeleton.id, BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { row, vacancy ->
-                row.titleLabel.text = vacancy.positionName
-                row.subtitleLabel.text = vacancy.company.name
-            })
-            vacancySections += section
-            val view = LayoutInflater.from(requireContext())
-                .inflate(R.layout.item_job_section_skeleton_view, binding.containerInput, false) as ConstraintLayout
-            view.findViewById<AppCompatTextView>(R.id.tv_title_vacancy_skeleton).text = skeleton.displayName
-            val list = view.findViewById<com.github.soltelin.viewport.mobile.ViewPortRecyclerView>(R.id.rv_sections_skeleton)
-            list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            list.adapter = section.adapter
-            section.adapter.registerAdapterDataObserver(
-                EmptyStateObserver(
-                    view.findViewById<LinearLayout>(R.id.container_skeleton),
-                    view.findViewById<ShimmerFrameLayout>(R.id.container_shimmer),
-                    section,
-                    list,
-                    view.findViewById<LinearLayout>(R.id.container_empty_skeleton)
-                )
-            )
-            binding.containerInput.addView(view)
-            HomepageViewModel.fetchByCode(homepageViewModel, skeleton.id, null)
-        }
     }
 
     /** The SELECTED_VACANCY section: the one section that the selection fills. */
