@@ -1,6 +1,7 @@
 package app.notification2
 
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.UpdateBadgeCount
 import com.talvovel.viewmodels.NotificationViewModel
 import kotlinx.coroutines.launch
 
@@ -11,5 +12,5 @@ import kotlinx.coroutines.launch
 fun NotificationViewModel.loadNotifications(isPaginate: Boolean, page: Int, screenDensity: String, category: String) =
     getNotifications(screenDensity, category, isPaginate, page)
 
-/** Reloads the unread-count badges of the notification domains. */
-fun NotificationViewModel.updateBadgeCount() = viewModelScope.launch { fetchBadges() }
+/** Reloads the unread-count badges of the notification domains (the domains' counts into categoryList). */
+fun NotificationViewModel.updateBadgeCount() = viewModelScope.launch { UpdateBadgeCount() }

@@ -10,6 +10,7 @@ import app.extensions.underline
 import app.notification2.NotificationListFragment
 import app.payment.handlers.PaymentMethodRePayFragment
 import app.util.AnalyticsParams
+import app.viewmodel.coroutines.UpdateBadgeCount
 import com.talvovel.models.CommunityFeed
 import com.talvovel.models.PaymentMethod
 import com.talvovel.models.notification.NotificationActionType
@@ -39,9 +40,9 @@ internal fun CommunityHomeFragment.onFeedClick(feed: CommunityFeed, position: In
 /** Marks the notification read on the server. */
 internal fun NotificationViewModel.readNotification(notificationId: String) = markNotificationRead(notificationId, false)
 
-/** Reloads the unread badges per domain. */
+/** Reloads the unread badges per domain (the domains' counts into categoryList). */
 internal fun NotificationViewModel.updateBadgeCount() {
-    viewModelScope.launch { fetchBadges() }
+    viewModelScope.launch { UpdateBadgeCount() }
 }
 
 /** An event sent to the default vendors. */

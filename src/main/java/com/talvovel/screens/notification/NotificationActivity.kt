@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.TabPagerBinding
+import app.notification2.NotificationBadgeObserver
 import app.notification2.NotificationErrorHandler
 import app.notification2.NotificationHiltActivity
 import app.notification2.NotificationTabsObserver
 import app.viewmodel.coroutines.fetchNotificationDomain
 import com.talvovel.R
+import com.talvovel.models.notification.NotificationBadgeDomain
 import com.talvovel.viewmodels.NotificationViewModel
 import kotlinx.coroutines.launch
 
@@ -33,6 +35,7 @@ class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
         activeDomain = intent?.extras?.getString("NOTIFICATION_DOMAIN_ACTIVE", "") ?: ""
         notificationViewModel.notifications.observe(this) { NotificationTabsObserver(this).invoke(it) }
         notificationViewModel.getExceptionLiveData().observe(this) { NotificationErrorHandler(this).invoke(it) }
+        notificationViewModel.categoryList.observe(this) { NotificationBadgeObserver(this).invoke(it.filterIsInstance<NotificationBadgeDomain>()) }
         lifecycleScope.launch { notificationViewModel.fetchNotificationDomain(activeDomain, false) }
     }
 }
