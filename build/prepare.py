@@ -181,7 +181,7 @@ def copy_sources():
             dst = os.path.join(out, rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copy2(p, dst)
-    if os.environ.get("TALVOVEL_DRAFTS"):  # developer runs only (closure-errors.py): new files not yet in the build
+    if os.environ.get("TALVOVEL_DRAFTS") and os.path.isdir(os.path.join(ROOT, "drafts", "main")):  # developer runs only (closure-errors.py): new files not yet in the build
         shutil.copytree(os.path.join(ROOT, "drafts", "main"), out, dirs_exist_ok=True)
 
 
