@@ -24,7 +24,7 @@ public abstract class ButtonsBaseBinding extends ShrunkViewDataBinding {
 
     /** Inflates the sample screen's layout (activity_sample_main) and binds it. */
     public static ButtonsBaseBinding inflate(android.view.LayoutInflater inflater) {
-        View view = inflater.inflate(com.talvovel.R.layout.activity_sample_main, null, false);
-        return new ScrollButtonsBinding(view, null);
+        return ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.activity_sample_main, null, false,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -17,7 +17,7 @@ public abstract class ScrollBaseBinding extends ShrunkViewDataBinding {
 
     /** Inflates the sample screen's layout (activity_sample_button) and binds it. */
     public static ScrollBaseBinding inflate(android.view.LayoutInflater inflater) {
-        View view = inflater.inflate(com.talvovel.R.layout.activity_sample_button, null, false);
-        return new NestedScrollBinding(view, null);
+        return ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.activity_sample_button, null, false,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -17,7 +17,7 @@ public abstract class TypographyBaseBinding extends ShrunkViewDataBinding {
 
     /** Inflates the sample screen's layout (activity_sample_typography) and binds it. */
     public static TypographyBaseBinding inflate(android.view.LayoutInflater inflater) {
-        View view = inflater.inflate(com.talvovel.R.layout.activity_sample_typography, null, false);
-        return new TypographySamplesBinding(view, null);
+        return ViewDataBinding.inflateInternal(inflater, com.talvovel.R.layout.activity_sample_typography, null, false,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,7 +16,7 @@ import com.talvovel.R;
 import databindingres.BindingIds;
 
 public final
-class CommunityVideoCategoryAdapter extends CommunityMemberAdapter {
+class CommunityVideoCategoryAdapter extends AbstractButtonListBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Row binding with nine slots and no variables.
  */
-public final class RewardItemBindingImpl extends RewardItemBinding {
+public final class RewardItemBindingImpl extends ItemBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 

@@ -247,7 +247,7 @@ import app.databinding2.RecommendationBinding;
 import app.databinding2.FragmentMissionListBindingImpl;
 import app.databinding2.NotificationBinding2;
 import app.databinding2.FragmentOnBoardingPreferencesBindingImpl;
-import app.databinding2.FragmentOnboardingLocationPreferencesBindingImpl;
+import app.databinding2.CommunityVideoCategoryAdapter;
 import app.databinding2.FragmentOrderHistoryBindingImpl;
 import app.databinding2.FragmentOrderListBindingImpl;
 import app.databinding2.FragmentPaymentMethodBindingImpl;
@@ -256,7 +256,7 @@ import app.databinding2.ReferralSummaryBinding;
 import app.databinding2.ReferralWithdrawBinding;
 import app.databinding2.CommunityReportBinding;
 import app.databinding2.SubmissionBinding2;
-import app.databinding2.FragmentSuccessPaymentPageBindingImpl;
+import app.databinding2.ButtonManagementBinding;
 import app.databinding2.FragmentTryoutContentListQuizV2BindingImpl;
 import app.databinding2.TryOutListBinding;
 import app.databinding2.FragmentUserOrderDetailBindingImpl;
@@ -311,7 +311,7 @@ import app.databinding2.VideoItemBinding;
 import app.databinding2.VideoRecommendationItemBinding;
 import android.widget.RadioButton;
 import app.databinding2.ActItemBinding;
-import app.databinding2.CardItemBinding2;
+import app.databinding2.RewardItemBindingImpl;
 import app.databinding2.CategoryItemBinding2;
 import app.databinding2.ClassroomItemBinding2;
 import app.databinding2.CommissionItemBinding;
@@ -866,6 +866,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_toolbar_fragment, 379);
     // The add-ons screen's layout, whose binding is written by hand (ActivityUpgradeSessionBinding).
     layoutIds.put(R.layout.activity_upgrade_session, 380);
+    // The design-system sample screens' layouts (app.databinding's bindings).
+    layoutIds.put(R.layout.activity_sample_button, 381);
+    layoutIds.put(R.layout.activity_sample_main, 382);
+    layoutIds.put(R.layout.activity_sample_typography, 383);
   }
 
   /**
@@ -3070,7 +3074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_employment_type is invalid. Received: ", tag));
             case 169:
                 if ("layout/fragment_onboarding_location_preferences_0".equals(tag)) {
-                    return new FragmentOnboardingLocationPreferencesBindingImpl(view, dataBindingComponent);
+                    return new CommunityVideoCategoryAdapter(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_location_preferences is invalid. Received: ", tag));
             case 170:
@@ -3272,7 +3276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_submission_review is invalid. Received: ", tag));
             case 190:
                 if ("layout/fragment_success_payment_page_0".equals(tag)) {
-                    return new FragmentSuccessPaymentPageBindingImpl(view, dataBindingComponent);
+                    return new ButtonManagementBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_success_payment_page is invalid. Received: ", tag));
             case 191:
@@ -4351,7 +4355,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException("The tag for item_mission_card is invalid. Received: " + tag);
             case 273:
                 if ("layout/item_mission_history_card_0".equals(tag)) {
-                    return new CardItemBinding2(view, component);
+                    return new RewardItemBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for item_mission_history_card is invalid. Received: " + tag);
             case 274:
@@ -5215,7 +5219,7 @@ View view, int localizedLayoutId, Object tag) {
         case 6:
           return getDataBinderForLayout(component, view, localizedLayoutId, tag);
         case 7:
-          // Block 7 covers local ids 351 to 400, but only 351 to 380 have a case. Any other id in
+          // Block 7 covers local ids 351 to 400, but only 351 to 383 have a case. Any other id in
           // this block falls to default and yields null.
           switch(localizedLayoutId) {
             case 351: {
@@ -5609,7 +5613,22 @@ View view, int localizedLayoutId, Object tag) {
                 break;
               }
               throw new IllegalArgumentException("The tag for activity_upgrade_session is invalid. Received: " + tag);
-            // Local ids 381 to 400 land here and produce a null binding.
+            case 381:
+              if ("layout/activity_sample_button_0".equals(tag)) {
+                return new app.databinding.NestedScrollBinding(view, component);
+              }
+              throw new IllegalArgumentException("The tag for activity_sample_button is invalid. Received: " + tag);
+            case 382:
+              if ("layout/activity_sample_main_0".equals(tag)) {
+                return new app.databinding.ScrollButtonsBinding(view, component);
+              }
+              throw new IllegalArgumentException("The tag for activity_sample_main is invalid. Received: " + tag);
+            case 383:
+              if ("layout/activity_sample_typography_0".equals(tag)) {
+                return new app.databinding.TypographySamplesBinding(view, component);
+              }
+              throw new IllegalArgumentException("The tag for activity_sample_typography is invalid. Received: " + tag);
+            // Local ids 384 to 400 land here and produce a null binding.
             default:
               break;
           }
@@ -6098,6 +6117,9 @@ View view, int localizedLayoutId, Object tag) {
       layoutPathToId.put("layout/view_toolbar_activity_0", R.layout.view_toolbar_activity);
       layoutPathToId.put("layout/view_toolbar_fragment_0", R.layout.view_toolbar_fragment);
       layoutPathToId.put("layout/activity_upgrade_session_0", R.layout.activity_upgrade_session);
+      layoutPathToId.put("layout/activity_sample_button_0", R.layout.activity_sample_button);
+      layoutPathToId.put("layout/activity_sample_main_0", R.layout.activity_sample_main);
+      layoutPathToId.put("layout/activity_sample_typography_0", R.layout.activity_sample_typography);
     }
   }
 

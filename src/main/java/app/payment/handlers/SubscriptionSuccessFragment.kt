@@ -7,8 +7,8 @@ import com.talvovel.R
 import com.talvovel.viewmodels.SubscriptionViewModel
 
 /**
- * The page shown once a subscription is bought (fragment_success_payment_page): a tap records the
- * purchase's completion and opens the subscription management screen (ClickActionListener's case 1).
+ * The page shown once a subscription is bought (fragment_success_payment_page): its button records
+ * the purchase's completion and opens the subscription management screen (ClickActionListener's case 1).
  */
 class SubscriptionSuccessFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
 
@@ -17,6 +17,6 @@ class SubscriptionSuccessFragment : BaseBindingFragment<ViewDataBinding, Unit>()
     override fun getLayoutId(): Int = R.layout.fragment_success_payment_page
 
     override fun onViewBound(binding: ViewDataBinding) {
-        binding.root.setOnClickListener(ClickActionListener(this, 1))
+        (binding as app.databinding2.SingleButtonBinding2).btnGoManagement.setOnClickListener(ClickActionListener(this, 1))
     }
 }
