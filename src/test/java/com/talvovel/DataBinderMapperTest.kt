@@ -7,9 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import app.databinding2.AbstractButtonListBinding
 import app.databinding2.EducationItemBindingImpl
 import app.databinding2.NotificationPageBinding
 import com.talvovel.models.Educations
+import com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment
+import com.talvovel.screens.onboarding.preferences.OnBoardingPreferenceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 4, point 4: DataBindingUtil inflates through the program's mapper. */
 @RunWith(AppTestRunner::class)
@@ -67,5 +72,16 @@ class DataBinderMapperTest {
                 ?.let { "${field.name}: $it" }
         }
         assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun onboardingLocationStepBindsItsLayout() {
+        val activity = Robolectric.buildActivity(OnBoardingPreferenceActivity::class.java).setup().get()
+        activity.findViewById<ViewPager>(R.id.view_pager_on_boarding).currentItem = 6
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LocationPreferenceFragment>().single()
+        val binding = DataBindingUtil.getBinding<AbstractButtonListBinding>(page.requireView())!!
+        assertEquals(R.id.tv_work_location_tips, binding.emptyText.id)
+        assertEquals("Tips: " + activity.getString(R.string.label_desc_location_onboarding), binding.emptyText.text.toString())
     }
 }
