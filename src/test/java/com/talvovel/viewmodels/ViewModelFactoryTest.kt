@@ -1,6 +1,13 @@
 package com.talvovel.viewmodels
 
+import android.content.Intent
+import android.widget.TextView
 import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.screens.notification.NotificationDetailActivity
+import notification.NotificationEntity
+import org.robolectric.Robolectric
 import app.graphql.AbstractViewModelFactoryMap
 import app.graphql.ApplicationComponent
 import app.graphql.SingletonComponentImpl
@@ -39,5 +46,20 @@ class ViewModelFactoryTest {
 
         assertEquals(true, viewModel.usernameAvailableLiveData.value)
         assertEquals(false, viewModel.loadingLiveData.value)
+    }
+
+    /** The notification detail screen gets its view model from its Hilt factory and shows the stored notification whose link holds its intent's id (getSetting reads by code). */
+    @Test
+    fun notificationDetailShowsTheStoredNotification() {
+        val application = RuntimeEnvironment.getApplication() as TalvoVelApplication
+        (application.generatedComponent() as ApplicationComponent).quizLocalProvider.get().insertAll(arrayListOf(NotificationEntity(
+            "n1", "Interview tomorrow", "Bring your CV", "JOB", 0L, "16 Dec", false, "", "", "", "job", "JOB", "https://x/n1", "", "", "", "", 0L, 0L)))
+
+        val activity = Robolectric.buildActivity(
+            NotificationDetailActivity::class.java, Intent().putExtra("NOTIFICATION_ID", "n1")).setup().get()
+        StartRunner.awaitData(activity)
+
+        assertEquals("Interview tomorrow", activity.findViewById<TextView>(R.id.notification_detail_title).text.toString())
+        assertEquals("Bring your CV", activity.findViewById<TextView>(R.id.notification_detail_content).text.toString())
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.talvovel.R
 import com.talvovel.viewmodels.NotificationViewModel
 
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.core.ui.common.LoadingStateObserver
 import app.core.ui.common.NotificationObserver
 import app.core.databinding.NotificationDetailActivityBinding
@@ -17,7 +17,7 @@ import app.util.view.ext.common.visibility.ViewUtils
 
 import kotlinx.android.synthetic.main.activity_notification_detail.*
 
-class NotificationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
+class NotificationDetailActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     private val viewModel: NotificationViewModel by viewModels()
 
