@@ -15,14 +15,14 @@ import app.databinding2.VideoPlayerBinding2
 import listener.PlaybackStateListener
 import platform.DeviceInfo
 import playback.PlayerBuilder
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.ui.clicks.ViewClickHandler
 
 /**
  * Full-screen player. The player is created and released in different lifecycle callbacks
  * depending on the API level, and its position survives each release.
  */
-class VideoPlayerActivity : BaseBindingActivity<ViewDataBinding>() {
+class VideoPlayerActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     private var playerView: PlayerView? = null
     private var player: ExoPlayer? = null

@@ -22,7 +22,7 @@ import com.talvovel.viewmodels.OnBoardingViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import com.talvovel.viewmodels.SplashViewModel
 import databinding.OnBoardingBinding
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import onboarding.OnBoardingListener
 import onboarding.OnBoardingPageChangeListener
 import onboarding.OnBoardingPageNavigator
@@ -30,7 +30,7 @@ import onboarding.OnBoardingWalkthroughFragment
 import onboarding.SuggestLocationFragment
 import onboarding.SuggestionListCallback
 
-class OnBoardingActivity : BaseBindingActivity<ViewDataBinding>(), OnBoardingListener {
+class OnBoardingActivity : InjectedBindingActivity<ViewDataBinding>(), OnBoardingListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }

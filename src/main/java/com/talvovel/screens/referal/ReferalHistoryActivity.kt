@@ -20,10 +20,10 @@ import app.referal.CancelSuccessDialogObserver
 import app.referal.HistoryErrorObserver
 import app.referal.HistoryListObserver
 import app.referal.HistoryLoadingObserver
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.referal.ReferalHistoryItemBinder
 
-class ReferalHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
+class ReferalHistoryActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     companion object {
         const val REQUEST_CODE = 0

@@ -1,6 +1,6 @@
 package com.talvovel.screens.job.history
 
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.jobhistory.actionButton
 import app.jobhistory.emptyStateHistory
 import app.jobhistory.jobApplicationHistoryAppBar
@@ -55,7 +55,7 @@ import loading.LoadingItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class JobApplicationHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
+class JobApplicationHistoryActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     val viewModel: JobApplicationHistoryViewModel by viewModels()
     val globalConfigViewModel: GlobalConfigViewModel by viewModels()

@@ -66,7 +66,7 @@ import joblist.FilterClickListener
 import app.joblist.FilterCountTextUpdater
 import app.joblist.FilterHeaderBinder
 import app.joblist.FilterListUpdater
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.joblist.JobListErrorObserver
 import app.joblist.JobListFlagSetter
 import app.joblist.JobListPageObserver
@@ -95,7 +95,7 @@ import x5.a_2
  * Filters chosen in the bottom sheet or the quick-filter strip live in filterSelections and go out
  * with every fetch.
  */
-class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
+class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
     var pageNumber = 0
     var topVacancyMode: Boolean = false
     var itemCounter: Int = 0

@@ -18,7 +18,7 @@ import app.core.analytics.AnalyticsEvent
 import app.core.databinding.ActivityJobRecommendationBinding
 import app.core.events.NavigationEvent
 import app.core.extensions.SpanUtils
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.core.screens.job.recommendation.ErrorObserver
 import app.core.screens.job.recommendation.JobItemListener
 import app.core.screens.job.recommendation.LoadingObserver
@@ -29,7 +29,7 @@ import e.k.a.f.d.q.g
 import e.m.a.l
 import e.m.a.w.b
 
-class JobRecommendationActivity : BaseBindingActivity<ViewDataBinding>() {
+class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     val homepageViewModel: HomepageViewModel by viewModels()
     private val jobVacancyBookmarkViewModel: JobVacancyBookmarkViewModel by viewModels()

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.checkout.observers.PaymentButtonEnabler
 import app.checkout.observers.RePaymentAddToCartFailureHandler
 import app.checkout.observers.RePaymentCartObserver
@@ -25,7 +25,7 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
 import app.databinding2.AppBarBinding2 as AppBarBinding
 import app.extensions.TextFormatUtils
 
-class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
+class CheckOutRePaymentActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     companion object {
         /**

@@ -11,10 +11,10 @@ import app.payment.handlers.ClickActionListener
 import app.onboarding.ui.ClickHandler
 import order.OrderActionListener
 import app.purchase.dialog.PaywallUtils
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.subscription.SubscriptionStatusUpdater
 
-class ProfileSubscriptionManagementActivity: BaseBindingActivity<ViewDataBinding>() {
+class ProfileSubscriptionManagementActivity: InjectedBindingActivity<ViewDataBinding>() {
     companion object{
         const val INITIAL_VALUE = 0
     }
