@@ -34,6 +34,9 @@ abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingA
         return manager.generatedComponent()
     }
 
+    /** Whether the screen shows a toolbar; a screen with one says so (QuizActivity). */
+    open fun hasToolbar() = false
+
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = nu.a_2.a(this, super.defaultViewModelProviderFactory)
 }

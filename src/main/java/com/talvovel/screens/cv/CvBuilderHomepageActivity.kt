@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
-import base.BaseActivity
+import app.base.InjectedBindingActivity
 import bus.EventBus
 import com.talvovel.R
 import com.talvovel.models.profile.AnalyticsProfile
@@ -15,7 +15,7 @@ import app.databinding2.AppBarFrameBinding
 import extensions.intentTo
 import app.extensions.showSnackbar
 
-class CvBuilderHomepageActivity : BaseActivity<ViewDataBinding>(), ListCVPageFragment.ListCVPageListener {
+class CvBuilderHomepageActivity : InjectedBindingActivity<ViewDataBinding>(), ListCVPageFragment.ListCVPageListener {
     private var isFromDeeplink: Boolean = false
     private var pageRedirection = ""
     private var isShowTicker: Boolean = false

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
-import base.BaseActivity
+import app.base.InjectedBindingActivity
 import com.talvovel.R
 import com.talvovel.extensions.gone
 import com.talvovel.extensions.visible
@@ -21,7 +21,7 @@ import navigation.NavigationAction
 import question.Question
 import viewnav.findNavController
 
-class QuizActivity : BaseActivity<ViewDataBinding>() {
+class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
     var isFree: Boolean = false
     var questionCount: Int = 0
     var examScore: Double = 0.0
