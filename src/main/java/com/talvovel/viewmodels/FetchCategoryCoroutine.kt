@@ -6,7 +6,7 @@ import com.talvovel.models.VacancyCategory
 import com.talvovel.models.tracker.GenericEventTracker
 import com.talvovel.viewmodels.HomepageViewModel.LoadingType
 import app.graphql.HomeCategoryDetailsViewQuery
-import section.SectionType.CATEGORY
+import com.talvovel.models.SectionType.CATEGORY
 import app.util.Resource
 
 internal suspend fun HomepageViewModel.fetchCategoryCoroutine(categoryType: String) {

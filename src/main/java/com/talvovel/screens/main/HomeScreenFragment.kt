@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseStatusFragment
 import app.databinding2.HomeFragmentBinding
@@ -27,7 +28,9 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.TrackerViewModel
+import com.talvovel.viewmodels.fetchCategoryCoroutine
 import home.adapters.BannerPagerAdapter
+import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
 
 /**
@@ -177,6 +180,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         observe(communityViewModel.recommendationList, app.ui.callbacks.CommunityVideoListHandler(binding, this))
         observe(communityViewModel.homeLoading, app.ui.callbacks.CommunityHomeStateObserver(binding, this))
         observe(globalConfigViewModel.getForceUpdateLiveData(), app.ui.callbacks.ForceUpdateObserver(this))
+        observe(homepageViewModel.subscription, app.ui.callbacks.SubscriptionObserver(binding, this))
         // Each section's loading state: every observer acts on its own section type.
         observe(homepageViewModel.interviewLoadingType, app.ui.callbacks.InterviewSectionObserver(binding))
         observe(homepageViewModel.invitationLoadingType, app.ui.callbacks.InvitationSectionObserver(binding))
@@ -197,6 +201,8 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     fun refreshHome() {
         homepageViewModel.fetchVacanciesSkeleton()
+        // The category tiles; their first load shows the coach marks (HomeCategoryObserver, CoachmarkSetup).
+        homepageViewModel.viewModelScope.launch { homepageViewModel.fetchCategoryCoroutine(densityBucket()) }
     }
 
     /** The SELECTED_VACANCY section: the one section that the selection fills. */
