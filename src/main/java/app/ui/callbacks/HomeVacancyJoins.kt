@@ -31,17 +31,13 @@ internal fun com.talvovel.screens.main.HomeScreenFragment.renderVacancySection(
     type: app.home.SectionType, vacancies: List<JobVacancy>, sectionId: String, sectionTitle: String
 ) = showVacancies(type, vacancies, sectionId, sectionTitle)
 
-/** After a category is picked (its search opened): closes the categories sheet if it is shown. */
+/** After a category is picked (its search opened): closes the categories sheet. */
 @Suppress("UNUSED_PARAMETER")
 internal fun CategorySelectedAction(
     fragment: com.talvovel.screens.main.HomeScreenFragment,
     continuation: Any?
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    try {
-        fragment.getCategoryDialog().dismiss()
-    } catch (e: UninitializedPropertyAccessException) {
-        // The sheet was never opened: nothing to close.
-    }
+    fragment.getCategoryDialog().dismiss()
 }
 
 /** The home's pull to refresh and retry: its sections reloaded. */

@@ -94,7 +94,7 @@ internal fun com.talvovel.screens.job.search.JobVacancySearchActivity.searchVaca
     refreshSearchResults(reset = reset)
 
 /** The home's last-seen vacancy section title, the checkout's total, the link row's menu anchor (its icon). */
-internal val app.databinding2.HomeFragmentBinding.tvLastVacancyTitle get() = captionText
+internal val app.databinding2.HomeFragmentBinding.tvLastVacancyTitle get() = labelText
 internal val app.databinding2.ThreadListBinding.tvTotalPrice get() = footerText
 internal val app.databinding2.ProfileLinkBinding.itemProfileLinkMenu get() = iconView
 

@@ -244,8 +244,9 @@ class HomepageViewModel(
     val bookmarkLoading by lazy {
         MutableLiveData(false)
     }
+    /** The job invitations (JobInvitationsLoader); null when there are none. */
     val selectedLocation by lazy {
-        MutableLiveData<Any?>(null)
+        MutableLiveData<List<com.talvovel.models.JobVacancyInvitation>?>(null)
     }
     private val pendingDeepLink by lazy {
         MutableLiveData<Any?>(null)

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseStatusFragment
 import app.databinding2.HomeFragmentBinding
@@ -12,6 +15,8 @@ import app.databinding2.LocationSearchBinding2
 import app.databinding2.ShimmerContentBinding
 import app.databinding2.VideoRecommendationItemBinding
 import app.util.NotificationPermissionHelper
+import app.viewmodel.coroutines.FetchJobCategoriesCoroutine
+import app.viewmodel.coroutines.FetchNotificationBadgeCoroutine
 import app.viewmodel.coroutines.fetchVacanciesSkeleton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -26,8 +31,10 @@ import com.talvovel.models.searchrecommendation.LocationArea
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
+import com.talvovel.viewmodels.NotificationViewModel
 import com.talvovel.viewmodels.TrackerViewModel
 import home.adapters.BannerPagerAdapter
+import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
 
 /**
@@ -55,6 +62,13 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     @get:JvmName("trackingViewModelValue")
     private val trackingViewModel: TrackerViewModel by ViewModelLazy(
         TrackerViewModel::class,
+        HomeScreenFragmentViewModelStoreGetter(this)::invoke,
+        HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
+        HomeScreenFragmentCreationExtrasHolder(this)::invoke
+    )
+    /** The notifications' unread count, shown as the bell's dot. */
+    private val notificationViewModel: NotificationViewModel by ViewModelLazy(
+        NotificationViewModel::class,
         HomeScreenFragmentViewModelStoreGetter(this)::invoke,
         HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
         HomeScreenFragmentCreationExtrasHolder(this)::invoke
@@ -105,10 +119,15 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     var hasTracked75 = false
     var hasTracked100 = false
 
-    val adapterTopVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { _, _ -> }
-    val adapterRecommendationVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { _, _ -> }
+    /** The top (last vacancy) and recommendation lists: each card's taps name its own section's title. */
+    val adapterTopVacancy by lazy { BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0, app.ui.callbacks.VacancyItemBinder(this, binding)) }
+    val adapterRecommendationVacancy by lazy { BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0, app.ui.callbacks.VacancyItemBinder2(binding, this)) }
     var invitationAdapter: BindingAdapter<JobVacancyInvitation, JobInvitationItemBinding>? = null
-    val communityVideoAdapter = BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0) { _, _ -> }
+    /** The job videos (CareerHomeTabTracker's load: source "job", the remote config's video tab). */
+    val communityVideoAdapter by lazy {
+        BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0,
+            app.ui.callbacks.HomeVideoRecommendationAction(this, "job", remoteConfig.getString("TAB_ID_CATEGORY_VIDEO_HOME")))
+    }
     val bannerAdapter = BannerPagerAdapter(clickListener = app.ui.callbacks.BannerClickHandler(this))
 
     // The location filter: the areas listed, the defaults shown first, the ones picked.
@@ -126,8 +145,17 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     lateinit var containerEmptyLocation: View
 
     var notificationPermissionHelper: NotificationPermissionHelper? = null
+    /** The categories sheet (dialog_home_category): its rows four to a line, each header across the line. */
     @get:JvmName("categoryDialogValue")
-    lateinit var categoryDialog: MaterialDialog
+    val categoryDialog: MaterialDialog by lazy {
+        MaterialDialog(requireContext(), com.afollestad.materialdialogs.bottomsheets.BottomSheet())
+            .customView(R.layout.dialog_home_category).apply {
+                findViewById<RecyclerView>(R.id.dialog_home_category_recycler_view).run {
+                    layoutManager = GridLayoutManager(context, 4).apply { spanSizeLookup = app.ui.callbacks.CategorySpanSizeLookup(this@HomeScreenFragment) }
+                    adapter = dialogCategoryAdapterAdapter.apply { addEventHook(app.ui.callbacks.CategoryClickHandler(this@HomeScreenFragment)) }
+                }
+            }
+    }
 
     /** The categories sheet's list: header and category rows (VacancyCategoryItem). */
     val dialogCategoryAdapterAdapter = e.m.a.w.a<com.mikepenz.fastadapter.GenericItem>()
@@ -185,6 +213,13 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         observe(homepageViewModel.loadingType, app.ui.callbacks.BookmarkStateObserver(binding, this))
         observe(homepageViewModel.loadingType, app.ui.callbacks.DynamicBannerObserver(binding))
         observe(homepageViewModel.loadingState, app.ui.callbacks.VacancyObserver(binding))
+        observe(homepageViewModel.vacancyCategoryHeaders, app.ui.callbacks.VacancyCategoriesHandler(this))
+        observe(homepageViewModel.selectedLocation, app.ui.callbacks.JobInvitationObserver(binding, this))
+        observe(notificationViewModel.unreadCount, app.ui.callbacks.NotificationDotToggle(binding, this))
+        binding.recyclerViewport.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewport.adapter = adapterTopVacancy
+        binding.viewportTertiary.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.viewportTertiary.adapter = adapterRecommendationVacancy
         binding.rvVideoCommunityHomepage.layoutManager =
             HomeScreenFragmentVideoCommunityLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
         binding.rvVideoCommunityHomepage.adapter = communityVideoAdapter
@@ -197,6 +232,8 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     fun refreshHome() {
         homepageViewModel.fetchVacanciesSkeleton()
+        homepageViewModel.viewModelScope.launch { FetchJobCategoriesCoroutine(homepageViewModel, densityBucket()).execute() }
+        notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
     }
 
     /** The SELECTED_VACANCY section: the one section that the selection fills. */
