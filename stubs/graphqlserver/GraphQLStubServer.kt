@@ -3,7 +3,7 @@
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
 // other arguments filter a list by the element field of their name, and `page`/`limit` (also
-// inside an input object such as `filter`) page a list whose selection asks for `list` (where
+// inside an input object such as `filter`) page a list whose selection asks for `list` or `elements` (where
 // the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
 // at a path of the "query" data), so a later query sees the change. Persisted queries (a hash
@@ -118,7 +118,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 arg.isJsonNull || !element.asJsonObject.has(name) || element.asJsonObject.get(name) == arg
             }
         }
-        if (field.selectionSet?.selections?.any { it is Field && it.name == "list" } != true) {
+        if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
             return JsonArray().apply { list.forEach { add(it) } }
         }
         // A list of paged objects (each holding its own `list`, such as a section of vacancies):

@@ -66,8 +66,8 @@ class FilterChipListener(
                 vacancyFilter2.setSelected(isChecked)
                 chip2.setChecked(isChecked)
                 if (isChecked) {
-                    // This screen tracks only on select and passes names rather than keys; it
-                    // refreshes right away, with no delay.
+                    // This screen tracks only on select and passes names rather than keys; the
+                    // sheet's count follows (refreshSearch), and its apply button searches.
                     JobVacancySearchActivity.trackFilterEvent(jobVacancySearchActivity, vacancyFilter2.event)
                     jobVacancySearchActivity.applyFilter(vacancyFilterHeader2.name, vacancyFilter2.name, vacancyFilter2.displayName, "filter")
                 } else {

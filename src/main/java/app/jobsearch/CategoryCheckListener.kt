@@ -14,7 +14,7 @@ class CategoryCheckListener(
 ) : CompoundButton.OnCheckedChangeListener {
     /**
      * The model and the chip are kept in sync. Adding a category also tracks its event, removal is
-     * logged separately, and filters are reapplied either way.
+     * logged separately, and the filter sheet's count follows either way.
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         category.isSelected = isChecked

@@ -117,8 +117,8 @@ fun JobVacancySearchActivity.Companion.trackCategoryEvent(
 fun JobVacancySearchActivity.logFilterChange(title: String, key: String, value: String, mode: String) =
     applyFilter(title, key, value, mode)
 
-/** Searches again from the first page with the chosen categories. */
-fun JobVacancySearchActivity.applyCategoryFilter() = refreshSearchResults(reset = true)
+/** A category chip of the filter sheet: the sheet's count follows the chosen categories. */
+fun JobVacancySearchActivity.applyCategoryFilter() = scheduleSearchDebounce(this)
 
 /** Opens the vacancy, from its card ("card") or its apply button ("button"). */
 fun JobVacancySearchActivity.openVacancy(vacancy: com.talvovel.models.JobVacancy, source: String) =

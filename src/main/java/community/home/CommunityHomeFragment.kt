@@ -126,6 +126,8 @@ class CommunityHomeFragment :
         observe(homeViewModel.adsState) {
         }
         observe(homeViewModel.scrollVisibility, ScrollVisibilityObserver(binding, this@CommunityHomeFragment))
+        // The loading row under the feed while CommunityFragment loads its next page.
+        observe(homeViewModel.isFeedLoadMore, ItemDecorationUpdater(this@CommunityHomeFragment))
     }
 
     fun openCommunityFeed(communityFeed: CommunityFeed?, isJustJoined: Boolean) {

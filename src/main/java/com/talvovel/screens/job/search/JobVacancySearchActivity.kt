@@ -430,6 +430,9 @@ class JobVacancySearchActivity :
         observe(subscriptionViewModel.getSubscriptionStatus(), SubscriptionStatusObserver(this))
         observe(profileViewModel.profileLiveData, ProfileObserver(this))
         observe(freeTrialViewModel.getFreeTrialState(), FreeTrialObserver(this))
+        // The filter sheet's count button: its progress while the count loads, then the count.
+        observe(model.filterVisible, app.jobsearch.LoadingStateObserver2(this))
+        observe(model.scrollPosition, app.jobsearch.FilterCountObserver(this))
 
         // Search input setup
         val searchText = toolbarBinding.toolbarSearchText
@@ -1304,7 +1307,7 @@ class JobVacancySearchActivity :
             }
         }
 
-        /** Searches again from the first page with the current filters. */
-        fun refreshSearch(activity: JobVacancySearchActivity) = activity.refreshSearchResults(reset = true)
+        /** A filter sheet choice: counts what the sheet's choices find, 500 ms after the last one. */
+        fun refreshSearch(activity: JobVacancySearchActivity) = activity.scheduleSearchDebounce(activity)
     }
 }

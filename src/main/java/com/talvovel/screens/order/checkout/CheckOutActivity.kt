@@ -232,6 +232,7 @@ class CheckOutActivity : HelpClickListener() {
 
                 val fragmentTransaction = BackStackRecord(supportFragmentManager)
                 fragmentTransaction.r = true
+                fragmentTransaction.e(R.id.checkout_summary_payment_nav_host_wrapper, app.checkout.CheckoutDataInformationFragment())
                 fragmentTransaction.d()
                 fragmentTransaction.g(false)
             }

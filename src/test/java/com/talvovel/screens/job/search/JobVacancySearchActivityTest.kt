@@ -1,0 +1,70 @@
+package com.talvovel.screens.job.search
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.widget.AppCompatTextView
+import app.clicks3.BlockingErrorPageFragment
+import app.graphql.ApolloClientProvider
+import app.joblist.FilterChipListener
+import com.google.android.material.chip.Chip
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.VacancyFilter
+import com.talvovel.models.VacancyFilterHeader
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The job search as the home's search box opens it (HomeScreenActionClickListener, action 0). */
+@RunWith(AppTestRunner::class)
+class JobVacancySearchActivityTest {
+
+    @After
+    fun stopServer() {
+        GraphQLStubServer.stop()
+        System.clearProperty(ApolloClientProvider.SERVER_URL_SETTING)
+    }
+
+    private fun openSearch() = Robolectric.buildActivity(
+        JobVacancySearchActivity::class.java,
+        Intent().putExtra("TOP_VACANCY_LIST", ArrayList<JobVacancy>()).putExtra("IS_FROM_TOOLBAR", true)
+    ).setup().get()
+
+    /** No server to reach: the screen's first load fails and the blocking error page shows. */
+    @Test(timeout = 120_000)
+    fun unreachableServerShowsTheErrorPage() {
+        System.setProperty(ApolloClientProvider.SERVER_URL_SETTING, "http://localhost:1/graphql")
+        val activity = openSearch()
+        StartRunner.awaitData(activity)
+        val texts = StartRunner.visibleTexts(activity.window.decorView)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is BlockingErrorPageFragment && it.isVisible })
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.label_ssl_title)))
+    }
+
+    /** A filter chip of the sheet (FilterChipBinder's listener): the sheet's button shows the count. */
+    @Test(timeout = 120_000)
+    fun filterSheetChoiceShowsItsCount() {
+        GraphQLStubServer.start()
+        val activity = openSearch()
+        StartRunner.awaitData(activity)
+        val chip = Chip(activity)
+        val filter = VacancyFilter(key = "FULL_TIME", name = "FULL_TIME", displayName = "Full time")
+        FilterChipListener(filter, chip, activity, VacancyFilterHeader(key = "type", name = "type"), 1).onCheckedChanged(chip, true)
+        val count = activity.jobFilterDialog.findViewById<AppCompatTextView>(R.id.dialog_home_filter_button_apply_count)
+        val expected = activity.getString(R.string.label_filter_count_lest_than_thousand).format(1)
+        val end = System.currentTimeMillis() + 10_000
+        while (count.text.toString() != expected && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(expected, count.text.toString())
+    }
+}
