@@ -8,6 +8,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -116,10 +118,24 @@ class StartRunner {
             }
         }
 
+        /**
+         * Writes the screen as a PNG: the activity's window, then each window above it (popups,
+         * dialogs) at its place on the screen, in z-order.
+         */
         fun screenshot(activity: Activity, file: File) {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val screen = activity.windowManager.maximumWindowMetrics.bounds
+            val bitmap = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            val windows = WindowManagerGlobal.getInstance()
+            val roots = windows.viewRootNames.map(windows::getRootView)
+            roots.drop(roots.indexOf(activity.window.decorView)).filter { it.isShown }
+                .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }.forEach { root ->
+                    val at = IntArray(2).also(root::getLocationOnScreen)
+                    canvas.save()
+                    canvas.translate(at[0].toFloat(), at[1].toFloat())
+                    root.draw(canvas)
+                    canvas.restore()
+                }
             file.absoluteFile.parentFile.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
