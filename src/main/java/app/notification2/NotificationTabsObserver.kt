@@ -40,6 +40,8 @@ class NotificationTabsObserver(val activity: NotificationActivity) :
                     // Tabs take their titles from the adapter, so afterwards tabCount equals
                     // domains.size.
                     tabs.setupWithViewPager(activity.binding.viewPager)
+                    // Each tab gets its badge, hidden until NotificationBadgeObserver shows its unread count.
+                    domains.indices.forEach { tabs.getTabAt(it)?.orCreateBadge?.isVisible = false }
                 }
 
                 // The active category is matched by name. An empty or unmatched name leaves the
