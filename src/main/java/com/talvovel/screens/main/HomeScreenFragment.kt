@@ -28,6 +28,7 @@ import com.talvovel.models.SectionType
 import com.talvovel.models.VacancySection
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.models.searchrecommendation.LocationArea
+import com.talvovel.screens.job.search.fetchLocationAreas
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
@@ -212,10 +213,11 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         observe(homepageViewModel.invitationLoadingType, app.ui.callbacks.InvitationSectionObserver(binding))
         observe(homepageViewModel.loadingType, app.ui.callbacks.RecommendationVisibilityObserver(binding))
         observe(homepageViewModel.loadingType, app.ui.callbacks.HomeCategoryObserver(binding, this))
-        observe(homepageViewModel.loadingType, app.ui.callbacks.BookmarkStateObserver(binding, this))
+        observe(homepageViewModel.applyLoadingType, app.ui.callbacks.BookmarkStateObserver(binding, this))
         observe(homepageViewModel.loadingType, app.ui.callbacks.DynamicBannerObserver(binding))
         observe(homepageViewModel.loadingState, app.ui.callbacks.VacancyObserver(binding))
         observe(homepageViewModel.vacancyCategoryHeaders, app.ui.callbacks.VacancyCategoriesHandler(this))
+        observe(homepageViewModel.bookmarkLoading, app.ui.callbacks.DialogLoadingToggle(this))
         observe(homepageViewModel.selectedLocation, app.ui.callbacks.JobInvitationObserver(binding, this))
         observe(notificationViewModel.unreadCount, app.ui.callbacks.NotificationDotToggle(binding, this))
         binding.recyclerViewport.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -237,6 +239,8 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         // The category tiles; their first load shows the coach marks (HomeCategoryObserver, CoachmarkSetup).
         homepageViewModel.viewModelScope.launch { homepageViewModel.fetchCategoryCoroutine(densityBucket()) }
         homepageViewModel.viewModelScope.launch { FetchJobCategoriesCoroutine(homepageViewModel, densityBucket()).execute() }
+        // The application counts and the plan (FetchApplicationInfoAndSubscriptionJob): density, no province or city, no basic plan.
+        homepageViewModel.loadLocationAreas(densityBucket(), "", "", "")
         notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
     }
 
@@ -275,7 +279,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     fun fetchLocationAreas(isReset: Boolean, keyword: String) {
         searchKeyword = keyword
         if (isReset) locationAreas.clear()
-        homepageViewModel.loadLocationAreas(null, keyword, keyword, null)
+        homepageViewModel.fetchLocationAreas(0, keyword, !isReset, keyword.isNotEmpty())
     }
 
     /** Shows the picked locations in the search hint. */
