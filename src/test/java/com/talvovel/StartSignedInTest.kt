@@ -41,6 +41,9 @@ class StartSignedInTest {
         val home = shown.supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
         // The categories sheet holds the stand-in's category header and its two categories.
         assertEquals(3, home.dialogCategoryAdapterAdapter.itemCount)
+        // The plan fetched at the home's start shows its call to action; the stand-in's two videos reach the video row.
+        assertEquals("Try Plus", home.binding.statusText.text.toString())
+        assertEquals(2, home.communityVideoAdapter.itemCount)
     }
 
     @Test

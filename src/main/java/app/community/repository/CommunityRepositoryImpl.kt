@@ -227,10 +227,6 @@ class CommunityRepositoryImpl(
         sortBy: CommunityGroupsSortBy?, screen: String?, isRefresh: Boolean
     ) = createSession(keyword, filter(page, limit), sortBy, null, null)
 
-    suspend fun loadVideoRecommendations(
-        sortBy: ApplicationStatus?, exclude: String, limit: Int, ids: List<String>, category: String?
-    ) = getCommunityVideosV2(ids = ids, exclude = exclude, commonFilter = filter(0, limit), sortBy = sortBy)
-
     suspend fun searchVideoRecommendations(
         isRefresh: Boolean, isNextPage: Boolean, page: Int, limit: Int, ids: List<String>, isBookmarked: Boolean?,
         exclude: String, sortBy: ApplicationStatus, keyword: String, language: String?, category: String

@@ -152,13 +152,14 @@ class CommunityHomeViewModel(
 
     /**
      * The default category id list is a new empty ArrayList on each call, so no state is shared
-     * between calls. The repository receives from before limit and the id list.
+     * between calls. With no search text the videos land in the home stream (recommendationList,
+     * homeLoading); from names the screen only.
      */
     fun loadVideoRecommendations(sort: ApplicationStatus? = ApplicationStatus.LATEST, limit: Int = 8,
                                  communityVideoCategoryId: List<String> = ArrayList(), from: String = "",
                                  category: String? = null) {
         viewModelScope.launch {
-            communityRepository.loadVideoRecommendations(sort, from, limit, communityVideoCategoryId, category)
+            communityVideoRecommendationsV2(sort ?: ApplicationStatus.LATEST, "", this@CommunityHomeViewModel, limit, communityVideoCategoryId, category.orEmpty())
         }
     }
 
