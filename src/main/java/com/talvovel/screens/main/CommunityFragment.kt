@@ -393,7 +393,7 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
             // On success, a recommended community waiting to be joined is handled once. Resetting
             // communityGroup to defaultGroup gives it an empty id, so the next success does not
             // join it again.
-            observe(loadingStatus) { isSuccess ->
+            observe(isLoggedIn) { isSuccess ->
                 if (isSuccess!!) {
                     // The isInitialized check is needed because reading an unassigned lateinit
                     // property throws.
