@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AnalyticsParams
 import app.util.AppHelper
 import app.util.StringTripleValidator
-import base.BaseActivity
+import com.talvovel.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.LiveDataObserver
 import com.github.soltelin.viewport.mobile.b_2
