@@ -82,7 +82,7 @@ class JobListItem(
     val vacancyDTO: JobVacancyDTO? = dto ?: vacancyDTO ?: information ?: jobVacancy?.let { JobVacancyDTO(vacancy = it) }
     /** The card's vacancy with its ad settings (an empty one for a card built without). */
     val dto: JobVacancyDTO get() = vacancyDTO ?: JobVacancyDTO()
-    val jobVacancy: JobVacancy? = vacancyDTO?.vacancy
+    val jobVacancy: JobVacancy? = this.vacancyDTO?.vacancy
     val viewModel: Any? = viewModel ?: homepageViewModel ?: loginUserViewModel
     /** Whether the insight line may show to a signed-out user. */
     val showsInsight: Boolean = pendingFlag ?: preferences ?: false

@@ -8,6 +8,7 @@ import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
+import x5.obj
 
 /**
  * Reads and writes the query's Data object with its two top-level fields. Each nested object goes
@@ -28,10 +29,10 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> vacancySectionDetailsByHomeSectionIdV3 =
-                    Adapters.nullable(SectionPageAdapter2).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(SectionPageAdapter2.obj()).fromJson(reader, customScalarAdapters)
 
                 1 -> rewardMissionsJobFeed =
-                    Adapters.nullable(PagedListAdapter6).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(PagedListAdapter6.obj()).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -48,11 +49,11 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         value: VacancySectionDetailsByIdV3AndMissionFeedQuery.Data
     ) {
         writer.name("vacancySectionDetailsByHomeSectionIdV3")
-        Adapters.nullable(SectionPageAdapter2)
+        Adapters.nullable(SectionPageAdapter2.obj())
             .toJson(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
 
         writer.name("rewardMissionsJobFeed")
-        Adapters.nullable(PagedListAdapter6)
+        Adapters.nullable(PagedListAdapter6.obj())
             .toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 
