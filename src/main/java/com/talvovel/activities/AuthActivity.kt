@@ -1,6 +1,7 @@
 package com.talvovel.activities
 
 import app.callbacks.ApplicationIdIntent
+import app.dispatch4.SwitchListener
 import app.callbacks.AuthIntentLauncher
 import app.callbacks.AuthIntentSenderLauncher
 import app.callbacks.AuthStateObserver
@@ -102,8 +103,7 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
         }
 
     private val intentSenderLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SwitchListener(this, 17)::onActivityResult)
 
     /** The intent-sender launcher under the name the sign-in hint callback uses. */
     val permissionResultLauncher get() = intentSenderLauncher

@@ -82,10 +82,10 @@ class LoginFragment : ActionHandler() {
         titleText.movementMethod = linkMovementMethod
 
         // Terms and privacy policy text with clickable links
-        val spannableStringBuilder = SpannableStringBuilder()
         // The result is a grey intro line, then a bold blue terms link, grey "and", and a bold
-        // blue privacy link, then a grey policy line.
-        spannableStringBuilder.append(
+        // blue privacy link, then a grey policy line. appendSpace gives a new builder, so the
+        // text is the whole chain's result.
+        titleText.text = SpannableStringBuilder().append(
                 colored(titleText.resources.getColor(R.color.grey_700), getString(R.string.label_tnc_onboarding))
                 .appendNewline()
         ).append(
@@ -100,8 +100,6 @@ class LoginFragment : ActionHandler() {
             .clickable(OpenPrivacyPolicyAction(this@LoginFragment))
             .appendNewline())
             .append(colored(titleText.resources.getColor(R.color.grey_700), getString(R.string.label_policy_onboarding)))
-
-        titleText.text = spannableStringBuilder
 
         (this@LoginFragment.binding as ContainerTextBinding).viewStub
             .setOnInflateListener(ViewStubInflateListener(this@LoginFragment, 0))
