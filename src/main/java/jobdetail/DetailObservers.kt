@@ -176,9 +176,9 @@ class SelectedIndexObserver(private val activity: JobVacancyDetailActivity) : (I
 class FreeTrialLoadingObserver(
     private val binding: HomeDetailBinding,
     private val activity: JobVacancyDetailActivity,
-) : (Boolean) -> Unit {
-    override fun invoke(isLoading: Boolean) {
-        binding.loadingBar.setVisibleOrGone(isLoading)
+) : (Boolean?) -> Unit {
+    override fun invoke(isLoading: Boolean?) {
+        binding.loadingBar.setVisibleOrGone(isLoading == true)
     }
 }
 
