@@ -60,7 +60,9 @@ class FirebaseAuth private constructor() {
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
         val token = credential.idToken
             ?: return Tasks.forException(FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The credential has no token."))
-        return signIn(FirebaseUser(UUID.nameUUIDFromBytes(token.toByteArray()).toString(), false, null))
+        // A Google id token (a JWT) names the account's email in its payload's "email" claim.
+        val email = token.split('.').getOrNull(1)?.let { runCatching { org.json.JSONObject(String(java.util.Base64.getUrlDecoder().decode(it))).optString("email") }.getOrNull() }
+        return signIn(FirebaseUser(UUID.nameUUIDFromBytes(token.toByteArray()).toString(), false, email?.ifEmpty { null }))
     }
 
     /** Email sign-in: this stand-in holds no email accounts, so every attempt fails as an unknown user. */

@@ -764,7 +764,7 @@ class ProfileViewModel(
     val loadingState: MutableLiveData<Boolean> get() = isLoading
     val shimmerVisible: MutableLiveData<Boolean> get() = personalDataLoading
     val experienceForm: MutableLiveData<Boolean> get() = experienceLoading
-    val errorState: MutableLiveData<Exception?> get() = exceptionLiveData
+    val errorState: LiveData<Exception> get() = getErrorLiveData()
     val profileStrengthLoading by lazy { MutableLiveData(false) }
     val skillsLoading by lazy { MutableLiveData(false) }
     val cvLoading by lazy { MutableLiveData(false) }
