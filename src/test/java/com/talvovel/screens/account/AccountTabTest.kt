@@ -38,7 +38,7 @@ class AccountTabTest {
         val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
         val binding = account.binding as MainDetailBinding
         assertEquals("Rina Putri", binding.labelFive.text.toString())
-        assertTrue(StartRunner.visibleTexts(main.window.decorView).contains("rina@example.com"))
+        assertEquals("rina@example.com", binding.labelFour.text.toString())
         binding.iconThree.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ProfileUpdateActivity::class.java.name, intent?.component?.className)
