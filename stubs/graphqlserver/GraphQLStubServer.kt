@@ -2,7 +2,7 @@
 // answers each operation from its own document and variables and the data file
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
-// other arguments filter a list by the element field of their name, and `page`/`limit` (also
+// other arguments filter a list by the element field of their name (an empty text filters nothing), and `page`/`limit` (also
 // inside an input object such as `filter`) page a list whose selection asks for `list` or `elements` (where
 // the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
@@ -115,7 +115,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             ?: throw FieldError("No ${field.name} with id ${id.asString}")
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
-                arg.isJsonNull || !element.asJsonObject.has(name) || element.asJsonObject.get(name) == arg
+                arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || element.asJsonObject.get(name) == arg
             }
         }
         if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {

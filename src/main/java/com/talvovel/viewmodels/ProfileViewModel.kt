@@ -754,7 +754,7 @@ class ProfileViewModel(
     // The members the profile screens read, joined to the holders above where one plays the role.
     @get:JvmName("profileLiveDataValue")
     val profileLiveData: MutableLiveData<Profile?> get() = _profileLiveData
-    val profileData: MutableLiveData<Profile?> get() = _profileLiveData
+    val profileData: MutableLiveData<Profile?> get() = _personalProfileLiveData
     @get:JvmName("profileValue")
     val profile: MutableLiveData<Profile?> get() = _profileLiveData
     val educations: MutableLiveData<List<Educations>> get() = educationList
