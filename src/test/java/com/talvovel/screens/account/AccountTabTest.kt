@@ -8,6 +8,7 @@ import com.talvovel.activities.MainActivity
 import com.talvovel.screens.main.AccountFragment
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import app.databinding2.MainDetailBinding
+import app.databinding2.ShimmerListBinding3
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class AccountTabTest {
         GraphQLStubServer.stop()
     }
 
-    /** The Account tab shows the stand-in's profile of the signed-in Google account; its photo opens the profile editor. */
+    /** The Account tab shows the stand-in's profile of the signed-in Google account; its photo opens the profile editor, which draws the profile's sections. */
     @Test
     fun accountTabShowsProfileAndOpensEditor() {
         // A Google id token whose payload names the account's email (rina@example.com, the stand-in's profile).
@@ -45,5 +46,12 @@ class AccountTabTest {
         val editor = Robolectric.buildActivity(ProfileUpdateActivity::class.java, intent).setup().get()
         StartRunner.awaitData(editor)
         assertTrue(!editor.isFinishing)
+        // The editor draws the stand-in's personal data (domicile as district, city), experiences and CV.
+        val profile = editor.binding as ShimmerListBinding3
+        assertEquals("Rina Putri", profile.labelText11.text.toString())
+        assertEquals("Kebayoran Baru, Jakarta Selatan", profile.tertiaryText.text.toString())
+        assertEquals("+62812000000", profile.countText.text.toString())
+        assertEquals(2, editor.experienceAdapter.itemCount)
+        assertEquals(1, editor.cvAdapter.itemCount)
     }
 }
