@@ -6,11 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import graphqlserver.GraphQLStubServer
@@ -31,7 +34,9 @@ import java.time.Duration
  * its visible texts once the screen's data has come in. Not a test: run it with
  * `mvn -o -q -B test -Dtest=StartRunner` (-Dstart.png=FILE picks the PNG, default
  * target/start-screen.png; -Dstart.signIn=TOKEN starts signed in, with the Google account of
- * that id token, as the login's Google sign-in leaves the app).
+ * that id token, as the login's Google sign-in leaves the app; -Dstart.data=FILE gives the
+ * stand-in another data file; -Dstart.steps="tap:NAME;type:NAME=TEXT;back;tab:N" runs those
+ * steps in order on the screen in front before the PNG, NAME being a view's id name or its text).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +45,13 @@ class StartRunner {
     @Test
     fun start() {
         System.getProperty("start.signIn")?.let { signIn(it) }
-        val activity = launch()
-        awaitData(activity)
+        val screens = mutableListOf(launch())
+        awaitData(screens.last())
+        System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }?.forEachIndexed { i, step ->
+            step(screens, step.trim())
+            println("Step ${i + 1} ($step): ${screens.last().javaClass.name}")
+        }
+        val activity = screens.last()
         val file = File(System.getProperty("start.png") ?: "target/start-screen.png")
         screenshot(activity, file)
         println("Screen: ${activity.javaClass.name} (${file.path})")
@@ -50,6 +60,63 @@ class StartRunner {
     }
 
     companion object {
+        /**
+         * Runs one step of start.steps on the screen in front (its window and the windows above
+         * it), then lets its work settle and follows the activity it starts or finishes.
+         */
+        fun step(screens: MutableList<Activity>, step: String) {
+            runStep(screens.last(), step)
+            follow(screens)
+        }
+
+        private fun runStep(activity: Activity, step: String) {
+            val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val (name, text) = arg.split('=', limit = 2).let { it[0] to it.getOrNull(1) }
+            val views = windows(activity).reversed().flatMap { shownViews(it) }
+            fun named(view: View) = idName(view) == name || (view as? TextView)?.let { it.text?.toString() == name || it.hint?.toString() == name } == true
+            when (kind) {
+                "tap" -> views.firstOrNull(::named)?.let { view ->
+                    generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: view.performClick()
+                }
+                "type" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.setText(text)
+                "tab" -> views.filterIsInstance<NavigationBarView>().firstOrNull()?.let { it.selectedItemId = it.menu.getItem(name.toInt()).itemId }
+                "back" -> windows(activity).last().let { root ->
+                    listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                }
+                else -> null
+            } ?: error("Step '$step' found no such view on ${activity.javaClass.name}. Visible texts: " +
+                views.filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) } +
+                "; view ids: " + views.mapNotNull(::idName).distinct())
+        }
+
+        /** Lets the step's work settle, then follows the activity it started, or the one below it once it has finished. */
+        private fun follow(screens: MutableList<Activity>) {
+            awaitData(screens.last())
+            while (true) {
+                val intent = handedOn(screens.last())
+                if (intent != null) screens += start(intent)
+                else if (screens.last().isFinishing && screens.size > 1) screens.removeAt(screens.size - 1)
+                else return
+                awaitData(screens.last())
+            }
+        }
+
+        private fun windows(activity: Activity): List<View> {
+            val windows = WindowManagerGlobal.getInstance()
+            val roots = windows.viewRootNames.map(windows::getRootView)
+            return roots.drop(roots.indexOf(activity.window.decorView)).filter { it.isShown }
+                .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
+        }
+
+        private fun shownViews(view: View): List<View> = when {
+            !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+            view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+            else -> listOf(view)
+        }
+
+        private fun idName(view: View): String? =
+            if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
         /** Signs in as the login's Google sign-in does: Firebase's user of the account's id token. */
         fun signIn(idToken: String) {
             FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken, null))
@@ -60,28 +127,29 @@ class StartRunner {
          * to; returns the last one.
          */
         fun launch(): Activity {
-            GraphQLStubServer.start()
+            GraphQLStubServer.start(dataFile = File(System.getProperty("start.data") ?: GraphQLStubServer.DATA_FILE))
             val context = RuntimeEnvironment.getApplication()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no MAIN/LAUNCHER activity in the manifest")
             var activity: Activity? = null
             while (intent != null) {
-                val next = Robolectric.buildActivity(
-                    Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
-                ).setup().get()
-                shadowOf(Looper.getMainLooper()).idle()
+                val next = start(intent)
                 activity = next
                 intent = handedOn(next)
             }
             return activity!!
         }
 
+        fun start(intent: Intent): Activity = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+        ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
         /**
          * The next intent that [activity] started for one of the app's own activities. Intents
          * that the device handles outside the app (the system's permission request, a browser)
          * leave the app's screen where it is: they are reported and passed over.
          */
-        private fun handedOn(activity: Activity): Intent? {
+        fun handedOn(activity: Activity): Intent? {
             val started = shadowOf(activity)
             while (true) {
                 val intent = started.nextStartedActivity ?: return null
@@ -126,10 +194,7 @@ class StartRunner {
             val screen = activity.windowManager.maximumWindowMetrics.bounds
             val bitmap = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            val windows = WindowManagerGlobal.getInstance()
-            val roots = windows.viewRootNames.map(windows::getRootView)
-            roots.drop(roots.indexOf(activity.window.decorView)).filter { it.isShown }
-                .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }.forEach { root ->
+            windows(activity).forEach { root ->
                     val at = IntArray(2).also(root::getLocationOnScreen)
                     canvas.save()
                     canvas.translate(at[0].toFloat(), at[1].toFloat())
