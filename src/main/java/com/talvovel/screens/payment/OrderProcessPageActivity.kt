@@ -13,7 +13,7 @@ import app.click.DispatchingClickListener
 import app.databinding2.LoadingButtonBinding
 import app.extensions.appendSpace
 import app.extensions.bold
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.payment.handlers.OrderDetailsVisibilityHandler
 import app.payment.handlers.OrderStatusHandler
 import app.payment.handlers.PaymentErrorHandler
@@ -25,7 +25,7 @@ import logging.LogUtils
 /**
  * Opens the payment deep link in another app, then shows the order's processing state here.
  */
-class OrderProcessPageActivity : BaseBindingActivity<ViewDataBinding>() {
+class OrderProcessPageActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0

@@ -26,7 +26,7 @@ import app.quiz.EmptyStateHandler
 import app.quiz.ExamLoadedBinder
 import app.quiz.ExamLoadingBinder
 import app.quiz.ExamTitleSetter
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.quiz.QuizErrorHandler
 import app.quiz.QuizResultBinder
 import app.util.AnalyticsParams
@@ -34,7 +34,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.ExamViewModel
 import ui.adapters.BindingAdapter
 
-class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
+class DetailQuizActivity : InjectedBindingActivity<ViewDataBinding>()
 {
     lateinit var recyclerViewAdapter: BindingAdapter<ExamScoreEntity, PackageCardBinding>
     private lateinit var helper : ExamData

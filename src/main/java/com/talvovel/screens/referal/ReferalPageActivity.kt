@@ -16,7 +16,7 @@ import app.extensions.underlineText
 import app.referal.HomeDataBinder
 import app.referal.LeaderboardWinnerNoOp
 import app.referal.LoadingVisibilityToggle
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.referal.ReferalPageActivityArgs
 import com.talvovel.R
 import com.talvovel.models.LeaderboardWinners
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.adapters.BindingAdapter
 
 @AndroidEntryPoint
-class ReferalPageActivity : BaseBindingActivity<ViewDataBinding>() {
+class ReferalPageActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     val referalViewModel by viewModels<ReferalHomeViewModel>()
 

@@ -9,7 +9,7 @@ import app.helpers.HelpClickListener
 import app.ui.clicks.ActionClickListener
 import app.payment.handlers.ClickActionListener
 import app.profile.callbacks.ProfileClickListener
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.settings.account.AccountErrorReporter
 import app.settings.account.NavigateToMainOnSuccess
 import app.settings.account.NotificationClearer
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class SettingAndPrivacyActivity : BaseBindingActivity<ViewDataBinding>() {
+class SettingAndPrivacyActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     val accountViewModel by viewModels<AccountViewModel>()
 

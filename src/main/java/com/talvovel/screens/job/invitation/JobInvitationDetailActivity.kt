@@ -34,7 +34,7 @@ import com.afollestad.materialdialogs.customview.customView
 import app.input.InvitationDeclineCategory
 import app.input.InvitationStatus
 import app.analytics.TextValue
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.invitation.ui.CompanySlugExtraLambda
 import app.invitation.ui.InvitationDetailCallback
 import app.invitation.ui.InvitationDialogHandler
@@ -51,7 +51,7 @@ import app.invitation.ui.PostScrollLambda
  * lives in fields here, so the item binder, the text watcher and the row listeners all read and
  * write the same values.
  */
-class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
+class JobInvitationDetailActivity : InjectedBindingActivity<ViewDataBinding>() {
 
   val tabTitleIds = listOf(
     R.string.label_tab_title_invitation_notes,

@@ -13,7 +13,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.PurchaseViewModel
 import app.databinding2.TabViewPagerBinding
 import app.extensions.TextFormatUtils
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.orderhistory.OrderHistoryFragment
 import app.orderhistory.PurchaseErrorHandler
 
@@ -21,7 +21,7 @@ import app.orderhistory.PurchaseErrorHandler
  * Shows purchases in three tabs (in progress, completed, cancelled) with a help link in the
  * header.
  */
-class OrderHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
+class OrderHistoryActivity : InjectedBindingActivity<ViewDataBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_order_history
     }

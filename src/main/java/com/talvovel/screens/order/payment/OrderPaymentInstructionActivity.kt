@@ -12,7 +12,7 @@ import app.databinding2.TabbedDetailBinding
 import app.util.DialogHelper
 import app.extensions.TextFormatUtils
 import listeners.SharedClickListener
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import app.clicks.LoadingStateLambda
 import app.clicks.OrderDetailErrorLambda
 import app.clicks.OrderDetailObserverLambda
@@ -23,7 +23,7 @@ import app.clicks.PaymentInstructionTabsLambda
 import app.clicks.PaymentSheetLambda
 import swipe.GetOrderPaymentInstructionSwipeLambda
 
-class OrderPaymentInstructionActivity : BaseBindingActivity<ViewDataBinding>() {
+class OrderPaymentInstructionActivity : InjectedBindingActivity<ViewDataBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_order_payment_instruction
     }

@@ -16,7 +16,7 @@ import com.talvovel.viewmodels.OnBoardingProfileViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import app.analytics.AnalyticsRequest
 import app.profile.callbacks.ProfileClickListener
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 import onboarding.ui.OnboardingPageChangeListener
 import onboarding.ui.OnboardingPageSelectedAction
 import onboarding.ui.ProfileModelUpdater
@@ -26,7 +26,7 @@ import onboarding.ui.ShowDialogAction
  * Hosts the four onboarding pages and receives each page's "saved" callback, turning it into a
  * step index on the shared view model.
  */
-class OnboardingProfileActivity : BaseBindingActivity<ViewDataBinding>(), PersonalDataFragment.PersonalDataPageListener,
+class OnboardingProfileActivity : InjectedBindingActivity<ViewDataBinding>(), PersonalDataFragment.PersonalDataPageListener,
     ProfileEducationFragment.EducationPageListener, AboutMeFragment.AboutMePageListener,
     WorkExperienceFragment.WorkExperiencePageListener {
 
