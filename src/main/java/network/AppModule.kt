@@ -15,7 +15,7 @@ class AppModule {
 
     fun provideGoogleSignInClient(): GoogleSignInClient = GoogleSignInClient()
 
-    fun provideSignInHelper(): SignInHelper = SignInHelper()
+    fun provideSignInHelper(context: Context): SignInHelper = SignInHelper(context)
 
     fun provideSignInStore(): SignInStore = SignInStore()
 

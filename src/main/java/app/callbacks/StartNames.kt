@@ -1,6 +1,8 @@
 package app.callbacks
 
-import app.viewmodel.coroutines.fetchVacanciesSkeleton
+import androidx.lifecycle.viewModelScope
+import com.talvovel.viewmodels.FetchProfileCompletenessCoroutine
+import kotlinx.coroutines.launch
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 
@@ -12,8 +14,8 @@ fun ProfileViewModel.loadProfile() = fetchProfile()
 /** Reloads the profile for the given screen density bucket, so its images come in that size. */
 fun ProfileViewModel.updateDpi(screenDensity: String) = loadProfile(screenDensity)
 
-/** The job home's first load after sign-in: its section skeletons (each section then fetches its vacancies). */
-fun HomepageViewModel.loadHomepage() = fetchVacanciesSkeleton()
+/** The home's load after the first sign-in: the profile's completeness, which the login screen observes. */
+fun HomepageViewModel.loadHomepage() = viewModelScope.launch { FetchProfileCompletenessCoroutine(this@loadHomepage, null) }
 
 /** The sign-in retried after its SSL error. */
 fun com.talvovel.viewmodels.AuthViewModel.retry() = startSignIn()

@@ -150,7 +150,7 @@ public final class ApplicationComponent extends ActivityRetainedComponentBase {
       localStoreProvider = ScopedProvider.of(() -> dependencyModule.provideCacheFiles(contextProvider.get()));
       profileRepositoryProvider = ScopedProvider.of(dependencyModule::provideContextHolder);
       googleAuthRepositoryProvider = ScopedProvider.of(() -> new AuthManager(appModule.provideGoogleSignInClient(),
-            appModule.provideSignInHelper(), appModule.provideSignInStore(), appModule.provideFirebaseAuth(), tokenProvider.get()));
+            appModule.provideSignInHelper(contextProvider.get()), appModule.provideSignInStore(), appModule.provideFirebaseAuth(), tokenProvider.get()));
       analyticsRepositoryProvider = ScopedProvider.of(() -> new EventTracker(contextProvider.get(),
             appModule.provideFirebaseAnalytics(contextProvider.get()), appModule.provideMixpanel(),
             appModule.provideFacebookLogger(contextProvider.get())));

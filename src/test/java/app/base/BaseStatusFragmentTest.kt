@@ -44,7 +44,7 @@ class BaseStatusFragmentTest {
     }
 
     private fun viewModel(host: AppCompatActivity): BaseViewModel {
-        val auth = AuthManager(GoogleSignInClient(), SignInHelper(), SignInStore(), FirebaseAuth.getInstance(), Token())
+        val auth = AuthManager(GoogleSignInClient(), SignInHelper(host), SignInStore(), FirebaseAuth.getInstance(), Token())
         val tracker = EventTracker(host, FirebaseAnalytics.getInstance(host), MoEngageSdk(), AppEventsLogger.newLogger(host))
         return object : BaseViewModel(auth, tracker) {}
     }

@@ -90,7 +90,7 @@ class StartRunner {
         }
 
         /** Lets the step's work settle, then follows the activity it started, or the one below it once it has finished. */
-        private fun follow(screens: MutableList<Activity>) {
+        fun follow(screens: MutableList<Activity>) {
             awaitData(screens.last())
             while (true) {
                 val intent = handedOn(screens.last())

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served here): a
 // sign-in service, not rebuilt. Accounts live only in this process: anonymous sign-in makes a
-// local user, and a credential signs in a local user named by its token. Only the members the app
-// calls.
+// local user, and a credential signs in a local user named by its token, new at its first sign-in.
+// Only the members the app calls.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -73,8 +73,11 @@ class FirebaseAuth private constructor() {
         currentUser = null
     }
 
+    /** The uids of the accounts that have signed in before. */
+    private val accounts = mutableSetOf<String>()
+
     private fun signIn(user: FirebaseUser): Task<AuthResult> {
-        val isNew = currentUser?.uid != user.uid
+        val isNew = accounts.add(user.uid)
         currentUser = user
         return Tasks.forResult(AuthResult(user, AdditionalUserInfo(isNew)))
     }

@@ -12,6 +12,7 @@ import app.callbacks.JobApplicationIdIntent
 import app.callbacks.KeyCodeIntent
 import app.callbacks.ProfileCompletenessHandler
 import app.callbacks.ProfileSectionIntent
+import app.callbacks.SignInResultHandler
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -119,10 +120,11 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
         authViewModel.initialize()
         authViewModel.authIntentEvents.observeData(AuthIntentLauncher(this))
         authViewModel.intentSender.observeData(AuthIntentSenderLauncher(this))
-        // dispatchPendingResults runs on a successful sign-in and again on every
-        // profileCompleteness emission below (a profile at most 5% complete goes to the onboarding
-        // instead), so its branches can fire more than once.
-        authViewModel.signInEvents.observe(this) { isSuccess -> if (isSuccess) dispatchPendingResults(this) }
+        // A successful sign-in goes to the onboarding (a new account), loads the profile's
+        // completeness (first sign-in here) or runs dispatchPendingResults; every
+        // profileCompleteness emission below runs it again (a profile at most 5% complete goes to
+        // the onboarding instead), so its branches can fire more than once.
+        authViewModel.signInEvents.observeData(SignInResultHandler(this))
         authViewModel.errorEvents.observeData { message ->
             Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
         }

@@ -61,7 +61,7 @@ class AuthViewModel(
     val intentSenderEvents: LiveData<IntentSenderRequest> by lazy {
         intentSender.map { IntentSenderRequest.Builder(it).build() }
     }
-    val signInEvents: LiveData<Boolean> by lazy { signInResult.map { it.first } }
+    val signInEvents: LiveData<Pair<Boolean, Boolean>> get() = signInResult
     val errorEvents: LiveData<String?> get() = message
 
     /** Flags the login activity keeps for the screen it returns to. */

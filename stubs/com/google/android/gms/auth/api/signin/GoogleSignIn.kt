@@ -1,6 +1,7 @@
 // Stand-in for Google Sign-In (com.google.android.gms:play-services-auth, not served here): a
-// sign-in service, not rebuilt. No Google account can be chosen here, so a sign-in result always
-// reports that sign-in did not complete. Only the members the app calls.
+// sign-in service, not rebuilt. The account chooser's answer names the chosen account by its id
+// token (extra "idToken"); an answer without one is a sign-in that did not complete. Only the
+// members the app calls.
 package com.google.android.gms.auth.api.signin
 
 import android.content.Intent
@@ -17,8 +18,11 @@ object GoogleSignIn {
     const val SIGN_IN_CANCELLED = 12501
 
     @JvmStatic
-    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
-        Tasks.forException(ApiException(Status(if (data == null) CommonStatusCodes.INTERNAL_ERROR else SIGN_IN_CANCELLED)))
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
+        val idToken = data?.getStringExtra("idToken")
+            ?: return Tasks.forException(ApiException(Status(if (data == null) CommonStatusCodes.INTERNAL_ERROR else SIGN_IN_CANCELLED)))
+        return Tasks.forResult(GoogleSignInAccount(idToken, null))
+    }
 }
 
 /** The client AuthManager is built with; no account can be chosen here. */

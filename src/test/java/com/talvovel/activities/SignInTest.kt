@@ -1,0 +1,69 @@
+package com.talvovel.activities
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.screens.onboarding.preferences.OnBoardingPreferenceActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 22, job 1: the login's Google button, the device's account chooser answering. */
+@RunWith(AppTestRunner::class)
+class SignInTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    /** From the signed-out start with a Google account on the device: the Google button, then the chooser's answer. */
+    private fun signInWithGoogle(answer: Intent): MutableList<Activity> {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account("ayu@example.com", "com.google"))
+        val screens = mutableListOf(StartRunner.launch())
+        val login = screens.last() as ComponentActivity
+        login.findViewById<View>(R.id.fragment_login_btn_login_google).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(login).lastIntentSenderRequest
+        login.activityResultRegistry.dispatchResult(chooser.requestCode, Activity.RESULT_OK, answer)
+        StartRunner.follow(screens)
+        return screens
+    }
+
+    @Test
+    fun newAccountGoesToTheJobPreferences() {
+        val screens = signInWithGoogle(Intent().putExtra("idToken", "new-account-token"))
+        assertEquals(OnBoardingPreferenceActivity::class.java, screens.last().javaClass)
+    }
+
+    @Test
+    fun knownAccountWithItsProfileGoesToTheTabs() {
+        // The account signed in here before; the stand-in's profile is 60% complete.
+        StartRunner.signIn("known-account-token")
+        FirebaseAuth.getInstance().signOut()
+        val screens = signInWithGoogle(Intent().putExtra("idToken", "known-account-token"))
+        assertEquals(MainActivity::class.java, screens.last().javaClass)
+    }
+
+    @Test
+    fun cancelledSignInStaysOnTheLogin() {
+        val screens = signInWithGoogle(Intent())
+        assertEquals(AuthActivity::class.java, screens.last().javaClass)
+        // Only the app's own anonymous session stays: no account signed in.
+        assertTrue(FirebaseAuth.getInstance().currentUser?.isAnonymous != false)
+    }
+}
