@@ -755,8 +755,9 @@ class ProfileViewModel(
     @get:JvmName("profileLiveDataValue")
     val profileLiveData: MutableLiveData<Profile?> get() = _profileLiveData
     val profileData: MutableLiveData<Profile?> get() = _profileLiveData
+    /** The onboarding screen's copy of the loaded profile (ProfileModelUpdater fills it from profileLiveData, so it is a holder of its own). */
     @get:JvmName("profileValue")
-    val profile: MutableLiveData<Profile?> get() = _profileLiveData
+    val profile: MutableLiveData<Profile?> by lazy { MutableLiveData<Profile?>(null) }
     val educations: MutableLiveData<List<Educations>> get() = educationList
     @get:JvmName("experiencesValue")
     val experiences: MutableLiveData<List<Experiences>> get() = experienceList
