@@ -18,6 +18,7 @@ import com.talvovel.screens.community.OtherCommunitySearchActivity
 import com.talvovel.viewmodels.NotificationViewModel
 import community.home.CommunityHomeFragment
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.deleteAccountCoroutine
 
 // The members CommunityClickListener's cases reach, under the names the cases use.
 
@@ -139,16 +140,9 @@ typealias VideoCategoryFragment = ClickRouter
 internal fun CommunityCommentOpenAction(activity: com.talvovel.screens.community.CommunityFeedDetailActivity, commentId: String, username: String?) =
     CommunityCommentOpenAction(activity, commentId, username.orEmpty())
 
-/** Deletes the member's account with the reason given; the settings screen follows isSaving and the result. */
-internal suspend fun com.talvovel.viewmodels.AccountSettingViewModel.deleteAccount(input: app.input.DeleteAccountInput) {
-    isSaving.value = true
-    when (val result = profileRepository.loadProfileHeader(input)) {
-        is app.util.Resource.Success -> profileData.value = result.data
-        is app.util.Resource.Error -> handleException(result.exception)
-        else -> {}
-    }
-    isSaving.value = false
-}
+/** Deletes the member's account with the reason given (the view model's deleteAccountCoroutine); the impact sheet follows isSaving. */
+internal suspend fun com.talvovel.viewmodels.AccountSettingViewModel.deleteAccount(input: app.input.DeleteAccountInput) =
+    deleteAccountCoroutine(input).join()
 
 /** The select sheet's items in reverse order, as its save button hands them on. */
 internal fun genericselect.GenericSelectDialog.reverseByIndex(list: List<com.talvovel.models.genericdata.GenericData>) =

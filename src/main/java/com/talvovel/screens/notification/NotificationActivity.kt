@@ -3,6 +3,7 @@ package com.talvovel.screens.notification
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.clicks3.ClickHandler
 import app.databinding2.TabPagerBinding
 import app.notification2.NotificationBadgeObserver
 import app.notification2.NotificationErrorHandler
@@ -33,6 +34,9 @@ class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
 
     override fun onBindingCreated(binding: TabPagerBinding, savedInstanceState: Bundle?) {
         activeDomain = intent?.extras?.getString("NOTIFICATION_DOMAIN_ACTIVE", "") ?: ""
+        // The toolbar's settings icon opens the notification settings (ClickHandler's NotificationActivity branch).
+        binding.toolbar.iconView.setImageResource(R.drawable.ic_notification_setting)
+        binding.toolbar.iconView.setOnClickListener(ClickHandler(binding.toolbar.iconView, 21))
         notificationViewModel.notifications.observe(this) { NotificationTabsObserver(this).invoke(it) }
         notificationViewModel.getExceptionLiveData().observe(this) { NotificationErrorHandler(this).invoke(it) }
         notificationViewModel.categoryList.observe(this) { NotificationBadgeObserver(this).invoke(it.filterIsInstance<NotificationBadgeDomain>()) }
