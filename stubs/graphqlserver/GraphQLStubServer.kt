@@ -167,9 +167,14 @@ class GraphQLStubServer(private val data: JsonObject) {
     private fun find(list: JsonArray, id: String): JsonObject? =
         list.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject
 
+    /** The data at a dotted path of the "query" data. */
+    private fun at(path: String): JsonElement? = path.split('.').fold<String, JsonElement?>(root) { node, key -> node?.asJsonObject?.get(key) }
+
     /**
      * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"}; an
-     * added element starts from the rule's "defaults" (the fields the server fills in).
+     * added element starts from the element of the rule's "from" list that the input's id names,
+     * else from the rule's "defaults" (the fields the server fills in); an updated one takes the
+     * "defaults" after the input.
      */
     private fun mutate(field: Field): JsonElement {
         val rule = data.getAsJsonObject("mutation").getAsJsonObject(field.name)
@@ -183,7 +188,8 @@ class GraphQLStubServer(private val data: JsonObject) {
         val target = parent.get(key)
         val changed: JsonElement = when (action) {
             "set" -> args.first().also { parent.add(key, it) }
-            "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
+            "add" -> (rule.get("from")?.let { from -> at(from.asString)?.asJsonArray?.let { find(it, input.get("id")?.asString ?: "") } }?.deepCopy()
+                ?: rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 target.asJsonArray.add(it)
@@ -198,6 +204,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 val element = if (target.isJsonArray) input.get("id")?.let { find(target.asJsonArray, it.asString) }
                     ?: throw FieldError("No ${field.name} with id ${input.get("id")}") else target.asJsonObject
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
                 element
             }
             else -> throw FieldError("Unknown rule $action for ${field.name}")
