@@ -99,6 +99,8 @@ class JobListItem(
     val onAction: (JobVacancy, JobItemAction) -> Unit =
         onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: onItemActionClick ?: vacancyClickTypeTracking ?: { _, _ -> }
 
+    private val removesBookmark: Boolean = onItemActionClick != null
+
     override val type: Int get() = R.id.view_job_list
     override val layoutRes: Int get() = R.layout.item_job_list
 
@@ -114,6 +116,9 @@ class JobListItem(
         holder.itemView.setOnClickListener { onAction(vacancy, JobItemAction.CARD) }
         holder.applyButton.setOnClickListener { onAction(vacancy, JobItemAction.BUTTON) }
         holder.shareButton.setOnClickListener { onAction(vacancy, JobItemAction.SHARE) }
+        // Only the bookmark list's cards (built with onItemActionClick) take their vacancy out of the list.
+        holder.bookmarkButton.visibility = if (removesBookmark) View.VISIBLE else View.GONE
+        holder.bookmarkButton.setOnClickListener { onAction(vacancy, JobItemAction.DELETE_BOOKMARK) }
         JobItemViewHolder.showInsight(holder, vacancy, showsInsight)
         AdSlotUpdater(this, holder).invoke(showsAds)
     }
@@ -144,6 +149,7 @@ class JobListItem(
         val insight: TextView = view.findViewById(R.id.job_list_insight)
         val applyButton: View = view.findViewById(R.id.job_list_button_apply)
         val shareButton: View = view.findViewById(R.id.job_list_button_share)
+        val bookmarkButton: View = view.findViewById(R.id.job_list_button_bookmark)
         val adStub: ViewStub = view.findViewById(R.id.job_list_ad_stub)
         /** The ad slot once adStub is inflated. */
         var adLayout: View? = null
