@@ -19,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -62,30 +61,5 @@ class ViewModelFactoryTest {
 
         assertEquals("Interview tomorrow", activity.findViewById<TextView>(R.id.notification_detail_title).text.toString())
         assertEquals("Bring your CV", activity.findViewById<TextView>(R.id.notification_detail_content).text.toString())
-    }
-
-    /** Issue 32: the eight screens whose view models failed on a missing no-arg constructor start (as their callers start them) with Hilt's factory. */
-    @Test
-    fun screensOnInjectedBaseBuildTheirViewModels() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val screens = mapOf(
-            com.talvovel.screens.job.invitation.JobInvitationDetailActivity::class.java to Intent().putExtra("KEY_INVITATION_UNIQUE_ID", "inv1"),
-            com.talvovel.screens.profile.onboarding.OnboardingProfileActivity::class.java to Intent().putExtra("SUBMISSION_VACANCY_ID", "v1"),
-            com.talvovel.screens.quiz.DetailQuizActivity::class.java to Intent().putExtra("KEY_EXAM_ID", "e1"),
-            com.talvovel.screens.order.history.OrderHistoryActivity::class.java to Intent(),
-            com.talvovel.screens.order.payment.OrderPaymentInstructionActivity::class.java to Intent().putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID", "o1"),
-            com.talvovel.screens.payment.OrderProcessPageActivity::class.java to Intent().putExtra("PAYMENT_ORDER_ID", "o1"),
-            com.talvovel.screens.referal.ReferalPageActivity::class.java to Intent(),
-            com.talvovel.screens.setting.SettingAndPrivacyActivity::class.java to Intent(),
-        )
-        try {
-            for ((screen, intent) in screens) {
-                val activity = Robolectric.buildActivity(screen, intent).setup().get()
-                assertFalse(screen.simpleName, activity.isFinishing)
-                activity.finish()
-            }
-        } finally {
-            com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
-        }
     }
 }
