@@ -6,7 +6,8 @@
 // inside an input object such as `filter`) page a list whose selection asks for `list` or `elements` (where
 // the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
-// at a path of the "query" data), so a later query sees the change. Persisted queries (a hash
+// at a path of the "query" data; an added element can go to a second list, "also"), so a later
+// query sees the change. Persisted queries (a hash
 // by GET, then the document) are answered too.
 package graphqlserver
 
@@ -187,6 +188,12 @@ class GraphQLStubServer(private val data: JsonObject) {
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 target.asJsonArray.add(it)
+                // "also" adds the element to a second list too; a {field} step picks the list
+                // element whose id is that input field's value (exam.{examUserId}.examResults).
+                rule.get("also")?.asString?.split('.')?.fold(root as JsonElement) { node, step ->
+                    if (step.startsWith("{")) find(node.asJsonArray, input.get(step.trim('{', '}')).asString)!!
+                    else node.asJsonObject.get(step)
+                }?.asJsonArray?.add(it.deepCopy())
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
