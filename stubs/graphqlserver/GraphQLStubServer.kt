@@ -7,7 +7,9 @@
 // the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
 // at a path of the "query" data), so a later query sees the change. Persisted queries (a hash
-// by GET, then the document) are answered too.
+// by GET, then the document) are answered too. A field of the "lookup" section is found by an
+// argument in the lists its paths name. Under /form/ it serves the missions' web forms: a taken
+// mission's page, whose POST (to .../rows) runs the rule submitMissionForm with the form's fields.
 package graphqlserver
 
 import com.google.gson.Gson
@@ -58,6 +60,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 when {
                     field.name == "__typename" -> JsonPrimitive(if (mutation) "Mutation" else "Query")
                     mutation -> mutate(field)
+                    data.getAsJsonObject("lookup")?.has(field.name) == true -> complete(field, lookup(field))
                     else -> complete(field, select(field, root.get(field.name)
                         ?: throw FieldError("Cannot query field '${field.name}' on type 'Query'")))
                 }
@@ -115,7 +118,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             ?: throw FieldError("No ${field.name} with id ${id.asString}")
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
-                arg.isJsonNull || !element.asJsonObject.has(name) || element.asJsonObject.get(name) == arg
+                arg.isJsonNull || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
             }
         }
         if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
@@ -141,15 +144,39 @@ class GraphQLStubServer(private val data: JsonObject) {
         }
     }
 
-    /** A field's arguments, variables put in; an input object's fields stand beside the others. */
+    /** A list argument keeps the elements whose field (a value or a list) shares a value with it; an empty one keeps all. */
+    private fun matches(have: JsonElement, arg: JsonElement): Boolean =
+        if (!arg.isJsonArray) have == arg
+        else arg.asJsonArray.isEmpty || (if (have.isJsonArray) have.asJsonArray.toList() else listOf(have)).any { it in arg.asJsonArray }
+
+    /** A field's arguments, variables put in; the fields of an input object (and of those inside it) stand beside the others. */
     private fun flatArguments(field: Field): JsonObject {
         val args = JsonObject()
+        fun flatten(value: JsonElement) {
+            if (value.isJsonObject) value.asJsonObject.entrySet().forEach { (k, v) -> if (!args.has(k)) args.add(k, v); flatten(v) }
+        }
         for (argument in field.arguments) {
             val value = value(argument.value)
             args.add(argument.name, value)
-            if (value.isJsonObject) value.asJsonObject.entrySet().forEach { (k, v) -> if (!args.has(k)) args.add(k, v) }
+            flatten(value)
         }
         return args
+    }
+
+    /** A node's value at a dotted path ("mission.id"). */
+    private fun at(node: JsonElement?, path: String): JsonElement? =
+        path.split('.').fold(node) { n, key -> n?.takeIf { it.isJsonObject }?.asJsonObject?.get(key) }
+
+    /** A lookup field: {"argument": ["list.path", ...]}, the first element of those lists whose path holds the argument. */
+    private fun lookup(field: Field): JsonElement {
+        val args = flatArguments(field)
+        for ((name, paths) in data.getAsJsonObject("lookup").getAsJsonObject(field.name).entrySet()) {
+            val wanted = args.get(name) ?: continue
+            for (path in paths.asJsonArray.map { it.asString }) {
+                root.getAsJsonArray(path.substringBefore('.'))?.firstOrNull { at(it, path.substringAfter('.')) == wanted }?.let { return it }
+            }
+        }
+        throw FieldError("No ${field.name} for $args")
     }
 
     private fun value(v: Value<*>): JsonElement = when (v) {
@@ -172,11 +199,25 @@ class GraphQLStubServer(private val data: JsonObject) {
      * added element starts from the rule's "defaults" (the fields the server fills in).
      */
     private fun mutate(field: Field): JsonElement {
-        val rule = data.getAsJsonObject("mutation").getAsJsonObject(field.name)
-            ?: throw FieldError("Cannot query field '${field.name}' on type 'Mutation'")
         val args = field.arguments.map { value(it.value) }
         val input = args.firstOrNull { it.isJsonObject }?.asJsonObject
             ?: JsonObject().apply { field.arguments.forEach { add(it.name, value(it.value)) } }
+        return applyRule(field.name, input, args, field)
+    }
+
+    /**
+     * Applies the rule [name] to [input]. "refuse" {"list.path": answer} answers instead when the
+     * input's id is found at that path; "from" {"field": "list"} puts the list's element of the
+     * input's id into an added element; "defaults" start an added element and fill an updated one.
+     */
+    @Synchronized
+    fun applyRule(name: String, input: JsonObject, args: List<JsonElement> = listOf(input), field: Field? = null): JsonElement {
+        val rule = data.getAsJsonObject("mutation").getAsJsonObject(name)
+            ?: throw FieldError("Cannot query field '$name' on type 'Mutation'")
+        rule.getAsJsonObject("refuse")?.entrySet()?.forEach { (path, answer) ->
+            if (root.getAsJsonArray(path.substringBefore('.'))?.any { at(it, path.substringAfter('.')) == input.get("id") } == true)
+                return field?.selectionSet?.let { resolve(it, answer.asJsonObject, name) } ?: answer
+        }
         val (action, path) = rule.entrySet().first { it.key in ACTIONS }.let { it.key to it.value.asString }
         val parent = path.split('.').dropLast(1).fold(root) { node, key -> node.getAsJsonObject(key) }
         val key = path.substringAfterLast('.')
@@ -186,23 +227,28 @@ class GraphQLStubServer(private val data: JsonObject) {
             "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
+                val id = it.get("id").asString
+                rule.getAsJsonObject("from")?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), id)?.deepCopy()) }
+                it.entrySet().filter { (_, v) -> v.isJsonPrimitive && v.asJsonPrimitive.isString }
+                    .forEach { (k, v) -> it.addProperty(k, v.asString.replace("{id}", id)) }
                 target.asJsonArray.add(it)
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
-                val element = find(target.asJsonArray, id) ?: throw FieldError("No ${field.name} with id $id")
+                val element = find(target.asJsonArray, id) ?: throw FieldError("No $name with id $id")
                 target.asJsonArray.remove(element)
                 element
             }
             "update" -> {
                 val element = if (target.isJsonArray) input.get("id")?.let { find(target.asJsonArray, it.asString) }
-                    ?: throw FieldError("No ${field.name} with id ${input.get("id")}") else target.asJsonObject
+                    ?: throw FieldError("No $name with id ${input.get("id")}") else target.asJsonObject
+                rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
                 element
             }
-            else -> throw FieldError("Unknown rule $action for ${field.name}")
+            else -> throw FieldError("Unknown rule $action for $name")
         }
-        if (field.selectionSet == null) return JsonPrimitive(true)
+        if (field?.selectionSet == null) return JsonPrimitive(true)
         val element = (changed as? JsonObject)?.deepCopy() ?: JsonObject()
         // "as" puts the changed element under that field of the result; "result" adds fields,
         // "{id}" in a text standing for the element's id.
@@ -211,7 +257,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             result.add(k, if (v.isJsonPrimitive) JsonPrimitive(v.asString.replace("{id}", element.get("id")?.asString ?: "")) else v)
         }
         result.addProperty("isSuccess", true)
-        return resolve(field.selectionSet!!, result, field.name)
+        return resolve(field!!.selectionSet!!, result, name)
     }
 
     companion object {
@@ -227,8 +273,10 @@ class GraphQLStubServer(private val data: JsonObject) {
         @JvmOverloads
         fun start(port: Int = 0, dataFile: File = File(DATA_FILE)): String {
             stop()
-            val stub = GraphQLStubServer(JsonParser.parseString(dataFile.readText()).asJsonObject)
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            // "{server}" in the data stands for this server's address (the forms' pages).
+            val stub = GraphQLStubServer(JsonParser.parseString(
+                dataFile.readText().replace("{server}", "http://localhost:${http.address.port}")).asJsonObject)
             http.createContext("/graphql") { exchange ->
                 val (status, answer) = try {
                     val body = if (exchange.requestMethod == "GET") getBody(exchange.requestURI.rawQuery) else exchange.requestBody.reader().readText()
@@ -243,6 +291,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 exchange.sendResponseHeaders(status, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }
+            http.createContext("/form/") { exchange -> form(stub, exchange) }
             http.start()
             server = http
             val url = "http://localhost:${http.address.port}/graphql"
@@ -258,6 +307,37 @@ class GraphQLStubServer(private val data: JsonObject) {
                 add(key, if (key == "variables" || key == "extensions") JsonParser.parseString(value) else JsonPrimitive(value))
             }
         }.toString()
+
+        /**
+         * A taken mission's web form: GET /form/ID is its page (a text answer and a photo, taken
+         * with the camera or chosen from the files); its POST to /form/ID/rows keeps the fields on
+         * the taken mission ID by the rule submitMissionForm.
+         */
+        private fun form(stub: GraphQLStubServer, exchange: com.sun.net.httpserver.HttpExchange) {
+            val parts = exchange.requestURI.path.removePrefix("/form/").split('/')
+            val (status, page) = try {
+                if (exchange.requestMethod == "POST" && parts.getOrNull(1) == "rows") {
+                    val input = JsonObject().apply {
+                        exchange.requestBody.reader().readText().split('&').filter { '=' in it }.forEach { pair ->
+                            val (key, raw) = pair.split('=', limit = 2)
+                            addProperty(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(raw, "UTF-8"))
+                        }
+                        addProperty("id", parts[0])
+                    }
+                    stub.applyRule("submitMissionForm", input)
+                    200 to "<html><body><p>Terima kasih! Jawabanmu sudah terkirim.</p></body></html>"
+                } else 200 to ("<html><body><form method=\"post\" action=\"/form/${parts[0]}/rows\">" +
+                    "<label>Jawaban<textarea name=\"answer\" required></textarea></label>" +
+                    "<label>Foto<input type=\"file\" name=\"photo\" accept=\"image/*\" capture=\"environment\"></label>" +
+                    "<button type=\"submit\">Kirim</button></form></body></html>")
+            } catch (e: Exception) {
+                404 to "<html><body><p>${e.message}</p></body></html>"
+            }
+            val bytes = page.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
 
         @JvmStatic
         fun stop() {

@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import app.clicks2.MultiScreenClickListener
+
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.MaterialDialog
@@ -90,9 +92,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                 fetchMissions()
             }
 
-            this.findViewById<ConstraintLayout>(R.id.btn_apply)?.setOnClickListener {
-                applyFilters()
-            }
+            this.findViewById<ConstraintLayout>(R.id.btn_apply)?.setOnClickListener(MultiScreenClickListener(this@MissionListFragment, 22))
 
         }
     }
@@ -161,6 +161,8 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                 }
             }
 
+            observe(missions, MissionsObserver(this@MissionListFragment, binding))
+            observe(selectedTabIndex, ApplyCountBinder(this@MissionListFragment))
             observe(missions) { items ->
                 binding.emptyLayout.root.setVisibleOrGone(items.isNullOrEmpty())
                 binding.chipGroup.setVisibleOrGone(items.isNullOrEmpty().not())
@@ -254,7 +256,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                             }
                         }
 
-                        applyFilters()
+                        fetchMissions()
 
                         with(binding){
                             // The badge counts distinct ids across all three sets. For example,

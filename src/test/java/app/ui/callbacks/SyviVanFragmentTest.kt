@@ -1,0 +1,91 @@
+package app.ui.callbacks
+
+import android.view.View
+import app.databinding2.AbstractViewportListBinding
+import app.databinding2.ChipRecyclerBinding
+import app.databinding2.PagerBinding
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.syvivan.SyviVanDetailActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 25: the missions tab (shown by Remote Config's KEY_SYVIVAN_ACCESS), its list and its history. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h800dp")
+class SyviVanFragmentTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun openMissionsTab(): Pair<MainActivity, SyviVanFragment> {
+        StartRunner.signIn("start-test")
+        val main = StartRunner.launch() as MainActivity
+        StartRunner.awaitData(main)
+        assertTrue(main.bottomNavigationView.menu.findItem(R.id.syvivan_nav).isVisible)
+        main.bottomNavigationView.selectedItemId = R.id.syvivan_nav
+        StartRunner.awaitData(main)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<SyviVanFragment>().single()
+    }
+
+    private fun ChipGroup.chip(name: String) = (0 until childCount).map { getChildAt(it) as Chip }.single { it.text == name }
+
+    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail. */
+    @Test
+    fun missionsTabListsMissions() {
+        val (main, missions) = openMissionsTab()
+        assertEquals(2, missions.bannerAdapter.count)
+        val texts = StartRunner.visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Foto Etalase Toko", "Review Aplikasi Kasir", "Survei Harga Sembako", "Rp25.000")))
+        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
+        (list.binding as AbstractViewportListBinding).viewportList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("m2", intent.getStringExtra("KEY_MISSION_ID"))
+    }
+
+    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them. */
+    @Test
+    fun filterChipsNarrowTheList() {
+        val (main, missions) = openMissionsTab()
+        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
+        val binding = list.binding as AbstractViewportListBinding
+        binding.chipGroup.chip("Review").performClick()
+        StartRunner.awaitData(main)
+        assertEquals(listOf("m2"), list.missionCardEvents.adapterItems.map { it.mission.id })
+        binding.actionButton.performClick()
+        list.filterDialog.findViewById<ChipGroup>(R.id.sort_category).chip("Foto").performClick()
+        StartRunner.awaitData(main)
+        assertEquals("Show 2 missions", list.filterDialog.findViewById<android.widget.TextView>(R.id.dialog_home_filter_button_apply_count).text.toString())
+        list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
+        StartRunner.awaitData(main)
+        assertEquals(listOf("m1", "m2"), list.missionCardEvents.adapterItems.map { it.mission.id })
+    }
+
+    /** The history tab lists the taken missions; a status chip narrows it to that status. */
+    @Test
+    fun historyTabFiltersByCategory() {
+        val (main, missions) = openMissionsTab()
+        (missions.binding as PagerBinding).tabLayout.getTabAt(1)!!.select()
+        StartRunner.awaitData(main)
+        val history = missions.childFragmentManager.fragments.filterIsInstance<MissionHistoryFragment>().single()
+        assertEquals(listOf("h4", "h5"), history.cardsSubject.adapterItems.map { it.history.id })
+        (history.binding as ChipRecyclerBinding).chipGroup.chip("Berhasil").performClick()
+        StartRunner.awaitData(main)
+        assertEquals(listOf("h4"), history.cardsSubject.adapterItems.map { it.history.id })
+    }
+}

@@ -1,0 +1,129 @@
+package com.talvovel.screens.syvivan
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.databinding2.ShimmerScreenBinding
+import app.databinding2.WebViewCardBinding
+import app.syvivan.callbacks.SyviVanSuccessFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 25: a mission's detail, taking it, its web form and the screens after it. */
+@RunWith(AppTestRunner::class)
+class SyviVanDetailActivityTest {
+
+    @Before
+    fun signIn() {
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start()
+    }
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()
+        .also { StartRunner.awaitData(it) }
+
+    private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
+
+    private fun clickDialogButton() {
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+    }
+
+    /** The WebView's POST of the form: the page's own request, which the screen's client watches. */
+    private fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        outputStream.use { it.write(body.toByteArray()) }
+        responseCode
+    }
+
+    /** Take mission m1 from its detail, fill in its web form and send it: the success page recommends other missions. */
+    @Test
+    fun takeAndSubmitMission() {
+        val shown = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Foto Etalase Toko", "Rp25.000")))
+        val binding = shown.binding as ShimmerScreenBinding
+        binding.button.performClick()
+        println("DBG dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog()?.isShowing)
+        clickDialogButton()
+        StartRunner.awaitData(shown)
+        println("DBG after " + ShadowDialog.getLatestDialog() + " " + texts(shown) + " taken=" + shown.syviVanViewModel.takenMission.value + " toast=" + ShadowToast.getTextOfLatestToast())
+        val started = shadowOf(shown).nextStartedActivity
+        assertEquals(SyviVanSubmissionActivity::class.java.name, started.component?.className)
+
+        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        val webView = (submission.binding as WebViewCardBinding).webView
+        val form = shadowOf(webView).lastLoadedUrl
+        assertTrue(form, form.endsWith("/form/m1"))
+        val page = URL(form).readText()
+        assertTrue(page, page.contains("type=\"file\""))
+        assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
+        // The WebView reports the form's POST to its client, which opens the success page.
+        webView.webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("$form/rows")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "POST"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        StartRunner.awaitData(submission)
+        assertTrue(submission.supportFragmentManager.fragments.any { it is SyviVanSuccessFragment })
+        assertTrue(texts(submission).toString(), texts(submission).containsAll(listOf("Review Aplikasi Kasir", "Survei Harga Sembako")))
+
+        // The mission now waits for verification.
+        val again = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
+        assertTrue(texts(again).toString(), texts(again).contains("Dalam Verifikasi"))
+    }
+
+    /** Taking a mission twice: the stand-in refuses and the detail shows its message. */
+    @Test
+    fun takingTwiceShowsRefusal() {
+        val shown = detail(Intent().putExtra("KEY_MISSION_ID", "m2"))
+        shown.syviVanViewModel.takeMission("m2")
+        StartRunner.awaitData(shown)
+        shown.syviVanViewModel.takeMission("m2")
+        StartRunner.awaitData(shown)
+        assertEquals("Misi ini sudah kamu ambil.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The detail by code (the screen's own intent) draws the mission; a timed-out mission's form shows the time-up dialog, whose button closes it. */
+    @Test
+    fun detailByCodeAndTimeUp() {
+        val byCode = detail(Intent().putExtra("KEY_MISSION_CODE", "MSN-SURVEI"))
+        assertTrue(texts(byCode).toString(), texts(byCode).contains("Survei Harga Sembako"))
+
+        val timedOut = detail(Intent().putExtra("KEY_MISSION_ID", "m5"))
+        (timedOut.binding as ShimmerScreenBinding).button.performClick()
+        val started = shadowOf(timedOut).nextStartedActivity
+        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        StartRunner.awaitData(submission)
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.isShowing)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(submission.isFinishing)
+    }
+}
