@@ -2,7 +2,7 @@
 // answers each operation from its own document and variables and the data file
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
-// other arguments filter a list by the element field of their name, and `page`/`limit` (also
+// other arguments filter a list by the element field of their name (an empty text filters nothing), and `page`/`limit` (also
 // inside an input object such as `filter`) page a list whose selection asks for `list` or `elements` (where
 // the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
@@ -118,7 +118,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             ?: throw FieldError("No ${field.name} with id ${id.asString}")
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
-                arg.isJsonNull || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
+                arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
             }
         }
         if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
@@ -194,9 +194,11 @@ class GraphQLStubServer(private val data: JsonObject) {
     private fun find(list: JsonArray, id: String): JsonObject? =
         list.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject
 
+    /** The data at a dotted path of the "query" data. */
+    private fun at(path: String): JsonElement? = path.split('.').fold<String, JsonElement?>(root) { node, key -> node?.asJsonObject?.get(key) }
+
     /**
-     * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"}; an
-     * added element starts from the rule's "defaults" (the fields the server fills in).
+     * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"} (see applyRule).
      */
     private fun mutate(field: Field): JsonElement {
         val args = field.arguments.map { value(it.value) }
@@ -207,8 +209,10 @@ class GraphQLStubServer(private val data: JsonObject) {
 
     /**
      * Applies the rule [name] to [input]. "refuse" {"list.path": answer} answers instead when the
-     * input's id is found at that path; "from" {"field": "list"} puts the list's element of the
-     * input's id into an added element; "defaults" start an added element and fill an updated one.
+     * input's id is found at that path; "from" "list.path" starts an added element from that
+     * list's element of the input's id, and "from" {"field": "list"} puts the list's element of the
+     * input's id into an added element; "defaults" (the fields the server fills in) start an added
+     * element and are set on an updated one after the input.
      */
     @Synchronized
     fun applyRule(name: String, input: JsonObject, args: List<JsonElement> = listOf(input), field: Field? = null): JsonElement {
@@ -224,11 +228,12 @@ class GraphQLStubServer(private val data: JsonObject) {
         val target = parent.get(key)
         val changed: JsonElement = when (action) {
             "set" -> args.first().also { parent.add(key, it) }
-            "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
+            "add" -> ((rule.get("from") as? JsonPrimitive)?.let { from -> at(from.asString)?.asJsonArray?.let { find(it, input.get("id")?.asString ?: "") } }?.deepCopy()
+                ?: rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 val id = it.get("id").asString
-                rule.getAsJsonObject("from")?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), id)?.deepCopy()) }
+                (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), id)?.deepCopy()) }
                 it.entrySet().filter { (_, v) -> v.isJsonPrimitive && v.asJsonPrimitive.isString }
                     .forEach { (k, v) -> it.addProperty(k, v.asString.replace("{id}", id)) }
                 target.asJsonArray.add(it)
@@ -242,8 +247,8 @@ class GraphQLStubServer(private val data: JsonObject) {
             "update" -> {
                 val element = if (target.isJsonArray) input.get("id")?.let { find(target.asJsonArray, it.asString) }
                     ?: throw FieldError("No $name with id ${input.get("id")}") else target.asJsonObject
-                rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
                 element
             }
             else -> throw FieldError("Unknown rule $action for $name")

@@ -754,9 +754,10 @@ class ProfileViewModel(
     // The members the profile screens read, joined to the holders above where one plays the role.
     @get:JvmName("profileLiveDataValue")
     val profileLiveData: MutableLiveData<Profile?> get() = _profileLiveData
-    val profileData: MutableLiveData<Profile?> get() = _profileLiveData
+    val profileData: MutableLiveData<Profile?> get() = _personalProfileLiveData
+    /** The onboarding screen's copy of the loaded profile (ProfileModelUpdater fills it from profileLiveData, so it is a holder of its own). */
     @get:JvmName("profileValue")
-    val profile: MutableLiveData<Profile?> get() = _profileLiveData
+    val profile: MutableLiveData<Profile?> by lazy { MutableLiveData<Profile?>(null) }
     val educations: MutableLiveData<List<Educations>> get() = educationList
     @get:JvmName("experiencesValue")
     val experiences: MutableLiveData<List<Experiences>> get() = experienceList

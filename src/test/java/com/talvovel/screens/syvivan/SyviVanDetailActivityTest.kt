@@ -67,10 +67,8 @@ class SyviVanDetailActivityTest {
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Foto Etalase Toko", "Rp25.000")))
         val binding = shown.binding as ShimmerScreenBinding
         binding.button.performClick()
-        println("DBG dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog()?.isShowing)
         clickDialogButton()
         StartRunner.awaitData(shown)
-        println("DBG after " + ShadowDialog.getLatestDialog() + " " + texts(shown) + " taken=" + shown.syviVanViewModel.takenMission.value + " toast=" + ShadowToast.getTextOfLatestToast())
         val started = shadowOf(shown).nextStartedActivity
         assertEquals(SyviVanSubmissionActivity::class.java.name, started.component?.className)
 
