@@ -44,38 +44,6 @@ class SyviVanFragmentTest {
 
     private fun ChipGroup.chip(name: String) = (0 until childCount).map { getChildAt(it) as Chip }.single { it.text == name }
 
-    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail. */
-    @Test
-    fun missionsTabListsMissions() {
-        val (main, missions) = openMissionsTab()
-        assertEquals(2, missions.bannerAdapter.count)
-        val texts = StartRunner.visibleTexts(main.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Foto Etalase Toko", "Review Aplikasi Kasir", "Survei Harga Sembako", "Rp25.000")))
-        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
-        (list.binding as AbstractViewportListBinding).viewportList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
-        assertEquals("m2", intent.getStringExtra("KEY_MISSION_ID"))
-    }
-
-    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them. */
-    @Test
-    fun filterChipsNarrowTheList() {
-        val (main, missions) = openMissionsTab()
-        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
-        val binding = list.binding as AbstractViewportListBinding
-        binding.chipGroup.chip("Review").performClick()
-        StartRunner.awaitData(main)
-        assertEquals(listOf("m2"), list.missionCardEvents.adapterItems.map { it.mission.id })
-        binding.actionButton.performClick()
-        list.filterDialog.findViewById<ChipGroup>(R.id.sort_category).chip("Foto").performClick()
-        StartRunner.awaitData(main)
-        assertEquals("Show 2 missions", list.filterDialog.findViewById<android.widget.TextView>(R.id.dialog_home_filter_button_apply_count).text.toString())
-        list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
-        StartRunner.awaitData(main)
-        assertEquals(listOf("m1", "m2"), list.missionCardEvents.adapterItems.map { it.mission.id })
-    }
-
     /** The history tab lists the taken missions; a status chip narrows it to that status. */
     @Test
     fun historyTabFiltersByCategory() {

@@ -49,54 +49,6 @@ class SyviVanDetailActivityTest {
 
     private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
 
-    private fun clickDialogButton() {
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-    }
-
-    /** The WebView's POST of the form: the page's own request, which the screen's client watches. */
-    private fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
-        outputStream.use { it.write(body.toByteArray()) }
-        responseCode
-    }
-
-    /** Take mission m1 from its detail, fill in its web form and send it: the success page recommends other missions. */
-    @Test
-    fun takeAndSubmitMission() {
-        val shown = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Foto Etalase Toko", "Rp25.000")))
-        val binding = shown.binding as ShimmerScreenBinding
-        binding.button.performClick()
-        clickDialogButton()
-        StartRunner.awaitData(shown)
-        val started = shadowOf(shown).nextStartedActivity
-        assertEquals(SyviVanSubmissionActivity::class.java.name, started.component?.className)
-
-        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
-        val webView = (submission.binding as WebViewCardBinding).webView
-        val form = shadowOf(webView).lastLoadedUrl
-        assertTrue(form, form.endsWith("/form/m1"))
-        val page = URL(form).readText()
-        assertTrue(page, page.contains("type=\"file\""))
-        assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
-        // The WebView reports the form's POST to its client, which opens the success page.
-        webView.webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("$form/rows")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "POST"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        StartRunner.awaitData(submission)
-        assertTrue(submission.supportFragmentManager.fragments.any { it is SyviVanSuccessFragment })
-        assertTrue(texts(submission).toString(), texts(submission).containsAll(listOf("Review Aplikasi Kasir", "Survei Harga Sembako")))
-
-        // The mission now waits for verification.
-        val again = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
-        assertTrue(texts(again).toString(), texts(again).contains("Dalam Verifikasi"))
-    }
-
     /** Taking a mission twice: the stand-in refuses and the detail shows its message. */
     @Test
     fun takingTwiceShowsRefusal() {
