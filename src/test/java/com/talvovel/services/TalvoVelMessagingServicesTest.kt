@@ -46,7 +46,7 @@ class TalvoVelMessagingServicesTest {
         assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
 
         receive("push_from" to "fcm", "title" to "Interview", "redirection" to "https://talvovel.com/job/v1")
-        val link = shadowOf(notifications.last().contentIntent).savedIntent
+        val link = shadowOf(notifications.single { it.extras.getString("android.title") == "Interview" }.contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://talvovel.com/job/v1", link.dataString)
     }

@@ -50,7 +50,7 @@ class ReferalPageActivityTest {
 
         binding.editIcon.performClick()
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("Message share link: RINA50", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(activity.getString(com.talvovel.R.string.label_message_share_link, "RINA50"), share.getStringExtra(Intent.EXTRA_TEXT))
 
         binding.cityText.performClick()
         val terms = shadowOf(activity).nextStartedActivity
