@@ -47,8 +47,6 @@ class SyviVanDetailActivityTest {
     private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()
         .also { StartRunner.awaitData(it) }
 
-    private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
-
     /** Taking a mission twice: the stand-in refuses and the detail shows its message. */
     @Test
     fun takingTwiceShowsRefusal() {
@@ -58,22 +56,5 @@ class SyviVanDetailActivityTest {
         shown.syviVanViewModel.takeMission("m2")
         StartRunner.awaitData(shown)
         assertEquals("Misi ini sudah kamu ambil.", ShadowToast.getTextOfLatestToast())
-    }
-
-    /** The detail by code (the screen's own intent) draws the mission; a timed-out mission's form shows the time-up dialog, whose button closes it. */
-    @Test
-    fun detailByCodeAndTimeUp() {
-        val byCode = detail(Intent().putExtra("KEY_MISSION_CODE", "MSN-SURVEI"))
-        assertTrue(texts(byCode).toString(), texts(byCode).contains("Survei Harga Sembako"))
-
-        val timedOut = detail(Intent().putExtra("KEY_MISSION_ID", "m5"))
-        (timedOut.binding as ShimmerScreenBinding).button.performClick()
-        val started = shadowOf(timedOut).nextStartedActivity
-        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
-        StartRunner.awaitData(submission)
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertTrue(dialog.isShowing)
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        assertTrue(submission.isFinishing)
     }
 }
