@@ -195,9 +195,6 @@ class GraphQLStubServer(private val data: JsonObject) {
     private fun find(list: JsonArray, id: String): JsonObject? =
         list.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject
 
-    /** The data at a dotted path of the "query" data. */
-    private fun at(path: String): JsonElement? = path.split('.').fold<String, JsonElement?>(root) { node, key -> node?.asJsonObject?.get(key) }
-
     /**
      * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"} (see applyRule).
      */
@@ -229,7 +226,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         val target = parent.get(key)
         val changed: JsonElement = when (action) {
             "set" -> args.first().also { parent.add(key, it) }
-            "add" -> ((rule.get("from") as? JsonPrimitive)?.let { from -> at(from.asString)?.asJsonArray?.let { find(it, input.get("id")?.asString ?: "") } }?.deepCopy()
+            "add" -> ((rule.get("from") as? JsonPrimitive)?.let { from -> at(root, from.asString)?.asJsonArray?.let { find(it, input.get("id")?.asString ?: "") } }?.deepCopy()
                 ?: rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
