@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -95,10 +96,19 @@ class StartRunner {
             while (true) {
                 val intent = handedOn(screens.last())
                 if (intent != null) screens += start(intent)
-                else if (screens.last().isFinishing && screens.size > 1) screens.removeAt(screens.size - 1)
+                else if (screens.last().isFinishing && screens.size > 1) leave(screens.removeAt(screens.size - 1))
                 else return
                 awaitData(screens.last())
             }
+        }
+
+        /** The activities started so far with their controllers, to end a finished one as the device does. */
+        private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+        /** Ends a finished activity (paused, stopped, destroyed), which takes its window off the screen. */
+        private fun leave(activity: Activity) {
+            controllers.remove(activity)?.pause()?.stop()?.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         private fun windows(activity: Activity): List<View> {
@@ -142,7 +152,9 @@ class StartRunner {
 
         fun start(intent: Intent): Activity = Robolectric.buildActivity(
             Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
-        ).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        ).setup().let { controller ->
+            controller.get().also { controllers[it] = controller; shadowOf(Looper.getMainLooper()).idle() }
+        }
 
         /**
          * The next intent that [activity] started for one of the app's own activities. Intents
