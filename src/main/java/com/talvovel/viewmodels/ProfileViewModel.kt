@@ -570,6 +570,7 @@ class ProfileViewModel(
                                 userUid = it.userUid() ?: "",
                                 profileUrl = it.profileUrl() ?: "",
                                 completion = it.completion() as Number?,
+                                birthDate = it.birthdate as? Number,
                                 district = district,
                                 city = city,
                                 province = province,
@@ -792,7 +793,8 @@ class ProfileViewModel(
     }
     fun getResponseLiveData(): MutableLiveData<Boolean> = visibilityUpdated
     fun getVisibilityLiveData(): LiveData<Boolean> = visibilityUpdated
-    fun getProvinces(key: String) = fetchLocationProvinces()
+    /** The personal-data screen's start: its data by the screen's density key, then the provinces, whose spinner then picks the profile's own. */
+    fun getProvinces(key: String) = viewModelScope.launch { fetchProfilePersonalData(key).join(); fetchLocationProvinces() }
 
     /** The profile page's sections; each request names the signed-in user's email. */
     fun fetchPersonalData(email: String) = fetchProfilePersonalData()

@@ -18,10 +18,17 @@ internal fun com.google.firebase.remoteconfig.FirebaseRemoteConfig.isEnabled(key
 
 // The personal-data screen's view-model names, joined to the profile view model's data.
 internal fun com.talvovel.viewmodels.ProfileViewModel.isLoading() = isLoading
-internal val com.talvovel.viewmodels.ProfileViewModel.userProfileLiveData get() = getPersonalProfileLiveData()
+/** The profile the form shows, as either load sets it: its start (the personal data) or its refreshes (the whole profile). */
+internal val com.talvovel.viewmodels.ProfileViewModel.userProfileLiveData: androidx.lifecycle.LiveData<com.talvovel.models.Profile?>
+    get() = androidx.lifecycle.MediatorLiveData<com.talvovel.models.Profile?>().apply {
+        addSource(getPersonalProfileLiveData()) { value = it }
+        addSource(getProfileLiveData()) { value = it }
+    }
 internal val com.talvovel.viewmodels.ProfileViewModel.provinceListLiveData get() = provinceList
-internal val com.talvovel.viewmodels.ProfileViewModel.cityListLiveData get() = cityList
-internal val com.talvovel.viewmodels.ProfileViewModel.districtListLiveData get() = districtList
+// The screen fills its city spinner from what it observes as districtListLiveData and its district
+// spinner from cityListLiveData: each is joined to the load that spinner shows.
+internal val com.talvovel.viewmodels.ProfileViewModel.cityListLiveData get() = districtList
+internal val com.talvovel.viewmodels.ProfileViewModel.districtListLiveData get() = cityList
 internal val com.talvovel.viewmodels.ProfileViewModel.exception get() = getErrorLiveData()
 internal val com.talvovel.viewmodels.ProfileViewModel.deleteImageLiveData get() = photoDeleted
 
