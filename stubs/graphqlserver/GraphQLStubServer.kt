@@ -11,6 +11,7 @@
 // by GET, then the document) are answered too. A field of the "lookup" section is found by an
 // argument in the lists its paths name. Under /form/ it serves the missions' web forms: a taken
 // mission's page, whose POST (to .../rows) runs the rule submitMissionForm with the form's fields.
+// Under /files/ it serves the documents and media that the data's URLs point at (stubs/graphqlserver/files).
 package graphqlserver
 
 import com.google.gson.Gson
@@ -271,6 +272,7 @@ class GraphQLStubServer(private val data: JsonObject) {
 
     companion object {
         const val DATA_FILE = "stubs/graphqlserver/data.json"
+        const val FILES_DIR = "stubs/graphqlserver/files"
         private val ACTIONS = setOf("update", "add", "remove", "set")
         private var server: HttpServer? = null
 
@@ -301,6 +303,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 exchange.responseBody.use { it.write(bytes) }
             }
             http.createContext("/form/") { exchange -> form(stub, exchange) }
+            http.createContext("/files/") { exchange -> file(exchange) }
             http.start()
             server = http
             val url = "http://localhost:${http.address.port}/graphql"
@@ -346,6 +349,20 @@ class GraphQLStubServer(private val data: JsonObject) {
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
+        }
+
+        /** GET /files/NAME: the file NAME of stubs/graphqlserver/files, as a web server gives it. */
+        private fun file(exchange: com.sun.net.httpserver.HttpExchange) {
+            val file = File(FILES_DIR, exchange.requestURI.path.substringAfterLast('/'))
+            val type = mapOf("pdf" to "application/pdf", "html" to "text/html; charset=utf-8", "mp4" to "video/mp4")[file.extension]
+            if (!file.isFile) {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+                return
+            }
+            exchange.responseHeaders.add("Content-Type", type ?: "application/octet-stream")
+            exchange.sendResponseHeaders(200, file.length())
+            exchange.responseBody.use { out -> file.inputStream().use { it.copyTo(out) } }
         }
 
         @JvmStatic

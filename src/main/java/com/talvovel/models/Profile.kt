@@ -316,9 +316,11 @@ data class Profile(
                     val fileSize = usercvMediaFile?.fileSize ?: ""
 
                     return@map UserCV(
+                        cvId = cv.id ?: "",
                         uploadDateStr = uploadedDate,
                         name = name,
                         fileSize = fileSize,
+                        url = usercvMediaFile?.url ?: "",
                         isGenerated = false
                     )
                 } ?: emptyList()
@@ -331,9 +333,11 @@ data class Profile(
                     val fileSize = usercvMediaFile?.fileSize ?: ""
 
                     return@map UserCV(
+                        cvId = cv.id ?: "",
                         uploadDateStr = uploadedDate,
                         name = name,
                         fileSize = fileSize,
+                        url = usercvMediaFile?.url ?: "",
                         isGenerated = true
                     )
                 } ?: emptyList()
