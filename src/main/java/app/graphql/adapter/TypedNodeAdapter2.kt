@@ -7,8 +7,8 @@ object TypedNodeAdapter2 {
     val RESPONSE_NAMES = CommonUtils.listOf("__typename")
 
     /**
-     * __typename is read only while it is the next key. The rest of the object goes to
-     * MissionResponseAdapter.decode.
+     * __typename is read only while it is the next key. The object is then read again from its
+     * start by MissionResponseAdapter.decode.
      */
     fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnRewardTakenMission {
         var typename: String? = null
@@ -17,7 +17,7 @@ object TypedNodeAdapter2 {
             typename = Adapters.string.fromJson(reader, customScalarAdapters)
         }
 
-        reader.skipValue()
+        reader.rewind()
         val missionTakenInformation = MissionResponseAdapter.decode(reader, customScalarAdapters)
 
         // typename is required, and an object without __typename throws here.

@@ -114,8 +114,10 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
     override fun onViewBound(binding: ViewDataBinding) {
         binding as AbstractViewportListBinding
 
-        endlessRecyclerOnScrollListener = lp.a_2(filterEvents) {
-            fetchMissions(isRefresh = false)
+        // The next page is asked for (after the scroll callback returns) only while fewer cards
+        // than the missions' total are listed.
+        endlessRecyclerOnScrollListener = lp.a_2(filterEvents) { currentPage ->
+            android.os.Handler(android.os.Looper.getMainLooper()).post(DeferredRefreshTask(this, currentPage, 1))
         }
 
         binding.viewportList.apply {

@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.databinding2.AbstractViewportListBinding
 import app.databinding2.ChipRecyclerBinding
 import app.databinding2.PagerBinding
@@ -20,6 +22,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Runs the main looper until [done] holds (the stand-in's answer has come in and is drawn), for at most 15 s. */
+internal fun awaitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+}
 
 /** Issue 25: the missions tab (shown by Remote Config's KEY_SYVIVAN_ACCESS), its list and its history. */
 @RunWith(AppTestRunner::class)
@@ -44,7 +56,47 @@ class SyviVanFragmentTest {
 
     private fun ChipGroup.chip(name: String) = (0 until childCount).map { getChildAt(it) as Chip }.single { it.text == name }
 
-    /** The history tab lists the taken missions; a status chip narrows it to that status. */
+    private fun MissionListFragment.cards() = missionCardEvents.adapterItems.map { it.mission.id }
+
+    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail. */
+    @Test
+    fun missionsTabListsMissions() {
+        val (main, missions) = openMissionsTab()
+        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
+        awaitUntil { list.cards().size == 3 && missions.bannerAdapter.count == 2 }
+        assertEquals(2, missions.bannerAdapter.count)
+        StartRunner.awaitData(main)
+        val card = (list.binding as AbstractViewportListBinding).viewportList.findViewHolderForAdapterPosition(0)!!.itemView
+        val texts = StartRunner.visibleTexts(card)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Foto Etalase Toko", "Rp25.000")))
+        (list.binding as AbstractViewportListBinding).viewportList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("m2", intent.getStringExtra("KEY_MISSION_ID"))
+    }
+
+    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them. */
+    @Test
+    fun filterChipsNarrowTheList() {
+        val (main, missions) = openMissionsTab()
+        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
+        val binding = list.binding as AbstractViewportListBinding
+        awaitUntil { list.cards().size == 3 && binding.chipGroup.childCount == 2 }
+        binding.chipGroup.chip("Review").performClick()
+        awaitUntil { list.cards() == listOf("m2") }
+        assertEquals(listOf("m2"), list.cards())
+        binding.actionButton.performClick()
+        val count = list.filterDialog.findViewById<TextView>(R.id.dialog_home_filter_button_apply_count)
+        list.filterDialog.findViewById<ChipGroup>(R.id.sort_category).chip("Foto").performClick()
+        val shows2 = main.getString(R.string.label_dialog_apply_filter_misi, "2")
+        awaitUntil { count.text.toString() == shows2 }
+        assertEquals(shows2, count.text.toString())
+        list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
+        awaitUntil { list.cards().size == 2 }
+        assertEquals(listOf("m1", "m2"), list.cards())
+    }
+
+    /** The history tab lists the taken missions; a status chip narrows it to that status; a card opens its mission's detail. */
     @Test
     fun historyTabFiltersByCategory() {
         val (main, missions) = openMissionsTab()
@@ -55,5 +107,9 @@ class SyviVanFragmentTest {
         (history.binding as ChipRecyclerBinding).chipGroup.chip("Berhasil").performClick()
         StartRunner.awaitData(main)
         assertEquals(listOf("h4"), history.cardsSubject.adapterItems.map { it.history.id })
+        (history.binding as ChipRecyclerBinding).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("m4", intent.getStringExtra("KEY_MISSION_ID"))
     }
 }

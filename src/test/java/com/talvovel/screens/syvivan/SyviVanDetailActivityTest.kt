@@ -7,6 +7,7 @@ import android.webkit.WebView
 import app.databinding2.ShimmerScreenBinding
 import app.databinding2.WebViewCardBinding
 import app.syvivan.callbacks.SyviVanSuccessFragment
+import app.ui.callbacks.awaitUntil
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -45,7 +46,50 @@ class SyviVanDetailActivityTest {
     }
 
     private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()
-        .also { StartRunner.awaitData(it) }
+        .also { shown -> awaitUntil { shown.syviVanViewModel.missionHistory.value?.mission?.id?.isNotEmpty() == true }; StartRunner.awaitData(shown) }
+
+    private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
+
+    /** The WebView's POST of the form: the page's own request, which the screen's client watches. */
+    private fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        outputStream.use { it.write(body.toByteArray()) }
+        responseCode
+    }
+
+    /** Take mission m1 from its detail, fill in its web form and send it: the success page recommends other missions, the mission waits for verification. */
+    @Test
+    fun takeAndSubmitMission() {
+        val shown = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Foto Etalase Toko", "Rp25.000")))
+        (shown.binding as ShimmerScreenBinding).button.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        awaitUntil { shadowOf(shown).peekNextStartedActivity() != null }
+        val started = shadowOf(shown).nextStartedActivity
+        assertEquals(SyviVanSubmissionActivity::class.java.name, started.component?.className)
+
+        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        val webView = (submission.binding as WebViewCardBinding).webView
+        val form = shadowOf(webView).lastLoadedUrl
+        assertTrue(form, form.endsWith("/form/m1"))
+        assertTrue(URL(form).readText().contains("type=\"file\""))
+        assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
+        // The WebView reports the form's POST to its client, which opens the success page.
+        webView.webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("$form/rows")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "POST"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        awaitUntil { texts(submission).contains("Survei Harga Sembako") }
+        assertTrue(submission.supportFragmentManager.fragments.any { it is SyviVanSuccessFragment })
+        assertTrue(texts(submission).toString(), texts(submission).containsAll(listOf("Review Aplikasi Kasir", "Survei Harga Sembako")))
+
+        val again = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
+        assertTrue(texts(again).toString(), texts(again).contains("Dalam Verifikasi"))
+    }
 
     /** Taking a mission twice: the stand-in refuses and the detail shows its message. */
     @Test
@@ -56,5 +100,21 @@ class SyviVanDetailActivityTest {
         shown.syviVanViewModel.takeMission("m2")
         StartRunner.awaitData(shown)
         assertEquals("Misi ini sudah kamu ambil.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The detail by code (the screen's own intent) draws the mission; a timed-out mission's form shows the time-up dialog, whose button closes it. */
+    @Test
+    fun detailByCodeAndTimeUp() {
+        val byCode = detail(Intent().putExtra("KEY_MISSION_CODE", "MSN-SURVEI"))
+        assertTrue(texts(byCode).toString(), texts(byCode).contains("Survei Harga Sembako"))
+
+        val timedOut = detail(Intent().putExtra("KEY_MISSION_ID", "m5"))
+        (timedOut.binding as ShimmerScreenBinding).button.performClick()
+        val started = shadowOf(timedOut).nextStartedActivity
+        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        awaitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        assertTrue(submission.isFinishing)
     }
 }
