@@ -192,8 +192,17 @@ class GraphQLStubServer(private val data: JsonObject) {
         else -> JsonNull.INSTANCE
     }
 
-    private fun find(list: JsonArray, id: String): JsonObject? =
-        list.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject
+    /** Puts [id] for "{id}" in every text of [node], however deep. */
+    private fun fillId(node: JsonElement, id: String) {
+        val children = if (node.isJsonObject) node.asJsonObject.entrySet().map { it.value to { v: JsonElement -> node.asJsonObject.add(it.key, v) } }
+            else if (node.isJsonArray) node.asJsonArray.mapIndexed { i, v -> v to { n: JsonElement -> node.asJsonArray.set(i, n); Unit } } else emptyList()
+        children.forEach { (v, put) ->
+            if (v.isJsonPrimitive && v.asJsonPrimitive.isString) put(JsonPrimitive(v.asString.replace("{id}", id))) else fillId(v, id)
+        }
+    }
+
+    private fun find(list: JsonArray, id: String, key: String = "id"): JsonObject? =
+        list.firstOrNull { it.isJsonObject && it.asJsonObject.get(key)?.asString == id }?.asJsonObject
 
     /**
      * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"} (see applyRule).
@@ -207,10 +216,12 @@ class GraphQLStubServer(private val data: JsonObject) {
 
     /**
      * Applies the rule [name] to [input]. "refuse" {"list.path": answer} answers instead when the
-     * input's id is found at that path; "from" "list.path" starts an added element from that
-     * list's element of the input's id, and "from" {"field": "list"} puts the list's element of the
-     * input's id into an added element; "defaults" (the fields the server fills in) start an added
-     * element and are set on an updated one after the input.
+     * input's id is found at that path; "from" "list.path" gives an added element the fields of
+     * that list's element of the input's id (of the input field "key" names, where the rule names
+     * one), or of the object at that path, and a set value the same with the input on top; "from"
+     * {"field": "list"} puts the list's element of the input's id into an added element;
+     * "defaults" (the fields the server fills in) start an added element and are set on an updated
+     * one after the input; "{id}" in any text of an added element is its id.
      */
     @Synchronized
     fun applyRule(name: String, input: JsonObject, args: List<JsonElement> = listOf(input), field: Field? = null): JsonElement {
@@ -224,16 +235,21 @@ class GraphQLStubServer(private val data: JsonObject) {
         val parent = path.split('.').dropLast(1).fold(root) { node, key -> node.getAsJsonObject(key) }
         val key = path.substringAfterLast('.')
         val target = parent.get(key)
+        // A "from" path names a list, whose element of the input's "key" field (its id unless the
+        // rule names another) is taken, or an object, which is taken whole.
+        val inputKey = rule.get("key")?.asString ?: "id"
+        val from = (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.takeIf { !it.isJsonNull }?.let {
+            if (it.isJsonArray) find(it.asJsonArray, input.get(inputKey)?.asString ?: "", inputKey) else it.asJsonObject
+        }?.deepCopy()
         val changed: JsonElement = when (action) {
-            "set" -> args.first().also { parent.add(key, it) }
-            "add" -> ((rule.get("from") as? JsonPrimitive)?.let { from -> at(root, from.asString)?.asJsonArray?.let { find(it, input.get("id")?.asString ?: "") } }?.deepCopy()
-                ?: rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
+            "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.first()).also { parent.add(key, it) }
+            "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
+                from?.entrySet()?.forEach { (k, v) -> it.add(k, v) }
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 val id = it.get("id").asString
                 (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), id)?.deepCopy()) }
-                it.entrySet().filter { (_, v) -> v.isJsonPrimitive && v.asJsonPrimitive.isString }
-                    .forEach { (k, v) -> it.addProperty(k, v.asString.replace("{id}", id)) }
+                fillId(it, id)
                 target.asJsonArray.add(it)
                 // "also" adds the element to a second list too; a {field} step picks the list
                 // element whose id is that input field's value (exam.{examUserId}.examResults).

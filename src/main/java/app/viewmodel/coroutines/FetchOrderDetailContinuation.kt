@@ -40,14 +40,17 @@ suspend fun fetchOrderDetail(
                 ))
             }
         }
-        val paymentMethodInfo = PaymentMethod(result.data.paymentMethodInfo?.description ?: "",
-            result.data.paymentMethodInfo?.displayName ?: "", result.data.paymentMethodInfo?.imageUrl.toString(), result.data.paymentMethodInfo?.key ?: "",
+        val paymentMethodInfo = PaymentMethod(description = result.data.paymentMethodInfo?.description ?: "",
+            displayName = result.data.paymentMethodInfo?.displayName ?: "", id = result.data.paymentMethodInfo?.id ?: "",
+            image = result.data.paymentMethodInfo?.imageUrl.toString(), key = result.data.paymentMethodInfo?.key ?: "",
             name = result.data.paymentMethodInfo?.name ?: "", priority = result.data.paymentMethodInfo?.priority ?: 0)
         // Price and instalment numbers become strings, with missing ones as "0".
-        vm.orderDetailState.value = OrderDetail(result.data.id ?: "", result.data.reference ?: "", result.data.userEmail ?: "", result.data.phone ?: "",
-            result.data.csPackageId ?: "", (result.data.price ?: 0).toString(), result.data.priceStr ?: "", result.data.voucherCode ?: "",
-            result.data.paymentStatus ?:"", (result.data.totalInstalment ?: 0).toString(), (result.data.pricePerInstalment ?: 0).toString(), result.data.status ?: "",
-            finalList, paymentMethodInfo, result.data.sku?.isExam ?: false, result.data.sku?.sku?.code ?: "", result.data.createdAtLocale ?: ""
+        vm.orderDetailState.value = OrderDetail(id = result.data.id ?: "", reference = result.data.reference ?: "", createdAtLocale = result.data.createdAtLocale ?: "",
+            paymentStatus = result.data.paymentStatus ?: "", csPackageStr = result.data.csPackageStr ?: "", discountAmount = (result.data.discountAmount ?: 0).toString(),
+            discountType = result.data.discountType ?: "", price = (result.data.price ?: 0).toString(), paymentMethod = result.data.paymentMethod ?: "",
+            totalInstalment = (result.data.totalInstalment ?: 0).toString(), pricePerInstalment = (result.data.pricePerInstalment ?: 0).toString(), status = result.data.status ?: "",
+            bills = finalList, paymentMethodInfo = paymentMethodInfo, skuIsExam = result.data.sku?.isExam ?: false, skuExamCode = result.data.sku?.sku?.code ?: "",
+            voucherCode = result.data.voucherCode ?: ""
         )
         vm.successState.value = false
     } else if (result is Resource.Error) {
@@ -62,5 +65,3 @@ suspend fun fetchOrderDetail(
 fun FetchOrderDetailContinuation(vm: OrderDetailViewModel, orderId: String, continuation: Any?): suspend CoroutineScope.() -> Unit =
     { fetchOrderDetail(vm, orderId) }
 
-/** The order's price text: the query gives the price itself as text. */
-private val app.graphql.OrderViewQuery.Order.priceStr: String? get() = price

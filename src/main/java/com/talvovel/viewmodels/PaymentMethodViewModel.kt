@@ -26,7 +26,8 @@ class PaymentMethodViewModel(
 
     val loading by lazy { MutableLiveData(false) }
 
-    val message by lazy { MutableLiveData("") }
+    /** The submitted order's number, in the base's message holder that the payment step observes. */
+    val message: MutableLiveData<String> get() = messageLiveData
 
     /**
      * Starts with no value, so observers get nothing until the first request sets it.

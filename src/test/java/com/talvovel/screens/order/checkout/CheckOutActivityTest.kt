@@ -1,35 +1,89 @@
 package com.talvovel.screens.order.checkout
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.checkout.CheckoutDataInformationFragment
+import app.checkout.PaymentMethodFragment
 import app.databinding2.AppBarBinding2
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The checkout's steps: after the summary, the personal-data step shows its phone form. */
+/** The checkout, started as a subscription page's pay button starts it for the chosen plan. */
 @RunWith(AppTestRunner::class)
 class CheckOutActivityTest {
 
-    @After
-    fun stopServer() = GraphQLStubServer.stop()
+    /** The stand-in's answers come in while the looper runs; the screen can stay still while one is on its way. */
+    private fun awaitUntil(activity: Activity, done: () -> Boolean) {
+        repeat(10) { if (!done()) StartRunner.awaitData(activity) }
+        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(), done())
+    }
 
-    @Test(timeout = 120_000)
-    fun summaryNextShowsThePersonalDataStep() {
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    /**
+     * Summary (the cart of the plan), personal data (next stays off while the phone number is
+     * empty), payment method, pay: the order is created and charged, and its payment instructions
+     * open on it.
+     */
+    @Test(timeout = 180_000)
+    fun checkoutCreatesTheOrderAndOpensItsPaymentInstructions() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
         GraphQLStubServer.start()
         CheckOutActivity.currentStep = 1
-        val activity = Robolectric.buildActivity(CheckOutActivity::class.java, Intent().putExtra("KEY_CHECK_OUT_CODE", "p1")).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        (activity.binding as AppBarBinding2).actionButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val step = activity.supportFragmentManager.findFragmentById(R.id.checkout_summary_payment_nav_host_wrapper)
-        assertTrue(step.toString(), step is CheckoutDataInformationFragment && step.isVisible)
+        val intent = Intent().putExtra("KEY_CHECK_OUT_CODE", "sku-cpns").putExtra("KEY_CHECK_OUT_IS_FREE", false)
+            .putExtra("KEY_CHECK_OUT_SKU_CATEGORY", "CPNS").putExtra("KEY_CHECK_OUT_TRACK_EVENT", "CATALOGUE_REG_BUTTON_CLICK_SUBMIT")
+            .putExtra("KEY_CHECK_OUT_INSTALLMENT", false).putExtra("KEY_CHECK_OUT_SKU_TYPE", "EXAM")
+        val activity = Robolectric.buildActivity(CheckOutActivity::class.java, intent).setup().get()
+        awaitUntil(activity) { "Paket Tryout CPNS 2026" in StartRunner.visibleTexts(activity.window.decorView) }
+        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(),
+            "Paket Tryout CPNS 2026" in StartRunner.visibleTexts(activity.window.decorView))
+        val next = (activity.binding as AppBarBinding2).actionButton
+
+        next.performClick()
+        StartRunner.awaitData(activity)
+        val data = activity.supportFragmentManager.findFragmentById(R.id.checkout_summary_payment_nav_host_wrapper)
+        assertTrue(data.toString(), data is CheckoutDataInformationFragment)
+        assertFalse(next.isEnabled)
+        data!!.requireView().findViewById<TextView>(R.id.fragment_checkout_data_information_input).text = "081234567890"
+        assertTrue(next.isEnabled)
+
+        next.performClick()
+        awaitUntil(activity) { activity.supportFragmentManager.findFragmentById(R.id.checkout_summary_payment_nav_host_wrapper) is PaymentMethodFragment }
+        val payment = activity.supportFragmentManager.findFragmentById(R.id.checkout_summary_payment_nav_host_wrapper) as PaymentMethodFragment
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.payment_method_recyclerview)
+        awaitUntil(activity) { methods.findViewHolderForAdapterPosition(1) != null }
+        // A header and the group's methods: the first row under the virtual-account header is BCA.
+        methods.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("BCA Virtual Account", payment.selectedPaymentMethod.displayName)
+        next.performClick()
+        awaitUntil(activity) { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderPaymentInstructionActivity::class.java.name, started.component?.className)
+        assertEquals("TV-2026-1000", started.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO"))
+        assertEquals("88080000001001", started.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE"))
+        val instructions = Robolectric.buildActivity(OrderPaymentInstructionActivity::class.java, started).setup().get()
+        awaitUntil(instructions) { instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.isNotEmpty() }
+        assertEquals("Paket Tryout CPNS 2026", instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.toString())
+        assertEquals(2, instructions.findViewById<TabLayout>(R.id.payment_instruction_tab).tabCount)
     }
 }
