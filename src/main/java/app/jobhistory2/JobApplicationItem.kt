@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapters.ItemAdapter
+import app.community.callbacks.ClickListener
 import app.databinding2.ProfileCardBinding
 import app.extensions.appendSpace
 import app.extensions.bold
@@ -191,12 +192,11 @@ class JobApplicationItem(
                 )
             }
 
-            // Closing the badge and tapping the label run the same dismissal.
+            // The action button (btn_application_action) opens the card's menu, whose every item
+            // runs the badge dismissal; tapping the label runs it too.
             val actionBadgeDismiss =
                 BadgeDismissAction(this, this@JobApplicationItem)
-            buttonClose.setOnClickListener {
-                actionBadgeDismiss.invoke()
-            }
+            buttonClose.setOnClickListener(ClickListener(4, this@JobApplicationItem, holder, this))
 
             tvLabelItem.setOnClickListener {
                 actionBadgeDismiss.invoke()

@@ -82,7 +82,7 @@ val ApplicantAdapter: Adapter<JobApplicationsV2Query.List> = FieldsAdapter(
         "contactTypeStr" to NullableStringAdapter,
         "label" to FilterChipAdapter.obj().nullable(),
         "infoStr" to NullableStringAdapter,
-        "vacancy" to DataWrapperAdapter.obj().nullable(),
+        "vacancy" to DataWrapperAdapter.obj(true).nullable(),
         "status" to NullableStringAdapter,
         "lastEducationLevel" to NullableStringAdapter,
         "name" to NullableStringAdapter,

@@ -64,7 +64,8 @@ val FreeTrialViewModel.feedbackOptions get() = freeTrialMessage
  */
 fun FreeTrialViewModel.loadInserts() = viewModelScope.launch { this@loadInserts.feedbackAbleCheckCoroutine() }
 
-fun AuthManager.isLoggedIn() = isSignedIn()
+/** isSignedIn is true for a guest (nobody or an anonymous user signed in). */
+fun AuthManager.isLoggedIn() = !isSignedIn()
 
 fun JobCompany.isTP() = isTP
 

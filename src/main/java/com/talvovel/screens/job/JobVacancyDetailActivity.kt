@@ -166,11 +166,10 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.customView(R.layout.dialog_job_screening, scrollable = true, noVerticalPadding = true)
         dialog.cornerRadius(resources.getDimension(R.dimen.card_corner_radius_large))
-        // Only the apply button or back closes this sheet; touches outside are ignored.
+        // Only the apply button (it opens the screening questions) or back closes this sheet;
+        // touches outside are ignored.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.findViewById<AppCompatButton>(R.id.dialog_job_screening_button_apply).setOnClickListener {
-            dialog.dismiss()
-        }
+        dialog.findViewById<AppCompatButton>(R.id.dialog_job_screening_button_apply).setOnClickListener(app.clicks2.DispatchClickListener(16, this, dialog))
         dialog
     }
 
@@ -278,6 +277,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
         observeData(bookmarkViewModel.isSaving, BookmarkSavingObserver(this))
         observeData(bookmarkViewModel.isLoading, BookmarkLoadingObserver(this))
         observeData(profileViewModel.getCompleteness(), ProfileCompletenessObserver(this))
+        observeData(profileViewModel.getProfileLiveData(), app.jobdetail.ProfileLoadCallback(this))
         observeData(applicationHistoryViewModel.isError(), ApplicationHistoryErrorObserver(this))
         observeData(jobDetailsViewModel.applicationStatus, ApplicationStatusObserver(binding, this))
         observeData(homepageViewModel.vacanciesSearch, HomepageVacancyObserver(this))
@@ -918,6 +918,9 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
     fun refreshCompleteness() {
         if (!jobDetailViewModel.authManager.isLoggedIn()) {
             homepageViewModel.resetAnalyticsProfile()
+        } else {
+            // The applicant's profile that the application message is written from.
+            profileViewModel.fetchProfile()
         }
     }
 
