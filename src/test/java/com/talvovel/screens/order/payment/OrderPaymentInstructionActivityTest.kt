@@ -2,6 +2,8 @@ package com.talvovel.screens.order.payment
 
 import android.content.Intent
 import android.widget.TextView
+import app.databinding2.SingleTextBinding4
+import app.payment.handlers.PaymentInstructionFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -48,7 +50,7 @@ class OrderPaymentInstructionActivityTest {
 
     private fun OrderPaymentInstructionActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** A virtual-account order shows its account number, method, package and price, with one tab per way to pay. */
+    /** A virtual-account order shows its account number, method, order number and package, with one tab per way to pay and its steps. */
     @Test
     fun virtualAccountOrderShowsItsInstructions() {
         val activity = open("o1", "pm-va-bca", "8808123456789012", "VA_BCA")
@@ -59,6 +61,8 @@ class OrderPaymentInstructionActivityTest {
         assertEquals("Paket Tryout CPNS 2026", activity.text(R.id.parent_order_payment_instruction_order_name))
         val tabs = activity.findViewById<TabLayout>(R.id.payment_instruction_tab)
         assertEquals(listOf("ATM BCA", "m-BCA"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pages = activity.supportFragmentManager.fragments.filterIsInstance<PaymentInstructionFragment>()
+        assertEquals(true, pages.any { (it.binding as SingleTextBinding4).textView.text.startsWith("Masukkan kartu ATM dan PIN BCA\n") })
     }
 
     /** An e-wallet order opens the processing page with its deep link, which that page hands to the wallet's app. */
