@@ -257,7 +257,8 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             else -> throw FieldError("Unknown rule $action for $name")
         }
-        if (field?.selectionSet == null) return JsonPrimitive(true)
+        // A field without a selection answers its scalar: the text a "set" rule stored (a token), else true.
+        if (field?.selectionSet == null) return if (action == "set" && changed.isJsonPrimitive) changed else JsonPrimitive(true)
         val element = (changed as? JsonObject)?.deepCopy() ?: JsonObject()
         // "as" puts the changed element under that field of the result; "result" adds fields,
         // "{id}" in a text standing for the element's id.

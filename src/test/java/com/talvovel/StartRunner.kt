@@ -67,7 +67,19 @@ class StartRunner {
          */
         fun step(screens: MutableList<Activity>, step: String) {
             runStep(screens.last(), step)
+            drawFrames(screens.last())
             follow(screens)
+        }
+
+        /**
+         * Draws the screen's frames for a second of the looper's clock, as a device does after a
+         * tap: what moves as it is drawn (a pager turning to the picked tab) comes to rest.
+         */
+        private fun drawFrames(activity: Activity) {
+            repeat(60) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                drawScreen(activity)
+            }
         }
 
         private fun runStep(activity: Activity, step: String) {
@@ -76,7 +88,7 @@ class StartRunner {
             val views = windows(activity).reversed().flatMap { shownViews(it) }
             fun named(view: View) = idName(view) == name || (view as? TextView)?.let { it.text?.toString() == name || it.hint?.toString() == name } == true
             when (kind) {
-                "tap" -> views.firstOrNull(::named)?.let { view ->
+                "tap" -> (views.firstOrNull(::named) ?: scrolledTo(activity, ::named))?.let { view ->
                     generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: view.performClick()
                 }
                 "type" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.setText(text)
@@ -116,6 +128,23 @@ class StartRunner {
             val roots = windows.viewRootNames.map(windows::getRootView)
             return roots.drop(roots.indexOf(activity.window.decorView)).filter { it.isShown }
                 .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
+        }
+
+        /**
+         * A view of that name below the fold of a scrolling list, brought on screen as the user
+         * scrolls to it; null when none comes on screen.
+         */
+        private fun scrolledTo(activity: Activity, named: (View) -> Boolean): View? =
+            windows(activity).reversed().flatMap { laidOutViews(it) }.filter(named).firstOrNull { view ->
+                view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+                shadowOf(Looper.getMainLooper()).idle()
+                view.getGlobalVisibleRect(Rect())
+            }
+
+        private fun laidOutViews(view: View): List<View> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { laidOutViews(view.getChildAt(it)) }
+            else -> listOf(view)
         }
 
         private fun shownViews(view: View): List<View> = when {
@@ -203,6 +232,12 @@ class StartRunner {
          * dialogs) at its place on the screen, in z-order.
          */
         fun screenshot(activity: Activity, file: File) {
+            val bitmap = drawScreen(activity)
+            file.absoluteFile.parentFile.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        private fun drawScreen(activity: Activity): Bitmap {
             val screen = activity.windowManager.maximumWindowMetrics.bounds
             val bitmap = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -213,8 +248,7 @@ class StartRunner {
                     root.draw(canvas)
                     canvas.restore()
                 }
-            file.absoluteFile.parentFile.mkdirs()
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return bitmap
         }
 
         /** The texts of the views on screen (a pager's pages beside the current one are not). */

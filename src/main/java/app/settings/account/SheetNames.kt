@@ -3,8 +3,7 @@ package app.settings.account
 import actions.CloseSheetAction
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.removeUserTokenCoroutine
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.talvovel.components.TalvoVelToolbarView
 
@@ -27,6 +26,9 @@ internal fun <T> app.base.BaseFragment<*>.observe(liveData: MutableLiveData<Any?
 /** The sheet's corner radius. */
 internal fun com.afollestad.materialdialogs.MaterialDialog.setCornerRadius(radius: Float) = cornerRadius(radius)
 
-/** Takes the device's push token off the account on the server (the account is being deleted). */
+/**
+ * Takes the device's push token off the account on the server; the answer (true, or false on an
+ * error) comes in configLiveData, whose observer on the settings screen signs out.
+ */
 internal fun removeUserToken(viewModel: com.talvovel.viewmodels.GlobalConfigViewModel, token: String) =
-    viewModel.viewModelScope.launch { viewModel.globalConfigRepository.deleteFCMToken(token) }
+    viewModel.removeUserTokenCoroutine(token)

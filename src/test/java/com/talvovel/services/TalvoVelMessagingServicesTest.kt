@@ -8,9 +8,13 @@ import androidx.preference.PreferenceManager
 import app.account.UserPreferences
 import app.graphql.NotificationChannelFilter
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
 import com.talvovel.TalvoVelApplication
 import com.talvovel.activities.MainActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,11 +34,21 @@ class TalvoVelMessagingServicesTest {
         Robolectric.setupService(TalvoVelMessagingServices::class.java)
             .onMessageReceived(RemoteMessage.Builder("device").setData(mapOf(*data)).build())
 
-    /** A new token is kept where MainStateHandler's upload (TokenUpdateSender) reads it. */
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    /** A new token is kept where MainStateHandler reads it; the next signed-in start uploads it (TokenUpdateSender). */
     @Test
-    fun newTokenIsSaved() {
+    fun newTokenIsSavedAndUploadedAtTheNextStart() {
         Robolectric.setupService(TalvoVelMessagingServices::class.java).onNewToken("token-2")
-        assertEquals("token-2", PreferenceManager.getDefaultSharedPreferences(context).getString("prefTokenFCM", null))
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        assertEquals("token-2", preferences.getString("prefTokenFCM", null))
+        StartRunner.signIn("start-test")
+        StartRunner.awaitData(StartRunner.launch())
+        assertEquals("token-2", preferences.getString("prefLastSentToken", null))
     }
 
     /** A push from the app's server (push_from=fcm) becomes a notification that opens the main screen, or its redirection link. */

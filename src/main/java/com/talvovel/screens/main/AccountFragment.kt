@@ -9,6 +9,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.base.BaseStatusFragment
+import app.clicks3.ClickHandler
 import base.trackMixpanelEvent
 import app.ui.callbacks.AccountPlusStatusUpdater
 import app.ui.callbacks.BadgeVisibilityObserver
@@ -166,9 +167,11 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
                 }
             }
             linearC.setOnClickListener { it.showNavDrawer() }
+            // The settings-and-privacy row opens SettingAndPrivacyActivity (the shared click
+            // handler's AccountFragment case).
             linearI.setOnClickListener {
                 requireSignIn {
-                    startActivity<LanguagePreferencesActivity> {}
+                    ClickHandler(this@AccountFragment, 16).onClick(it)
                 }
             }
         }
