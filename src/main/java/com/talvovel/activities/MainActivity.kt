@@ -61,7 +61,8 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
         binding.viewPager.addOnPageChangeListener(MainPageChangeListener(this))
         bottomNavigationView.setOnItemSelectedListener { item ->
             val position = tabPosition(item.itemId)
-            if (position >= 0 && binding.viewPager.currentItem != position) binding.viewPager.currentItem = position
+            // The tab shows at once (a smooth scroll would slide through the tabs between).
+            if (position >= 0 && binding.viewPager.currentItem != position) binding.viewPager.setCurrentItem(position, false)
             position >= 0
         }
         // Registered for the whole life of the activity: the links arrive while DeepLinkActivity

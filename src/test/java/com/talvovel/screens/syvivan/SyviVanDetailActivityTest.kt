@@ -2,6 +2,7 @@ package com.talvovel.screens.syvivan
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.databinding2.ShimmerScreenBinding
@@ -73,6 +74,20 @@ class SyviVanDetailActivityTest {
         val form = shadowOf(webView).lastLoadedUrl
         assertTrue(form, form.endsWith("/form/m1"))
         assertTrue(URL(form).readText().contains("type=\"file\""))
+        // The form's photo field: the page's file chooser hands its intent to the device; a pick left unanswered gives the page nothing.
+        var picked: Array<Uri>? = arrayOf()
+        webView.webChromeClient!!.onShowFileChooser(webView, { picked = it }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = WebChromeClient.FileChooserParams.MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        })
+        val chooser = shadowOf(submission).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        shadowOf(submission).receiveResult(chooser.intent, android.app.Activity.RESULT_CANCELED, null)
+        assertEquals(null, picked)
         assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
         // The WebView reports the form's POST to its client, which opens the success page.
         webView.webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
