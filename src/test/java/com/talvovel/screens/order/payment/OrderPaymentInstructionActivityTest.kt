@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.databinding2.SingleTextBinding4
 import app.payment.handlers.PaymentInstructionFragment
 import com.google.android.material.tabs.TabLayout
+import com.skydoves.expandablelayout.ExpandableLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -50,7 +51,7 @@ class OrderPaymentInstructionActivityTest {
 
     private fun OrderPaymentInstructionActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** A virtual-account order shows its account number, method, order number and package, with one tab per way to pay and its steps. */
+    /** A virtual-account order shows its account number, method, order number and package, with one tab per way to pay and its steps, and its payment details open under their header. */
     @Test
     fun virtualAccountOrderShowsItsInstructions() {
         val activity = open("o1", "pm-va-bca", "8808123456789012", "VA_BCA")
@@ -63,6 +64,12 @@ class OrderPaymentInstructionActivityTest {
         assertEquals(listOf("ATM BCA", "m-BCA"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pages = activity.supportFragmentManager.fragments.filterIsInstance<PaymentInstructionFragment>()
         assertEquals(true, pages.any { (it.binding as SingleTextBinding4).textView.text.startsWith("Masukkan kartu ATM dan PIN BCA\n") })
+
+        // The payment details open under their header row.
+        val details = activity.findViewById<ExpandableLayout>(R.id.expandable)
+        details.parentLayout.performClick()
+        StartRunner.awaitData(activity)
+        assertEquals(true, details.isExpanded && details.secondLayout.height > 0)
     }
 
     /** An e-wallet order opens the processing page with its deep link, which that page hands to the wallet's app. */
