@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.ClassroomSessionViewQuery
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters
+import app.graphql.api.ObjectAdapter
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
@@ -26,16 +27,16 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
             // Branch numbers follow NAMES order, not resolution order: 0 is hd1080 and 1 is ld320.
             when (reader.selectName(NAMES)) {
                 0 -> hd1080 =
-                    Adapters.nullable(UrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(ObjectAdapter(UrlAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 1 -> ld320 =
-                    Adapters.nullable(SignedUrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(ObjectAdapter(SignedUrlAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 2 -> md480 =
-                    Adapters.nullable(UrlInfoAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(ObjectAdapter(UrlInfoAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 3 -> md720 =
-                    Adapters.nullable(FileUrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(ObjectAdapter(FileUrlAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -58,19 +59,19 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
         value: ClassroomSessionViewQuery.VideoQuality2
     ) {
         writer.name("hd1080")
-        Adapters.nullable(UrlAdapter)
+        Adapters.nullable(ObjectAdapter(UrlAdapter, false))
             .toJson(writer, customScalarAdapters, value.hd1080)
 
         writer.name("ld320")
-        Adapters.nullable(SignedUrlAdapter)
+        Adapters.nullable(ObjectAdapter(SignedUrlAdapter, false))
             .toJson(writer, customScalarAdapters, value.ld320)
 
         writer.name("md480")
-        Adapters.nullable(UrlInfoAdapter)
+        Adapters.nullable(ObjectAdapter(UrlInfoAdapter, false))
             .toJson(writer, customScalarAdapters, value.md480)
 
         writer.name("md720")
-        Adapters.nullable(FileUrlAdapter)
+        Adapters.nullable(ObjectAdapter(FileUrlAdapter, false))
             .toJson(writer, customScalarAdapters, value.md720)
     }
 

@@ -1,0 +1,66 @@
+package com.talvovel.screens.classroom
+
+import android.app.Activity
+import android.content.Intent
+import android.view.WindowManagerGlobal
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
+import com.talvovel.screens.learning.LearningClassRoomActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Issue 28, classes: "my classes" (nothing in the first commit starts it: it opens on its own intent), a class and its sessions. */
+@RunWith(AppTestRunner::class)
+class ClassroomActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun texts(screens: List<Activity>) = StartRunner.visibleTexts(screens.last().window.decorView)
+
+    /** The texts of every window on screen (a dialog's too). */
+    private fun windowTexts(): List<String> = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.map(wm::getRootView).flatMap { StartRunner.visibleTexts(it) }
+    }
+
+    /** The grid lists the stand-in's classes; a class opens with its sessions; a free session opens its detail, a locked one says so. */
+    @Test
+    fun classesListAndOpenTheirSessions() {
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start()
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(LearningClassRoomActivity::class.java, Intent()).setup().get())
+        StartRunner.awaitData(screens.last())
+        assertTrue(texts(screens).toString(), texts(screens).containsAll(listOf("Kelas saya", "Kelas Kasir Profesional", "Kelas Barista Dasar")))
+
+        StartRunner.step(screens, "tap:Kelas Kasir Profesional")
+        assertEquals(ClassroomActivity::class.java, screens.last().javaClass)
+        assertEquals("cl1", screens.last().intent.getStringExtra("id"))
+        assertTrue(texts(screens).toString(), texts(screens).containsAll(listOf("01 - Melayani pelanggan di kasir", "02 - Mengelola kas harian")))
+
+        // The second session is locked (isBan): its tap shows the locked message and opens nothing.
+        StartRunner.step(screens, "tap:02 - Mengelola kas harian")
+        assertTrue(windowTexts().toString(), "Ups!" in windowTexts() && windowTexts().any { it.startsWith("Sesi terkunci") })
+        assertEquals(ClassroomActivity::class.java, screens.last().javaClass)
+        StartRunner.step(screens, "back")
+
+        StartRunner.step(screens, "tap:01 - Melayani pelanggan di kasir")
+        val shown = texts(screens)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pengajar: Dewi Lestari", "Materi", "Kuis")))
+
+        // More sessions are bought: the class's add row opens the add-ons of its package (the purchase stays behind their buy button).
+        StartRunner.step(screens, "back")
+        StartRunner.step(screens, "tap:Tambah sesi")
+        assertEquals(UpgradeSessionActivity::class.java, screens.last().javaClass)
+        assertEquals("Kelas Kasir Profesional", screens.last().intent.getStringExtra("name"))
+        assertEquals("csp1", screens.last().intent.getStringExtra("id"))
+    }
+}
