@@ -229,6 +229,12 @@ class GraphQLStubServer(private val data: JsonObject) {
             "add" -> ((rule.get("from") as? JsonPrimitive)?.let { from -> at(root, from.asString)?.asJsonArray?.let { find(it, input.get("id")?.asString ?: "") } }?.deepCopy()
                 ?: rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
+                // "fields" {"path.in.element": "inputField"}: an input field where the data keeps it (a typed institution name as its name).
+                rule.getAsJsonObject("fields")?.entrySet()?.forEach { (path, from) ->
+                    val keys = path.split('.')
+                    val holder = keys.dropLast(1).fold(it) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { child -> node.add(key, child) } }
+                    input.get(from.asString)?.let { value -> holder.add(keys.last(), value) }
+                }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 val id = it.get("id").asString
                 (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), id)?.deepCopy()) }

@@ -23,7 +23,7 @@ private suspend fun ProfileEducationViewModel.educationLevelContinuation() {
                 majors.postValue(
                     data.educationLevels?.map {
                         GenericData(
-                            it?.key.orEmpty(), name = it?.value.orEmpty()
+                            it?.key.orEmpty(), displayName = it?.value.orEmpty()
                         )
                     }
                 )

@@ -1045,6 +1045,6 @@ class ProfileViewModel(
     /** Reloads the work preferences (job roles, positions, salary, interests) of the profile. */
     fun fetchPreferences(email: String) = viewModelScope.launch(block = FetchProfileJobFunction(this, email, null))
 
-    /** Reloads the whole profile; the argument names the user or the request the screen holds. */
-    fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile()
+    /** Reloads the whole profile and its experience list (which the experience screens show); the argument names the user or the request the screen holds. */
+    fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile().also { fetchProfileExperience("") }
 }

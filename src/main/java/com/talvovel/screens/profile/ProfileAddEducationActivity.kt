@@ -180,7 +180,7 @@ class ProfileAddEducationActivity : ProfileAddEducationBase() {
                     agreeCheckBox.isChecked = true
                 }
             }
-            submitButton.setOnClickListener(SwitchClickListener(1, binding, this@ProfileAddEducationActivity))
+            submitButton.setOnClickListener(SwitchClickListener(1, this@ProfileAddEducationActivity, binding))
             educationInstitutionName.addTextChangedListener(EducationTextWatcher(this@ProfileAddEducationActivity))
             educationProgramName.addTextChangedListener(EducationInputTextWatcher(this@ProfileAddEducationActivity))
             profileEducationOrganization.onReadyListener = RootClickDebounce(binding)

@@ -1,0 +1,94 @@
+package com.talvovel.screens.profile
+
+import android.app.Activity
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.main.AccountFragment
+import app.databinding2.MainDetailBinding
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class ProfileExperienceListActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        StartRunner.awaitData(activity)
+        return activity
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map(list::getChildAt)
+
+    /** The row menu's item of that title, in the popup window above the screen. */
+    private fun clickPopupItem(title: String) {
+        val windows = WindowManagerGlobal.getInstance()
+        val menu = windows.viewRootNames.map(windows::getRootView).reversed().firstNotNullOf { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<ListView>().firstOrNull()
+        }
+        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == title }
+        menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
+    }
+
+    /** From the profile's check list, an experience is deleted after its confirmation and leaves the list. */
+    @Test
+    fun experienceDeletedLeavesTheList() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        val main = StartRunner.launch() as MainActivity
+        StartRunner.awaitData(main)
+        main.bottomNavigationView.selectedItemId = R.id.account_nav
+        StartRunner.awaitData(main)
+        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        (account.binding as MainDetailBinding).iconThree.performClick()
+        val editor = next(main) as ProfileUpdateActivity
+        editor.findViewById<View>(R.id.act_check_list).performClick()
+        val checkList = next(editor) as ProfileCheckListActivity
+        val items = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
+        items.scrollToPosition(3)
+        StartRunner.awaitData(checkList)
+        rows(items).single { "Work experience" in texts(it) }.findViewById<View>(R.id.act_complete_process).performClick()
+        val screen = next(checkList) as ProfileExperienceListActivity
+        val list = screen.findViewById<RecyclerView>(R.id.profile_experience_recyclerview)
+        assertEquals(listOf("Toko Maju", "Warung Sari"), screen.experiences.map { it.companyName })
+
+        rows(list).first { row -> texts(row).any { "Toko Maju" in it } }.findViewById<View>(R.id.item_profile_experience_menu).performClick()
+        StartRunner.awaitData(screen)
+        clickPopupItem("Delete")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StartRunner.awaitData(screen)
+        StartRunner.awaitData(screen)
+        assertEquals(listOf("Warung Sari"), screen.experiences.map { it.companyName })
+    }
+}
