@@ -1,0 +1,47 @@
+package com.talvovel.screens.job.invitation
+
+import android.content.Intent
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
+import com.talvovel.activities.AuthActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class JobInvitationDetailActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    /**
+     * An invitation's link (a push's redirection, handed on by AuthActivity) opens the invitation
+     * (invitationDetail): its vacancy and company.
+     */
+    @Test
+    fun invitationLinkOpensTheInvitation() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val start = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+            .putExtra("KEY_REDIRECTION_PATH", "invitation-detail")
+            .putExtra("KEY_ADDITIONAL_PARAM", "INV-001")
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
+        AuthActivity.dispatchPendingResults(auth)
+        val intent = shadowOf(auth).nextStartedActivity
+        assertEquals(JobInvitationDetailActivity::class.java.name, intent?.component?.className)
+        val invitation = Robolectric.buildActivity(JobInvitationDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(invitation)
+        val texts = StartRunner.visibleTexts(invitation.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
+    }
+}
