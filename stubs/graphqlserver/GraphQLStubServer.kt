@@ -249,9 +249,20 @@ class GraphQLStubServer(private val data: JsonObject) {
                 element
             }
             "update" -> {
-                val element = if (target.isJsonArray) input.get("id")?.let { find(target.asJsonArray, it.asString) }
-                    ?: throw FieldError("No $name with id ${input.get("id")}") else target.asJsonObject
+                // "key" names the input field that holds the element's id (id unless told).
+                val key = rule.get("key")?.asString ?: "id"
+                val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString) }
+                    ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, and the count
+                // moves by one when the flag changes (a like: isVote and voteCount).
+                rule.getAsJsonObject("toggle")?.entrySet()?.forEach { (flag, spec) ->
+                    val (from, count) = spec.asJsonArray.map { it.asString }
+                    val on = input.get(from).asBoolean
+                    if (element.get(flag)?.takeIf { !it.isJsonNull }?.asBoolean != on)
+                        element.addProperty(count, (element.get(count)?.takeIf { !it.isJsonNull }?.asInt ?: 0) + if (on) 1 else -1)
+                    element.addProperty(flag, on)
+                }
                 rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
                 element
             }

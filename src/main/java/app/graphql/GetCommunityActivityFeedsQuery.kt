@@ -10,6 +10,7 @@ import app.graphql.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
+import x5.obj
 import app.graphql.json.JsonWriter
 import app.input.CommonFilter
 
@@ -43,7 +44,7 @@ data class GetCommunityActivityFeedsQuery(
         // writes the key, with an explicit null.
         if (filter is Optional.Present) {
             writer.name("filter")
-            Adapters.Nullable(PaginationInputAdapter).toJson(writer, customScalarAdapters, filter.value)
+            Adapters.Nullable(PaginationInputAdapter.obj()).toJson(writer, customScalarAdapters, filter.value)
         }
     }
 

@@ -1,6 +1,14 @@
 package community.home
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.MainTabsBinding
+import app.databinding2.ShimmerListBinding2
+import com.talvovel.R
+import com.talvovel.screens.community.CommunityFeedActivity
+import com.talvovel.screens.community.CommunityFeedDetailActivity
+import com.talvovel.screens.main.CommunityFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
@@ -8,11 +16,14 @@ import com.talvovel.activities.MainActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** The community tab's feed: a loading row under it while CommunityFragment loads the next page. */
+/** The community tab's feed: its posts and sections lead to a post's detail and a community's feed; a loading row shows under it while CommunityFragment loads the next page. */
 @RunWith(AppTestRunner::class)
 class CommunityHomeFragmentTest {
 
@@ -33,5 +44,57 @@ class CommunityHomeFragmentTest {
         feed.homeViewModel.isFeedLoadMore.value = true
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, feed.eventSubject.adapterItemCount)
+    }
+
+    /** Signed in, the Community tab, scrolled to the end of the page where the activity feed loads its first page. */
+    private fun openActivityFeed(): Triple<MutableList<android.app.Activity>, CommunityFragment, CommunityHomeFragment> {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.step(screens, "tab:1")
+        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        val page = community.binding.communityContainer
+        page.scrollTo(0, page.getChildAt(page.childCount - 1).bottom)
+        StartRunner.follow(screens)
+        return Triple(screens, community, community.childFragmentManager.fragments.filterIsInstance<CommunityHomeFragment>().single())
+    }
+
+    private fun row(home: CommunityHomeFragment, position: Int) =
+        (home.binding as ShimmerListBinding2).rvCommunityActivity.findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test(timeout = 240_000)
+    fun theTabsFeedOpensAPostAndASectionsCommunity() {
+        val (screens, community, home) = openActivityFeed()
+        // The activity feed holds the stand-in's two posts.
+        assertEquals(2, home.feedAdapter.Q().size)
+
+        // A tap on the first post opens its detail.
+        row(home, 0).findViewById<View>(R.id.item_community_feed_container).performClick()
+        val opened = shadowOf(screens.last()).nextStartedActivity
+        assertEquals(CommunityFeedDetailActivity::class.java.name, opened.component!!.className)
+
+        // A tap on "Retail jobs" in the Popular section opens that community's feed, joined (no join bar).
+        community.requireView().findViewById<RecyclerView>(R.id.rv_sections_skeleton).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRunner.follow(screens)
+        val group = screens.last() as CommunityFeedActivity
+        val groupView = group.binding as MainTabsBinding
+        assertEquals("Retail jobs", groupView.labelText5.text.toString())
+        assertEquals(View.GONE, groupView.containerJoinCommunity.visibility)
+    }
+
+    @Test(timeout = 240_000)
+    fun aLikedPostCountsTheVote() {
+        val (_, _, home) = openActivityFeed()
+        // The first post has four likes; the member likes it.
+        row(home, 0).findViewById<View>(R.id.item_community_feed_like_wrapper).performClick()
+        StartRunner.awaitData(home.requireActivity(), 5_000)
+        assertEquals("5", row(home, 0).findViewById<android.widget.TextView>(R.id.item_community_feed_like_count).text.toString())
+        val feeds = (URL(System.getProperty("talvovel.graphql.url")).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"query":"{ feed(id: \"f1\") { isVote voteCount } }"}""".toByteArray()) }
+            inputStream.reader().readText()
+        }
+        assertTrue(feeds, feeds.contains("\"isVote\":true") && feeds.contains("\"voteCount\":5"))
     }
 }

@@ -33,7 +33,7 @@ class CommunityFeedViewModel(
      * notification.
      */
     val feedItems: ArrayList<CommunityFeed> = ArrayList()
-    val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
+    val pinnedItems: ArrayList<CommunityFeed> = ArrayList()
     val communityByType: MutableLiveData<CommunityByType> by lazy {
             MutableLiveData()
         }
@@ -140,8 +140,9 @@ class CommunityFeedViewModel(
     fun deleteFeedState(): MutableLiveData<DeletedFeedResult> = pinnedResult
 
     /** Loads a page of the feeds of every community the member follows (the home tab). */
-    fun loadFeedData(pulledByUser: Boolean, page: Int, count: Int, isTest: Boolean, adsPatterns: List<AdsPattern>) =
-        loadFeed("", null, page, count, pulledByUser, isTest, adsPatterns)
+    fun loadFeedData(pulledByUser: Boolean, page: Int, count: Int, isTest: Boolean, adsPatterns: List<AdsPattern>) {
+        viewModelScope.launch { FetchActivityCommunityCoroutine(pulledByUser, page, count, isTest, adsPatterns) }
+    }
 
     /** The board the feed shows. */
     val selectedBoard: CommunityBoard? get() = getCommunityBoard()

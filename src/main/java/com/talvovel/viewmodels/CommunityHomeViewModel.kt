@@ -31,6 +31,7 @@ import app.viewmodel.coroutines.videoRecommendationFetcher
 import app.viewmodel.coroutines.voteCommunityVideo as voteCommunityVideoJob
 import app.viewmodel.coroutines.searchRecommendationCommunity
 import app.viewmodel.coroutines.runFetchCommunitySkeletonJob
+import app.viewmodel.coroutines.fetchUserCommunities
 import app.viewmodel.coroutines.updateCommunityMemberAbout
 
 class CommunityHomeViewModel(
@@ -146,7 +147,7 @@ class CommunityHomeViewModel(
      */
     fun fetchCommunities(limit: Int = 50) {
         viewModelScope.launch {
-            communityRepository.fetchCommunities(0, limit)
+            fetchUserCommunities(0, limit)
         }
     }
 
@@ -222,7 +223,7 @@ class CommunityHomeViewModel(
 
     fun loadHomeData() {
         viewModelScope.launch {
-            communityRepository.loadHomeData()
+            runFetchCommunitySkeletonJob()
         }
     }
 
@@ -352,8 +353,8 @@ class CommunityHomeViewModel(
     val pageIndex: MutableLiveData<Int> get() = pageLiveData
     /** The video search's chosen category filters. */
     val selectedFilters by lazy { MutableLiveData<ArrayList<String>?>() }
-    /** The home shows ads once the member belongs to a community. */
-    fun hasContent(): MutableLiveData<List<CommunityGroup>?> = userCommunities
+    /** The home shows ads once the member belongs to a community (the member's communities, as fetchCommunities loads them). */
+    fun hasContent(): MutableLiveData<List<CommunityGroup>?> = communityGroups
     val adsState by lazy { MutableLiveData<Boolean>() }
     /** The video jobs' loading flag under the name the jobs loader sets. */
     @get:JvmName("loadingValue")

@@ -10,19 +10,19 @@ import com.talvovel.models.CommunityFeed
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-private suspend fun CommunityFeedViewModel.FetchActivityCommunityCoroutine(
+suspend fun CommunityFeedViewModel.FetchActivityCommunityCoroutine(
     onRefresh: Boolean,
     offset: Int,
     limit: Int,
     hasAds: Boolean,
     adsPattern: List<AdsPattern>
 ) {
-    _isCommunityLoading.postValue(true)
+    feedLoading.postValue(true)
 
     // Reports true only for non-refresh loads in flight. Both result branches reset it to false.
-    _isLoadingFinished.postValue(!onRefresh)
+    boardLoading.postValue(!onRefresh)
     // Set with value rather than posted, so this must run on the main thread.
-    _loadingState.value = null
+    loadingState.value.value = null
 
     // Offset 0 starts a new feed, so the pages gathered so far are dropped before this page is
     // appended.
@@ -30,7 +30,7 @@ private suspend fun CommunityFeedViewModel.FetchActivityCommunityCoroutine(
         pinnedItems.clear()
     }
 
-    val filterItems = CommonFilter(limit = Optional.presentIfNotNull(limit), offset = Optional.presentIfNotNull(offset))
+    val filterItems = CommonFilter(limit = Optional.presentIfNotNull(limit), page = Optional.presentIfNotNull(offset))
     when (val result = communityRepository.fetchActivityFeeds(filterItems)) {
         is Resource.Success -> {
             val data = result.data as GetCommunityActivityFeedsQuery.Data
@@ -48,7 +48,7 @@ private suspend fun CommunityFeedViewModel.FetchActivityCommunityCoroutine(
                         lastUserRole
                     } else {
                         withContext(coroutineContext) {
-                            fetchUserRole(item.activityFeed.communityId ?: "")
+                            CommunityFeedViewModel.fetchUserRole(this@FetchActivityCommunityCoroutine, item.activityFeed.communityId ?: "")
                         }
                     }
 
@@ -64,29 +64,29 @@ private suspend fun CommunityFeedViewModel.FetchActivityCommunityCoroutine(
             // page alone.
             pinnedItems.addAll(newDataList)
 
-            _loadingState.postValue(
+            loadingState.value.postValue(
                 CommunityFeedViewModel.ActivityCommunity(
-                    total = data.activityFeeds?.elements ?: 0,
-                    data = CommunityFeedMapper.filterAdsByLatestIds(pinnedItems, newDataList, data.activityFeeds?.list?.size ?: 0, hasAds, adsPattern, offset, limit),
-                    isRefresh = onRefresh
+                    element = data.activityFeeds?.elements ?: 0,
+                    communityFeed = CommunityFeedMapper.filterAdsByLatestIds(pinnedItems, newDataList, data.activityFeeds?.list?.size ?: 0, hasAds, adsPattern, offset, limit),
+                    isNext = onRefresh
                 )
             )
-            _feedPage.value = data.activityFeeds?.page ?: 0
-            _isCommunityLoading.postValue(false)
-            _isLoadingFinished.postValue(false)
+            feedCount.value = data.activityFeeds?.page ?: 0
+            feedLoading.postValue(false)
+            boardLoading.postValue(false)
         }
         is Resource.Error -> {
             // Error still posts an empty result so observers see isRefresh. pinnedItems keeps the
             // earlier pages.
-            _loadingState.postValue(
+            loadingState.value.postValue(
                 CommunityFeedViewModel.ActivityCommunity(
-                    total = 0,
-                    data = ArrayList(),
-                    isRefresh = onRefresh
+                    element = 0,
+                    communityFeed = ArrayList(),
+                    isNext = onRefresh
                 )
             )
-            _isCommunityLoading.postValue(false)
-            _isLoadingFinished.postValue(false)
+            feedLoading.postValue(false)
+            boardLoading.postValue(false)
             handleException(result.exception)
         }
         else -> { }

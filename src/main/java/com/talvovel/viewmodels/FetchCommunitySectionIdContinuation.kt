@@ -18,11 +18,10 @@ suspend fun CommunityHomeViewModel.fetchCommunitySectionId(
             data.run {
                 communityGroupByHomeSectionId?.forEach {it ->
                     it?.let {
-                        // The group's name is stored as code and its id as copy. Unset fields keep
-                        // CommunityGroup's defaults.
+                        // Unset fields keep CommunityGroup's defaults; a tap opens (or joins) the group by its id.
                         val item = CommunityGroup(
-                            code = it.name ?: "",
-                            copy = it.id ?: "",
+                            name = it.name ?: "",
+                            id = it.id ?: "",
                             totalMembers = it.totalMembers ?: 0,
                             image = it.image ?: ""
                         )
