@@ -1,0 +1,97 @@
+package com.talvovel.screens.profile
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.main.AccountFragment
+import app.databinding2.MainDetailBinding
+import app.databinding2.RichTextFormBinding
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class ProfileAddEducationActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        StartRunner.awaitData(activity)
+        return activity
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The profile editor's check list offers to add an education; the form without a level shows
+     * the code's message; with a level, school, programme and start month (still studying) it is
+     * saved and the editor lists it.
+     */
+    @Test
+    fun educationAddedFromCheckListShowsOnProfile() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        val main = StartRunner.launch() as MainActivity
+        StartRunner.awaitData(main)
+        main.bottomNavigationView.selectedItemId = R.id.account_nav
+        StartRunner.awaitData(main)
+        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        (account.binding as MainDetailBinding).iconThree.performClick()
+        val editor = next(main) as ProfileUpdateActivity
+        editor.findViewById<View>(R.id.act_check_list).performClick()
+        val checkList = next(editor) as ProfileCheckListActivity
+        val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
+        rows.scrollToPosition(2)
+        StartRunner.awaitData(checkList)
+        val education = (0 until rows.childCount).map(rows::getChildAt).single { "Education" in texts(it) }
+        education.findViewById<View>(R.id.act_complete_process).performClick()
+        val screen = next(checkList) as ProfileAddEducationActivity
+        val form = screen.binding as RichTextFormBinding
+
+        form.submitButton.performClick()
+        assertEquals(View.VISIBLE, form.label9.visibility)
+        assertEquals(false, screen.isFinishing)
+
+        form.categorySpinner.setSelection(2)
+        form.categoryAutoComplete.setText("Universitas Terbuka")
+        form.cityAutoComplete.setText("Accounting")
+        form.descriptionEditText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2020, 7, 1)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // The dialog hands its button's click on through the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
+        form.agreeCheckBox.isChecked = true
+        form.submitButton.performClick()
+        StartRunner.awaitData(screen)
+        StartRunner.awaitData(editor)
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf("SMA Negeri 3 Jakarta", "Universitas Terbuka"), editor.getProfileViewModel().educationList.value?.map { it.educationInstitutionName })
+    }
+}
