@@ -1,10 +1,16 @@
 package com.talvovel.screens.quiz
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import androidx.work.WorkManager
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker
 import graphqlserver.GraphQLStubServer
@@ -16,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -27,11 +36,35 @@ class DetailQuizActivityTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     /**
+     * The device is online and the app runs in its default process, as on a device: Robolectric
+     * names the process otherwise (WorkManager's GreedyScheduler then leaves the work alone) and
+     * its active network is not connected; the workers' CONNECTED constraint wants a connected,
+     * validated network (API 26+), the app's AuthInterceptor a cellular one.
+     */
+    private fun online() {
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, "androidx.work.impl.background.systemjob.SystemJobService"))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun notificationTexts(): List<String> =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence("android.text").toString() }
+
+    /**
      * Take a quiz, its first step: the exam's detail shows the exam and starts the download of its
-     * questions (FetchQuizWorker, enqueued on the app's WorkManager under the task's tag).
+     * questions (FetchQuizWorker, enqueued on the app's WorkManager under the task's tag), which
+     * runs and posts its "downloaded" notification.
      */
     @Test(timeout = 120_000)
-    fun detailShowsTheExamAndStartsItsDownload() {
+    fun detailShowsTheExamAndDownloadsItsQuestions() {
+        online()
         GraphQLStubServer.start()
         val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
         val end = System.nanoTime() / 1_000_000 + 40_000
@@ -44,5 +77,12 @@ class DetailQuizActivityTest {
         val fetch = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_quiz").get()
         assertEquals(fetch.toString(), 1, fetch.size)
         assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch[0].tags)
+        val downloaded = app.getString(R.string.label_quiz_downloaded_success)
+        val end2 = System.nanoTime() / 1_000_000 + 40_000
+        while (downloaded !in notificationTexts() && System.nanoTime() / 1_000_000 < end2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertTrue(notificationTexts().toString() + " " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_quiz").get(), downloaded in notificationTexts())
     }
 }
