@@ -21,7 +21,7 @@ suspend fun CommunityHomeViewModel.searchCommunity(page: Int, limit: Int, keywor
     searchGroupsLiveData.value = null
     setException(null)
 
-    val communityFilter = CommonFilter(Optional.Present(page), Optional.Present(limit))
+    val communityFilter = CommonFilter(limit = Optional.Present(limit), page = Optional.Present(page))
     val resp = communityRepository.searchCommunityGroups(communityFilter, keyword)
 
     when (resp) {

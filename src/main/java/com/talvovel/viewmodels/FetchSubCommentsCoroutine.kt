@@ -18,8 +18,8 @@ internal suspend fun CommunityFeedDetailViewModel.fetchFeedSubComments(
 ) {
     if (!isSilent) actionLiveData.value = true
 
-    // Both values are wrapped as Present so page and size are always sent in the request.
-    val feedCommentSize = CommonFilter(Optional.Present(page), Optional.Present(size))
+    // Both values are wrapped as Present so page and size are always sent in the request, each under its own name.
+    val feedCommentSize = CommonFilter(limit = Optional.Present(size), page = Optional.Present(page))
 
     when (val response = communityRepository.removeAnswer(feedCommentSize, id)) {
         is Resource.Success -> {
