@@ -3,7 +3,8 @@
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
 // other arguments filter a list by the element field of their name (an empty text filters nothing), and `page`/`limit` (also
-// inside an input object such as `filter`) page a list whose selection asks for `list` or `elements` (where
+// inside an input object such as `filter`; pages count from 1, or from 0 for the fields that the data's
+// "pagesFromZero" names) page a list whose selection asks for `list` or `elements` (where
 // the filtered list is one object holding its own `list`, that inner list is paged). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
 // at a path of the "query" data; an added element can go to a second list, "also"), so a later
@@ -133,16 +134,18 @@ class GraphQLStubServer(private val data: JsonObject) {
         val limit = args.get("limit")?.takeIf { !it.isJsonNull }?.asInt ?: list.size.coerceAtLeast(1)
         val page = args.get("page")?.takeIf { !it.isJsonNull }?.asInt ?: 1
         val total = list.size
-        // Pages count from 1; a client that counts from 0 gets the first page for page 0.
-        list = list.drop((page - 1).coerceAtLeast(0) * limit).take(limit)
+        // Pages count from 1 (a client that counts from 0 gets the first page for page 0), or from
+        // 0 for the fields that the data's "pagesFromZero" names, as their clients count.
+        val first = if (data.getAsJsonArray("pagesFromZero")?.contains(JsonPrimitive(field.name)) == true) 0 else 1
+        list = list.drop((page - first).coerceAtLeast(0) * limit).take(limit)
         return (holder?.deepCopy() ?: JsonObject()).apply {
             add("list", JsonArray().apply { list.forEach { add(it) } })
             addProperty("page", page)
             addProperty("limit", limit)
             addProperty("size", list.size)
             addProperty("elements", total)
-            addProperty("hasNextPage", page * limit < total)
-            addProperty("hasPrevPage", page > 1)
+            addProperty("hasNextPage", (page - first + 1) * limit < total)
+            addProperty("hasPrevPage", page > first)
         }
     }
 

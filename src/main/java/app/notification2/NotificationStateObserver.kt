@@ -54,7 +54,8 @@ class NotificationStateObserver(
                     openDeeplink(additionalState, ctaUrl)
                 }
             }
-            // The items are replaced wholesale, even when the list is empty.
+            // A page's items go after those already listed (loadNotifications empties the list
+            // before a refresh's first page), so a later empty page leaves the list as it is.
             currentFragment.notificationItems.setItems(
                 byCategory.notifications.map(
                     currentFragment::NotificationItem,

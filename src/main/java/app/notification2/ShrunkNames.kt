@@ -21,9 +21,9 @@ fun com.mikepenz.fastadapter.adapters.ItemAdapter<*>.hideLoading() {
     clear()
 }
 
-/** Replaces the list's rows with [items]. */
+/** Adds a page's rows after the rows already listed (a refresh empties the list before its first page). */
 fun <Item : com.mikepenz.fastadapter.IItem<*>> com.mikepenz.fastadapter.adapters.ItemAdapter<Item>.setItems(items: List<Item>) {
-    set(items)
+    add(items)
 }
 
 /** The adapter itself as the holder of its items, under the name the impression tracker reads. */

@@ -1,6 +1,8 @@
 package app.notification2
 
 import android.content.Intent
+import app.databinding2.FragmentNotificationListBinding
+import com.google.gson.JsonParser
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class NotificationListFragmentTest {
@@ -31,5 +34,30 @@ class NotificationListFragmentTest {
         val lists = activity.supportFragmentManager.fragments.filterIsInstance<NotificationListFragment>().associateBy { it.category }
         assertEquals(listOf("Your application was viewed", "New vacancy for you"),
             lists.getValue("JOB").notificationItems.adapterItems.map { it.notification.title })
+    }
+
+    /**
+     * Scrolling the COMMUNITY tab (12 notifications, pages of 10 counted from 0) adds the second
+     * page below the first; the empty page after it leaves the list as it is.
+     */
+    @Test
+    fun scrollingAddsTheNextPage() {
+        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
+        val histories = data.getAsJsonObject("query").getAsJsonArray("notificationHistoriesV3")
+        val community = histories.first { it.asJsonObject["domain"].asString == "COMMUNITY" }
+        for (i in 1..9) histories.add(community.deepCopy().asJsonObject.apply { addProperty("id", "nc$i"); addProperty("title", "Komentar $i") })
+        val file = File.createTempFile("notifications", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start(dataFile = file)
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get()
+        StartRunner.awaitData(activity)
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<NotificationListFragment>().single { it.category == "COMMUNITY" }
+        val titles = histories.map { it.asJsonObject }.filter { it["domain"].asString == "COMMUNITY" }.map { it["title"].asString }
+        val recycler = (list.binding as FragmentNotificationListBinding).recyclerView
+        recycler.scrollToPosition(list.notificationItems.adapterItemCount - 1)
+        StartRunner.awaitData(activity)
+        recycler.scrollToPosition(list.notificationItems.adapterItemCount - 1)
+        StartRunner.awaitData(activity)
+        assertEquals(titles, list.notificationItems.adapterItems.map { it.notification.title })
     }
 }
