@@ -242,6 +242,9 @@ class GraphQLStubServer(private val data: JsonObject) {
         val from = (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.takeIf { !it.isJsonNull }?.let {
             if (it.isJsonArray) find(it.asJsonArray, input.get(inputKey)?.asString ?: "", inputKey) else it.asJsonObject
         }?.deepCopy()
+        // A "set" from a list that holds no element of that key (an unknown voucher code) is refused.
+        if (action == "set" && from == null && (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.isJsonArray == true)
+            throw FieldError("No ${rule.get("from").asString} with $inputKey ${input.get(inputKey)}")
         val changed: JsonElement = when (action) {
             "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.first()).also { parent.add(key, it) }
             "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {

@@ -2,6 +2,7 @@ package com.talvovel.screens.order.checkout
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.CheckoutDataInformationFragment
@@ -44,8 +45,8 @@ class CheckOutActivityTest {
      * empty), payment method, pay: the order is created and charged, and its payment instructions
      * open on it.
      */
-    @Test(timeout = 180_000)
-    fun checkoutCreatesTheOrderAndOpensItsPaymentInstructions() {
+    /** The checkout of the CPNS try-out plan, on its summary step with the plan's cart drawn. */
+    private fun startCheckout(): CheckOutActivity {
         StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
         GraphQLStubServer.start()
         CheckOutActivity.currentStep = 1
@@ -54,8 +55,12 @@ class CheckOutActivityTest {
             .putExtra("KEY_CHECK_OUT_INSTALLMENT", false).putExtra("KEY_CHECK_OUT_SKU_TYPE", "EXAM")
         val activity = Robolectric.buildActivity(CheckOutActivity::class.java, intent).setup().get()
         awaitUntil(activity) { "Paket Tryout CPNS 2026" in StartRunner.visibleTexts(activity.window.decorView) }
-        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(),
-            "Paket Tryout CPNS 2026" in StartRunner.visibleTexts(activity.window.decorView))
+        return activity
+    }
+
+    @Test(timeout = 180_000)
+    fun checkoutCreatesTheOrderAndOpensItsPaymentInstructions() {
+        val activity = startCheckout()
         val next = (activity.binding as AppBarBinding2).actionButton
 
         next.performClick()
@@ -85,5 +90,32 @@ class CheckOutActivityTest {
         awaitUntil(instructions) { instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.isNotEmpty() }
         assertEquals("Paket Tryout CPNS 2026", instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.toString())
         assertEquals(2, instructions.findViewById<TabLayout>(R.id.payment_instruction_tab).tabCount)
+    }
+
+    /**
+     * A voucher code on the summary is priced by calculateVoucher: an unknown code shows the
+     * invalid-voucher line, a known one the discount and the lowered price.
+     */
+    @Test(timeout = 180_000)
+    fun voucherIsAppliedAndAnUnknownCodeSaysSo() {
+        val activity = startCheckout()
+        val input = activity.findViewById<TextView>(R.id.fragment_checkout_summary_voucher)
+        val apply = activity.findViewById<View>(R.id.fragment_checkout_summary_use_voucer_button)
+        val invalid = activity.findViewById<TextView>(R.id.fragment_checkout_summary_use_voucher_invalid)
+        val valid = activity.findViewById<TextView>(R.id.fragment_checkout_summary_use_voucher_valid)
+
+        input.text = "SALAHKODE"
+        apply.performClick()
+        awaitUntil(activity) { invalid.isShown }
+        assertEquals("Kode voucher tidak valid", invalid.text.toString())
+        assertFalse(valid.isShown)
+
+        input.text = "HEMATCPNS"
+        apply.performClick()
+        awaitUntil(activity) { valid.isShown }
+        assertFalse(invalid.isShown)
+        assertTrue(valid.text.toString(), valid.text.startsWith("Kamu mendapatkan potongan harga") && "50.000" in valid.text)
+        val texts = StartRunner.visibleTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { "99.000" in it })
     }
 }

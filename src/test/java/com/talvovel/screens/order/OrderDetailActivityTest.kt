@@ -1,0 +1,61 @@
+package com.talvovel.screens.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** An order's detail, opened as the transactions screen opens it for the order it is asked for. */
+@RunWith(AppTestRunner::class)
+class OrderDetailActivityTest {
+
+    private fun awaitUntil(activity: Activity, done: () -> Boolean) {
+        repeat(10) { if (!done()) StartRunner.awaitData(activity) }
+        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(), done())
+    }
+
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    /** The order's reference, package and bill show; the pending bill's button opens its payment instructions. */
+    @Test(timeout = 120_000)
+    fun showsTheOrderAndOpensItsPendingBill() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        GraphQLStubServer.start()
+        val transactions = Robolectric.buildActivity(OrderTransactionActivity::class.java,
+            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o1")).setup().get()
+        val detailIntent = shadowOf(transactions).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, detailIntent.component?.className)
+
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, detailIntent).setup().get()
+        awaitUntil(detail) { "TV-2026-0001" in StartRunner.visibleTexts(detail.window.decorView) }
+        assertTrue(" - Paket Tryout CPNS 2026" in StartRunner.visibleTexts(detail.window.decorView))
+        val bills = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitUntil(detail) { bills.findViewHolderForAdapterPosition(0) != null }
+        val pay = bills.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.pay_bill_button)
+        assertEquals("Lihat tagihan", pay.text.toString())
+
+        pay.performClick()
+        val bill = shadowOf(detail).nextStartedActivity
+        assertEquals(OrderPaymentInstructionActivity::class.java.name, bill.component?.className)
+        assertEquals("TV-2026-0001", bill.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO"))
+        assertEquals("8808123456789012", bill.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE"))
+    }
+}
