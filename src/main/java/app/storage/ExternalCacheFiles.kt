@@ -30,7 +30,8 @@ class ExternalCacheFiles(val context: Context) {
                 localUri = text(DownloadManager.COLUMN_LOCAL_URI),
                 mediaProviderUri = text(DownloadManager.COLUMN_MEDIAPROVIDER_URI),
                 mediaType = text(DownloadManager.COLUMN_MEDIA_TYPE),
-                status = number(DownloadManager.COLUMN_STATUS).toInt(),
+                // The status column is an INTEGER column.
+                status = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS).takeIf { it >= 0 }?.let { cursor.getInt(it) } ?: 0,
                 title = text(DownloadManager.COLUMN_TITLE),
                 totalSize = number(DownloadManager.COLUMN_TOTAL_SIZE_BYTES),
                 uri = text(DownloadManager.COLUMN_URI),

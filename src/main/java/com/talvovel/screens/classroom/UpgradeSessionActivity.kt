@@ -81,7 +81,7 @@ class UpgradeSessionActivity : BaseAddonsActivity() {
         // Addons item.
         recyclerViewAdapter = InstallmentAdapter(arrayOf(defaultAddons).asList(),
                 R.layout.item_upgrade,
-                1,
+                3,
                 AddonsItemListener(this@UpgradeSessionActivity))
         val linearLayoutManager = LinearLayoutManager(this@UpgradeSessionActivity, LinearLayoutManager.VERTICAL,
             false)

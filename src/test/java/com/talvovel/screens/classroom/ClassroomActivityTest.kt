@@ -56,11 +56,13 @@ class ClassroomActivityTest {
         val shown = texts(screens)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pengajar: Dewi Lestari", "Materi", "Kuis")))
 
-        // More sessions are bought: the class's add row opens the add-ons of its package (the purchase stays behind their buy button).
+        // More sessions are bought: the class's add row lists its package's add-ons (the purchase stays behind their buy button).
         StartRunner.step(screens, "back")
         StartRunner.step(screens, "tap:Tambah sesi")
         assertEquals(UpgradeSessionActivity::class.java, screens.last().javaClass)
         assertEquals("Kelas Kasir Profesional", screens.last().intent.getStringExtra("name"))
         assertEquals("csp1", screens.last().intent.getStringExtra("id"))
+        StartRunner.awaitData(screens.last())
+        assertTrue(texts(screens).toString(), texts(screens).containsAll(listOf("Tambah 2 sesi kasir", "Dua sesi lanjutan: stok dan laporan kas.")))
     }
 }

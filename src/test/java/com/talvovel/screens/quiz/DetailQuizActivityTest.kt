@@ -1,17 +1,14 @@
 package com.talvovel.screens.quiz
 
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.os.Looper
 import androidx.work.WorkManager
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.online
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -22,9 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -34,25 +28,6 @@ class DetailQuizActivityTest {
     fun stopServer() = GraphQLStubServer.stop()
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * The device is online and the app runs in its default process, as on a device: Robolectric
-     * names the process otherwise (WorkManager's GreedyScheduler then leaves the work alone) and
-     * its active network is not connected; the workers' CONNECTED constraint wants a connected,
-     * validated network (API 26+), the app's AuthInterceptor a cellular one.
-     */
-    private fun online() {
-        app.applicationInfo.processName = app.packageName
-        ShadowApplication.setProcessName(app.packageName)
-        shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, "androidx.work.impl.background.systemjob.SystemJobService"))
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
 
     private fun notificationTexts(): List<String> =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence("android.text").toString() }
