@@ -287,6 +287,12 @@ class GraphQLStubServer(private val data: JsonObject) {
                     element.addProperty(flag, on)
                 }
                 rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
+                // "pick" {"field": ["inputField", "list.path"]}: the field holds that list's elements whose ids the input lists (chosen skills).
+                rule.getAsJsonObject("pick")?.entrySet()?.forEach { (field, spec) ->
+                    val (from, list) = spec.asJsonArray.map { it.asString }
+                    val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
+                    element.add(field, JsonArray().apply { ids.mapNotNull { find(at(root, list)!!.asJsonArray, it) }.forEach { add(it.deepCopy()) } })
+                }
                 element
             }
             else -> throw FieldError("Unknown rule $action for $name")

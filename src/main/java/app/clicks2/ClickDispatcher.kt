@@ -644,7 +644,8 @@ class ClickDispatcher(
                             viewModel.updateSupportLink(update)
                         } else {
                             val sectionId = t.sectionId
-                            val newTitle = t.title
+                            // The category the form's spinner picked (its listener keeps the id in itemId).
+                            val newTitle = t.itemId
                             val input = SupportLinkCreateInputV2(sectionId, newTitle, link)
                             val viewModel = t.viewModel
                             viewModel.createSupportLink(input)

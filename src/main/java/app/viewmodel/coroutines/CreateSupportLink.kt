@@ -25,7 +25,7 @@ class CreateSupportLink(
                     // Only an explicit isSuccess == true counts as success. A null result or false
                     // passes the server error, possibly null, to updateError.
                     if (response.data.createSupportLinkV2?.isSuccess == true) {
-                        viewModel.isSubmitting.postValue(true)
+                        viewModel.isLinkSelected.postValue(true)
                     } else {
                         viewModel.updateError(response.data.createSupportLinkV2?.error)
                     }
