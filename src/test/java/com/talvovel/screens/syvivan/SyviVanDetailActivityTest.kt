@@ -2,6 +2,7 @@ package com.talvovel.screens.syvivan
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -16,6 +17,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.screens.job.list.JobListActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,5 +133,19 @@ class SyviVanDetailActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(submission.isFinishing)
+    }
+
+    /** A job list section without vacancies (opened by code, as AuthActivity's job-list-restricted redirection does) shows the feed's mission card, whose tap opens that mission's detail. */
+    @Test
+    fun detailFromAnEmptyJobListSection() {
+        val list = Robolectric.buildActivity(JobListActivity::class.java,
+            Intent().putExtra("EXTRA_KEY_CODE", "INTERNSHIP").putExtra("EXTRA_REQUIRES_APQ", false)).setup().get()
+        awaitUntil { list.jobListViewModel.sectionState.value != null }
+        StartRunner.awaitData(list)
+        assertTrue(texts(list).toString(), texts(list).contains("Foto Etalase Toko"))
+        list.findViewById<View>(R.id.mission_container).performClick()
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(SyviVanDetailActivity::class.java.name, started.component?.className)
+        assertTrue(texts(detail(started)).contains("Foto Etalase Toko"))
     }
 }
