@@ -11,7 +11,6 @@ import app.jobsearch2.JobSearchEntity
 import app.question.Question2
 import app.selectedanswer.AnswerRecord
 import app.cache.CacheEntry
-import app.tasks.TaskRunnable
 import app.util.DateConstants
 import app.vacancy.VacancyEntity
 import app.video.VideoStream
@@ -388,8 +387,13 @@ class ExamDataSource(val database: AppDatabase) : LocalDataStore {
         id: String,
         onTaskDone: ExamReloadLambda
     ) {
-        // This only posts to the main looper and returns before the runnable has run.
-        Handler(Looper.getMainLooper()).post(TaskRunnable(8, this, id))
+        // This only posts to the main looper and returns before the runnable has run. The exam's
+        // stored questions and attempt go (it is downloaded again), then onTaskDone reloads it.
+        Handler(Looper.getMainLooper()).post {
+            database.questionDao().deleteByExamId(id)
+            database.examAttemptDao().deleteAttempt(id)
+            onTaskDone()
+        }
     }
 
     // LocalDataStore's members under the names its callers use, joined to the members above that

@@ -23,5 +23,6 @@ private suspend fun QuizViewModel.quizAnswerUpdateContinuation(
     addNew: Boolean,
     answerId: String
 ) {
-    localRepository.saveEntry(entryKey, answerId)
+    // The data source takes the answer id first, then the question id it is stored under.
+    localRepository.saveEntry(answerId, entryKey)
 }

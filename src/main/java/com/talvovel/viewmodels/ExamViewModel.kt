@@ -195,6 +195,11 @@ class ExamViewModel(
                 // Assigning .value here means this suspend function must be resumed on the main
                 // thread.
                 model.getDetail().value = examData
+                // The version checkIfExamExpired compares with the server's (this exam only, as the
+                // map is written whole) before it drops and reloads the stored exam.
+                model.preferencesRepository.getEditor().putString(
+                    "EXAM_LAST_MODIFIED", com.google.gson.Gson().toJson(hashMapOf(examId to (exam.lastUpdatedBy ?: "")))
+                ).commit()
                 // The save runs as its own coroutine and is not awaited, so this function returns
                 // before it finishes. It receives the same ExamData instance that was just
                 // published.

@@ -159,9 +159,9 @@ class QuizViewModel(
     fun updatePage(page: Int, examId: String) {
         // Launched in viewModelScope, so the work is cancelled if the view model is cleared.
         viewModelScope.launch {
-            // postValue queues the update for the main thread, so observers may see the new page
-            // only after the unanswered count is saved.
-            count.postValue(page)
+            // viewModelScope starts on the main thread at once, so the page is set before the
+            // caller's setupExamFlow reads it (a posted page came after it: the old question stayed).
+            count.value = page
             saveNotAnsweredCount(examId)
         }
     }

@@ -7,6 +7,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import app.base.InjectedBindingActivity
+import app.quiz.AttemptObserver
+import app.quiz.QuestionObserver
+import app.quiz.QuizStateObserver
 import com.talvovel.R
 import com.talvovel.extensions.gone
 import com.talvovel.extensions.visible
@@ -96,21 +99,13 @@ class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
         vm.progressLiveData.value = 0
         vm.finishFlag.value = false
         vm.resetQuestions(null)
-        observeData(vm.emptyLiveData) { exam ->
-            if (exam != null) {
-                examData = exam
-                questionCount = exam.questionTotal
-                setupExamFlow(navigationMenuBinding)
-            }
-        }
-        observeData(vm.answersLiveData) { question ->
-            if (question != null) {
-                questionData = question
-                updateNavigationButtons(navigationMenuBinding)
-            }
-        }
+        // The exam, the question shown and the page each go to their observer: the exam starts
+        // the timer, the question loads its answers and sets the navigation buttons' actions.
+        observeData(vm.emptyLiveData, QuizStateObserver(this, navigationMenuBinding))
+        observeData(vm.answersLiveData, QuestionObserver(this, navigationMenuBinding))
+        val attemptObserver = AttemptObserver(this, navigationMenuBinding)
         observeData(vm.progressLiveData) { page ->
-            if (page != null) currentPage = page
+            if (page != null) attemptObserver(page)
         }
         observeData(vm.finishFlag) { isFinished ->
             if (isFinished == true) navigateToScore(navigationMenuBinding, true)

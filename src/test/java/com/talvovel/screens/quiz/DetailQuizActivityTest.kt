@@ -1,5 +1,6 @@
 package com.talvovel.screens.quiz
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -15,7 +16,6 @@ import com.talvovel.StartRunner
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker
 import graphqlserver.GraphQLStubServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,35 +54,47 @@ class DetailQuizActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    private fun notificationTexts(): List<String> =
-        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence("android.text").toString() }
-
-    /**
-     * Take a quiz, its first step: the exam's detail shows the exam and starts the download of its
-     * questions (FetchQuizWorker, enqueued on the app's WorkManager under the task's tag), which
-     * runs and posts its "downloaded" notification.
-     */
-    @Test(timeout = 120_000)
-    fun detailShowsTheExamAndDownloadsItsQuestions() {
-        online()
-        GraphQLStubServer.start()
-        val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
+    /** Runs the main looper (the workers' coroutines run on it) until [done], for at most 40 s. */
+    private fun waitUntil(what: () -> String, done: () -> Boolean) {
         val end = System.nanoTime() / 1_000_000 + 40_000
-        while ("Tes Potensi Akademik 1" !in StartRunner.visibleTexts(detail.window.decorView) && System.nanoTime() / 1_000_000 < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val texts = StartRunner.visibleTexts(detail.window.decorView)
-        assertTrue(texts.toString(), "Tes Potensi Akademik 1" in texts)
-        val fetch = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_quiz").get()
-        assertEquals(fetch.toString(), 1, fetch.size)
-        assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch[0].tags)
-        val downloaded = app.getString(R.string.label_quiz_downloaded_success)
-        val end2 = System.nanoTime() / 1_000_000 + 40_000
-        while (downloaded !in notificationTexts() && System.nanoTime() / 1_000_000 < end2) {
+        while (!done() && System.nanoTime() / 1_000_000 < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(50)
         }
-        assertTrue(notificationTexts().toString() + " " + WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_quiz").get(), downloaded in notificationTexts())
+        assertTrue(what(), done())
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun notificationTexts(): List<String> = notifications().map { it.extras.getCharSequence("android.text").toString() }
+
+    private fun texts(activity: Activity) = StartRunner.visibleTexts(activity.window.decorView)
+
+    /**
+     * Take a quiz: the exam's detail shows the exam and downloads its questions (FetchQuizWorker,
+     * enqueued on the app's WorkManager under the task's tag), whose notification opens the quiz;
+     * each question is answered and the answers are sent (SubmitQuizWorker, addQuestionResult).
+     */
+    @Test(timeout = 240_000)
+    fun takeAQuiz() {
+        online()
+        GraphQLStubServer.start()
+        val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
+        waitUntil({ texts(detail).toString() }) { "Tes Potensi Akademik 1" in texts(detail) }
+        val fetch = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_quiz").get()
+        assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch.single().tags)
+        val downloaded = app.getString(R.string.label_quiz_downloaded_success)
+        waitUntil({ notificationTexts().toString() }) { downloaded in notificationTexts() }
+        val quizIntent = shadowOf(notifications().first { it.extras.getCharSequence("android.text") == downloaded }.contentIntent).savedIntent
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(QuizActivity::class.java, quizIntent).setup().get())
+        val answers = listOf("Sinonim kata CERDAS adalah ..." to "Pandai", "2, 4, 8, 16, ... Angka berikutnya adalah" to "32", "Antonim kata TINGGI adalah ..." to "Rendah")
+        for ((page, qa) in answers.withIndex()) {
+            waitUntil({ texts(screens.last()).toString() }) { qa.first in texts(screens.last()) && "Soal 0${page + 1} dari 03" in texts(screens.last()) }
+            StartRunner.step(screens, "tap:${qa.second}")
+            StartRunner.step(screens, if (page == 2) "tap:quiz_button_submit" else "tap:quiz_button_next")
+        }
+        StartRunner.step(screens, "tap:OK")
+        val sent = app.getString(R.string.label_quiz_send_success)
+        waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
     }
 }

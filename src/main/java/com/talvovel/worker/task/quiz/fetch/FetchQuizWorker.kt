@@ -111,11 +111,9 @@ class FetchQuizWorker constructor(
                             }
 
 
-                            // The save runs in its own coroutine, so the notification and succeed
-                            // below do not wait for it to finish.
-                            scope.value.launch {
-                                saveQuizContent(questions, answers, this@FetchQuizWorker)
-                            }
+                            // Saved before succeed below: succeed cancels the worker's job, and a
+                            // save launched in a coroutine of its own was cancelled before it ran.
+                            saveQuizContent(questions, answers, this@FetchQuizWorker)
 
                             localRepository.updateValue(
                                 exam,
