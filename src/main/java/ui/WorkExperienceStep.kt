@@ -34,8 +34,10 @@ class ExperienceItemBinder(private val fragment: WorkExperienceFragment) : (Expe
 class ExperiencesObserver(
     private val fragment: WorkExperienceFragment,
     private val binding: AbstractShimmerListBinding
-) : (List<Experiences>) -> Unit {
-    override fun invoke(experiences: List<Experiences>) {
+) : (List<Experiences>?) -> Unit {
+    override fun invoke(experiences: List<Experiences>?) {
+        // A load clears the list (null) before it posts the experiences: the rows stay till then.
+        if (experiences == null) return
         fragment.experiences = experiences.toMutableList()
         fragment.experienceAdapter.updateItems(experiences)
         binding.headerLayout.setVisibleOrGone(experiences.isEmpty())

@@ -80,8 +80,9 @@ fun PersonalDataFragment.bindProfileToForm() = { profile: Profile? ->
                 .A(binding.trailingIcon)
         }
 
-        // Runs after every field is bound, so validation sees the new values.
+        // Runs after every field is bound, so validation sees the new values. Then the provinces
+        // load, whose spinner picks the profile's own (and its cities and districts follow).
         this.formValidator.validate()
-        this.profileViewModel.refresh()
+        this.profileViewModel.fetchLocationProvinces()
     }
 }

@@ -22,6 +22,8 @@ class DistrictSpinnerListener(
         viewBinding.hintThree.setGone()
         if (position != 0 && districts.isNotEmpty()) {
             fragment.selectedDistrict = viewBinding.secondSpinner.selectedItem.toString()
+            // The domicile the save sends (its locationId) is the chosen district's id.
+            districts.firstOrNull { it.name == fragment.selectedDistrict }?.let { fragment.selectedFullName = it.id }
         }
         fragment.formValidator.validate()
     }

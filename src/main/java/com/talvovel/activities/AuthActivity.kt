@@ -2,6 +2,7 @@ package com.talvovel.activities
 
 import app.callbacks.ApplicationIdIntent
 import app.dispatch4.SwitchListener
+import app.callbacks.AuthErrorHandler
 import app.callbacks.AuthIntentLauncher
 import app.callbacks.AuthIntentSenderLauncher
 import app.callbacks.AuthStateObserver
@@ -133,6 +134,8 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
         authViewModel.exception.observeData { error ->
             Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
         }
+        // A sign-in that ended in error (LoginException) offers a retry; other errors toast.
+        authViewModel.getExceptionLiveData().observeData(AuthErrorHandler(this))
         // Bundle.getBoolean gives false for a missing key, so these flags are null only when the
         // intent carries no extras bundle at all. The null checks further down rely on that
         // difference.

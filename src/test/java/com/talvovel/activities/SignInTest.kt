@@ -7,6 +7,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 22, job 1: the login's Google button, the device's account chooser answering. */
 @RunWith(AppTestRunner::class)
@@ -59,11 +63,24 @@ class SignInTest {
         assertEquals(MainActivity::class.java, screens.last().javaClass)
     }
 
+    /** A cancelled sign-in stays on the login and toasts the code's error; a failed one also offers a retry. */
     @Test
-    fun cancelledSignInStaysOnTheLogin() {
+    fun cancelledOrFailedSignInStaysOnTheLoginWithItsMessage() {
         val screens = signInWithGoogle(Intent())
         assertEquals(AuthActivity::class.java, screens.last().javaClass)
         // Only the app's own anonymous session stays: no account signed in.
+        assertTrue(FirebaseAuth.getInstance().currentUser?.isAnonymous != false)
+        assertEquals(ApiException(Status(12501)).toString(), ShadowToast.getTextOfLatestToast())
+
+        val login = screens.last() as ComponentActivity
+        login.findViewById<View>(R.id.fragment_login_btn_login_google).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(login).lastIntentSenderRequest
+        login.activityResultRegistry.dispatchResult(chooser.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("statusCode", CommonStatusCodes.NETWORK_ERROR))
+        StartRunner.awaitData(login)
+        assertEquals(ApiException(Status(CommonStatusCodes.NETWORK_ERROR)).toString(), ShadowToast.getTextOfLatestToast())
+        assertTrue(login.getString(R.string.label_ssl_title) in StartRunner.visibleTexts(login.window.decorView))
         assertTrue(FirebaseAuth.getInstance().currentUser?.isAnonymous != false)
     }
 }

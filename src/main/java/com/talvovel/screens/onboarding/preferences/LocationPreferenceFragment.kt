@@ -25,6 +25,9 @@ import app.onboarding.ui.LocationListUpdater
 import app.onboarding.ui.PendingLocationsObserver
 import app.onboarding.ui.SelectedLocationsObserver
 import app.onboarding.ui.WorkPreferenceSetter
+import app.input.WorkPreferenceInputV2
+import app.viewmodel.coroutines.submitWorkPreference
+import com.apollographql.apollo3.api.Optional
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -107,6 +110,23 @@ class LocationPreferenceFragment : BaseStatusFragment<ViewDataBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_location_preferences
+
+    /**
+     * The step's next (its second button): the chosen locations, with the positions and work
+     * fields of the steps before and the work preference, are saved as the job preferences
+     * (SubmitWorkPreferenceV2); LocationSavedObserver moves on once they are.
+     */
+    override fun onBackPressed() {
+        preferenceViewModel.submitWorkPreference(
+            WorkPreferenceInputV2(
+                isAvailableForRelocation = Optional.present(workPreference.isAvailableForRelocation),
+                jobSpecializationRoleIds = Optional.present(pendingLocations.map { it.key }),
+                jobWorkLocationSiteKey = Optional.present(workPreference.jobWorkLocationSiteKey),
+                locationIds = Optional.present(locations.map { it.key }),
+                positionIds = Optional.present(allLocations.map { it.key }),
+            )
+        )
+    }
 
     override fun onViewBound(binding: ViewDataBinding) {
         val tb = binding as AbstractButtonListBinding

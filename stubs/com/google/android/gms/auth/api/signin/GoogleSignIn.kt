@@ -1,6 +1,7 @@
 // Stand-in for Google Sign-In (com.google.android.gms:play-services-auth, not served here): a
 // sign-in service, not rebuilt. The account chooser's answer names the chosen account by its id
-// token (extra "idToken"); an answer without one is a sign-in that did not complete. Only the
+// token (extra "idToken"); an answer without one is a sign-in that did not complete: cancelled,
+// or ended with the status code its extra "statusCode" names (a failure). Only the
 // members the app calls.
 package com.google.android.gms.auth.api.signin
 
@@ -20,7 +21,7 @@ object GoogleSignIn {
     @JvmStatic
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {
         val idToken = data?.getStringExtra("idToken")
-            ?: return Tasks.forException(ApiException(Status(if (data == null) CommonStatusCodes.INTERNAL_ERROR else SIGN_IN_CANCELLED)))
+            ?: return Tasks.forException(ApiException(Status(data?.getIntExtra("statusCode", SIGN_IN_CANCELLED) ?: CommonStatusCodes.INTERNAL_ERROR)))
         return Tasks.forResult(GoogleSignInAccount(idToken, null))
     }
 }
