@@ -254,7 +254,9 @@ abstract class BaseViewModel(
     /** Shows and logs an error: handleException under the name the view models call. */
     fun showError(exception: Exception) = handleException(exception)
 
+    /** A result's error message; null (a result without an error, as a success passes it) reports nothing. */
     fun reportError(message: String?) {
+        if (message == null) return
         val exception = Exception(message)
         setException(exception)
         logException(exception)

@@ -39,6 +39,8 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.interview.DeclineInterviewReason
 import app.input.DeclineReasonCategory
+import app.input.PaymentMethod2
+import app.viewmodel.coroutines.fetchInterviewDeclineReason
 import com.talvovel.models.invitation.RescheduleReason
 import com.talvovel.screens.company.DetailCompanyActivity
 import com.talvovel.viewmodels.FetchInterviewDetailCoroutine
@@ -120,8 +122,14 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
         with(invitationModel) {
             observeData(loading, Observer(LoadingStateObserver(this@JobInterviewDetailActivity, binding)))
             observeData(interviewPage, Observer(InterviewDataObserver(this@JobInterviewDetailActivity, binding)))
-            observeData(history, Observer { reasons -> ReasonListObserver(this@JobInterviewDetailActivity)(reasons.filterIsInstance<RescheduleReason>()) })
+            // The decline sheet's reasons (fetchInterviewDeclineReason), in the list's row type.
+            observeData(pendingItems, Observer { reasons ->
+                ReasonListObserver(this@JobInterviewDetailActivity)(reasons.filterIsInstance<DeclineInterviewReason>()
+                    .map { RescheduleReason(it.id, PaymentMethod2.safeValueOf(it.category.rawValue), it.name) })
+            })
+            // A decline's outcome arrives on message, an accept's on interviewNote.
             observeData(message, Observer(ShowMessageAction(this@JobInterviewDetailActivity)))
+            observeData(interviewNote, Observer { ShowMessageAction(this@JobInterviewDetailActivity)(it as? String) })
             observeData(interviewError, Observer(InvitationStateObserver(binding)))
             observeData(errorDetail, Observer { ErrorMessageObserver(this@JobInterviewDetailActivity)(it as? String) })
             observeData(selectedVacancy, Observer { PairLaunchObserver(this@JobInterviewDetailActivity)(it as? Pair<String?, String?>) })
@@ -132,6 +140,7 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
     /** Loads the interview page (and with it the decline reasons) again. */
     fun loadInterviewData() {
         invitationModel.viewModelScope.launch { FetchInterviewDetailCoroutine(invitationModel, applicationId)() }
+        invitationModel.fetchInterviewDeclineReason()
     }
 
     fun loadInterviewDetail() = loadInterviewData()
@@ -158,8 +167,10 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
         if (!isFinishing && dialog.isShowing) dialog.dismiss()
     }
 
-    /** Marks reason as the only selected one and restyles its row. */
+    /** Marks reason as the only selected one (the one the send button declines with) and restyles its row. */
     fun selectReason(itemView: DeclineInterviewReasonBinding, reason: DeclineInterviewReason, recyclerView: RecyclerView) {
+        interviewDeclineReasonId = reason.id
+        selectedReasonName = reason.name
         declineReasons.forEachIndexed { index, item ->
             item.isSelected = item.id == reason.id
             if (item.id != reason.id) recyclerView.post { declineReasonAdapter?.notifyItemChanged(index) }

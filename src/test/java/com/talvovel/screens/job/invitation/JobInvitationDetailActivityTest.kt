@@ -1,8 +1,12 @@
 package com.talvovel.screens.job.invitation
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.AuthActivity
 import graphqlserver.GraphQLStubServer
@@ -26,7 +30,8 @@ class JobInvitationDetailActivityTest {
 
     /**
      * An invitation's link (a push's redirection, handed on by AuthActivity) opens the invitation
-     * (invitationDetail): its vacancy and company.
+     * (invitationDetail): its vacancy and company; declining it with a reason sends
+     * declineInvitation, and once its message goes the reloaded invitation shows it declined.
      */
     @Test
     fun invitationLinkOpensTheInvitation() {
@@ -43,5 +48,15 @@ class JobInvitationDetailActivityTest {
         StartRunner.awaitData(invitation)
         val texts = StartRunner.visibleTexts(invitation.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
+
+        invitation.findViewById<View>(R.id.btn_job_invitation_decline).performClick()
+        StartRunner.awaitData(invitation, 3_000)
+        val reasons = invitation.declineDialog.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        reasons.getChildAt(1).findViewById<View>(R.id.container_options).performClick()
+        invitation.declineDialog.findViewById<View>(R.id.btn_send_decline_reason).performClick()
+        StartRunner.awaitData(invitation)
+        val status = invitation.findViewById<View>(R.id.btn_job_invitation).findViewById<TextView>(R.id.tv_info_job_invitation)
+        assertEquals(invitation.getString(R.string.label_status_button_decline_invitation), status.text.toString())
+        assertTrue(status.isShown)
     }
 }
