@@ -1,6 +1,7 @@
 package com.talvovel
 
 import android.os.Looper
+import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.main.HomeScreenFragment
@@ -44,6 +45,9 @@ class StartSignedInTest {
         // The plan fetched at the home's start shows its call to action; the stand-in's two videos reach the video row.
         assertEquals("Try Plus", home.binding.statusText.text.toString())
         assertEquals(2, home.communityVideoAdapter.itemCount)
+        // The start publishes the launcher's shortcut (issue 30), which opens MainActivity.
+        val shortcut = ShortcutManagerCompat.getDynamicShortcuts(shown).single()
+        assertEquals(MainActivity::class.java.name, shortcut.intent.component?.className)
     }
 
     @Test
