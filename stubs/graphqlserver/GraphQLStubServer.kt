@@ -245,6 +245,9 @@ class GraphQLStubServer(private val data: JsonObject) {
         val from = (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.takeIf { !it.isJsonNull }?.let {
             if (it.isJsonArray) find(it.asJsonArray, input.get(inputKey)?.asString ?: "", inputKey) else it.asJsonObject
         }?.deepCopy()
+        // A "set" from a list that holds no element of that key (an unknown voucher code) is refused.
+        if (action == "set" && from == null && (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.isJsonArray == true)
+            throw FieldError("No ${rule.get("from").asString} with $inputKey ${input.get(inputKey)}")
         val changed: JsonElement = when (action) {
             "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.first()).also { parent.add(key, it) }
             "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
@@ -290,6 +293,12 @@ class GraphQLStubServer(private val data: JsonObject) {
                     element.addProperty(flag, on)
                 }
                 rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
+                // "pick" {"field": ["inputField", "list.path"]}: the field holds that list's elements whose ids the input lists (chosen skills).
+                rule.getAsJsonObject("pick")?.entrySet()?.forEach { (field, spec) ->
+                    val (from, list) = spec.asJsonArray.map { it.asString }
+                    val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
+                    element.add(field, JsonArray().apply { ids.mapNotNull { find(at(root, list)!!.asJsonArray, it) }.forEach { add(it.deepCopy()) } })
+                }
                 element
             }
             else -> throw FieldError("Unknown rule $action for $name")
