@@ -7,6 +7,9 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.graphql.ApplicationComponent
+import generated.GeneratedComponentManager
+import com.talvovel.worker.task.video.videoDao
 import com.talvovel.components.video.viewmodel.VideoPlaybackViewModel
 import android.view.View
 import android.view.ViewGroup
@@ -85,6 +88,9 @@ class VideoPlayerActivityTest {
         val local = File(classroom.filesDir, "q480")
         assertTrue(local.exists())
         assertEquals(local.path, play.getStringExtra("fileUri"))
+        // The session keeps the downloaded video on the device (the list that sign-out clears).
+        val database = ((classroom.application as GeneratedComponentManager).generatedComponent() as ApplicationComponent).databaseProvider.get()
+        assertEquals(listOf("q480" to local.path), database.videoDao().getAll().map { it.id to it.url })
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
         val exo = views(player.window.decorView).filterIsInstance<PlayerView>().single().player!!
         assertEquals(local.path, exo.currentMediaItem!!.localConfiguration!!.uri.toString())
