@@ -89,8 +89,10 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
         val btnDecline = dialog.findViewById<AppCompatButton>(R.id.btn_send_decline_reason)
         val scrollView = dialog.findViewById<NestedScrollView>(R.id.container_scroll_view)
         btnDecline.setOnClickListener(InterviewResponseClickListener(this, 0))
-        declineReasonAdapter = BindingAdapter<RescheduleReason, DeclineInterviewReasonBinding>(emptyList(), R.layout.item_decline_interview, 53) { row, item ->
+        // The row's layout variable (53) is a DeclineInterviewReason: the row binds the converted reason.
+        declineReasonAdapter = BindingAdapter<RescheduleReason, DeclineInterviewReasonBinding>(emptyList(), R.layout.item_decline_interview, 0) { row, item ->
             val reason = DeclineInterviewReason(item.id, DeclineReasonCategory.valueOf(item.category.name), item.name, item.isSelected)
+            row.setVariable(53, reason)
             row.root.setOnClickListener(DeclineReasonClickListener(this@JobInterviewDetailActivity, row, reason, rvReason, btnDecline, scrollView, dialog))
         }
         rvReason.layoutManager = LinearLayoutManager(this)

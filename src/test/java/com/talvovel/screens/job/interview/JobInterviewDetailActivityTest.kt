@@ -1,0 +1,107 @@
+package com.talvovel.screens.job.interview
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.activities.AuthActivity
+import com.talvovel.screens.job.history.JobApplicationHistoryActivity
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class JobInterviewDetailActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The interview button shows the state of the reloaded interview in place of its buttons. */
+    private fun assertState(interview: JobInterviewDetailActivity, label: Int) {
+        val button = interview.findViewById<View>(R.id.btn_job_interview)
+        assertEquals(interview.getString(label), button.findViewById<TextView>(R.id.tv_info_job_interview).text.toString())
+        assertTrue(button.findViewById<View>(R.id.tv_info_job_interview).isShown)
+        assertFalse(button.findViewById<View>(R.id.btn_job_interview_accept).isShown)
+    }
+
+    /**
+     * An application card with an interview section (the history) opens the interview
+     * (interviewDetail by application); accepting it and confirming runs
+     * acceptInterviewInvitation, and the reloaded interview shows it accepted.
+     */
+    @Test
+    fun historyCardOpensTheInterviewAndAcceptsIt() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
+        StartRunner.awaitData(history)
+        val card = history.findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(1)
+        assertTrue(withText(card, "Interview invitation")!!.isShown)
+        card.performClick()
+        val intent = shadowOf(history).nextStartedActivity
+        assertEquals(JobInterviewDetailActivity::class.java.name, intent?.component?.className)
+        val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(interview)
+        val texts = StartRunner.visibleTexts(interview.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Barista", "Kopi Kita", "Waiting for you")))
+
+        interview.findViewById<View>(R.id.btn_job_interview_accept).performClick()
+        interview.responseDialog.value.findViewById<View>(R.id.dialog_ok_button).performClick()
+        StartRunner.awaitData(interview)
+        assertState(interview, R.string.label_interview_accepted)
+    }
+
+    /**
+     * An interview push (AuthActivity's "interview" redirection) opens the interview; declining
+     * asks first, then the sheet lists the decline reasons (interviewDeclineReasons); one picked
+     * and sent runs declineInterviewInvitation, and the reloaded interview shows it declined.
+     */
+    @Test
+    fun interviewPushDeclinesWithAReason() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val start = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+            .putExtra("KEY_REDIRECTION_PATH", "interview")
+            .putExtra("KEY_ADDITIONAL_PARAM", "ja2")
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
+        AuthActivity.dispatchPendingResults(auth)
+        val intent = shadowOf(auth).nextStartedActivity
+        assertEquals(JobInterviewDetailActivity::class.java.name, intent?.component?.className)
+        val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(interview)
+
+        interview.findViewById<View>(R.id.btn_job_interview_decline).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        withText(confirm.window!!.decorView, interview.getString(R.string.label_button_ok))!!.performClick()
+        StartRunner.awaitData(interview, 3_000)
+        val sheet = interview.declineDialog.value
+        val reasons = sheet.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        assertEquals(3, reasons.adapter!!.itemCount)
+        reasons.getChildAt(1).performClick()
+        sheet.findViewById<View>(R.id.btn_send_decline_reason).performClick()
+        StartRunner.awaitData(interview)
+        assertState(interview, R.string.label_decline_interview)
+    }
+}
