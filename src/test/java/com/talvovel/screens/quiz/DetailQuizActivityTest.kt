@@ -9,6 +9,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.work.WorkManager
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -73,7 +75,8 @@ class DetailQuizActivityTest {
     /**
      * Take a quiz: the exam's detail shows the exam and downloads its questions (FetchQuizWorker,
      * enqueued on the app's WorkManager under the task's tag), whose notification opens the quiz;
-     * each question is answered and the answers are sent (SubmitQuizWorker, addQuestionResult).
+     * each question is answered and the answers are sent (SubmitQuizWorker, addQuestionResult):
+     * the exam's detail then lists the new attempt.
      */
     @Test(timeout = 240_000)
     fun takeAQuiz() {
@@ -96,5 +99,11 @@ class DetailQuizActivityTest {
         StartRunner.step(screens, "tap:OK")
         val sent = app.getString(R.string.label_quiz_send_success)
         waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
+        // The sent attempt is the exam's newest result, still being scored.
+        val again = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
+        waitUntil({ texts(again).toString() }) {
+            again.findViewById<NestedScrollView>(R.id.detail_quiz_content_wrapper).fullScroll(View.FOCUS_DOWN)
+            app.getString(R.string.label_exam_process) in texts(again)
+        }
     }
 }
