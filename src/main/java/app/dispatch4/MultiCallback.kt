@@ -28,6 +28,10 @@ class MultiCallback(private val target: Any, private val kind: Int) : SwipeRefre
     /** A pager's tab gets its title: the invitation screen's tabs take the activity's title ids in order. */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
+            // The interview page's tabs: the interview, then its job (InterviewDataObserver's order).
+            20 -> (target as com.talvovel.screens.job.interview.JobInterviewDetailActivity).apply {
+                tab.text = getString(listOf(com.talvovel.R.string.title_interview_page, com.talvovel.R.string.label_tab_title_invitation_job_detail)[position])
+            }
             21 -> (target as com.talvovel.screens.job.invitation.JobInvitationDetailActivity).apply {
                 tab.text = getString(tabTitleIds[position])
             }

@@ -65,7 +65,7 @@ class JobInterviewDetailActivityTest {
         val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
         StartRunner.awaitData(interview)
         val texts = StartRunner.visibleTexts(interview.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Barista", "Kopi Kita", "Waiting for you")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Barista", "Kopi Kita", "Waiting for you", "Detail loker")))
 
         interview.findViewById<View>(R.id.btn_job_interview_accept).performClick()
         interview.responseDialog.value.findViewById<View>(R.id.dialog_ok_button).performClick()
