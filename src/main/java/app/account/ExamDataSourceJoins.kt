@@ -9,7 +9,8 @@ import app.exam.ExamStorage
 import app.exam.dao.ExamDao
 import app.exam.ranking.ExamScore
 import app.exam.ranking.ExamScoreStore
-import app.exam2.ExamItemStore
+import examresult.db.ExamResultCategoryDao
+import examresult.db.ExamResultCategoryEntity
 import app.examscore.ExamScoreQuestionDao
 import app.examscore.ExamScoreQuestionEntity
 import app.examscore2.ExamScoreEntity
@@ -47,7 +48,8 @@ fun AppDatabase.examRankingDao(): ExamScoreStore = examScoreStore()
 fun AppDatabase.examScoreEntityDao(): ScoreDao = scoreDao()
 fun AppDatabase.videoStreamDao(): VideoDataSource = videoDataSource()
 fun AppDatabase.questionSummaryDao(): QuestionCallback = questionCallback()
-fun AppDatabase.statisticDao(): ExamItemStore = examItemStore()
+// The result worker stores an exam result's per-category scores through saveList.
+fun AppDatabase.statisticDao(): ExamResultCategoryDao = examResultCategoryDao()
 
 // Notifications: domain = ? AND receivedAt >= ? / domain = ? AND expiredAt > ?
 fun NotificationQueries.countByDomain(domain: String, time: Long) = countByType(domain, time)
@@ -121,4 +123,5 @@ fun VideoDataSource.getByName(videoId: String): List<VideoStream> = loadVideos(v
 fun QuestionCallback.getByName(questionId: String): QuestionSummary = findQuestion(questionId)
 @Suppress("UNCHECKED_CAST")
 fun QuestionCallback.insertAll(items: ArrayList<*>) = onQuestionsLoaded(items as ArrayList<QuestionSummary>)
-fun ExamItemStore.saveList(items: ArrayList<*>) = saveAll(items)
+@Suppress("UNCHECKED_CAST")
+fun ExamResultCategoryDao.saveList(items: ArrayList<*>) = insertAll(items as ArrayList<ExamResultCategoryEntity>)

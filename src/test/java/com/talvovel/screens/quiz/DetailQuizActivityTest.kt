@@ -106,4 +106,20 @@ class DetailQuizActivityTest {
             app.getString(R.string.label_exam_process) in texts(again)
         }
     }
+
+    /**
+     * Results: the exam's detail lists its results; "Lihat hasil" opens one, which ResultQuizWorker
+     * fetches into Room: its time, score and maximum show.
+     */
+    @Test(timeout = 180_000)
+    fun seeAResult() {
+        online()
+        GraphQLStubServer.start()
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get())
+        waitUntil({ texts(screens.last()).toString() }) { "2/3" in texts(screens.last()) }
+        StartRunner.step(screens, "tap:item_quiz_show_result_button")
+        val result = screens.last()
+        assertTrue(result.toString(), result is com.talvovel.screens.quiz.result.QuizResultActivity)
+        waitUntil({ texts(result).toString() }) { texts(result).containsAll(listOf("12 menit 30 detik", "10", "/15")) }
+    }
 }
