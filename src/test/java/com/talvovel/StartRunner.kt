@@ -75,7 +75,7 @@ class StartRunner {
          * Draws the screen's frames for a second of the looper's clock, as a device does after a
          * tap: what moves as it is drawn (a pager turning to the picked tab) comes to rest.
          */
-        private fun drawFrames(activity: Activity) {
+        fun drawFrames(activity: Activity) {
             repeat(60) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 drawScreen(activity)

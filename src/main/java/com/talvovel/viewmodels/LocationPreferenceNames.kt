@@ -7,9 +7,12 @@ import app.profile.ProfileRepository
 internal suspend fun ProfileRepository.setProfileVisibility(filter: CommonFilter, id: String?, flag: Boolean?) =
     setProfileVisibility(filter, id.orEmpty(), flag)
 
-/** A location row: its id is the row's key. */
+/**
+ * A location row: its id is the row's key, its name the shown one (rows show displayName), and a
+ * location the user already prefers is active (the location step keeps the active rows).
+ */
 internal fun GenericData(id: String, name: String, isSelected: Boolean) =
-    com.talvovel.models.genericdata.GenericData(key = id, name = name, isSelected = isSelected)
+    com.talvovel.models.genericdata.GenericData(key = id, name = name, displayName = name, isActive = isSelected, isSelected = isSelected)
 
 /** The location search's error (the home model's error holder). */
 internal var HomepageViewModel.exceptionSearch: Exception?
