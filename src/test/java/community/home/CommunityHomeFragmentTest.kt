@@ -8,6 +8,7 @@ import app.databinding2.ShimmerListBinding2
 import com.talvovel.R
 import com.talvovel.screens.community.CommunityFeedActivity
 import com.talvovel.screens.community.CommunityFeedDetailActivity
+import com.talvovel.screens.community.CommunityFeedFragment
 import com.talvovel.screens.main.CommunityFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -46,21 +47,6 @@ class CommunityHomeFragmentTest {
         assertEquals(1, feed.eventSubject.adapterItemCount)
     }
 
-    /** Signed in, the Community tab, scrolled to the end of the page where the activity feed loads its first page. */
-    private fun openActivityFeed(): Triple<MutableList<android.app.Activity>, CommunityFragment, CommunityHomeFragment> {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf(StartRunner.launch())
-        StartRunner.step(screens, "tab:1")
-        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
-        val page = community.binding.communityContainer
-        page.scrollTo(0, page.getChildAt(page.childCount - 1).bottom)
-        StartRunner.follow(screens)
-        return Triple(screens, community, community.childFragmentManager.fragments.filterIsInstance<CommunityHomeFragment>().single())
-    }
-
-    private fun row(home: CommunityHomeFragment, position: Int) =
-        (home.binding as ShimmerListBinding2).rvCommunityActivity.findViewHolderForAdapterPosition(position)!!.itemView
-
     @Test(timeout = 240_000)
     fun theTabsFeedOpensAPostAndASectionsCommunity() {
         val (screens, community, home) = openActivityFeed()
@@ -68,7 +54,7 @@ class CommunityHomeFragmentTest {
         assertEquals(2, home.feedAdapter.Q().size)
 
         // A tap on the first post opens its detail.
-        row(home, 0).findViewById<View>(R.id.item_community_feed_container).performClick()
+        row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
         val opened = shadowOf(screens.last()).nextStartedActivity
         assertEquals(CommunityFeedDetailActivity::class.java.name, opened.component!!.className)
 
@@ -79,15 +65,18 @@ class CommunityHomeFragmentTest {
         val groupView = group.binding as MainTabsBinding
         assertEquals("Retail jobs", groupView.labelText5.text.toString())
         assertEquals(View.GONE, groupView.containerJoinCommunity.visibility)
+        // Its Diskusi board shows the community's posts on opening.
+        val board = group.supportFragmentManager.fragments.filterIsInstance<CommunityFeedFragment>().first { it.feedType == "DISCUSSION" }
+        assertEquals(2, board.feedAdapter.itemAdapter.adapterItemCount)
     }
 
     @Test(timeout = 240_000)
     fun aLikedPostCountsTheVote() {
         val (_, _, home) = openActivityFeed()
         // The first post has four likes; the member likes it.
-        row(home, 0).findViewById<View>(R.id.item_community_feed_like_wrapper).performClick()
+        row(home, 0)!!.findViewById<View>(R.id.item_community_feed_like_wrapper).performClick()
         StartRunner.awaitData(home.requireActivity(), 5_000)
-        assertEquals("5", row(home, 0).findViewById<android.widget.TextView>(R.id.item_community_feed_like_count).text.toString())
+        assertEquals("5", row(home, 0)!!.findViewById<android.widget.TextView>(R.id.item_community_feed_like_count).text.toString())
         val feeds = (URL(System.getProperty("talvovel.graphql.url")).openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
@@ -96,5 +85,29 @@ class CommunityHomeFragmentTest {
             inputStream.reader().readText()
         }
         assertTrue(feeds, feeds.contains("\"isVote\":true") && feeds.contains("\"voteCount\":5"))
+    }
+
+    companion object {
+        /** Signed in, the Community tab, scrolled to the end of the page where the activity feed loads its first page. */
+        fun openActivityFeed(): Triple<MutableList<android.app.Activity>, CommunityFragment, CommunityHomeFragment> {
+            StartRunner.signIn("start-test")
+            val screens = mutableListOf(StartRunner.launch())
+            StartRunner.step(screens, "tab:1")
+            val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+            val page = community.binding.communityContainer
+            page.scrollTo(0, page.getChildAt(page.childCount - 1).bottom)
+            StartRunner.follow(screens)
+            val home = community.childFragmentManager.fragments.filterIsInstance<CommunityHomeFragment>().single()
+            // The feed comes in below the screen's end, where no visible text tells that it came: wait for its rows.
+            val end = System.currentTimeMillis() + 30_000
+            while ((home.feedAdapter.Q().isEmpty() || row(home, 0) == null) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
+            return Triple(screens, community, home)
+        }
+
+        fun row(home: CommunityHomeFragment, position: Int) =
+            (home.binding as ShimmerListBinding2).rvCommunityActivity.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

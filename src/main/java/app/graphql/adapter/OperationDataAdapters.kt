@@ -252,7 +252,7 @@ val CategoryScoreAdapter = FieldsAdapter(
 
 val PagedListAdapter5 = FieldsAdapter(
     listOf("hasNextPage" to NullableBooleanAdapter, "hasPrevPage" to NullableBooleanAdapter, "elements" to NullableIntAdapter,
-        "limit" to NullableIntAdapter, "page" to NullableIntAdapter, "size" to NullableIntAdapter, "list" to TypenameAdapter7.obj().list().nullable()),
+        "limit" to NullableIntAdapter, "page" to NullableIntAdapter, "size" to NullableIntAdapter, "list" to TypenameAdapter7.obj(true).list().nullable()),
     {
         @Suppress("UNCHECKED_CAST")
         CommunityFeedsV4Query.FeedsV4(it[0] as Boolean?, it[1] as Boolean?, it[2] as Int?, it[3] as Int?, it[4] as Int?, it[5] as Int?,
