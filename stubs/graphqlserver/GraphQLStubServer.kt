@@ -122,7 +122,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
                 arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
-            }
+            } && args.get("excludeId").let { it == null || element.asJsonObject.get("id") != it } // `excludeId` leaves that element out (the video playing)
         }
         if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
             return JsonArray().apply { list.forEach { add(it) } }

@@ -11,6 +11,7 @@ import app.input.ApplicationStatus
 import app.input.CommunityGroupsSortBy
 import app.input.PostSortType
 import app.util.AnalyticsParams
+import app.util.Resource
 import com.talvovel.models.tracker.TrackerVendor
 import org.json.JSONObject
 import com.google.android.material.textfield.TextInputEditText
@@ -174,10 +175,19 @@ class CommunityHomeViewModel(
                                    callback: Boolean, communityVideoCategoryId: List<String>, exclude: String,
                                    keyword: String = "", isRefresh: Boolean = false, language: String?) {
         viewModelScope.launch {
-            communityRepository.searchVideoRecommendations(
+            // The search page's results (callback) land in videoListLiveData, a category's (the
+            // video details and category pages) in categoryVideos, with the category they asked for.
+            if (!callback) categoryVideosLoadingData.value = true
+            val response = communityRepository.searchVideoRecommendations(
                 isRefresh, callback, offset, limit, communityVideoCategoryId, sortOrder, exclude,
                 ApplicationStatus.LATEST, keyword, language, category
             )
+            if (response is Resource.Success) {
+                val videos = response.data.communityVideosV2
+                val page = VideoRecommendationByCategory(category, videos?.list.orEmpty().map { it.toVideoRecommendation() }, videos?.elements ?: 0, isRefresh)
+                (if (callback) videoListLiveData else categoryVideos).value = page
+            }
+            if (!callback) categoryVideosLoadingData.value = false
         }
     }
 
@@ -507,7 +517,7 @@ class CommunityHomeViewModel(
         category: String, isBookmarked: Boolean?, page: Int, pageSize: Int, refresh: Boolean,
         categoryIds: List<String>, postId: String, keyword: String, isForTabVideos: Boolean, referrerPage: String
     ) = searchVideoRecommendations(
-        category, sortOrder = isBookmarked, limit = pageSize, offset = page, callback = !refresh,
+        category, sortOrder = isBookmarked, limit = pageSize, offset = page, callback = isForTabVideos,
         communityVideoCategoryId = categoryIds, exclude = postId, keyword = keyword, isRefresh = refresh, language = null
     )
 

@@ -100,3 +100,14 @@ suspend fun communityVideoRecommendationsV2(
         }
     }
 }
+
+/** One video of a page of videos, as the recommendations loader above maps it (for the video search). */
+internal fun GetCommunityVideosV2Query.List.toVideoRecommendation() = VideoRecommendation(
+    id, videoId, communityVideoCategory?.name, title = title, thumbnail = video?.thumbnailUrl ?: "",
+    url = video?.playback?.dash ?: "", description = description ?: "", uploaderTitle = uploaderTitle ?: "",
+    partnershipLabel = partnershipLabel ?: "", ctaTitle = ctaTitle ?: "", voteCount = voteCount ?: 0,
+    commentCount = commentCount ?: 0, totalImpression = viewCount ?: 0, ctaConfig = ctaConfig ?: "", ctaLink = ctaLink ?: "",
+    communityMember = CommunityMember(username = communityMember?.username ?: ""), shareLink = shareLink ?: "",
+    createdAt = createdAt as? Number, isCta = isCta ?: false, isAds = isAds ?: false, ctaType = ctaType,
+    ctaDomain = ctaDomain, isBookmark = isBookmarked ?: false, isPinned = isPinned ?: false,
+)

@@ -1,0 +1,43 @@
+package com.talvovel.screens.community
+
+import android.app.Activity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.main.CommunityFragment
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Issue 24, search: the Community tab's search bar opens the community search, which finds a community by its name. */
+@RunWith(AppTestRunner::class)
+class CommunitySearchActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    @Test(timeout = 240_000)
+    fun theSearchBarFindsACommunity() {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf<Activity>(StartRunner.launch())
+        StartRunner.step(screens, "tab:1")
+        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        community.binding.searchEditText.performClick()
+        StartRunner.follow(screens)
+        val search = screens.last() as CommunitySearchActivity
+        val field = search.findViewById<EditText>(R.id.toolbar_search_text)
+        field.setText("Hospitality Bandung")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartRunner.follow(screens)
+        assertEquals(listOf("Hospitality Bandung"), search.groupList.map { it.name })
+    }
+}
