@@ -22,10 +22,10 @@ class ContentItem(
     private val onClickAction: (VideoRecommendation) -> Unit,
 ) : BindingItem<ContentCardBinding>() {
 
-    override val type: Int = R.layout.item_community_video_recommendation
+    override val type: Int = R.layout.item_community_video_recommendation_homepage_2
 
     override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBinding =
-        DataBindingUtil.inflate<ContentCardBinding>(inflater, R.layout.item_community_video_recommendation, parent, false)
+        DataBindingUtil.inflate<ContentCardBinding>(inflater, R.layout.item_community_video_recommendation_homepage_2, parent, false)
 
     override fun bindWithPayloads(holder: BindingViewHolder<ContentCardBinding>, payloads: List<Any>) {
         super.bindWithPayloads(holder, payloads)

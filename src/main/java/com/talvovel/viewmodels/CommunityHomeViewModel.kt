@@ -225,9 +225,10 @@ class CommunityHomeViewModel(
         deeplinkParams.value = CommunityDeeplinkParam(isFromDeeplink, path, commCode, commId, feedId)
     }
 
+    /** The video categories (the video search's chips, the recommendations page's tabs), under the name those screens call. */
     fun loadJobVacancies() {
         viewModelScope.launch {
-            communityRepository.loadJobVacancies()
+            app.viewmodel.coroutines.CommunityVideoCategoriesCoroutine(this@CommunityHomeViewModel)()
         }
     }
 

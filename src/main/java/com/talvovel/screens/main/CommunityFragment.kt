@@ -288,7 +288,8 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
 
         binding.communityHeaderButton.setOnClickListener(FragmentClickListener(this, 20))
         binding.textAction.setOnClickListener(CommunityClickListener(this, 0))
-        binding.textThird.setOnClickListener(ClickDispatcher(this, 17))
+        // The video row's "see all": the merged click handler's CommunityFragment case 17.
+        binding.textThird.setOnClickListener(app.clicks3.ClickHandler(this, 17))
         binding.searchInput.setOnClickListener(FragmentClickHandler(this, 15))
         binding.button.setOnClickListener(ClickRouter(25, this, binding))
 
