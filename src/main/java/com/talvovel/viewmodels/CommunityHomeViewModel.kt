@@ -11,6 +11,7 @@ import app.input.ApplicationStatus
 import app.input.CommunityGroupsSortBy
 import app.input.PostSortType
 import app.util.AnalyticsParams
+import app.util.Resource
 import com.talvovel.models.tracker.TrackerVendor
 import org.json.JSONObject
 import com.google.android.material.textfield.TextInputEditText
@@ -174,10 +175,19 @@ class CommunityHomeViewModel(
                                    callback: Boolean, communityVideoCategoryId: List<String>, exclude: String,
                                    keyword: String = "", isRefresh: Boolean = false, language: String?) {
         viewModelScope.launch {
-            communityRepository.searchVideoRecommendations(
+            // The search page's results (callback) land in videoListLiveData, a category's (the
+            // video details and category pages) in categoryVideos, with the category they asked for.
+            if (!callback) categoryVideosLoadingData.value = true
+            val response = communityRepository.searchVideoRecommendations(
                 isRefresh, callback, offset, limit, communityVideoCategoryId, sortOrder, exclude,
                 ApplicationStatus.LATEST, keyword, language, category
             )
+            if (response is Resource.Success) {
+                val videos = response.data.communityVideosV2
+                val page = VideoRecommendationByCategory(category, videos?.list.orEmpty().map { it.toVideoRecommendation() }, videos?.elements ?: 0, isRefresh)
+                (if (callback) videoListLiveData else categoryVideos).value = page
+            }
+            if (!callback) categoryVideosLoadingData.value = false
         }
     }
 
@@ -215,9 +225,10 @@ class CommunityHomeViewModel(
         deeplinkParams.value = CommunityDeeplinkParam(isFromDeeplink, path, commCode, commId, feedId)
     }
 
+    /** The video categories (the video search's chips, the recommendations page's tabs), under the name those screens call. */
     fun loadJobVacancies() {
         viewModelScope.launch {
-            communityRepository.loadJobVacancies()
+            app.viewmodel.coroutines.CommunityVideoCategoriesCoroutine(this@CommunityHomeViewModel)()
         }
     }
 
@@ -507,7 +518,7 @@ class CommunityHomeViewModel(
         category: String, isBookmarked: Boolean?, page: Int, pageSize: Int, refresh: Boolean,
         categoryIds: List<String>, postId: String, keyword: String, isForTabVideos: Boolean, referrerPage: String
     ) = searchVideoRecommendations(
-        category, sortOrder = isBookmarked, limit = pageSize, offset = page, callback = !refresh,
+        category, sortOrder = isBookmarked, limit = pageSize, offset = page, callback = isForTabVideos,
         communityVideoCategoryId = categoryIds, exclude = postId, keyword = keyword, isRefresh = refresh, language = null
     )
 
