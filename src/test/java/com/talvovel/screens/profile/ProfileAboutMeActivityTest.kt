@@ -1,22 +1,16 @@
 package com.talvovel.screens.profile
 
-import android.app.Activity
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
 import app.databinding2.FormScreenBinding
-import app.databinding2.MainDetailBinding
 import app.databinding2.ShimmerListBinding3
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class ProfileAboutMeActivityTest {
@@ -25,25 +19,6 @@ class ProfileAboutMeActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
-    }
-
-    /** The signed-in account tab's profile editor, with the stand-in's profile bound. */
-    private fun openEditor(): ProfileUpdateActivity {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).iconThree.performClick()
-        return next(main) as ProfileUpdateActivity
-    }
-
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        StartRunner.awaitData(activity)
-        return activity
     }
 
     /** The about-me text is edited from the profile editor, saved, and shown again there. */

@@ -1,6 +1,5 @@
 package com.talvovel.screens.profile
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -12,9 +11,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
-import app.databinding2.MainDetailBinding
 import app.databinding2.RichTextFormBinding
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -22,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -33,13 +28,6 @@ class ProfileAddEducationActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
-    }
-
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        StartRunner.awaitData(activity)
-        return activity
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -55,14 +43,7 @@ class ProfileAddEducationActivityTest {
      */
     @Test
     fun educationAddedFromCheckListShowsOnProfile() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).iconThree.performClick()
-        val editor = next(main) as ProfileUpdateActivity
+        val editor = openEditor()
         editor.findViewById<View>(R.id.act_check_list).performClick()
         val checkList = next(editor) as ProfileCheckListActivity
         val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)

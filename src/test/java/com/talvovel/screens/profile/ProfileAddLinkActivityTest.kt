@@ -1,22 +1,17 @@
 package com.talvovel.screens.profile
 
-import android.app.Activity
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
 import app.databinding2.FormBinding5
-import app.databinding2.MainDetailBinding
 import app.databinding2.ShimmerListBinding3
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -28,13 +23,6 @@ class ProfileAddLinkActivityTest {
         GraphQLStubServer.stop()
     }
 
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        StartRunner.awaitData(activity)
-        return activity
-    }
-
     /**
      * The editor's add-link opens the form with the stand-in's categories; a save with no category
      * shows the code's message; a chosen category and link are saved (createSupportLinkV2) and the
@@ -42,14 +30,7 @@ class ProfileAddLinkActivityTest {
      */
     @Test
     fun addedLinkShowsOnProfile() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).iconThree.performClick()
-        val editor = next(main) as ProfileUpdateActivity
+        val editor = openEditor()
         assertEquals(1, editor.linkAdapter.itemCount)
         (editor.binding as ShimmerListBinding3).secondaryText.performClick()
         val screen = next(editor) as ProfileAddLinkActivity

@@ -1,6 +1,5 @@
 package com.talvovel.screens.profile
 
-import android.app.Activity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -15,16 +14,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
-import app.databinding2.MainDetailBinding
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
@@ -34,13 +28,6 @@ class ProfileExperienceListActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
-    }
-
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        StartRunner.awaitData(activity)
-        return activity
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -65,14 +52,7 @@ class ProfileExperienceListActivityTest {
     /** From the profile's check list, an experience is deleted after its confirmation and leaves the list. */
     @Test
     fun experienceDeletedLeavesTheList() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).iconThree.performClick()
-        val editor = next(main) as ProfileUpdateActivity
+        val editor = openEditor()
         editor.findViewById<View>(R.id.act_check_list).performClick()
         val checkList = next(editor) as ProfileCheckListActivity
         val items = checkList.findViewById<RecyclerView>(R.id.rv_checklist)

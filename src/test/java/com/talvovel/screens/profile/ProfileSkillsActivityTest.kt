@@ -1,25 +1,18 @@
 package com.talvovel.screens.profile
 
-import android.app.Activity
 import android.view.ViewGroup
 import androidx.core.view.children
 import com.google.android.material.chip.Chip
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
-import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
 import app.databinding2.ChipActionBinding
-import app.databinding2.MainDetailBinding
 import app.databinding2.ShimmerListBinding3
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class ProfileSkillsActivityTest {
@@ -30,26 +23,12 @@ class ProfileSkillsActivityTest {
         GraphQLStubServer.stop()
     }
 
-    private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        StartRunner.awaitData(activity)
-        return activity
-    }
-
     private fun chips(group: ViewGroup) = group.children.map { (it as Chip).text.toString() }.toList()
 
     /** A skill taken off on the skills screen is saved (submitSkill), and the profile editor lists the rest. */
     @Test
     fun removedSkillSavedLeavesProfile() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).iconThree.performClick()
-        val editor = next(main) as ProfileUpdateActivity
+        val editor = openEditor()
         val profile = editor.binding as ShimmerListBinding3
         assertEquals(listOf("Cashier", "Customer service"), chips(profile.chipGroup))
 
