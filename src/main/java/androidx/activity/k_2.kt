@@ -165,7 +165,8 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     ProcessState.FOREGROUND_BACKGROUND
                 appStartTrace.b.c(appStartMetric, fgAppStartEvent)
             }
-            9 -> {
+            // The job-role sheet's rows after a toggle (AddJobRoleFragment.toggleSelection, its one caller).
+            9 -> if (target is app.onboarding.ui.AddJobRoleFragment) target.listAdapter.updateItems(target.jobRoleItems) else {
                 val fragment = target as InterestTopicFragment
 
                 fragment.listAdapter.submitItems(fragment.selectedInterests)

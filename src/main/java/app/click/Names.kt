@@ -48,9 +48,9 @@ internal fun com.talvovel.screens.job.list.JobListActivity.loadJobs(isLoadMore: 
 /** The job-role search form's text input (type 25). */
 internal val app.databinding2.SearchFormBinding.detailInput get() = inputText
 
-/** The work-field step's chosen roles, handed on to its host (type 27). */
+/** The work-field step's chosen roles (its list), handed on to its host (type 27). */
 internal val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.selectedOptions:
-    List<com.talvovel.models.genericdata.GenericData> get() = selectedJobRoles
+    List<com.talvovel.models.genericdata.GenericData> get() = jobRoles
 internal fun com.talvovel.screens.onboarding.preferences.WorkFieldFragment.WorkFieldListener.onOptionsSelected(
     options: List<com.talvovel.models.genericdata.GenericData>
 ) = onJobRolesChanged(options)

@@ -275,6 +275,7 @@ interface ProfileRepository {
     suspend fun getProfileExperience(screenDensity: String) = fetchPersonalNote(screenDensity)
 
     suspend fun getProfileJobFunction(screenDensity: String) = fetchPostalCode(screenDensity)
+    suspend fun getProfileJobFunctionV2(screenDensity: String) = fetchCountryList(screenDensity)
 
     suspend fun getProfileLink(screenDensity: String) = fetchProfileImage(screenDensity)
 

@@ -61,7 +61,8 @@ class AddJobRoleFragment(
 
         observeData(viewModel.getJobSpecializationState(), JobSpecializationObserver(binding,this))
         observeData(viewModel.savingFlag, SavingFlagObserver(binding,this))
-        binding.submitButton.setOnClickListener(MultiScreenClickListener(this, 24))
+        // The add button hands the chosen roles to the work-field step (REFRESH_JOB_ROLE) and closes; the clear icon only closes.
+        binding.submitButton.setOnClickListener(ViewClickHandler(this, 27))
 
         with(binding.inputField) {
             setOnClickListener(com.google.android.material.datepicker.r_2(this, 26))
@@ -70,7 +71,7 @@ class AddJobRoleFragment(
         }
 
         binding.searchIcon.setOnClickListener(ClickDispatcher(binding, 25))
-        binding.clearIcon.setOnClickListener(ViewClickHandler(this, 27))
+        binding.clearIcon.setOnClickListener(MultiScreenClickListener(this, 24))
     }
 
     override fun onBackPressed() {

@@ -32,9 +32,9 @@ object EndlessScrollListener {
     fun resetState(listener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener) = listener.resetPageCount()
 }
 
-/** The work-field step's listed roles and the roles chosen for the job-role sheet. */
-val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.jobRoleItems get() = jobRoles
-val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.jobRoleOptions get() = selectedJobRoles
+/** The positions handed on by the step before (the job-role sheet lists the roles of the chosen ones) and the roles listed on the work-field step (the sheet's selection). */
+val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.jobRoleItems get() = selectedJobRoles
+val com.talvovel.screens.onboarding.preferences.WorkFieldFragment.jobRoleOptions get() = jobRoles
 
 /** The sheets' searches under the parameter names their scroll and search helpers pass. */
 fun AddJobRoleFragment.searchJobRoles(keyword: String, isNewSearch: Boolean) = searchJobRoles(keyword, newSearch = isNewSearch)

@@ -12,7 +12,7 @@ import org.json.JSONObject
 import app.util.Resource
 
 @JvmSynthetic
-private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
+internal suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
     // Clearing the state and raising loading first keeps observers from pairing the old profile
     // with a new load.
     jobFunctionState().value = null
@@ -36,9 +36,9 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
                     it.forEach { user ->
                         val vf =
                             GenericData(
-                                id = user.id ?: "",
-                                displayName = user.jobSpecialization?.displayName ?: "",
-                                role = user.jobRole?.displayName ?: "",
+                                key = user?.id ?: "",
+                                displayName = user?.jobSpecialization?.displayName ?: "",
+                                subName = user?.jobRole?.displayName ?: "",
                                 isSelected = true
                             )
                         updatedSpec.add(vf)
@@ -53,8 +53,8 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
                     it.forEach { employmentType ->
                         val vf =
                             GenericData(
-                                id = employmentType.key.toString(),
-                                displayName = employmentType.value ?: "",
+                                key = employmentType?.key.toString(),
+                                displayName = employmentType?.value ?: "",
                                 isSelected = true
                             )
                         updatedEmpType.add(vf)
@@ -63,14 +63,11 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
 
                 // List Vacancy Position
                 it.userVacancyPositions?.let {
-                    // isPositionPref separates position entries from specialization entries, since
-                    // both use GenericData.
                     it.forEach { userVacancyPosition ->
                         val vf =
                             GenericData(
-                                id = userVacancyPosition.id ?: "",
-                                displayName = userVacancyPosition.displayName ?: "",
-                                isPositionPref = true,
+                                key = userVacancyPosition?.id ?: "",
+                                displayName = userVacancyPosition?.displayName ?: "",
                                 isSelected = true
                             )
                         updatedVaPos.add(vf)
@@ -97,15 +94,13 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
                 // User Interests
                 it.userInterests?.let {
                     // A null interest still produces an entry, with an empty id and state false.
-                    // isFirst is always true for loaded interests.
                     it.forEach { userInt ->
                         val int =
                             UserInterest(
                                 id = userInt?.id ?: "",
                                 displayName = userInt?.displayName ?: "",
-                                state = userInt?.isSelected ?: false,
-                                isFirst = true,
-                                image_url = userInt?.imageUrl
+                                isSelected = userInt?.isSelected ?: false,
+                                imageUrl = userInt?.imageUrl
                                     ?: ""
                             )
                         updatedIntSet.add(int)
@@ -149,18 +144,16 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
                 // My Interest to Update User Properties Mixpanel
                 val profile = Profile(
                     expectSalary = expectedSalary,
-                    myInterests = updatedIntSet.map { it.displayName },
-                    userVacancyPositions = updatedVaPos,
+                    interestTopic = updatedIntSet.map { it.displayName },
+                    userVacancyPosition = updatedVaPos,
                     userSpecializationRoles = updatedSpec,
-                    userEmploymentTypes = updatedEmpType
+                    employmentType = updatedEmpType
                 )
                 // The user properties are built from the same lists as the state and sent to
                 // Mixpanel only.
                 this@fetchProfileJobFunctionV2.trackUserProperties(
-                    profile = Profile.dtoWorkPreferences(
-                        profile = profile
-                    ),
-                    arrayTrackerVendor = listOf(TrackerVendor.MIXPANEL)
+                    with(Profile) { profile.dtoWorkPreferences() },
+                    listOf(TrackerVendor.MIXPANEL)
                 )
 
                 mapOf(
@@ -181,6 +174,7 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
             // Loading ends after any successful response, including one with a null profile.
             jobFunctionLoading().value = false
         }
+        is Resource.Loading -> Unit
         is Resource.Error -> {
             // On error the state is cleared so no earlier profile stays visible.
             jobFunctionState().value = null

@@ -112,8 +112,8 @@ class LocationPreferenceFragment : BaseStatusFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_location_preferences
 
     /**
-     * The step's next (its second button): the chosen locations, with the positions and work
-     * fields of the steps before and the work preference, are saved as the job preferences
+     * The step's next (its second button): the chosen locations, with the positions (the chips
+     * picked) and work fields of the steps before and the work preference, are saved as the job preferences
      * (SubmitWorkPreferenceV2); LocationSavedObserver moves on once they are.
      */
     override fun onBackPressed() {
@@ -123,7 +123,7 @@ class LocationPreferenceFragment : BaseStatusFragment<ViewDataBinding>() {
                 jobSpecializationRoleIds = Optional.present(pendingLocations.map { it.key }),
                 jobWorkLocationSiteKey = Optional.present(workPreference.jobWorkLocationSiteKey),
                 locationIds = Optional.present(locations.map { it.key }),
-                positionIds = Optional.present(allLocations.map { it.key }),
+                positionIds = Optional.present(allLocations.filter { it.isSelected }.map { it.key }),
             )
         )
     }
