@@ -97,13 +97,16 @@ class OnBoardingPreferenceActivityTest {
         row(found, "Admin Gudang").performClick()
         StartRunner.awaitData(activity)
         assertTrue(chip("Admin Gudang").isChecked)
+        // Picked first; at most three, so the fourth is off.
         assertEquals(listOf(true, true, true, false), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).isChecked })
+        assertTrue(!chip("Barista").isEnabled)
         positions.findViewById<View>(R.id.btn_next_on_boarding).performClick()
         StartRunner.awaitData(activity)
         StartRunner.drawFrames(activity)
         assertEquals(5, pager.currentItem)
 
-        // Work fields: the role sheet lists the roles of the chosen positions (not Barista's).
+        // Work fields: the role sheet lists the roles of the chosen positions (not Barista's), and
+        // its search finds one.
         val fields = page<WorkFieldFragment>(activity)
         fields.findViewById<View>(R.id.btn_add_job_role).performClick()
         StartRunner.awaitData(activity)
@@ -111,6 +114,9 @@ class OnBoardingPreferenceActivityTest {
         val roleList = roles.findViewById<RecyclerView>(R.id.rv_vacancy_position)
         assertEquals(3, roleList.adapter!!.itemCount)
         assertTrue("Makanan dan minuman" !in StartRunner.visibleTexts(roleList))
+        roles.findViewById<EditText>(R.id.edt_search_text).setText("Admin Gudang")
+        StartRunner.awaitData(activity)
+        assertEquals(1, roleList.adapter!!.itemCount)
         row(roleList, "Admin gudang").performClick()
         StartRunner.awaitData(activity)
         roles.findViewById<View>(R.id.btn_add_job_role).performClick()
