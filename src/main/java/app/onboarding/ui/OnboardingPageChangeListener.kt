@@ -19,23 +19,19 @@ class OnboardingPageChangeListener(
 ) : ViewPager.OnPageChangeListener {
 
     /**
-     * Scroll progress and page selection are ignored; only scroll-state changes reach the
-     * activity.
+     * Scroll progress and scroll states are ignored; the selected page reaches the activity.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun onPageSelected(position: Int) {}
+    override fun onPageSelected(position: Int) {
 
-    /**
-     * This runs on every scroll-state transition, so a single swipe can call it several times.
-     */
-    override fun onPageScrollStateChanged(state: Int) {
+        // Track the current step (the page: back on pages 4 to 6 closes their add sheets)
+        activity.currentStep = position
 
-        // Track the current scroll state
-        activity.currentStep = state
-
-        // Update the step indicator UI based on the current scroll state
-        activity.updateStepIndicator(viewBinding, state)
+        // Update the step indicator UI based on the current page
+        activity.updateStepIndicator(viewBinding, position)
     }
+
+    override fun onPageScrollStateChanged(state: Int) {}
 
 }

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.databinding2.OnBoardingBinding4
 import app.onboarding.ui.AddJobRoleFragment
 import app.onboarding.ui.AddLocationFragment
 import app.onboarding.ui.AddVacancyPositionFragment
@@ -75,6 +76,7 @@ class OnBoardingPreferenceActivityTest {
         StartRunner.awaitData(activity)
         StartRunner.drawFrames(activity)
         assertEquals(4, pager.currentItem)
+        assertEquals("Langkah 5", (activity.binding as OnBoardingBinding4).descText.text.toString())
 
         // Positions: the recommended ones as chips; two are picked.
         val positions = page<VacancyPositionFragment>(activity)
@@ -100,6 +102,13 @@ class OnBoardingPreferenceActivityTest {
         // Picked first; at most three, so the fourth is off.
         assertEquals(listOf(true, true, true, false), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).isChecked })
         assertTrue(!chip("Barista").isEnabled)
+        // Back closes a search sheet opened again, and the page stays.
+        positions.findViewById<View>(R.id.et_add_vacancy_position).performClick()
+        StartRunner.awaitData(activity)
+        activity.onBackPressed()
+        StartRunner.awaitData(activity)
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<AddVacancyPositionFragment>().last().isHidden)
+        assertEquals(4, pager.currentItem)
         positions.findViewById<View>(R.id.btn_next_on_boarding).performClick()
         StartRunner.awaitData(activity)
         StartRunner.drawFrames(activity)
