@@ -303,6 +303,12 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             else -> throw FieldError("Unknown rule $action for $name")
         }
+        // "mark" {"list.path": ["inputList", "flag"]}: each element of that list gets the flag, true where the input's list names its id (the preferred locations).
+        rule.getAsJsonObject("mark")?.entrySet()?.forEach { (path, spec) ->
+            val (from, flag) = spec.asJsonArray.map { it.asString }
+            val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
+            at(root, path)?.asJsonArray?.forEach { it.asJsonObject.addProperty(flag, it.asJsonObject.get("id")?.asString in ids) }
+        }
         // A field without a selection answers its scalar: the text a "set" rule stored (a token), else true.
         if (field?.selectionSet == null) return if (action == "set" && changed.isJsonPrimitive) changed else JsonPrimitive(true)
         val element = (changed as? JsonObject)?.deepCopy() ?: JsonObject()

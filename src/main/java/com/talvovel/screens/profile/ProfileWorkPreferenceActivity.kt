@@ -221,7 +221,7 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
     fun bindAdapters(b: FilterFormBinding) {
         jobRolesAdapter.updateItems(jobRoleSuggestions)
         vacancyPositionAdapter.updateItems(vacancyPositionSuggestions)
-        workLocationAdapter.updateItems(employmentTypeList)
+        workLocationAdapter.updateItems(selectedWorkLocations)
         jobEmploymentTypeAdapter.updateItems(employmentTypeList)
         // The primary tint is applied only when the box starts checked; otherwise it keeps its
         // default tint.

@@ -161,5 +161,6 @@ class OnBoardingPreferenceActivityTest {
         StartRunner.awaitData(preferences)
         assertEquals(listOf("Kasir", "Pramuniaga", "Admin Gudang"), texts(preferences.findViewById(R.id.rv_profile_vacancy_position)))
         assertTrue("Logistik" in texts(preferences.findViewById(R.id.rv_profile_job_roles)))
+        assertEquals(listOf("Jakarta Selatan", "Bandung"), texts(preferences.findViewById(R.id.rv_work_location)))
     }
 }
