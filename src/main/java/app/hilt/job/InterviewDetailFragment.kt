@@ -83,10 +83,9 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
             btnDecline.text = getString(R.string.act_rescedule_interview_reason)
             btnDecline.setOnClickListener {
                 jobInvitationViewModel.applicationId = applicationId
-                // selectedVacancy must already hold a value when the button is tapped, or the !!
-                // throws. The reason id and name sent are whatever onReasonPicked stored last.
+                // The reason id and name sent are whatever onReasonPicked stored last.
                 jobInvitationViewModel.updateInterviewState(
-                    jobInvitationViewModel.selectedVacancy.value!!.interviewInformation.interviewScheduledId,
+                    interviewInfo.interviewScheduledId,
                     InterviewStateFlow.RESCHEDULE,
                     selectedReasonId,
                     selectedReasonName
@@ -96,7 +95,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
                 getString(R.string.title_reschedule_interview_reason)
             findViewById<View>(R.id.tv_decs_decline).setGone()
             reasonAdapter = BindingAdapter(
-                data = emptyList(),
+                data = reasons,
                 layoutResId = R.layout.item_reschedule_interview,
                 bindingVariableId = 54,
                 bindingPresenter = { binding, _, item ->

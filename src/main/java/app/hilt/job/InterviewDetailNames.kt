@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.databinding2.ProfileDetailsBinding
 import com.talvovel.R
 import com.talvovel.models.interview.InterviewInformation
-import com.talvovel.viewmodels.JobInvitationViewModel
 
 // The interview detail screen names its binding's views by their layout ids; the binding holds
 // them under the shrinker's order (see InterviewDetailBinding's constructor).
@@ -20,10 +19,6 @@ val ProfileDetailsBinding.sectionScheduleInformation: View get() = infoLayout
 
 /** The screen's back arrow. */
 val ProfileDetailsBinding.profileImage: View get() = root.findViewById(R.id.iv_back)
-
-/** The interview the selection holds (the interview page the view model loaded). */
-val Any.interviewInformation: InterviewInformation
-    get() = (this as? JobInvitationViewModel.InterviewPageData)?.interviewInformation ?: InterviewInformation.empty()
 
 /** The scheduled interview's id. */
 internal val InterviewInformation.interviewScheduledId get() = id

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.hilt.job.InterviewDetailFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -103,5 +105,43 @@ class JobInterviewDetailActivityTest {
         sheet.findViewById<View>(R.id.btn_send_decline_reason).performClick()
         StartRunner.awaitData(interview)
         assertState(interview, R.string.label_decline_interview)
+    }
+
+    /**
+     * The interview tab's reschedule icon opens the reschedule sheet with the stand-in's reasons
+     * (interviewRescheduleReason); a reason picked, its text written and sent runs
+     * rescheduleInterviewInvitation for the application, the sheet closes, and the interview opened
+     * again carries the reschedule badge.
+     */
+    @Test
+    fun interviewTabAsksForAnotherSchedule() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val intent = Intent(RuntimeEnvironment.getApplication(), JobInterviewDetailActivity::class.java)
+            .putExtra("KEY_APPLICATION_ID", "ja2")
+        val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(interview)
+        val tab = interview.supportFragmentManager.fragments.filterIsInstance<InterviewDetailFragment>().single()
+        assertEquals("Waiting for you", tab.requireView().findViewById<TextView>(R.id.label_interview_badge).text.toString())
+
+        tab.requireView().findViewById<View>(R.id.iv_copy_interview_location).performClick()
+        StartRunner.awaitData(interview, 3_000)
+        val sheet = tab.declineDialog
+        assertTrue(sheet.isShowing)
+        val reasons = sheet.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        assertEquals(2, reasons.adapter!!.itemCount)
+        reasons.getChildAt(0).findViewById<View>(R.id.rb_decline).performClick()
+        StartRunner.awaitData(interview, 2_000)
+        reasons.getChildAt(0).findViewById<EditText>(R.id.et_decline_reason_inputbox).setText("I am sitting an exam that morning")
+        val send = sheet.findViewById<View>(R.id.btn_send_decline_reason)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        StartRunner.awaitData(interview)
+        assertFalse(sheet.isShowing)
+
+        val again = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(again)
+        val texts = StartRunner.visibleTexts(again.window.decorView)
+        assertTrue(texts.toString(), texts.contains("Reschedule requested"))
     }
 }
