@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.databinding2.AbstractButtonListBinding
 import app.databinding2.ContentDetailBinding2
-import app.databinding2.CoursePageBinding
-import app.extensions.toggleKeyboard
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
 import app.recycler.BindingViewHolder
 import com.google.gson.Gson
@@ -17,6 +15,7 @@ import com.talvovel.models.FeedQuiz
 import com.talvovel.models.FeedQuizDetail
 import com.talvovel.models.genericdata.GenericData
 import com.talvovel.screens.community.CommunityFeedDetailActivity
+import com.talvovel.screens.community.LaunchFeedRequest
 import com.talvovel.screens.onboarding.preferences.LocationPreferenceFragment
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.screens.quiz.DetailQuizActivity
@@ -39,10 +38,15 @@ class CommunityClickListener3(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
         when (type) {
-            // The feed detail's comment bar: bring the comment input into view with the keyboard.
+            // The feed detail's send button: the written comment (a reply where one was picked, its
+            // @mention as the <username|referral> token the server links) goes to the post.
             0 -> (a as CommunityFeedDetailActivity).run {
-                scrollToEnd(b as CoursePageBinding)
-                toggleKeyboard()
+                var content = commentText
+                if (!replyName.isNullOrEmpty() && Regex("@([A-Za-z0-9_-]+)").containsMatchIn(content)) {
+                    content = content.replace("@$replyName", " <$replyName|$replyExtra> ")
+                }
+                showProgress()
+                runWithCommunityProfile(this, viewModel, LaunchFeedRequest(c as CommunityFeed, this, content))
             }
             // A quiz option: answer with it.
             1 -> (a as CommunityFeedDetailActivity).submitQuizVote(b as FeedQuiz?, c as FeedQuizDetail?)

@@ -39,13 +39,15 @@ internal val app.databinding2.ThreadDetailBinding.communityCreateAddImage get() 
 internal val app.databinding2.CoursePageBinding.tvUserBanned get() = captionTwo
 internal val app.databinding2.CoursePageBinding.communityFeedCommentEditText get() = searchField
 internal val app.databinding2.CoursePageBinding.communityFeedDetailName get() = ninthLabel
-internal val app.databinding2.CoursePageBinding.communityFeedCommentWrapper get() = filterContainer
+// The comment bar's send button (community_feed_comment_save, enabled while the field holds text).
+internal val app.databinding2.CoursePageBinding.communityFeedCommentWrapper get() = submitButton
 internal val app.databinding2.CoursePageBinding.communityFeedDetailCommentCount get() = filterTitle
 internal val app.databinding2.CoursePageBinding.communityCommentDisabled get() = contentLayout
 internal val app.databinding2.CoursePageBinding.tvImageFeedTotal get() = captionOne
 internal val app.databinding2.CoursePageBinding.communityFeedDetailComments get() = itemList
 internal val app.databinding2.CoursePageBinding.swipeRefreshLayout get() = refreshLayout
-internal val app.databinding2.CoursePageBinding.llCommentSend get() = submitButton
+// The action row's comment item (ll_comment): it brings the comment field up.
+internal val app.databinding2.CoursePageBinding.llCommentSend get() = rowTwo
 internal val app.databinding2.CoursePageBinding.communityFeedToolbar get() = toolbar
 internal val app.databinding2.CoursePageBinding.communityFeedAppBar get() = appBarLayout
 internal val app.databinding2.CommentDetailBinding.itemCommunityFeedCommentLikeText get() = likeCountText
