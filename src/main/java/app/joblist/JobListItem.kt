@@ -3,13 +3,17 @@ package app.joblist
 import android.content.Context
 import android.view.View
 import android.view.ViewStub
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.extensions.loadUrlImage
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.talvovel.R
+import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.JobVacancyDTO
 import com.talvovel.models.syvivan.Mission
+import com.talvovel.models.syvivan.SyviVanFeedWidget
 
 /**
  * One vacancy card of the job lists (job list, search results, company page, video detail): the
@@ -121,6 +125,23 @@ class JobListItem(
         holder.bookmarkButton.setOnClickListener { onAction(vacancy, JobItemAction.DELETE_BOOKMARK) }
         JobItemViewHolder.showInsight(holder, vacancy, showsInsight)
         AdSlotUpdater(this, holder).invoke(showsAds)
+        // The mission placed at this feed position shows above the vacancy (item_vacancy_list's vs_item_mission), drawn as the empty list's mission card.
+        val mission = vacancyDTO?.mission
+        holder.missionLayout?.setVisibleOrGone(mission != null)
+        if (mission == null) return
+        val card = holder.missionLayout ?: holder.missionStub.inflate().also { holder.missionLayout = it }
+        val widget = missionFeed as? SyviVanFeedWidget ?: SyviVanFeedWidget.default()
+        mapOf(R.id.periodSection to widget.period, R.id.statusSection to widget.status, R.id.timeSection to widget.time, R.id.quotaSection to widget.quota,
+            R.id.rewardSection to widget.reward, R.id.logo to widget.logo, R.id.companyProvider to widget.provider)
+            .forEach { (id, shown) -> card.findViewById<View>(id).setVisibleOrGone(shown) }
+        card.findViewById<ImageView>(R.id.logo).loadUrlImage(holder.context, mission.thumbnailUrl)
+        card.findViewById<TextView>(R.id.title).text = mission.name
+        card.findViewById<TextView>(R.id.companyProvider).text = mission.providerName
+        card.findViewById<TextView>(R.id.period).text = holder.context.getString(R.string.label_mission_periode, mission.startDateStr, mission.endDateStr)
+        card.findViewById<TextView>(R.id.time).text = holder.context.getString(R.string.label_mission_time, "${mission.durationInMinutes}")
+        card.findViewById<TextView>(R.id.status).text = mission.missionQuotaLeftStr
+        card.findViewById<TextView>(R.id.commission_amount).text = mission.reward
+        card.setOnClickListener { onMissionClick?.invoke(holder.bindingAdapterPosition, mission) }
     }
 
     /** What a tap on the card asks for; the screens name the same actions differently. */
@@ -153,6 +174,9 @@ class JobListItem(
         val adStub: ViewStub = view.findViewById(R.id.job_list_ad_stub)
         /** The ad slot once adStub is inflated. */
         var adLayout: View? = null
+        val missionStub: ViewStub = view.findViewById(R.id.vs_item_mission)
+        /** The mission card once missionStub is inflated. */
+        var missionLayout: View? = null
 
         companion object {
             /** Shows the vacancy's company insight under the card, or hides the line. */

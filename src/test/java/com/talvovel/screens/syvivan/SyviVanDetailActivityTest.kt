@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
+import android.widget.TextView
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.databinding2.ShimmerScreenBinding
@@ -14,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
@@ -24,11 +26,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -46,12 +50,25 @@ class SyviVanDetailActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
+        System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING)
     }
 
     private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()
         .also { shown -> awaitUntil { shown.syviVanViewModel.missionHistory.value?.mission?.id?.isNotEmpty() == true }; StartRunner.awaitData(shown) }
 
     private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
+
+    /** The job list section that [intent] names, with its first page come in. */
+    private fun jobList(intent: Intent) = Robolectric.buildActivity(JobListActivity::class.java, intent).setup().get()
+        .also { list -> awaitUntil { list.jobListViewModel.sectionState.value != null }; StartRunner.awaitData(list) }
+
+    /** The list's mission card: its tap opens that mission's detail, which draws the mission. */
+    private fun missionCardOpensDetail(list: JobListActivity) {
+        list.findViewById<View>(R.id.mission_container).performClick()
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(SyviVanDetailActivity::class.java.name, started.component?.className)
+        assertTrue(texts(detail(started)).contains("Foto Etalase Toko"))
+    }
 
     /** The WebView's POST of the form: the page's own request, which the screen's client watches. */
     private fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
@@ -138,14 +155,21 @@ class SyviVanDetailActivityTest {
     /** A job list section without vacancies (opened by code, as AuthActivity's job-list-restricted redirection does) shows the feed's mission card, whose tap opens that mission's detail. */
     @Test
     fun detailFromAnEmptyJobListSection() {
-        val list = Robolectric.buildActivity(JobListActivity::class.java,
-            Intent().putExtra("EXTRA_KEY_CODE", "INTERNSHIP").putExtra("EXTRA_REQUIRES_APQ", false)).setup().get()
-        awaitUntil { list.jobListViewModel.sectionState.value != null }
-        StartRunner.awaitData(list)
+        val list = jobList(Intent().putExtra("EXTRA_KEY_CODE", "INTERNSHIP").putExtra("EXTRA_REQUIRES_APQ", false))
         assertTrue(texts(list).toString(), texts(list).contains("Foto Etalase Toko"))
-        list.findViewById<View>(R.id.mission_container).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        assertEquals(SyviVanDetailActivity::class.java.name, started.component?.className)
-        assertTrue(texts(detail(started)).contains("Foto Etalase Toko"))
+        missionCardOpensDetail(list)
+    }
+
+    /** A section with vacancies (opened by id, as the job home's see-all opens it), Remote Config placing a mission at its first feed position: the mission's card shows in the first vacancy's item, above it, and its tap opens that mission's detail. */
+    @Test
+    fun detailFromAMissionInAJobListFeed() {
+        val config = JSONObject(File(FirebaseRemoteConfig.CONFIG_FILE).readText()).put("KEY_MISSION_JOB_FEED", "[{\"page\": 0, \"positions\": [1]}]")
+        val file = File.createTempFile("remote_config", ".json").apply { writeText(config.toString()); deleteOnExit() }
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING, file.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val list = jobList(Intent().putExtra("EXTRA_KEY_ID", "RECOMMENDATION").putExtra("EXTRA_KEY_TITLE", "Recommended for you"))
+        assertTrue(texts(list).toString(), texts(list).contains("Foto Etalase Toko"))
+        assertEquals("Store Supervisor", list.findViewById<TextView>(R.id.job_list_title).text.toString())
+        missionCardOpensDetail(list)
     }
 }
