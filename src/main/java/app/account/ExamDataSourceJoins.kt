@@ -58,7 +58,7 @@ fun NotificationQueries.countByStatusAndDomain(flag: Boolean, domain: String, ti
     countByStatusAndType(flag, domain, time)
 fun NotificationQueries.countForUser(time: Long) = countExpired(time)
 fun NotificationQueries.updateFlag(id: String, flag: Boolean) = updateStatusRead(id, flag)
-fun NotificationQueries.getByName(code: String) = findByCode(code)
+fun NotificationQueries.getByName(id: String) = findById(id)
 @Suppress("UNCHECKED_CAST")
 fun NotificationQueries.insertAll(items: ArrayList<*>) = insertAll(items as ArrayList<NotificationEntity>)
 fun NotificationQueries.clearAll() = deleteAll()

@@ -456,10 +456,10 @@ class MultiScreenClickListener(
                                 val message = (activity.classRegistrationViewModel.value as ClassRegistrationViewModel)
                                     .message.getValue() as String? ?: ""
                                 // The order id is the prefix plus the id, so prefix "P" and id
-                                // "42" give "P42".
+                                // "42" give "P42"; a repayment asks for no id, so it is "" there.
                                 val orderId =
                                     (activity.orderIdPrefix.value as String)
-                                    .plus(activity.checkoutViewModel.orderId.value as String)
+                                    .plus(activity.checkoutViewModel.orderId.value as String? ?: "")
                                 val input = InputCheckout(orderId, message)
                                 (activity.paymentMethodViewModel.value as PaymentMethodViewModel)
                                     .chargeOrder(input)

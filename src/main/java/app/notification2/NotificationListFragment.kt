@@ -13,6 +13,7 @@ import app.adapter.items.ItemAdapter
 import app.adapter.progress.LoadingItem
 import app.base.BaseStatusFragment
 import app.databinding2.FragmentNotificationListBinding
+import app.community.callbacks.CommunityClickListener
 import app.databinding2.OrderItemCardBinding
 import app.extensions.openLink
 import app.extensions.openLinkInCustomTab
@@ -209,12 +210,8 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
                 } else {
                     ivContentNotification.setGone()
                 }
-                container.setOnClickListener {
-                    handleNotificationAction(
-                        notification.action ?: NotificationActionType.PHI,
-                        notification
-                    )
-                }
+                // The tap marks the notification read, then runs its action (CommunityClickListener case 12).
+                container.setOnClickListener(CommunityClickListener(12, this@NotificationListFragment, this@NotificationItem, this))
             }
         }
 

@@ -628,7 +628,8 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
   }
 
   /**
-   * Only Status.SUCCESS sets pendingFlag to true. Any other status sets it to false.
+   * Only Status.SUCCESS sets pendingFlag to true. Any other status sets it to false. The result
+   * then goes to VerifyResultHandler, which opens the free trial or the apply success page.
    */
   private fun trackContact(count: Int, type: TypType) {
     val paywallSource = PaywallUtils.selectedReasonId
@@ -641,6 +642,7 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
           pendingFlag = false
         }
       }
+      VerifyResultHandler(count, type, this)(type == TypType.DRAFT)
     }
   }
 

@@ -1,7 +1,12 @@
 package app.notification2
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.databinding2.FragmentNotificationListBinding
+import app.databinding2.OrderItemCardBinding
+import com.talvovel.R
 import com.google.gson.JsonParser
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -10,9 +15,11 @@ import com.talvovel.screens.notification.NotificationActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(AppTestRunner::class)
@@ -59,5 +66,34 @@ class NotificationListFragmentTest {
         recycler.scrollToPosition(list.notificationItems.adapterItemCount - 1)
         StartRunner.awaitData(activity)
         assertEquals(titles, list.notificationItems.adapterItems.map { it.notification.title })
+    }
+
+    /**
+     * A notification received today is unread (its row blue); tapping it marks it read (the row
+     * grey, its stored copy read) and hands its link to the device.
+     */
+    @Test
+    fun tappingANotificationMarksItRead() {
+        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
+        val histories = data.getAsJsonObject("query").getAsJsonArray("notificationHistoriesV3")
+        val today = histories.first { it.asJsonObject["id"].asString == "nh1" }.deepCopy().asJsonObject.apply {
+            addProperty("id", "nh-today"); addProperty("receivedAt", System.currentTimeMillis())
+        }
+        histories.set(0, today)
+        val file = File.createTempFile("notifications", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start(dataFile = file)
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get()
+        StartRunner.awaitData(activity)
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<NotificationListFragment>().single { it.category == "JOB" }
+        val row = DataBindingUtil.findBinding<OrderItemCardBinding>(
+            (list.binding as FragmentNotificationListBinding).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        fun color() = (row.container.background as ColorDrawable).color
+        assertEquals(ContextCompat.getColor(activity, R.color.blue_200), color())
+
+        row.container.performClick()
+        assertEquals(ContextCompat.getColor(activity, R.color.gray_50), color())
+        assertTrue(list.getNotificationViewModel().localRepository.getSetting("nh-today")!!.statusRead)
+        assertEquals(today["actionUrl"].asString, shadowOf(activity).nextStartedActivity.dataString)
     }
 }

@@ -17,6 +17,7 @@ import app.checkout.observers.RePaymentCartTextBinder
 import app.checkout.observers.RePaymentInstallmentHandler
 import app.checkout.CheckoutSummaryFragment
 import app.checkout.PaymentMethodFragment
+import app.clicks2.MultiScreenClickListener
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.viewmodels.CheckOutViewModel
@@ -224,23 +225,9 @@ class CheckOutRePaymentActivity : InjectedBindingActivity<ViewDataBinding>() {
             }
         }
 
-        // This replaces any earlier click listener on each redraw. At step 3 there is no branch,
-        // so the button does nothing here.
-        binding.actionButton.setOnClickListener {
-            // move on to the next checkout step
-            when (currentStep) {
-                1 -> {
-                    currentStep = 2
-                    checkOutViewModel.setStep(currentStep)
-                    showCurrentStep()
-                }
-                2 -> {
-                    currentStep = 3
-                    checkOutViewModel.setStep(currentStep)
-                    showCurrentStep()
-                }
-            }
-        }
+        // This replaces any earlier click listener on each redraw: steps 1 and 2 move on, step 3
+        // submits the repayment (MultiScreenClickListener case 28).
+        binding.actionButton.setOnClickListener(MultiScreenClickListener(this, 28))
     }
 
     /**

@@ -41,7 +41,7 @@ class OrderHistoryActivityTest {
             .first { it.requireArguments().getString("FRAGMENT_TYPE") == "ON_PROGRESS" }
         val list = inProgress.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         repeat(5) { if (list.findViewHolderForAdapterPosition(0) == null) StartRunner.awaitData(activity) }
-        assertEquals(2, list.adapter?.itemCount)
+        assertEquals(3, list.adapter?.itemCount)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_order_history_detail_button_pay).performClick()
         val bill = shadowOf(activity).nextStartedActivity
