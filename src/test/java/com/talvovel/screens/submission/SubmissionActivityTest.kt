@@ -43,7 +43,8 @@ class SubmissionActivityTest {
 
         EventBus.getDefault().post(EventPayload(3, "SUBMISSION_TYP_REDIRECTION"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        StartRunner.awaitData(activity)
+        // The store's answer comes back on its own time.
+        repeat(20) { if (activity.supportFragmentManager.fragments.none { it is ApplySuccessFragment }) StartRunner.awaitData(activity) }
         val shown = activity.supportFragmentManager.fragments
         assertTrue(shown.toString(), shown.any { it is ApplySuccessFragment })
         assertFalse(shown.any { it is TypFreeTrialFragment })

@@ -33,6 +33,8 @@ class CheckOutRePaymentActivityTest {
 
     @After
     fun stop() {
+        // The step is kept on the class: the next repayment screen of this run starts on the summary again.
+        CheckOutRePaymentActivity.currentStep = 1
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
