@@ -9,20 +9,20 @@ import com.talvovel.R
 import com.talvovel.screens.community.CommunityFeedActivity
 import com.talvovel.screens.community.CommunityFeedDetailActivity
 import com.talvovel.screens.community.CommunityFeedFragment
+import com.talvovel.screens.community.openCommunityTab
 import com.talvovel.screens.main.CommunityFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
 import graphqlserver.GraphQLStubServer
+import graphqlserver.served
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The community tab's feed: its posts and sections lead to a post's detail and a community's feed; a loading row shows under it while CommunityFragment loads the next page. */
 @RunWith(AppTestRunner::class)
@@ -77,23 +77,15 @@ class CommunityHomeFragmentTest {
         row(home, 0)!!.findViewById<View>(R.id.item_community_feed_like_wrapper).performClick()
         StartRunner.awaitData(home.requireActivity(), 5_000)
         assertEquals("5", row(home, 0)!!.findViewById<android.widget.TextView>(R.id.item_community_feed_like_count).text.toString())
-        val feeds = (URL(System.getProperty("talvovel.graphql.url")).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"query":"{ feed(id: \"f1\") { isVote voteCount } }"}""".toByteArray()) }
-            inputStream.reader().readText()
-        }
+        val feeds = served(System.getProperty("talvovel.graphql.url"), """{ feed(id: "f1") { isVote voteCount } }""")
         assertTrue(feeds, feeds.contains("\"isVote\":true") && feeds.contains("\"voteCount\":5"))
     }
 
     companion object {
         /** Signed in, the Community tab, scrolled to the end of the page where the activity feed loads its first page. */
         fun openActivityFeed(): Triple<MutableList<android.app.Activity>, CommunityFragment, CommunityHomeFragment> {
-            StartRunner.signIn("start-test")
-            val screens = mutableListOf(StartRunner.launch())
-            StartRunner.step(screens, "tab:1")
-            val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+            val screens = mutableListOf<android.app.Activity>()
+            val community = openCommunityTab(screens)
             val page = community.binding.communityContainer
             page.scrollTo(0, page.getChildAt(page.childCount - 1).bottom)
             StartRunner.follow(screens)

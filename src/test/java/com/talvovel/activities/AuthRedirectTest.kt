@@ -8,22 +8,13 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** After sign-in, a redirection path opens its screen with the link's parameter under the key that screen reads. */
 @RunWith(AppTestRunner::class)
 class AuthRedirectTest {
 
-    private fun redirect(path: String): Intent {
-        val start = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
-            .putExtra("KEY_REDIRECTION_PATH", path)
-            .putExtra("KEY_ADDITIONAL_PARAM", "inv-42")
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
-        AuthActivity.dispatchPendingResults(activity)
-        return shadowOf(activity).nextStartedActivity
-    }
+    private fun redirect(path: String): Intent = shadowOf(startRedirection(path, "inv-42").last()).nextStartedActivity
 
     @Test
     fun redirectHandsTheParameterOnUnderTheTargetsKey() {

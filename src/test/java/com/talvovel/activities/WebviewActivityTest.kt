@@ -2,11 +2,10 @@ package com.talvovel.activities
 
 import android.content.Intent
 import android.widget.TextView
-import android.view.View
-import android.view.ViewGroup
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
+import com.talvovel.views
 import com.talvovel.screens.notification.NotificationActivity
 import graphqlserver.GraphQLStubServer
 import app.notification2.NotificationListFragment
@@ -29,9 +28,6 @@ class WebviewActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     /** The community tab's guide notification opens the web view on the stand-in's page (the link's url), under the link's title. */
     @Test

@@ -12,7 +12,6 @@ import generated.GeneratedComponentManager
 import com.talvovel.worker.task.video.videoDao
 import com.talvovel.components.video.viewmodel.VideoPlaybackViewModel
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import com.google.android.exoplayer2.ui.PlayerView
@@ -20,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.views
 import com.talvovel.screens.learning.LearningClassRoomActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -42,9 +42,6 @@ class VideoPlayerActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     /** The session's download button offers the video's qualities; the one picked downloads through the device's download manager, then plays in the player. */
     @Test(timeout = 120_000)

@@ -1,13 +1,11 @@
 package com.talvovel.screens.account
 
+import android.app.Activity
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
-import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
 import com.talvovel.screens.profile.ProfileUpdateActivity
-import app.databinding2.MainDetailBinding
 import app.databinding2.ShimmerListBinding3
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -15,8 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class AccountTabTest {
@@ -31,20 +27,14 @@ class AccountTabTest {
     @Test
     fun accountTabShowsProfileAndOpensEditor() {
         // A Google id token whose payload names the account's email (rina@example.com, the stand-in's profile).
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        val binding = account.binding as MainDetailBinding
+        val screens = mutableListOf<Activity>(openAccountTab())
+        val binding = (screens.last() as MainActivity).accountTab
         assertEquals("Rina Putri", binding.labelFive.text.toString())
         assertEquals("rina@example.com", binding.labelFour.text.toString())
         binding.iconThree.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(ProfileUpdateActivity::class.java.name, intent?.component?.className)
-        val editor = Robolectric.buildActivity(ProfileUpdateActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(editor)
+        StartRunner.follow(screens)
+        assertEquals(ProfileUpdateActivity::class.java, screens.last().javaClass)
+        val editor = screens.last() as ProfileUpdateActivity
         assertTrue(!editor.isFinishing)
         // The editor draws the stand-in's personal data (domicile as district, city), experiences and CV.
         val profile = editor.binding as ShimmerListBinding3

@@ -7,8 +7,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.CommunityFragment
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +25,8 @@ class CommunitySearchActivityTest {
 
     @Test(timeout = 240_000)
     fun theSearchBarFindsACommunity() {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf<Activity>(StartRunner.launch())
-        StartRunner.step(screens, "tab:1")
-        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        val screens = mutableListOf<Activity>()
+        val community = openCommunityTab(screens)
         community.binding.searchEditText.performClick()
         StartRunner.follow(screens)
         val search = screens.last() as CommunitySearchActivity

@@ -3,18 +3,17 @@ package com.talvovel.screens.guideline
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
+import com.talvovel.views
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -28,9 +27,6 @@ class UserGuidelineActivityTest {
         GraphQLStubServer.stop()
     }
 
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
     /** The link opens the guidelines, which list the stand-in's guides; a tap opens the guide's page on this machine. */
     @Test
     fun guidelineLinkListsGuidesAndOpensOne() {
@@ -39,8 +35,7 @@ class UserGuidelineActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("jobapp://app.example/guideline")).addCategory(Intent.CATEGORY_BROWSABLE)
         link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-        val router = Robolectric.buildActivity(Class.forName(link.component!!.className).asSubclass(android.app.Activity::class.java), link).setup().get()
-        val screens = mutableListOf(router)
+        val screens = mutableListOf(StartRunner.start(link))
         StartRunner.follow(screens)
         val guidelines = screens.last()
         assertEquals(UserGuidelineActivity::class.java, guidelines.javaClass)

@@ -1,5 +1,6 @@
 package com.talvovel.screens.job
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -30,6 +30,20 @@ class JobVacancyDetailActivityTest {
         GraphQLStubServer.stop()
     }
 
+    /** The signed-in job home's first section (Recommended for you), its cards scrolled to [position] and that card tapped: the screens so far, the vacancy's detail last. */
+    private fun openHomeCard(position: Int): MutableList<Activity> {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.awaitData(screens.last())
+        val home = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
+        val cards = (home.binding.containerInput.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.rv_sections_skeleton)
+        cards.scrollToPosition(position)
+        StartRunner.awaitData(screens.last(), 2_000)
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        StartRunner.follow(screens)
+        return screens
+    }
+
     /**
      * The first "Recommended for you" card opens the vacancy's detail, drawn from the stand-in; its
      * apply button shows the screening sheet, whose button opens the screening questions; the
@@ -37,16 +51,9 @@ class JobVacancyDetailActivityTest {
      */
     @Test
     fun recommendedCardOpensVacancyDetail() {
-        StartRunner.signIn("start-test")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
-        val section = home.binding.containerInput.getChildAt(0) as ViewGroup
-        section.findViewById<RecyclerView>(R.id.rv_sections_skeleton).getChildAt(0).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(JobVacancyDetailActivity::class.java.name, intent?.component?.className)
-        val shown = Robolectric.buildActivity(JobVacancyDetailActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(shown)
+        val screens = openHomeCard(0)
+        assertEquals(JobVacancyDetailActivity::class.java, screens.last().javaClass)
+        val shown = screens.last() as JobVacancyDetailActivity
         val texts = StartRunner.visibleTexts(shown.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
         // Apply: the stand-in's screening questions (vacancyScreening) open the screening sheet.
@@ -54,10 +61,9 @@ class JobVacancyDetailActivityTest {
         StartRunner.awaitData(shown)
         assertTrue(shown.applyDialog.isShowing)
         shown.applyDialog.findViewById<View>(R.id.dialog_job_screening_button_apply).performClick()
-        val screeningIntent = shadowOf(shown).nextStartedActivity
-        assertEquals(JobScreeningQuestionActivity::class.java.name, screeningIntent?.component?.className)
-        val screening = Robolectric.buildActivity(JobScreeningQuestionActivity::class.java, screeningIntent).setup().get()
-        StartRunner.awaitData(screening)
+        StartRunner.follow(screens)
+        assertEquals(JobScreeningQuestionActivity::class.java, screens.last().javaClass)
+        val screening = screens.last() as JobScreeningQuestionActivity
         val questionTexts = StartRunner.visibleTexts(screening.window.decorView)
         assertTrue(questionTexts.toString(), questionTexts.containsAll(listOf("Can you work shifts?", "Yes")))
         val questions = screening.binding as ButtonGridBinding
@@ -75,17 +81,7 @@ class JobVacancyDetailActivityTest {
      */
     @Test
     fun applyWithoutScreeningHandsTheMessageToWhatsApp() {
-        StartRunner.signIn("start-test")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
-        val section = home.binding.containerInput.getChildAt(0) as ViewGroup
-        val cards = section.findViewById<RecyclerView>(R.id.rv_sections_skeleton)
-        cards.scrollToPosition(1)
-        StartRunner.awaitData(main, 2_000)
-        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val detail = Robolectric.buildActivity(JobVacancyDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        StartRunner.awaitData(detail)
+        val detail = openHomeCard(1).last() as JobVacancyDetailActivity
         (detail.binding as app.databinding2.HomeDetailBinding).iconSeventh.performClick()
         StartRunner.awaitData(detail)
         StartRunner.awaitData(detail, 3_000)

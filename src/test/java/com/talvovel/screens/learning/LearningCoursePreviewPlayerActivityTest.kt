@@ -2,11 +2,11 @@ package com.talvovel.screens.learning
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import com.google.android.exoplayer2.ui.PlayerView
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.views
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +21,6 @@ class LearningCoursePreviewPlayerActivityTest {
 
     @After
     fun stop() = GraphQLStubServer.stop()
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     /** The player's controls show the preview's title over the video from this machine; their back button closes the player. */
     @Test

@@ -10,8 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class NotificationActivityTest {
@@ -26,13 +24,12 @@ class NotificationActivityTest {
     @Test
     fun bellOpensDomainTabsWithUnreadBadges() {
         StartRunner.signIn("start-test")
-        val main = StartRunner.launch()
-        StartRunner.awaitData(main)
-        main.findViewById<View>(R.id.fragment_home_screen_notification).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(NotificationActivity::class.java.name, intent?.component?.className)
-        val shown = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(shown)
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.awaitData(screens.last())
+        screens.last().findViewById<View>(R.id.fragment_home_screen_notification).performClick()
+        StartRunner.follow(screens)
+        assertEquals(NotificationActivity::class.java, screens.last().javaClass)
+        val shown = screens.last() as NotificationActivity
         val tabs = shown.binding.tabs
         assertEquals(listOf(true, false), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.badge?.isVisible })
     }

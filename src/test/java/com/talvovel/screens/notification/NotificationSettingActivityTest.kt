@@ -1,5 +1,6 @@
 package com.talvovel.screens.notification
 
+import android.app.Activity
 import android.content.Intent
 import app.account.UserPreferences
 import app.databinding2.SwitchSettingsBinding
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class NotificationSettingActivityTest {
@@ -32,13 +32,13 @@ class NotificationSettingActivityTest {
     fun switchOffIsSavedAndShownAgain() {
         StartRunner.signIn("start-test")
         GraphQLStubServer.start()
-        val list = Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get()
-        StartRunner.awaitData(list)
-        (list.binding as TabPagerBinding).toolbar.iconView.performClick()
-        val intent = shadowOf(list).nextStartedActivity
-        assertEquals(NotificationSettingActivity::class.java.name, intent?.component?.className)
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get())
+        StartRunner.awaitData(screens.last())
+        ((screens.last() as NotificationActivity).binding as TabPagerBinding).toolbar.iconView.performClick()
+        StartRunner.follow(screens)
+        assertEquals(NotificationSettingActivity::class.java, screens.last().javaClass)
 
-        val settings = Robolectric.buildActivity(NotificationSettingActivity::class.java, intent).setup().get()
+        val settings = screens.last() as NotificationSettingActivity
         val switches = settings.binding as SwitchSettingsBinding
         assertTrue(switches.smsSwitch.isChecked)
         switches.smsSwitch.performClick()
@@ -47,7 +47,7 @@ class NotificationSettingActivityTest {
         assertFalse(preferences.getBoolean("JOB", true))
         assertFalse(preferences.getBoolean("COMMENT_NEW", true))
 
-        val again = Robolectric.buildActivity(NotificationSettingActivity::class.java, intent).setup().get().binding as SwitchSettingsBinding
+        val again = Robolectric.buildActivity(NotificationSettingActivity::class.java, settings.intent).setup().get().binding as SwitchSettingsBinding
         assertFalse(again.smsSwitch.isChecked)
         assertFalse(again.notificationSwitch.isChecked)
         assertTrue(again.emailSwitch.isChecked)

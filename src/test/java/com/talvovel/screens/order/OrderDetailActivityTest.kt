@@ -10,23 +10,19 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
+import com.talvovel.screens.product.awaitUntil
+import com.talvovel.screens.product.openSignedIn
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** An order's detail, opened as the transactions screen opens it for the order it is asked for. */
 @RunWith(AppTestRunner::class)
 class OrderDetailActivityTest {
-
-    private fun awaitUntil(activity: Activity, done: () -> Boolean) {
-        repeat(10) { if (!done()) StartRunner.awaitData(activity) }
-        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(), done())
-    }
 
     @After
     fun stop() {
@@ -37,14 +33,12 @@ class OrderDetailActivityTest {
     /** The order's reference, package and bill show; the pending bill's button opens its payment instructions. */
     @Test(timeout = 120_000)
     fun showsTheOrderAndOpensItsPendingBill() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        GraphQLStubServer.start()
-        val transactions = Robolectric.buildActivity(OrderTransactionActivity::class.java,
-            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o1")).setup().get()
-        val detailIntent = shadowOf(transactions).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, detailIntent.component?.className)
+        val screens = mutableListOf<Activity>(openSignedIn(OrderTransactionActivity::class.java,
+            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o1")))
+        StartRunner.follow(screens)
+        val detail = screens.last()
+        assertEquals(OrderDetailActivity::class.java, detail.javaClass)
 
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, detailIntent).setup().get()
         awaitUntil(detail) { "TV-2026-0001" in StartRunner.visibleTexts(detail.window.decorView) }
         assertTrue(" - Paket Tryout CPNS 2026" in StartRunner.visibleTexts(detail.window.decorView))
         val bills = detail.findViewById<RecyclerView>(R.id.recycler_view)

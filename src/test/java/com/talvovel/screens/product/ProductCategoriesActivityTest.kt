@@ -1,6 +1,5 @@
 package com.talvovel.screens.product
 
-import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
@@ -10,20 +9,13 @@ import com.talvovel.StartRunner
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** A learning category's page (its caller, LearningFragment, is hosted by nothing: it opens on its own intent). */
 @RunWith(AppTestRunner::class)
 class ProductCategoriesActivityTest {
-
-    private fun awaitUntil(activity: Activity, done: () -> Boolean) {
-        repeat(10) { if (!done()) StartRunner.awaitData(activity) }
-        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(), done())
-    }
 
     @After
     fun stop() {
@@ -34,10 +26,7 @@ class ProductCategoriesActivityTest {
     /** The category's title and description show, and its kinds' tiles; a tile opens that kind's exam packages. */
     @Test(timeout = 120_000)
     fun showsTheCategoryAndOpensAKind() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        GraphQLStubServer.start()
-        val activity = Robolectric.buildActivity(ProductCategoriesActivity::class.java,
-            Intent().putExtra("KEY_CATEGORY_ID", "cat-tryout")).setup().get()
+        val activity = openSignedIn(ProductCategoriesActivity::class.java, Intent().putExtra("KEY_CATEGORY_ID", "cat-tryout"))
         awaitUntil(activity) { "Tryout & Latihan Soal" in StartRunner.visibleTexts(activity.window.decorView) }
         val kinds = activity.findViewById<RecyclerView>(R.id.product_categories_recyclerview)
         awaitUntil(activity) { kinds.findViewHolderForAdapterPosition(1) != null }

@@ -1,30 +1,16 @@
 package com.talvovel.screens.profile
 
 import android.app.Activity
-import app.databinding2.MainDetailBinding
-import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import com.talvovel.screens.account.accountTab
+import com.talvovel.screens.account.openAccountTab
 
 /** The signed-in account tab's profile editor, with the stand-in's profile bound. */
 internal fun openEditor(): ProfileUpdateActivity {
-    StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-    val main = StartRunner.launch() as MainActivity
-    StartRunner.awaitData(main)
-    main.bottomNavigationView.selectedItemId = R.id.account_nav
-    StartRunner.awaitData(main)
-    val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-    (account.binding as MainDetailBinding).iconThree.performClick()
+    val main = openAccountTab()
+    main.accountTab.iconThree.performClick()
     return next(main) as ProfileUpdateActivity
 }
 
-/** The activity [from] started, set up with its data come in. */
-internal fun next(from: Activity): Activity {
-    val intent = shadowOf(from).nextStartedActivity
-    val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-    StartRunner.awaitData(activity)
-    return activity
-}
+/** The activity [from] started, set up with its data come in (StartRunner.follow's step). */
+internal fun next(from: Activity): Activity = mutableListOf(from).also(StartRunner::follow).last()

@@ -1,5 +1,6 @@
 package com.talvovel.screens.syvivan
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -56,7 +57,7 @@ class SyviVanDetailActivityTest {
     private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()
         .also { shown -> awaitUntil { shown.syviVanViewModel.missionHistory.value?.mission?.id?.isNotEmpty() == true }; StartRunner.awaitData(shown) }
 
-    private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
+    private fun texts(activity: Activity) = StartRunner.visibleTexts(activity.window.decorView)
 
     /** The job list section that [intent] names, with its first page come in. */
     private fun jobList(intent: Intent) = Robolectric.buildActivity(JobListActivity::class.java, intent).setup().get()
@@ -65,9 +66,9 @@ class SyviVanDetailActivityTest {
     /** The list's mission card: its tap opens that mission's detail, which draws the mission. */
     private fun missionCardOpensDetail(list: JobListActivity) {
         list.findViewById<View>(R.id.mission_container).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        assertEquals(SyviVanDetailActivity::class.java.name, started.component?.className)
-        assertTrue(texts(detail(started)).contains("Foto Etalase Toko"))
+        val shown = mutableListOf<Activity>(list).also(StartRunner::follow).last()
+        assertEquals(SyviVanDetailActivity::class.java, shown.javaClass)
+        assertTrue(texts(shown).contains("Foto Etalase Toko"))
     }
 
     /** The WebView's POST of the form: the page's own request, which the screen's client watches. */
@@ -85,10 +86,10 @@ class SyviVanDetailActivityTest {
         (shown.binding as ShimmerScreenBinding).button.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         awaitUntil { shadowOf(shown).peekNextStartedActivity() != null }
-        val started = shadowOf(shown).nextStartedActivity
-        assertEquals(SyviVanSubmissionActivity::class.java.name, started.component?.className)
+        val screens = mutableListOf<Activity>(shown).also(StartRunner::follow)
+        assertEquals(SyviVanSubmissionActivity::class.java, screens.last().javaClass)
 
-        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        val submission = screens.last() as SyviVanSubmissionActivity
         val webView = (submission.binding as WebViewCardBinding).webView
         val form = shadowOf(webView).lastLoadedUrl
         assertTrue(form, form.endsWith("/form/m1"))
@@ -105,7 +106,7 @@ class SyviVanDetailActivityTest {
         })
         val chooser = shadowOf(submission).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
-        shadowOf(submission).receiveResult(chooser.intent, android.app.Activity.RESULT_CANCELED, null)
+        shadowOf(submission).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
         assertEquals(null, picked)
         assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
         // The WebView reports the form's POST to its client, which opens the success page.
@@ -144,8 +145,7 @@ class SyviVanDetailActivityTest {
 
         val timedOut = detail(Intent().putExtra("KEY_MISSION_ID", "m5"))
         (timedOut.binding as ShimmerScreenBinding).button.performClick()
-        val started = shadowOf(timedOut).nextStartedActivity
-        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        val submission = mutableListOf<Activity>(timedOut).also(StartRunner::follow).last()
         awaitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()

@@ -8,15 +8,14 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.screens.order.checkout.CheckOutActivity
+import com.talvovel.screens.product.openSignedIn
+import com.talvovel.screens.product.payOpensCheckout
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import ui.adapters.BindingAdapter
 
 /** An exam package's plans, opened as the quiz list opens them for a paid package. */
@@ -32,10 +31,7 @@ class SubscriptionExamActivityTest {
     /** The package's plans are offered; choosing one enables pay, which opens the checkout for it. */
     @Test
     fun choosingAPlanOpensItsCheckout() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        GraphQLStubServer.start()
-        val activity = Robolectric.buildActivity(SubscriptionExamActivity::class.java,
-            Intent().putExtra("KEY_EXAM_PACKAGE_ID", "p2").putExtra("KEY_EXAM_ID", "e1")).setup().get()
+        val activity = openSignedIn(SubscriptionExamActivity::class.java, Intent().putExtra("KEY_EXAM_PACKAGE_ID", "p2").putExtra("KEY_EXAM_ID", "e1"))
         val plans = activity.findViewById<RecyclerView>(R.id.subscription_exam_recyclerview)
         repeat(10) { if (plans.adapter?.itemCount != 2 || plans.findViewHolderForAdapterPosition(0) == null) StartRunner.awaitData(activity) }
         assertEquals(StartRunner.visibleTexts(activity.window.decorView).toString(), 2, plans.adapter?.itemCount)
@@ -44,11 +40,6 @@ class SubscriptionExamActivityTest {
         val row = plans.findViewHolderForAdapterPosition(0) as BindingAdapter<*, *>.BindingViewHolder
         (row.binding as SkuItemBinding).container.performClick()
         assertTrue(pay.isEnabled)
-        pay.performClick()
-
-        val checkout = shadowOf(activity).nextStartedActivity
-        assertEquals(CheckOutActivity::class.java.name, checkout.component?.className)
-        assertEquals("sku-bumn-3m", checkout.getStringExtra("KEY_CHECK_OUT_CODE"))
-        assertEquals("EXAM", checkout.getStringExtra("KEY_CHECK_OUT_SKU_TYPE"))
+        payOpensCheckout(activity, pay, "sku-bumn-3m", "EXAM")
     }
 }

@@ -2,9 +2,6 @@ package com.talvovel.screens.video
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
@@ -37,9 +34,6 @@ class VideoAwarenessPlayerActivityTest {
         GraphQLStubServer.stop()
         System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING)
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     /** The tutorial notification opens the player on the listed video's URL (on this machine), under its title. */
     @Test

@@ -2,11 +2,11 @@ package com.talvovel.screens.viewer
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
+import com.talvovel.views
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -27,9 +27,6 @@ class PDFViewerActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     /** A tap on the profile editor's CV opens the viewer on the CV served from this machine, which the viewer keeps in the app's storage. */
     @Test

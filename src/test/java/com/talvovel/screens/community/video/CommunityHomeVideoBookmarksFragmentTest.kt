@@ -12,8 +12,7 @@ import java.time.Duration
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.CommunityFragment
+import com.talvovel.screens.community.openCommunityTab
 import community.home.CommunityHomeVideoBookmarksFragment
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -36,10 +35,8 @@ class CommunityHomeVideoBookmarksFragmentTest {
     /** The Community tab's "Video disimpan" tab lists the member's bookmarked video. */
     @Test(timeout = 240_000)
     fun theSavedVideosTabListsTheBookmarkedVideo() {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf<Activity>(StartRunner.launch())
-        StartRunner.step(screens, "tab:1")
-        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        val screens = mutableListOf<Activity>()
+        val community = openCommunityTab(screens)
         community.binding.tabLayout.getTabAt(community.videoTabPosition)!!.select()
         StartRunner.follow(screens)
         val saved = community.childFragmentManager.fragments.filterIsInstance<CommunityHomeVideoBookmarksFragment>().single()

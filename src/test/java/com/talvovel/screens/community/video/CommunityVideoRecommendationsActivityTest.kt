@@ -5,8 +5,7 @@ import app.community.videodetail.CommunityVideoRecommendationsFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.CommunityFragment
+import com.talvovel.screens.community.openCommunityTab
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +24,8 @@ class CommunityVideoRecommendationsActivityTest {
 
     @Test(timeout = 240_000)
     fun seeAllListsTheCategorysVideos() {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf<Activity>(StartRunner.launch())
-        StartRunner.step(screens, "tab:1")
-        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        val screens = mutableListOf<Activity>()
+        val community = openCommunityTab(screens)
         community.binding.textThird.performClick()
         StartRunner.follow(screens)
         val page = screens.last() as CommunityVideoRecommendationsActivity

@@ -2,18 +2,15 @@ package com.talvovel.screens.job.feedback
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.feedback.JobApplicationFeedbackFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.withText
 import com.talvovel.screens.depplink.DeepLinkActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class JobApplicationFeedBackActivityTest {
@@ -34,21 +30,6 @@ class JobApplicationFeedBackActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Draws the screen for a second of the looper's clock, as a device does: the pager's turn comes to rest. */
-    private fun drawFrames(activity: Activity) {
-        val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            activity.window.decorView.draw(Canvas(screen))
-        }
     }
 
     /**
@@ -63,11 +44,10 @@ class JobApplicationFeedBackActivityTest {
         StartRunner.signIn("start-test")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("jobapp://app.example/application?id=ja1"))
             .setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java)
-        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
-        val intent = shadowOf(deepLink).nextStartedActivity
-        assertEquals(JobApplicationFeedBackActivity::class.java.name, intent?.component?.className)
-        val feedback = Robolectric.buildActivity(JobApplicationFeedBackActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(feedback)
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get())
+        StartRunner.follow(screens)
+        assertEquals(JobApplicationFeedBackActivity::class.java, screens.last().javaClass)
+        val feedback = screens.last() as JobApplicationFeedBackActivity
 
         val steps = listOf(
             "ROOT_ITEM" to ("How far did your application go?" to "I was invited to an interview"),
@@ -87,7 +67,7 @@ class JobApplicationFeedBackActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             page.binding.firstButton.performClick()
             StartRunner.awaitData(feedback)
-            drawFrames(feedback)
+            StartRunner.drawFrames(feedback)
         }
 
         val dialog = ShadowDialog.getLatestDialog()

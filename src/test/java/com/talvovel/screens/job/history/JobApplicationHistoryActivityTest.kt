@@ -1,11 +1,11 @@
 package com.talvovel.screens.job.history
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.MainDetailBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -13,7 +13,8 @@ import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.job.history.archive.JobApplicationArchiveActivity
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity
-import com.talvovel.screens.main.AccountFragment
+import com.talvovel.screens.account.accountTab
+import com.talvovel.screens.account.openAccountTab
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,17 +56,11 @@ class JobApplicationHistoryActivityTest {
      */
     @Test
     fun historyListsApplicationsAndArchivesOne() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).linearM.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(JobApplicationHistoryActivity::class.java.name, intent?.component?.className)
-        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(history)
+        val screens = mutableListOf<Activity>(openAccountTab())
+        (screens.last() as MainActivity).accountTab.linearM.performClick()
+        StartRunner.follow(screens)
+        assertEquals(JobApplicationHistoryActivity::class.java, screens.last().javaClass)
+        val history = screens.last() as JobApplicationHistoryActivity
         StartRunner.awaitData(history)
         var texts = StartRunner.visibleTexts(history.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Store Supervisor", "Warung Sari", "Seen by recruiter")))
@@ -81,10 +76,9 @@ class JobApplicationHistoryActivityTest {
         assertTrue(texts.toString(), texts.contains("Barista"))
 
         history.findViewById<View>(R.id.container_archive_application).performClick()
-        val archiveIntent = shadowOf(history).nextStartedActivity
-        assertEquals(JobApplicationArchiveActivity::class.java.name, archiveIntent?.component?.className)
-        val archive = Robolectric.buildActivity(JobApplicationArchiveActivity::class.java, archiveIntent).setup().get()
-        StartRunner.awaitData(archive)
+        StartRunner.follow(screens)
+        val archive = screens.last()
+        assertEquals(JobApplicationArchiveActivity::class.java, archive.javaClass)
         val archived = archive.findViewById<RecyclerView>(R.id.rv_job_list)
         texts = (0 until archived.adapter!!.itemCount).flatMap {
             archived.scrollToPosition(it)
@@ -102,14 +96,13 @@ class JobApplicationHistoryActivityTest {
     fun cardMenuOpensTheRecruitersNotes() {
         GraphQLStubServer.start()
         StartRunner.signIn("start-test")
-        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
-        StartRunner.awaitData(history)
-        history.findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(0).findViewById<View>(R.id.btn_application_action).performClick()
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get())
+        StartRunner.awaitData(screens.last())
+        screens.last().findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(0).findViewById<View>(R.id.btn_application_action).performClick()
         tapMenuItem("Notes")
-        val intent = shadowOf(history).nextStartedActivity
-        assertEquals(JobApplicationMessagesActivity::class.java.name, intent?.component?.className)
-        val notes = Robolectric.buildActivity(JobApplicationMessagesActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(notes)
+        StartRunner.follow(screens)
+        assertEquals(JobApplicationMessagesActivity::class.java, screens.last().javaClass)
+        val notes = screens.last() as JobApplicationMessagesActivity
         assertEquals(2, notes.recyclerViewAdapter.itemCount)
         val texts = StartRunner.visibleTexts(notes.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Warung Sari", "Store Supervisor")))

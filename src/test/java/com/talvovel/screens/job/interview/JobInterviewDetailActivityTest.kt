@@ -1,15 +1,15 @@
 package com.talvovel.screens.job.interview
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.AuthActivity
+import com.talvovel.withText
+import com.talvovel.activities.startRedirection
 import com.talvovel.screens.job.history.JobApplicationHistoryActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -19,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
@@ -30,12 +28,6 @@ class JobInterviewDetailActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** The interview button shows the state of the reloaded interview in place of its buttons. */
@@ -55,15 +47,14 @@ class JobInterviewDetailActivityTest {
     fun historyCardOpensTheInterviewAndAcceptsIt() {
         GraphQLStubServer.start()
         StartRunner.signIn("start-test")
-        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
-        StartRunner.awaitData(history)
-        val card = history.findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(1)
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get())
+        StartRunner.awaitData(screens.last())
+        val card = screens.last().findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(1)
         assertTrue(withText(card, "Interview invitation")!!.isShown)
         card.performClick()
-        val intent = shadowOf(history).nextStartedActivity
-        assertEquals(JobInterviewDetailActivity::class.java.name, intent?.component?.className)
-        val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(interview)
+        StartRunner.follow(screens)
+        assertEquals(JobInterviewDetailActivity::class.java, screens.last().javaClass)
+        val interview = screens.last() as JobInterviewDetailActivity
         val texts = StartRunner.visibleTexts(interview.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Barista", "Kopi Kita", "Waiting for you", "Detail loker")))
 
@@ -82,15 +73,10 @@ class JobInterviewDetailActivityTest {
     fun interviewPushDeclinesWithAReason() {
         GraphQLStubServer.start()
         StartRunner.signIn("start-test")
-        val start = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
-            .putExtra("KEY_REDIRECTION_PATH", "interview")
-            .putExtra("KEY_ADDITIONAL_PARAM", "ja2")
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
-        AuthActivity.dispatchPendingResults(auth)
-        val intent = shadowOf(auth).nextStartedActivity
-        assertEquals(JobInterviewDetailActivity::class.java.name, intent?.component?.className)
-        val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(interview)
+        val screens = startRedirection("interview", "ja2")
+        StartRunner.follow(screens)
+        assertEquals(JobInterviewDetailActivity::class.java, screens.last().javaClass)
+        val interview = screens.last() as JobInterviewDetailActivity
 
         interview.findViewById<View>(R.id.btn_job_interview_decline).performClick()
         val confirm = ShadowDialog.getLatestDialog()

@@ -1,6 +1,5 @@
 package com.talvovel.screens.job.invitation
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,16 +7,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.AuthActivity
+import com.talvovel.activities.startRedirection
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class JobInvitationDetailActivityTest {
@@ -37,15 +33,10 @@ class JobInvitationDetailActivityTest {
     fun invitationLinkOpensTheInvitation() {
         GraphQLStubServer.start()
         StartRunner.signIn("start-test")
-        val start = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
-            .putExtra("KEY_REDIRECTION_PATH", "invitation-detail")
-            .putExtra("KEY_ADDITIONAL_PARAM", "INV-001")
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, start).setup().get()
-        AuthActivity.dispatchPendingResults(auth)
-        val intent = shadowOf(auth).nextStartedActivity
-        assertEquals(JobInvitationDetailActivity::class.java.name, intent?.component?.className)
-        val invitation = Robolectric.buildActivity(JobInvitationDetailActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(invitation)
+        val screens = startRedirection("invitation-detail", "INV-001")
+        StartRunner.follow(screens)
+        assertEquals(JobInvitationDetailActivity::class.java, screens.last().javaClass)
+        val invitation = screens.last() as JobInvitationDetailActivity
         val texts = StartRunner.visibleTexts(invitation.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
 

@@ -5,20 +5,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.onboarding.ui.AddLocationFragment
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.models.genericdata.GenericData
 import graphqlserver.GraphQLStubServer
+import graphqlserver.served
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 22, job 4: the job preferences' last choice, the work locations, saved with the steps' choices. */
 @RunWith(AppTestRunner::class)
@@ -29,15 +27,6 @@ class OnBoardingPreferenceActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
-
-    private fun served(url: String, query: String): String =
-        (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-            inputStream.reader().readText()
-        }
 
     /** The row of a list that shows text. */
     private fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }

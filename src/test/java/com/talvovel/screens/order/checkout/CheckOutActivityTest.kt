@@ -14,6 +14,8 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
+import com.talvovel.screens.product.awaitUntil
+import com.talvovel.screens.product.openSignedIn
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,18 +23,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The checkout, started as a subscription page's pay button starts it for the chosen plan. */
 @RunWith(AppTestRunner::class)
 class CheckOutActivityTest {
-
-    /** The stand-in's answers come in while the looper runs; the screen can stay still while one is on its way. */
-    private fun awaitUntil(activity: Activity, done: () -> Boolean) {
-        repeat(10) { if (!done()) StartRunner.awaitData(activity) }
-        assertTrue(StartRunner.visibleTexts(activity.window.decorView).toString(), done())
-    }
 
     @After
     fun stop() {
@@ -47,13 +42,11 @@ class CheckOutActivityTest {
      */
     /** The checkout of the CPNS try-out plan, on its summary step with the plan's cart drawn. */
     private fun startCheckout(): CheckOutActivity {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        GraphQLStubServer.start()
         CheckOutActivity.currentStep = 1
         val intent = Intent().putExtra("KEY_CHECK_OUT_CODE", "sku-cpns").putExtra("KEY_CHECK_OUT_IS_FREE", false)
             .putExtra("KEY_CHECK_OUT_SKU_CATEGORY", "CPNS").putExtra("KEY_CHECK_OUT_TRACK_EVENT", "CATALOGUE_REG_BUTTON_CLICK_SUBMIT")
             .putExtra("KEY_CHECK_OUT_INSTALLMENT", false).putExtra("KEY_CHECK_OUT_SKU_TYPE", "EXAM")
-        val activity = Robolectric.buildActivity(CheckOutActivity::class.java, intent).setup().get()
+        val activity = openSignedIn(CheckOutActivity::class.java, intent)
         awaitUntil(activity) { "Paket Tryout CPNS 2026" in StartRunner.visibleTexts(activity.window.decorView) }
         return activity
     }
@@ -82,11 +75,12 @@ class CheckOutActivityTest {
         next.performClick()
         awaitUntil(activity) { shadowOf(activity).peekNextStartedActivity() != null }
 
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(OrderPaymentInstructionActivity::class.java.name, started.component?.className)
-        assertEquals("TV-2026-1000", started.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO"))
-        assertEquals("88080000001001", started.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE"))
-        val instructions = Robolectric.buildActivity(OrderPaymentInstructionActivity::class.java, started).setup().get()
+        val screens = mutableListOf<Activity>(activity)
+        StartRunner.follow(screens)
+        val instructions = screens.last()
+        assertEquals(OrderPaymentInstructionActivity::class.java, instructions.javaClass)
+        assertEquals("TV-2026-1000", instructions.intent.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO"))
+        assertEquals("88080000001001", instructions.intent.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE"))
         awaitUntil(instructions) { instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.isNotEmpty() }
         assertEquals("Paket Tryout CPNS 2026", instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.toString())
         assertEquals(2, instructions.findViewById<TabLayout>(R.id.payment_instruction_tab).tabCount)

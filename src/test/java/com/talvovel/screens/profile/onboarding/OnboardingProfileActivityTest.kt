@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.submission.SubmissionActivity
 import graphqlserver.GraphQLStubServer
+import graphqlserver.served
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(AppTestRunner::class)
 class OnboardingProfileActivityTest {
@@ -37,16 +35,6 @@ class OnboardingProfileActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
-
-    /** What the stand-in now holds for a query (the saves' effect). */
-    private fun served(url: String, query: String): String =
-        (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-            inputStream.reader().readText()
-        }
 
     /** Picks a date on the date picker the tap opened. */
     private fun pick(year: Int, month: Int, day: Int) = (ShadowDialog.getLatestDialog() as DatePickerDialog).run {

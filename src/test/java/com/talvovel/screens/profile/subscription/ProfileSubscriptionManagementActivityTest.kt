@@ -1,21 +1,21 @@
 package com.talvovel.screens.profile.subscription
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.databinding2.MainDetailBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.AccountFragment
+import com.talvovel.screens.account.accountTab
+import com.talvovel.screens.account.openAccountTab
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The subscription page, opened from the account tab's row as a signed-in user opens it; billing answers unpaid. */
@@ -31,17 +31,12 @@ class ProfileSubscriptionManagementActivityTest {
     /** With no active subscription the page says it has ended; its manage button hands the store's subscriptions page to the device. */
     @Test(timeout = 120_000)
     fun unpaidSubscriptionShowsEndedAndManageOpensTheStore() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        val main = StartRunner.launch() as MainActivity
-        StartRunner.awaitData(main)
-        main.bottomNavigationView.selectedItemId = R.id.account_nav
-        StartRunner.awaitData(main)
-        val account = main.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
-        (account.binding as MainDetailBinding).linearH.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(ProfileSubscriptionManagementActivity::class.java.name, intent?.component?.className)
+        val screens = mutableListOf<Activity>(openAccountTab())
+        (screens.last() as MainActivity).accountTab.linearH.performClick()
+        StartRunner.follow(screens)
+        val page = screens.last()
+        assertEquals(ProfileSubscriptionManagementActivity::class.java, page.javaClass)
 
-        val page = Robolectric.buildActivity(ProfileSubscriptionManagementActivity::class.java, intent).setup().get()
         repeat(5) { if ("Langgananmu sudah berakhir" !in StartRunner.visibleTexts(page.window.decorView)) StartRunner.awaitData(page) }
         val texts = StartRunner.visibleTexts(page.window.decorView)
         assertTrue(texts.toString(), "Langgananmu sudah berakhir" in texts)
