@@ -4,12 +4,9 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
-import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.texts
 import app.databinding2.RichTextFormBinding
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -36,15 +33,8 @@ class ProfileAddEducationActivityTest {
      */
     @Test
     fun educationAddedFromCheckListShowsOnProfile() {
-        val editor = openEditor()
-        editor.findViewById<View>(R.id.act_check_list).performClick()
-        val checkList = next(editor) as ProfileCheckListActivity
-        val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
-        rows.scrollToPosition(2)
-        StartRunner.awaitData(checkList)
-        val education = (0 until rows.childCount).map(rows::getChildAt).single { "Education" in texts(it) }
-        education.findViewById<View>(R.id.act_complete_process).performClick()
-        val screen = next(checkList) as ProfileAddEducationActivity
+        val (editor, opened) = openFromCheckList(2, "Education")
+        val screen = opened as ProfileAddEducationActivity
         val form = screen.binding as RichTextFormBinding
 
         form.submitButton.performClick()

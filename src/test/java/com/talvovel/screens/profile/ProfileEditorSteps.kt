@@ -1,7 +1,11 @@
 package com.talvovel.screens.profile
 
 import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.texts
 import com.talvovel.screens.account.accountTab
 import com.talvovel.screens.account.openAccountTab
 
@@ -10,6 +14,18 @@ internal fun openEditor(): ProfileUpdateActivity {
     val main = openAccountTab()
     main.accountTab.iconThree.performClick()
     return next(main) as ProfileUpdateActivity
+}
+
+/** The profile editor's check list scrolled to [position], its row that shows [title] opened: the editor and the screen that row starts. */
+internal fun openFromCheckList(position: Int, title: String): Pair<ProfileUpdateActivity, Activity> {
+    val editor = openEditor()
+    editor.findViewById<View>(R.id.act_check_list).performClick()
+    val checkList = next(editor) as ProfileCheckListActivity
+    val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
+    rows.scrollToPosition(position)
+    StartRunner.awaitData(checkList)
+    (0 until rows.childCount).map(rows::getChildAt).single { title in texts(it) }.findViewById<View>(R.id.act_complete_process).performClick()
+    return editor to next(checkList)
 }
 
 /** The activity [from] started, set up with its data come in (StartRunner.follow's step). */

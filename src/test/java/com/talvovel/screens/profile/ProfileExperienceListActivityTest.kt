@@ -46,14 +46,7 @@ class ProfileExperienceListActivityTest {
     /** From the profile's check list, an experience is deleted after its confirmation and leaves the list. */
     @Test
     fun experienceDeletedLeavesTheList() {
-        val editor = openEditor()
-        editor.findViewById<View>(R.id.act_check_list).performClick()
-        val checkList = next(editor) as ProfileCheckListActivity
-        val items = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
-        items.scrollToPosition(3)
-        StartRunner.awaitData(checkList)
-        rows(items).single { "Work experience" in texts(it) }.findViewById<View>(R.id.act_complete_process).performClick()
-        val screen = next(checkList) as ProfileExperienceListActivity
+        val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
         val list = screen.findViewById<RecyclerView>(R.id.profile_experience_recyclerview)
         assertEquals(listOf("Toko Maju", "Warung Sari"), screen.experiences.map { it.companyName })
 

@@ -1,25 +1,18 @@
 package com.talvovel.screens.video
 
-import android.app.Activity
-import android.content.Intent
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
-import com.talvovel.screens.notification.NotificationActivity
+import com.talvovel.screens.notification.openCommunityNotification
 import graphqlserver.GraphQLStubServer
 import org.json.JSONArray
 import org.json.JSONObject
-import app.notification2.NotificationListFragment
-import app.notification2.PHI
-import app.notification2.action
-import com.talvovel.models.notification.NotificationActionType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.io.File
@@ -47,16 +40,7 @@ class VideoAwarenessPlayerActivityTest {
         System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING, file.path)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
 
-        val screens = mutableListOf<Activity>(Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get())
-        StartRunner.awaitData(screens.last())
-        // The Community domain's row, on the inbox's second page.
-        val community = (screens.last() as NotificationActivity).supportFragmentManager.fragments
-            .filterIsInstance<NotificationListFragment>().single { it.category == "COMMUNITY" }
-        // Its row's tap, as the row's click listener makes it (the second page is not laid out off screen).
-        val item = community.notificationItems.adapterItems.single { it.notification.title == "Video: cara ikut kelas" }
-        item.handleNotificationAction(item.notification.action ?: NotificationActionType.PHI, item.notification)
-        StartRunner.follow(screens)
-        val player = screens.last() as VideoAwarenessPlayerActivity
+        val player = openCommunityNotification("Video: cara ikut kelas").last() as VideoAwarenessPlayerActivity
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(StartRunner.visibleTexts(player.window.decorView).toString(), "Cara ikut kelas online" in StartRunner.visibleTexts(player.window.decorView))
         assertEquals(video, player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
