@@ -17,9 +17,10 @@ import com.talvovel.models.syvivan.SyviVanFeedWidget
 
 /**
  * One vacancy card of the job lists (job list, search results, company page, video detail): the
- * position, company and city, apply and share buttons, an insight line and an optional ad slot
- * below the card. The screens build it with their own argument names; each group below is one
- * screen's set, and all of them describe the same card.
+ * position, company and city, apply and share buttons, an insight line, an optional ad slot
+ * below the card and, above it, the mission that the feed places at its position. The screens
+ * build it with their own argument names; each group below is one screen's set, and all of them
+ * describe the same card.
  */
 class JobListItem(
     jobVacancy: JobVacancy? = null,
