@@ -12,20 +12,18 @@ import app.onboarding.ui.AddVacancyPositionFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonObject
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.profile.ProfileWorkPreferenceActivity
 import graphqlserver.GraphQLStubServer
+import graphqlserver.served
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 22, job 4: the job preferences (positions, work fields, locations) chosen page by page and saved. */
 @RunWith(AppTestRunner::class)
@@ -36,15 +34,6 @@ class OnBoardingPreferenceActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
-
-    private fun served(url: String, query: String): String =
-        (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-            inputStream.reader().readText()
-        }
 
     /** The row of a list that shows text. */
     private fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }
