@@ -4,12 +4,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
-import com.talvovel.R
 import com.talvovel.StartRunner
 import app.databinding2.RichTextFormBinding
 import graphqlserver.GraphQLStubServer
@@ -30,12 +26,6 @@ class ProfileAddEducationActivityTest {
         GraphQLStubServer.stop()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /**
      * The profile editor's check list offers to add an education; the form without a level shows
      * the code's message; with a level, school, programme and start month (still studying) it is
@@ -43,15 +33,8 @@ class ProfileAddEducationActivityTest {
      */
     @Test
     fun educationAddedFromCheckListShowsOnProfile() {
-        val editor = openEditor()
-        editor.findViewById<View>(R.id.act_check_list).performClick()
-        val checkList = next(editor) as ProfileCheckListActivity
-        val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
-        rows.scrollToPosition(2)
-        StartRunner.awaitData(checkList)
-        val education = (0 until rows.childCount).map(rows::getChildAt).single { "Education" in texts(it) }
-        education.findViewById<View>(R.id.act_complete_process).performClick()
-        val screen = next(checkList) as ProfileAddEducationActivity
+        val (editor, opened) = openFromCheckList(2, "Education")
+        val screen = opened as ProfileAddEducationActivity
         val form = screen.binding as RichTextFormBinding
 
         form.submitButton.performClick()

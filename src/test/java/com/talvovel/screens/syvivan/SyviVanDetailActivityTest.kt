@@ -1,9 +1,11 @@
 package com.talvovel.screens.syvivan
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
+import android.widget.TextView
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.databinding2.ShimmerScreenBinding
@@ -14,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
@@ -24,11 +27,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -46,12 +51,25 @@ class SyviVanDetailActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
+        System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING)
     }
 
     private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()
         .also { shown -> awaitUntil { shown.syviVanViewModel.missionHistory.value?.mission?.id?.isNotEmpty() == true }; StartRunner.awaitData(shown) }
 
-    private fun texts(activity: android.app.Activity) = StartRunner.visibleTexts(activity.window.decorView)
+    private fun texts(activity: Activity) = StartRunner.visibleTexts(activity.window.decorView)
+
+    /** The job list section that [intent] names, with its first page come in. */
+    private fun jobList(intent: Intent) = Robolectric.buildActivity(JobListActivity::class.java, intent).setup().get()
+        .also { list -> awaitUntil { list.jobListViewModel.sectionState.value != null }; StartRunner.awaitData(list) }
+
+    /** The list's mission card: its tap opens that mission's detail, which draws the mission. */
+    private fun missionCardOpensDetail(list: JobListActivity) {
+        list.findViewById<View>(R.id.mission_container).performClick()
+        val shown = mutableListOf<Activity>(list).also(StartRunner::follow).last()
+        assertEquals(SyviVanDetailActivity::class.java, shown.javaClass)
+        assertTrue(texts(shown).contains("Foto Etalase Toko"))
+    }
 
     /** The WebView's POST of the form: the page's own request, which the screen's client watches. */
     private fun post(url: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
@@ -68,10 +86,10 @@ class SyviVanDetailActivityTest {
         (shown.binding as ShimmerScreenBinding).button.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         awaitUntil { shadowOf(shown).peekNextStartedActivity() != null }
-        val started = shadowOf(shown).nextStartedActivity
-        assertEquals(SyviVanSubmissionActivity::class.java.name, started.component?.className)
+        val screens = mutableListOf<Activity>(shown).also(StartRunner::follow)
+        assertEquals(SyviVanSubmissionActivity::class.java, screens.last().javaClass)
 
-        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        val submission = screens.last() as SyviVanSubmissionActivity
         val webView = (submission.binding as WebViewCardBinding).webView
         val form = shadowOf(webView).lastLoadedUrl
         assertTrue(form, form.endsWith("/form/m1"))
@@ -88,7 +106,7 @@ class SyviVanDetailActivityTest {
         })
         val chooser = shadowOf(submission).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
-        shadowOf(submission).receiveResult(chooser.intent, android.app.Activity.RESULT_CANCELED, null)
+        shadowOf(submission).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
         assertEquals(null, picked)
         assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
         // The WebView reports the form's POST to its client, which opens the success page.
@@ -127,8 +145,7 @@ class SyviVanDetailActivityTest {
 
         val timedOut = detail(Intent().putExtra("KEY_MISSION_ID", "m5"))
         (timedOut.binding as ShimmerScreenBinding).button.performClick()
-        val started = shadowOf(timedOut).nextStartedActivity
-        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java, started).setup().get()
+        val submission = mutableListOf<Activity>(timedOut).also(StartRunner::follow).last()
         awaitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
@@ -138,14 +155,21 @@ class SyviVanDetailActivityTest {
     /** A job list section without vacancies (opened by code, as AuthActivity's job-list-restricted redirection does) shows the feed's mission card, whose tap opens that mission's detail. */
     @Test
     fun detailFromAnEmptyJobListSection() {
-        val list = Robolectric.buildActivity(JobListActivity::class.java,
-            Intent().putExtra("EXTRA_KEY_CODE", "INTERNSHIP").putExtra("EXTRA_REQUIRES_APQ", false)).setup().get()
-        awaitUntil { list.jobListViewModel.sectionState.value != null }
-        StartRunner.awaitData(list)
+        val list = jobList(Intent().putExtra("EXTRA_KEY_CODE", "INTERNSHIP").putExtra("EXTRA_REQUIRES_APQ", false))
         assertTrue(texts(list).toString(), texts(list).contains("Foto Etalase Toko"))
-        list.findViewById<View>(R.id.mission_container).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        assertEquals(SyviVanDetailActivity::class.java.name, started.component?.className)
-        assertTrue(texts(detail(started)).contains("Foto Etalase Toko"))
+        missionCardOpensDetail(list)
+    }
+
+    /** A section with vacancies (opened by id, as the job home's see-all opens it), Remote Config placing a mission at its first feed position: the mission's card shows in the first vacancy's item, above it, and its tap opens that mission's detail. */
+    @Test
+    fun detailFromAMissionInAJobListFeed() {
+        val config = JSONObject(File(FirebaseRemoteConfig.CONFIG_FILE).readText()).put("KEY_MISSION_JOB_FEED", "[{\"page\": 0, \"positions\": [1]}]")
+        val file = File.createTempFile("remote_config", ".json").apply { writeText(config.toString()); deleteOnExit() }
+        System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING, file.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val list = jobList(Intent().putExtra("EXTRA_KEY_ID", "RECOMMENDATION").putExtra("EXTRA_KEY_TITLE", "Recommended for you"))
+        assertTrue(texts(list).toString(), texts(list).contains("Foto Etalase Toko"))
+        assertEquals("Store Supervisor", list.findViewById<TextView>(R.id.job_list_title).text.toString())
+        missionCardOpensDetail(list)
     }
 }
