@@ -1,6 +1,7 @@
 package com.talvovel.screens.job.interview
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
