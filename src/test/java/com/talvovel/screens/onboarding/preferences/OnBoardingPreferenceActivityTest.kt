@@ -3,9 +3,7 @@ package com.talvovel.screens.onboarding.preferences
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.databinding2.OnBoardingBinding4
 import app.onboarding.ui.AddJobRoleFragment
 import app.onboarding.ui.AddLocationFragment
@@ -16,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.texts
 import com.talvovel.screens.profile.ProfileWorkPreferenceActivity
 import graphqlserver.GraphQLStubServer
 import graphqlserver.served
@@ -39,10 +38,6 @@ class OnBoardingPreferenceActivityTest {
     /** The row of a list that shows text. */
     private fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { text in StartRunner.visibleTexts(it) } ?: error("${list.childCount} ${list.adapter?.itemCount} ${StartRunner.visibleTexts(list.rootView)}")
-
-    /** The texts of a view's text views, on screen or not. */
-    private fun texts(view: View): List<String> = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
-        ?: listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() })
 
     private inline fun <reified T : androidx.fragment.app.Fragment> page(activity: OnBoardingPreferenceActivity): View =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
@@ -148,8 +143,8 @@ class OnBoardingPreferenceActivityTest {
         // AuthActivity's manage-preference redirection start it so).
         val preferences = Robolectric.buildActivity(ProfileWorkPreferenceActivity::class.java).setup().get()
         StartRunner.awaitData(preferences)
-        assertEquals(listOf("Kasir", "Pramuniaga", "Admin Gudang"), texts(preferences.findViewById(R.id.rv_profile_vacancy_position)))
+        assertEquals(listOf("Kasir", "Pramuniaga", "Admin Gudang"), texts(preferences.findViewById(R.id.rv_profile_vacancy_position)).filter { it.isNotBlank() })
         assertTrue("Logistik" in texts(preferences.findViewById(R.id.rv_profile_job_roles)))
-        assertEquals(listOf("Jakarta Selatan", "Bandung"), texts(preferences.findViewById(R.id.rv_work_location)))
+        assertEquals(listOf("Jakarta Selatan", "Bandung"), texts(preferences.findViewById(R.id.rv_work_location)).filter { it.isNotBlank() })
     }
 }
