@@ -130,6 +130,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     val child = callback.v(index)
                     // Children whose params are not this type get no width or margin change.
                     val params = child?.layoutParams as? RecyclerView.p_2
+                    val before = params?.let { listOf(it.width, it.leftMargin, it.rightMargin, it.marginStart, it.marginEnd) }
                     params?.width = callback.itemWidth
                     val marginWidth = callback.itemSpacing
                     if (index == 0) {
@@ -143,8 +144,8 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                         params?.rightMargin = marginWidth.toInt()
                     }
                     // Setting layoutParams again asks the view to lay itself out with the new
-                    // values.
-                    child?.layoutParams = params
+                    // values; only a change does, since every layout posts this runnable again.
+                    if (params?.let { listOf(it.width, it.leftMargin, it.rightMargin, it.marginStart, it.marginEnd) } != before) child?.layoutParams = params
                 }
             }
             17 -> {

@@ -78,6 +78,8 @@ class ApplicationCardClickListener(
                     )
                 }
                 this.startActivity<JobVacancyDetailActivity>{
+                    // The vacancy, the application's status and its id, under the keys the detail reads.
+                    VacancyIntentSetter(item)(this)
                     // JOB_CODE and VACANCY are null extras when the application has no vacancy.
                     putExtra(EnumExtra.JOB_CODE, jobApplication.vacancy?.code)
                     putExtra("locale", Clogger.locale?.toString())

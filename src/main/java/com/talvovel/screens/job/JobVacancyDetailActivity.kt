@@ -895,6 +895,8 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
 
             else -> {
                 jobDetailViewModel.fetchHistory(jobId)
+                // The applicant's profile, which a resent application's message is written from.
+                refreshCompleteness()
             }
         }
     }

@@ -14,6 +14,9 @@ import app.databinding2.JobInvitationItemBinding
 import app.databinding2.LocationSearchBinding2
 import app.databinding2.ShimmerContentBinding
 import app.databinding2.VideoRecommendationItemBinding
+import app.community.callbacks.ClickRouter
+import app.input.InvitationListOrder
+import com.bumptech.glide.Glide
 import app.util.NotificationPermissionHelper
 import app.viewmodel.coroutines.FetchJobCategoriesCoroutine
 import app.viewmodel.coroutines.FetchNotificationBadgeCoroutine
@@ -32,6 +35,7 @@ import com.talvovel.screens.job.search.fetchLocationAreas
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
+import com.talvovel.viewmodels.JobInvitationsLoader
 import com.talvovel.viewmodels.NotificationViewModel
 import com.talvovel.viewmodels.TrackerViewModel
 import com.talvovel.viewmodels.fetchCategoryCoroutine
@@ -224,6 +228,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         binding.recyclerViewport.adapter = adapterTopVacancy
         binding.viewportTertiary.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.viewportTertiary.adapter = adapterRecommendationVacancy
+        configureJobVacancyInvitation(binding)
         binding.rvVideoCommunityHomepage.layoutManager =
             HomeScreenFragmentVideoCommunityLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
         binding.rvVideoCommunityHomepage.adapter = communityVideoAdapter
@@ -243,6 +248,24 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         // The application counts and the plan (FetchApplicationInfoAndSubscriptionJob): density, no province or city, no basic plan.
         homepageViewModel.loadLocationAreas(densityBucket(), "", "", "")
         notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
+        homepageViewModel.viewModelScope.launch { JobInvitationsLoader(homepageViewModel, InvitationListOrder.NEWEST).load() }
+    }
+
+    /**
+     * The invitations section (rv_job_invitation): a card per invitation (position, company, date
+     * and logo) that opens the invitation (ClickRouter 27); its layout manager sizes the cards.
+     */
+    fun configureJobVacancyInvitation(binding: HomeFragmentBinding) {
+        invitationAdapter = BindingAdapter<JobVacancyInvitation, JobInvitationItemBinding>(mutableListOf(), R.layout.item_job_invitation, 33) { item, invitation ->
+            item.valueText.text = invitation.vacancy.positionName
+            item.titleText.text = invitation.vacancy.company.name
+            item.subtitleText.text = invitation.invitedAtStr
+            Glide.with(requireContext()).load(invitation.vacancy.company.logoUrl)
+                .placeholder(R.drawable.ic_company_placeholder).into(item.iconView)
+            item.root.setOnClickListener(ClickRouter(27, this, invitation))
+        }
+        binding.viewportSecondary.layoutManager = HomeScreenFragmentJobVacancyLinearLayoutManager(this)
+        binding.viewportSecondary.adapter = invitationAdapter
     }
 
     /** The SELECTED_VACANCY section: the one section that the selection fills. */

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.MainDetailBinding
 import com.google.firebase.auth.FirebaseAuth
@@ -11,6 +12,7 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
+import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.screens.job.history.archive.JobApplicationArchiveActivity
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity
 import com.talvovel.screens.main.AccountFragment
@@ -113,5 +115,33 @@ class JobApplicationHistoryActivityTest {
         assertEquals(2, notes.recyclerViewAdapter.itemCount)
         val texts = StartRunner.visibleTexts(notes.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Warung Sari", "Store Supervisor")))
+    }
+
+    /**
+     * An ongoing application's card (ja1, status OPEN) opens its vacancy as the history shows it
+     * (vacancyHistoryById): the apply button offers to resend it, and a tap hands the application
+     * message, written from the profile, to WhatsApp again.
+     */
+    @Test
+    fun ongoingApplicationIsResentThroughWhatsApp() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
+        StartRunner.awaitData(history)
+        history.findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(0).performClick()
+        val intent = shadowOf(history).nextStartedActivity
+        assertEquals(JobVacancyDetailActivity::class.java.name, intent?.component?.className)
+        val detail = Robolectric.buildActivity(JobVacancyDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(detail)
+        assertTrue(StartRunner.visibleTexts(detail.window.decorView).contains("Store Supervisor"))
+        // At the foot of the page: the resend offer above the apply button.
+        val offer = detail.findViewById<TextView>(R.id.tv_message_resend_job_detail)
+        assertEquals(detail.getString(R.string.msg_resend_whatsapp_job_detail), offer.text.toString())
+        assertTrue(offer.isShown)
+
+        detail.findViewById<View>(R.id.job_detail_button_submit).performClick()
+        StartRunner.awaitData(detail, 3_000)
+        val whatsApp = generateSequence { shadowOf(detail).nextStartedActivity }.toList().single { it.data?.host == "wa.me" }
+        assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Store Supervisor"))
     }
 }

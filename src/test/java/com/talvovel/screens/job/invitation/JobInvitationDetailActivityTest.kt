@@ -9,6 +9,8 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.AuthActivity
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.main.HomeScreenFragment
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +60,30 @@ class JobInvitationDetailActivityTest {
         val status = invitation.findViewById<View>(R.id.btn_job_invitation).findViewById<TextView>(R.id.tv_info_job_invitation)
         assertEquals(invitation.getString(R.string.label_status_button_decline_invitation), status.text.toString())
         assertTrue(status.isShown)
+    }
+
+    /**
+     * The job home lists the user's invitations (invitations) in its invitation section; the
+     * first card opens that invitation.
+     */
+    @Test
+    fun homeInvitationCardOpensTheInvitation() {
+        StartRunner.signIn("start-test")
+        val main = StartRunner.launch() as MainActivity
+        StartRunner.awaitData(main)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
+        val cards = home.requireView().findViewById<RecyclerView>(R.id.rv_job_invitation)
+        assertTrue(cards.isShown)
+        assertEquals(2, cards.adapter!!.itemCount)
+        val first = cards.getChildAt(0)
+        val shown = listOf(R.id.tv_job_invitation_position, R.id.tv_job_invitation_company, R.id.tv_job_invitation_date)
+            .map { first.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Cashier", "Toko Maju", "9 Jan 2026"), shown)
+        first.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(JobInvitationDetailActivity::class.java.name, intent?.component?.className)
+        val invitation = Robolectric.buildActivity(JobInvitationDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(invitation)
+        assertTrue(StartRunner.visibleTexts(invitation.window.decorView).contains("Cashier"))
     }
 }
