@@ -44,6 +44,14 @@ class JobApplicationHistoryActivityTest {
         list.performItemClick(list, position, list.adapter.getItemId(position))
     }
 
+    /** The shown texts of a card, on screen or below the fold. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun findList(view: View): ListView? = when (view) {
         is ListView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
@@ -71,7 +79,7 @@ class JobApplicationHistoryActivityTest {
         StartRunner.awaitData(history)
         var texts = StartRunner.visibleTexts(history.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Store Supervisor", "Warung Sari", "Seen by recruiter")))
-        assertEquals(2, history.adapter.itemCount)
+        assertEquals(3, history.adapter.itemCount)
 
         history.findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(0).findViewById<View>(R.id.btn_application_action).performClick()
         tapMenuItem("Archive")
@@ -143,5 +151,33 @@ class JobApplicationHistoryActivityTest {
         StartRunner.awaitData(detail, 3_000)
         val whatsApp = generateSequence { shadowOf(detail).nextStartedActivity }.toList().single { it.data?.host == "wa.me" }
         assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Store Supervisor"))
+    }
+
+    /**
+     * A draft application's card (ja4, status DRAFT) opens its vacancy with the button that sends
+     * it: a tap sends it again (resendApplication), the message goes to WhatsApp, and the history
+     * then shows it sent.
+     */
+    @Test
+    fun draftApplicationIsSentFromItsVacancy() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
+        StartRunner.awaitData(history)
+        val card = history.findViewById<RecyclerView>(R.id.rv_job_list).findViewHolderForAdapterPosition(2)!!.itemView
+        assertTrue(texts(card).toString(), texts(card).containsAll(listOf("Cashier", "Not sent yet")))
+        card.performClick()
+        val detail = Robolectric.buildActivity(JobVacancyDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        StartRunner.awaitData(detail)
+
+        detail.findViewById<View>(R.id.job_detail_button_submit).performClick()
+        StartRunner.awaitData(detail, 3_000)
+        val whatsApp = generateSequence { shadowOf(detail).nextStartedActivity }.toList().single { it.data?.host == "wa.me" }
+        assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Cashier"))
+
+        val again = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
+        StartRunner.awaitData(again)
+        val sent = again.findViewById<RecyclerView>(R.id.rv_job_list).findViewHolderForAdapterPosition(2)!!.itemView
+        assertTrue(texts(sent).toString(), texts(sent).contains("Sent to recruiter"))
     }
 }
