@@ -50,7 +50,7 @@ class JobVacancyDetailActivityTest {
         val texts = StartRunner.visibleTexts(shown.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
         // Apply: the stand-in's screening questions (vacancyScreening) open the screening sheet.
-        (shown.binding as app.databinding2.HomeDetailBinding).iconSeventh.performClick()
+        shown.findViewById<View>(R.id.job_detail_button_submit).performClick()
         StartRunner.awaitData(shown)
         assertTrue(shown.applyDialog.isShowing)
         shown.applyDialog.findViewById<View>(R.id.dialog_job_screening_button_apply).performClick()
@@ -86,7 +86,7 @@ class JobVacancyDetailActivityTest {
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(JobVacancyDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         StartRunner.awaitData(detail)
-        (detail.binding as app.databinding2.HomeDetailBinding).iconSeventh.performClick()
+        detail.findViewById<View>(R.id.job_detail_button_submit).performClick()
         StartRunner.awaitData(detail)
         StartRunner.awaitData(detail, 3_000)
         val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
