@@ -57,7 +57,7 @@ class JobVacancyDetailActivityTest {
         val texts = StartRunner.visibleTexts(shown.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
         // Apply: the stand-in's screening questions (vacancyScreening) open the screening sheet.
-        (shown.binding as app.databinding2.HomeDetailBinding).iconSeventh.performClick()
+        shown.findViewById<View>(R.id.job_detail_button_submit).performClick()
         StartRunner.awaitData(shown)
         assertTrue(shown.applyDialog.isShowing)
         shown.applyDialog.findViewById<View>(R.id.dialog_job_screening_button_apply).performClick()
@@ -82,7 +82,7 @@ class JobVacancyDetailActivityTest {
     @Test
     fun applyWithoutScreeningHandsTheMessageToWhatsApp() {
         val detail = openHomeCard(1).last() as JobVacancyDetailActivity
-        (detail.binding as app.databinding2.HomeDetailBinding).iconSeventh.performClick()
+        detail.findViewById<View>(R.id.job_detail_button_submit).performClick()
         StartRunner.awaitData(detail)
         StartRunner.awaitData(detail, 3_000)
         val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
