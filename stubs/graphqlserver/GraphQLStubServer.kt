@@ -278,9 +278,10 @@ class GraphQLStubServer(private val data: JsonObject) {
                 element
             }
             "update" -> {
-                // "key" names the input field that holds the element's id (id unless told).
+                // "key" names the input field that holds the element's id (id unless told), "on" the
+                // element's field that it matches (id unless told: a community joined by its code).
                 val key = rule.get("key")?.asString ?: "id"
-                val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString) }
+                val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString, rule.get("on")?.asString ?: "id") }
                     ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
                 // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, and the count

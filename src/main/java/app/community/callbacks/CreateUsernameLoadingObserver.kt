@@ -14,7 +14,7 @@ internal class CreateUsernameLoadingObserver(
         // activity is destroyed.
         result?.let {
             activity.lifecycleScope.launch {
-                UsernameAvailabilityCoroutine(binding, result)
+                UsernameAvailabilityCoroutine(binding, result).run()
             }
         }
     }

@@ -177,7 +177,6 @@ class CommunityRepositoryImpl(
     suspend fun searchCommunityGroups(request: CommonFilter?, keyword: String?) = CommunitySearchFetch(this, keyword, request).invoke()
     suspend fun getCommunityGroupRecommendation(request: CommonFilter?) =
         query(GetCommunityGroupRecommendationQuery(Optional.presentIfNotNull(request)))
-    suspend fun loadRecommendations() = getCommunityGroupRecommendation(null)
     suspend fun updateFeedCommunity(input: InputUpdateFeed) = mutate(UpdateFeedCommunityV2Mutation(input))
     suspend fun updateCommunityMemberProfileColor(color: String) = mutate(UpdateCommunityMemberProfileColorMutation(color))
     suspend fun changeColor(color: String) = updateCommunityMemberProfileColor(color)

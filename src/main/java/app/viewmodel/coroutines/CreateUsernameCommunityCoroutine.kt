@@ -7,7 +7,7 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Loading is cleared on Success and Error; usernameLiveData changes only when the response carries
+ * Loading is cleared on Success and Error; usernameCheckResult changes only when the response carries
  * createUsername, otherwise observers keep the previous value.
  */
 fun CommunityHomeViewModel.createUsernameCommunityCoroutine(username: String) = viewModelScope.launch {
@@ -15,7 +15,7 @@ fun CommunityHomeViewModel.createUsernameCommunityCoroutine(username: String) = 
     when (val response = communityRepository.createUsername(username)) {
         is Resource.Success -> {
             response.data?.createUsername?.let {
-                (usernameLiveData as MutableLiveData<Boolean?>).value = it.isSuccess
+                usernameCheckResult.value = it.isSuccess
             }
             loadingLiveData().value = false
         }

@@ -244,9 +244,10 @@ class CommunityHomeViewModel(
         submitEnabled.value = text.length() > 3 && recs
     }
 
+    /** Loads the member's community username (stored, and published on usernameLiveData). */
     fun loadRecommendations() {
         viewModelScope.launch {
-            communityRepository.loadRecommendations()
+            app.viewmodel.coroutines.fetchUsernameCoroutine(this@CommunityHomeViewModel)
         }
     }
 

@@ -79,7 +79,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
         homeViewModel.run {
             clearCommunityData()
             observeData(usernameUpdateLiveData(), UsernameCreateResultAction(this, this@CommunityCreateUsernameActivity, binding))
-            observeData(usernameCheckState, CommunityCreateUsernameCallback(binding, this@CommunityCreateUsernameActivity))
+            observeData(usernameCheckState, CreateUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
             observeData(serverErrorLiveData(), CommunityUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
             observeData(exceptionLiveData, CommunityHomeErrorHandler(this))
             observeData(communityCreateState, CommunityUsernameChangeObserver(this@CommunityCreateUsernameActivity))
@@ -88,7 +88,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
 
         joinViewModel.run {
             reset()
-            observeData(isMember, CreateUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
+            observeData(isMember, CommunityCreateUsernameCallback(binding, this@CommunityCreateUsernameActivity))
             observeData(exceptionLiveData, JoinCommunityErrorHandler(this))
             observeData(community, CommunityJoinHandler(this@CommunityCreateUsernameActivity))
             observeData(isLoading, JoinUsernameCallback(this, this@CommunityCreateUsernameActivity))

@@ -1,10 +1,12 @@
 package com.talvovel.screens.community
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.CoursePageBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -16,10 +18,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** A post's detail, opened from the community tab's feed: the post with its comments, and a comment written under it. */
+/** A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, the member's own post deleted. */
 @RunWith(AppTestRunner::class)
 class CommunityFeedDetailActivityTest {
 
@@ -38,9 +38,7 @@ class CommunityFeedDetailActivityTest {
 
     @Test(timeout = 240_000)
     fun aPostShowsItsCommentsAndTakesANewOne() {
-        val (screens, _, home) = CommunityHomeFragmentTest.openActivityFeed()
-        CommunityHomeFragmentTest.row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
-        StartRunner.follow(screens)
+        val screens = openOwnPost()
         // The post's detail stays open with the post and its comment.
         val detail = screens.last() as CommunityFeedDetailActivity
         assertFalse(detail.isFinishing)
@@ -56,13 +54,30 @@ class CommunityFeedDetailActivityTest {
         list.scrollToPosition(0)
         StartRunner.awaitData(detail, 2_000)
         assertTrue(texts(list).toString(), "Thanks, noted!" in texts(list))
-        val comments = (URL(System.getProperty("talvovel.graphql.url")).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"query":"{ feedCommentsV2(feedId: \"f1\") { list { content } } }"}""".toByteArray()) }
-            inputStream.reader().readText()
-        }
+        val comments = graphql("""{ feedCommentsV2(feedId: "f1") { list { content } } }""")
         assertTrue(comments, comments.contains("Thanks, noted!"))
+    }
+
+    @Test(timeout = 240_000)
+    fun theMemberDeletesTheirOwnPost() {
+        val screens = openOwnPost()
+        val detail = screens.last() as CommunityFeedDetailActivity
+        // The toolbar's menu, its delete item and the confirmation's OK.
+        (detail.binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
+        pickPopupItem(R.id.community_delete)
+        confirmDialog()
+        StartRunner.follow(screens)
+
+        // The detail closes and the stand-in no longer holds the post.
+        assertTrue(detail.isFinishing)
+        assertFalse(graphql("{ activityFeeds { list { id } } }"), graphql("{ activityFeeds { list { id } } }").contains("\"f1\""))
+    }
+
+    /** Signed in, the Community tab's activity feed, its first post (the member's own): the post's detail. */
+    private fun openOwnPost(): MutableList<Activity> {
+        val (screens, _, home) = CommunityHomeFragmentTest.openActivityFeed()
+        CommunityHomeFragmentTest.row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
+        StartRunner.follow(screens)
+        return screens
     }
 }
