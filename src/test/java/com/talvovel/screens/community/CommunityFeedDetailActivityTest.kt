@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CoursePageBinding
+import app.databinding2.ShimmerListBinding2
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -14,12 +15,14 @@ import com.talvovel.StartRunner
 import community.home.CommunityHomeFragmentTest
 import graphqlserver.GraphQLStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 
-/** A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, the member's own post deleted. */
+/** A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, the member's own post deleted, another's reported. */
 @RunWith(AppTestRunner::class)
 class CommunityFeedDetailActivityTest {
 
@@ -38,7 +41,7 @@ class CommunityFeedDetailActivityTest {
 
     @Test(timeout = 240_000)
     fun aPostShowsItsCommentsAndTakesANewOne() {
-        val screens = openOwnPost()
+        val screens = openPost()
         // The post's detail stays open with the post and its comment.
         val detail = screens.last() as CommunityFeedDetailActivity
         assertFalse(detail.isFinishing)
@@ -60,7 +63,7 @@ class CommunityFeedDetailActivityTest {
 
     @Test(timeout = 240_000)
     fun theMemberDeletesTheirOwnPost() {
-        val screens = openOwnPost()
+        val screens = openPost()
         val detail = screens.last() as CommunityFeedDetailActivity
         // The toolbar's menu, its delete item and the confirmation's OK.
         (detail.binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
@@ -73,10 +76,28 @@ class CommunityFeedDetailActivityTest {
         assertFalse(graphql("{ activityFeeds { list { id } } }"), graphql("{ activityFeeds { list { id } } }").contains("\"f1\""))
     }
 
-    /** Signed in, the Community tab's activity feed, its first post (the member's own): the post's detail. */
-    private fun openOwnPost(): MutableList<Activity> {
+    @Test(timeout = 240_000)
+    fun theMemberReportsAnotherMembersPost() {
+        val screens = openPost(1)
+        val detail = screens.last() as CommunityFeedDetailActivity
+        (detail.binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
+        pickPopupItem(R.id.community_report)
+        StartRunner.follow(screens)
+        // The first reason's option ("Spam or advertising"), then the send button.
+        StartRunner.step(screens, "tap:item_report_radio_button")
+        StartRunner.step(screens, "tap:Kirim laporan")
+
+        assertEquals(detail.getString(R.string.label_report_success_submit), ShadowToast.getTextOfLatestToast())
+        val reports = graphql("{ feedReports { feedId reportCategoryId } }")
+        assertTrue(reports, reports.contains("\"f2\"") && reports.contains("\"rc1\""))
+    }
+
+    /** Signed in, the Community tab's activity feed, a post's detail (the first is the member's own, the second another's). */
+    private fun openPost(position: Int = 0): MutableList<Activity> {
         val (screens, _, home) = CommunityHomeFragmentTest.openActivityFeed()
-        CommunityHomeFragmentTest.row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
+        (home.binding as ShimmerListBinding2).rvCommunityActivity.scrollToPosition(position)
+        StartRunner.awaitData(screens.last(), 2_000)
+        CommunityHomeFragmentTest.row(home, position)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
         StartRunner.follow(screens)
         return screens
     }
