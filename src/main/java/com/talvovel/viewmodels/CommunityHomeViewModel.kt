@@ -232,9 +232,10 @@ class CommunityHomeViewModel(
         }
     }
 
+    /** Loads the signed-in member (communityMember: username, about, colour, ban state), which the member screens show. */
     fun loadHomeData() {
         viewModelScope.launch {
-            runFetchCommunitySkeletonJob()
+            communityMemberFetchContinuation()
         }
     }
 

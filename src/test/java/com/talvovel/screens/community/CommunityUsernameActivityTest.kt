@@ -1,0 +1,52 @@
+package com.talvovel.screens.community
+
+import app.databinding2.SwipeListBinding
+import app.databinding2.SwipeListBinding3
+import app.databinding2.TabbedListBinding3
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.main.CommunityFragment
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The member's community profile (the Community tab's my-communities banner, then its header): their username, and about me changed. */
+@RunWith(AppTestRunner::class)
+class CommunityUsernameActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    @Test(timeout = 240_000)
+    fun theMemberOpensTheirCommunityProfileAndChangesAboutMe() {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.step(screens, "tab:1")
+        val community = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<CommunityFragment>().single()
+        (community.binding as TabbedListBinding3).ivBannerMyCommunity.performClick()
+        StartRunner.follow(screens)
+        val mine = screens.last() as MyCommunityActivity
+        (mine.binding as SwipeListBinding).listInclude.containerLayout.performClick()
+        StartRunner.follow(screens)
+
+        val profile = screens.last() as CommunityUsernameActivity
+        val page = profile.binding as SwipeListBinding3
+        assertEquals("rina.putri", page.title.text.toString())
+
+        // The about-me line opens its editor; the saved text shows on the profile, which reloads.
+        page.subtitle.performClick()
+        StartRunner.follow(screens)
+        StartRunner.step(screens, "type:community_about_me_description=Cashier, three years in retail")
+        StartRunner.step(screens, "tap:btn_submit_about_me")
+        assertEquals(profile, screens.last())
+        StartRunner.awaitData(profile)
+        assertEquals("Cashier, three years in retail", page.description.text.toString())
+    }
+}
