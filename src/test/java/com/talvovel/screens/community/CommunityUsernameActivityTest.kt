@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The member's community profile (the Community tab's my-communities banner, then its header): their username, and about me changed. */
+/** The member's community profile (the Community tab's my-communities banner, then its header): their username and about me, each changed. */
 @RunWith(AppTestRunner::class)
 class CommunityUsernameActivityTest {
 
@@ -25,7 +25,7 @@ class CommunityUsernameActivityTest {
     }
 
     @Test(timeout = 240_000)
-    fun theMemberOpensTheirCommunityProfileAndChangesAboutMe() {
+    fun theMemberChangesTheirAboutMeAndUsername() {
         StartRunner.signIn("start-test")
         val screens = mutableListOf(StartRunner.launch())
         StartRunner.step(screens, "tab:1")
@@ -48,5 +48,17 @@ class CommunityUsernameActivityTest {
         assertEquals(profile, screens.last())
         StartRunner.awaitData(profile)
         assertEquals("Cashier, three years in retail", page.description.text.toString())
+
+        // The change button opens the username editor: a free name is saved and the profile shows it.
+        page.actionButton.performClick()
+        StartRunner.follow(screens)
+        StartRunner.step(screens, "type:change_username_edit_text=rina_putri")
+        val end = System.currentTimeMillis() + 10_000
+        while (!screens.last().findViewById<android.view.View>(com.talvovel.R.id.submit_button).isEnabled && System.currentTimeMillis() < end)
+            StartRunner.awaitData(screens.last(), 1_000)
+        StartRunner.step(screens, "tap:submit_button")
+        assertEquals(profile, screens.last())
+        StartRunner.awaitData(profile)
+        assertEquals("rina_putri", page.title.text.toString())
     }
 }
