@@ -232,9 +232,10 @@ class CommunityHomeViewModel(
         }
     }
 
+    /** Loads the signed-in member (communityMember: username, about, colour, ban state), which the member screens show. */
     fun loadHomeData() {
         viewModelScope.launch {
-            runFetchCommunitySkeletonJob()
+            communityMemberFetchContinuation()
         }
     }
 
@@ -244,9 +245,10 @@ class CommunityHomeViewModel(
         submitEnabled.value = text.length() > 3 && recs
     }
 
+    /** Loads the member's community username (stored, and published on usernameLiveData). */
     fun loadRecommendations() {
         viewModelScope.launch {
-            communityRepository.loadRecommendations()
+            app.viewmodel.coroutines.fetchUsernameCoroutine(this@CommunityHomeViewModel)
         }
     }
 
