@@ -12,6 +12,7 @@ import com.talvovel.components.TalvoVelToolbarView
 import com.talvovel.models.Bill
 import com.talvovel.models.ChargeMidtrans
 import com.talvovel.models.PaymentMethod
+import com.talvovel.viewmodels.CheckOutViewModel
 import com.talvovel.viewmodels.PaymentMethodRePayViewModel
 import ui.adapters.BindingAdapter
 
@@ -30,6 +31,9 @@ class PaymentMethodRePayFragment(
     override fun getLayoutId(): Int = R.layout.fragment_payment_method_re_pay
 
     val viewModel by viewModels<PaymentMethodRePayViewModel>()
+
+    /** The checkout's payment-method loader (getPaymentMethodV2), which fills this sheet's list too. */
+    val checkOutViewModel by viewModels<CheckOutViewModel>()
 
     private val defaultMethod: PaymentMethod by lazy {
         PaymentMethod.empty()
@@ -101,6 +105,8 @@ class PaymentMethodRePayFragment(
 
         observeData(paymentMethodViewModel.loading,RePayLoadingToggle(this,binding))
         observeData(paymentMethodViewModel.paymentMethods,HelpClickListener(this))
+        observeData(checkOutViewModel.selectedItems) { groups -> paymentMethodViewModel.paymentMethods.value = ArrayList(groups.orEmpty().flatMap { it.paymentMethods }) }
+        checkOutViewModel.onLoadData()
         observeData(paymentMethodViewModel.charge, CommentV2Adapter(this))
 
         observeData(paymentMethodViewModel.exceptionLiveData,ConfigChangeHandler(this))

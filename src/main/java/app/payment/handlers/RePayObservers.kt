@@ -2,12 +2,14 @@ package app.payment.handlers
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.databinding2.ToolbarListBinding
 import app.extensions.openUrlWithDefaults
 import com.talvovel.R
 import com.talvovel.models.ChargeMidtrans
 import com.talvovel.models.PaymentMethod
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
+import com.talvovel.viewmodels.OrderDetailViewModel
 
 // The bill repayment sheet (PaymentMethodRePayFragment) under the names it gives its observers and views.
 
@@ -50,8 +52,11 @@ internal class PaymentSuccessHandler(private val fragment: PaymentMethodRePayFra
         if (!success) return
         val charge = fragment.chargeMidtrans
         val intent = Intent(fragment.requireContext(), OrderPaymentInstructionActivity::class.java).apply {
-            putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID", fragment.orderNo)
-            putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO", fragment.orderBillNo)
+            // The sheet opens over the order detail: the order's id is the detail's (orderNo is its reference).
+            val order = ViewModelProvider(fragment.requireActivity())[OrderDetailViewModel::class.java].orderDetailView.value
+            putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID", order?.id ?: fragment.orderNo)
+            putExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO", fragment.orderNo)
+            putExtra("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_FROM_DETAIL", true)
             putExtra("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_ID", fragment.selectedMethod.id)
             putExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE", charge.paymentCode)
             putExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_ORDER_ID", charge.midtransOrderId)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.payment.handlers.PaymentMethodRePayFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -57,5 +58,31 @@ class OrderDetailActivityTest {
         assertEquals(OrderPaymentInstructionActivity::class.java.name, bill.component?.className)
         assertEquals("TV-2026-0001", bill.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_NO"))
         assertEquals("8808123456789012", bill.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_PAYMENT_CODE"))
+    }
+
+    /** A bill with no charge yet: "Bayar tagihan" opens the payment sheet, its methods load, one chosen, pay charges the bill and its payment instructions open. */
+    @Test(timeout = 120_000)
+    fun payingABillChargesItAndOpensItsPaymentInstructions() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        GraphQLStubServer.start()
+        val transactions = Robolectric.buildActivity(OrderTransactionActivity::class.java,
+            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o4")).setup().get()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(transactions).nextStartedActivity).setup().get()
+        val bills = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitUntil(detail) { "TV-2026-0004" in StartRunner.visibleTexts(detail.window.decorView) && bills.findViewHolderForAdapterPosition(0) != null }
+        bills.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pay_bill_button).performClick()
+
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<PaymentMethodRePayFragment>().single()
+        val methods = sheet.requireView().findViewById<RecyclerView>(R.id.payment_method_recyclerview)
+        awaitUntil(detail) { methods.adapter!!.itemCount == 3 && "BCA Virtual Account" in StartRunner.visibleTexts(methods) }
+        methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.requireView().findViewById<View>(R.id.pay_button).performClick()
+        awaitUntil(detail) { shadowOf(detail).peekNextStartedActivity() != null }
+
+        val instructions = shadowOf(detail).nextStartedActivity
+        assertEquals(OrderPaymentInstructionActivity::class.java.name, instructions.component?.className)
+        assertEquals("o4", instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID"))
+        assertEquals("VA_BCA", instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_METHOD_KEY"))
+        assertTrue(instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_ORDER_ID")!!.startsWith("MT-"))
     }
 }
