@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -96,7 +97,7 @@ class SyviVanFragmentTest {
         assertEquals(listOf("m1", "m2"), list.cards())
     }
 
-    /** The history tab lists the taken missions; a status chip narrows it to that status; a card opens its mission's detail. */
+    /** The history tab lists the taken missions; a status chip narrows it to that status; a card opens its mission's detail, which draws that mission. */
     @Test
     fun historyTabFiltersByCategory() {
         val (main, missions) = openMissionsTab()
@@ -108,8 +109,10 @@ class SyviVanFragmentTest {
         StartRunner.awaitData(main)
         assertEquals(listOf("h4"), history.cardsSubject.adapterItems.map { it.history.id })
         (history.binding as ChipRecyclerBinding).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
-        assertEquals("m4", intent.getStringExtra("KEY_MISSION_ID"))
+        val detail = mutableListOf<Activity>(main).also(StartRunner::follow).last()
+        assertEquals(SyviVanDetailActivity::class.java, detail.javaClass)
+        assertEquals("m4", detail.intent.getStringExtra("KEY_MISSION_ID"))
+        awaitUntil { StartRunner.visibleTexts(detail.window.decorView).contains("Isi Kuesioner Karier") }
+        assertTrue(StartRunner.visibleTexts(detail.window.decorView).toString(), StartRunner.visibleTexts(detail.window.decorView).contains("Isi Kuesioner Karier"))
     }
 }

@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.texts as allTexts
 import com.talvovel.screens.job.list.JobListActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -137,7 +138,7 @@ class SyviVanDetailActivityTest {
         assertEquals("Misi ini sudah kamu ambil.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** The detail by code (the screen's own intent) draws the mission; a timed-out mission's form shows the time-up dialog, whose button closes it. */
+    /** The detail by code (the screen's own intent) draws the mission; a timed-out mission's form shows both time-up dialogs (claim and mission), whose button closes it. */
     @Test
     fun detailByCodeAndTimeUp() {
         val byCode = detail(Intent().putExtra("KEY_MISSION_CODE", "MSN-SURVEI"))
@@ -147,6 +148,9 @@ class SyviVanDetailActivityTest {
         (timedOut.binding as ShimmerScreenBinding).button.performClick()
         val submission = mutableListOf<Activity>(timedOut).also(StartRunner::follow).last()
         awaitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        // Both deadlines have passed: the claim's time-up dialog and the mission's both open.
+        val titles = ShadowDialog.getShownDialogs().flatMap { allTexts(it.window!!.decorView) }
+        assertTrue(titles.toString(), titles.containsAll(listOf(submission.getString(R.string.title_time_is_up_claim_syvivan), submission.getString(R.string.title_time_is_up_mission_syvivan))))
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(submission.isFinishing)
