@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.views
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
 import graphqlserver.GraphQLStubServer
@@ -59,7 +61,7 @@ class SyviVanFragmentTest {
 
     private fun MissionListFragment.cards() = missionCardEvents.adapterItems.map { it.mission.id }
 
-    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail. */
+    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail, a banner its deep link. */
     @Test
     fun missionsTabListsMissions() {
         val (main, missions) = openMissionsTab()
@@ -74,6 +76,11 @@ class SyviVanFragmentTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
         assertEquals("m2", intent.getStringExtra("KEY_MISSION_ID"))
+        // A banner's tap hands its deep link to the device.
+        views((missions.binding as PagerBinding).viewPager).first { it.id == R.id.img_banner }.performClick()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertTrue(link.dataString, link.dataString!!.startsWith("https://careerhub.example/misi/MSN-"))
     }
 
     /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them. */
