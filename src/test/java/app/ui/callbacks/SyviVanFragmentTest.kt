@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.databinding2.AbstractViewportListBinding
 import app.databinding2.ChipRecyclerBinding
 import app.databinding2.PagerBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.auth.FirebaseAuth
@@ -83,7 +84,7 @@ class SyviVanFragmentTest {
         assertTrue(link.dataString, link.dataString!!.startsWith("https://careerhub.example/misi/MSN-"))
     }
 
-    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them. */
+    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them; a refresh keeps them. */
     @Test
     fun filterChipsNarrowTheList() {
         val (main, missions) = openMissionsTab()
@@ -101,6 +102,10 @@ class SyviVanFragmentTest {
         assertEquals(shows2, count.text.toString())
         list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
         awaitUntil { list.cards().size == 2 }
+        assertEquals(listOf("m1", "m2"), list.cards())
+        // A pull to refresh (the layout's own listener, as its gesture calls it) reloads the first page with the chosen chips: the same cards, none twice.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        StartRunner.awaitData(main)
         assertEquals(listOf("m1", "m2"), list.cards())
     }
 
