@@ -100,6 +100,11 @@ class SyviVanFragmentTest {
         val shows2 = main.getString(R.string.label_dialog_apply_filter_misi, "2")
         awaitUntil { count.text.toString() == shows2 }
         assertEquals(shows2, count.text.toString())
+        // A sort chip narrows nothing: the count stays, the badge counts three choices.
+        list.filterDialog.findViewById<ChipGroup>(R.id.sort_filter).chip("Hadiah Terbesar").performClick()
+        StartRunner.awaitData(main)
+        assertEquals(shows2, count.text.toString())
+        assertEquals("3", binding.filterCount.text.toString())
         list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
         awaitUntil { list.cards().size == 2 }
         assertEquals(listOf("m1", "m2"), list.cards())
