@@ -1,17 +1,21 @@
 package app.ui.callbacks
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.databinding2.AbstractViewportListBinding
 import app.databinding2.ChipRecyclerBinding
 import app.databinding2.PagerBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.views
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
 import graphqlserver.GraphQLStubServer
@@ -58,7 +62,7 @@ class SyviVanFragmentTest {
 
     private fun MissionListFragment.cards() = missionCardEvents.adapterItems.map { it.mission.id }
 
-    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail. */
+    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail, a banner its deep link. */
     @Test
     fun missionsTabListsMissions() {
         val (main, missions) = openMissionsTab()
@@ -73,9 +77,14 @@ class SyviVanFragmentTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
         assertEquals("m2", intent.getStringExtra("KEY_MISSION_ID"))
+        // A banner's tap hands its deep link to the device.
+        views((missions.binding as PagerBinding).viewPager).first { it.id == R.id.img_banner }.performClick()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertTrue(link.dataString, link.dataString!!.startsWith("https://careerhub.example/misi/MSN-"))
     }
 
-    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them. */
+    /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them; a refresh keeps them. */
     @Test
     fun filterChipsNarrowTheList() {
         val (main, missions) = openMissionsTab()
@@ -91,12 +100,21 @@ class SyviVanFragmentTest {
         val shows2 = main.getString(R.string.label_dialog_apply_filter_misi, "2")
         awaitUntil { count.text.toString() == shows2 }
         assertEquals(shows2, count.text.toString())
+        // A sort chip narrows nothing: the count stays, the badge counts three choices.
+        list.filterDialog.findViewById<ChipGroup>(R.id.sort_filter).chip("Hadiah Terbesar").performClick()
+        StartRunner.awaitData(main)
+        assertEquals(shows2, count.text.toString())
+        assertEquals("3", binding.filterCount.text.toString())
         list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
         awaitUntil { list.cards().size == 2 }
         assertEquals(listOf("m1", "m2"), list.cards())
+        // A pull to refresh (the layout's own listener, as its gesture calls it) reloads the first page with the chosen chips: the same cards, none twice.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        StartRunner.awaitData(main)
+        assertEquals(listOf("m1", "m2"), list.cards())
     }
 
-    /** The history tab lists the taken missions; a status chip narrows it to that status; a card opens its mission's detail. */
+    /** The history tab lists the taken missions; a status chip narrows it to that status; a card opens its mission's detail, which draws that mission. */
     @Test
     fun historyTabFiltersByCategory() {
         val (main, missions) = openMissionsTab()
@@ -108,8 +126,10 @@ class SyviVanFragmentTest {
         StartRunner.awaitData(main)
         assertEquals(listOf("h4"), history.cardsSubject.adapterItems.map { it.history.id })
         (history.binding as ChipRecyclerBinding).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
-        assertEquals("m4", intent.getStringExtra("KEY_MISSION_ID"))
+        val detail = mutableListOf<Activity>(main).also(StartRunner::follow).last()
+        assertEquals(SyviVanDetailActivity::class.java, detail.javaClass)
+        assertEquals("m4", detail.intent.getStringExtra("KEY_MISSION_ID"))
+        awaitUntil { StartRunner.visibleTexts(detail.window.decorView).contains("Isi Kuesioner Karier") }
+        assertTrue(StartRunner.visibleTexts(detail.window.decorView).toString(), StartRunner.visibleTexts(detail.window.decorView).contains("Isi Kuesioner Karier"))
     }
 }
