@@ -261,7 +261,9 @@ class GraphQLStubServer(private val data: JsonObject) {
                 }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 val id = it.get("id").asString
-                (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), id)?.deepCopy()) }
+                // The element of the input's "key" field where the rule names one (a CV's media file), else of the added id.
+                val of = rule.get("key")?.let { key -> input.get(key.asString)?.asString } ?: id
+                (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), of)?.deepCopy()) }
                 fillId(it, id)
                 target.asJsonArray.add(it)
                 // "also" adds the element to a second list too; a {field} step picks the list
@@ -350,6 +352,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             http.createContext("/form/") { exchange -> form(stub, exchange) }
             http.createContext("/files/") { exchange -> file(exchange) }
+            http.createContext("/upload/") { exchange -> upload(exchange) }
             http.start()
             server = http
             val url = "http://localhost:${http.address.port}/graphql"
@@ -409,6 +412,22 @@ class GraphQLStubServer(private val data: JsonObject) {
             exchange.responseHeaders.add("Content-Type", type ?: "application/octet-stream")
             exchange.sendResponseHeaders(200, file.length())
             exchange.responseBody.use { out -> file.inputStream().use { it.copyTo(out) } }
+        }
+
+        private val uploads = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+
+        /** PUT /upload/ID keeps the bytes of a file upload (its media's upload URL); GET /upload/ID gives them back. */
+        private fun upload(exchange: com.sun.net.httpserver.HttpExchange) {
+            val id = exchange.requestURI.path.substringAfterLast('/')
+            if (exchange.requestMethod == "GET") {
+                val bytes = uploads[id] ?: return exchange.sendResponseHeaders(404, -1).also { exchange.close() }
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            } else {
+                uploads[id] = exchange.requestBody.readBytes()
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package app.base2
 
+import app.dispatch4.acceptedMimeTypes
 import com.talvovel.screens.cv.ListCVPageFragment
 
 /** The CV list's confirmed upload: the file permission is asked for, then the upload starts. */
@@ -7,9 +8,7 @@ class RefreshCvAction(private val fragment: ListCVPageFragment) : () -> Unit {
     override fun invoke() = fragment.requestFilePermission(CloseScreenAltAction(fragment))
 }
 
-/** Starts a CV upload once the file permission is held: the host screen takes the new CV. */
+/** Starts a CV upload once the file permission is held: the file picker offers the CV types. */
 class CloseScreenAltAction(private val fragment: ListCVPageFragment) : () -> Unit {
-    override fun invoke() {
-        (fragment.activity as? ListCVPageFragment.ListCVPageListener)?.onAddCvRequested()
-    }
+    override fun invoke() = fragment.cvPicker.launch(fragment.acceptedMimeTypes.toTypedArray())
 }

@@ -20,7 +20,9 @@ import app.clicks3.ClickHandler
 import app.community.callbacks.CommunityClickListener
 import app.databinding2.ProcessCardBinding
 import app.databinding2.UserCvsBinding
+import app.dispatch4.CallbackAdapter
 import app.dispatch4.ListenerDispatcher
+import app.dispatch4.loadingDialog
 import app.util.DialogHelper
 import com.afollestad.materialdialogs.customview.customView
 import com.talvovel.R
@@ -76,6 +78,10 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
             DispatchingCallback(this, 11).d(result)
         }
 
+    /** The CV file picker; the picked document is copied and uploaded (CallbackAdapter 15). */
+    val cvPicker: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> CallbackAdapter(this, 15).onActivityResult(uri) }
+
     private val cvAdapter = CvAdapter()
 
     override fun getLayoutId() = R.layout.fragment_list_cv_page
@@ -109,6 +115,18 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
                 profileViewModel.openUploadPage.value = false
                 ClickHandler(this, 10).onClick(binding.layoutContent)
             }
+        }
+        // A picked CV's upload: once the file is registered as a CV (uploadUserCv) the loading
+        // dialog closes and the host shows the list again with it; a failed upload only closes it.
+        observeData(profileViewModel.uploadState) { state ->
+            if (state != null && (state.isSuccess || state.isFailed)) {
+                profileViewModel.uploadState.value = null
+                loadingDialog.dismiss()
+                if (state.isSuccess) (activity as? ListCVPageListener)?.onAddCvRequested()
+            }
+        }
+        observeData(profileViewModel.uploadProgress) { progress ->
+            if (progress?.isError == true) loadingDialog.dismiss()
         }
         // A CV deleted from its menu (deleteCV): the spinner shows while the delete runs, and once
         // the CV is gone the list loads again. The state is cleared so a new view does not redo it.

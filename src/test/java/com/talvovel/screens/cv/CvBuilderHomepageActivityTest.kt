@@ -1,0 +1,91 @@
+package com.talvovel.screens.cv
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import app.databinding2.ShimmerListBinding3
+import app.databinding2.UserCvsBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
+import com.talvovel.screens.profile.next
+import com.talvovel.screens.profile.openEditor
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+@RunWith(AppTestRunner::class)
+class CvBuilderHomepageActivityTest {
+
+    /** The document the test's file picker hands back: its name, size and type (its bytes: the stand-in's CV PDF). */
+    class PickedCvProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>("rina-cv-2026.pdf", CV.length())) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    private fun page(home: Activity) = (home as CvBuilderHomepageActivity).supportFragmentManager.fragments
+        .filterIsInstance<ListCVPageFragment>().single()
+
+    /**
+     * The editor's CV section opens the CV page with the stand-in's CV; uploading asks to confirm
+     * (a CV exists), the picked PDF is sent to the stand-in (createMediaFile, a PUT to its upload
+     * URL, uploadUserCv) and the page lists it after the first.
+     */
+    @Test
+    fun uploadedCvShowsInList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).labelText1.performClick()
+        val home = next(editor)
+        assertEquals(listOf("rina-cv.pdf"), page(home).filteredCvList.map { it.name })
+
+        (page(home).binding as UserCvsBinding).layoutContent.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The queue of intents started for a result also holds the earlier screens' starts.
+        val pick = generateSequence { shadowOf(home).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_OPEN_DOCUMENT }
+        Robolectric.setupContentProvider(PickedCvProvider::class.java, "com.talvovel.test.cv")
+        val picked = Uri.parse("content://com.talvovel.test.cv/cv")
+        shadowOf(home.contentResolver).registerInputStream(picked, CV.inputStream())
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val end = System.currentTimeMillis() + 15_000
+        while (page(home).filteredCvList.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        StartRunner.awaitData(home)
+        assertEquals(listOf("rina-cv.pdf", "rina-cv-2026.pdf"), page(home).filteredCvList.map { it.name })
+    }
+
+    companion object {
+        val CV = File(GraphQLStubServer.FILES_DIR, "rina-cv.pdf")
+    }
+}
