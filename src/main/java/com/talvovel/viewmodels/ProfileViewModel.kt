@@ -571,6 +571,7 @@ class ProfileViewModel(
                                 profileUrl = it.profileUrl() ?: "",
                                 completion = it.completion() as Number?,
                                 birthDate = it.birthdate as? Number,
+                                expectSalary = it.expectSalary?.let { e -> com.talvovel.models.ExpectSalary(e.currencyId, e.id, e.period?.rawValue, e.salary, e.salaryStr, e.userProfileId) },
                                 district = district,
                                 city = city,
                                 province = province,

@@ -49,13 +49,13 @@ class ProfileExpectedSalaryActivity : ProfileExpectedSalaryBase() {
         )
         binding.toolbarBinding.toolbarTextTitle.text = getString(R.string.title_profile_expected_salary)
         bindViews(binding)
-        // Only deeplink launches fetch the profile here; other launches take the salary from the
-        // extras.
+        // Only deeplink launches fetch the profile here (its personal data carries the salary);
+        // other launches take the salary from the extras.
         if (fromDeeplink) {
-            viewModel.loadProfile(getScreenDensityName())
+            viewModel.fetchProfilePersonalData(getScreenDensityName())
         }
         viewModel.run {
-            observeData(profileLiveData, ExpectedSalaryCallback(this@ProfileExpectedSalaryActivity, binding))
+            observeData(getPersonalProfileLiveData(), ExpectedSalaryCallback(this@ProfileExpectedSalaryActivity, binding))
             observeData(expectedSalaryLiveData, SalaryVisibilityObserver(this@ProfileExpectedSalaryActivity, binding))
             observeData(updateExpectedSalaryLiveData, ExpectedSalarySaveResult(this@ProfileExpectedSalaryActivity))
             observeData(exceptionLiveData, ExpectedSalaryErrorHandler(this@ProfileExpectedSalaryActivity))
