@@ -8,8 +8,10 @@ import app.graphql.GetProfileJobFunctionQuery
 import org.json.JSONObject
 import app.util.Resource
 
+// Named apart from the member fetchProfileJobFunction (which fills only jobFunctionList), which a
+// call under the same name would reach instead.
 @JvmSynthetic
-private suspend fun ProfileViewModel.fetchProfileJobFunction(id: String) {
+private suspend fun ProfileViewModel.fetchProfileJobFunctionState(id: String) {
     // The previous result is cleared and loading raised before the request, so observers never
     // pair old profile data with a new load.
     jobFunctionState().value = null
@@ -105,4 +107,4 @@ fun FetchProfileJobFunction(
     viewModel: ProfileViewModel,
     email: String,
     continuation: Any?
-): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.fetchProfileJobFunction(email) }
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.fetchProfileJobFunctionState(email) }

@@ -208,6 +208,8 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
         // UninitializedPropertyAccessException.
         bindAdapters(preferenceBinding)
         profileViewModelLazy.value.loadProfile(screenDensityName)
+        // The saved preferences (workPreferenceLiveData) come from the job-function fetch.
+        profileViewModelLazy.value.fetchPreferences(screenDensityName)
         preferenceViewModel.submitKeyword(screenDensityName)
         preferenceViewModel.launchSearch(true)
     }

@@ -1,0 +1,49 @@
+package com.talvovel.screens.profile
+
+import android.content.Intent
+import app.databinding2.FilterFormBinding
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class ProfileWorkPreferenceActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    /** The work preference screen as the apply review's salary check starts it, its data come in. */
+    private fun open(): ProfileWorkPreferenceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileWorkPreferenceActivity::class.java)
+        return Robolectric.buildActivity(ProfileWorkPreferenceActivity::class.java, intent).setup().get().also { StartRunner.awaitData(it) }
+    }
+
+    /** The saved preferences fill the form; a changed one is saved (submitWorkPreferenceV3) and shows when the screen opens again. */
+    @Test
+    fun changedPreferenceSavedAndShownAgain() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        StartRunner.launch()
+        val screen = open()
+        val form = screen.binding as FilterFormBinding
+        assertEquals(listOf("Ritel"), screen.jobRoleSuggestions.map { it.displayName })
+        assertEquals(1, screen.jobRolesAdapter.itemCount)
+        assertEquals(true, form.checkBox.isChecked)
+
+        form.checkBox.isChecked = false
+        form.applyButton.performClick()
+        StartRunner.awaitData(screen)
+        assertEquals(true, screen.isFinishing)
+
+        assertEquals(false, (open().binding as FilterFormBinding).checkBox.isChecked)
+    }
+}
