@@ -34,10 +34,11 @@ class CommunityReportViewModel(
     }
 
     /**
-     * Starts as unpinned with an empty message and a blank comment, so observers never read null.
+     * A report-status answer (already reported, its tag, the comment). It starts empty: the video
+     * page opens the report screen for each value, so a starting value would open it at once.
      */
     val commentPin: MutableLiveData<Triple<Boolean, String, VideoComment>> by lazy {
-        MutableLiveData(Triple(false, "", VideoComment()))
+        MutableLiveData()
     }
 
     /** The block result and its failure under the names the feed detail observes. */
