@@ -36,7 +36,7 @@ public class FeedbackItemBinder(
             // selected.
             binding.submitButton.isEnabled = true
         }
-        card.setOnClickListener(SwitchClickListener(11, questionFeedback, fragment))
-        button.setOnClickListener(DispatchClickListener(9, questionFeedback, fragment))
+        card.setOnClickListener(SwitchClickListener(9, questionFeedback, fragment))
+        button.setOnClickListener(DispatchClickListener(11, questionFeedback, fragment))
     }
 }

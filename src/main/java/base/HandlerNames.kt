@@ -20,5 +20,5 @@ internal fun Player.m0(playWhenReady: Boolean) {
     this.playWhenReady = playWhenReady
 }
 
-/** The stored answer of a result question, by id (none when it is not stored). */
-internal fun app.account.LocalDataStore.findQuestion(id: String) = findRecordById(id)
+/** The first stored question of an exam result, by the result's id (none when none is stored). */
+internal fun app.account.LocalDataStore.findQuestion(examScoreId: String) = findRecordByKey(examScoreId)

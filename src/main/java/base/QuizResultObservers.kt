@@ -7,6 +7,7 @@ import app.examscore2.ExamScoreEntity
 import app.order.base.DetailClickListener
 import app.payment.handlers.ClickActionListener
 import com.talvovel.R
+import com.talvovel.screens.quiz.result.ExplanationDetailFragment
 import com.talvovel.screens.quiz.result.QuizResultActivity
 import com.talvovel.viewmodels.QuizResultViewModel
 
@@ -29,12 +30,23 @@ class SubmitObserver(private val activity: QuizResultActivity) : (Boolean?) -> U
     override fun invoke(loading: Boolean?) = activity.showLoading(loading == true)
 }
 
-/** One question's explanation is open: the question navigation replaces the discussion buttons. */
+/**
+ * One question's explanation is open: the question navigation replaces the discussion buttons and
+ * ExplanationDetailFragment shows it.
+ */
 class ErrorObserver(private val binding: ActionButtonsBinding, private val activity: QuizResultActivity) : (Boolean?) -> Unit {
     override fun invoke(detailShown: Boolean?) {
         val detail = detailShown == true
         binding.firstContainer.visibility = if (detail) View.VISIBLE else View.GONE
         binding.secondContainer.visibility = if (detail) View.GONE else View.VISIBLE
+        // The explanation shows in the result's host, over the summary (which hides meanwhile).
+        val fragments = activity.supportFragmentManager
+        val shown = fragments.findFragmentByTag(ExplanationDetailFragment::class.java.name)
+        if (detail && shown == null) {
+            fragments.beginTransaction().add(R.id.quiz_result_nav_host_wrapper, ExplanationDetailFragment(), ExplanationDetailFragment::class.java.name).commit()
+        } else if (!detail && shown != null) {
+            fragments.beginTransaction().remove(shown).commit()
+        }
     }
 }
 

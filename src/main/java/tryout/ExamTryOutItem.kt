@@ -24,9 +24,9 @@ class ExamTryOutItem constructor(
 ) : TryOutListItem(1) {
     val context = context
 
-    /** The row's package, and its tap (opening the package), as the row handlers call them. */
+    /** The row's package, and its tap (opening the package's categories), as the row handlers call them. */
     val data: ExamPackage get() = examPackage
-    val onItemClick: (String) -> Unit get() = onSeeOther
+    val onItemClick: (String) -> Unit get() = onRetry
 
     override val type: Int = R.id.view_tryout_v2
 
@@ -67,9 +67,9 @@ class ExamTryOutItem constructor(
             title.text = item.examPackage.name
 
             card.elevation = 14.0F
-            // Tapping anywhere on the card reports the package name; the retry button below
-            // reports the name of its last exam instead.
-            card.setOnClickListener { item.onSeeOther(item.examPackage.name) }
+            // Tapping anywhere on the card reports the package's id (its categories open); the
+            // retry button below reports the id of its last exam (its detail opens).
+            card.setOnClickListener { item.onRetry(item.examPackage.id) }
 
             // The content list is never shown in this row.
             contentList.setGone()
@@ -98,7 +98,7 @@ class ExamTryOutItem constructor(
             } else {
                 lastTryWrapper.setGone()
             }
-            retryButton.setOnClickListener { item.onRetry(item.examPackage.last.name) }
+            retryButton.setOnClickListener { item.onSeeOther(item.examPackage.last.msExamId) }
         }
 
         override fun u(_item: dp.j_2<*>) {

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import app.base.InjectedBindingActivity
 import app.quiz.AttemptObserver
+import app.quiz.QuizCountdownTask
 import app.quiz.QuestionObserver
 import app.quiz.QuizStateObserver
 import com.talvovel.R
@@ -19,6 +20,7 @@ import app.databinding2.QuizBinding as ActivityQuizBinding
 import dialog.createInfoDialog
 import dialog.showMessageDialog1
 import exam.ExamData
+import kotlin.jvm.internal.Ref
 import logging.AppLogger
 import navigation.NavigationAction
 import question.Question
@@ -121,14 +123,10 @@ class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
         vm.getExamByIdAsync(examId)
 
         // Resumes from the stored elapsed time for this exam, or 0 if there is no detail.
-        var elapsedTime = viewModel.getExamDetail(examId)?.elapsedTime?.toInt() ?: 0
+        val elapsedTime = Ref.IntRef().apply { element = viewModel.getExamDetail(examId)?.elapsedTime?.toInt() ?: 0 }
 
-        // Counts the elapsed exam time once per second
-        progressRunnable = Runnable {
-            elapsedTime++
-            savedTimeSeconds = elapsedTime
-            progressHandler.postDelayed(progressRunnable, 1000)
-        }
+        // Counts the elapsed exam time (examScore, which saveProgress stores) once per second
+        progressRunnable = QuizCountdownTask(this, elapsedTime)
         progressHandler.post(progressRunnable)
     }
 

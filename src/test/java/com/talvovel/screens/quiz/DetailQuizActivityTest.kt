@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -41,6 +42,19 @@ class DetailQuizActivityTest {
         assertTrue(what(), done())
     }
 
+    /**
+     * Runs the main looper until the unique work [name] has ended, on the work's own state rather
+     * than a clock: on a loaded machine a worker may start late (the test's timeout bounds it).
+     */
+    private fun awaitWork(name: String): WorkInfo {
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().singleOrNull() }
+        while (work()?.state?.isFinished != true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        return work()!!
+    }
+
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun notificationTexts(): List<String> = notifications().map { it.extras.getCharSequence("android.text").toString() }
@@ -50,7 +64,8 @@ class DetailQuizActivityTest {
     /**
      * Take a quiz: the exam's detail shows the exam and downloads its questions (FetchQuizWorker,
      * enqueued on the app's WorkManager under the task's tag), whose notification opens the quiz;
-     * each question is answered and the answers are sent (SubmitQuizWorker, addQuestionResult):
+     * the exam's time counts and is stored on leaving; each question is answered and the answers
+     * are sent (SubmitQuizWorker, addQuestionResult):
      * the exam's detail then lists the new attempt.
      */
     @Test(timeout = 240_000)
@@ -59,15 +74,23 @@ class DetailQuizActivityTest {
         GraphQLStubServer.start()
         val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
         waitUntil({ texts(detail).toString() }) { "Tes Potensi Akademik 1" in texts(detail) }
-        val fetch = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fetch_quiz").get()
-        assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch.single().tags)
+        val fetch = awaitWork("fetch_quiz")
+        assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch.tags && fetch.state == WorkInfo.State.SUCCEEDED)
         val downloaded = app.getString(R.string.label_quiz_downloaded_success)
-        waitUntil({ notificationTexts().toString() }) { downloaded in notificationTexts() }
+        assertTrue(notificationTexts().toString(), downloaded in notificationTexts())
         val quizIntent = shadowOf(notifications().first { it.extras.getCharSequence("android.text") == downloaded }.contentIntent).savedIntent
         val screens = mutableListOf<Activity>(Robolectric.buildActivity(QuizActivity::class.java, quizIntent).setup().get())
         val answers = listOf("Sinonim kata CERDAS adalah ..." to "Pandai", "2, 4, 8, 16, ... Angka berikutnya adalah" to "32", "Antonim kata TINGGI adalah ..." to "Rendah")
         for ((page, qa) in answers.withIndex()) {
             waitUntil({ texts(screens.last()).toString() }) { qa.first in texts(screens.last()) && "Soal 0${page + 1} dari 03" in texts(screens.last()) }
+            if (page == 0) {
+                // The exam's time counts (QuizCountdownTask) while it is open; leaving asks first and stores it.
+                val quiz = screens.last() as QuizActivity
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                StartRunner.step(screens, "back")
+                StartRunner.step(screens, "tap:" + app.getString(R.string.label_cancels))
+                waitUntil({ quiz.viewModel.getExamDetail("e1")?.elapsedTime.toString() }) { (quiz.viewModel.getExamDetail("e1")?.elapsedTime ?: 0.0) >= 5.0 }
+            }
             StartRunner.step(screens, "tap:${qa.second}")
             StartRunner.step(screens, if (page == 2) "tap:quiz_button_submit" else "tap:quiz_button_next")
         }
@@ -84,10 +107,15 @@ class DetailQuizActivityTest {
 
     /**
      * Results: the exam's detail lists its results; "Lihat hasil" opens one, which ResultQuizWorker
-     * fetches into Room: its time, score and maximum show.
+     * fetches into Room: its time, score and maximum show; the discussion of the answers opens a
+     * question's explanation.
      */
     @Test(timeout = 180_000)
     fun seeAResult() {
+        seeTheFirstExplanation()
+    }
+
+    private fun seeTheFirstExplanation(): MutableList<Activity> {
         online()
         GraphQLStubServer.start()
         val screens = mutableListOf<Activity>(Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get())
@@ -96,5 +124,9 @@ class DetailQuizActivityTest {
         val result = screens.last()
         assertTrue(result.toString(), result is com.talvovel.screens.quiz.result.QuizResultActivity)
         waitUntil({ texts(result).toString() }) { texts(result).containsAll(listOf("12 menit 30 detik", "10", "/15")) }
+        // The answers' discussion opens the first question's explanation (ExplanationDetailFragment).
+        StartRunner.step(screens, "tap:quiz_result_bottom_pembahasan_jawaban_benar")
+        waitUntil({ texts(result).toString() }) { texts(result).containsAll(listOf("TPA-01-1", "1/3", "Cerdas berarti pandai.", "Pandai")) }
+        return screens
     }
 }

@@ -1,9 +1,11 @@
 package com.talvovel.screens.tryout
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
+import com.talvovel.screens.quiz.DetailQuizActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,18 +21,45 @@ class ExamPackageActivityTest {
     @After
     fun stopServer() = GraphQLStubServer.stop()
 
+    /** Runs the main looper until [activity] shows every text of [wanted], for at most 40 s. */
+    private fun waitForTexts(activity: Activity, wanted: List<String>) {
+        val end = System.currentTimeMillis() + 40_000
+        while (!StartRunner.visibleTexts(activity.window.decorView).containsAll(wanted) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val texts = StartRunner.visibleTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(wanted))
+    }
+
     /** Find exams: the exam packages screen lists the stand-in's try-out packages (tryOutHomeV3), free and subscription. */
     @Test(timeout = 120_000)
     fun examPackagesListTheTryOuts() {
         GraphQLStubServer.start()
         val list = Robolectric.buildActivity(ExamPackageActivity::class.java, Intent()).setup().get()
-        val wanted = listOf("Paket CPNS 2026", "Paket BUMN Premium")
-        val end = System.currentTimeMillis() + 40_000
-        while (!StartRunner.visibleTexts(list.window.decorView).containsAll(wanted) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val texts = StartRunner.visibleTexts(list.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(wanted))
+        waitForTexts(list, listOf("Paket CPNS 2026", "Paket BUMN Premium"))
+    }
+
+    /**
+     * Find exams by category, then register for a free one: a package's card opens its display
+     * categories (examDisplayCategories), a category opens its quizzes (ListQuizActivity: a tab per
+     * sub-category, each listing its exams from examTryoutListViewV3); a signed-in user's start button
+     * on a free exam registers (getRegisterExamUserV2) and opens the exam's detail.
+     */
+    @Test(timeout = 180_000)
+    fun categoryListOpensItsQuizzesAndRegisters() {
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start()
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(ExamPackageActivity::class.java, Intent()).setup().get())
+        waitForTexts(screens.last(), listOf("Paket CPNS 2026"))
+        StartRunner.step(screens, "tap:Paket CPNS 2026")
+        assertTrue(screens.last().toString(), screens.last() is ExamPackageCategoriesActivity)
+        waitForTexts(screens.last(), listOf("Latihan Soal CPNS", "Try Out CPNS"))
+        StartRunner.step(screens, "tap:Try Out CPNS")
+        assertTrue(screens.last().toString(), screens.last() is ListQuizActivity)
+        waitForTexts(screens.last(), listOf("Try Out CPNS", "Seleksi Kompetensi Dasar", "Tes Potensi Akademik 1", "Tes Wawasan Kebangsaan 1"))
+        StartRunner.step(screens, "tap:item_button_start")
+        assertTrue(screens.last().toString(), screens.last() is DetailQuizActivity)
+        waitForTexts(screens.last(), listOf("Tes Potensi Akademik 1"))
     }
 }
