@@ -36,11 +36,11 @@ class ExceptionObserver(private val fragment: ExplanationFeedbackFragment) : (Ex
     }
 }
 
-/** Once the feedback is sent the screen closes, as the back button would. */
+/** Once the feedback is sent the form hides itself, as its own back does, over the explanation. */
 class FinishFlagObserver(private val fragment: ExplanationFeedbackFragment) : (Boolean?) -> Unit {
     override fun invoke(finished: Boolean?) {
         if (finished == true && fragment.isAdded) {
-            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            fragment.hideFragment()
         }
     }
 }

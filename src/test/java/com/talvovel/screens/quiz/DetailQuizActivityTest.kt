@@ -70,16 +70,7 @@ class DetailQuizActivityTest {
      */
     @Test(timeout = 240_000)
     fun takeAQuiz() {
-        online()
-        GraphQLStubServer.start()
-        val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
-        waitUntil({ texts(detail).toString() }) { "Tes Potensi Akademik 1" in texts(detail) }
-        val fetch = awaitWork("fetch_quiz")
-        assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch.tags && fetch.state == WorkInfo.State.SUCCEEDED)
-        val downloaded = app.getString(R.string.label_quiz_downloaded_success)
-        assertTrue(notificationTexts().toString(), downloaded in notificationTexts())
-        val quizIntent = shadowOf(notifications().first { it.extras.getCharSequence("android.text") == downloaded }.contentIntent).savedIntent
-        val screens = mutableListOf<Activity>(Robolectric.buildActivity(QuizActivity::class.java, quizIntent).setup().get())
+        val screens = openTheDownloadedQuiz()
         val answers = listOf("Sinonim kata CERDAS adalah ..." to "Pandai", "2, 4, 8, 16, ... Angka berikutnya adalah" to "32", "Antonim kata TINGGI adalah ..." to "Rendah")
         for ((page, qa) in answers.withIndex()) {
             waitUntil({ texts(screens.last()).toString() }) { qa.first in texts(screens.last()) && "Soal 0${page + 1} dari 03" in texts(screens.last()) }
@@ -106,6 +97,40 @@ class DetailQuizActivityTest {
     }
 
     /**
+     * The time of a timed exam runs out (QuizCountdownTimer): the timeout page counts the
+     * unanswered questions, and "get score" sends the answers all the same.
+     */
+    @Test(timeout = 240_000)
+    fun timeRunsOut() {
+        val screens = openTheDownloadedQuiz()
+        waitUntil({ texts(screens.last()).toString() }) { "Soal 01 dari 03" in texts(screens.last()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        val timeUp = app.getString(R.string.quiz_timeout_soal_tidak_terjawab, "").substringBefore(',')
+        waitUntil({ texts(screens.last()).toString() }) { texts(screens.last()).any { it.startsWith(timeUp) } }
+        StartRunner.step(screens, "tap:quiz_button_get_score")
+        val sent = app.getString(R.string.label_quiz_send_success)
+        waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
+    }
+
+    /** The exam's detail downloads its questions; the download's notification opens the quiz. */
+    private fun openTheDownloadedQuiz(): MutableList<Activity> {
+        // The quiz screen's finished / time-up flags live in its companion, process-wide: each
+        // test starts as a new process would.
+        QuizActivity.isQuizFinished = false
+        QuizActivity.isTimeUp = false
+        online()
+        GraphQLStubServer.start()
+        val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
+        waitUntil({ texts(detail).toString() }) { "Tes Potensi Akademik 1" in texts(detail) }
+        val fetch = awaitWork("fetch_quiz")
+        assertTrue(fetch.toString(), FetchQuizWorker::class.java.name in fetch.tags && fetch.state == WorkInfo.State.SUCCEEDED)
+        val downloaded = app.getString(R.string.label_quiz_downloaded_success)
+        assertTrue(notificationTexts().toString(), downloaded in notificationTexts())
+        val quizIntent = shadowOf(notifications().first { it.extras.getCharSequence("android.text") == downloaded }.contentIntent).savedIntent
+        return mutableListOf(Robolectric.buildActivity(QuizActivity::class.java, quizIntent).setup().get())
+    }
+
+    /**
      * Results: the exam's detail lists its results; "Lihat hasil" opens one, which ResultQuizWorker
      * fetches into Room: its time, score and maximum show; the discussion of the answers opens a
      * question's explanation.
@@ -113,6 +138,24 @@ class DetailQuizActivityTest {
     @Test(timeout = 180_000)
     fun seeAResult() {
         seeTheFirstExplanation()
+    }
+
+    /**
+     * Send feedback on an explanation: its "Beri masukan" opens the feedback form with the
+     * stand-in's categories; a category and a note are sent (addQuestionFeedback) and the form
+     * closes on the explanation.
+     */
+    @Test(timeout = 180_000)
+    fun sendFeedbackOnAnExplanation() {
+        StartRunner.signIn("start-test")
+        val screens = seeTheFirstExplanation()
+        val result = screens.last()
+        StartRunner.step(screens, "tap:explain_button_feedback")
+        waitUntil({ texts(result).toString() }) { "Kunci jawaban salah" in texts(result) }
+        StartRunner.step(screens, "tap:Kunci jawaban salah")
+        StartRunner.step(screens, "type:item_feedback_edit_text=Pilihan B juga benar.")
+        StartRunner.step(screens, "tap:explain_detail_button_submit")
+        waitUntil({ screens.toString() + texts(result) }) { "Kunci jawaban salah" !in texts(result) && "Cerdas berarti pandai." in texts(result) }
     }
 
     private fun seeTheFirstExplanation(): MutableList<Activity> {
