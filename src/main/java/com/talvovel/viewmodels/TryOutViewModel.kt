@@ -135,6 +135,8 @@ class TryOutViewModel constructor(
 
     /** The first-page loading flag and the loaded page's packages, as the package screen observes them. */
     val loadingState: MutableLiveData<Boolean> get() = loadingFlag
+    /** The display categories' loader sets the base name: it is the same flag the screens observe. */
+    override val loadingLiveData: MutableLiveData<Boolean> get() = loadingFlag
     val packagesState: MutableLiveData<List<ExamPackage>> get() = packagesLiveData
 
     private suspend fun fetchExamPackage(isFirstPage: Boolean, page: Int) =

@@ -3,11 +3,15 @@ package com.talvovel.screens.tryout
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.quiz.DetailQuizActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +59,8 @@ class ExamPackageActivityTest {
         StartRunner.step(screens, "tap:Paket CPNS 2026")
         assertTrue(screens.last().toString(), screens.last() is ExamPackageCategoriesActivity)
         waitForTexts(screens.last(), listOf("Latihan Soal CPNS", "Try Out CPNS"))
+        val categories = screens.last().findViewById<View>(R.id.exam_categories_recycler_view)
+        assertFalse(generateSequence(categories) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first().isRefreshing)
         StartRunner.step(screens, "tap:Try Out CPNS")
         assertTrue(screens.last().toString(), screens.last() is ListQuizActivity)
         waitForTexts(screens.last(), listOf("Try Out CPNS", "Seleksi Kompetensi Dasar", "Tes Potensi Akademik 1", "Tes Wawasan Kebangsaan 1"))
