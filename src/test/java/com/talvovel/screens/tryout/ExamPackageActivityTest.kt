@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -67,5 +69,29 @@ class ExamPackageActivityTest {
         StartRunner.step(screens, "tap:item_button_start")
         assertTrue(screens.last().toString(), screens.last() is DetailQuizActivity)
         waitForTexts(screens.last(), listOf("Tes Potensi Akademik 1"))
+    }
+
+    /**
+     * A paid exam stays behind its subscription: signed out, a subscription package's exam offers
+     * the subscribe sheet, whose "Ya, langganan" opens the package's plans (SubscriptionExamActivity).
+     */
+    @Test(timeout = 180_000)
+    fun aPaidExamOffersItsSubscription() {
+        // Signed out (the sign-in of another test stays on the process-wide FirebaseAuth).
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.start()
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(ExamPackageActivity::class.java, Intent()).setup().get())
+        waitForTexts(screens.last(), listOf("Paket BUMN Premium"))
+        StartRunner.step(screens, "tap:Paket BUMN Premium")
+        waitForTexts(screens.last(), listOf("Try Out BUMN"))
+        StartRunner.step(screens, "tap:Try Out BUMN")
+        waitForTexts(screens.last(), listOf("Tes Kemampuan Dasar", "Tes Wawasan Kebangsaan 1"))
+        StartRunner.step(screens, "tap:item_button_start")
+        // The sheet slides up from the bottom edge; its button is tapped where it stands.
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet?.isShowing == true)
+        sheet.findViewById<View>(R.id.dialog_tryout_subscribe_button_yes).performClick()
+        StartRunner.follow(screens)
+        assertTrue(screens.last().toString(), screens.last() is SubscriptionExamActivity)
     }
 }
