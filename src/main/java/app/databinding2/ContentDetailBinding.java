@@ -102,8 +102,8 @@ public abstract class ContentDetailBinding extends ShrunkViewDataBinding {
     this.countText = countText;
     this.videoContainer = videoContainer;
     this.videoPlayer = videoPlayer;
-    this.explainTextValue = mathView;
-    this.explainTextDescription = mathDetailView;
+    this.explainTextValue = mathDetailView;
+    this.explainTextDescription = mathView;
     this.answerText = descriptionText;
     this.videoPlayerView = videoPlayer;
   }

@@ -155,7 +155,7 @@ class DetailQuizActivityTest {
         StartRunner.step(screens, "tap:Kunci jawaban salah")
         StartRunner.step(screens, "type:item_feedback_edit_text=Pilihan B juga benar.")
         StartRunner.step(screens, "tap:explain_detail_button_submit")
-        waitUntil({ screens.toString() + texts(result) }) { "Kunci jawaban salah" !in texts(result) && "Cerdas berarti pandai." in texts(result) }
+        waitUntil({ screens.toString() + texts(result) }) { "Kunci jawaban salah" !in texts(result) && "Sinonim kata CERDAS adalah ..." in texts(result) }
     }
 
     private fun seeTheFirstExplanation(): MutableList<Activity> {
@@ -169,7 +169,7 @@ class DetailQuizActivityTest {
         waitUntil({ texts(result).toString() }) { texts(result).containsAll(listOf("12 menit 30 detik", "10", "/15")) }
         // The answers' discussion opens the first question's explanation (ExplanationDetailFragment).
         StartRunner.step(screens, "tap:quiz_result_bottom_pembahasan_jawaban_benar")
-        waitUntil({ texts(result).toString() }) { texts(result).containsAll(listOf("TPA-01-1", "1/3", "Cerdas berarti pandai.", "Pandai")) }
+        waitUntil({ texts(result).toString() }) { texts(result).containsAll(listOf("TPA-01-1", "1/3", "Sinonim kata CERDAS adalah ...", "Pandai")) }
         return screens
     }
 }
