@@ -207,9 +207,8 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
         // This must follow the four adapter assignments above, or bindAdapters throws
         // UninitializedPropertyAccessException.
         bindAdapters(preferenceBinding)
+        // With the profile, loadProfile loads the saved preferences (workPreferenceLiveData).
         profileViewModelLazy.value.loadProfile(screenDensityName)
-        // The saved preferences (workPreferenceLiveData) come from the job-function fetch.
-        profileViewModelLazy.value.fetchPreferences(screenDensityName)
         preferenceViewModel.submitKeyword(screenDensityName)
         preferenceViewModel.launchSearch(true)
     }
