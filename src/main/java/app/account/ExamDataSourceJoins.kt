@@ -51,9 +51,10 @@ fun AppDatabase.questionSummaryDao(): QuestionCallback = questionCallback()
 // The result worker stores an exam result's per-category scores through saveList.
 fun AppDatabase.statisticDao(): ExamResultCategoryDao = examResultCategoryDao()
 
-// Notifications: domain = ? AND receivedAt >= ? / domain = ? AND expiredAt > ?
-fun NotificationQueries.countByDomain(domain: String, time: Long) = countByType(domain, time)
-fun NotificationQueries.countExpiredByDomain(time: Long, domain: String) = countByDomain(time, domain)
+// Notifications: countByDomain is the DAO's countByDomain (unread, expiredAt > ?) called with its
+// arguments the other way round; countExpiredByDomain narrows countExpired (receivedAt >= ?) to a domain.
+fun NotificationQueries.countByDomain(domain: String, time: Long) = countByDomain(time, domain)
+fun NotificationQueries.countExpiredByDomain(time: Long, domain: String) = countByType(domain, time)
 fun NotificationQueries.countByStatusAndDomain(flag: Boolean, domain: String, time: Long) =
     countByStatusAndType(flag, domain, time)
 fun NotificationQueries.countForUser(time: Long) = countExpired(time)

@@ -69,8 +69,9 @@ class NotificationListFragmentTest {
     }
 
     /**
-     * A notification received today is unread (its row blue); tapping it marks it read (the row
-     * grey, its stored copy read) and hands its link to the device.
+     * A notification received today is unread (its row blue, its domain's tab badged: the server
+     * counts it); tapping it marks it read (the row grey, its stored copy read, the badge gone) and
+     * hands its link to the device.
      */
     @Test
     fun tappingANotificationMarksItRead() {
@@ -78,8 +79,10 @@ class NotificationListFragmentTest {
         val histories = data.getAsJsonObject("query").getAsJsonArray("notificationHistoriesV3")
         val today = histories.first { it.asJsonObject["id"].asString == "nh1" }.deepCopy().asJsonObject.apply {
             addProperty("id", "nh-today"); addProperty("receivedAt", System.currentTimeMillis())
+            addProperty("expiredAt", System.currentTimeMillis() + 7 * 86_400_000L)
         }
         histories.set(0, today)
+        data.getAsJsonObject("query").getAsJsonArray("notificationBadgeDomain")[0].asJsonObject.addProperty("count", 1)
         val file = File.createTempFile("notifications", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         StartRunner.signIn("start-test")
         GraphQLStubServer.start(dataFile = file)
@@ -90,9 +93,13 @@ class NotificationListFragmentTest {
             (list.binding as FragmentNotificationListBinding).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
         fun color() = (row.container.background as ColorDrawable).color
         assertEquals(ContextCompat.getColor(activity, R.color.blue_200), color())
+        fun badged() = activity.binding.tabs.getTabAt(0)!!.badge!!.isVisible
+        assertTrue(badged())
 
         row.container.performClick()
+        StartRunner.awaitData(activity)
         assertEquals(ContextCompat.getColor(activity, R.color.gray_50), color())
+        assertEquals(false, badged())
         assertTrue(list.getNotificationViewModel().localRepository.getSetting("nh-today")!!.statusRead)
         assertEquals(today["actionUrl"].asString, shadowOf(activity).nextStartedActivity.dataString)
     }

@@ -26,8 +26,8 @@ suspend fun NotificationViewModel.UpdateBadgeCount(): Unit = coroutineScope {
             obj.domain,
             DateConstants.getStartOfTodayMillis(), true
         )
-        // The read count cancels out. With badge count 5, countByKey 3, unread 2 and read 1, the
-        // result is 5 - 2 + 1 + 2 = 6.
+        // The read count cancels out: the server's count, less today's rows, plus the unread ones
+        // not yet expired. With badge count 5, today's rows 2 (1 read) and unread 1: 5 - 2 + 1 = 4.
         countLocal -= countLocalBannerRead
         val newBadgeCount: Int = bannerCount - countLocalBanner + countLocalBannerRead + countLocal
         count.add(NotificationBadgeDomain(newBadgeCount, obj.domain))

@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** An order's detail, opened as the transactions screen opens it for the order it is asked for. */
@@ -58,11 +57,10 @@ class OrderDetailActivityTest {
     /** A bill with no charge yet: "Bayar tagihan" opens the payment sheet, its methods load, one chosen, pay charges the bill and its payment instructions open. */
     @Test(timeout = 120_000)
     fun payingABillChargesItAndOpensItsPaymentInstructions() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        GraphQLStubServer.start()
-        val transactions = Robolectric.buildActivity(OrderTransactionActivity::class.java,
-            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o4")).setup().get()
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(transactions).nextStartedActivity).setup().get()
+        val screens = mutableListOf<Activity>(openSignedIn(OrderTransactionActivity::class.java,
+            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o4")))
+        StartRunner.follow(screens)
+        val detail = screens.last() as OrderDetailActivity
         val bills = detail.findViewById<RecyclerView>(R.id.recycler_view)
         awaitUntil(detail) { "TV-2026-0004" in StartRunner.visibleTexts(detail.window.decorView) && bills.findViewHolderForAdapterPosition(0) != null }
         bills.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pay_bill_button).performClick()
@@ -73,9 +71,10 @@ class OrderDetailActivityTest {
         methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         sheet.requireView().findViewById<View>(R.id.pay_button).performClick()
         awaitUntil(detail) { shadowOf(detail).peekNextStartedActivity() != null }
+        StartRunner.follow(screens)
 
-        val instructions = shadowOf(detail).nextStartedActivity
-        assertEquals(OrderPaymentInstructionActivity::class.java.name, instructions.component?.className)
+        assertEquals(OrderPaymentInstructionActivity::class.java, screens.last().javaClass)
+        val instructions = screens.last().intent
         assertEquals("o4", instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID"))
         assertEquals("VA_BCA", instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_METHOD_KEY"))
         assertTrue(instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_ORDER_ID")!!.startsWith("MT-"))
