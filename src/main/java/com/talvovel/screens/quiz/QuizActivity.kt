@@ -29,7 +29,10 @@ import viewnav.findNavController
 class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
     var isFree: Boolean = false
     var questionCount: Int = 0
-    var examScore: Double = 0.0
+    /** The exam's elapsed seconds (QuizCountdownTask): the view model's score, which the score page shows. */
+    var examScore: Double
+        get() = viewModel.score.value ?: 0.0
+        set(value) { viewModel.score.value = value }
     var savedTimeSeconds: Int = 0
     var savedTimeMillis: Long = 0
     var examData: ExamData? = null

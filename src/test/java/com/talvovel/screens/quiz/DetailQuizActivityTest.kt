@@ -65,7 +65,7 @@ class DetailQuizActivityTest {
      * Take a quiz: the exam's detail shows the exam and downloads its questions (FetchQuizWorker,
      * enqueued on the app's WorkManager under the task's tag), whose notification opens the quiz;
      * the exam's time counts and is stored on leaving; each question is answered and the answers
-     * are sent (SubmitQuizWorker, addQuestionResult):
+     * are sent (SubmitQuizWorker, addQuestionResult): the score page shows the time taken, and
      * the exam's detail then lists the new attempt.
      */
     @Test(timeout = 240_000)
@@ -86,6 +86,11 @@ class DetailQuizActivityTest {
             StartRunner.step(screens, if (page == 2) "tap:quiz_button_submit" else "tap:quiz_button_next")
         }
         StartRunner.step(screens, "tap:OK")
+        // The score page shows the exam's counted time (at least the 5 s spent on the first question).
+        val finishedIn = Regex("Selesai dalam (\\d+) menit (\\d+) detik")
+        waitUntil({ texts(screens.first()).toString() }) {
+            texts(screens.first()).any { finishedIn.matchEntire(it)?.destructured?.let { (m, s) -> m.toInt() * 60 + s.toInt() >= 5 } == true }
+        }
         val sent = app.getString(R.string.label_quiz_send_success)
         waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
         // The sent attempt is the exam's newest result, still being scored.
