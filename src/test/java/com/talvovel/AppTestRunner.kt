@@ -23,14 +23,10 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * and RevenueCat's configure in the Application's onCreate refuses to start without it), and
  * creates the manifest's content providers before onCreate.
  */
-class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass, INJECTOR) {
-    companion object {
-        // One injector for all test classes, as Robolectric's own runner has: an injector per class made a new
-        // sandbox (the whole framework loaded again, and the last sandbox's threads kept alive) for every class.
-        private val INJECTOR =
-            defaultInjector().bind(TestEnvironmentSpec::class.java, TestEnvironmentSpec(InstalledAppEnvironment::class.java)).build()
-    }
-}
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
+    testClass,
+    defaultInjector().bind(TestEnvironmentSpec::class.java, TestEnvironmentSpec(InstalledAppEnvironment::class.java)).build()
+)
 
 class InstalledAppEnvironment(
     @Named("runtimeSdk") runtimeSdk: Sdk,

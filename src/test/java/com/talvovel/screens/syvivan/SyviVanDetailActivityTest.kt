@@ -53,7 +53,6 @@ class SyviVanDetailActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
         System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
     private fun detail(intent: Intent) = Robolectric.buildActivity(SyviVanDetailActivity::class.java, intent).setup().get()

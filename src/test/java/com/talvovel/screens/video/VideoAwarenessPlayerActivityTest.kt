@@ -26,7 +26,6 @@ class VideoAwarenessPlayerActivityTest {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
         System.clearProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
     /** The tutorial notification opens the player on the listed video's URL (on this machine), under its title. */
