@@ -2,7 +2,8 @@
 // answers each operation from its own document and variables and the data file
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
-// other arguments filter a list by the element field of their name (an empty text filters nothing), and `page`/`limit` (also
+// other arguments filter a list by the element field of their name (an empty text filters nothing), a `sort…` argument
+// naming an element field ("-field" descending) orders it, and `page`/`limit` (also
 // inside an input object such as `filter`; pages count from 1, or from 0 for the fields that the data's
 // "pagesFromZero" names) page a list whose selection asks for `list` or `elements` (where
 // the filtered list is one object holding its own `list`, that inner list is paged). A
@@ -123,6 +124,16 @@ class GraphQLStubServer(private val data: JsonObject) {
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
                 arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
             } && args.get("excludeId").let { it == null || element.asJsonObject.get("id") != it } // `excludeId` leaves that element out (the video playing)
+        }
+        // A `sort…` argument whose text names an element field ("-field" for descending, as the
+        // missions' sort ids) orders the list before it is paged.
+        val sort = args.entrySet().firstOrNull { (name, arg) -> name.startsWith("sort") && arg.isJsonPrimitive }?.value?.asString
+        val sortKey = sort?.removePrefix("-")
+        if (sortKey != null && list.any { (it as? JsonObject)?.get(sortKey)?.isJsonPrimitive == true }) {
+            val order = compareBy<JsonElement> { e ->
+                (e as? JsonObject)?.get(sortKey)?.takeIf { it.isJsonPrimitive }?.asJsonPrimitive?.let { if (it.isNumber) it.asDouble else it.asString }
+            }
+            list = list.sortedWith(if (sort.startsWith("-")) order.reversed() else order)
         }
         if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
             return JsonArray().apply { list.forEach { add(it) } }

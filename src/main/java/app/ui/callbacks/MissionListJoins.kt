@@ -26,8 +26,8 @@ internal val MissionListFragment.missionAdapter get() = missionCardEvents
 internal val ItemAdapter<MissionListFragment.MissionCardItem>.items: List<MissionListFragment.MissionCardItem?>
     get() = adapterItems
 
-/** Replaces the listed cards. */
-internal fun <Item : com.mikepenz.fastadapter.GenericItem> ItemAdapter<Item>.submit(items: List<Item>) = set(items)
+/** Adds a page's cards below the listed ones (a refresh clears the list before its first page). */
+internal fun <Item : com.mikepenz.fastadapter.GenericItem> ItemAdapter<Item>.submit(items: List<Item>) = add(items)
 
 /** A mission card with its click. */
 internal fun MissionListFragment.MissionCardItem(mission: Mission, clickHandler: (Mission) -> Unit) =

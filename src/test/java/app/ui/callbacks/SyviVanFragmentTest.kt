@@ -62,18 +62,24 @@ class SyviVanFragmentTest {
 
     private fun MissionListFragment.cards() = missionCardEvents.adapterItems.map { it.mission.id }
 
-    /** The tab shows the stand-in's two banners and its three missions; a card opens the mission's detail, a banner its deep link. */
+    /**
+     * The tab shows the stand-in's two banners and its missions in pages of 10 (the first page's
+     * reset asks for the second at once); scrolling to the end loads the third; a card opens the
+     * mission's detail, a banner its deep link; the sort chip "Hadiah Terbesar" puts the biggest reward first.
+     */
     @Test
     fun missionsTabListsMissions() {
         val (main, missions) = openMissionsTab()
         val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
-        awaitUntil { list.cards().size == 3 && missions.bannerAdapter.count == 2 }
+        val binding = list.binding as AbstractViewportListBinding
+        awaitUntil { list.cards().size == 20 && missions.bannerAdapter.count == 2 }
         assertEquals(2, missions.bannerAdapter.count)
         StartRunner.awaitData(main)
-        val card = (list.binding as AbstractViewportListBinding).viewportList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(20, list.cards().size)
+        val card = binding.viewportList.findViewHolderForAdapterPosition(0)!!.itemView
         val texts = StartRunner.visibleTexts(card)
         assertTrue(texts.toString(), texts.containsAll(listOf("Foto Etalase Toko", "Rp25.000")))
-        (list.binding as AbstractViewportListBinding).viewportList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.viewportList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SyviVanDetailActivity::class.java.name, intent.component?.className)
         assertEquals("m2", intent.getStringExtra("KEY_MISSION_ID"))
@@ -82,6 +88,15 @@ class SyviVanFragmentTest {
         val link = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertTrue(link.dataString, link.dataString!!.startsWith("https://careerhub.example/misi/MSN-"))
+        binding.viewportList.scrollToPosition(19)
+        awaitUntil { list.cards().size == 21 }
+        assertEquals("m23", list.cards().last())
+        binding.actionButton.performClick()
+        list.filterDialog.findViewById<ChipGroup>(R.id.sort_filter).chip("Hadiah Terbesar").performClick()
+        StartRunner.awaitData(main)
+        list.filterDialog.findViewById<View>(R.id.btn_apply).performClick()
+        awaitUntil { list.cards().size == 20 }
+        assertEquals(listOf("m23", "m1", "m3", "m2"), list.cards().take(4))
     }
 
     /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them; a refresh keeps them. */
@@ -90,7 +105,7 @@ class SyviVanFragmentTest {
         val (main, missions) = openMissionsTab()
         val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
         val binding = list.binding as AbstractViewportListBinding
-        awaitUntil { list.cards().size == 3 && binding.chipGroup.childCount == 2 }
+        awaitUntil { list.cards().size == 20 && binding.chipGroup.childCount == 2 }
         binding.chipGroup.chip("Review").performClick()
         awaitUntil { list.cards() == listOf("m2") }
         assertEquals(listOf("m2"), list.cards())
