@@ -89,8 +89,8 @@ class SyviVanFragmentTest {
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertTrue(link.dataString, link.dataString!!.startsWith("https://careerhub.example/misi/MSN-"))
         binding.viewportList.scrollToPosition(19)
-        awaitUntil { list.cards().size == 21 }
-        assertEquals("m23", list.cards().last())
+        awaitUntil { list.cards().size == 22 }
+        assertEquals(listOf("m23", "m24"), list.cards().takeLast(2))
         binding.actionButton.performClick()
         list.filterDialog.findViewById<ChipGroup>(R.id.sort_filter).chip("Hadiah Terbesar").performClick()
         StartRunner.awaitData(main)

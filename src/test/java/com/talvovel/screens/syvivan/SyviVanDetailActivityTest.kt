@@ -127,6 +127,23 @@ class SyviVanDetailActivityTest {
         assertTrue(texts(again).toString(), texts(again).contains("Dalam Verifikasi"))
     }
 
+    /** A WhatsApp-flow mission (type WAF): its detail says so, taking it (the WAF dialog) hands its submission link to the device, and the detail then offers "Buka Whatsapp". */
+    @Test
+    fun takeWafMissionOpensItsLink() {
+        val shown = detail(Intent().putExtra("KEY_MISSION_ID", "m24"))
+        assertTrue(texts(shown).toString(), texts(shown).contains("Pengerjaan via WA"))
+        (shown.binding as ShimmerScreenBinding).button.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(allTexts(dialog.window!!.decorView).contains(shown.getString(R.string.title_modal_take_mission_waf)))
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        awaitUntil { shadowOf(shown).peekNextStartedActivity() != null }
+        val link = shadowOf(shown).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertTrue(link.dataString, link.dataString!!.contains("/form/"))
+        val again = detail(Intent().putExtra("KEY_MISSION_ID", "m24"))
+        assertTrue(texts(again).toString(), texts(again).contains("Buka Whatsapp"))
+    }
+
     /** Taking a mission twice: the stand-in refuses and the detail shows its message. */
     @Test
     fun takingTwiceShowsRefusal() {
