@@ -129,14 +129,17 @@ class SyviVanFragmentTest {
         assertEquals(listOf("m1", "m2"), list.cards())
     }
 
-    /** The history tab lists the taken missions; a status chip narrows it to that status; a card opens its mission's detail, which draws that mission. */
+    /** The history tab lists the taken missions; the WhatsApp chip narrows it to the WAF ones, a status chip to that status; a card opens its mission's detail, which draws that mission. */
     @Test
     fun historyTabFiltersByCategory() {
         val (main, missions) = openMissionsTab()
         (missions.binding as PagerBinding).tabLayout.getTabAt(1)!!.select()
         StartRunner.awaitData(main)
         val history = missions.childFragmentManager.fragments.filterIsInstance<MissionHistoryFragment>().single()
-        assertEquals(listOf("h4", "h5"), history.cardsSubject.adapterItems.map { it.history.id })
+        assertEquals(listOf("h4", "h5", "h6"), history.cardsSubject.adapterItems.map { it.history.id })
+        (history.binding as ChipRecyclerBinding).chipGroup.chip("Pengerjaan via WA").performClick()
+        StartRunner.awaitData(main)
+        assertEquals(listOf("h6"), history.cardsSubject.adapterItems.map { it.history.id })
         (history.binding as ChipRecyclerBinding).chipGroup.chip("Berhasil").performClick()
         StartRunner.awaitData(main)
         assertEquals(listOf("h4"), history.cardsSubject.adapterItems.map { it.history.id })
