@@ -1,9 +1,13 @@
 package com.talvovel.screens.syvivan
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.widget.TextView
 import android.webkit.WebResourceRequest
@@ -109,6 +113,20 @@ class SyviVanDetailActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
         shadowOf(submission).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
         assertEquals(null, picked)
+        // The form's camera: the page's request waits for the camera permission; once it is granted, the screen's note and its OK give the page the camera.
+        var granted: List<String>? = null
+        webView.webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(form)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        val asked = shadowOf(submission).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        submission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
         assertEquals(200, post("$form/rows", "answer=Etalase+sudah+difoto"))
         // The WebView reports the form's POST to its client, which opens the success page.
         webView.webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
