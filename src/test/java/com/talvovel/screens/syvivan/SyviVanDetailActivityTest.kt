@@ -149,7 +149,7 @@ class SyviVanDetailActivityTest {
     @Test
     fun takeWafMissionOpensItsLink() {
         val shown = detail(Intent().putExtra("KEY_MISSION_ID", "m24"))
-        assertTrue(texts(shown).toString(), texts(shown).contains("Pengerjaan via WA"))
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Pengerjaan via WA", "Kerjakan via Whatsapp")))
         (shown.binding as ShimmerScreenBinding).button.performClick()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertTrue(allTexts(dialog.window!!.decorView).contains(shown.getString(R.string.title_modal_take_mission_waf)))
