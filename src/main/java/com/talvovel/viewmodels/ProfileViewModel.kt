@@ -785,8 +785,9 @@ class ProfileViewModel(
     data class CvSelection(val all: List<com.talvovel.models.profile.UserCV>, val selected: List<com.talvovel.models.profile.UserCV>)
 
     fun getProfile(screenDensity: String) = fetchProfile(screenDensity)
-    /** The profile, and its work preference (positions, work fields, locations: jobFunctionState). */
-    fun loadProfile(screenDensity: String = "") = fetchProfile(screenDensity).also { viewModelScope.launch { fetchProfileJobFunctionV2(screenDensity) } }
+    fun loadProfile(screenDensity: String = "") = fetchProfile(screenDensity)
+    /** The work preference (positions, work fields, locations: jobFunctionState), for the screens that show it. */
+    fun fetchWorkPreference(screenDensity: String = "") = viewModelScope.launch { fetchProfileJobFunctionV2(screenDensity) }
     fun refreshProfile(screenDensity: String = "") = fetchProfile(screenDensity)
     fun getDataLiveData(): MutableLiveData<Profile?> = _profileLiveData
     /** The errors as they come, unset values left out. */

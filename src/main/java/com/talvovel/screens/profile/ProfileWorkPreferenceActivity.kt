@@ -207,8 +207,9 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
         // This must follow the four adapter assignments above, or bindAdapters throws
         // UninitializedPropertyAccessException.
         bindAdapters(preferenceBinding)
-        // With the profile, loadProfile loads the saved preferences (workPreferenceLiveData).
         profileViewModelLazy.value.loadProfile(screenDensityName)
+        // The saved preferences (workPreferenceLiveData) come from the work-preference fetch.
+        profileViewModelLazy.value.fetchWorkPreference(screenDensityName)
         preferenceViewModel.submitKeyword(screenDensityName)
         preferenceViewModel.launchSearch(true)
     }

@@ -85,6 +85,7 @@ class OnBoardingPreferenceActivity : app.onboarding.ui.ActivityInjectedActivity<
             observeData(onBoardingViewModel.selectedProfile, PreferenceLoadObserver(this@OnBoardingPreferenceActivity))
 
             profileViewModel.loadProfile(userId)
+            profileViewModel.fetchWorkPreference(userId)
             preferenceViewModel.submitKeyword(userId)
             updateStepIndicator(binding, DEFAULT_INDEX)
             logoImage.setOnClickListener(ClickHandler(this@OnBoardingPreferenceActivity, 0))
