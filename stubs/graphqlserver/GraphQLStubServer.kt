@@ -296,11 +296,16 @@ class GraphQLStubServer(private val data: JsonObject) {
                     element.addProperty(flag, on)
                 }
                 rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
-                // "pick" {"field": ["inputField", "list.path"]}: the field holds that list's elements whose ids the input lists (chosen skills).
+                // "pick" {"field": ["inputField", "list.path"]}: the field holds that list's elements whose ids the input lists (chosen skills);
+                // a dotted field is a path in the query data (the profile's interests, which the work preference's save sends);
+                // an input that holds one id, not a list, gives the field that element's field that a third entry names (a saved picture's url).
                 rule.getAsJsonObject("pick")?.entrySet()?.forEach { (field, spec) ->
                     val (from, list) = spec.asJsonArray.map { it.asString }
-                    val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
-                    element.add(field, JsonArray().apply { ids.mapNotNull { find(at(root, list)!!.asJsonArray, it) }.forEach { add(it.deepCopy()) } })
+                    val chosen = input.get(from)
+                    val elements = at(root, list)!!.asJsonArray
+                    val holder = if ('.' in field) at(root, field.substringBeforeLast('.'))!!.asJsonObject else element
+                    holder.add(field.substringAfterLast('.'), if (chosen?.isJsonPrimitive == true) find(elements, chosen.asString)?.get(spec.asJsonArray[2].asString)
+                        else JsonArray().apply { (chosen?.asJsonArray?.map { it.asString } ?: emptyList()).mapNotNull { find(elements, it) }.forEach { add(it.deepCopy()) } })
                 }
                 element
             }
@@ -423,7 +428,10 @@ class GraphQLStubServer(private val data: JsonObject) {
 
         private val uploads = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
-        /** PUT /upload/ID keeps the bytes of a file upload (its media's upload URL); GET /upload/ID gives them back. */
+        /**
+         * PUT /upload/ID keeps the bytes of a file upload (its media's upload URL); GET /upload/ID gives them back.
+         * A POST (an image's upload, a form with its file) is kept the same way and answered as an image host answers it.
+         */
         private fun upload(exchange: com.sun.net.httpserver.HttpExchange) {
             val id = exchange.requestURI.path.substringAfterLast('/')
             if (exchange.requestMethod == "GET") {
@@ -432,6 +440,13 @@ class GraphQLStubServer(private val data: JsonObject) {
                 exchange.responseBody.use { it.write(bytes) }
             } else {
                 uploads[id] = exchange.requestBody.readBytes()
+                if (exchange.requestMethod == "POST") {
+                    val answer = """{"success": true, "errors": [], "messages": [], "result": {"id": "$id"}}""".toByteArray()
+                    exchange.responseHeaders.add("Content-Type", "application/json")
+                    exchange.sendResponseHeaders(200, answer.size.toLong())
+                    exchange.responseBody.use { it.write(answer) }
+                    return
+                }
                 exchange.sendResponseHeaders(200, -1)
                 exchange.close()
             }

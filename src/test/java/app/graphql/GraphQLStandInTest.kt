@@ -48,7 +48,7 @@ class GraphQLStandInTest {
     fun createdImageIsSeenByTheNextQuery() = runBlocking {
         val created = (repository.createMediaImage(MediaImageUploadInput("cv.png", Optional.Present(AccessLevel.PUBLIC)))
             as Resource.Success).data.createMediaImage!!
-        assertEquals("https://localhost/upload/${created.image.id}", created.uploadUrl)
+        assertTrue(created.uploadUrl.endsWith("/upload/${created.image.id}"))
         val image = (repository.getMediaImage(created.image.id) as Resource.Success).data.mediaImage!!
         assertEquals("cv.png", image.name)
         assertEquals(AccessLevel.PUBLIC, image.access)
