@@ -439,7 +439,10 @@ class GraphQLStubServer(private val data: JsonObject) {
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             } else {
-                uploads[id] = exchange.requestBody.readBytes()
+                val body = exchange.requestBody.readBytes()
+                // A form (multipart) keeps its file part's bytes.
+                val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }
+                uploads[id] = boundary?.let { filePart(body, it) } ?: body
                 if (exchange.requestMethod == "POST") {
                     val answer = """{"success": true, "errors": [], "messages": [], "result": {"id": "$id"}}""".toByteArray()
                     exchange.responseHeaders.add("Content-Type", "application/json")
@@ -450,6 +453,13 @@ class GraphQLStubServer(private val data: JsonObject) {
                 exchange.sendResponseHeaders(200, -1)
                 exchange.close()
             }
+        }
+
+        /** The content of a multipart body's first part, its headers left out. */
+        private fun filePart(body: ByteArray, boundary: String): ByteArray {
+            val text = String(body, Charsets.ISO_8859_1)
+            val start = text.indexOf("\r\n\r\n", text.indexOf("--$boundary")) + 4
+            return text.substring(start, text.indexOf("\r\n--$boundary", start)).toByteArray(Charsets.ISO_8859_1)
         }
 
         @JvmStatic

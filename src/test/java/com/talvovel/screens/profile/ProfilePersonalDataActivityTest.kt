@@ -1,5 +1,22 @@
 package com.talvovel.screens.profile
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import app.databinding2.ImageCropBinding2
+import app.profile.callbacks.ProfilePictureFragment
+import app.util.PermissionLists
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.canhub.cropper.CropImageView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -11,9 +28,25 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class ProfilePersonalDataActivityTest {
+
+    /** The gallery the test's picker hands back: one image, its file ([photo]) and type, as MediaStore answers. */
+    class GalleryProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf<Any>(photo.path)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
 
     @After
     fun signOut() {
@@ -48,5 +81,48 @@ class ProfilePersonalDataActivityTest {
         StartRunner.awaitData(editor)
         assertEquals(true, screen.isFinishing)
         assertEquals("Rina Putri Ayu", profile.labelText11.text.toString())
+    }
+
+    /**
+     * The photo's sheet offers the gallery; the picked image opens in the cropper, and the cropped
+     * picture is sent to the stand-in (createMediaImage, its bytes posted to the upload URL,
+     * updateImageProfileV3): the reloaded form shows the new picture.
+     */
+    @Test
+    fun pickedPhotoUploadedShowsOnTheForm() {
+        // The cropper asks the GPU (EGL) for its largest texture, which the host has none of: the size a device answers.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
+        val screen = next(editor) as ProfilePersonalDataActivity
+        assertEquals("https://localhost/img/rina.png", screen.imageUrl)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionLists.CAMERA_AND_MEDIA_PERMISSIONS)
+        (screen.binding as FormBinding).photoButton.performClick()
+        screen.imageChooserSheet.getCustomView().findViewById<View>(R.id.chooser_gallery_text_view).performClick()
+        val pick = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        Robolectric.setupContentProvider(GalleryProvider::class.java, "com.talvovel.test.gallery")
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.talvovel.test.gallery/images/1")))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is ProfilePictureFragment && it.view != null } }
+        val cropper = screen.supportFragmentManager.fragments.filterIsInstance<ProfilePictureFragment>().single()
+        waitUntil { (cropper.binding as ImageCropBinding2).cropImage.imageUri != null }
+        // "Kirim" (DetailClickListener 9) has the cropper crop on a worker that writes the picture
+        // through its FileProvider: the host cannot close that ParcelFileDescriptor (Java 17 without
+        // java.io opened to Robolectric), so the test crops and writes the picture as that worker
+        // does and hands the cropper's result to the screen.
+        val cropView = (cropper.binding as ImageCropBinding2).cropImage
+        val cropped = File(screen.cacheDir, "cropped.jpg").apply { outputStream().use { cropView.getCroppedImage()!!.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        cropper.onCropImageComplete(cropView, CropImageView.CropResult(null, cropView.imageUri, null, Uri.fromFile(cropped), null, FloatArray(0), Rect(), Rect(), 0, 1))
+        waitUntil { "/upload/" in screen.imageUrl }
+        assertEquals(true, screen.imageUrl.matches(Regex("http://localhost:\\d+/upload/\\d+")))
+        assertEquals(true, java.net.URL(screen.imageUrl).readBytes().isNotEmpty())
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    companion object {
+        val photo: File by lazy { File.createTempFile("gallery", ".png").also { File("src/main/res/drawable/ic_close.png").copyTo(it, true) } }
     }
 }
