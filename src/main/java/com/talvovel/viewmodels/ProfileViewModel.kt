@@ -562,6 +562,7 @@ class ProfileViewModel(
                                 gender = it.gender() ?: "",
                                 id = it.id() ?: "",
                                 imageUrl = it.imageUrl() ?: "",
+                                imageMediaId = it.mediaImageId ?: "",
                                 name = it.name() ?: "",
                                 nickname = it.nickname() ?: "",
                                 phoneNumber = it.phoneNumber() ?: "",

@@ -15,6 +15,9 @@ import android.view.View
 import app.databinding2.ImageCropBinding2
 import app.profile.callbacks.ProfilePictureFragment
 import app.util.PermissionLists
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.canhub.cropper.CropImageView
 import com.google.firebase.auth.FirebaseAuth
@@ -31,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -115,6 +120,25 @@ class ProfilePersonalDataActivityTest {
         waitUntil { "/upload/" in screen.imageUrl }
         assertEquals(true, screen.imageUrl.matches(Regex("http://localhost:\\d+/upload/\\d+")))
         assertEquals(true, java.net.URL(screen.imageUrl).readBytes().isNotEmpty())
+    }
+
+    /**
+     * While the profile has a picture, the photo's sheet offers its delete; confirmed, the stand-in
+     * drops it (deleteImageProfileV2) and the form, opened again, has none.
+     */
+    @Test
+    fun photoDeletedAfterConfirming() {
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
+        val screen = next(editor) as ProfilePersonalDataActivity
+        (screen.binding as FormBinding).photoButton.performClick()
+        screen.imageChooserSheet.getCustomView().findViewById<View>(R.id.chooser_delete_text_view).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StartRunner.awaitData(screen)
+        assertEquals(screen.getString(R.string.label_success_delete_foto), ShadowToast.getTextOfLatestToast())
+        assertEquals("", screen.imageUrl)
+        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
+        assertEquals("", (next(editor) as ProfilePersonalDataActivity).imageUrl)
     }
 
     private fun waitUntil(done: () -> Boolean) {
