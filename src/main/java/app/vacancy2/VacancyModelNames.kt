@@ -138,6 +138,7 @@ fun JobVacancy(
     benefits = vacancyBenefits,
     skillTags = skillTags.orEmpty(),
     hasScreeningQuestion = hasScreeningQuestion,
+    resultCount = index,
     jobRole = jobRoleName,
     jobSpecialization = jobSpecializationName
 )

@@ -55,7 +55,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
                 // companyIndustry is the only nested object. The nullable wrapper returns null for
                 // a JSON null without calling IdNameAdapter.
                 5 -> companyIndustry =
-                    Adapters.nullable(IdNameAdapter9).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(Adapters.obj(IdNameAdapter9)).fromJson(reader, customScalarAdapters)
 
                 6 -> contactHourStartStr =
                     Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -154,7 +154,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
         )
 
         writer.name("companyIndustry")
-        Adapters.nullable(IdNameAdapter9)
+        Adapters.nullable(Adapters.obj(IdNameAdapter9))
             .toJson(writer, customScalarAdapters, value.companyIndustry)
 
         writer.name("contactHourStartStr")

@@ -257,9 +257,8 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
         setupToolbar(promoBanner.toolbarSupport, promoBanner.toolbarTextTitle, binding.jobDetailAppBar)
         promoBanner.imageView.apply {
             setImageResource(R.drawable.ic_baseline_more_vert_24)
-            setOnClickListener {
-                openOptionsMenu()
-            }
+            // The detail's menu (share, report, home) pops up at this icon (ClickDispatcher2 case 11).
+            setOnClickListener(app.clicks2.ClickDispatcher2(11, this@JobVacancyDetailActivity, promoBanner))
         }.also {
             titleView?.text = getString(R.string.label_detail_pekerjaan)
         }
@@ -722,7 +721,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
         event.put("method", method)
         jobDetailViewModel.trackEventWithDefaults(event)
         val intent = Intent(this, DetailCompanyActivity::class.java)
-        intent.putExtra("KEY_COMPANY_SLUG", companySlug)
+        CompanySlugIntentExtra(companySlug).invoke(intent)
         // A negative request code asks for no result, so onActivityResult is never called for the
         // company screen.
         startActivityForResult(intent, -1, null)

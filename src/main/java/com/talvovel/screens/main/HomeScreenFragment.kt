@@ -235,6 +235,8 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.HomeScrollListener(binding, this))
         binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.ScrollToTopListener(binding, this) as View.OnScrollChangeListener)
         binding.containerLocationHome.setOnClickListener(app.ui.callbacks.HomeScreenClickListener4(this, 0))
+        // The search box opens the job search (HomeScreenActionClickListener's action 0).
+        binding.fragmentHomeScreenSearchText.setOnClickListener(app.ui.callbacks.HomeScreenActionClickListener(this, 0))
         binding.root.findViewById<View>(R.id.fragment_home_screen_notification).setOnClickListener(app.ui.callbacks.HomeScreenClickListener3(this, 0))
         binding.refreshLayout.setOnRefreshListener { app.ui.callbacks.HomeScreenRefreshAction2(this).invoke() }
         refreshHome()

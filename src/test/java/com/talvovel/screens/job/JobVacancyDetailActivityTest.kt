@@ -1,16 +1,23 @@
 package com.talvovel.screens.job
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MenuItem
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ButtonGridBinding
+import app.databinding2.HomeDetailBinding
 import applysuccess.ApplySuccessFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
+import com.talvovel.screens.company.DetailCompanyActivity
 import com.talvovel.screens.job.screening.JobScreeningQuestionActivity
 import com.talvovel.screens.main.HomeScreenFragment
 import graphqlserver.GraphQLStubServer
@@ -20,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import synovel.SynoVelFragment
 
 @RunWith(AppTestRunner::class)
 class JobVacancyDetailActivityTest {
@@ -56,6 +65,7 @@ class JobVacancyDetailActivityTest {
         val shown = screens.last() as JobVacancyDetailActivity
         val texts = StartRunner.visibleTexts(shown.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
+        assertEquals("Rp 3.500.000 - Rp 4.500.000", (shown.binding as HomeDetailBinding).deadlineText.text.toString())
         // Apply: the stand-in's screening questions (vacancyScreening) open the screening sheet.
         shown.findViewById<View>(R.id.job_detail_button_submit).performClick()
         StartRunner.awaitData(shown)
@@ -89,5 +99,67 @@ class JobVacancyDetailActivityTest {
         val whatsApp = started.single { it.data?.host == "wa.me" }
         assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Store Supervisor"))
         assertTrue(detail.supportFragmentManager.fragments.toString(), detail.supportFragmentManager.fragments.any { it is ApplySuccessFragment })
+    }
+
+    /**
+     * The detail's "Lihat profil perusahaan" opens its company (companyBySlug): industry and size,
+     * its tabs (companyTab) and the profile tab with the company's video (videoByCompanyId).
+     */
+    @Test
+    fun companyProfileShowsItsTabsAndVideo() {
+        val screens = openHomeCard(0)
+        StartRunner.step(screens, "tap:Lihat profil perusahaan")
+        assertEquals(DetailCompanyActivity::class.java, screens.last().javaClass)
+        val company = screens.last()
+        val texts = StartRunner.visibleTexts(company.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Toko Maju", "Retail", "51-200 employees", "Profil", "Lowongan", "A day at Toko Maju")))
+    }
+
+    /** Taps the toolbar's more icon, then the item [id] of the menu that pops up. */
+    private fun pickMenuItem(detail: JobVacancyDetailActivity, id: Int) {
+        (detail.binding as HomeDetailBinding).promoBanner.imageView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val windows = WindowManagerGlobal.getInstance()
+        fun listIn(view: View): ListView? = view as? ListView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+        val menu = listIn(windows.getRootView(windows.viewRootNames.last()))!!
+        val item = (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == id }
+        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
+        StartRunner.awaitData(detail)
+    }
+
+    /**
+     * The detail's menu shares the vacancy: its text, with the salary range in rupiah and the
+     * vacancy's link, goes to the device's share sheet.
+     */
+    @Test
+    fun menuSharesTheVacancy() {
+        val detail = openHomeCard(0).last() as JobVacancyDetailActivity
+        pickMenuItem(detail, R.id.job_share)
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Lowongan Cashier di Toko Maju") && text.contains("- Gaji: Rp 3.500.000 - Rp 4.500.000") && text.contains("https://localhost/vacancy/v1"))
+    }
+
+    /**
+     * The detail's menu reports the vacancy (SynoVelFragment): it lists the report categories
+     * (vacancyReportCategories); a picked one is sent (reportVacancy) and the sheet closes with the
+     * code's message.
+     */
+    @Test
+    fun menuReportsTheVacancy() {
+        val detail = openHomeCard(0).last() as JobVacancyDetailActivity
+        pickMenuItem(detail, R.id.job_report)
+        val report = detail.supportFragmentManager.fragments.filterIsInstance<SynoVelFragment>().single()
+        val texts = StartRunner.visibleTexts(report.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Laporkan loker", "Lowongan palsu atau penipuan", "Lainnya")))
+        val categories = report.requireView().findViewById<RecyclerView>(R.id.job_vacancy_report_category_recyclerview)
+        categories.getChildAt(0).findViewById<View>(R.id.container_report).performClick()
+        StartRunner.awaitData(detail, 3_000)
+        report.requireView().findViewById<View>(R.id.job_vacancy_report_button).performClick()
+        StartRunner.awaitData(detail)
+        assertEquals(detail.getString(R.string.label_success_report_vacancy), ShadowToast.getTextOfLatestToast())
+        assertTrue(detail.supportFragmentManager.fragments.none { it is SynoVelFragment && it.isVisible })
     }
 }

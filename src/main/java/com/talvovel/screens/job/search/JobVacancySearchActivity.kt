@@ -430,6 +430,8 @@ class JobVacancySearchActivity :
         observe(subscriptionViewModel.getSubscriptionStatus(), SubscriptionStatusObserver(this))
         observe(profileViewModel.profileLiveData, ProfileObserver(this))
         observe(freeTrialViewModel.getFreeTrialState(), FreeTrialObserver(this))
+        // The saved search keywords (initSearch) fill the history list in its stub.
+        observe(model.sectionItems, app.jobsearch.SearchResultsObserver(binding, this))
         // The filter sheet's count button: its progress while the count loads, then the count.
         observe(model.filterVisible, app.jobsearch.LoadingStateObserver2(this))
         observe(model.scrollPosition, app.jobsearch.FilterCountObserver(this))

@@ -16,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class JobInvitationDetailActivityTest {
@@ -62,7 +60,8 @@ class JobInvitationDetailActivityTest {
     @Test
     fun homeInvitationCardOpensTheInvitation() {
         StartRunner.signIn("start-test")
-        val main = StartRunner.launch() as MainActivity
+        val screens = mutableListOf(StartRunner.launch())
+        val main = screens.last() as MainActivity
         StartRunner.awaitData(main)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
         val cards = home.requireView().findViewById<RecyclerView>(R.id.rv_job_invitation)
@@ -73,10 +72,8 @@ class JobInvitationDetailActivityTest {
             .map { first.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("Cashier", "Toko Maju", "9 Jan 2026"), shown)
         first.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(JobInvitationDetailActivity::class.java.name, intent?.component?.className)
-        val invitation = Robolectric.buildActivity(JobInvitationDetailActivity::class.java, intent).setup().get()
-        StartRunner.awaitData(invitation)
-        assertTrue(StartRunner.visibleTexts(invitation.window.decorView).contains("Cashier"))
+        StartRunner.follow(screens)
+        assertEquals(JobInvitationDetailActivity::class.java, screens.last().javaClass)
+        assertTrue(StartRunner.visibleTexts(screens.last().window.decorView).contains("Cashier"))
     }
 }

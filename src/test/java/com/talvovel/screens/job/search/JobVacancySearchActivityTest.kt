@@ -2,11 +2,14 @@ package com.talvovel.screens.job.search
 
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.clicks3.BlockingErrorPageFragment
 import app.graphql.ApolloClientProvider
 import app.joblist.FilterChipListener
 import com.google.android.material.chip.Chip
+import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
@@ -29,6 +32,7 @@ class JobVacancySearchActivityTest {
 
     @After
     fun stopServer() {
+        FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
         System.clearProperty(ApolloClientProvider.SERVER_URL_SETTING)
     }
@@ -37,6 +41,33 @@ class JobVacancySearchActivityTest {
         JobVacancySearchActivity::class.java,
         Intent().putExtra("TOP_VACANCY_LIST", ArrayList<JobVacancy>()).putExtra("IS_FROM_TOOLBAR", true)
     ).setup().get()
+
+    /**
+     * The home's search box opens the search; a keyword sent with the keyboard's search key lists
+     * the vacancies found (vacanciesV3) under their count, and the keyword is kept: the search,
+     * opened again, lists it among the last searches.
+     */
+    @Test
+    fun homeSearchBoxFindsVacanciesAndRemembersTheKeyword() {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.awaitData(screens.last())
+        StartRunner.step(screens, "tap:fragment_home_screen_search_text")
+        assertEquals(JobVacancySearchActivity::class.java, screens.last().javaClass)
+        val search = screens.last()
+        StartRunner.step(screens, "type:toolbar_search_text=Barista")
+        search.findViewById<EditText>(R.id.toolbar_search_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartRunner.awaitData(search)
+        val texts = StartRunner.visibleTexts(search.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ada 1 loker untuk \"barista\"", "Barista", "Kopi Kita")))
+
+        StartRunner.step(screens, "back")
+        StartRunner.step(screens, "tap:fragment_home_screen_search_text")
+        val again = screens.last()
+        assertTrue(again !== search && again is JobVacancySearchActivity)
+        val history = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_job_search_history)
+        assertEquals("barista", history.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_job_search_history).text.toString())
+    }
 
     /** No server to reach: the screen's first load fails and the blocking error page shows. */
     @Test(timeout = 120_000)
