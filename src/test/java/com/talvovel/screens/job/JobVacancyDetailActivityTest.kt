@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ButtonGridBinding
 import app.databinding2.HomeDetailBinding
+import com.google.android.material.tabs.TabLayout
 import applysuccess.ApplySuccessFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -103,16 +104,25 @@ class JobVacancyDetailActivityTest {
 
     /**
      * The detail's "Lihat profil perusahaan" opens its company (companyBySlug): industry and size,
-     * its tabs (companyTab) and the profile tab with the company's video (videoByCompanyId).
+     * its tabs (companyTab), the profile tab with the company's video (videoByCompanyId), and the
+     * vacancies tab with the company's own vacancies (vacancyByCompanySlug).
      */
     @Test
-    fun companyProfileShowsItsTabsAndVideo() {
+    fun companyProfileShowsItsVideoAndVacancies() {
         val screens = openHomeCard(0)
         StartRunner.step(screens, "tap:Lihat profil perusahaan")
         assertEquals(DetailCompanyActivity::class.java, screens.last().javaClass)
         val company = screens.last()
         val texts = StartRunner.visibleTexts(company.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Toko Maju", "Retail", "51-200 employees", "Profil", "Lowongan", "A day at Toko Maju")))
+        // The vacancies tab (its tab view, as a tap on it selects it).
+        fun tabs(view: View): TabLayout? = view as? TabLayout
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tabs(group.getChildAt(it)) } }
+        tabs(company.window.decorView)!!.getTabAt(1)!!.view.performClick()
+        StartRunner.drawFrames(company)
+        StartRunner.awaitData(company)
+        val listed = StartRunner.visibleTexts(company.window.decorView)
+        assertTrue(listed.toString(), listed.contains("Cashier") && !listed.contains("Store Supervisor"))
     }
 
     /** Taps the toolbar's more icon, then the item [id] of the menu that pops up. */
