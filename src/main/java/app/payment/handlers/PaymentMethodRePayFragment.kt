@@ -93,13 +93,9 @@ class PaymentMethodRePayFragment(
 
         binding.emptyText.text = bill.billAmountFormatted
 
-        binding.actionButton.apply {
-            setOnClickListener {
-                // selectedMethod starts as PaymentMethod.empty(), so a tap before any selection
-                // sends that empty method's key.
-                viewModel.createTransaction(bill.idx, selectedMethod.key)
-            }
-        }
+        // The sheet's pay action (DetailClickListener 1): "transfer_bca" opens the order
+        // confirmation, any other method charges the bill (orderBillNo) with the chosen key.
+        binding.actionButton.setOnClickListener(app.order.base.DetailClickListener(1, this, binding))
 
         val paymentMethodViewModel = viewModel
 

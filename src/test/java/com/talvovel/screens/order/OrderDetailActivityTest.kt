@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.order.payment.OrderConfirmationFragment
 import app.payment.handlers.PaymentMethodRePayFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -57,19 +58,8 @@ class OrderDetailActivityTest {
     /** A bill with no charge yet: "Bayar tagihan" opens the payment sheet, its methods load, one chosen, pay charges the bill and its payment instructions open. */
     @Test(timeout = 120_000)
     fun payingABillChargesItAndOpensItsPaymentInstructions() {
-        val screens = mutableListOf<Activity>(openSignedIn(OrderTransactionActivity::class.java,
-            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o4")))
-        StartRunner.follow(screens)
-        val detail = screens.last() as OrderDetailActivity
-        val bills = detail.findViewById<RecyclerView>(R.id.recycler_view)
-        awaitUntil(detail) { "TV-2026-0004" in StartRunner.visibleTexts(detail.window.decorView) && bills.findViewHolderForAdapterPosition(0) != null }
-        bills.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pay_bill_button).performClick()
-
-        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<PaymentMethodRePayFragment>().single()
-        val methods = sheet.requireView().findViewById<RecyclerView>(R.id.payment_method_recyclerview)
-        awaitUntil(detail) { methods.adapter!!.itemCount == 3 && "BCA Virtual Account" in StartRunner.visibleTexts(methods) }
-        methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        sheet.requireView().findViewById<View>(R.id.pay_button).performClick()
+        val screens = mutableListOf<Activity>()
+        val (detail, _) = payOrderFourWith(screens, 0)
         awaitUntil(detail) { shadowOf(detail).peekNextStartedActivity() != null }
         StartRunner.follow(screens)
 
@@ -78,5 +68,32 @@ class OrderDetailActivityTest {
         assertEquals("o4", instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID"))
         assertEquals("VA_BCA", instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_METHOD_KEY"))
         assertTrue(instructions.getStringExtra("CHECKOUT_INSTRUCTION_PAYMENT_MIDTRANS_ORDER_ID")!!.startsWith("MT-"))
+    }
+
+    /** A bank transfer ("transfer_bca") charges nothing: pay opens the order confirmation page (bank account, proof upload) on the order. */
+    @Test(timeout = 120_000)
+    fun payingByBankTransferOpensTheOrderConfirmation() {
+        val (detail, _) = payOrderFourWith(mutableListOf(), 3)
+        val page = detail.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationFragment>().single()
+        awaitUntil(detail) { page.view != null && StartRunner.visibleTexts(page.requireView()).any { "TV-2026-0004" in it } }
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity())
+    }
+
+    /** Order o4's detail, its bill's "Bayar tagihan", the four methods, the one at [position] chosen, pay. */
+    private fun payOrderFourWith(screens: MutableList<Activity>, position: Int): Pair<OrderDetailActivity, PaymentMethodRePayFragment> {
+        screens += openSignedIn(OrderTransactionActivity::class.java,
+            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o4"))
+        StartRunner.follow(screens)
+        val detail = screens.last() as OrderDetailActivity
+        val bills = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitUntil(detail) { "TV-2026-0004" in StartRunner.visibleTexts(detail.window.decorView) && bills.findViewHolderForAdapterPosition(0) != null }
+        bills.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pay_bill_button).performClick()
+
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<PaymentMethodRePayFragment>().single()
+        val methods = sheet.requireView().findViewById<RecyclerView>(R.id.payment_method_recyclerview)
+        awaitUntil(detail) { methods.adapter!!.itemCount == 4 && methods.findViewHolderForAdapterPosition(position) != null }
+        methods.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        sheet.requireView().findViewById<View>(R.id.pay_button).performClick()
+        return detail to sheet
     }
 }
