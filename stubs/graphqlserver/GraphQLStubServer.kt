@@ -64,6 +64,8 @@ class GraphQLStubServer(private val data: JsonObject) {
                     field.name == "__typename" -> JsonPrimitive(if (mutation) "Mutation" else "Query")
                     mutation -> mutate(field)
                     data.getAsJsonObject("lookup")?.has(field.name) == true -> complete(field, lookup(field))
+                    // A field of the "taken" section answers whether the argument is free: false where a list's path holds it.
+                    data.getAsJsonObject("taken")?.has(field.name) == true -> JsonPrimitive(lookup(field, "taken") == null)
                     else -> complete(field, select(field, root.get(field.name)
                         ?: throw FieldError("Cannot query field '${field.name}' on type 'Query'")))
                 }
@@ -173,15 +175,15 @@ class GraphQLStubServer(private val data: JsonObject) {
         path.split('.').fold(node) { n, key -> n?.takeIf { it.isJsonObject }?.asJsonObject?.get(key) }
 
     /** A lookup field: {"argument": ["list.path", ...]}, the first element of those lists whose path holds the argument. */
-    private fun lookup(field: Field): JsonElement {
+    private fun lookup(field: Field, section: String = "lookup"): JsonElement? {
         val args = flatArguments(field)
-        for ((name, paths) in data.getAsJsonObject("lookup").getAsJsonObject(field.name).entrySet()) {
+        for ((name, paths) in data.getAsJsonObject(section).getAsJsonObject(field.name).entrySet()) {
             val wanted = args.get(name) ?: continue
             for (path in paths.asJsonArray.map { it.asString }) {
                 root.getAsJsonArray(path.substringBefore('.'))?.firstOrNull { at(it, path.substringAfter('.')) == wanted }?.let { return it }
             }
         }
-        throw FieldError("No ${field.name} for $args")
+        return if (section == "lookup") throw FieldError("No ${field.name} for $args") else null
     }
 
     private fun value(v: Value<*>): JsonElement = when (v) {
@@ -204,6 +206,12 @@ class GraphQLStubServer(private val data: JsonObject) {
             if (v.isJsonPrimitive && v.asJsonPrimitive.isString) put(JsonPrimitive(v.asString.replace("{id}", id))) else fillId(v, id)
         }
     }
+
+    /** The list at a dotted path, a {field} step picking the element of that input field's id; null where the input lacks the field. */
+    private fun listAt(path: String, input: JsonObject): JsonArray? = path.split('.').fold(root as JsonElement?) { node, step ->
+        if (!step.startsWith("{")) node?.takeIf { it.isJsonObject }?.asJsonObject?.get(step)
+        else input.get(step.trim('{', '}'))?.takeIf { it.isJsonPrimitive }?.let { id -> node?.takeIf { it.isJsonArray }?.let { find(it.asJsonArray, id.asString) } }
+    }?.takeIf { it.isJsonArray }?.asJsonArray
 
     private fun find(list: JsonArray, id: String, key: String = "id"): JsonObject? =
         list.firstOrNull { it.isJsonObject && it.asJsonObject.get(key)?.asString == id }?.asJsonObject
@@ -265,13 +273,10 @@ class GraphQLStubServer(private val data: JsonObject) {
                 val of = rule.get("key")?.let { key -> input.get(key.asString)?.asString } ?: id
                 (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), of)?.deepCopy()) }
                 fillId(it, id)
-                target.asJsonArray.add(it)
-                // "also" adds the element to a second list too; a {field} step picks the list
-                // element whose id is that input field's value (exam.{examUserId}.examResults).
-                rule.get("also")?.asString?.split('.')?.fold(root as JsonElement) { node, step ->
-                    if (step.startsWith("{")) find(node.asJsonArray, input.get(step.trim('{', '}')).asString)!!
-                    else node.asJsonObject.get(step)
-                }?.asJsonArray?.add(it.deepCopy())
+                // "into" puts it into another list where the input names that list's {field} (a reply among its comment's replies).
+                (rule.get("into")?.let { path -> listAt(path.asString, input) } ?: target.asJsonArray).add(it)
+                // "also" adds the element to a second list too (exam.{examUserId}.examResults).
+                rule.get("also")?.let { path -> listAt(path.asString, input) }?.add(it.deepCopy())
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
@@ -311,6 +316,18 @@ class GraphQLStubServer(private val data: JsonObject) {
             val (from, flag) = spec.asJsonArray.map { it.asString }
             val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
             at(root, path)?.asJsonArray?.forEach { it.asJsonObject.addProperty(flag, it.asJsonObject.get("id")?.asString in ids) }
+        }
+        // "tally" {"list.path": ["inputList", "count", "share", "group"]}: each element that the input's list names counts one
+        // more, and each element's share is its count's percent of its group's (the elements with its group field: a poll's options).
+        rule.getAsJsonObject("tally")?.entrySet()?.forEach { (path, spec) ->
+            val (from, count, share, group) = spec.asJsonArray.map { it.asString }
+            val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
+            val list = at(root, path)?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+            list.filter { it.get("id")?.asString in ids }.forEach { it.addProperty(count, (it.get(count)?.asInt ?: 0) + 1) }
+            list.groupBy { it.get(group) }.values.forEach { options ->
+                val total = options.sumOf { it.get(count)?.asInt ?: 0 }
+                options.forEach { it.addProperty(share, if (total == 0) 0.0 else (it.get(count)?.asInt ?: 0) * 100.0 / total) }
+            }
         }
         // A field without a selection answers its scalar: the text a "set" rule stored (a token), else true.
         if (field?.selectionSet == null) return if (action == "set" && changed.isJsonPrimitive) changed else JsonPrimitive(true)

@@ -50,8 +50,8 @@ class CommunityHomeFragmentTest {
     @Test(timeout = 240_000)
     fun theTabsFeedOpensAPostAndASectionsCommunity() {
         val (screens, community, home) = openActivityFeed()
-        // The activity feed holds the stand-in's two posts.
-        assertEquals(2, home.feedAdapter.Q().size)
+        // The activity feed holds the stand-in's three posts.
+        assertEquals(3, home.feedAdapter.Q().size)
 
         // A tap on the first post opens its detail.
         row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()

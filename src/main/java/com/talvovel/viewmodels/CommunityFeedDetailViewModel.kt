@@ -301,8 +301,8 @@ class CommunityFeedDetailViewModel(
         viewModelScope.launch { feedCommentsFetch(page, 10, feedId) }
     }
 
-    /** Loads one page of the replies to a comment; a silent load leaves the loading flag alone. */
-    fun fetchSubCommentsOther(isSilent: Boolean, page: Int, size: Int, commentId: String) {
+    /** Loads one page ([size] replies) of the replies to a comment; a silent load leaves the loading flag alone. */
+    fun fetchSubCommentsOther(isSilent: Boolean, size: Int, page: Int, commentId: String) {
         viewModelScope.launch { fetchFeedSubComments(isSilent, page, size, commentId) }
     }
 

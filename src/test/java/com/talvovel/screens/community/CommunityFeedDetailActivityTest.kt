@@ -22,7 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, the member's own post deleted, another's reported. */
+/**
+ * A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, a comment's
+ * replies with a reply written among them, the member's own post deleted, another's reported, a poll voted in.
+ */
 @RunWith(AppTestRunner::class)
 class CommunityFeedDetailActivityTest {
 
@@ -59,6 +62,46 @@ class CommunityFeedDetailActivityTest {
         assertTrue(texts(list).toString(), "Thanks, noted!" in texts(list))
         val comments = graphql("""{ feedCommentsV2(feedId: "f1") { list { content } } }""")
         assertTrue(comments, comments.contains("Thanks, noted!"))
+    }
+
+    @Test(timeout = 240_000)
+    fun aCommentsRepliesOpenAndTakeAReply() {
+        val screens = openPost(1)
+        val detail = screens.last() as CommunityFeedDetailActivity
+        // Under the comment and its first reply, its "see more" row opens the whole thread.
+        val list = detail.findViewById<RecyclerView>(R.id.community_feed_detail_comments_recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        StartRunner.awaitData(detail, 2_000)
+        list.findViewById<View>(R.id.item_tv_other_comment).performClick()
+        StartRunner.follow(screens)
+        val thread = screens.last() as CommunityOtherCommentActivity
+        val shown = texts(thread.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Toko Maju in Dago is hiring cashiers.", "Is it full time?", "Yes, with morning and night shifts.")))
+
+        // A reply, sent: it comes last in the thread, and the stand-in holds it among the comment's replies.
+        thread.findViewById<EditText>(R.id.community_feed_comment_input).setText("Which store exactly?")
+        thread.findViewById<View>(R.id.community_feed_comment_save).performClick()
+        StartRunner.awaitData(thread)
+        val replies = texts(thread.findViewById(R.id.rv_other_comment))
+        assertTrue(replies.toString(), replies.indexOf("Which store exactly?") > replies.indexOf("Yes, with morning and night shifts."))
+        val served = graphql("""{ feedCommentSubs(feedCommentId: "c2") { list { content parentId } } }""")
+        assertTrue(served, served.contains("{\"content\":\"Which store exactly?\",\"parentId\":\"c2\"}"))
+    }
+
+    @Test(timeout = 240_000)
+    fun aPollTakesTheMembersVote() {
+        val screens = openPost(2)
+        val detail = screens.last() as CommunityFeedDetailActivity
+        val poll = (detail.binding as CoursePageBinding).footerLayout
+        assertEquals(2, poll.childCount)
+        // A single-answer poll votes at the option's tap: the results replace the options, the member's checked, the shares recounted.
+        poll.getChildAt(1).findViewById<View>(R.id.item_community_feed_poll_poll_wrapper).performClick()
+        StartRunner.awaitData(detail)
+        assertEquals(detail.getString(R.string.label_community_voted_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("60%", "40%"), (0 until poll.childCount).map { poll.getChildAt(it).findViewById<TextView>(R.id.item_community_feed_poll_result_percentage).text.toString() })
+        assertTrue(poll.getChildAt(1).findViewById<android.widget.RadioButton>(R.id.rb_poll_result).isChecked)
+        val options = graphql("""{ feedPollDetailIsVoted(communityMemberId: "cm1", pollId: "p1") { content isVoted voteCount } }""")
+        assertTrue(options, options.contains("{\"content\":\"Night shift\",\"isVoted\":true,\"voteCount\":2}"))
     }
 
     @Test(timeout = 240_000)
