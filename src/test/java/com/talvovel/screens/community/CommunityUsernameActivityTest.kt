@@ -11,6 +11,8 @@ import com.talvovel.screens.main.CommunityFragment
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -49,9 +51,17 @@ class CommunityUsernameActivityTest {
         StartRunner.awaitData(profile)
         assertEquals("Cashier, three years in retail", page.description.text.toString())
 
-        // The change button opens the username editor: a free name is saved and the profile shows it.
+        // The change button opens the username editor: a name another member holds is taken (its message shows, it can't be
+        // saved); a free name is saved and the profile shows it.
         page.actionButton.performClick()
         StartRunner.follow(screens)
+        StartRunner.step(screens, "type:change_username_edit_text=sari.w")
+        val taken = screens.last().getString(com.talvovel.R.string.label_username_already_use)
+        val wait = System.currentTimeMillis() + 10_000
+        while (taken !in StartRunner.visibleTexts(screens.last().window.decorView) && System.currentTimeMillis() < wait)
+            StartRunner.awaitData(screens.last(), 1_000)
+        assertTrue(StartRunner.visibleTexts(screens.last().window.decorView).toString(), taken in StartRunner.visibleTexts(screens.last().window.decorView))
+        assertFalse(screens.last().findViewById<android.view.View>(com.talvovel.R.id.submit_button).isEnabled)
         StartRunner.step(screens, "type:change_username_edit_text=rina_putri")
         val end = System.currentTimeMillis() + 10_000
         while (!screens.last().findViewById<android.view.View>(com.talvovel.R.id.submit_button).isEnabled && System.currentTimeMillis() < end)
