@@ -1,0 +1,42 @@
+package com.talvovel.screens.community
+
+import android.app.Activity
+import com.google.firebase.auth.FirebaseAuth
+import androidx.recyclerview.widget.RecyclerView
+import com.talvovel.AppTestRunner
+import com.talvovel.R
+import com.talvovel.StartRunner
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Ask a question in a community: its discussion board's create card, the option sheet's question, the question sent. */
+@RunWith(AppTestRunner::class)
+class CreateQuestionActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    @Test(timeout = 240_000)
+    fun aQuestionAskedInACommunityJoinsTheFeed() {
+        val screens = mutableListOf<Activity>()
+        // The Popular section's "Retail jobs" (joined) opens its feed on the discussion board.
+        openCommunityTab(screens).requireView().findViewById<RecyclerView>(R.id.rv_sections_skeleton).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRunner.follow(screens)
+        StartRunner.step(screens, "tap:community_feed_create_text")
+        StartRunner.step(screens, "tap:dialog_community_create_question")
+        val question = screens.last() as CreateQuestionActivity
+        StartRunner.step(screens, "type:community_create_question_title=Night shift pay")
+        StartRunner.step(screens, "type:community_create_question_content=Is the night shift paid extra?")
+        StartRunner.step(screens, "tap:community_create_button")
+
+        assertTrue(question.isFinishing)
+        val feeds = graphql("{ activityFeeds { list { title content type } } }")
+        assertTrue(feeds, feeds.contains("{\"title\":\"Night shift pay\",\"content\":\"Is the night shift paid extra?\",\"type\":\"QUESTION\"}"))
+    }
+}
