@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.WindowManagerGlobal
 import com.google.firebase.auth.FirebaseAuth
+import com.google.android.material.tabs.TabLayout
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.learning.LearningClassRoomActivity
+import com.talvovel.screens.quiz.DetailQuizActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,17 +55,27 @@ class ClassroomActivityTest {
         assertEquals(ClassroomActivity::class.java, screens.last().javaClass)
         StartRunner.step(screens, "back")
 
-        StartRunner.step(screens, "tap:01 - Melayani pelanggan di kasir")
-        val shown = texts(screens)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Pengajar: Dewi Lestari", "Materi", "Kuis")))
-
         // More sessions are bought: the class's add row lists its package's add-ons (the purchase stays behind their buy button).
-        StartRunner.step(screens, "back")
         StartRunner.step(screens, "tap:Tambah sesi")
         assertEquals(UpgradeSessionActivity::class.java, screens.last().javaClass)
         assertEquals("Kelas Kasir Profesional", screens.last().intent.getStringExtra("name"))
         assertEquals("csp1", screens.last().intent.getStringExtra("id"))
         StartRunner.awaitData(screens.last())
         assertTrue(texts(screens).toString(), texts(screens).containsAll(listOf("Tambah 2 sesi kasir", "Dua sesi lanjutan: stok dan laporan kas.")))
+        screens.last().finish()
+        StartRunner.follow(screens)
+
+        StartRunner.step(screens, "tap:01 - Melayani pelanggan di kasir")
+        val shown = texts(screens)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pengajar: Dewi Lestari", "Materi", "Kuis")))
+
+        // The Kuis tab (QuizSessionDetailFragment) lists the session's exam; its start button opens that exam.
+        // The tab's own view takes the tap (TabView.performClick; it has no click listener for the "tap" step to find).
+        screens.last().findViewById<TabLayout>(R.id.fragment_detail_live_view_pager_tabs).getTabAt(1)!!.view.performClick()
+        StartRunner.awaitData(screens.last())
+        StartRunner.step(screens, "tap:item_button_start")
+        assertEquals(DetailQuizActivity::class.java, screens.last().javaClass)
+        assertEquals("e1", screens.last().intent.getStringExtra("KEY_EXAM_ID"))
+        assertEquals("Kelas Kasir Profesional", screens.last().intent.getStringExtra("KEY_CLASS_NAME"))
     }
 }
