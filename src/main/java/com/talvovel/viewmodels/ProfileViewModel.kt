@@ -415,14 +415,25 @@ class ProfileViewModel(
 
                         data.profile()?.let { profile ->
                             profile.experiences()?.forEach { experiencesItem ->
+                                // The edit form (row menu "Edit") reads the months, the formatted
+                                // description, the job specialization and the employment type.
                                 val experience = Experiences(
                                     experiencesItem.description() ?: "",
+                                    descriptionFormatted = experiencesItem.descriptionFormatted ?: "",
                                     endYear = experiencesItem.endYear() ?: "",
                                     id = experiencesItem.id() ?: "",
                                     name = experiencesItem.name() ?: "",
                                     companyName = experiencesItem.companyName() ?: "",
                                     startYear = experiencesItem.startYear() ?: "",
-                                    userProfileId = experiencesItem.userProfileId() ?: ""
+                                    userProfileId = experiencesItem.userProfileId() ?: "",
+                                    startMonth = experiencesItem.startMonth ?: 0,
+                                    endMonth = experiencesItem.endMonth ?: 0,
+                                    jobSpecialization = experiencesItem.jobSpecializationRole?.let {
+                                        com.talvovel.models.genericdata.GenericData(key = it.id ?: "", displayName = it.displayName ?: "", subName = it.jobSpecialization?.displayName ?: "")
+                                    },
+                                    employmentType = experiencesItem.employmentType?.let {
+                                        com.talvovel.models.genericdata.GenericData(key = it.key?.name ?: "", displayName = it.value ?: "")
+                                    }
                                 )
                                 experiences.add(experience)
                             }

@@ -14,9 +14,11 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.texts
+import app.databinding2.FormBinding4
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
@@ -57,5 +59,28 @@ class ProfileExperienceListActivityTest {
         StartRunner.awaitData(screen)
         StartRunner.awaitData(screen)
         assertEquals(listOf("Warung Sari"), screen.experiences.map { it.companyName })
+    }
+
+    /**
+     * A row's "Edit" opens the form with the saved experience (its specialization and employment
+     * type); a new company name is saved (updateExperienceV4, no entitlement asked), the form
+     * closes after its snackbar, and the list shows the new name.
+     */
+    @Test
+    fun experienceEditedShowsInList() {
+        val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
+        val list = screen.findViewById<RecyclerView>(R.id.profile_experience_recyclerview)
+        rows(list).first { row -> texts(row).any { "Toko Maju" in it } }.findViewById<View>(R.id.item_profile_experience_menu).performClick()
+        StartRunner.awaitData(screen)
+        clickPopupItem("Edit")
+        val form = next(screen) as ProfileAddExperienceActivity
+        val binding = form.binding as FormBinding4
+        assertEquals("Toko Maju", binding.titleInput.text.toString())
+        binding.titleInput.setText("Toko Maju Jaya")
+        binding.cancelButton.performClick()
+        StartRunner.awaitData(form)
+        StartRunner.awaitData(screen)
+        assertTrue(form.isFinishing)
+        assertEquals(listOf("Toko Maju Jaya", "Warung Sari"), screen.experiences.map { it.companyName })
     }
 }
