@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -66,14 +67,19 @@ class ProfileExperienceListActivityTest {
      * type); a new company name is saved (updateExperienceV4, no entitlement asked), the form
      * closes after its snackbar, and the list shows the new name.
      */
-    @Test
-    fun experienceEditedShowsInList() {
+    /** The experience list, and the form its first row's "Edit" opens. */
+    private fun openEditForm(): Pair<ProfileExperienceListActivity, ProfileAddExperienceActivity> {
         val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
         val list = screen.findViewById<RecyclerView>(R.id.profile_experience_recyclerview)
         rows(list).first { row -> texts(row).any { "Toko Maju" in it } }.findViewById<View>(R.id.item_profile_experience_menu).performClick()
         StartRunner.awaitData(screen)
         clickPopupItem("Edit")
-        val form = next(screen) as ProfileAddExperienceActivity
+        return screen to next(screen) as ProfileAddExperienceActivity
+    }
+
+    @Test
+    fun experienceEditedShowsInList() {
+        val (screen, form) = openEditForm()
         val binding = form.binding as FormBinding4
         assertEquals("Toko Maju", binding.titleInput.text.toString())
         binding.titleInput.setText("Toko Maju Jaya")
@@ -82,5 +88,24 @@ class ProfileExperienceListActivityTest {
         StartRunner.awaitData(screen)
         assertTrue(form.isFinishing)
         assertEquals(listOf("Toko Maju Jaya", "Warung Sari"), screen.experiences.map { it.companyName })
+    }
+
+    /**
+     * Unpaid (billing answers no cv_builder entitlement), the form's "Buat deskripsi" opens the AI
+     * sheet with the basic plan's quota text and lists the generated descriptions.
+     */
+    @Test
+    fun generatedDescriptionsShowBasicQuotaUnpaid() {
+        val form = openEditForm().second
+        form.findViewById<View>(R.id.btn_generated_job_desc).performClick()
+        StartRunner.awaitData(form)
+        StartRunner.awaitData(form)
+        val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(
+            form.getString(R.string.label_desc_generated_job_desc_basic).format(form.maxCounter),
+            sheet.findViewById<TextView>(R.id.tv_counter_desc).text.toString()
+        )
+        val shown = texts(sheet.findViewById<RecyclerView>(R.id.rv_generated_job_desc))
+        assertTrue(shown.toString(), "Melayani pembayaran pelanggan di kasir" in shown && "Menghitung uang kas di akhir shift" in shown)
     }
 }
