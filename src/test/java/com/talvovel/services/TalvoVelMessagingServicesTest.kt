@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(AppTestRunner::class)
 class TalvoVelMessagingServicesTest {
@@ -65,16 +66,18 @@ class TalvoVelMessagingServicesTest {
         assertEquals("https://talvovel.com/job/v1", link.dataString)
     }
 
-    /** No notification for another sender, a blank title or a channel or section the user switched off. */
+    /** No notification for another sender (a MoEngage push is handed on to MoEngage), a blank title or a channel or section the user switched off. */
     @Test
     fun pushesThatAreNotShown() {
         UserPreferences(context).putBoolean("JOB", false)
         receive("title" to "No source")
         receive("push_from" to "other", "title" to "Other source")
+        receive("push_from" to "moengage", "title" to "Campaign")
         receive("push_from" to "fcm", "title" to " ")
         receive("push_from" to "fcm", "title" to "Muted", "channel" to "JOB")
         receive("push_from" to "fcm", "title" to "Muted section", "section" to "JOB")
         assertTrue(notifications.isEmpty())
+        assertEquals(1, ShadowLog.getLogsForTag("MoEFireBaseHelper").size)
 
         val filter = NotificationChannelFilter(context as TalvoVelApplication)
         assertFalse(filter.isNotificationRequired(context, Bundle().apply { putString("channel", "JOB") }))
