@@ -1,17 +1,21 @@
 package com.talvovel.screens.profile
 
 import android.content.Intent
+import android.widget.TextView
 import app.databinding2.FilterFormBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class ProfileWorkPreferenceActivityTest {
@@ -45,5 +49,20 @@ class ProfileWorkPreferenceActivityTest {
         assertEquals(true, screen.isFinishing)
 
         assertEquals(false, (open().binding as FilterFormBinding).checkBox.isChecked)
+    }
+
+    /** The job-field row opens the select dialog (GenericSelectDialog) under its title, with its search field and save button. */
+    @Test
+    fun jobFieldRowOpensTheSelectDialog() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        StartRunner.launch()
+        val screen = open()
+        (screen.binding as FilterFormBinding).hintText.performClick()
+        StartRunner.awaitData(screen)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(screen.getString(R.string.title_dialog_job_function), dialog.findViewById<TextView>(R.id.dialog_info_title).text.toString())
+        assertEquals(screen.getString(R.string.title_hint_search_job_preference), dialog.findViewById<TextView>(R.id.dialog_edt_search).hint.toString())
+        assertEquals(screen.getString(R.string.label_save), dialog.findViewById<TextView>(R.id.dialog_save_button).text.toString())
     }
 }
