@@ -42,7 +42,7 @@ class ViewModelFactoryTest {
         val viewModels = ViewModelFactoryBuilder(component, retained).build() as AbstractViewModelFactoryMap
         val viewModel = viewModels.hiltViewModelMap[CommunityHomeViewModel::class.java]!!.get() as CommunityHomeViewModel
 
-        viewModel.checkUsernameAvailability("rina.putri")
+        viewModel.checkUsernameAvailability("rina_putri")
 
         assertEquals(true, viewModel.usernameAvailableLiveData.value)
         assertEquals(false, viewModel.loadingLiveData.value)
