@@ -1,5 +1,6 @@
 package com.talvovel.screens.profile
 
+import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class ProfileExperienceListActivityTest {
@@ -99,8 +102,13 @@ class ProfileExperienceListActivityTest {
         val form = openEditForm().second
         form.findViewById<View>(R.id.btn_generated_job_desc).performClick()
         StartRunner.awaitData(form)
-        StartRunner.awaitData(form)
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
+        // The quota text comes with the billing's answer, after the sheet's own data: wait for it (at most 15 s).
+        val end = System.currentTimeMillis() + 15_000
+        while (sheet.findViewById<TextView>(R.id.tv_counter_desc).text.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         assertEquals(
             form.getString(R.string.label_desc_generated_job_desc_basic).format(form.maxCounter),
             sheet.findViewById<TextView>(R.id.tv_counter_desc).text.toString()
