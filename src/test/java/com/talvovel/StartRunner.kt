@@ -227,6 +227,15 @@ class StartRunner {
             }
         }
 
+        /** Runs the main looper, as [awaitData] does, until [condition] holds, for at most [timeoutMs]. */
+        fun awaitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+
         /**
          * Writes the screen as a PNG: the activity's window, then each window above it (popups,
          * dialogs) at its place on the screen, in z-order.

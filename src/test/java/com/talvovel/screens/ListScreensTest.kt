@@ -2,7 +2,6 @@ package com.talvovel.screens
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
 import com.talvovel.screens.job.list.JobListActivity
@@ -15,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Screens that list the stand-in's data, each opened with the extras its starter gives. */
 @RunWith(AppTestRunner::class)
@@ -28,11 +25,7 @@ class ListScreensTest {
     /** Starts [screen] and waits (at most 30 s) for [text] on screen. */
     private fun assertShows(screen: Class<out Activity>, intent: Intent, text: String) {
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
-        val end = System.currentTimeMillis() + 30_000
-        while (text !in StartRunner.visibleTexts(activity.window.decorView) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        StartRunner.awaitUntil(30_000) { text in StartRunner.visibleTexts(activity.window.decorView) }
         assertTrue("${screen.simpleName}: ${StartRunner.visibleTexts(activity.window.decorView)}",
             text in StartRunner.visibleTexts(activity.window.decorView))
     }

@@ -1,6 +1,5 @@
 package com.talvovel.screens.profile
 
-import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -23,9 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class ProfileExperienceListActivityTest {
@@ -65,11 +62,6 @@ class ProfileExperienceListActivityTest {
         assertEquals(listOf("Warung Sari"), screen.experiences.map { it.companyName })
     }
 
-    /**
-     * A row's "Edit" opens the form with the saved experience (its specialization and employment
-     * type); a new company name is saved (updateExperienceV4, no entitlement asked), the form
-     * closes after its snackbar, and the list shows the new name.
-     */
     /** The experience list, and the form its first row's "Edit" opens. */
     private fun openEditForm(): Pair<ProfileExperienceListActivity, ProfileAddExperienceActivity> {
         val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
@@ -80,6 +72,11 @@ class ProfileExperienceListActivityTest {
         return screen to next(screen) as ProfileAddExperienceActivity
     }
 
+    /**
+     * A row's "Edit" opens the form with the saved experience (its specialization and employment
+     * type); a new company name is saved (updateExperienceV4, no entitlement asked), the form
+     * closes after its snackbar, and the list shows the new name.
+     */
     @Test
     fun experienceEditedShowsInList() {
         val (screen, form) = openEditForm()
@@ -104,11 +101,7 @@ class ProfileExperienceListActivityTest {
         StartRunner.awaitData(form)
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
         // The quota text comes with the billing's answer, after the sheet's own data: wait for it (at most 15 s).
-        val end = System.currentTimeMillis() + 15_000
-        while (sheet.findViewById<TextView>(R.id.tv_counter_desc).text.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        StartRunner.awaitUntil { sheet.findViewById<TextView>(R.id.tv_counter_desc).text.isNotEmpty() }
         assertEquals(
             form.getString(R.string.label_desc_generated_job_desc_basic).format(form.maxCounter),
             sheet.findViewById<TextView>(R.id.tv_counter_desc).text.toString()
