@@ -1268,11 +1268,12 @@ class JobVacancySearchActivity :
             KEYWORD = value
         }
 
-    /** The location dialog's list (its adapter shows it); helpers add pages to it. */
+    /** The location dialog's list; helpers add pages to it, and a new list goes to its adapter. */
     var locationAreas: MutableList<LocationArea>
         get() = locationAreaList as? MutableList<LocationArea> ?: locationAreaList.toMutableList().also { locationAreaList = it }
         set(value) {
             locationAreaList = value
+            locationAreaAdapter?.updateItems(value)
         }
     val categoryFilters get() = selectedCategories
     val searchFilters get() = selectedFilters

@@ -3,6 +3,7 @@ package com.talvovel.screens.job.list
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
+import com.talvovel.screens.job.openFromJobHome
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +26,7 @@ class JobListActivityTest {
      */
     @Test
     fun seeAllListsTheSectionsVacancies() {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf(StartRunner.launch())
-        StartRunner.awaitData(screens.last())
-        StartRunner.step(screens, "tap:tv_see_all_section")
+        val screens = openFromJobHome("tap:tv_see_all_section")
         assertEquals(JobListActivity::class.java, screens.last().javaClass)
         // The section's page comes in after the screen has drawn its filters.
         repeat(5) { if ("Store Supervisor" !in StartRunner.visibleTexts(screens.last().window.decorView)) StartRunner.awaitData(screens.last(), 3_000) }

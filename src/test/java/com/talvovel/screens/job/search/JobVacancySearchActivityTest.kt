@@ -2,9 +2,11 @@ package com.talvovel.screens.job.search
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.NestedScrollView
 import app.clicks3.BlockingErrorPageFragment
 import app.graphql.ApolloClientProvider
 import app.joblist.FilterChipListener
@@ -13,6 +15,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.screens.job.openFromJobHome
+import com.talvovel.texts
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VacancyFilter
 import com.talvovel.models.VacancyFilterHeader
@@ -49,10 +53,7 @@ class JobVacancySearchActivityTest {
      */
     @Test
     fun homeSearchBoxFindsVacanciesAndRemembersTheKeyword() {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf(StartRunner.launch())
-        StartRunner.awaitData(screens.last())
-        StartRunner.step(screens, "tap:fragment_home_screen_search_text")
+        val screens = openFromJobHome("tap:fragment_home_screen_search_text")
         assertEquals(JobVacancySearchActivity::class.java, screens.last().javaClass)
         val search = screens.last()
         StartRunner.step(screens, "type:toolbar_search_text=Barista")
@@ -67,6 +68,39 @@ class JobVacancySearchActivityTest {
         assertTrue(again !== search && again is JobVacancySearchActivity)
         val history = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_job_search_history)
         assertEquals("barista", history.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_job_search_history).text.toString())
+    }
+
+    /**
+     * The location label opens the areas (locationAreas); an area picked and saved is sent with the
+     * search (locations), which then lists only that area's vacancies.
+     */
+    @Test
+    fun pickedLocationNarrowsTheResults() {
+        val screens = openFromJobHome("tap:fragment_home_screen_search_text")
+        val search = screens.last()
+        StartRunner.step(screens, "tap:job_vacancy_search_text_label")
+        StartRunner.step(screens, "tap:Kota Bandung")
+        StartRunner.step(screens, "tap:dialog_save_button")
+        assertTrue(StartRunner.visibleTexts(search.window.decorView).contains("Kota Bandung"))
+        val names = texts(search.findViewById(R.id.job_vacancy_search_vacancy_recycler))
+        assertTrue(names.toString(), names.containsAll(listOf("Kasir Minimarket", "Juru Masak", "Penjahit")))
+        assertTrue(names.toString(), "Barista" !in names && "Pramuniaga" !in names)
+    }
+
+    /**
+     * A search without a keyword finds the stand-in's 12 vacancies, 10 a page (counted from 0):
+     * scrolling to the list's end adds the second page's two below the first, none twice.
+     */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val screens = openFromJobHome("tap:fragment_home_screen_search_text")
+        val search = screens.last()
+        search.findViewById<EditText>(R.id.toolbar_search_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartRunner.awaitData(search)
+        search.findViewById<NestedScrollView>(R.id.job_vacancy_search_scroll_wrapper).fullScroll(View.FOCUS_DOWN)
+        StartRunner.awaitData(search)
+        val names = texts(search.findViewById(R.id.job_vacancy_search_vacancy_recycler))
+        listOf("Barista", "Satpam", "Penjahit", "Helper Dapur").forEach { assertEquals(names.toString(), 1, names.count { n -> n == it }) }
     }
 
     /** No server to reach: the screen's first load fails and the blocking error page shows. */
@@ -90,7 +124,8 @@ class JobVacancySearchActivityTest {
         val filter = VacancyFilter(key = "FULL_TIME", name = "FULL_TIME", displayName = "Full time")
         FilterChipListener(filter, chip, activity, VacancyFilterHeader(key = "type", name = "type"), 1).onCheckedChanged(chip, true)
         val count = activity.jobFilterDialog.findViewById<AppCompatTextView>(R.id.dialog_home_filter_button_apply_count)
-        val expected = activity.getString(R.string.label_filter_count_lest_than_thousand).format(1)
+        // The stand-in does not filter by the sheet's choices (`filters`): its count is all 12 vacancies.
+        val expected = activity.getString(R.string.label_filter_count_lest_than_thousand).format(12)
         val end = System.currentTimeMillis() + 10_000
         while (count.text.toString() != expected && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
