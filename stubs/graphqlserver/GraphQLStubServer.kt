@@ -11,7 +11,8 @@
 // at a path of the "query" data; an added element can go to a second list, "also"), so a later
 // query sees the change. Persisted queries (a hash
 // by GET, then the document) are answered too. A field of the "lookup" section is found by an
-// argument in the lists its paths name. Under /form/ it serves the missions' web forms: a taken
+// argument in the lists its paths name; a lookup or `id` that finds nothing answers an error whose
+// extensions' code is NOT_FOUND. Under /form/ it serves the missions' web forms: a taken
 // mission's page, whose POST (to .../rows) runs the rule submitMissionForm with the form's fields.
 // Under /files/ it serves the documents and media that the data's URLs point at (stubs/graphqlserver/files).
 package graphqlserver
@@ -32,7 +33,8 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 class GraphQLStubServer(private val data: JsonObject) {
-    private class FieldError(message: String) : Exception(message)
+    /** An error of one field; [code] goes into the error's extensions (NOT_FOUND: nothing answers the field's id or lookup). */
+    private class FieldError(message: String, val code: String? = null) : Exception(message)
 
     private val root: JsonObject get() = data.getAsJsonObject("query")
     private var fragments: Map<String, FragmentDefinition> = emptyMap()
@@ -74,6 +76,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 errors.add(JsonObject().apply {
                     addProperty("message", e.message)
                     add("path", JsonArray().apply { add(key) })
+                    e.code?.let { code -> add("extensions", JsonObject().apply { addProperty("code", code) }) }
                 })
                 JsonNull.INSTANCE
             }
@@ -121,7 +124,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         val args = flatArguments(field)
         val id = args.get("id")?.takeIf { !it.isJsonNull }
         if (id != null) return find(value.asJsonArray, id.asString)
-            ?: throw FieldError("No ${field.name} with id ${id.asString}")
+            ?: throw FieldError("No ${field.name} with id ${id.asString}", "NOT_FOUND")
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
                 arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
@@ -194,7 +197,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 root.getAsJsonArray(path.substringBefore('.'))?.firstOrNull { at(it, path.substringAfter('.')) == wanted }?.let { return it }
             }
         }
-        return if (section == "lookup") throw FieldError("No ${field.name} for $args") else null
+        return if (section == "lookup") throw FieldError("No ${field.name} for $args", "NOT_FOUND") else null
     }
 
     private fun value(v: Value<*>): JsonElement = when (v) {

@@ -74,13 +74,20 @@ class OpenCommunityByIdAction(private val fragment: CommunityFragment, private v
     override fun invoke() = fragment.joinViewModel.joinCommunity(communityId = communityId)
 }
 
-/** A deep link with a private group's code: loads the group by its name with the code. */
+/**
+ * A deep link with a private group's code: loads the group by its name with the code. The link
+ * names no group yet, so the join observers act on the fragment's "no pending community" until
+ * the group loads (a card's click stores its group the same way before it loads it).
+ */
 class JoinCommunityByCodeAction(
     private val fragment: CommunityFragment,
     private val communityName: String,
     private val communityCode: String
 ) : () -> Unit {
-    override fun invoke() = fragment.joinViewModel.joinCommunity(communityName, communityCode)
+    override fun invoke() {
+        fragment.selectedGroup = fragment.defaultGroup
+        fragment.joinViewModel.joinCommunity(communityName, communityCode)
+    }
 }
 
 /** A deep link to a group by its name. */

@@ -22,6 +22,7 @@ import app.databinding2.MainNavBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.talvovel.R
+import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
 import com.talvovel.viewmodels.ProfileViewModel
@@ -43,6 +44,8 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
     val statusViewModel: SubscriptionViewModel by viewModels()
     private val profileModel: ProfileViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
+    /** The Community tab's view model (CommunityFragment shares it: activityViewModels). */
+    private val communityHomeViewModel: CommunityHomeViewModel by viewModels()
 
     lateinit var bottomNavigationView: BottomNavigationView
 
@@ -76,8 +79,15 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
         splashViewModel.onboardingStep.value = if (homepageViewModel.authenticationRepository.isSignedIn()) 1 else 2
     }
 
-    /** Opens the tab that FRAGMENT_DESTINATION names, once the user is known to be signed in. */
+    /**
+     * Opens the tab that FRAGMENT_DESTINATION names, once the user is known to be signed in. A
+     * community invitation's code (DeepLinkCommunity's COMMUNITY_CODE) is left for the Community
+     * tab, which joins by it once the member has loaded.
+     */
     fun onUserLoggedIn() {
+        intent.getStringExtra("COMMUNITY_CODE")?.let {
+            communityHomeViewModel.setDeeplinkParams("community", commCode = it, isFromDeeplink = true)
+        }
         val position = tabPosition(intent.getIntExtra("FRAGMENT_DESTINATION", R.id.homepage_nav))
         if (position > 0) binding.viewPager.currentItem = position
     }
