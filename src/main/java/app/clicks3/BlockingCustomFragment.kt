@@ -76,10 +76,9 @@ class BlockingCustomFragment(
         if(titleColor != DEFAULT_VALUE){
             view.subtitleText.setTextColor(titleColor)
         }
-        // The main button and back press both only hide this page through MicroFeatureHelper.
-        view.button.setOnClickListener {
-            removeFragment()
-        }
+        // The main button runs the action the page was shown with (ClickHandler kind 0); back
+        // press only hides this page through MicroFeatureHelper.
+        view.button.setOnClickListener(ClickHandler(this, 0))
     }
 
     override fun onBackPressed() {
