@@ -232,6 +232,13 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         binding.rvVideoCommunityHomepage.layoutManager =
             HomeScreenFragmentVideoCommunityLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
         binding.rvVideoCommunityHomepage.adapter = communityVideoAdapter
+        // The category tiles (fragment_home_screen_keyword_vacancy_recycler, item_home_vacancy_keyword):
+        // the categories that fetchCategoryCoroutine loads, the "more" tile last.
+        val categoryAdapter = BindingAdapter<com.talvovel.models.VacancyCategory, app.databinding2.IconTextBinding>(
+            mutableListOf(), R.layout.item_home_vacancy_keyword, 0, app.ui.callbacks.VacancyCategoryBinder(this))
+        binding.recyclerMain.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.recyclerMain.adapter = categoryAdapter
+        homepageViewModel.vacancyCategories.observe(viewLifecycleOwner) { categoryAdapter.updateItems(it) }
         binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.HomeScrollListener(binding, this))
         binding.scrollContent.setOnScrollChangeListener(app.ui.callbacks.ScrollToTopListener(binding, this) as View.OnScrollChangeListener)
         binding.containerLocationHome.setOnClickListener(app.ui.callbacks.HomeScreenClickListener4(this, 0))

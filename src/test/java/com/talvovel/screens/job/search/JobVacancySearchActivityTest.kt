@@ -71,6 +71,19 @@ class JobVacancySearchActivityTest {
     }
 
     /**
+     * A category tile of the job home (VacancyCategoryBinder over the categories that
+     * fetchCategoryCoroutine loads) opens the search for its category, which lists what it finds.
+     */
+    @Test
+    fun homeCategoryTileSearchesItsCategory() {
+        val screens = openFromJobHome("tap:Part time")
+        val search = screens.last()
+        assertEquals(JobVacancySearchActivity::class.java, search.javaClass)
+        val texts = StartRunner.visibleTexts(search.window.decorView)
+        assertTrue(texts.toString(), texts.any { "Part time" in it } && "Barista" in texts)
+    }
+
+    /**
      * The location label opens the areas (locationAreas); an area picked and saved is sent with the
      * search (locations), which then lists only that area's vacancies.
      */
