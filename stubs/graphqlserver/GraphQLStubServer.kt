@@ -327,10 +327,11 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             else -> throw FieldError("Unknown rule $action for $name")
         }
-        // "mark" {"list.path": ["inputList", "flag"]}: each element of that list gets the flag, true where the input's list names its id (the preferred locations).
+        // "mark" {"list.path": ["inputField", "flag"]}: each element of that list gets the flag, true where the input's list names its id
+        // (the preferred locations) or where its field holds that one id (the picked CV).
         rule.getAsJsonObject("mark")?.entrySet()?.forEach { (path, spec) ->
             val (from, flag) = spec.asJsonArray.map { it.asString }
-            val ids = input.getAsJsonArray(from)?.map { it.asString } ?: emptyList()
+            val ids = input.get(from)?.let { if (it.isJsonArray) it.asJsonArray.map { id -> id.asString } else listOf(it.asString) } ?: emptyList()
             at(root, path)?.asJsonArray?.forEach { it.asJsonObject.addProperty(flag, it.asJsonObject.get("id")?.asString in ids) }
         }
         // "tally" {"list.path": ["inputList", "count", "share", "group"]}: each element that the input's list names counts one

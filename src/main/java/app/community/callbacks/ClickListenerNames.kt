@@ -130,8 +130,8 @@ internal fun com.talvovel.viewmodels.JobScreeningViewModel.updateSubmitState() =
 /** The other-communities search page's view model, as its scroll listener reads it. */
 internal val OtherCommunitySearchActivity.viewModel get() = getHomeViewModel()
 
-/** A CV row's menu button (the CV list's own binding). */
-internal val app.databinding2.ProcessCardBinding.itemCvMenu get() = arrowIconView
+/** A CV row's menu button (the CV list's own binding: item_cv_menu, its sixth view). */
+internal val app.databinding2.ProcessCardBinding.itemCvMenu get() = checkIconView
 
 /** The click router under the name the report reasons' rows use (kind 6 picks the reason). */
 typealias VideoCategoryFragment = ClickRouter

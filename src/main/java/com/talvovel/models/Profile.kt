@@ -321,6 +321,7 @@ data class Profile(
                         name = name,
                         fileSize = fileSize,
                         url = usercvMediaFile?.url ?: "",
+                        isSelected = cv.isSelected ?: false,
                         isGenerated = false
                     )
                 } ?: emptyList()
@@ -338,6 +339,7 @@ data class Profile(
                         name = name,
                         fileSize = fileSize,
                         url = usercvMediaFile?.url ?: "",
+                        isSelected = cv.isSelected ?: false,
                         isGenerated = true
                     )
                 } ?: emptyList()

@@ -18,6 +18,7 @@ import app.callbacks3.DispatchingCallback
 import app.clicks2.DispatchClickListener
 import app.clicks3.ClickHandler
 import app.community.callbacks.CommunityClickListener
+import app.community.callbacks.itemCvMenu
 import app.databinding2.ProcessCardBinding
 import app.databinding2.UserCvsBinding
 import app.dispatch4.CallbackAdapter
@@ -198,7 +199,7 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
             holder.binding.titleView.text = cv.name
             holder.binding.descriptionView.text = cv.uploadDateStr
             holder.binding.root.setOnClickListener(DispatchClickListener(13, this@ListCVPageFragment, cv))
-            holder.binding.arrowIconView.setOnClickListener(CommunityClickListener(10, this@ListCVPageFragment, holder.binding, cv))
+            holder.binding.itemCvMenu.setOnClickListener(CommunityClickListener(10, this@ListCVPageFragment, holder.binding, cv))
         }
     }
 }

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import app.databinding2.ShimmerListBinding3
 import app.databinding2.UserCvsBinding
 import com.afollestad.materialdialogs.MaterialDialog
@@ -16,7 +17,10 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.texts
+import com.talvovel.screens.profile.clickPopupItem
 import com.talvovel.screens.profile.next
 import com.talvovel.screens.profile.openEditor
 import graphqlserver.GraphQLStubServer
@@ -29,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class CvBuilderHomepageActivityTest {
@@ -65,7 +68,7 @@ class CvBuilderHomepageActivityTest {
         val editor = openEditor()
         (editor.binding as ShimmerListBinding3).labelText1.performClick()
         val home = next(editor)
-        assertEquals(listOf("rina-cv.pdf"), page(home).filteredCvList.map { it.name })
+        assertEquals(listOf("rina-cv.pdf", "rina-cv-2025.pdf"), page(home).filteredCvList.map { it.name })
 
         (page(home).binding as UserCvsBinding).layoutContent.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -76,13 +79,31 @@ class CvBuilderHomepageActivityTest {
         val picked = Uri.parse("content://com.talvovel.test.cv/cv")
         shadowOf(home.contentResolver).registerInputStream(picked, CV.inputStream())
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        val end = System.currentTimeMillis() + 15_000
-        while (page(home).filteredCvList.size < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        StartRunner.awaitUntil { page(home).filteredCvList.size == 3 }
         StartRunner.awaitData(home)
-        assertEquals(listOf("rina-cv.pdf", "rina-cv-2026.pdf"), page(home).filteredCvList.map { it.name })
+        assertEquals(listOf("rina-cv.pdf", "rina-cv-2025.pdf", "rina-cv-2026.pdf"), page(home).filteredCvList.map { it.name })
+    }
+
+    /**
+     * A CV's menu offers "Default" only for a CV not picked yet; picking one (selectUserCv) loads
+     * the page again with that CV as the selected one, and the profile editor shows it.
+     */
+    @Test
+    fun pickedCvBecomesTheSelectedOne() {
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).labelText1.performClick()
+        val home = next(editor)
+        assertEquals(listOf(true, false), page(home).filteredCvList.map { it.isSelected })
+        val list = (page(home).binding as UserCvsBinding).recyclerView
+        (0 until list.childCount).map(list::getChildAt).single { "rina-cv-2025.pdf" in texts(it) }.findViewById<View>(R.id.item_cv_menu).performClick()
+        StartRunner.awaitData(home)
+        clickPopupItem("Default")
+        StartRunner.awaitUntil { page(home).filteredCvList.firstOrNull()?.isSelected == false }
+        assertEquals(listOf("rina-cv.pdf" to false, "rina-cv-2025.pdf" to true), page(home).filteredCvList.map { it.name to it.isSelected })
+        // Back posts REFRESH_CV: the editor's CV section loads again and shows the picked CV alone.
+        home.onBackPressed()
+        StartRunner.awaitData(editor)
+        assertEquals(listOf("rina-cv-2025.pdf"), editor.cvAdapter.items.map { it.name })
     }
 
     companion object {

@@ -1,7 +1,11 @@
 package com.talvovel.screens.profile
 
 import android.app.Activity
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovel.R
 import com.talvovel.StartRunner
@@ -30,3 +34,14 @@ internal fun openFromCheckList(position: Int, title: String): Pair<ProfileUpdate
 
 /** The activity [from] started, set up with its data come in (StartRunner.follow's step). */
 internal fun next(from: Activity): Activity = mutableListOf(from).also(StartRunner::follow).last()
+
+/** The item of that title of the popup menu above the screen (a row's menu). */
+internal fun clickPopupItem(title: String) {
+    val windows = WindowManagerGlobal.getInstance()
+    val menu = windows.viewRootNames.map(windows::getRootView).reversed().firstNotNullOf { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ListView>().firstOrNull()
+    }
+    val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == title }
+    menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
+}

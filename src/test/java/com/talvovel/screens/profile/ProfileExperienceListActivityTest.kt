@@ -1,10 +1,9 @@
 package com.talvovel.screens.profile
 
-import android.view.MenuItem
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -16,12 +15,14 @@ import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.texts
 import app.databinding2.FormBinding4
+import app.databinding2.ShimmerListBinding
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
@@ -34,17 +35,6 @@ class ProfileExperienceListActivityTest {
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map(list::getChildAt)
-
-    /** The row menu's item of that title, in the popup window above the screen. */
-    private fun clickPopupItem(title: String) {
-        val windows = WindowManagerGlobal.getInstance()
-        val menu = windows.viewRootNames.map(windows::getRootView).reversed().firstNotNullOf { root ->
-            generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().filterIsInstance<ListView>().firstOrNull()
-        }
-        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == title }
-        menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
-    }
 
     /** From the profile's check list, an experience is deleted after its confirmation and leaves the list. */
     @Test
@@ -88,6 +78,47 @@ class ProfileExperienceListActivityTest {
         StartRunner.awaitData(screen)
         assertTrue(form.isFinishing)
         assertEquals(listOf("Toko Maju Jaya", "Warung Sari"), screen.experiences.map { it.companyName })
+    }
+
+    /** The form's month/year picker: the month and year set as a user turns the wheels, then its OK. */
+    private fun pickMonth(field: View, year: Int, month: Int) {
+        field.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The list's "add" opens the empty form; with the company, the position, a specialization
+     * picked in the tagging search, the start and end months and an employment type, the save
+     * (createExperienceV4) closes the form after its snackbar and the list shows the new one.
+     */
+    @Test
+    fun experienceAddedShowsInList() {
+        val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
+        (screen.binding as ShimmerListBinding).titleText.performClick()
+        val form = next(screen) as ProfileAddExperienceActivity
+        val binding = form.binding as FormBinding4
+        binding.titleInput.setText("Toko Baru")
+        binding.categoryInput.setText("Pramuniaga")
+        binding.notesInput.performClick()
+        StartRunner.awaitData(form)
+        val tagging = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.dialog_rv_selected)
+        rows(tagging).first { "Pramuniaga" in texts(it) }.performClick()
+        pickMonth(binding.locationInput, 2024, 1)
+        pickMonth(binding.priceInput, 2025, 10)
+        binding.countrySpinner.setSelection(1)
+        binding.cancelButton.performClick()
+        StartRunner.awaitData(form)
+        StartRunner.awaitData(screen)
+        assertTrue(form.isFinishing)
+        val added = screen.experiences.last()
+        assertEquals(listOf("Toko Maju", "Warung Sari", "Toko Baru"), screen.experiences.map { it.companyName })
+        assertEquals(listOf("Pramuniaga", "jsr2", "2024", 2, "2025", 11),
+            listOf(added.name, added.jobSpecialization?.key, added.startYear, added.startMonth, added.endYear, added.endMonth))
+        assertTrue(texts(screen.findViewById(R.id.profile_experience_recyclerview)).toString(),
+            "Toko Baru" in texts(screen.findViewById(R.id.profile_experience_recyclerview)))
     }
 
     /**

@@ -9,7 +9,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import app.databinding2.ImageCropBinding2
@@ -37,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class ProfilePersonalDataActivityTest {
@@ -107,17 +105,45 @@ class ProfilePersonalDataActivityTest {
         val pick = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
         Robolectric.setupContentProvider(GalleryProvider::class.java, "com.talvovel.test.gallery")
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.talvovel.test.gallery/images/1")))
-        waitUntil { screen.supportFragmentManager.fragments.any { it is ProfilePictureFragment && it.view != null } }
+        cropAndSend(screen)
+    }
+
+    /**
+     * The photo's sheet offers the camera; once the camera has taken the picture into the file it
+     * was handed, the picture opens in the cropper and is sent as the gallery's is.
+     */
+    @Test
+    fun cameraPhotoUploadedShowsOnTheForm() {
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
+        val screen = next(editor) as ProfilePersonalDataActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionLists.CAMERA_AND_MEDIA_PERMISSIONS)
+        (screen.binding as FormBinding).photoButton.performClick()
+        screen.imageChooserSheet.getCustomView().findViewById<View>(R.id.chooser_camera_text_view).performClick()
+        val capture = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        // The camera (a device) writes the picture into the file behind the Uri it was handed.
+        photo.copyTo(screen.cameraImageFile!!, true)
+        shadowOf(screen.contentResolver).registerInputStreamSupplier(screen.cameraImageUri!!) { photo.inputStream() }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        cropAndSend(screen)
+    }
+
+    /**
+     * The picked picture in the cropper: "Kirim" (DetailClickListener 9) has the cropper crop on a
+     * worker that writes the picture through its FileProvider: the host cannot close that
+     * ParcelFileDescriptor (Java 17 without java.io opened to Robolectric), so the test crops and
+     * writes the picture as that worker does and hands the cropper's result to the screen; the
+     * reloaded form shows the uploaded picture.
+     */
+    private fun cropAndSend(screen: ProfilePersonalDataActivity) {
+        StartRunner.awaitUntil { screen.supportFragmentManager.fragments.any { it is ProfilePictureFragment && it.view != null } }
         val cropper = screen.supportFragmentManager.fragments.filterIsInstance<ProfilePictureFragment>().single()
-        waitUntil { (cropper.binding as ImageCropBinding2).cropImage.imageUri != null }
-        // "Kirim" (DetailClickListener 9) has the cropper crop on a worker that writes the picture
-        // through its FileProvider: the host cannot close that ParcelFileDescriptor (Java 17 without
-        // java.io opened to Robolectric), so the test crops and writes the picture as that worker
-        // does and hands the cropper's result to the screen.
+        StartRunner.awaitUntil { (cropper.binding as ImageCropBinding2).cropImage.imageUri != null }
         val cropView = (cropper.binding as ImageCropBinding2).cropImage
         val cropped = File(screen.cacheDir, "cropped.jpg").apply { outputStream().use { cropView.getCroppedImage()!!.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         cropper.onCropImageComplete(cropView, CropImageView.CropResult(null, cropView.imageUri, null, Uri.fromFile(cropped), null, FloatArray(0), Rect(), Rect(), 0, 1))
-        waitUntil { "/upload/" in screen.imageUrl }
+        StartRunner.awaitUntil { "/upload/" in screen.imageUrl }
         assertEquals(true, screen.imageUrl.matches(Regex("http://localhost:\\d+/upload/\\d+")))
         assertEquals(true, java.net.URL(screen.imageUrl).readBytes().isNotEmpty())
     }
@@ -139,11 +165,6 @@ class ProfilePersonalDataActivityTest {
         assertEquals("", screen.imageUrl)
         (editor.binding as ShimmerListBinding3).badgeImage.performClick()
         assertEquals("", (next(editor) as ProfilePersonalDataActivity).imageUrl)
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     companion object {
