@@ -89,7 +89,9 @@ class StartRunner {
             fun named(view: View) = idName(view) == name || (view as? TextView)?.let { it.text?.toString() == name || it.hint?.toString() == name } == true
             when (kind) {
                 "tap" -> (views.firstOrNull(::named) ?: scrolledTo(activity, ::named))?.let { view ->
-                    generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: view.performClick()
+                    // The nearest parent with a click listener takes the click, else the nearest clickable one (a tab).
+                    val up = generateSequence(view) { it.parent as? View }
+                    (up.firstOrNull { it.hasOnClickListeners() } ?: up.firstOrNull { it.isClickable })?.performClick() ?: view.performClick()
                 }
                 "type" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.setText(text)
                 "tab" -> views.filterIsInstance<NavigationBarView>().firstOrNull()?.let { it.selectedItemId = it.menu.getItem(name.toInt()).itemId }

@@ -3,7 +3,8 @@
 // talvovel.remoteconfig.file picks another): fetchAndActivate reads it and activates its values
 // (source remote). Where the file cannot be read the fetch fails with
 // FirebaseRemoteConfigClientException. A key the server lacks comes from the defaults the app
-// sets, else the static defaults ("", false, 0).
+// sets, else the static defaults ("", false, 0). "{server}" in a value stands for the GraphQL
+// stand-in's address on this machine (the setting talvovel.graphql.url, less its path).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -59,11 +60,14 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(synchronized(defaults) { (active != fetched).also { active.clear(); active.putAll(fetched) } })
     }
 
-    private fun raw(key: String) = synchronized(defaults) { active[key] ?: defaults[key] }
+    private fun raw(key: String) = synchronized(defaults) { active[key] ?: defaults[key] }?.let(::onThisMachine)
+
+    private fun onThisMachine(value: String) =
+        value.replace("{server}", System.getProperty("talvovel.graphql.url").orEmpty().removeSuffix("/graphql"))
 
     /** A fetched value has source 2, a default the app set source 1; an unknown key reads as the static default (source 0). */
     fun getValue(key: String): FirebaseRemoteConfigValue = synchronized(defaults) {
-        FirebaseRemoteConfigValue(active[key]?.let { ConfigValue(it, VALUE_SOURCE_REMOTE) }
+        FirebaseRemoteConfigValue(active[key]?.let { ConfigValue(onThisMachine(it), VALUE_SOURCE_REMOTE) }
             ?: defaults[key]?.let { ConfigValue(it, VALUE_SOURCE_DEFAULT) } ?: ConfigValue("", VALUE_SOURCE_STATIC))
     }
     fun getString(key: String) = raw(key) ?: ""

@@ -6,6 +6,7 @@ import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
 import com.talvovel.views
 import com.talvovel.screens.notification.openCommunityNotification
+import com.talvovel.screens.notification.server
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,15 +24,14 @@ class WebviewActivityTest {
         GraphQLStubServer.stop()
     }
 
-    /** The community tab's guide notification opens the web view on the stand-in's page (the link's url), under the link's title. */
+    /** The bell, the Community tab, its guide notification: it opens the web view on the stand-in's page (the link's url), under the link's title. */
     @Test
     fun notificationOpensItsPage() {
         StartRunner.signIn("start-test")
-        val server = GraphQLStubServer.start().removeSuffix("/graphql")
         val page = openCommunityNotification("Panduan kelas baru").last()
         assertEquals(WebviewActivity::class.java, page.javaClass)
         val all = views(page.window.decorView)
         assertTrue(all.filterIsInstance<TextView>().any { it.text.toString() == "Panduan kelas" })
-        assertEquals("$server/files/guide.html", (page as WebviewActivity).url)
+        assertEquals("${server()}/files/guide.html", (page as WebviewActivity).url)
     }
 }
