@@ -172,11 +172,11 @@ internal fun CameraPermissionCallback(
     override fun onPermissionDenied() = activity.requestCameraPermission(onGranted)
 }
 
-// The work-preference screen's job-field dialog: the chosen fields, the options it opens with,
-// and the screen's tracker.
+// The work-preference screen's job-field dialog: the chosen fields, the options it opens with
+// (the job specializations' pages, which WorkPreferenceExperienceObserver keeps), and the screen's tracker.
 internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.selectedJobFunctions get() = jobRoleList
 internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.jobFunctionOptions: MutableList<com.talvovel.models.genericdata.GenericData>
-    get() = ArrayList(jobRoleSource)
+    get() = ArrayList(employmentTypeSource)
 internal val com.talvovel.screens.profile.ProfileWorkPreferenceActivity.tracker get() = preferenceViewModel
 internal fun BaseViewModel.track(event: app.util.AnalyticsParams, vendors: List<com.talvovel.models.tracker.TrackerVendor>) = trackEvent(event, vendors)
 /** An event sent to the default vendors. */
@@ -390,17 +390,18 @@ internal fun com.talvovel.screens.profile.ProfileUpdateActivity.shouldSkipCoachm
 internal fun refresh(activity: com.talvovel.screens.profile.ProfileUpdateActivity) =
     activity.getProfileViewModel().fetchProfileLink(activity.getScreenDensityName())
 
-// The work-preference screen: the job-role options load for the signed-in user once the profile's
-// preferences are applied, and the user's own picks are marked in them.
+// The work-preference screen: the location options load for the signed-in user once the profile's
+// preferences are applied.
 internal fun com.talvovel.screens.profile.ProfileWorkPreferenceActivity.currentUserId() = preferenceViewModel.getUserId()
 internal fun com.talvovel.viewmodels.ProfilePreferenceViewModel.refresh(userId: String) =
     com.talvovel.viewmodels.ProfilePreferenceViewModel.launchSearch(this)
+// A location page goes to the select dialog with its count (as WorkPreferenceUpdateHandler hands on its page).
 internal val com.talvovel.viewmodels.ProfilePreferenceViewModel.UserLocation.selectedPreference
-    get() = userLocationPreference.filter { it.isSelected }
+    get() = elements
 internal fun genericselect.GenericSelectDialog.DialogHelper.markSelected(
-    selected: List<com.talvovel.models.genericdata.GenericData>,
+    sort: Int,
     items: List<com.talvovel.models.genericdata.GenericData>
-) = items.forEach { item -> item.isActive = selected.any { it.key == item.key } }
+) = applyList(sort, items)
 internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileViewModel>.fetchProfile(attributes: Lazy<*>) = value.fetchProfile()
 
 // activity_update_profile's strength section: the completion bar and the checklist link.

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseBindingActivity
 import app.databinding2.FormBinding4
 import app.databinding2.SubscriptionReasonBinding
+import app.onboarding.ui.vacancyPositions
 import app.extensions.TextFormatUtils
 import app.purchase.dialog.PaywallUtils
 import app.util.FragmentTransitioner
@@ -148,6 +149,6 @@ internal fun android.widget.LinearLayout.setInputBackground(hasContent: Boolean)
 internal fun <T> BaseBindingActivity<*>.observeData(holder: Lazy<androidx.lifecycle.MutableLiveData<*>>, observer: (T) -> Unit) =
     observeData(holder.value as LiveData<T>, observer)
 
-/** One page of job roles for the keyword (the job-field dialog's pages; they land in jobRoleSource). */
+/** One page of vacancy positions for the keyword (the position dialog's pages; WorkPreferenceUpdateHandler hands them on). */
 internal fun com.talvovel.viewmodels.ProfilePreferenceViewModel.searchJobRole(page: Int, keyword: String) =
-    com.talvovel.viewmodels.ProfilePreferenceViewModel.launchSearch(this, false, page, keyword)
+    vacancyPositions(page, keyword)

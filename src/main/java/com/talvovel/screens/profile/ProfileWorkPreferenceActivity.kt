@@ -551,7 +551,7 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
 
     // The job-field dialog's save and page loader, under the names the shared click listener uses.
     typealias JobFunctionSelectedAction = JobRolesUpdateHandler
-    typealias JobFunctionDialogAction = JobRoleKeywordHandler
+    typealias JobFunctionDialogAction = ExperienceKeywordHandler
 
     class JobRolesUpdateHandler(
         val activity: ProfileWorkPreferenceActivity

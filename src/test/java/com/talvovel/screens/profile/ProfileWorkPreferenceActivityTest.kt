@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import genericselect.GenericSelectDialog
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,18 +52,54 @@ class ProfileWorkPreferenceActivityTest {
         assertEquals(false, (open().binding as FilterFormBinding).checkBox.isChecked)
     }
 
-    /** The job-field row opens the select dialog (GenericSelectDialog) under its title, with its search field and save button. */
+    /**
+     * The job-field row opens the select dialog (GenericSelectDialog) with the job fields; one picked is saved with the
+     * preference (submitWorkPreferenceV3) and shows when the screen opens again.
+     */
     @Test
-    fun jobFieldRowOpensTheSelectDialog() {
+    fun jobFieldPickedSavedAndShownAgain() {
         StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
         StartRunner.launch()
         val screen = open()
-        (screen.binding as FilterFormBinding).hintText.performClick()
+        val form = screen.binding as FilterFormBinding
+        form.hintText.performClick()
         StartRunner.awaitData(screen)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(screen.getString(R.string.title_dialog_job_function), dialog.findViewById<TextView>(R.id.dialog_info_title).text.toString())
         assertEquals(screen.getString(R.string.title_hint_search_job_preference), dialog.findViewById<TextView>(R.id.dialog_edt_search).hint.toString())
-        assertEquals(screen.getString(R.string.label_save), dialog.findViewById<TextView>(R.id.dialog_save_button).text.toString())
+        // Each row: the job field, its job role beneath.
+        assertEquals(listOf("Retail", "Kasir", "Retail", "Pramuniaga"), StartRunner.visibleTexts(dialog.findViewById(R.id.dialog_rv_selected)).take(4))
+        assertEquals(listOf("Kasir", "Pramuniaga", "Barista", "Admin gudang"), GenericSelectDialog.mainDataList.map { it.subName })
+
+        val screens = mutableListOf<android.app.Activity>(screen)
+        StartRunner.step(screens, "tap:Pramuniaga")
+        dialog.findViewById<TextView>(R.id.dialog_save_button).performClick()
+        assertEquals(listOf("Pramuniaga"), screen.jobRoleList.map { it.subName })
+        form.applyButton.performClick()
+        StartRunner.awaitData(screen)
+        assertEquals(true, screen.isFinishing)
+
+        assertEquals(listOf("Pramuniaga"), open().jobRoleSuggestions.map { it.subName })
+    }
+
+    /** The position-name and work-location rows' dialogs list their pages: the vacancy positions; the locations, the preferred one first. */
+    @Test
+    fun positionAndLocationDialogsListTheirPages() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        StartRunner.launch()
+        val screen = open()
+        val form = screen.binding as FilterFormBinding
+        form.labelText.performClick()
+        StartRunner.awaitData(screen)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Kasir", StartRunner.visibleTexts(dialog.findViewById(R.id.dialog_rv_selected)).first())
+        assertEquals(listOf("Kasir", "Pramuniaga", "Barista", "Admin Gudang"), GenericSelectDialog.mainDataList.map { it.displayName })
+        dialog.dismiss()
+
+        form.counterText.performClick()
+        StartRunner.awaitData(screen)
+        assertEquals("Jakarta Selatan", StartRunner.visibleTexts(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rv_selected)).first())
+        assertEquals(listOf("Jakarta Selatan", "Jakarta Pusat", "Bandung"), GenericSelectDialog.mainDataList.map { it.displayName })
     }
 }
