@@ -1,0 +1,38 @@
+package com.talvovel.screens.community
+
+import android.app.Activity
+import app.databinding2.TabbedListBinding3
+import com.google.firebase.auth.FirebaseAuth
+import com.talvovel.AppTestRunner
+import com.talvovel.StartRunner
+import graphqlserver.GraphQLStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The other communities (the Community tab's search field): those the member has not joined, and a private one joined by its code. */
+@RunWith(AppTestRunner::class)
+class OtherCommunitySearchActivityTest {
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GraphQLStubServer.stop()
+    }
+
+    @Test(timeout = 240_000)
+    fun aPrivateCommunityOfTheListJoinsByItsCode() {
+        val screens = mutableListOf<Activity>()
+        (openCommunityTab(screens).binding as TabbedListBinding3).searchInput.performClick()
+        StartRunner.follow(screens)
+        val others = screens.last() as OtherCommunitySearchActivity
+        // "Retail jobs" is the member's already: the list leaves it out.
+        assertEquals(listOf("Hospitality Bandung", "Fresh graduates"), others.communityItemAdapter.adapterItems.map { it.community.name })
+        // The private group's sheet asks for its code; the code typed joins it and its feed opens.
+        StartRunner.step(screens, "tap:Fresh graduates")
+        StartRunner.step(screens, "type:community_info_join_feed_private_input=G3")
+        StartRunner.step(screens, "tap:Gabung")
+        assertEquals("g3", (screens.last() as CommunityFeedActivity).communityId)
+    }
+}
