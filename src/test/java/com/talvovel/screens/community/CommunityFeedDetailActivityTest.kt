@@ -89,6 +89,18 @@ class CommunityFeedDetailActivityTest {
     }
 
     @Test(timeout = 240_000)
+    fun aPostsImageOpensTheAlbum() {
+        val screens = openPost(1)
+        (screens.last() as CommunityFeedDetailActivity).let { (it.binding as CoursePageBinding).imgFeed1.performClick() }
+        StartRunner.follow(screens)
+        // The album shows the post's image with its title and text.
+        val album = screens.last() as CommunityImageAlbumActivity
+        assertEquals(1, album.findViewById<RecyclerView>(R.id.rv_community_album_image).adapter!!.itemCount)
+        val shown = texts(album.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hiring in Bandung", "Who is hiring?")))
+    }
+
+    @Test(timeout = 240_000)
     fun aPollTakesTheMembersVote() {
         val screens = openPost(2)
         val detail = screens.last() as CommunityFeedDetailActivity
