@@ -116,4 +116,17 @@ class ProfileExperienceListActivityTest {
         val shown = texts(sheet.findViewById<RecyclerView>(R.id.rv_generated_job_desc))
         assertTrue(shown.toString(), "Melayani pembayaran pelanggan di kasir" in shown && "Menghitung uang kas di akhir shift" in shown)
     }
+
+    /** The form's job-specialization field opens the select dialog (GenericSelectDialog) with the job specializations; a tapped one fills the field. */
+    @Test
+    fun specializationPickedFromTheSelectDialog() {
+        val form = openEditForm().second
+        val binding = form.binding as FormBinding4
+        binding.notesInput.performClick()
+        StartRunner.awaitData(form)
+        assertEquals(form.getString(R.string.title_dialog_job_function), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_info_title).text.toString())
+        StartRunner.step(mutableListOf(form), "tap:Pramuniaga")
+        assertEquals("Pramuniaga", binding.notesInput.text.toString())
+        assertEquals("jsr2", form.selectedJobSpecialization?.key)
+    }
 }
