@@ -3,11 +3,14 @@ package com.talvovel.screens.classroom
 import android.app.Activity
 import android.content.Intent
 import android.view.WindowManagerGlobal
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.android.material.tabs.TabLayout
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.activities.FeedDiscussionMateriActivity
+import com.talvovel.views
 import com.talvovel.screens.learning.LearningClassRoomActivity
 import com.talvovel.screens.quiz.DetailQuizActivity
 import graphqlserver.GraphQLStubServer
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 28, classes: "my classes" (nothing in the first commit starts it: it opens on its own intent), a class and its sessions. */
 @RunWith(AppTestRunner::class)
@@ -35,11 +39,11 @@ class ClassroomActivityTest {
         wm.viewRootNames.map(wm::getRootView).flatMap { StartRunner.visibleTexts(it) }
     }
 
-    /** The grid lists the stand-in's classes; a class opens with its sessions; a free session opens its detail, a locked one says so. */
+    /** The grid lists the stand-in's classes; a class opens with its sessions; a free session opens its detail and its material, a locked one says so. */
     @Test
     fun classesListAndOpenTheirSessions() {
         StartRunner.signIn("start-test")
-        GraphQLStubServer.start()
+        val server = GraphQLStubServer.start().removeSuffix("/graphql")
         val screens = mutableListOf<Activity>(Robolectric.buildActivity(LearningClassRoomActivity::class.java, Intent()).setup().get())
         StartRunner.awaitData(screens.last())
         assertTrue(texts(screens).toString(), texts(screens).containsAll(listOf("Kelas saya", "Kelas Kasir Profesional", "Kelas Barista Dasar")))
@@ -68,6 +72,13 @@ class ClassroomActivityTest {
         StartRunner.step(screens, "tap:01 - Melayani pelanggan di kasir")
         val shown = texts(screens)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pengajar: Dewi Lestari", "Materi", "Kuis")))
+
+        // The Materi tab's presentation link opens the materials viewer on the session's file, served from this machine
+        // (the viewer fetches it as PDFViewerActivityTest shows; the platform's PDF renderer does not run under Robolectric).
+        views(screens.last().window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Link presentasi" }.performClick()
+        val materi = shadowOf(screens.last()).nextStartedActivity
+        assertEquals(FeedDiscussionMateriActivity::class.java.name, materi.component?.className)
+        assertEquals("$server/files/rina-cv.pdf", materi.getStringExtra("KEY_MATERI"))
 
         // The Kuis tab (QuizSessionDetailFragment) lists the session's exam; its start button opens that exam.
         // The tab's own view takes the tap (TabView.performClick; it has no click listener for the "tap" step to find).
