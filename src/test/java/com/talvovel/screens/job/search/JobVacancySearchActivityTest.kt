@@ -18,6 +18,7 @@ import com.talvovel.StartRunner
 import com.talvovel.screens.job.openFromJobHome
 import com.talvovel.texts
 import com.talvovel.models.JobVacancy
+import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.models.VacancyFilter
 import com.talvovel.models.VacancyFilterHeader
 import graphqlserver.GraphQLStubServer
@@ -102,7 +103,8 @@ class JobVacancySearchActivityTest {
 
     /**
      * A search without a keyword finds the stand-in's 12 vacancies, 10 a page (counted from 0):
-     * scrolling to the list's end adds the second page's two below the first, none twice.
+     * scrolling to the list's end adds the second page's two below the first, none twice; a card
+     * of the second page opens its vacancy.
      */
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
@@ -114,6 +116,11 @@ class JobVacancySearchActivityTest {
         StartRunner.awaitData(search)
         val names = texts(search.findViewById(R.id.job_vacancy_search_vacancy_recycler))
         listOf("Barista", "Satpam", "Penjahit", "Helper Dapur").forEach { assertEquals(names.toString(), 1, names.count { n -> n == it }) }
+        // A vacancy of the second page opens its detail.
+        StartRunner.step(screens, "tap:Helper Dapur")
+        assertEquals(JobVacancyDetailActivity::class.java, screens.last().javaClass)
+        val detail = StartRunner.visibleTexts(screens.last().window.decorView)
+        assertTrue(detail.toString(), detail.containsAll(listOf("Helper Dapur", "Kopi Kita")))
     }
 
     /** No server to reach: the screen's first load fails and the blocking error page shows. */
