@@ -19,6 +19,8 @@ class r_2(private val target: Any, private val kind: Int) : View.OnClickListener
         when (kind) {
             // An interview button's decline action.
             3 -> (target as () -> Unit).invoke()
+            // The job detail's "upgrade to Plus" label (no insight entitlement): the Plus paywall.
+            15 -> (target as com.talvovel.screens.job.JobVacancyDetailActivity).showPlusPaywall()
             // The feedback screen's signed-out state: opens the login.
             16 -> {
                 val activity = target as JobApplicationFeedBackActivity
