@@ -123,11 +123,13 @@ class ProfileExperienceListActivityTest {
 
     /**
      * Unpaid (billing answers no cv_builder entitlement), the form's "Buat deskripsi" opens the AI
-     * sheet with the basic plan's quota text and lists the generated descriptions.
+     * sheet with the basic plan's quota text and lists the generated descriptions; one picked
+     * within the free quota and the sheet's save put it in the form's description, and the form's
+     * save keeps it with the experience.
      */
     @Test
     fun generatedDescriptionsShowBasicQuotaUnpaid() {
-        val form = openEditForm().second
+        val (screen, form) = openEditForm()
         form.findViewById<View>(R.id.btn_generated_job_desc).performClick()
         StartRunner.awaitData(form)
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
@@ -139,6 +141,17 @@ class ProfileExperienceListActivityTest {
         )
         val shown = texts(sheet.findViewById<RecyclerView>(R.id.rv_generated_job_desc))
         assertTrue(shown.toString(), "Melayani pembayaran pelanggan di kasir" in shown && "Menghitung uang kas di akhir shift" in shown)
+        val picked = "Melayani pembayaran pelanggan di kasir"
+        rows(sheet.findViewById(R.id.rv_generated_job_desc)).first { picked in texts(it) }.performClick()
+        sheet.findViewById<View>(R.id.btn_save_generated).performClick()
+        val binding = form.binding as FormBinding4
+        // The pick is inserted when the billing's (unpaid) answer comes: wait for it (at most 15 s).
+        StartRunner.awaitUntil { picked in binding.descriptionEditor.savedText }
+        assertEquals("Front desk<ul><li>$picked</li></ul>", binding.descriptionEditor.savedText)
+        binding.cancelButton.performClick()
+        StartRunner.awaitData(form)
+        StartRunner.awaitData(screen)
+        assertTrue(screen.experiences.first().description, picked in screen.experiences.first().description)
     }
 
     /** The form's job-specialization field opens the select dialog (GenericSelectDialog) with the job specializations; a tapped one fills the field. */
