@@ -243,9 +243,9 @@ object GenericSelectDialog {
         fun reverseByIndex(list: List<GenericData>): ArrayList<GenericData> =
             list.withIndex().sortedWith(IndexComparator<GenericData>()).mapTo(ArrayList()) { it.value }
         fun updateSelection(checked: Boolean, item: GenericData, rv: RecyclerView) {
-            // Unchecking adds an active copy (the save and the limit count the active ones).
-            // Checking removes every entry with that key.
-            if (!checked) recommendedList.add(item.copy(isActive = true)) else
+            // Unchecking adds a copy flagged as recommended, and active (the save and the limit
+            // count the active ones). Checking removes every entry with that key.
+            if (!checked) recommendedList.add(item.copy(isRecommended = true, isActive = true)) else
                 recommendedList.removeIf { it.key == item.key }
             rv.post(QuizRunnable(1))
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.databinding2.AbstractViewportListBinding
 import app.ui.callbacks.MissionListFragment
 import app.ui.callbacks.SyviVanFragment
-import app.ui.callbacks.awaitUntil
+import com.talvovel.StartRunner.Companion.awaitUntil
 import com.google.gson.JsonParser
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner

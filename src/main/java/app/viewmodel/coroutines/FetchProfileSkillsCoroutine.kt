@@ -33,7 +33,7 @@ internal class FetchProfileSkillsCoroutine(
                                 sk?.id ?: "",
                                 sk?.name ?: "",
                                 sk?.displayName ?: "",
-                                isActive = true
+                                isSelected = true, isActive = true
                             )
                         )
                     }

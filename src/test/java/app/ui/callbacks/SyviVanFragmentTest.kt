@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.databinding2.AbstractViewportListBinding
@@ -15,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.StartRunner.Companion.awaitUntil
 import com.talvovel.views
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
@@ -26,16 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-
-/** Runs the main looper until [done] holds (the stand-in's answer has come in and is drawn), for at most 15 s. */
-internal fun awaitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(50)
-    }
-}
 
 /** Issue 25: the missions tab (shown by Remote Config's KEY_SYVIVAN_ACCESS), its list and its history. */
 @RunWith(AppTestRunner::class)

@@ -1,10 +1,9 @@
 package com.talvovel.screens.job
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.HomeDetailBinding
-import app.ui.callbacks.awaitUntil
+import com.talvovel.StartRunner.Companion.awaitUntil
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
@@ -18,10 +17,8 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** Issue 29: the Plus paywall from a vacancy's insight section, billing unpaid. */
 @RunWith(AppTestRunner::class)
@@ -60,11 +57,7 @@ class JobVacancyDetailPaywallTest {
         assertTrue(binding.skillsLayout.isShown && binding.subtitleFourteen.isShown)
         binding.subtitleFourteen.performClick()
         // The store's answer comes from RevenueCat's own request threads: wait for it (at most 30 s).
-        val end = System.currentTimeMillis() + 30_000
-        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        awaitUntil(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val texts = StartRunner.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.contains(detail.getString(R.string.error_purchase_network_title)))
     }

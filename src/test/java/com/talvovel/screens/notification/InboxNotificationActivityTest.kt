@@ -1,7 +1,7 @@
 package com.talvovel.screens.notification
 
 import android.content.Intent
-import app.ui.callbacks.awaitUntil
+import com.talvovel.StartRunner.Companion.awaitUntil
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner

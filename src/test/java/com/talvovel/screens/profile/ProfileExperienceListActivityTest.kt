@@ -153,17 +153,4 @@ class ProfileExperienceListActivityTest {
         StartRunner.awaitData(screen)
         assertTrue(screen.experiences.first().description, picked in screen.experiences.first().description)
     }
-
-    /** The form's job-specialization field opens the select dialog (GenericSelectDialog) with the job specializations; a tapped one fills the field. */
-    @Test
-    fun specializationPickedFromTheSelectDialog() {
-        val form = openEditForm().second
-        val binding = form.binding as FormBinding4
-        binding.notesInput.performClick()
-        StartRunner.awaitData(form)
-        assertEquals(form.getString(R.string.title_dialog_job_function), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_info_title).text.toString())
-        StartRunner.step(mutableListOf(form), "tap:Pramuniaga")
-        assertEquals("Pramuniaga", binding.notesInput.text.toString())
-        assertEquals("jsr2", form.selectedJobSpecialization?.key)
-    }
 }

@@ -15,7 +15,7 @@ import android.webkit.WebView
 import app.databinding2.ShimmerScreenBinding
 import app.databinding2.WebViewCardBinding
 import app.syvivan.callbacks.SyviVanSuccessFragment
-import app.ui.callbacks.awaitUntil
+import com.talvovel.StartRunner.Companion.awaitUntil
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
