@@ -5,13 +5,13 @@ import com.talvovel.viewmodels.JobDetailViewModel
 
 /**
  * The job detail screen's members under the names the menu and login-result cases call them by:
- * its view model, the application status and the vacancy title the report reads, the login
+ * its view model, the application status and the application's id the report sends, the login
  * launcher (the screen's result launcher, which reloads the screen), and the follow-ups once the
  * user is signed in (reload the screen; continue the apply the path started).
  */
 fun JobVacancyDetailActivity.getViewModel() = getDetailViewModel()
 val JobVacancyDetailActivity.jobStatus: String get() = jobApplication.status
-val JobVacancyDetailActivity.jobTitle: String get() = jobVacancy.positionName
+val JobVacancyDetailActivity.jobTitle: String get() = applicantId
 val JobVacancyDetailActivity.reportLoginLauncher get() = resultLauncher
 fun JobVacancyDetailActivity.onLoginSuccess() = refreshData()
 fun JobVacancyDetailActivity.openJobPath() = handleApply(jobVacancy)

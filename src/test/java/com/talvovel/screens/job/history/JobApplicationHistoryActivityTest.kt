@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
+import app.databinding2.HomeDetailBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -26,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import synovel.SynoVelFragment
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -121,7 +124,8 @@ class JobApplicationHistoryActivityTest {
     /**
      * An ongoing application's card (ja1, status OPEN) opens its vacancy as the history shows it
      * (vacancyHistoryById): the apply button offers to resend it, and a tap hands the application
-     * message, written from the profile, to WhatsApp again.
+     * message, written from the profile, to WhatsApp again; its menu's report is sent by the
+     * application's id.
      */
     @Test
     fun ongoingApplicationIsResentThroughWhatsApp() {
@@ -144,6 +148,20 @@ class JobApplicationHistoryActivityTest {
         StartRunner.awaitData(detail, 3_000)
         val whatsApp = generateSequence { shadowOf(detail).nextStartedActivity }.toList().single { it.data?.host == "wa.me" }
         assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Store Supervisor"))
+
+        // The menu's report goes through the application (reportVacancyFromApplication, by its id).
+        (detail.binding as HomeDetailBinding).promoBanner.imageView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapMenuItem("Report")
+        StartRunner.awaitData(detail)
+        val report = detail.supportFragmentManager.fragments.filterIsInstance<SynoVelFragment>().single()
+        assertEquals("ja1", SynoVelFragment::class.java.getDeclaredField("applicantId").apply { isAccessible = true }.get(report))
+        report.requireView().findViewById<RecyclerView>(R.id.job_vacancy_report_category_recyclerview)
+            .getChildAt(0).findViewById<View>(R.id.container_report).performClick()
+        StartRunner.awaitData(detail, 3_000)
+        report.requireView().findViewById<View>(R.id.job_vacancy_report_button).performClick()
+        StartRunner.awaitData(detail)
+        assertEquals(detail.getString(R.string.label_success_report_vacancy), ShadowToast.getTextOfLatestToast())
     }
 
     /**
