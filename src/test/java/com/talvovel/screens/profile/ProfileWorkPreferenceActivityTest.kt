@@ -2,11 +2,14 @@ package com.talvovel.screens.profile
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FilterFormBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.texts
 import genericselect.GenericSelectDialog
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -33,7 +36,10 @@ class ProfileWorkPreferenceActivityTest {
         return Robolectric.buildActivity(ProfileWorkPreferenceActivity::class.java, intent).setup().get().also { StartRunner.awaitData(it) }
     }
 
-    /** The saved preferences fill the form; a changed one is saved (submitWorkPreferenceV3) and shows when the screen opens again. */
+    /**
+     * The saved preferences fill the form; a changed one is saved (submitWorkPreferenceV3) and shows when the screen opens again.
+     * A contract type picked in its dialog (GenericSelectDialog, opened with the profile's types checked) joins the saved ones.
+     */
     @Test
     fun changedPreferenceSavedAndShownAgain() {
         StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
@@ -43,13 +49,21 @@ class ProfileWorkPreferenceActivityTest {
         assertEquals(listOf("Ritel"), screen.jobRoleSuggestions.map { it.displayName })
         assertEquals(1, screen.jobRolesAdapter.itemCount)
         assertEquals(true, form.checkBox.isChecked)
+        assertEquals(listOf("Full time"), screen.employmentTypeList.map { it.displayName })
 
+        form.titleText.performClick()
+        StartRunner.awaitData(screen)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.dialog_rv_selected).children.first { "Part time" in texts(it) }.performClick()
+        dialog.findViewById<TextView>(R.id.dialog_save_button).performClick()
         form.checkBox.isChecked = false
         form.applyButton.performClick()
         StartRunner.awaitData(screen)
         assertEquals(true, screen.isFinishing)
 
-        assertEquals(false, (open().binding as FilterFormBinding).checkBox.isChecked)
+        val again = open()
+        assertEquals(false, (again.binding as FilterFormBinding).checkBox.isChecked)
+        assertEquals(setOf("Full time", "Part time"), again.employmentTypeList.map { it.displayName }.toSet())
     }
 
     /**
