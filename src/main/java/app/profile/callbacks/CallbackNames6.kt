@@ -395,7 +395,8 @@ internal fun refresh(activity: com.talvovel.screens.profile.ProfileUpdateActivit
 internal fun com.talvovel.screens.profile.ProfileWorkPreferenceActivity.currentUserId() = preferenceViewModel.getUserId()
 internal fun com.talvovel.viewmodels.ProfilePreferenceViewModel.refresh(userId: String) =
     com.talvovel.viewmodels.ProfilePreferenceViewModel.launchSearch(this)
-// A location page goes to the select dialog with its count (as WorkPreferenceUpdateHandler hands on its page).
+// Marking the selected preferences: the location page goes to the select dialog with its count (as
+// WorkPreferenceUpdateHandler hands on its page), where the dialog marks the user's picks (its active selection).
 internal val com.talvovel.viewmodels.ProfilePreferenceViewModel.UserLocation.selectedPreference
     get() = elements
 internal fun genericselect.GenericSelectDialog.DialogHelper.markSelected(

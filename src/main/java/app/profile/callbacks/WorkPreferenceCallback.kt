@@ -10,7 +10,7 @@ class WorkPreferenceCallback(
     override fun invoke(locationData: ProfilePreferenceViewModel.UserLocation?) {
         // Null location data leaves jobRoleSource and workPolicyDefaultIndex untouched.
         if (locationData != null) {
-            // Entries with duplicate keys are dropped before the page goes to the select dialog.
+            // Entries with duplicate keys are dropped before the selected preferences are marked.
             val distinctItems = GenericSelectDialog.DialogHelper.distinctByKey(locationData.userLocationPreference)
             GenericSelectDialog.DialogHelper.markSelected(locationData.selectedPreference, distinctItems)
             val distinctList = cw.u_2.T0(

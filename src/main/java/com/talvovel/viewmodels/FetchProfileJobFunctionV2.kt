@@ -55,7 +55,7 @@ internal suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
                             GenericData(
                                 key = employmentType?.key.toString(),
                                 displayName = employmentType?.value ?: "",
-                                isActive = true
+                                isSelected = true, isActive = true
                             )
                         updatedEmpType.add(vf)
                     }
