@@ -1,22 +1,17 @@
 package com.talvovel.screens.community
 
-import android.os.Looper
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import app.databinding2.MainTabsBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
+import com.talvovel.screens.profile.clickPopupItem
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A joined community's page: its menu's leave, confirmed, takes the member to their communities without it. */
@@ -37,7 +32,7 @@ class CommunityFeedActivityTest {
         StartRunner.step(screens, "tap:Retail jobs")
         val community = screens.last() as CommunityFeedActivity
         (community.binding as MainTabsBinding).rightIcon.performClick()
-        pickPopupItem(com.talvovel.R.id.community_exit)
+        clickPopupItem("Exit")
         confirmDialog()
         StartRunner.follow(screens)
 
@@ -46,20 +41,6 @@ class CommunityFeedActivityTest {
         val communities = graphql("{ userCommunities { list { id } } }")
         assertFalse(communities, communities.contains("\"g1\""))
     }
-}
-
-/** Taps the item [itemId] of the popup menu in front, as a tap on its row does. */
-internal fun pickPopupItem(itemId: Int) {
-    shadowOf(Looper.getMainLooper()).idle()
-    fun list(view: View): ListView? = when (view) {
-        is ListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
-        else -> null
-    }
-    val menu = WindowManagerGlobal.getInstance().let { w -> w.viewRootNames.map(w::getRootView) }.last().let(::list)!!
-    val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == itemId }
-    menu.performItemClick(menu.adapter.getView(position, null, menu), position, menu.adapter.getItemId(position))
-    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Taps the positive button of the dialog in front. */

@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.screens.profile.clickPopupItem
 import community.home.CommunityHomeFragmentTest
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -122,7 +123,7 @@ class CommunityFeedDetailActivityTest {
         val detail = screens.last() as CommunityFeedDetailActivity
         // The toolbar's menu, its delete item and the confirmation's OK.
         (detail.binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
-        pickPopupItem(R.id.community_delete)
+        clickPopupItem("Delete")
         confirmDialog()
         StartRunner.follow(screens)
 
@@ -136,7 +137,7 @@ class CommunityFeedDetailActivityTest {
         val screens = openPost(1)
         val detail = screens.last() as CommunityFeedDetailActivity
         (detail.binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
-        pickPopupItem(R.id.community_report)
+        clickPopupItem("Report")
         StartRunner.follow(screens)
         // The first reason's option ("Spam or advertising"), then the send button.
         StartRunner.step(screens, "tap:item_report_radio_button")

@@ -1,6 +1,7 @@
 package com.talvovel.screens.profile
 
 import android.app.Activity
+import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.talvovel.StartRunner
 import com.talvovel.texts
 import com.talvovel.screens.account.accountTab
 import com.talvovel.screens.account.openAccountTab
+import org.robolectric.Shadows.shadowOf
 
 /** The signed-in account tab's profile editor, with the stand-in's profile bound. */
 internal fun openEditor(): ProfileUpdateActivity {
@@ -35,13 +37,15 @@ internal fun openFromCheckList(position: Int, title: String): Pair<ProfileUpdate
 /** The activity [from] started, set up with its data come in (StartRunner.follow's step). */
 internal fun next(from: Activity): Activity = mutableListOf(from).also(StartRunner::follow).last()
 
-/** The item of that title of the popup menu above the screen (a row's menu). */
+/** Taps the item of that title of the popup menu in front (a row's or a toolbar's menu), as a tap on its row does. */
 internal fun clickPopupItem(title: String) {
+    shadowOf(Looper.getMainLooper()).idle()
     val windows = WindowManagerGlobal.getInstance()
     val menu = windows.viewRootNames.map(windows::getRootView).reversed().firstNotNullOf { root ->
         generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<ListView>().firstOrNull()
     }
     val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == title }
-    menu.performItemClick(menu.getChildAt(position), position, menu.getItemIdAtPosition(position))
+    menu.performItemClick(menu.adapter.getView(position, null, menu), position, menu.adapter.getItemId(position))
+    shadowOf(Looper.getMainLooper()).idle()
 }

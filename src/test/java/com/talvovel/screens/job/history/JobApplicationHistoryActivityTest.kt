@@ -3,8 +3,6 @@ package com.talvovel.screens.job.history
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import app.databinding2.HomeDetailBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +16,7 @@ import com.talvovel.screens.job.history.archive.JobApplicationArchiveActivity
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity
 import com.talvovel.screens.account.accountTab
 import com.talvovel.screens.account.openAccountTab
+import com.talvovel.screens.profile.clickPopupItem
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,26 +39,12 @@ class JobApplicationHistoryActivityTest {
         GraphQLStubServer.stop()
     }
 
-    /** Taps the item of the open popup menu whose title is [title]. */
-    private fun tapMenuItem(title: String) {
-        val windows = WindowManagerGlobal.getInstance()
-        val list = windows.viewRootNames.map(windows::getRootView).reversed().firstNotNullOf { root -> findList(root) }
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
-        list.performItemClick(list, position, list.adapter.getItemId(position))
-    }
-
     /** The shown texts of a card, on screen or below the fold. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun findList(view: View): ListView? = when (view) {
-        is ListView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-        else -> null
     }
 
     /**
@@ -80,7 +65,7 @@ class JobApplicationHistoryActivityTest {
         assertEquals(3, history.adapter.itemCount)
 
         history.findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(0).findViewById<View>(R.id.btn_application_action).performClick()
-        tapMenuItem("Archive")
+        clickPopupItem("Archive")
         // The undo snackbar's time runs out: then the archive is sent.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         StartRunner.awaitData(history)
@@ -112,7 +97,7 @@ class JobApplicationHistoryActivityTest {
         val screens = mutableListOf<Activity>(Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get())
         StartRunner.awaitData(screens.last())
         screens.last().findViewById<RecyclerView>(R.id.rv_job_list).getChildAt(0).findViewById<View>(R.id.btn_application_action).performClick()
-        tapMenuItem("Notes")
+        clickPopupItem("Notes")
         StartRunner.follow(screens)
         assertEquals(JobApplicationMessagesActivity::class.java, screens.last().javaClass)
         val notes = screens.last() as JobApplicationMessagesActivity
@@ -152,7 +137,7 @@ class JobApplicationHistoryActivityTest {
         // The menu's report goes through the application (reportVacancyFromApplication, by its id).
         (detail.binding as HomeDetailBinding).promoBanner.imageView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        tapMenuItem("Report")
+        clickPopupItem("Report")
         StartRunner.awaitData(detail)
         val report = detail.supportFragmentManager.fragments.filterIsInstance<SynoVelFragment>().single()
         assertEquals("ja1", SynoVelFragment::class.java.getDeclaredField("applicantId").apply { isAccessible = true }.get(report))
