@@ -17,10 +17,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
 import com.talvovel.screens.company.DetailCompanyActivity
 import com.talvovel.screens.job.screening.JobScreeningQuestionActivity
-import com.talvovel.screens.main.HomeScreenFragment
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,20 +36,6 @@ class JobVacancyDetailActivityTest {
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
-    }
-
-    /** The signed-in job home's first section (Recommended for you), its cards scrolled to [position] and that card tapped: the screens so far, the vacancy's detail last. */
-    private fun openHomeCard(position: Int): MutableList<Activity> {
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf(StartRunner.launch())
-        StartRunner.awaitData(screens.last())
-        val home = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
-        val cards = (home.binding.containerInput.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.rv_sections_skeleton)
-        cards.scrollToPosition(position)
-        StartRunner.awaitData(screens.last(), 2_000)
-        cards.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        StartRunner.follow(screens)
-        return screens
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.talvovel.screens.job
 
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.HomeDetailBinding
 import com.talvovel.StartRunner.Companion.awaitUntil
 import com.google.firebase.auth.FirebaseAuth
@@ -9,8 +7,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
-import com.talvovel.activities.MainActivity
-import com.talvovel.screens.main.HomeScreenFragment
 import graphqlserver.GraphQLStubServer
 import org.json.JSONObject
 import org.junit.After
@@ -43,14 +39,7 @@ class JobVacancyDetailPaywallTest {
         val file = File.createTempFile("remote_config", ".json").apply { writeText(config.toString()); deleteOnExit() }
         System.setProperty(FirebaseRemoteConfig.CONFIG_FILE_SETTING, file.path)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf(StartRunner.launch())
-        StartRunner.awaitData(screens.last())
-        val home = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
-        (home.binding.containerInput.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.rv_sections_skeleton)
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        StartRunner.follow(screens)
-        val detail = screens.last() as JobVacancyDetailActivity
+        val detail = openHomeCard(0).last() as JobVacancyDetailActivity
         val binding = detail.binding as HomeDetailBinding
         StartRunner.awaitData(detail)
         awaitUntil { binding.llNoVacancyInsightEntitlement.isShown }

@@ -93,15 +93,8 @@ class ProfilePersonalDataActivityTest {
      */
     @Test
     fun pickedPhotoUploadedShowsOnTheForm() {
-        // The cropper asks the GPU (EGL) for its largest texture, which the host has none of: the size a device answers.
-        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
-        val editor = openEditor()
-        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
-        val screen = next(editor) as ProfilePersonalDataActivity
+        val screen = choosePhotoFrom(R.id.chooser_gallery_text_view)
         assertEquals("https://localhost/img/rina.png", screen.imageUrl)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionLists.CAMERA_AND_MEDIA_PERMISSIONS)
-        (screen.binding as FormBinding).photoButton.performClick()
-        screen.imageChooserSheet.getCustomView().findViewById<View>(R.id.chooser_gallery_text_view).performClick()
         val pick = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
         Robolectric.setupContentProvider(GalleryProvider::class.java, "com.talvovel.test.gallery")
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.talvovel.test.gallery/images/1")))
@@ -114,19 +107,26 @@ class ProfilePersonalDataActivityTest {
      */
     @Test
     fun cameraPhotoUploadedShowsOnTheForm() {
-        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
-        val editor = openEditor()
-        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
-        val screen = next(editor) as ProfilePersonalDataActivity
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionLists.CAMERA_AND_MEDIA_PERMISSIONS)
-        (screen.binding as FormBinding).photoButton.performClick()
-        screen.imageChooserSheet.getCustomView().findViewById<View>(R.id.chooser_camera_text_view).performClick()
+        val screen = choosePhotoFrom(R.id.chooser_camera_text_view)
         val capture = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
         // The camera (a device) writes the picture into the file behind the Uri it was handed.
         photo.copyTo(screen.cameraImageFile!!, true)
         shadowOf(screen.contentResolver).registerInputStreamSupplier(screen.cameraImageUri!!) { photo.inputStream() }
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
         cropAndSend(screen)
+    }
+
+    /** The personal data from the profile editor's badge, its photo sheet opened and its [source] row (gallery or camera) tapped. */
+    private fun choosePhotoFrom(source: Int): ProfilePersonalDataActivity {
+        // The cropper asks the GPU (EGL) for its largest texture, which the host has none of: the size a device answers.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).badgeImage.performClick()
+        val screen = next(editor) as ProfilePersonalDataActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionLists.CAMERA_AND_MEDIA_PERMISSIONS)
+        (screen.binding as FormBinding).photoButton.performClick()
+        screen.imageChooserSheet.getCustomView().findViewById<View>(source).performClick()
+        return screen
     }
 
     /**

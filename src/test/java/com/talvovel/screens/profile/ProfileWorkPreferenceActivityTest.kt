@@ -1,6 +1,8 @@
 package com.talvovel.screens.profile
 
+import android.app.Dialog
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -36,24 +38,34 @@ class ProfileWorkPreferenceActivityTest {
         return Robolectric.buildActivity(ProfileWorkPreferenceActivity::class.java, intent).setup().get().also { StartRunner.awaitData(it) }
     }
 
+    /** Signed in as the stand-in's profile, the app started, then the screen opened. */
+    private fun openSignedIn(): ProfileWorkPreferenceActivity {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        StartRunner.launch()
+        return open()
+    }
+
+    /** The form's [row] tapped and the select dialog's page come in: the dialog. */
+    private fun dialogOf(screen: ProfileWorkPreferenceActivity, row: View): Dialog {
+        row.performClick()
+        StartRunner.awaitData(screen)
+        return ShadowDialog.getLatestDialog()
+    }
+
     /**
      * The saved preferences fill the form; a changed one is saved (submitWorkPreferenceV3) and shows when the screen opens again.
      * A contract type picked in its dialog (GenericSelectDialog, opened with the profile's types checked) joins the saved ones.
      */
     @Test
     fun changedPreferenceSavedAndShownAgain() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        StartRunner.launch()
-        val screen = open()
+        val screen = openSignedIn()
         val form = screen.binding as FilterFormBinding
         assertEquals(listOf("Ritel"), screen.jobRoleSuggestions.map { it.displayName })
         assertEquals(1, screen.jobRolesAdapter.itemCount)
         assertEquals(true, form.checkBox.isChecked)
         assertEquals(listOf("Full time"), screen.employmentTypeList.map { it.displayName })
 
-        form.titleText.performClick()
-        StartRunner.awaitData(screen)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogOf(screen, form.titleText)
         dialog.findViewById<RecyclerView>(R.id.dialog_rv_selected).children.first { "Part time" in texts(it) }.performClick()
         dialog.findViewById<TextView>(R.id.dialog_save_button).performClick()
         form.checkBox.isChecked = false
@@ -72,13 +84,9 @@ class ProfileWorkPreferenceActivityTest {
      */
     @Test
     fun jobFieldPickedSavedAndShownAgain() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        StartRunner.launch()
-        val screen = open()
+        val screen = openSignedIn()
         val form = screen.binding as FilterFormBinding
-        form.hintText.performClick()
-        StartRunner.awaitData(screen)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogOf(screen, form.hintText)
         assertTrue(dialog.isShowing)
         assertEquals(screen.getString(R.string.title_dialog_job_function), dialog.findViewById<TextView>(R.id.dialog_info_title).text.toString())
         assertEquals(screen.getString(R.string.title_hint_search_job_preference), dialog.findViewById<TextView>(R.id.dialog_edt_search).hint.toString())
@@ -100,20 +108,14 @@ class ProfileWorkPreferenceActivityTest {
     /** The position-name and work-location rows' dialogs list their pages: the vacancy positions; the locations, the preferred one first. */
     @Test
     fun positionAndLocationDialogsListTheirPages() {
-        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
-        StartRunner.launch()
-        val screen = open()
+        val screen = openSignedIn()
         val form = screen.binding as FilterFormBinding
-        form.labelText.performClick()
-        StartRunner.awaitData(screen)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogOf(screen, form.labelText)
         assertEquals("Kasir", StartRunner.visibleTexts(dialog.findViewById(R.id.dialog_rv_selected)).first())
         assertEquals(listOf("Kasir", "Pramuniaga", "Barista", "Admin Gudang"), GenericSelectDialog.mainDataList.map { it.displayName })
         dialog.dismiss()
 
-        form.counterText.performClick()
-        StartRunner.awaitData(screen)
-        assertEquals("Jakarta Selatan", StartRunner.visibleTexts(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rv_selected)).first())
+        assertEquals("Jakarta Selatan", StartRunner.visibleTexts(dialogOf(screen, form.counterText).findViewById(R.id.dialog_rv_selected)).first())
         assertEquals(listOf("Jakarta Selatan", "Jakarta Pusat", "Bandung"), GenericSelectDialog.mainDataList.map { it.displayName })
     }
 }
