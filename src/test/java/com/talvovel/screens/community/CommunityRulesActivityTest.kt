@@ -11,6 +11,7 @@ import com.talvovel.StartRunner
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class CommunityRulesActivityTest {
         val joined = screens.last() as CommunityFeedActivity
         assertEquals("g2", joined.communityId)
         assertEquals(View.GONE, (joined.binding as MainTabsBinding).containerJoinCommunity.visibility)
+        // "Gabung komunitas" stands in its container: a member doesn't see it.
+        assertFalse((joined.binding as MainTabsBinding).actionButton.isShown)
     }
 
     companion object {
