@@ -11,7 +11,7 @@ import com.talvovel.viewmodels.ProfileViewModel
 // The account page's views and members under the names its observers use.
 
 /** The badge on the job-preferences row (shown while the preferences are incomplete). */
-internal val MainDetailBinding.tvBadgeCompletingPreferences get() = labelSix
+internal val MainDetailBinding.tvBadgeCompletingPreferences get() = titleThree
 
 /** The signed-in account a profile reload is for: the profile shown must carry its email. */
 internal class SignedInAccount(val email: String)
@@ -31,9 +31,8 @@ internal val AccountFragment.activityHelperLazy: Lazy<app.util.FragmentTransitio
 /** Whether the user has filled in the job preferences, in the call form the account menu uses. */
 internal fun com.talvovel.models.Profile.isPreferencesCompleted(): Boolean = isPreferencesCompleted
 
-/** The work-preference screen is opened from the account menu with no extras, as from the other entries. */
-@Suppress("UNUSED_PARAMETER")
-internal fun WorkPreferenceIntentInitializer(fragment: AccountFragment): android.content.Intent.() -> Unit = {}
+/** The work-preference screen's extras from the account menu: IS_NEW_ADD while the preferences are incomplete. */
+internal typealias WorkPreferenceIntentInitializer = AccountIntentInitializer
 
 /** The order list's content (the list's container, content_container). */
 internal val app.databinding2.ListRefreshBinding2.listContainer get() = contentContainer

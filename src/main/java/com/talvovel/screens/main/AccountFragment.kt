@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.base.BaseStatusFragment
 import app.clicks3.ClickHandler
 import base.trackMixpanelEvent
+import app.ui.callbacks.AccountMenuClickListener
 import app.ui.callbacks.AccountPlusStatusUpdater
 import app.ui.callbacks.BadgeVisibilityObserver
 import app.ui.callbacks.LoadingStateToggle
@@ -156,9 +157,11 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
                     startActivity<SubscriptionPageActivity> {}
                 }
             }
+            // The preferences row (linear_layout_preferences, with its badge) opens work
+            // preferences: AccountMenuClickListener's action 0, which reports that badge.
             linearG.setOnClickListener {
                 requireSignInOrBottomSheetFragment {
-                    transitioner.push(WalletFragment.create())
+                    AccountMenuClickListener(this@AccountFragment, 0).onClick(it)
                 }
             }
             linearE.setOnClickListener {

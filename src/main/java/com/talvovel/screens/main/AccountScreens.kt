@@ -17,5 +17,5 @@ object WalletFragment {
     fun create(): MicroFeature<Unit> = ReferalSummaryFragment()
 }
 
-/** Shows the feature over the activity. */
-fun <T> FragmentTransitioner<T>.push(feature: MicroFeature<T>) = transition(feature)
+/** Shows the feature over the activity (in its content view). */
+fun <T> FragmentTransitioner<T>.push(feature: MicroFeature<T>) = apply { containerId = android.R.id.content }.transition(feature)
