@@ -1,10 +1,17 @@
 package com.talvovel.screens.account
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
+import com.talvovel.screens.profile.ProfileWorkPreferenceActivity
+import com.talvovel.screens.profile.subscription.ProfileSubscriptionManagementActivity
+import com.talvovel.screens.setting.SettingAndPrivacyActivity
+import com.talvovel.views
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import app.databinding2.ShimmerListBinding3
 import graphqlserver.GraphQLStubServer
@@ -13,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class AccountTabTest {
@@ -43,5 +51,38 @@ class AccountTabTest {
         assertEquals("+62812000000", profile.countText.text.toString())
         assertEquals(2, editor.experienceAdapter.itemCount)
         assertEquals(1, editor.cvAdapter.itemCount)
+    }
+
+    /**
+     * Each row a signed-in member sees, tapped: "Akun" opens nothing (no listener in the first commit), "Panduan" hands the
+     * device the guide page that Remote Config's ELS_URL names (served on this machine), "Pengaturan dan privasi" and
+     * "Kelola langganan" open their pages, and "Preferensi kerja", with its badge (preferences incomplete), opens work
+     * preferences as a new entry.
+     */
+    @Test(timeout = 240_000)
+    fun eachRowOpensWhatItsLabelSays() {
+        val screens = mutableListOf<Activity>(openAccountTab())
+        val main = screens.last() as MainActivity
+        StartRunner.step(screens, "tap:linear_layout_account_menu")
+        assertEquals(listOf(main), screens)
+
+        // The guide opens outside the app (a custom tab), so the row is tapped here rather than as a step.
+        val guide = views(main.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Panduan" && it.isShown }
+        generateSequence(guide as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(System.getProperty("talvovel.graphql.url")!!.removeSuffix("/graphql") + "/files/guide.html", page.dataString)
+
+        for ((row, screen) in listOf("Pengaturan dan privasi" to SettingAndPrivacyActivity::class.java, "Kelola langganan" to ProfileSubscriptionManagementActivity::class.java)) {
+            StartRunner.step(screens, "tap:$row")
+            assertEquals(screen, screens.last().javaClass)
+            StartRunner.step(screens, "back")
+            assertEquals(listOf(main), screens)
+        }
+
+        StartRunner.step(screens, "tap:Preferensi kerja")
+        val preferences = screens.last() as ProfileWorkPreferenceActivity
+        assertTrue(preferences.isNewAdd)
+        assertTrue("Preferensi pekerjaan" in StartRunner.visibleTexts(preferences.window.decorView))
     }
 }
