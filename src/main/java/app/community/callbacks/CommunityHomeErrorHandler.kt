@@ -1,12 +1,13 @@
 package app.community.callbacks
 
-import com.talvovel.viewmodels.CommunityHomeViewModel
+import com.talvovel.screens.community.CommunityCreateUsernameActivity
 
 class CommunityHomeErrorHandler(
-    val model: CommunityHomeViewModel
+    val activity: CommunityCreateUsernameActivity
 ) : (Exception?) -> Unit {
     override fun invoke(exception: Exception?) {
-        // Null exceptions are dropped; only real errors reach the view model.
-        exception?.let { model.handleException(it) }
+        // Null exceptions are dropped; only real errors reach the screen (the view model's
+        // handleException would set the observed LiveData again).
+        exception?.let { activity.showErrorDialog(it, null) }
     }
 }

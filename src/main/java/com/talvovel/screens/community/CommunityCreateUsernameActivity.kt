@@ -81,7 +81,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
             observeData(usernameUpdateLiveData(), UsernameCreateResultAction(this, this@CommunityCreateUsernameActivity, binding))
             observeData(usernameCheckState, CreateUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
             observeData(serverErrorLiveData(), CommunityUsernameLoadingObserver(binding, this@CommunityCreateUsernameActivity))
-            observeData(exceptionLiveData, CommunityHomeErrorHandler(this))
+            observeData(exceptionLiveData, CommunityHomeErrorHandler(this@CommunityCreateUsernameActivity))
             observeData(communityCreateState, CommunityUsernameChangeObserver(this@CommunityCreateUsernameActivity))
             observeData(usernameCheckResult, UsernameCreatedHandler(this@CommunityCreateUsernameActivity))
         }
@@ -89,7 +89,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
         joinViewModel.run {
             reset()
             observeData(isMember, CommunityCreateUsernameCallback(binding, this@CommunityCreateUsernameActivity))
-            observeData(exceptionLiveData, JoinCommunityErrorHandler(this))
+            observeData(exceptionLiveData, JoinCommunityErrorHandler(this@CommunityCreateUsernameActivity))
             observeData(community, CommunityJoinHandler(this@CommunityCreateUsernameActivity))
             observeData(isLoading, JoinUsernameCallback(this, this@CommunityCreateUsernameActivity))
         }
