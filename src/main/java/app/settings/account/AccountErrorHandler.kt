@@ -1,13 +1,14 @@
 package app.settings.account
 
-import com.talvovel.viewmodels.AccountSettingViewModel
+import app.extensions.showToast
 
 class AccountErrorHandler(
-    private val viewModel: AccountSettingViewModel
+    private val fragment: DeleteAccountImpactFragment
 ) : (Exception?) -> Unit {
 
     override fun invoke(e: Exception?) {
-        // Null means no error; only real exceptions reach the view model.
-        e?.let(viewModel::handleException)
+        // Null means no error; a real one shows as a toast, as the reason sheet shows its errors
+        // (the view model's handleException would set the observed LiveData again).
+        e?.let { fragment.requireActivity().showToast(0, it.message.toString()) }
     }
 }

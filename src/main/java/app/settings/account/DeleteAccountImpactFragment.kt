@@ -80,7 +80,7 @@ class DeleteAccountImpactFragment(val reason: String) : DialogDismissClickListen
 
             observe(errorMessage, DeleteContentBinder(this@DeleteAccountImpactFragment, dataBinding))
 
-            observe(exceptionLiveData, AccountErrorHandler(accountSettingViewModel))
+            observe(exceptionLiveData, AccountErrorHandler(this@DeleteAccountImpactFragment))
         }
         // After sign-out completes, the user is sent to the main screen.
         observe(accountViewModel.isSignedOut, NavigateToMainHandler(this))

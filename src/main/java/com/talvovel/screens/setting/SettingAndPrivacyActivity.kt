@@ -55,7 +55,7 @@ class SettingAndPrivacyActivity : InjectedBindingActivity<ViewDataBinding>() {
 
         // Callbacks
         with(accountViewModel) {
-            observeData(exceptionLiveData, AccountErrorReporter(accountViewModel))
+            observeData(exceptionLiveData, AccountErrorReporter(this@SettingAndPrivacyActivity))
             // Navigation follows isSignedOut, so it happens only once the view model reports the
             // result, not on the click itself.
             observeData(isSignedOut, NavigateToMainOnSuccess(this@SettingAndPrivacyActivity))
