@@ -2,5 +2,5 @@ package app.ui.callbacks
 
 import com.talvovel.models.syvivan.Missions
 
-/** A missions page with nothing to list: none loaded, or an empty page. */
-fun Missions?.isNullOrEmpty(): Boolean = this == null || missions.isEmpty()
+/** No missions to list: none loaded, or none in all (a page past the last is empty while missions are listed). */
+fun Missions?.isNullOrEmpty(): Boolean = this == null || totalElements == 0

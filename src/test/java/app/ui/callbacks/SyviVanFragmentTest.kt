@@ -89,6 +89,20 @@ class SyviVanFragmentTest {
         assertEquals(listOf("m23", "m1", "m3", "m2"), list.cards().take(4))
     }
 
+    /** "Survei" lists 20 missions, two whole pages: on a short screen the page asked for past them comes back empty, and the empty state stays hidden. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun chipOfTwoWholePagesShowsNoEmptyState() {
+        val (main, missions) = openMissionsTab()
+        val list = missions.childFragmentManager.fragments.filterIsInstance<MissionListFragment>().single()
+        val binding = list.binding as AbstractViewportListBinding
+        awaitUntil { list.cards().size == 20 && binding.chipGroup.childCount == 2 }
+        binding.chipGroup.chip("Survei").performClick()
+        awaitUntil { list.cards().size == 20 && "m1" !in list.cards() }
+        StartRunner.awaitData(main)
+        assertEquals(View.GONE, binding.emptyState.visibility)
+    }
+
     /** A quick chip filters the list at once; the sheet's chips count their missions on its button, which applies them; a refresh keeps them. */
     @Test
     fun filterChipsNarrowTheList() {
