@@ -73,11 +73,13 @@ class CommunityHomeFragmentTest {
     @Test(timeout = 240_000)
     fun aLikedPostCountsTheVote() {
         val (_, _, home) = openActivityFeed()
-        // The first post has four likes; the member likes it.
+        // The first post has four likes; the member likes it: the row counts it, and the vote reaches the stand-in.
         row(home, 0)!!.findViewById<View>(R.id.item_community_feed_like_wrapper).performClick()
-        StartRunner.awaitData(home.requireActivity(), 5_000)
-        assertEquals("5", row(home, 0)!!.findViewById<android.widget.TextView>(R.id.item_community_feed_like_count).text.toString())
-        val feeds = served(System.getProperty("talvovel.graphql.url"), """{ feed(id: "f1") { isVote voteCount } }""")
+        fun likes() = row(home, 0)?.findViewById<android.widget.TextView>(R.id.item_community_feed_like_count)?.text?.toString()
+        fun feeds() = served(System.getProperty("talvovel.graphql.url"), """{ feed(id: "f1") { isVote voteCount } }""")
+        StartRunner.awaitUntil { likes() == "5" && feeds().contains("\"isVote\":true") }
+        assertEquals("5", likes())
+        val feeds = feeds()
         assertTrue(feeds, feeds.contains("\"isVote\":true") && feeds.contains("\"voteCount\":5"))
     }
 

@@ -72,7 +72,7 @@ class CommunityFeedDetailActivityTest {
         // Under the comment and its first reply, its "see more" row opens the whole thread.
         val list = detail.findViewById<RecyclerView>(R.id.community_feed_detail_comments_recyclerView)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        StartRunner.awaitData(detail, 2_000)
+        StartRunner.awaitUntil { list.findViewById<View>(R.id.item_tv_other_comment) != null }
         list.findViewById<View>(R.id.item_tv_other_comment).performClick()
         StartRunner.follow(screens)
         val thread = screens.last() as CommunityOtherCommentActivity
@@ -152,7 +152,7 @@ class CommunityFeedDetailActivityTest {
     private fun openPost(position: Int = 0): MutableList<Activity> {
         val (screens, _, home) = CommunityHomeFragmentTest.openActivityFeed()
         (home.binding as ShimmerListBinding2).rvCommunityActivity.scrollToPosition(position)
-        StartRunner.awaitData(screens.last(), 2_000)
+        StartRunner.awaitUntil { CommunityHomeFragmentTest.row(home, position) != null }
         CommunityHomeFragmentTest.row(home, position)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
         StartRunner.follow(screens)
         return screens

@@ -28,8 +28,10 @@ internal fun openHomeCard(position: Int): MutableList<Activity> {
     val screens = startOnJobHome()
     val home = (screens.last() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
     val cards = (home.binding.containerInput.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.rv_sections_skeleton)
+    // The card is scrolled to once the section holds it, then tapped once the list has laid it out.
+    StartRunner.awaitUntil { (cards.adapter?.itemCount ?: 0) > position }
     cards.scrollToPosition(position)
-    StartRunner.awaitData(screens.last(), 2_000)
+    StartRunner.awaitUntil { cards.findViewHolderForAdapterPosition(position) != null }
     cards.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     StartRunner.follow(screens)
     return screens

@@ -85,9 +85,9 @@ class JobInterviewDetailActivityTest {
         interview.findViewById<View>(R.id.btn_job_interview_decline).performClick()
         val confirm = ShadowDialog.getLatestDialog()
         withText(confirm.window!!.decorView, interview.getString(R.string.label_button_ok))!!.performClick()
-        StartRunner.awaitData(interview, 3_000)
         val sheet = interview.declineDialog.value
         val reasons = sheet.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        StartRunner.awaitUntil { reasons.childCount > 1 }
         assertEquals(3, reasons.adapter!!.itemCount)
         reasons.getChildAt(1).performClick()
         sheet.findViewById<View>(R.id.btn_send_decline_reason).performClick()
@@ -113,10 +113,10 @@ class JobInterviewDetailActivityTest {
         assertEquals("Waiting for you", tab.requireView().findViewById<TextView>(R.id.label_interview_badge).text.toString())
 
         tab.requireView().findViewById<View>(R.id.iv_copy_interview_location).performClick()
-        StartRunner.awaitData(interview, 3_000)
         val sheet = tab.declineDialog
-        assertTrue(sheet.isShowing)
         val reasons = sheet.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        StartRunner.awaitUntil { sheet.isShowing && reasons.childCount > 0 }
+        assertTrue(sheet.isShowing)
         assertEquals(2, reasons.adapter!!.itemCount)
         reasons.getChildAt(0).findViewById<View>(R.id.rb_decline).performClick()
         StartRunner.awaitData(interview, 2_000)

@@ -43,8 +43,8 @@ class JobInvitationDetailActivityTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Cashier", "Toko Maju")))
 
         invitation.findViewById<View>(R.id.btn_job_invitation_decline).performClick()
-        StartRunner.awaitData(invitation, 3_000)
         val reasons = invitation.declineDialog.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        StartRunner.awaitUntil { reasons.childCount > 1 }
         reasons.getChildAt(1).findViewById<View>(R.id.container_options).performClick()
         invitation.declineDialog.findViewById<View>(R.id.btn_send_decline_reason).performClick()
         StartRunner.awaitData(invitation)
