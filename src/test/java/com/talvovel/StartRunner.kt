@@ -6,11 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationBarView
@@ -36,8 +39,8 @@ import java.time.Duration
  * `mvn -o -q -B test -Dtest=StartRunner` (-Dstart.png=FILE picks the PNG, default
  * target/start-screen.png; -Dstart.signIn=TOKEN starts signed in, with the Google account of
  * that id token, as the login's Google sign-in leaves the app; -Dstart.data=FILE gives the
- * stand-in another data file; -Dstart.steps="tap:NAME;type:NAME=TEXT;back;tab:N" runs those
- * steps in order on the screen in front before the PNG, NAME being a view's id name or its text).
+ * stand-in another data file; -Dstart.steps="tap:NAME;touch:NAME;type:NAME=TEXT;key:NAME;scroll:NAME;wait:N;back;tab:N"
+ * runs those steps in order on the screen in front before the PNG, NAME being a view's id name or its text).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,8 +96,26 @@ class StartRunner {
                     val up = generateSequence(view) { it.parent as? View }
                     (up.firstOrNull { it.hasOnClickListeners() } ?: up.firstOrNull { it.isClickable })?.performClick() ?: view.performClick()
                 }
+                // A finger's touch at the view's middle (down, then up), for a view that takes its clicks in its own touch handling.
+                "touch" -> views.firstOrNull(::named)?.let { view ->
+                    val time = SystemClock.uptimeMillis()
+                    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                        view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, view.width / 2f, view.height / 2f, 0))
+                    }
+                }
                 "type" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.setText(text)
                 "tab" -> views.filterIsInstance<NavigationBarView>().firstOrNull()?.let { it.selectedItemId = it.menu.getItem(name.toInt()).itemId }
+                // The keyboard's action key: the field's editor action, as it tells its keyboard (its imeOptions, else Next or Done).
+                "key" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.let { field ->
+                    field.onEditorAction(EditorInfo().also { field.onCreateInputConnection(it) }.imeOptions and EditorInfo.IME_MASK_ACTION)
+                }
+                // Swipe by swipe (a screen's height each, its scroll listeners told), until it goes no further down.
+                "scroll" -> views.firstOrNull(::named)?.let { view ->
+                    repeat(100) {
+                        if (view.canScrollVertically(1)) { view.scrollBy(0, view.height); shadowOf(Looper.getMainLooper()).idle() }
+                    }
+                }
+                "wait" -> awaitUntil(name.toLong() * 1_000) { false }
                 "back" -> windows(activity).last().let { root ->
                     listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
                 }
