@@ -6,9 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -39,7 +37,7 @@ import java.time.Duration
  * `mvn -o -q -B test -Dtest=StartRunner` (-Dstart.png=FILE picks the PNG, default
  * target/start-screen.png; -Dstart.signIn=TOKEN starts signed in, with the Google account of
  * that id token, as the login's Google sign-in leaves the app; -Dstart.data=FILE gives the
- * stand-in another data file; -Dstart.steps="tap:NAME;touch:NAME;type:NAME=TEXT;key:NAME;scroll:NAME;wait:N;back;tab:N"
+ * stand-in another data file; -Dstart.steps="tap:NAME;type:NAME=TEXT;key:NAME;scroll:NAME;wait:N;back;tab:N"
  * runs those steps in order on the screen in front before the PNG, NAME being a view's id name or its text).
  */
 @RunWith(AppTestRunner::class)
@@ -95,13 +93,6 @@ class StartRunner {
                     // The nearest parent with a click listener takes the click, else the nearest clickable one (a tab).
                     val up = generateSequence(view) { it.parent as? View }
                     (up.firstOrNull { it.hasOnClickListeners() } ?: up.firstOrNull { it.isClickable })?.performClick() ?: view.performClick()
-                }
-                // A finger's touch at the view's middle (down, then up), for a view that takes its clicks in its own touch handling.
-                "touch" -> views.firstOrNull(::named)?.let { view ->
-                    val time = SystemClock.uptimeMillis()
-                    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-                        view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, view.width / 2f, view.height / 2f, 0))
-                    }
                 }
                 "type" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.setText(text)
                 "tab" -> views.filterIsInstance<NavigationBarView>().firstOrNull()?.let { it.selectedItemId = it.menu.getItem(name.toInt()).itemId }
