@@ -39,7 +39,7 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
                 // mediaImage is the only nested object and goes through ThumbnailUrlAdapter. A
                 // JSON null leaves it null.
                 4 -> mediaImage =
-                    Adapters.nullable(ThumbnailUrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(Adapters.obj(ThumbnailUrlAdapter)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -73,7 +73,7 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
         Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
 
         writer.name("mediaImage")
-        Adapters.nullable(ThumbnailUrlAdapter)
+        Adapters.nullable(Adapters.obj(ThumbnailUrlAdapter))
             .toJson(writer, customScalarAdapters, value.mediaImage)
     }
 
