@@ -1,6 +1,7 @@
 package com.talvovel.screens.cv
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
@@ -24,6 +25,7 @@ import app.databinding2.UserCvsBinding
 import app.dispatch4.CallbackAdapter
 import app.dispatch4.ListenerDispatcher
 import app.dispatch4.loadingDialog
+import app.purchase.dialog.PaywallUtils
 import app.util.DialogHelper
 import com.afollestad.materialdialogs.customview.customView
 import com.talvovel.R
@@ -63,6 +65,9 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
     /** The CVs shown: the generated ones first, then the uploaded ones. */
     var filteredCvList: List<UserCV> = emptyList()
 
+    /** Whether billing answered that the user has premium. */
+    var isPremium = false
+
     /** True while the file permission's answer is awaited. */
     var hasPendingPermission = false
     private var onPermissionGranted: (() -> Unit)? = null
@@ -77,6 +82,12 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             DispatchingCallback(this, 11).d(result)
+        }
+
+    /** The CV builder; a CV made there (RESULT_OK) is a CV added, which the host lists. */
+    val cvBuilder: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) (activity as? ListCVPageListener)?.onAddCvRequested()
         }
 
     /** The CV file picker; the picked document is copied and uploaded (CallbackAdapter 15). */
@@ -98,8 +109,12 @@ class ListCVPageFragment : BaseStatusFragment<ViewDataBinding>() {
         binding.recyclerView.adapter = cvAdapter
         binding.swipeRefresh.setOnRefreshListener(ListenerDispatcher(this, 13))
         binding.layoutContent.setOnClickListener(ClickHandler(this, 10))
+        // Without premium (billing's answer, none until it comes) the builder keeps to the free
+        // templates: a premium one opens the paywall.
+        PaywallUtils.checkPremium { isPremium = it }
         binding.layoutTop.setOnClickListener {
-            startActivity(Intent(requireContext(), BelteNorActivity::class.java).putExtra("ENTRYPOINT", entryPoint))
+            cvBuilder.launch(Intent(requireContext(), BelteNorActivity::class.java)
+                .putExtra("ENTRYPOINT", entryPoint).putExtra("FORCE_FREE_TEMPLATE", !isPremium))
         }
         binding.buttonRetry.setOnClickListener { (activity as? ListCVPageListener)?.onCloseRequested() }
 
