@@ -110,7 +110,7 @@ class StartRunner {
             while (true) {
                 val intent = handedOn(screens.last())
                 if (intent != null) screens += start(intent)
-                else if (screens.last().isFinishing && screens.size > 1) leave(screens.removeAt(screens.size - 1))
+                else if (screens.last().isFinishing && screens.size > 1) screens.removeAt(screens.size - 1).let { leave(it); answer(it, screens.last()) }
                 else return
                 awaitData(screens.last())
             }
@@ -122,6 +122,14 @@ class StartRunner {
         /** Ends a finished activity (paused, stopped, destroyed), which takes its window off the screen. */
         private fun leave(activity: Activity) {
             controllers.remove(activity)?.pause()?.stop()?.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Hands a finished activity's result to the one below, where that one started it for a result, as the device does. */
+        private fun answer(finished: Activity, caller: Activity) {
+            val request = generateSequence { shadowOf(caller).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == finished.javaClass.name } ?: return
+            shadowOf(caller).receiveResult(request.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
 

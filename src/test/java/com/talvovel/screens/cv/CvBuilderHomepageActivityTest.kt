@@ -10,8 +10,16 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.AbstractShimmerListBinding2
+import app.databinding2.EmptyStateBinding2
+import app.databinding2.ShimmerEmptyListBinding
 import app.databinding2.ShimmerListBinding3
 import app.databinding2.UserCvsBinding
+import app.payment.handlers.SubscriptionFragment
+import beltenor.CvGenerateFragment
+import beltenor.CvTemplateFragment
+import beltenor.ProfileCheckListFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -23,9 +31,12 @@ import com.talvovel.texts
 import com.talvovel.screens.profile.clickPopupItem
 import com.talvovel.screens.profile.next
 import com.talvovel.screens.profile.openEditor
+import com.talvovel.screens.cv.flow.BelteNorActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,6 +115,66 @@ class CvBuilderHomepageActivityTest {
         home.onBackPressed()
         StartRunner.awaitData(editor)
         assertEquals(listOf("rina-cv-2025.pdf"), editor.cvAdapter.items.map { it.name })
+    }
+
+    /** The CV page's "Buat CV": the CV builder on its template page, the stand-in's three templates shown. */
+    private fun openBuilder(): Pair<Activity, BelteNorActivity> {
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).labelText1.performClick()
+        val home = next(editor)
+        (page(home).binding as UserCvsBinding).layoutTop.performClick()
+        val builder = next(home) as BelteNorActivity
+        StartRunner.awaitUntil { templates(builder).childCount == 3 }
+        return home to builder
+    }
+
+    private inline fun <reified F> BelteNorActivity.page() = supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun templates(builder: BelteNorActivity): RecyclerView =
+        (builder.page<CvTemplateFragment>().binding as ShimmerEmptyListBinding).rvTemplates
+
+    /** The card of the template at [position] (the stand-in's order: Klasik, Modern, Eksekutif, the premium one), tapped. */
+    private fun tapTemplate(builder: BelteNorActivity, position: Int) {
+        templates(builder).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.container_item).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * "Buat CV" to a made CV: a free template picked, the check list (its one optional item still
+     * missing) passed with "Buat", the generate page shows its loading, then its ready state
+     * (saveGeneratedUserCv); "Lihat CV" ends the flow and the CV page lists the new CV first.
+     */
+    @Test
+    fun generatedCvShowsInList() {
+        val (home, builder) = openBuilder()
+        tapTemplate(builder, 0)
+        val checks = builder.page<ProfileCheckListFragment>().binding as AbstractShimmerListBinding2
+        StartRunner.awaitUntil { checks.listView.childCount == 4 && checks.secondButton.isEnabled }
+        checks.secondButton.performClick()
+        val generate = builder.page<CvGenerateFragment>().binding as EmptyStateBinding2
+        StartRunner.awaitUntil { generate.lottieView.isShown }
+        assertTrue(generate.lottieView.isShown && !generate.layoutRoot.isShown)
+        StartRunner.awaitUntil { generate.layoutRoot.isShown }
+        assertTrue(!generate.lottieView.isShown && !generate.emptyView.isShown)
+        generate.buttonSecondary.performClick()
+        val screens = mutableListOf(home, builder)
+        StartRunner.follow(screens)
+        assertEquals(listOf(home), screens)
+        StartRunner.awaitUntil { page(home).filteredCvList.size == 3 }
+        StartRunner.awaitData(home)
+        assertEquals(listOf("rina-putri-cv-1000.pdf", "rina-cv.pdf", "rina-cv-2025.pdf"),
+            texts((page(home).binding as UserCvsBinding).recyclerView).filter { it.endsWith(".pdf") })
+    }
+
+    /** Billing answers unpaid: the premium template's card opens the paywall, and the builder stays on its template page with nothing picked. */
+    @Test
+    fun premiumTemplateOpensThePaywall() {
+        val (_, builder) = openBuilder()
+        tapTemplate(builder, 2)
+        StartRunner.awaitUntil { builder.supportFragmentManager.fragments.any { it is SubscriptionFragment && it.isVisible } }
+        assertTrue(builder.supportFragmentManager.fragments.any { it is SubscriptionFragment && it.isVisible })
+        assertNull(builder.viewModel.selectedTemplate.value)
+        assertEquals(BelteNorActivity.PAGE_TEMPLATE, (builder.binding as app.databinding2.FlowStepperBinding).viewPager.currentItem)
     }
 
     companion object {
