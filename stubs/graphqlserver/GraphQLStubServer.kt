@@ -4,9 +4,13 @@
 // selected field is resolved from the data. An `id` argument selects the list element it names,
 // other arguments filter a list by the element field of their name (an empty text filters nothing), a `sort…` argument
 // naming an element field ("-field" descending) orders it, and `page`/`limit` (also
-// inside an input object such as `filter`; pages count from 1, or from 0 for the fields that the data's
-// "pagesFromZero" names) page a list whose selection asks for `list` or `elements` (where
-// the filtered list is one object holding its own `list`, that inner list is paged). A
+// inside an input object such as `filter`; pages count from 0, as the app's clients count) page a
+// list whose selection asks for `list` or `elements` (where the filtered list is one object
+// holding its own `list`, that inner list is paged). Each thing is held once: where the data
+// holds an id in a field that the "refs" section names (or a list of ids), the answer is the
+// element of that id in the list it names; a field that the "computed" section names is worked
+// out from another list when it is answered (a saved vacancy's isBookmarked, a community's
+// feed). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
 // at a path of the "query" data; an added element can go to a second list, "also"), so a later
 // query sees the change. Persisted queries (a hash
@@ -113,13 +117,62 @@ class GraphQLStubServer(private val data: JsonObject) {
         val out = JsonObject()
         for (field in fields(set, type)) {
             out.add(field.alias ?: field.name,
-                if (field.name == "__typename") JsonPrimitive(type) else complete(field, select(field, node.get(field.name))))
+                if (field.name == "__typename") JsonPrimitive(type) else complete(field, select(field, get(node, field.name))))
         }
         return out
     }
 
+    /** The elements at a dotted path of the query data, the elements of each list on the way taken one by one. */
+    private fun nodesAt(path: String): List<JsonElement> = path.split('.').fold(listOf<JsonElement>(root)) { nodes, key ->
+        nodes.mapNotNull { (it as? JsonObject)?.get(key) }.flatMap { if (it.isJsonArray) it.asJsonArray.toList() else listOf(it) }
+    }
+
+    /**
+     * The element that an id stands for: where the data holds an id (a text) in a field that the
+     * "refs" section names ({"field": "list.path"}; a holder's inner list as "holder.list"), the
+     * element of that id at the path; any other value is itself.
+     */
+    private fun deref(name: String, value: JsonElement?): JsonElement? {
+        val path = refs(name)
+        if (path == null || value == null || !value.isJsonPrimitive) return value
+        return nodesAt(path).firstOrNull { (it as? JsonObject)?.get("id") == value }
+            ?: throw FieldError("No $path with id ${value.asString}", "NOT_FOUND")
+    }
+
+    /** The path of the elements whose ids a field of this name holds ("refs"), or null. */
+    private fun refs(name: String) = data.getAsJsonObject("refs")?.get(name)?.asString
+
+    /**
+     * A node's field, or where the "computed" section names it for the nodes at a path
+     * ({"path": {"field": {"all"|"any"|"count"|"sum"|"first": "list.path", "where": {...}, "of": "field"}}}),
+     * worked out from the elements of that list that match "where" (each "{field}" in it is
+     * this node's field): the elements themselves, whether there is one, how many, the sum or
+     * the first one's value of their field "of".
+     */
+    private fun get(node: JsonObject, name: String): JsonElement? {
+        val spec = data.getAsJsonObject("computed")?.entrySet()?.firstOrNull { (path, fields) ->
+            fields.asJsonObject.has(name) && nodesAt(path).any { it === node }
+        }?.value?.asJsonObject?.getAsJsonObject(name) ?: return node.get(name)
+        val (op, from) = spec.entrySet().first { it.key in COMPUTED }.let { it.key to it.value.asString }
+        val where = spec.getAsJsonObject("where")?.entrySet().orEmpty().map { (path, want) ->
+            path to (want.takeIf { it.isJsonPrimitive && it.asString.startsWith("{") }?.let { node.get(it.asString.trim('{', '}')) } ?: want)
+        }
+        val found = nodesAt(from).map { deref(from.substringAfterLast('.'), it)!! }.filter { e -> where.all { (path, want) -> at(e, path) == want } }
+        val of = spec.get("of")?.asString
+        return when (op) {
+            "all" -> JsonArray().apply { found.forEach { add(it) } }
+            "any" -> JsonPrimitive(found.isNotEmpty())
+            "count" -> JsonPrimitive(found.size)
+            "sum" -> JsonPrimitive(found.sumOf { at(it, of!!)?.asInt ?: 0 })
+            else -> found.firstOrNull()?.let { at(it, of!!) }
+        }
+    }
+
     /** Applies a field's arguments to the data it names. */
-    private fun select(field: Field, value: JsonElement?): JsonElement? {
+    private fun select(field: Field, held: JsonElement?): JsonElement? {
+        // Ids that the "refs" section names stand for their elements (a saved vacancy is the vacancy).
+        val value = if (held?.isJsonArray == true) JsonArray().apply { held.asJsonArray.forEach { add(deref(field.name, it)) } }
+            else if (field.selectionSet != null) deref(field.name, held) else held
         if (value == null || !value.isJsonArray) return value
         val args = flatArguments(field)
         val id = args.get("id")?.takeIf { !it.isJsonNull }
@@ -143,25 +196,24 @@ class GraphQLStubServer(private val data: JsonObject) {
         if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
             return JsonArray().apply { list.forEach { add(it) } }
         }
-        // A list of paged objects (each holding its own `list`, such as a section of vacancies):
-        // the arguments pick one, and its own list is paged.
-        val holder = list.singleOrNull()?.takeIf { it.isJsonObject && it.asJsonObject.get("list")?.isJsonArray == true }?.asJsonObject
-        if (holder != null) list = holder.getAsJsonArray("list").toList()
+        // A list of paged objects (each holding its own `list`, such as a section of vacancies, or
+        // one that "computed" works out, such as a community's feed): the arguments pick one, and
+        // its own list is paged.
+        val holder = list.singleOrNull()?.takeIf { it.isJsonObject && get(it.asJsonObject, "list")?.isJsonArray == true }?.asJsonObject
+        if (holder != null) list = get(holder, "list")!!.asJsonArray.map { deref("${field.name}.list", it)!! }
         val limit = args.get("limit")?.takeIf { !it.isJsonNull }?.asInt ?: list.size.coerceAtLeast(1)
-        val page = args.get("page")?.takeIf { !it.isJsonNull }?.asInt ?: 1
+        // Pages count from 0, as every client of the app counts them.
+        val page = args.get("page")?.takeIf { !it.isJsonNull }?.asInt ?: 0
         val total = list.size
-        // Pages count from 1 (a client that counts from 0 gets the first page for page 0), or from
-        // 0 for the fields that the data's "pagesFromZero" names, as their clients count.
-        val first = if (data.getAsJsonArray("pagesFromZero")?.contains(JsonPrimitive(field.name)) == true) 0 else 1
-        list = list.drop((page - first).coerceAtLeast(0) * limit).take(limit)
+        list = list.drop(page.coerceAtLeast(0) * limit).take(limit)
         return (holder?.deepCopy() ?: JsonObject()).apply {
             add("list", JsonArray().apply { list.forEach { add(it) } })
             addProperty("page", page)
             addProperty("limit", limit)
             addProperty("size", list.size)
             addProperty("elements", total)
-            addProperty("hasNextPage", (page - first + 1) * limit < total)
-            addProperty("hasPrevPage", page > first)
+            addProperty("hasNextPage", (page + 1) * limit < total)
+            addProperty("hasPrevPage", page > 0)
         }
     }
 
@@ -184,9 +236,9 @@ class GraphQLStubServer(private val data: JsonObject) {
         return args
     }
 
-    /** A node's value at a dotted path ("mission.id"). */
+    /** A node's value at a dotted path ("mission.id"), an id that "refs" names standing for its element. */
     private fun at(node: JsonElement?, path: String): JsonElement? =
-        path.split('.').fold(node) { n, key -> n?.takeIf { it.isJsonObject }?.asJsonObject?.get(key) }
+        path.split('.').fold(node) { n, key -> deref(key, n?.takeIf { it.isJsonObject }?.asJsonObject?.get(key)) }
 
     /** A lookup field: {"argument": ["list.path", ...]}, the first element of those lists whose path holds the argument. */
     private fun lookup(field: Field, section: String = "lookup"): JsonElement? {
@@ -272,7 +324,12 @@ class GraphQLStubServer(private val data: JsonObject) {
             throw FieldError("No ${rule.get("from").asString} with $inputKey ${input.get(inputKey)}")
         val changed: JsonElement = when (action) {
             "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.first()).also { parent.add(key, it) }
-            "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
+            // A list of ids ("refs"): the id of the element that the input names (by its "key" field,
+            // matched on the element's field "on") is added, once (a saved vacancy, a joined community).
+            "add" -> if (refs(key) != null) nodesAt(refs(key)!!).firstOrNull { at(it, rule.get("on")?.asString ?: "id") == input.get(inputKey) }
+                ?.also { if (it.asJsonObject.get("id") !in target.asJsonArray) target.asJsonArray.add(it.asJsonObject.get("id")) }
+                ?: throw FieldError("No ${refs(key)} with $inputKey ${input.get(inputKey)}")
+            else (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 from?.entrySet()?.forEach { (k, v) -> it.add(k, v) }
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 // "fields" {"path.in.element": "inputField"}: an input field where the data keeps it (a typed institution name as its name).
@@ -285,16 +342,23 @@ class GraphQLStubServer(private val data: JsonObject) {
                 val id = it.get("id").asString
                 // The element of the input's "key" field where the rule names one (a CV's media file), else of the added id.
                 val of = rule.get("key")?.let { key -> input.get(key.asString)?.asString } ?: id
-                (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) -> it.add(k, find(root.getAsJsonArray(list.asString), of)?.deepCopy()) }
+                // Where "refs" names the field, it holds the element's id (a taken mission's mission).
+                (rule.get("from") as? JsonObject)?.entrySet()?.forEach { (k, list) ->
+                    it.add(k, find(root.getAsJsonArray(list.asString), of)?.let { e -> if (refs(k) != null) e.get("id") else e.deepCopy() })
+                }
                 fillId(it, id)
                 // "into" puts it into another list where the input names that list's {field} (a reply among its comment's replies).
-                (rule.get("into")?.let { path -> listAt(path.asString, input) } ?: target.asJsonArray).add(it)
-                // "also" adds the element to a second list too (exam.{examUserId}.examResults).
-                rule.get("also")?.let { path -> listAt(path.asString, input) }?.add(it.deepCopy())
+                // "first" puts it at the head of its list (a new post heads the feeds, where the app shows it).
+                (rule.get("into")?.let { path -> listAt(path.asString, input) } ?: target.asJsonArray)
+                    .let { list -> if (rule.has("first")) list.asList().add(0, it) else list.add(it) }
+                // "also" adds the element to a second list too, its id where "refs" names that list (exam.{examUserId}.examResults).
+                rule.get("also")?.let { path -> listAt(path.asString, input)?.add(if (refs(path.asString.substringAfterLast('.')) != null) it.get("id") else it.deepCopy()) }
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
-                val element = find(target.asJsonArray, id) ?: throw FieldError("No $name with id $id")
+                // An element of that id, or the id itself in a list of ids ("refs").
+                val element = find(target.asJsonArray, id) ?: target.asJsonArray.firstOrNull { it == JsonPrimitive(id) }
+                    ?: throw FieldError("No $name with id $id")
                 target.asJsonArray.remove(element)
                 element
             }
@@ -366,6 +430,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         const val DATA_FILE = "stubs/graphqlserver/data.json"
         const val FILES_DIR = "stubs/graphqlserver/files"
         private val ACTIONS = setOf("update", "add", "remove", "set")
+        private val COMPUTED = setOf("all", "any", "count", "sum", "first")
         private var server: HttpServer? = null
 
         /**
