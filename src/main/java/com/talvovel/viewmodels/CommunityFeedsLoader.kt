@@ -167,10 +167,10 @@ class CommunityFeedsLoader(
 
                 // The mapper receives the whole accumulated list, this page alone, and the raw
                 // list size counting skipped entries, plus offset and pageSize. For example,
-                // offset 20 with pageSize 10 is the third page. The limit defaults to 0 when
-                // feedsV4 is missing.
+                // offset 20 with pageSize 10 is the third page. The element count (the feed's
+                // posts in all, as the activity feed passes it) defaults to 0 when feedsV4 is missing.
                 viewModel.communityByType.value = CommunityFeedViewModel.CommunityByType(
-                    data.feedsV4?.limit ?: 0,
+                    data.feedsV4?.elements ?: 0,
                     CommunityFeedMapper.filterAdsByLatestIds(
                         viewModel.feedItems,
                         localFeedItems,
