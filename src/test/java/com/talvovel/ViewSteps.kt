@@ -13,3 +13,11 @@ internal fun withText(view: View, text: String): View? = views(view).firstOrNull
 
 /** The texts of every TextView at or below [view]. */
 internal fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** What [read] finds on each item of [list] as the user scrolls down it on [screen], item by item, in order (repeats kept). */
+internal fun <T : Any> shownItems(screen: android.app.Activity, list: androidx.recyclerview.widget.RecyclerView, read: (View) -> T?): List<T> =
+    (0 until list.adapter!!.itemCount).mapNotNull { position ->
+        list.scrollToPosition(position)
+        StartRunner.drawFrames(screen)
+        list.findViewHolderForAdapterPosition(position)?.itemView?.let(read)
+    }

@@ -1,18 +1,22 @@
 package com.talvovel.screens.community
 
 import android.app.Activity
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.shownItems
+import com.talvovel.views
 import graphqlserver.GraphQLStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Ask a question in a community: its discussion board's create card, the option sheet's question, the question sent. */
+/** Ask a question in a community: its discussion board's create card, the option sheet's question, the question sent and shown in the community's feed. */
 @RunWith(AppTestRunner::class)
 class CreateQuestionActivityTest {
 
@@ -38,5 +42,14 @@ class CreateQuestionActivityTest {
         assertTrue(question.isFinishing)
         val feeds = graphql("{ activityFeeds { list { title content type } } }")
         assertTrue(feeds, feeds.contains("{\"title\":\"Night shift pay\",\"content\":\"Is the night shift paid extra?\",\"type\":\"QUESTION\"}"))
+
+        // The community's feed, opened again, shows the question first, above the posts before it.
+        StartRunner.step(screens, "back")
+        StartRunner.step(screens, "tap:Retail jobs")
+        val community = screens.last() as CommunityFeedActivity
+        val list = views(community.supportFragmentManager.fragments.filterIsInstance<CommunityFeedFragment>().first().requireView())
+            .filterIsInstance<RecyclerView>().first()
+        val titles = shownItems(community, list) { it.findViewById<TextView>(R.id.item_community_feed_text_title)?.text?.toString() }
+        assertEquals(listOf("Night shift pay", "Interview tips", "Hiring in Bandung", "Shift preference"), titles)
     }
 }

@@ -1,5 +1,6 @@
 package com.talvovel.screens.job.bookmark
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.shownItems
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class JobVacancyBookmarkedActivityTest {
@@ -26,39 +29,60 @@ class JobVacancyBookmarkedActivityTest {
         GraphQLStubServer.stop()
     }
 
-    private fun titles(list: RecyclerView) = (0 until list.childCount)
-        .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.job_list_title)?.text?.toString() }
+    /** The saved list's titles as the user sees them scrolling down it, card by card, in order. */
+    private fun titles(screen: Activity, list: RecyclerView) =
+        shownItems(screen, list) { it.findViewById<TextView>(R.id.job_list_title)?.text?.toString() }
+
+    private fun savedList(): Pair<Activity, RecyclerView> {
+        val saved = Robolectric.buildActivity(JobVacancyBookmarkedActivity::class.java).setup().get()
+        StartRunner.awaitData(saved)
+        return saved to saved.findViewById(R.id.rv_job_vacancy_bookmarked)
+    }
+
+    private fun detail(id: String) = Robolectric.buildActivity(
+        JobVacancyDetailActivity::class.java, Intent().putExtra("KEY_JOB_VACANCY_ID", id)
+    ).setup().get().also { StartRunner.awaitData(it) }
+
+    private fun bookmarkIcon(detail: JobVacancyDetailActivity) =
+        shadowOf((detail.binding as HomeDetailBinding).iconSixth.drawable).createdFromResId
 
     /**
      * The vacancy detail's bookmark button saves the vacancy (bookmarkVacancy): the saved list
-     * (the Account tab's entry) shows it beside the two saved before; its card's bookmark button
-     * removes it (removeBookmarkVacancy) and the list reloads without it.
+     * (the Account tab's entry) shows it after the two saved before, each once (its next page
+     * holds no more); its card's bookmark button removes it (removeBookmarkVacancy) and the list
+     * reloads without it.
      */
     @Test
     fun bookmarkFromDetailThenRemoveFromSavedList() {
         GraphQLStubServer.start()
         StartRunner.signIn("start-test")
-        val detail = Robolectric.buildActivity(
-            JobVacancyDetailActivity::class.java, Intent().putExtra("KEY_JOB_VACANCY_ID", "v1")
-        ).setup().get()
-        StartRunner.awaitData(detail)
+        val detail = detail("v1")
         (detail.binding as HomeDetailBinding).iconEighth.performClick()
         StartRunner.awaitData(detail)
 
-        val saved = Robolectric.buildActivity(JobVacancyBookmarkedActivity::class.java).setup().get()
-        StartRunner.awaitData(saved)
-        val list = saved.findViewById<RecyclerView>(R.id.rv_job_vacancy_bookmarked)
-        val shown = titles(list).toMutableSet()
-        list.scrollToPosition(2)
-        StartRunner.awaitData(saved)
-        shown += titles(list)
-        assertEquals(setOf("Store Supervisor", "Barista", "Cashier"), shown)
+        val (saved, list) = savedList()
+        assertEquals(listOf("Store Supervisor", "Barista", "Cashier"), titles(saved, list))
 
         (0 until list.childCount).map(list::getChildAt)
             .first { it.findViewById<TextView>(R.id.job_list_title).text.toString() == "Cashier" }
             .findViewById<android.view.View>(R.id.job_list_button_bookmark).performClick()
         StartRunner.awaitData(saved)
-        assertEquals(listOf("Store Supervisor", "Barista"), titles(list))
+        assertEquals(listOf("Store Supervisor", "Barista"), titles(saved, list))
         assertTrue(!saved.isFinishing)
+    }
+
+    /** A saved vacancy's detail shows it saved (its isBookmarked); its bookmark icon unsaves it, and the saved list no longer holds it. */
+    @Test
+    fun aSavedVacancyShowsSavedAndItsIconUnsavesIt() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val detail = detail("v3")
+        assertEquals(R.drawable.ic_bookmark_red, bookmarkIcon(detail))
+        (detail.binding as HomeDetailBinding).iconSixth.performClick()
+        StartRunner.awaitData(detail)
+        assertEquals(R.drawable.ic_bookmark_grey, bookmarkIcon(detail))
+
+        val (saved, list) = savedList()
+        assertEquals(listOf("Store Supervisor"), titles(saved, list))
     }
 }
