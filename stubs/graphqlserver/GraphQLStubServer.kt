@@ -175,9 +175,13 @@ class GraphQLStubServer(private val data: JsonObject) {
             else if (field.selectionSet != null) deref(field.name, held) else held
         if (value == null || !value.isJsonArray) return value
         val args = flatArguments(field)
+        val paged = field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } == true
         val id = args.get("id")?.takeIf { !it.isJsonNull }
-        if (id != null) return find(value.asJsonArray, id.asString)
-            ?: throw FieldError("No ${field.name} with id ${id.asString}", "NOT_FOUND")
+        if (id != null) {
+            val element = find(value.asJsonArray, id.asString) ?: throw FieldError("No ${field.name} with id ${id.asString}", "NOT_FOUND")
+            // The holder of a paged list that its id picks (a section of vacancies) has its list paged below.
+            if (!paged || get(element, "list")?.isJsonArray != true) return element
+        }
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
                 arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
@@ -193,9 +197,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             list = list.sortedWith(if (sort.startsWith("-")) order.reversed() else order)
         }
-        if (field.selectionSet?.selections?.any { it is Field && (it.name == "list" || it.name == "elements") } != true) {
-            return JsonArray().apply { list.forEach { add(it) } }
-        }
+        if (!paged) return JsonArray().apply { list.forEach { add(it) } }
         // A list of paged objects (each holding its own `list`, such as a section of vacancies, or
         // one that "computed" works out, such as a community's feed): the arguments pick one, and
         // its own list is paged.
