@@ -1,5 +1,6 @@
 package app.order.payment
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -316,6 +317,18 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
             it.putExtra("isFromDeepLink", false)
         }
         startActivity(intent)
+    }
+
+    /** The gallery's photo (LiveEventData.openGalleryForImage) is copied into a picture file, as the camera takes one. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != LiveEventData.REQUEST_GALLERY || resultCode != Activity.RESULT_OK || uri == null) return
+        val file = createPictureFile(requireContext())
+        requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        photoFile = file
+        showSelectedFile(file.path)
     }
 
     fun showPhotoSourceDialog(context: Context) {

@@ -99,14 +99,16 @@ class OrderDetailViewModel(
 
     /**
      * The payment photo picked for the order. The order service takes no file, so the picked
-     * file is only checked (a missing or unreadable one raises errorState) and the order is read
-     * again, so the screen shows the bill status the server holds.
+     * file is only checked (a missing or unreadable one is reported as an exception) and the
+     * order is read again, so the screen shows the bill status the server holds; errorState true
+     * is the sent upload, as the confirmation page and ShowPaymentConfirmDialog read it.
      */
     fun uploadPhoto(photo: File, orderId: String) {
         if (!photo.isFile || !photo.canRead()) {
-            errorState.value = true
+            handleException(java.io.FileNotFoundException(photo.path))
             return
         }
         loadOrderDetail(orderId)
+        errorState.value = true
     }
 }
