@@ -22,6 +22,8 @@ import app.databinding2.MainNavBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.talvovel.R
+import com.talvovel.screens.order.OrderTransactionActivity
+import com.talvovel.screens.order.history.OrderHistoryActivity
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
@@ -80,16 +82,25 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
     }
 
     /**
-     * Opens the tab that FRAGMENT_DESTINATION names, once the user is known to be signed in. A
-     * community invitation's code (DeepLinkCommunity's COMMUNITY_CODE) is left for the Community
-     * tab, which joins by it once the member has loaded.
+     * Opens the tab that FRAGMENT_DESTINATION names (the Community tab on the way back from the
+     * other communities, IS_FROM_COMMUNITY_RECOMMENDATIONS), once the user is known to be signed in.
+     * A community invitation's code (DeepLinkCommunity's COMMUNITY_CODE) is left for the Community
+     * tab, which joins by it once the member has loaded. A payment's end asks for its order: the
+     * order's detail through the transactions (IS_FROM_ORDER_TO_ORDER_DETAIL with the order's id),
+     * or the order history (IS_FROM_ORDER_TO_ORDER_HISTORY).
      */
     fun onUserLoggedIn() {
         intent.getStringExtra("COMMUNITY_CODE")?.let {
             communityHomeViewModel.setDeeplinkParams("community", commCode = it, isFromDeeplink = true)
         }
-        val position = tabPosition(intent.getIntExtra("FRAGMENT_DESTINATION", R.id.homepage_nav))
+        val home = if (intent.getBooleanExtra("IS_FROM_COMMUNITY_RECOMMENDATIONS", false)) R.id.community_nav else R.id.homepage_nav
+        val position = tabPosition(intent.getIntExtra("FRAGMENT_DESTINATION", home))
         if (position > 0) binding.viewPager.currentItem = position
+        when {
+            intent.getBooleanExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", false) -> startActivity(Intent(this, OrderTransactionActivity::class.java)
+                .putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", intent.getStringExtra("id")))
+            intent.getBooleanExtra("IS_FROM_ORDER_TO_ORDER_HISTORY", false) -> startActivity(Intent(this, OrderHistoryActivity::class.java))
+        }
     }
 
     /** Asks for the notification permission where the platform requires it (API 33+). */

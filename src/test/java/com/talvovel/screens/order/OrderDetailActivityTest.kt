@@ -2,15 +2,18 @@ package com.talvovel.screens.order
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.OrderConfirmationBinding
 import app.order.payment.OrderConfirmationFragment
 import app.payment.handlers.PaymentMethodRePayFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import com.talvovel.screens.product.awaitUntil
 import com.talvovel.screens.product.openSignedIn
@@ -21,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
 
 /** An order's detail, opened as the transactions screen opens it for the order it is asked for. */
 @RunWith(AppTestRunner::class)
@@ -77,6 +82,35 @@ class OrderDetailActivityTest {
         val page = detail.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationFragment>().single()
         awaitUntil(detail) { page.view != null && StartRunner.visibleTexts(page.requireView()).any { "TV-2026-0004" in it } }
         assertEquals(null, shadowOf(detail).peekNextStartedActivity())
+    }
+
+    /**
+     * The bank transfer's proof picked from the gallery and sent: the success dialog's OK opens the
+     * account tab, which opens the transactions on the order, and they its detail.
+     */
+    @Test(timeout = 120_000)
+    fun sentTransferProofEndsOnTheOrdersDetail() {
+        val screens = mutableListOf<Activity>()
+        val (detail, _) = payOrderFourWith(screens, 3)
+        val page = detail.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationFragment>().single()
+        awaitUntil(detail) { page.view != null && StartRunner.visibleTexts(page.requireView()).any { "TV-2026-0004" in it } }
+        val form = page.binding as OrderConfirmationBinding
+        form.summaryText.performClick()
+        val gallery = shadowOf(detail).nextStartedActivityForResult
+        val photo = Uri.parse("content://com.talvovel.test.gallery/images/1")
+        shadowOf(detail.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(detail).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(photo))
+        form.actionButton.performClick()
+        StartRunner.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button_ok).performClick()
+        StartRunner.follow(screens)
+
+        assertEquals(listOf(MainActivity::class.java, OrderTransactionActivity::class.java, OrderDetailActivity::class.java),
+            screens.takeLast(3).map { it.javaClass })
+        assertEquals(3, (screens[screens.size - 3] as MainActivity).binding.viewPager.currentItem)
+        val order = screens.last()
+        StartRunner.awaitUntil { "TV-2026-0004" in StartRunner.visibleTexts(order.window.decorView) }
+        assertTrue(" - Paket Tryout CPNS 2026 Plus" in StartRunner.visibleTexts(order.window.decorView))
     }
 
     /** Order o4's detail, its bill's "Bayar tagihan", the four methods, the one at [position] chosen, pay. */
