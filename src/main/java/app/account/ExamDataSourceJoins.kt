@@ -52,12 +52,13 @@ fun AppDatabase.questionSummaryDao(): QuestionCallback = questionCallback()
 fun AppDatabase.statisticDao(): ExamResultCategoryDao = examResultCategoryDao()
 
 // Notifications: countByDomain is the DAO's countByDomain (unread, expiredAt > ?) called with its
-// arguments the other way round; countExpiredByDomain narrows countExpired (receivedAt >= ?) to a domain.
+// arguments the other way round; countExpiredByDomain narrows countExpired (receivedAt >= ?) to a domain;
+// countForUser is the same unread count over every domain (countActive), as the bell's badge combines it.
 fun NotificationQueries.countByDomain(domain: String, time: Long) = countByDomain(time, domain)
 fun NotificationQueries.countExpiredByDomain(time: Long, domain: String) = countByType(domain, time)
 fun NotificationQueries.countByStatusAndDomain(flag: Boolean, domain: String, time: Long) =
     countByStatusAndType(flag, domain, time)
-fun NotificationQueries.countForUser(time: Long) = countExpired(time)
+fun NotificationQueries.countForUser(time: Long) = countActive(time)
 fun NotificationQueries.updateFlag(id: String, flag: Boolean) = updateStatusRead(id, flag)
 fun NotificationQueries.getByName(id: String) = findById(id)
 @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.StartRunner
 import com.talvovel.screens.notification.NotificationActivity
+import com.talvovel.screens.notification.todaysNotificationData
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,15 +76,7 @@ class NotificationListFragmentTest {
      */
     @Test
     fun tappingANotificationMarksItRead() {
-        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
-        val histories = data.getAsJsonObject("query").getAsJsonArray("notificationHistoriesV3")
-        val today = histories.first { it.asJsonObject["id"].asString == "nh1" }.deepCopy().asJsonObject.apply {
-            addProperty("id", "nh-today"); addProperty("receivedAt", System.currentTimeMillis())
-            addProperty("expiredAt", System.currentTimeMillis() + 7 * 86_400_000L)
-        }
-        histories.set(0, today)
-        data.getAsJsonObject("query").getAsJsonArray("notificationBadgeDomain")[0].asJsonObject.addProperty("count", 1)
-        val file = File.createTempFile("notifications", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        val (file, today) = todaysNotificationData()
         StartRunner.signIn("start-test")
         GraphQLStubServer.start(dataFile = file)
         val activity = Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get()

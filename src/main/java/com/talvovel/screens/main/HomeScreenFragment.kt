@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.TextValue
 import app.base.BaseStatusFragment
+import bus.FeedRefreshEvent
 import app.databinding2.HomeFragmentBinding
 import app.databinding2.JobInvitationItemBinding
 import app.databinding2.LocationSearchBinding2
@@ -41,6 +43,8 @@ import com.talvovel.viewmodels.TrackerViewModel
 import com.talvovel.viewmodels.fetchCategoryCoroutine
 import home.adapters.BannerPagerAdapter
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import ui.adapters.BindingAdapter
 
 /**
@@ -259,6 +263,37 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
         homepageViewModel.viewModelScope.launch { JobInvitationsLoader(homepageViewModel, InvitationListOrder.NEWEST).load() }
     }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered until onDestroy, so the refreshes posted while another screen is in front arrive.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * The refreshes that other screens post: the bell's badge once a notification is read, the
+     * invitations once one is answered, the vacancy sections (the recommendations among them) once
+     * a vacancy is bookmarked, an application's feedback is sent or the profile changes, and the
+     * application counts (the account tab's history badge) once the history is left.
+     */
+    @Subscribe
+    fun onEvent(event: TextValue) {
+        when (event.text) {
+            "REFRESH_NOTIFICATION" -> notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
+            "VACANCY_INVITATION" -> homepageViewModel.viewModelScope.launch { JobInvitationsLoader(homepageViewModel, InvitationListOrder.NEWEST).load() }
+            "VACANCY_BOOKMARK", "VACANCY_FEEDBACK", "JOB_RECOMMENDATION" -> homepageViewModel.fetchVacanciesSkeleton()
+            "BADGE_APPLICATION" -> homepageViewModel.loadLocationAreas(densityBucket(), "", "", "")
+        }
+    }
+
+    /** A section's job list (JobListActivity) was left: the sections load again. */
+    @Subscribe
+    fun onEvent(event: FeedRefreshEvent) = homepageViewModel.fetchVacanciesSkeleton()
 
     /**
      * The invitations section (rv_job_invitation): a card per invitation (position, company, date

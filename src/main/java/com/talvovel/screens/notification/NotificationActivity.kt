@@ -41,5 +41,8 @@ class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
         notificationViewModel.getExceptionLiveData().observe(this) { NotificationErrorHandler(this).invoke(it) }
         notificationViewModel.categoryList.observe(this) { NotificationBadgeObserver(this).invoke(it.filterIsInstance<NotificationBadgeDomain>()) }
         lifecycleScope.launch { notificationViewModel.fetchNotificationDomain(activeDomain, false) }
+        // Today's notifications are kept read or unread from now on, so the job home's bell
+        // (FetchNotificationBadgeCoroutine) counts them as kept instead of by the server's count.
+        notificationViewModel.preferencesRepository.putLong(System.currentTimeMillis(), "pref_badge_notification_last_update")
     }
 }

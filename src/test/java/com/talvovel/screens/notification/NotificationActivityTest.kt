@@ -1,21 +1,28 @@
 package com.talvovel.screens.notification
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding2.FragmentNotificationListBinding
+import app.databinding2.OrderItemCardBinding
+import app.notification2.NotificationListFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.activities.MainActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class NotificationActivityTest {
 
     @After
     fun signOut() {
+        System.clearProperty("start.data")
         FirebaseAuth.getInstance().signOut()
         GraphQLStubServer.stop()
     }
@@ -32,5 +39,37 @@ class NotificationActivityTest {
         val shown = screens.last() as NotificationActivity
         val tabs = shown.binding.tabs
         assertEquals(listOf(true, false), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.badge?.isVisible })
+    }
+
+    /**
+     * Today's notification read from the bell's list: back on the job home, the bell's red dot is
+     * out (the read one no longer counts; the server's count stays).
+     */
+    @Test
+    fun readingANotificationPutsOutTheBellsDot() {
+        val (data, today) = todaysNotificationData()
+        System.setProperty("start.data", data.path)
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.awaitData(screens.last())
+        val dot = screens.last().findViewById<View>(R.id.fragment_home_screen_notification_red_dot)
+        StartRunner.awaitUntil { dot.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, dot.visibility)
+
+        StartRunner.step(screens, "tap:fragment_home_screen_notification")
+        val notifications = screens.last() as NotificationActivity
+        val list = notifications.supportFragmentManager.fragments.filterIsInstance<NotificationListFragment>().single { it.category == "JOB" }
+        val rows = (list.binding as FragmentNotificationListBinding).recyclerView
+        StartRunner.awaitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        DataBindingUtil.findBinding<OrderItemCardBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.container.performClick()
+        // The tap hands on the notification's link (not followed here); the back gesture leaves the
+        // list for the job home (the runner's back key would go to the tab that holds the key focus).
+        assertEquals(today["actionUrl"].asString, shadowOf(notifications).nextStartedActivity.dataString)
+        notifications.onBackPressedDispatcher.onBackPressed()
+        StartRunner.follow(screens)
+
+        assertEquals(MainActivity::class.java, screens.last().javaClass)
+        StartRunner.awaitUntil { dot.visibility == View.GONE }
+        assertEquals(View.GONE, dot.visibility)
     }
 }
