@@ -42,9 +42,11 @@ internal val app.companydetail.CompanyListFragment.viewModel get() = jobVacancyV
 
 internal val com.talvovel.viewmodels.JobVacancyViewModel.loading get() = loadingState
 
-internal val app.companydetail.CompanyListFragment.pageCounter get() = PageCounter(page)
+/** The pages loaded so far (the page number counts from 0). */
+internal val app.companydetail.CompanyListFragment.pageCounter get() = PageCounter(page + 1)
 
-internal val app.companydetail.CompanyListFragment.pageLimit get() = totalPage
+/** The pages that the company's vacancy count fills, 10 a page as jobVacancyFetch asks for them. */
+internal val app.companydetail.CompanyListFragment.pageLimit get() = (totalPage + 9) / 10
 
 internal val app.companydetail.CompanyListFragment.itemAdapter get() = vacancyListSource
 

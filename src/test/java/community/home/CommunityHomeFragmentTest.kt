@@ -65,9 +65,9 @@ class CommunityHomeFragmentTest {
         val groupView = group.binding as MainTabsBinding
         assertEquals("Retail jobs", groupView.labelText5.text.toString())
         assertEquals(View.GONE, groupView.containerJoinCommunity.visibility)
-        // Its Diskusi board shows the community's posts on opening.
+        // Its Diskusi board shows the community's three posts (the poll among them) on opening.
         val board = group.supportFragmentManager.fragments.filterIsInstance<CommunityFeedFragment>().first { it.feedType == "DISCUSSION" }
-        assertEquals(2, board.feedAdapter.itemAdapter.adapterItemCount)
+        assertEquals(3, board.feedAdapter.itemAdapter.adapterItemCount)
     }
 
     @Test(timeout = 240_000)

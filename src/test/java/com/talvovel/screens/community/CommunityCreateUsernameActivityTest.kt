@@ -83,7 +83,7 @@ class CommunityCreateUsernameActivityTest {
         val screen = screens.last() as CommunityCreateUsernameActivity
         assertFalse(screen.isFinishing)
         val error = StartRunner.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(error.toString(), "Terjadi kesalahan" in error && error.any { "joinCommunity" in it })
+        assertTrue(error.toString(), "Terjadi kesalahan" in error && error.any { "with communityCode \"\"" in it })
         assertEquals(View.VISIBLE, screen.findViewById<View>(com.talvovel.R.id.community_create_username_container).visibility)
     }
 }
