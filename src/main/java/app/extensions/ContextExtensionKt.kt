@@ -97,6 +97,11 @@ fun Context.createPictureFile(): File {
     return file
 }
 
+/** A picked content [uri] copied into a new picture file (createPictureFile), as a camera photo is one. */
+fun Context.copyToPictureFile(uri: Uri): File = createPictureFile().also { file ->
+    contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+}
+
 /**
  * Converts a dp value to pixels using this Context's display density
  */

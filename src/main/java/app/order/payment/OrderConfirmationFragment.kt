@@ -25,6 +25,7 @@ import app.extensions.bold
 import app.extensions.clickable
 import app.extensions.colored
 import app.extensions.copyToClipboard
+import app.extensions.copyToPictureFile
 import app.extensions.createPictureFile
 import app.extensions.formatRupiah
 import app.extensions.getUriForFile2
@@ -325,8 +326,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode != LiveEventData.REQUEST_GALLERY || resultCode != Activity.RESULT_OK || uri == null) return
-        val file = createPictureFile(requireContext())
-        requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val file = requireContext().copyToPictureFile(uri)
         photoFile = file
         showSelectedFile(file.path)
     }

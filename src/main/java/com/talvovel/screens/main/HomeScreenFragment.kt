@@ -258,11 +258,21 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         // The category tiles; their first load shows the coach marks (HomeCategoryObserver, CoachmarkSetup).
         homepageViewModel.viewModelScope.launch { homepageViewModel.fetchCategoryCoroutine(densityBucket()) }
         homepageViewModel.viewModelScope.launch { FetchJobCategoriesCoroutine(homepageViewModel, densityBucket()).execute() }
-        // The application counts and the plan (FetchApplicationInfoAndSubscriptionJob): density, no province or city, no basic plan.
-        homepageViewModel.loadLocationAreas(densityBucket(), "", "", "")
-        notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
-        homepageViewModel.viewModelScope.launch { JobInvitationsLoader(homepageViewModel, InvitationListOrder.NEWEST).load() }
+        loadApplicationCounts()
+        loadNotificationBadge()
+        loadInvitations()
     }
+
+    /** The application counts and the plan (FetchApplicationInfoAndSubscriptionJob): density, no province or city, no basic plan. */
+    private fun loadApplicationCounts() = homepageViewModel.loadLocationAreas(densityBucket(), "", "", "")
+
+    /** The bell's badge. */
+    private fun loadNotificationBadge() =
+        notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
+
+    /** The invitations section, newest first. */
+    private fun loadInvitations() =
+        homepageViewModel.viewModelScope.launch { JobInvitationsLoader(homepageViewModel, InvitationListOrder.NEWEST).load() }
 
     override fun onStart() {
         super.onStart()
@@ -284,10 +294,10 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     @Subscribe
     fun onEvent(event: TextValue) {
         when (event.text) {
-            "REFRESH_NOTIFICATION" -> notificationViewModel.viewModelScope.launch { FetchNotificationBadgeCoroutine(notificationViewModel).execute() }
-            "VACANCY_INVITATION" -> homepageViewModel.viewModelScope.launch { JobInvitationsLoader(homepageViewModel, InvitationListOrder.NEWEST).load() }
+            "REFRESH_NOTIFICATION" -> loadNotificationBadge()
+            "VACANCY_INVITATION" -> loadInvitations()
             "VACANCY_BOOKMARK", "VACANCY_FEEDBACK", "JOB_RECOMMENDATION" -> homepageViewModel.fetchVacanciesSkeleton()
-            "BADGE_APPLICATION" -> homepageViewModel.loadLocationAreas(densityBucket(), "", "", "")
+            "BADGE_APPLICATION" -> loadApplicationCounts()
         }
     }
 

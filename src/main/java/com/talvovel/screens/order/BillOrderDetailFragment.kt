@@ -21,7 +21,7 @@ import app.dispatch4.CallbackAdapter
 import app.extensions.bold
 import app.extensions.clickable
 import app.extensions.colored
-import app.extensions.createPictureFile
+import app.extensions.copyToPictureFile
 import app.extensions.underline
 import app.helper.LiveEventData
 import app.order.base.ActionClickListener
@@ -81,10 +81,7 @@ class BillOrderDetailFragment : BaseStatusFragment<ScrollableLayoutBinding>() {
     /** Picks one image from the gallery and copies it into a picture file of the app. */
     var permissionLauncher: ActivityResultLauncher<Int>? = registerForActivityResult(PickImage()) { uri ->
         if (uri != null) {
-            val file = requireContext().createPictureFile()
-            requireContext().contentResolver.openInputStream(uri)?.use { input ->
-                file.outputStream().use { input.copyTo(it) }
-            }
+            val file = requireContext().copyToPictureFile(uri)
             selectedImageUri = uri
             selectedFile = file
             uploadImage(file.path)
