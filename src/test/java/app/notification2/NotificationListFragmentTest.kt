@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(AppTestRunner::class)
@@ -71,12 +70,11 @@ class NotificationListFragmentTest {
 
     /**
      * A notification received today is unread (its row blue, its domain's tab badged: the server
-     * counts it); tapping it marks it read (the row grey, its stored copy read, the badge gone) and
-     * hands its link to the device.
+     * counts it); tapping it marks it read (the row grey, its stored copy read, the badge gone).
      */
     @Test
     fun tappingANotificationMarksItRead() {
-        val (file, today) = todaysNotificationData()
+        val (file, _) = todaysNotificationData()
         StartRunner.signIn("start-test")
         GraphQLStubServer.start(dataFile = file)
         val activity = Robolectric.buildActivity(NotificationActivity::class.java, Intent()).setup().get()
@@ -94,6 +92,5 @@ class NotificationListFragmentTest {
         assertEquals(ContextCompat.getColor(activity, R.color.gray_50), color())
         assertEquals(false, badged())
         assertTrue(list.getNotificationViewModel().localRepository.getSetting("nh-today")!!.statusRead)
-        assertEquals(today["actionUrl"].asString, shadowOf(activity).nextStartedActivity.dataString)
     }
 }

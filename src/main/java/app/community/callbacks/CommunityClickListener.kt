@@ -32,8 +32,6 @@ import app.extensions.TextFormatUtils
 import app.extensions.setTruncatedText
 import app.input.JoinCommunityMembershipInput
 import app.notification2.NotificationListFragment
-import app.notification2.PHI
-import app.notification2.action
 import app.payment.handlers.PaymentMethodRePayFragment
 import ui.adapters.BindingAdapter
 import app.recycler.BindingViewHolder
@@ -279,10 +277,10 @@ class CommunityClickListener(
             binding.container.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_50))
             fragment.getNotificationViewModel().updateBadgeCount()
 
-            // An action type with no matching enum constant takes the plain info action, as the
-            // row's own click did; a failing action is caught here, so the remaining steps still run.
+            // valueOf throws IllegalArgumentException for an action type with no matching enum
+            // constant. It is caught here, so the remaining steps still run.
             try {
-                notificationItem.handleAction(notification.action ?: NotificationActionType.PHI, notification)
+                notificationItem.handleAction(NotificationActionType.valueOf(notification.actionType), notification)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -11,9 +11,10 @@ internal suspend fun NotificationRepository.getNotificationHistories(screenDensi
 internal fun app.account.LocalDataStore.getNotificationById(id: String) = getSetting(id)
 
 /**
- * A stored notification built from the history job's names: the tab as its domain, the type's
- * name as its domain and type display, the image as its image, the action url, the joined
- * attributes, the message name and the received and expiry times.
+ * A stored notification built from the history job's names: the tab as its domain, the server's
+ * type as its type and its action type (the screen that its tap opens), the type's name as its
+ * domain and type display, the image as its image, the action url, the joined attributes, the
+ * message name and the received and expiry times.
  */
 internal fun NotificationEntity(
     id: String, createdAt: Long, content: String, title: String, statusRead: Boolean, type: String,
@@ -23,7 +24,7 @@ internal fun NotificationEntity(
 ) = notification.NotificationEntity(
     id = id, title = title, content = content, type = type, createdAt = createdAt,
     createdAtLocale = createdAtLocale, statusRead = statusRead, imageUrl = iconUrl,
-    contentImageUrl = iconDrawableId, domainStr = domainName, domain = category, actionType = domainId,
+    contentImageUrl = iconDrawableId, domainStr = domainName, domain = category, actionType = type,
     actionUrl = classType, attribute = attributeUrl, typeDisplay = notifTypeName, messageName = notifCode,
     domainDisplay = notifChannelName, receivedAt = startTime, expiredAt = expiredTime
 )

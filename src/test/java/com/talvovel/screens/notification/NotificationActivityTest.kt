@@ -1,5 +1,6 @@
 package com.talvovel.screens.notification
 
+import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding2.FragmentNotificationListBinding
@@ -10,12 +11,14 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
+import com.talvovel.screens.job.JobVacancyDetailActivity
+import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class NotificationActivityTest {
@@ -62,14 +65,32 @@ class NotificationActivityTest {
         val rows = (list.binding as FragmentNotificationListBinding).recyclerView
         StartRunner.awaitUntil { rows.findViewHolderForAdapterPosition(0) != null }
         DataBindingUtil.findBinding<OrderItemCardBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.container.performClick()
-        // The tap hands on the notification's link (not followed here); the back gesture leaves the
-        // list for the job home (the runner's back key would go to the tab that holds the key focus).
-        assertEquals(today["actionUrl"].asString, shadowOf(notifications).nextStartedActivity.dataString)
+        // The tap opens the feedback of the application that the notification's link names; the
+        // back gestures leave it, then the list, for the job home (the runner's back key would go
+        // to the tab that holds the key focus).
+        StartRunner.follow(screens)
+        val feedback = screens.last() as JobApplicationFeedBackActivity
+        assertEquals(Uri.parse(today["actionUrl"].asString).getQueryParameter("id"), feedback.intent.getStringExtra("JOB_APPLICATION_FEED_BACK_ID"))
+        feedback.onBackPressedDispatcher.onBackPressed()
+        StartRunner.follow(screens)
         notifications.onBackPressedDispatcher.onBackPressed()
         StartRunner.follow(screens)
 
         assertEquals(MainActivity::class.java, screens.last().javaClass)
         StartRunner.awaitUntil { dot.visibility == View.GONE }
         assertEquals(View.GONE, dot.visibility)
+    }
+
+    /** A new vacancy's notification opens the detail of the vacancy that its link names (by its slug). */
+    @Test
+    fun vacancyNotificationOpensTheVacancy() {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        StartRunner.awaitData(screens.last())
+        StartRunner.step(screens, "tap:fragment_home_screen_notification")
+        StartRunner.step(screens, "tap:New vacancy for you")
+        val detail = screens.last() as JobVacancyDetailActivity
+        val texts = StartRunner.visibleTexts(detail.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Barista", "Kopi Kita")))
     }
 }
