@@ -32,6 +32,7 @@ import com.talvovel.screens.profile.clickPopupItem
 import com.talvovel.screens.profile.next
 import com.talvovel.screens.profile.openEditor
 import com.talvovel.screens.cv.flow.BelteNorActivity
+import com.talvovel.screens.viewer.PDFViewerActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,6 +116,20 @@ class CvBuilderHomepageActivityTest {
         home.onBackPressed()
         StartRunner.awaitData(editor)
         assertEquals(listOf("rina-cv-2025.pdf"), editor.cvAdapter.items.map { it.name })
+    }
+
+    /** Tapping a CV on the CV page opens it in the PDF viewer, which shows the file's pages (the stand-in's CV has one). */
+    @Test
+    fun tappedCvOpensInViewer() {
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).labelText1.performClick()
+        val home = next(editor)
+        val list = (page(home).binding as UserCvsBinding).recyclerView
+        (0 until list.childCount).map(list::getChildAt).single { "rina-cv-2025.pdf" in texts(it) }.performClick()
+        val viewer = next(home) as PDFViewerActivity
+        StartRunner.awaitUntil { viewer.binding.pdfView.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(1, viewer.binding.pdfView.totalPageCount)
+        assertEquals(1, viewer.binding.pdfView.recyclerView.adapter?.itemCount)
     }
 
     /** The CV page's "Buat CV": the CV builder on its template page, the stand-in's three templates shown. */
