@@ -1,6 +1,7 @@
 package com.talvovel.screens.setting
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding2.GenericFormFieldBinding
@@ -54,6 +55,18 @@ class SettingAndPrivacyActivityTest {
         StartRunner.step(screens, "tap:tv_sign_out")
         assertTrue(FirebaseAuth.getInstance().currentUser.let { it == null || it.isAnonymous })
         assertEquals(AuthActivity::class.java, screens.last().javaClass)
+    }
+
+    /** Issue 52: the Bantuan row hands the device the help page that Remote Config's CONTACT_HELP_HOMEPAGE names (served on this machine). */
+    @Test
+    fun helpRowOpensTheConfiguredHelpPage() {
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start()
+        val activity = Robolectric.buildActivity(SettingAndPrivacyActivity::class.java, Intent()).setup().get()
+        activity.findViewById<View>(R.id.linear_layout_help).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(System.getProperty("talvovel.graphql.url")!!.removeSuffix("/graphql") + "/files/help.html", page.dataString)
     }
 
     /** Removing the account: confirm, pick a reason, read what is lost, type HAPUS; the deletion runs and its end signs out to the main screen. */
