@@ -85,9 +85,9 @@ internal val com.talvovel.screens.profile.ProfileAddLinkActivity.tipsAdapter get
 // activity_update_profile's views under the names the profile binder uses, each the view whose
 // click target matches: the e-mail text, add experience, add link and change skills.
 internal val app.databinding2.ShimmerListBinding3.userEmailText get() = labelText8
-internal val app.databinding2.ShimmerListBinding3.nameButton get() = infoContainer
+internal val app.databinding2.ShimmerListBinding3.nameButton get() = titleText
 internal val app.databinding2.ShimmerListBinding3.emailButton get() = secondaryText
-internal val app.databinding2.ShimmerListBinding3.addButton get() = labelText4
+internal val app.databinding2.ShimmerListBinding3.addButton get() = labelText3
 
 /** The signed-in account (the profile page binds only the signed-in user's profile). */
 internal class SignedInAccount(val email: String?)
@@ -406,7 +406,7 @@ internal fun genericselect.GenericSelectDialog.DialogHelper.markSelected(
 internal fun androidx.lifecycle.ViewModelLazy<com.talvovel.viewmodels.ProfileViewModel>.fetchProfile(attributes: Lazy<*>) = value.fetchProfile()
 
 // activity_update_profile's strength section: the completion bar and the checklist link.
-internal val app.databinding2.ShimmerListBinding3.progressBar get() = loadingBar
+internal val app.databinding2.ShimmerListBinding3.progressBar get() = progressIndicator
 internal val app.databinding2.ShimmerListBinding3.llResult get() = containerLinear
 
 // The profile page's reloads: the request is the screen's density bucket, as the page's own loads

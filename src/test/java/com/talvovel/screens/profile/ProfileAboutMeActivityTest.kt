@@ -28,7 +28,7 @@ class ProfileAboutMeActivityTest {
         val profile = editor.binding as ShimmerListBinding3
         assertEquals("Rina Putri", profile.labelText11.text.toString())
         assertEquals("Cashier with three years of experience", profile.labelText6.text.toString())
-        profile.labelText3.performClick()
+        profile.labelText2.performClick()
         val about = next(editor) as ProfileAboutMeActivity
         val form = about.binding as FormScreenBinding
         assertEquals("Cashier with three years of experience", form.profileAboutMeDescription.text.toString())
@@ -44,7 +44,7 @@ class ProfileAboutMeActivityTest {
     @Test
     fun emptyAboutMeShowsMessage() {
         val editor = openEditor()
-        (editor.binding as ShimmerListBinding3).labelText3.performClick()
+        (editor.binding as ShimmerListBinding3).labelText2.performClick()
         val about = next(editor) as ProfileAboutMeActivity
         val form = about.binding as FormScreenBinding
         form.profileAboutMeDescription.setText("")

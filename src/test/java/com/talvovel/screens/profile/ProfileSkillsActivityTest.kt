@@ -38,7 +38,7 @@ class ProfileSkillsActivityTest {
         val profile = editor.binding as ShimmerListBinding3
         assertEquals(listOf("Cashier", "Customer service"), chips(profile.chipGroup))
 
-        profile.labelText4.performClick()
+        profile.labelText3.performClick()
         val screen = next(editor) as ProfileSkillsActivity
         val form = screen.binding as ChipActionBinding
         assertEquals(listOf("Cashier", "Customer service"), chips(form.chipGroup))
@@ -56,7 +56,7 @@ class ProfileSkillsActivityTest {
     fun addedSkillSavedKeepsEarlierSkills() {
         val editor = openEditor()
         val profile = editor.binding as ShimmerListBinding3
-        profile.labelText4.performClick()
+        profile.labelText3.performClick()
         val screen = next(editor) as ProfileSkillsActivity
         val form = screen.binding as ChipActionBinding
         form.primaryButton.performClick()
