@@ -72,6 +72,23 @@ class JobVacancySearchActivityTest {
     }
 
     /**
+     * A keyword that matches nothing hides the list for the empty state, and the mission the
+     * stand-in sends with the empty page (rewardMissionsJobFeed) shows its card in it.
+     */
+    @Test
+    fun keywordWithNoMatchShowsTheEmptyStateAndItsMission() {
+        val screens = openFromJobHome("tap:fragment_home_screen_search_text")
+        val search = screens.last()
+        StartRunner.step(screens, "type:toolbar_search_text=zzzqqq")
+        search.findViewById<EditText>(R.id.toolbar_search_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartRunner.awaitData(search)
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.job_vacancy_search_vacancy_recycler_empty).visibility)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.job_vacancy_search_vacancy_recycler).visibility)
+        val card = texts(search.findViewById(R.id.mission_container))
+        assertTrue(card.toString(), card.containsAll(listOf("Foto Etalase Toko", "Toko Maju", "Rp25.000")))
+    }
+
+    /**
      * A category tile of the job home (VacancyCategoryBinder over the categories that
      * fetchCategoryCoroutine loads) opens the search for its category, which lists what it finds.
      */
