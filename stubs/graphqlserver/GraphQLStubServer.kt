@@ -2,7 +2,8 @@
 // answers each operation from its own document and variables and the data file
 // stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
 // selected field is resolved from the data. An `id` argument selects the list element it names,
-// other arguments filter a list by the element field of their name (an empty text filters nothing), a `sort…` argument
+// other arguments filter a list by the element field of their name (an empty text filters nothing; the typed text of a
+// `keyword` or `name` finds the elements whose name or position holds it, in any case), a `sort…` argument
 // naming an element field ("-field" descending) orders it, and `page`/`limit` (also
 // inside an input object such as `filter`; pages count from 0, as the app's clients count) page a
 // list whose selection asks for `list` or `elements` (where the filtered list is one object
@@ -184,7 +185,8 @@ class GraphQLStubServer(private val data: JsonObject) {
         }
         var list = value.asJsonArray.filter { element ->
             !element.isJsonObject || args.entrySet().all { (name, arg) ->
-                arg.isJsonNull || arg == JsonPrimitive("") || !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
+                arg.isJsonNull || arg == JsonPrimitive("") || if (name in searches && arg.isJsonPrimitive) found(element.asJsonObject, arg.asString)
+                    else !element.asJsonObject.has(name) || matches(element.asJsonObject.get(name), arg)
             } && args.get("excludeId").let { it == null || element.asJsonObject.get("id") != it } // `excludeId` leaves that element out (the video playing)
         }
         // A `sort…` argument whose text names an element field ("-field" for descending, as the
@@ -217,6 +219,16 @@ class GraphQLStubServer(private val data: JsonObject) {
             addProperty("hasNextPage", (page + 1) * limit < total)
             addProperty("hasPrevPage", page > 0)
         }
+    }
+
+    /** The arguments that carry typed text: a search, not a value to equal. */
+    private val searches = setOf("keyword", "name")
+
+    /** A text search keeps the elements whose name or position (their own `name`, `displayName` or `positionName`, or their `jobRole`'s) holds the text, in any case; an element with none of them is kept. */
+    private fun found(element: JsonObject, text: String): Boolean {
+        val names = listOfNotNull(element, element.get("jobRole") as? JsonObject)
+            .flatMap { o -> listOf("name", "displayName", "positionName").mapNotNull { (o.get(it) as? JsonPrimitive)?.asString } }
+        return names.isEmpty() || names.any { it.contains(text, ignoreCase = true) }
     }
 
     /** A list argument keeps the elements whose field (a value or a list) shares a value with it; an empty one keeps all. */

@@ -35,4 +35,17 @@ class OtherCommunitySearchActivityTest {
         StartRunner.step(screens, "tap:Gabung")
         assertEquals("g3", (screens.last() as CommunityFeedActivity).communityId)
     }
+
+    /** The search field's keyboard key searches (OtherSearchEditorActionListener): a part of a name, in any case, finds that community alone. */
+    @Test(timeout = 240_000)
+    fun theSearchKeyFindsACommunityByPartOfItsName() {
+        val screens = mutableListOf<Activity>()
+        openCommunityTab(screens)
+        StartRunner.step(screens, "tap:edt_search_community")
+        val others = screens.last() as OtherCommunitySearchActivity
+        StartRunner.step(screens, "type:edt_search_community=fresh")
+        StartRunner.step(screens, "key:edt_search_community")
+        StartRunner.awaitData(others)
+        assertEquals(listOf("Fresh graduates"), others.communityItemAdapter.adapterItems.map { it.community.name })
+    }
 }

@@ -48,27 +48,27 @@ class JobVacancySearchActivityTest {
     ).setup().get()
 
     /**
-     * The home's search box opens the search; a keyword sent with the keyboard's search key lists
-     * the vacancies found (vacanciesV3) under their count, and the keyword is kept: the search,
-     * opened again, lists it among the last searches.
+     * The home's search box opens the search; a keyword sent with the keyboard's search key, a part
+     * of a position's name, lists the vacancies found (vacanciesV3) under their count, and the
+     * keyword is kept: the search, opened again, lists it among the last searches.
      */
     @Test
     fun homeSearchBoxFindsVacanciesAndRemembersTheKeyword() {
         val screens = openFromJobHome("tap:fragment_home_screen_search_text")
         assertEquals(JobVacancySearchActivity::class.java, screens.last().javaClass)
         val search = screens.last()
-        StartRunner.step(screens, "type:toolbar_search_text=Barista")
+        StartRunner.step(screens, "type:toolbar_search_text=Bar")
         search.findViewById<EditText>(R.id.toolbar_search_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         StartRunner.awaitData(search)
         val texts = StartRunner.visibleTexts(search.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Ada 1 loker untuk \"barista\"", "Barista", "Kopi Kita")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ada 1 loker untuk \"bar\"", "Barista", "Kopi Kita")))
 
         StartRunner.step(screens, "back")
         StartRunner.step(screens, "tap:fragment_home_screen_search_text")
         val again = screens.last()
         assertTrue(again !== search && again is JobVacancySearchActivity)
         val history = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_job_search_history)
-        assertEquals("barista", history.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_job_search_history).text.toString())
+        assertEquals("bar", history.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_job_search_history).text.toString())
     }
 
     /**
