@@ -1,16 +1,6 @@
 package app.notification2
 
 import android.content.Intent
-import com.talvovel.models.notification.NotificationActionType
-import notification.NotificationEntity
-
-/** The notification's action, parsed from its action type; null when it names none of them. */
-val NotificationEntity.action: NotificationActionType?
-    get() = NotificationActionType.entries.firstOrNull { it.name == actionType }
-
-/** The action taken for a notification that names none: a plain info notice (opens its link). */
-val NotificationActionType.Companion.PHI: NotificationActionType
-    get() = NotificationActionType.INFO
 
 /** A finished CV: the CV builder home opens from the deep link with its success ticker shown. */
 object CvHomepageIntentInitializer : (Intent) -> Unit {
