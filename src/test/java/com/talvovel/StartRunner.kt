@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationBarView
@@ -92,7 +93,11 @@ class StartRunner {
                 "tap" -> (views.firstOrNull(::named) ?: scrolledTo(activity, ::named))?.let { view ->
                     // The nearest parent with a click listener takes the click, else the nearest clickable one (a tab).
                     val up = generateSequence(view) { it.parent as? View }
-                    (up.firstOrNull { it.hasOnClickListeners() } ?: up.firstOrNull { it.isClickable })?.performClick() ?: view.performClick()
+                    val clicked = up.firstOrNull { it.hasOnClickListeners() }
+                    // A row of a list that takes its items by its item-click listener (a popup menu's), with no click listener of its own: the list picks it, as a finger does.
+                    val row = up.takeWhile { it !== clicked }.firstOrNull { (it.parent as? AdapterView<*>)?.onItemClickListener != null }
+                    if (row != null) (row.parent as AdapterView<*>).let { list -> list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) } }
+                    else (clicked ?: up.firstOrNull { it.isClickable })?.performClick() ?: view.performClick()
                 }
                 "type" -> views.filterIsInstance<EditText>().firstOrNull(::named)?.setText(text)
                 "tab" -> views.filterIsInstance<NavigationBarView>().firstOrNull()?.let { it.selectedItemId = it.menu.getItem(name.toInt()).itemId }
