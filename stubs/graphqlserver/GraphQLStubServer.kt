@@ -202,9 +202,10 @@ class GraphQLStubServer(private val data: JsonObject) {
         if (!paged) return JsonArray().apply { list.forEach { add(it) } }
         // A list of paged objects (each holding its own `list`, such as a section of vacancies, or
         // one that "computed" works out, such as a community's feed): the arguments pick one, and
-        // its own list is paged.
+        // its own list is paged, after the typed text's search (the community search's page, with its recommendation).
         val holder = list.singleOrNull()?.takeIf { it.isJsonObject && get(it.asJsonObject, "list")?.isJsonArray == true }?.asJsonObject
         if (holder != null) list = get(holder, "list")!!.asJsonArray.map { deref("${field.name}.list", it)!! }
+            .filter { e -> !e.isJsonObject || searches.all { args.get(it)?.takeIf { a -> a.isJsonPrimitive }?.let { a -> found(e.asJsonObject, a.asString) } ?: true } }
         val limit = args.get("limit")?.takeIf { !it.isJsonNull }?.asInt ?: list.size.coerceAtLeast(1)
         // Pages count from 0, as every client of the app counts them.
         val page = args.get("page")?.takeIf { !it.isJsonNull }?.asInt ?: 0

@@ -590,8 +590,10 @@ class CommunityHomeViewModel(
      */
     fun searchGroups(keyword: String, page: Int, limit: Int, isLoadMore: Boolean, isFromOtherCommunity: Boolean, excludeJoined: Boolean) {
         viewModelScope.launch {
+            // No match leaves communityGroups as it was (searchCommunity publishes the recommendations then): an empty page.
+            communityGroups.value = null
             searchCommunity(page = page, limit = limit, keyword = keyword)
-            val groups = communityGroups.value ?: return@launch
+            val groups = communityGroups.value ?: recommendedGroups.value?.let { emptyList() } ?: return@launch
             val shown = if (excludeJoined) groups.filterNot { it.isJoin } else groups
             nextOtherCommunity.value = OtherCommunity(shown, shown.size, groups.size == limit)
         }

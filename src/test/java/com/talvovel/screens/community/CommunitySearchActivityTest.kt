@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 24, search: the Community tab's search bar opens the community search, which finds a community by its name. */
+/** Issue 24, search: the Community tab's search bar opens the community search, which finds a community by its name (issue 60: and lists the recommended ones). */
 @RunWith(AppTestRunner::class)
 class CommunitySearchActivityTest {
 
@@ -35,5 +35,20 @@ class CommunitySearchActivityTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         StartRunner.follow(screens)
         assertEquals(listOf("Hospitality Bandung"), search.groupList.map { it.name })
+    }
+
+    /** Issue 60: the search opens on the recommended communities (communityGroupRecommendation), and a search that matches nothing lists them (its page's recommendation). */
+    @Test(timeout = 240_000)
+    fun theRecommendedCommunitiesShowOnOpenAndForASearchWithNoMatch() {
+        val screens = mutableListOf<Activity>()
+        openCommunityTab(screens).binding.searchEditText.performClick()
+        StartRunner.follow(screens)
+        val search = screens.last() as CommunitySearchActivity
+        val recommended = listOf("Hospitality Bandung", "Fresh graduates")
+        assertEquals(recommended, search.recyclerViewRecommendationAdapter.items.map { it.name })
+        StartRunner.step(screens, "type:toolbar_search_text=zzzqqq")
+        StartRunner.step(screens, "key:toolbar_search_text")
+        StartRunner.awaitData(search)
+        assertEquals(recommended, search.recyclerViewRecommendationAdapter.items.map { it.name })
     }
 }

@@ -1,9 +1,11 @@
 package com.talvovel.screens.community
 
 import android.app.Activity
+import android.view.View
 import app.databinding2.TabbedListBinding3
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
+import com.talvovel.R
 import com.talvovel.StartRunner
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -36,7 +38,7 @@ class OtherCommunitySearchActivityTest {
         assertEquals("g3", (screens.last() as CommunityFeedActivity).communityId)
     }
 
-    /** The search field's keyboard key searches (OtherSearchEditorActionListener): a part of a name, in any case, finds that community alone. */
+    /** The search field's keyboard key searches (OtherSearchEditorActionListener): a part of a name, in any case, finds that community alone; a text that matches nothing, none. */
     @Test(timeout = 240_000)
     fun theSearchKeyFindsACommunityByPartOfItsName() {
         val screens = mutableListOf<Activity>()
@@ -47,5 +49,11 @@ class OtherCommunitySearchActivityTest {
         StartRunner.step(screens, "key:edt_search_community")
         StartRunner.awaitData(others)
         assertEquals(listOf("Fresh graduates"), others.communityItemAdapter.adapterItems.map { it.community.name })
+        // Issue 60: a text that matches nothing is an empty page, not the last search's list: the empty state shows.
+        StartRunner.step(screens, "type:edt_search_community=zzzqqq")
+        StartRunner.step(screens, "key:edt_search_community")
+        StartRunner.awaitData(others)
+        assertEquals(emptyList<String>(), others.communityItemAdapter.adapterItems.map { it.community.name })
+        assertEquals(View.VISIBLE, others.findViewById<View>(R.id.community_empty_search_state).visibility)
     }
 }
