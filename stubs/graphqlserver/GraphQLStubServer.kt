@@ -382,17 +382,23 @@ class GraphQLStubServer(private val data: JsonObject) {
                 val key = rule.get("key")?.asString ?: "id"
                 val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString, rule.get("on")?.asString ?: "id") }
                     ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
-                input.entrySet().forEach { (k, v) -> element.add(k, v) }
-                // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, and the count
-                // moves by one when the flag changes (a like: isVote and voteCount).
+                // A toggle's input only names the element (and its flag), so it is not kept on it.
+                if (!rule.has("toggle")) input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, or flips where
+                // the input holds no such field (a like or a bookmark that sends only ids), and the count, where
+                // named, moves by one when the flag changes (a like: isVote and voteCount).
                 rule.getAsJsonObject("toggle")?.entrySet()?.forEach { (flag, spec) ->
-                    val (from, count) = spec.asJsonArray.map { it.asString }
-                    val on = input.get(from).asBoolean
-                    if (element.get(flag)?.takeIf { !it.isJsonNull }?.asBoolean != on)
+                    val (from, count) = spec.asJsonArray.map { it.asString } + listOf("")
+                    val was = element.get(flag)?.takeIf { !it.isJsonNull }?.asBoolean == true
+                    val on = input.get(from)?.asBoolean ?: !was
+                    if (was != on && count.isNotEmpty())
                         element.addProperty(count, (element.get(count)?.takeIf { !it.isJsonNull }?.asInt ?: 0) + if (on) 1 else -1)
                     element.addProperty(flag, on)
                 }
                 rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
+                // "first" (a flag): the element heads its list while the flag is set (a pinned comment leads its video's).
+                rule.get("first")?.asString?.takeIf { target.isJsonArray && element.get(it)?.asBoolean == true }
+                    ?.let { target.asJsonArray.run { remove(element); asList().add(0, element) } }
                 // "pick" {"field": ["inputField", "list.path"]}: the field holds that list's elements whose ids the input lists (chosen skills);
                 // a dotted field is a path in the query data (the profile's interests, which the work preference's save sends);
                 // an input that holds one id, not a list, gives the field that element's field that a third entry names (a saved picture's url).
@@ -427,8 +433,10 @@ class GraphQLStubServer(private val data: JsonObject) {
                 options.forEach { it.addProperty(share, if (total == 0) 0.0 else (it.get(count)?.asInt ?: 0) * 100.0 / total) }
             }
         }
-        // A field without a selection answers its scalar: the text a "set" rule stored (a token), else true.
-        if (field?.selectionSet == null) return if (action == "set" && changed.isJsonPrimitive) changed else JsonPrimitive(true)
+        // A field without a selection answers its scalar: the text a "set" rule stored (a token), a toggle's
+        // new flag (a bookmark), else true.
+        if (field?.selectionSet == null) return if (action == "set" && changed.isJsonPrimitive) changed
+            else rule.getAsJsonObject("toggle")?.keySet()?.firstOrNull()?.let { (changed as JsonObject).get(it) } ?: JsonPrimitive(true)
         val element = (changed as? JsonObject)?.deepCopy() ?: JsonObject()
         // "as" puts the changed element under that field of the result; "result" adds fields,
         // "{id}" in a text standing for the element's id.

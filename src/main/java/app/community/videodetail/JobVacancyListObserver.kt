@@ -12,9 +12,9 @@ class JobVacancyListObserver(private val fragment: CommunityVideoDetailFragment)
         if (vacancies != null) {
             if (vacancies.isNotEmpty()) {
                 val items = mutableListOf<JobListItem>()
-                // On comment page 0, commentsAdapter is cleared before the new jobs are added.
+                // On the jobs' page 0, the jobs sheet's rows are cleared before the new jobs are added.
                 if (fragment.commentPage == 0) {
-                    fragment.commentsAdapter.clear()
+                    fragment.jobItemAdapter.clear()
                 }
                 vacancies.forEach {
 
@@ -27,8 +27,8 @@ class JobVacancyListObserver(private val fragment: CommunityVideoDetailFragment)
                         )
                     )
                 }
-                // The whole batch replaces what commentsAdapter holds.
-                fragment.commentsAdapter.replaceItems(items)
+                // The whole batch replaces what the jobs sheet's rows hold.
+                fragment.jobItemAdapter.replaceItems(items)
             } else {
                 fragment.jobsList.clear()
 

@@ -147,6 +147,8 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
         }
 
 
+        // The member who is already signed in (the bookmark's id, the pages' ban state), as a sign-in loads it.
+        communityViewModel.getUserLikes()
         observeData(communityViewModel.liveData, CommentsUpdateObserver(this))
         observeData(
             communityViewModel.getVideoRecommendations, RecommendationObserver(this)
