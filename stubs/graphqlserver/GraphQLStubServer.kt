@@ -337,7 +337,8 @@ class GraphQLStubServer(private val data: JsonObject) {
         if (action == "set" && from == null && (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.isJsonArray == true)
             throw FieldError("No ${rule.get("from").asString} with $inputKey ${input.get(inputKey)}")
         val changed: JsonElement = when (action) {
-            "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.first()).also { parent.add(key, it) }
+            // A "set" with no input keeps and answers what the path holds (the member's custom token).
+            "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.firstOrNull() ?: target).also { parent.add(key, it) }
             // A list of ids ("refs"): the id of the element that the input names (by its "key" field,
             // matched on the element's field "on") is added, once (a saved vacancy, a joined community).
             "add" -> if (refs(key) != null) nodesAt(refs(key)!!).firstOrNull { at(it, rule.get("on")?.asString ?: "id") == input.get(inputKey) }

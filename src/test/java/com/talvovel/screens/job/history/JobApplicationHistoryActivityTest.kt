@@ -87,6 +87,33 @@ class JobApplicationHistoryActivityTest {
     }
 
     /**
+     * The history's archive entry opens the archive; its card menu "Un archive" sends
+     * unarchiveJobApplication, and the history, opened again, lists the application (ja3, "Not
+     * selected") beside the other three, while the archive, reloaded, is empty.
+     */
+    @Test
+    fun unarchivedApplicationMovesBackToTheHistory() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get())
+        StartRunner.awaitData(screens.last())
+        StartRunner.step(screens, "tap:container_archive_application")
+        assertEquals(JobApplicationArchiveActivity::class.java, screens.last().javaClass)
+        StartRunner.step(screens, "tap:btn_application_action")
+        StartRunner.step(screens, "tap:Un archive")
+
+        val history = Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get()
+        StartRunner.awaitData(history)
+        assertEquals(4, history.adapter.itemCount)
+        val rows = history.findViewById<RecyclerView>(R.id.rv_job_list)
+        val shown = (0 until 4).flatMap { rows.scrollToPosition(it); StartRunner.awaitData(history, 2_000); texts(rows.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertTrue(shown.toString(), shown.contains("Not selected"))
+        val archive = Robolectric.buildActivity(JobApplicationArchiveActivity::class.java).setup().get()
+        StartRunner.awaitData(archive)
+        assertEquals(0, archive.historyAdapter.adapterItemCount)
+    }
+
+    /**
      * The history card's menu "Notes" opens the recruiter's notes on that application
      * (jobApplicationMessages), under the application's company and position.
      */

@@ -10,6 +10,7 @@ import com.talvovel.StartRunner
 import com.talvovel.activities.MainActivity
 import com.talvovel.activities.startRedirection
 import com.talvovel.screens.main.HomeScreenFragment
+import app.input.InvitationStatus
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,25 @@ class JobInvitationDetailActivityTest {
         StartRunner.awaitData(invitation)
         val status = invitation.findViewById<View>(R.id.btn_job_invitation).findViewById<TextView>(R.id.tv_info_job_invitation)
         assertEquals(invitation.getString(R.string.label_status_button_decline_invitation), status.text.toString())
+        assertTrue(status.isShown)
+    }
+
+    /**
+     * Accepting an invitation and confirming it in its dialog sends quickApply; once its success
+     * message goes, the reloaded invitation shows it accepted.
+     */
+    @Test
+    fun acceptedInvitationShowsAccepted() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val screens = startRedirection("invitation-detail", "INV-001")
+        StartRunner.follow(screens)
+        val invitation = screens.last() as JobInvitationDetailActivity
+        StartRunner.step(screens, "tap:btn_job_invitation_accept")
+        StartRunner.step(screens, "tap:Terima undangan")
+        StartRunner.awaitData(invitation)
+        assertEquals(InvitationStatus.ACCEPTED, invitation.invitationDetail.status)
+        val status = invitation.findViewById<View>(R.id.btn_job_invitation).findViewById<TextView>(R.id.tv_info_job_invitation)
         assertTrue(status.isShown)
     }
 

@@ -8,8 +8,10 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import app.clicks3.BlockingErrorPageFragment
+import app.databinding2.CommunityHomeBinding
 import app.graphql.ApolloClientProvider
 import app.joblist.FilterChipListener
+import app.jobsearch.filterCategoryRecommendationAdapter
 import com.google.android.material.chip.Chip
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -69,6 +71,21 @@ class JobVacancySearchActivityTest {
         assertTrue(again !== search && again is JobVacancySearchActivity)
         val history = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_job_search_history)
         assertEquals("bar", history.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_job_search_history).text.toString())
+    }
+
+    /**
+     * On open the search asks for its suggestions (homeFilterSearchRecommendation with
+     * homeCategoryRecommendation): the popular chips, under their title, are the stand-in's popular
+     * filters, and the category suggestions its job-type categories.
+     */
+    @Test
+    fun openedSearchShowsTheSuggestions() {
+        val search = openFromJobHome("tap:fragment_home_screen_search_text").last() as JobVacancySearchActivity
+        val binding = search.getBinding() as CommunityHomeBinding
+        val popular = (0 until binding.filterChips.childCount).map { (binding.filterChips.getChildAt(it) as Chip).text.toString() }
+        assertEquals(listOf("Food and beverage", "Full time", "Part time", "Retail"), popular.sorted())
+        assertEquals("Pencarian populer", binding.retryText.text.toString())
+        assertEquals(listOf("Full time", "Part time"), search.filterCategoryRecommendationAdapter.items.flatMap { it.details.orEmpty() }.map { it.displayName })
     }
 
     /**
