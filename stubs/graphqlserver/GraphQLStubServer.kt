@@ -13,7 +13,8 @@
 // out from another list when it is answered (a saved vacancy's isBookmarked, a community's
 // feed). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
-// at a path of the "query" data; an added element can go to a second list, "also"), so a later
+// at a path of the "query" data; an added element can go to a second list, "also", where an updated
+// or removed one may stand instead), so a later
 // query sees the change. Persisted queries (a hash
 // by GET, then the document) are answered too. A field of the "lookup" section is found by an
 // argument in the lists its paths name; a lookup or `id` that finds nothing answers an error whose
@@ -296,6 +297,10 @@ class GraphQLStubServer(private val data: JsonObject) {
     private fun find(list: JsonArray, id: String, key: String = "id"): JsonObject? =
         list.firstOrNull { it.isJsonObject && it.asJsonObject.get(key)?.asString == id }?.asJsonObject
 
+    /** The rule's list, then the lists at its "also" path, where an updated or removed element may stand instead (a reply among its comment's replies). */
+    private fun lists(target: JsonElement, rule: JsonObject): List<JsonArray> = listOf(target.asJsonArray) + (rule.get("also")?.asString?.let { path ->
+        nodesAt(path.substringBeforeLast('.')).mapNotNull { (it as? JsonObject)?.get(path.substringAfterLast('.')) as? JsonArray } } ?: emptyList())
+
     /**
      * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"} (see applyRule).
      */
@@ -370,17 +375,17 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
-                // An element of that id, or the id itself in a list of ids ("refs").
-                val element = find(target.asJsonArray, id) ?: target.asJsonArray.firstOrNull { it == JsonPrimitive(id) }
+                // An element of that id, or the id itself in a list of ids ("refs"), in the rule's list or its "also" lists.
+                val (list, element) = lists(target, rule).firstNotNullOfOrNull { list -> (find(list, id) ?: list.firstOrNull { it == JsonPrimitive(id) })?.let { list to it } }
                     ?: throw FieldError("No $name with id $id")
-                target.asJsonArray.remove(element)
+                list.remove(element)
                 element
             }
             "update" -> {
                 // "key" names the input field that holds the element's id (id unless told), "on" the
                 // element's field that it matches (id unless told: a community joined by its code).
                 val key = rule.get("key")?.asString ?: "id"
-                val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString, rule.get("on")?.asString ?: "id") }
+                val element = if (target.isJsonArray) input.get(key)?.let { id -> lists(target, rule).firstNotNullOfOrNull { find(it, id.asString, rule.get("on")?.asString ?: "id") } }
                     ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
                 // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, and the count

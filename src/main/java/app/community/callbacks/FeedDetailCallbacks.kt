@@ -26,6 +26,8 @@ class DeleteCommentResultHandler(
         if (result == null) return
         showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.label_success_delete_comment))
         activity.hasNewComment = true
+        // The comments load again from the first page in place of those shown (a page's load adds to the list).
+        activity.commentAdapter.clearItems()
         activity.refreshFeed()
     }
 }

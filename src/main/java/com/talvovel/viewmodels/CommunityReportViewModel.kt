@@ -12,6 +12,7 @@ import com.talvovel.models.VideoComment
 import kotlinx.coroutines.launch
 import app.util.Resource
 import app.viewmodel.coroutines.FetchUserReportCategory
+import app.viewmodel.coroutines.blockUserCommunityLambda
 import app.viewmodel.coroutines.communityCommentReportStatusCoroutine
 import app.viewmodel.coroutines.feedReportCategoryFetch as feedReportCategoryFetchJob
 
@@ -41,8 +42,8 @@ class CommunityReportViewModel(
         MutableLiveData()
     }
 
-    /** The block result and its failure under the names the feed detail observes. */
-    fun blockUserState(): MutableLiveData<Boolean> = isSuccess
+    /** The block result (true once the member is blocked) and its failure under the names the feed detail observes. */
+    fun blockUserState(): MutableLiveData<Boolean> = isVisible
     fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
     fun getIsVisible(): MutableLiveData<Boolean> = isVisible
 
@@ -77,10 +78,10 @@ class CommunityReportViewModel(
 
     fun submitReport(payload: InputBlockUserCommunity) {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
-        // isLoading goes back to false only after blockUserCommunity returns.
+        // isLoading goes back to false only after blockUserCommunity returns; its result comes on isVisible.
         viewModelScope.launch {
             isLoading.value = true
-            communityRepository.blockUserCommunity(payload)
+            blockUserCommunityLambda(payload)
             isLoading.value = false
         }
     }

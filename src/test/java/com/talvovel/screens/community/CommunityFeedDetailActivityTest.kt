@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, a comment's
- * replies with a reply written among them, the member's own post deleted, another's reported, a poll voted in.
+ * replies with a reply written among them, a comment liked and the member's own deleted, the member's own post deleted,
+ * another's reported, a poll voted in.
  */
 @RunWith(AppTestRunner::class)
 class CommunityFeedDetailActivityTest {
@@ -63,6 +64,33 @@ class CommunityFeedDetailActivityTest {
         assertTrue(texts(list).toString(), "Thanks, noted!" in texts(list))
         val comments = graphql("""{ feedCommentsV2(feedId: "f1") { list { content } } }""")
         assertTrue(comments, comments.contains("Thanks, noted!"))
+    }
+
+    @Test(timeout = 240_000)
+    fun aCommentIsLikedAndTheMembersOwnDeleted() {
+        val screens = openPost()
+        val detail = screens.last() as CommunityFeedDetailActivity
+        // Adi's comment's like: the page stays open, and the stand-in counts it.
+        StartRunner.step(screens, "tap:item_community_feed_comment_like_icon")
+        assertFalse(detail.isFinishing)
+        val liked = graphql("""{ feedComment(feedCommentId: "c1") { isVote voteCount } }""")
+        assertTrue(liked, liked.contains("{\"isVote\":true,\"voteCount\":3}"))
+
+        // The member's own comment, written, then deleted from its menu: gone from the page and from the stand-in.
+        listOf("scroll:community_feed_wrapper", "type:community_feed_comment_input=Thanks, noted!", "tap:community_feed_comment_save")
+            .forEach { StartRunner.step(screens, it) }
+        val list = detail.findViewById<RecyclerView>(R.id.community_feed_detail_comments_recyclerView)
+        list.scrollToPosition(0)
+        StartRunner.awaitData(detail, 2_000)
+        (0 until list.childCount).map(list::getChildAt).first { "Thanks, noted!" in texts(it) }
+            .findViewById<View>(R.id.item_community_feed_comment_more).performClick()
+        clickPopupItem("Delete")
+        StartRunner.awaitData(detail)
+        assertFalse(detail.isFinishing)
+        val shown = texts(list)
+        assertTrue(shown.toString(), "Thanks, noted!" !in shown && "Ten minutes early is enough." in shown)
+        val comments = graphql("""{ feedCommentsV2(feedId: "f1") { list { content } } }""")
+        assertFalse(comments, comments.contains("Thanks, noted!"))
     }
 
     @Test(timeout = 240_000)
