@@ -352,6 +352,8 @@ class GraphQLStubServer(private val data: JsonObject) {
                     val holder = keys.dropLast(1).fold(it) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { child -> node.add(key, child) } }
                     input.get(from.asString)?.let { value -> holder.add(keys.last(), value) }
                 }
+                // "cases" {"inputField": {"value": {fields}}}: where the input's field holds that value, the element takes those fields (a question's fieldType).
+                rule.getAsJsonObject("cases")?.entrySet()?.forEach { (f, cases) -> (input.get(f) as? JsonPrimitive)?.let { v -> cases.asJsonObject.getAsJsonObject(v.asString) }?.entrySet()?.forEach { (k, v) -> it.add(k, v) } }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 val id = it.get("id").asString
                 // The element of the input's "key" field where the rule names one (a CV's media file), else of the added id.
@@ -367,6 +369,11 @@ class GraphQLStubServer(private val data: JsonObject) {
                     .let { list -> if (rule.has("first")) list.asList().add(0, it) else list.add(it) }
                 // "also" adds the element to a second list too, its id where "refs" names that list (exam.{examUserId}.examResults).
                 rule.get("also")?.let { path -> listAt(path.asString, input)?.add(if (refs(path.asString.substringAfterLast('.')) != null) it.get("id") else it.deepCopy()) }
+                // "each" {"inputList": ["list.path", {defaults}]}: each element of the input's list goes into that list too, with its own id ("{id}" in the defaults: the added element's; a new poll's options).
+                rule.getAsJsonObject("each")?.entrySet()?.forEach { (from, spec) ->
+                    input.getAsJsonArray(from)?.forEach { e -> listAt(spec.asJsonArray[0].asString, input)?.add(spec.asJsonArray[1].deepCopy().asJsonObject.also { o ->
+                        fillId(o, id); e.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, v) }; o.addProperty("id", (nextId++).toString()) }) }
+                }
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
@@ -380,7 +387,10 @@ class GraphQLStubServer(private val data: JsonObject) {
                 // "key" names the input field that holds the element's id (id unless told), "on" the
                 // element's field that it matches (id unless told: a community joined by its code).
                 val key = rule.get("key")?.asString ?: "id"
-                val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString, rule.get("on")?.asString ?: "id") }
+                // A dotted "on" (poll.id) updates the object holding that id in the element found (a feed's poll).
+                val match = rule.get("on")?.asString ?: "id"
+                val element = if (target.isJsonArray) input.get(key)?.let { id -> target.asJsonArray.firstOrNull { (at(it, match) as? JsonPrimitive)?.asString == id.asString }
+                    ?.let { if ('.' in match) at(it, match.substringBeforeLast('.'))!!.asJsonObject else it.asJsonObject } }
                     ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
                 // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, and the count
@@ -392,7 +402,8 @@ class GraphQLStubServer(private val data: JsonObject) {
                         element.addProperty(count, (element.get(count)?.takeIf { !it.isJsonNull }?.asInt ?: 0) + if (on) 1 else -1)
                     element.addProperty(flag, on)
                 }
-                rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, v) }
+                // "{now}" is the time of the change, in epoch milliseconds (a poll ended now).
+                rule.getAsJsonObject("defaults")?.entrySet()?.forEach { (k, v) -> element.add(k, if (v == JsonPrimitive("{now}")) JsonPrimitive(System.currentTimeMillis().toString()) else v) }
                 // "pick" {"field": ["inputField", "list.path"]}: the field holds that list's elements whose ids the input lists (chosen skills);
                 // a dotted field is a path in the query data (the profile's interests, which the work preference's save sends);
                 // an input that holds one id, not a list, gives the field that element's field that a third entry names (a saved picture's url).
@@ -409,11 +420,15 @@ class GraphQLStubServer(private val data: JsonObject) {
             else -> throw FieldError("Unknown rule $action for $name")
         }
         // "mark" {"list.path": ["inputField", "flag"]}: each element of that list gets the flag, true where the input's list names its id
-        // (the preferred locations) or where its field holds that one id (the picked CV).
+        // (the preferred locations) or where its field holds that one id (the picked CV); a third entry names a group field, and
+        // only the groups of the elements named are marked (the options of the poll or quiz answered).
         rule.getAsJsonObject("mark")?.entrySet()?.forEach { (path, spec) ->
             val (from, flag) = spec.asJsonArray.map { it.asString }
             val ids = input.get(from)?.let { if (it.isJsonArray) it.asJsonArray.map { id -> id.asString } else listOf(it.asString) } ?: emptyList()
-            at(root, path)?.asJsonArray?.forEach { it.asJsonObject.addProperty(flag, it.asJsonObject.get("id")?.asString in ids) }
+            val list = at(root, path)?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+            val group = spec.asJsonArray.takeIf { it.size() > 2 }?.get(2)?.asString
+            val groups = group?.let { g -> list.filter { it.get("id")?.asString in ids }.map { it.get(g) } }
+            list.filter { e -> group == null || e.get(group) in groups.orEmpty() }.forEach { it.addProperty(flag, it.get("id")?.asString in ids) }
         }
         // "tally" {"list.path": ["inputList", "count", "share", "group"]}: each element that the input's list names counts one
         // more, and each element's share is its count's percent of its group's (the elements with its group field: a poll's options).

@@ -64,8 +64,8 @@ class CommunityFeedViewModel(
     val loadingState: Lazy<MutableLiveData<Any>> = lazy {
             MutableLiveData()
         }
-    val shareLink: Lazy<MutableLiveData<PinnedResult>> = lazy { MutableLiveData() }
-    val deletedFeedResult: Lazy<MutableLiveData<PinnedResult>> = lazy { MutableLiveData() }
+    val shareLink: MutableLiveData<PinnedResult> by lazy { MutableLiveData() }
+    val deletedFeedResult: MutableLiveData<PinnedResult> by lazy { MutableLiveData() }
     val pinnedResult: MutableLiveData<DeletedFeedResult> by lazy { MutableLiveData() }
 
     @JvmName("getFeedLoadingLiveData")

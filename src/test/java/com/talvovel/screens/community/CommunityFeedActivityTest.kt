@@ -8,13 +8,15 @@ import com.talvovel.StartRunner
 import com.talvovel.screens.profile.clickPopupItem
 import graphqlserver.GraphQLStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** A joined community's page: its menu's leave, confirmed, takes the member to their communities without it. */
+/** A joined community's page: its menu's leave, confirmed, takes the member to their communities without it; a poll made there, pinned and ended. */
 @RunWith(AppTestRunner::class)
 class CommunityFeedActivityTest {
 
@@ -40,6 +42,28 @@ class CommunityFeedActivityTest {
         assertTrue(screens.last() is MyCommunityActivity)
         val communities = graphql("{ userCommunities { list { id } } }")
         assertFalse(communities, communities.contains("\"g1\""))
+    }
+
+    @Test(timeout = 240_000)
+    fun theMemberMakesAPollPinsItAndEndsIt() {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        listOf("tab:1", "tap:Retail jobs", "tap:Posting", "tap:Polling", "type:community_create_poll_content=Which day suits you?",
+            "type:community_create_poll_edit_text=Monday", "tap:community_create_poll_button", "tap:item_community_feed_more", "tap:Pin feed",
+        ).forEach { StartRunner.step(screens, it) }
+        assertEquals("Postingan berhasil disematkan", ShadowToast.getTextOfLatestToast())
+        StartRunner.step(screens, "tap:item_community_feed_more")
+        StartRunner.step(screens, "tap:End poll")
+        confirmDialog()
+        StartRunner.follow(screens)
+
+        val feeds = graphql("{ feedsV4(communityId: \"g1\") { list { content isPinned fieldType poll { id endTime } } } }")
+        val poll = com.google.gson.JsonParser.parseString(feeds).asJsonObject.getAsJsonObject("data").getAsJsonObject("feedsV4").getAsJsonArray("list")[0].asJsonObject
+        assertEquals(feeds, "Which day suits you?", poll.get("content").asString)
+        assertTrue(feeds, poll.get("isPinned").asBoolean)
+        assertTrue(feeds, poll.getAsJsonObject("poll").get("endTime").asString.toLong() <= System.currentTimeMillis())
+        val options = graphql("{ feedPollDetailIsVoted(communityMemberId: \"cm1\", pollId: \"${poll.getAsJsonObject("poll").get("id").asString}\") { content } }")
+        assertTrue(options, options.contains("Monday"))
     }
 }
 
