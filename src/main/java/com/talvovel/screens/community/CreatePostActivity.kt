@@ -201,11 +201,11 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
             observeData(description, PostTextCallback(this@CreatePostActivity))
         }
 
-        // Edit mode fetches the existing post even if feedId is empty, and routes its loading and
-        // errors to separate handlers.
+        // Edit mode fetches the existing post (this screen's feedId, not the view model's) even if it is
+        // empty, and routes its loading and errors to separate handlers.
         if (isPost != true) {
             feedDetailViewModel.run {
-                fetchFeedPostById(feedId)
+                fetchFeedPostById(this@CreatePostActivity.feedId)
                 observeData(feedLiveData, CreatePostFeedLoader(this@CreatePostActivity, binding))
                 observeData(loadingLiveData, CreatePostResultHandler(this@CreatePostActivity, binding))
                 observeData(exceptionLiveData, CreatePostErrorHandler(this@CreatePostActivity))
