@@ -336,6 +336,12 @@ class GraphQLStubServer(private val data: JsonObject) {
         // A "set" from a list that holds no element of that key (an unknown voucher code) is refused.
         if (action == "set" && from == null && (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.isJsonArray == true)
             throw FieldError("No ${rule.get("from").asString} with $inputKey ${input.get(inputKey)}")
+        // "fields" {"path.in.element": "inputField"}: an input field where the data keeps it (a typed institution name as its name).
+        fun putFields(element: JsonObject) = rule.getAsJsonObject("fields")?.entrySet()?.forEach { (path, from) ->
+            val keys = path.split('.')
+            val holder = keys.dropLast(1).fold(element) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { child -> node.add(key, child) } }
+            input.get(from.asString)?.let { value -> holder.add(keys.last(), value) }
+        }
         val changed: JsonElement = when (action) {
             "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.first()).also { parent.add(key, it) }
             // A list of ids ("refs"): the id of the element that the input names (by its "key" field,
@@ -346,12 +352,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             else (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 from?.entrySet()?.forEach { (k, v) -> it.add(k, v) }
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
-                // "fields" {"path.in.element": "inputField"}: an input field where the data keeps it (a typed institution name as its name).
-                rule.getAsJsonObject("fields")?.entrySet()?.forEach { (path, from) ->
-                    val keys = path.split('.')
-                    val holder = keys.dropLast(1).fold(it) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { child -> node.add(key, child) } }
-                    input.get(from.asString)?.let { value -> holder.add(keys.last(), value) }
-                }
+                putFields(it)
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 val id = it.get("id").asString
                 // The element of the input's "key" field where the rule names one (a CV's media file), else of the added id.
@@ -370,10 +371,10 @@ class GraphQLStubServer(private val data: JsonObject) {
             }
             "remove" -> {
                 val id = (input.get("id") ?: args.first()).asString
-                // An element of that id, or the id itself in a list of ids ("refs").
-                val element = find(target.asJsonArray, id) ?: target.asJsonArray.firstOrNull { it == JsonPrimitive(id) }
-                    ?: throw FieldError("No $name with id $id")
-                target.asJsonArray.remove(element)
+                // An element of that id, or the id itself in a list of ids ("refs"); "also" names a second list it may be in (a generated CV).
+                val (list, element) = listOfNotNull(target.asJsonArray, rule.get("also")?.let { listAt(it.asString, input) }).firstNotNullOfOrNull { list ->
+                    (find(list, id) ?: list.firstOrNull { it == JsonPrimitive(id) })?.let { list to it } } ?: throw FieldError("No $name with id $id")
+                list.remove(element)
                 element
             }
             "update" -> {
@@ -383,6 +384,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                 val element = if (target.isJsonArray) input.get(key)?.let { find(target.asJsonArray, it.asString, rule.get("on")?.asString ?: "id") }
                     ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
                 input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                putFields(element)
                 // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, and the count
                 // moves by one when the flag changes (a like: isVote and voteCount).
                 rule.getAsJsonObject("toggle")?.entrySet()?.forEach { (flag, spec) ->
@@ -434,7 +436,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         // "{id}" in a text standing for the element's id.
         val result = rule.get("as")?.let { JsonObject().apply { add(it.asString, element) } } ?: element
         rule.getAsJsonObject("result")?.entrySet()?.forEach { (k, v) ->
-            result.add(k, if (v.isJsonPrimitive) JsonPrimitive(v.asString.replace("{id}", element.get("id")?.asString ?: "")) else v)
+            result.add(k, if (v.isJsonPrimitive && v.asJsonPrimitive.isString) JsonPrimitive(v.asString.replace("{id}", element.get("id")?.asString ?: "")) else v)
         }
         result.addProperty("isSuccess", true)
         return resolve(field!!.selectionSet!!, result, name)

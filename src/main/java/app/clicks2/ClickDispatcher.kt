@@ -634,7 +634,7 @@ class ClickDispatcher(
                         // created in sectionId.
                         if (t.isEditMode) {
                             val id = t.itemId
-                            val title = t.title
+                            val title = t.linkTitle
                             // A null title becomes Optional.Absent. The link is a non-null String,
                             // so the url is always Present.
                             val name = if (title == null) Optional.Absent else Optional.Present(title)
@@ -644,8 +644,8 @@ class ClickDispatcher(
                             viewModel.updateSupportLink(update)
                         } else {
                             val sectionId = t.sectionId
-                            // The category the form's spinner picked (its listener keeps the id in itemId).
-                            val newTitle = t.itemId
+                            // The category the form's spinner picked (its listener keeps the id in linkTitle).
+                            val newTitle = t.linkTitle
                             val input = SupportLinkCreateInputV2(sectionId, newTitle, link)
                             val viewModel = t.viewModel
                             viewModel.createSupportLink(input)

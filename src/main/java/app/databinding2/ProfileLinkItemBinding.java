@@ -40,9 +40,10 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    private ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
-      // Root comes first and bindingComponent last for this base. Slots 4 and 2 are both
-      // AppCompatImageView, so swapping them compiles and mis-wires the icons.
-      super(root, (AppCompatImageView)views[4], (AppCompatImageView)views[2], (AppCompatTextView)views[3], bindingComponent);
+      // Root comes first and bindingComponent last for this base. Slots 2 (link_logo, the arrow
+      // view the category image goes into) and 4 (item_profile_link_menu, the icon view that opens
+      // the menu) are both AppCompatImageView, so swapping them compiles and mis-wires the icons.
+      super(root, (AppCompatImageView)views[2], (AppCompatImageView)views[4], (AppCompatTextView)views[3], bindingComponent);
       ((LinearLayout)views[0]).setTag((Object)null);
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;

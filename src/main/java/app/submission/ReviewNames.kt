@@ -149,7 +149,7 @@ val app.databinding2.EducationBinding.webView get() = webview
 val app.databinding2.EducationBinding.titleView get() = educationName
 val app.databinding2.ExperienceItemBinding.itemDivider get() = divider
 val app.databinding2.ExperienceItemBinding.itemProfileExperienceMenu get() = iconView
-val app.databinding2.ProfileLinkBinding.itemProfileLinkMenu get() = arrowView
+val app.databinding2.ProfileLinkBinding.itemProfileLinkMenu get() = iconView
 
 /** Glide's placeholder under its shrunk name. */
 fun <T> com.bumptech.glide.RequestBuilder<T>.k(resourceId: Int) = placeholder(resourceId)

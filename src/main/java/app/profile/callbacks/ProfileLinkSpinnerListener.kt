@@ -44,7 +44,7 @@ class ProfileLinkSpinnerListener(
             // changes.
             if (activity.link.isEmpty()) binding.inputField.setText("")
             binding.inputField.hint = selectedCategory.hint
-            activity.itemId = selectedCategory.id
+            activity.linkTitle = selectedCategory.id
             activity.name = selectedCategory.displayName
             selectedCategory.prefix
             activity.rules = selectedCategory.rules

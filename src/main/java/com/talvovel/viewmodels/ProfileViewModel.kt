@@ -1060,6 +1060,6 @@ class ProfileViewModel(
     /** Reloads the work preferences (job roles, positions, salary, interests) of the profile. */
     fun fetchPreferences(email: String) = viewModelScope.launch(block = FetchProfileJobFunction(this, email, null))
 
-    /** Reloads the whole profile and its experience list (which the experience screens show); the argument names the user or the request the screen holds. */
-    fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile().also { fetchProfileExperience("") }
+    /** Reloads the whole profile and its experience and education lists (which the experience screens and the profile editor show); the argument names the user or the request the screen holds. */
+    fun refresh(request: Any? = null, reset: Boolean = false) = fetchProfile().also { fetchProfileExperience(""); fetchProfileEducation() }
 }

@@ -118,6 +118,23 @@ class CvBuilderHomepageActivityTest {
         assertEquals(listOf("rina-cv-2025.pdf"), editor.cvAdapter.items.map { it.name })
     }
 
+    /** A CV's menu's Delete, confirmed (removeUserCv): the page loads again without that CV, and the stand-in's profile holds the other alone. */
+    @Test
+    fun deletedCvLeavesTheList() {
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).labelText1.performClick()
+        val home = next(editor)
+        val list = (page(home).binding as UserCvsBinding).recyclerView
+        (0 until list.childCount).map(list::getChildAt).single { "rina-cv-2025.pdf" in texts(it) }.findViewById<View>(R.id.item_cv_menu).performClick()
+        StartRunner.awaitData(home)
+        clickPopupItem("Delete")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StartRunner.awaitUntil { page(home).filteredCvList.size == 1 }
+        assertEquals(listOf("rina-cv.pdf"), page(home).filteredCvList.map { it.name })
+        assertEquals("""{"data":{"profile":{"userCvs":{"uploadedCvs":[{"id":"cv1"}]}}}}""",
+            graphqlserver.served(System.getProperty("talvovel.graphql.url"), "{ profile { userCvs { uploadedCvs { id } } } }"))
+    }
+
     /** Tapping a CV on the CV page opens it in the PDF viewer, which shows the file's pages (the stand-in's CV has one). */
     @Test
     fun tappedCvOpensInViewer() {
