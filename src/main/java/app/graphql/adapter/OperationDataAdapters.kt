@@ -136,7 +136,7 @@ val JobApplicationsV2Adapter = RootFieldAdapter(
 )
 
 val SetNoExperienceAdapter = RootFieldAdapter(
-    "setHasNoExperience", SetHasNoExperienceResponseAdapter.obj().nullable(),
+    "setHasNoExperience", SetHasNoExperienceResponseAdapter.obj(true).nullable(), // buffered: the answer's adapter rewinds to read its fragment
     SetHasNoExperienceMutation::Data, SetHasNoExperienceMutation.Data::setHasNoExperience,
 )
 

@@ -103,6 +103,8 @@ class ProfileUpdateActivityTest {
         box.performClick()
         StartRunner.awaitData(editor)
         assertTrue(box.isChecked)
+        // The answer read: its success, paired with the add button's state.
+        assertEquals(true to false, editor.getProfileViewModel().profileResult.value)
         assertEquals("""{"data":{"profile":{"hasNoExperience":true}}}""", served("{ profile { hasNoExperience } }"))
     }
 }
