@@ -342,6 +342,12 @@ class GraphQLStubServer(private val data: JsonObject) {
         // A "set" from a list that holds no element of that key (an unknown voucher code) is refused.
         if (action == "set" && from == null && (rule.get("from") as? JsonPrimitive)?.let { at(root, it.asString) }?.isJsonArray == true)
             throw FieldError("No ${rule.get("from").asString} with $inputKey ${input.get(inputKey)}")
+        // "fields" {"path.in.element": "inputField"}: an input field where the data keeps it (a typed institution name as its name).
+        fun putFields(element: JsonObject) = rule.getAsJsonObject("fields")?.entrySet()?.forEach { (path, from) ->
+            val keys = path.split('.')
+            val holder = keys.dropLast(1).fold(element) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { child -> node.add(key, child) } }
+            input.get(from.asString)?.let { value -> holder.add(keys.last(), value) }
+        }
         val changed: JsonElement = when (action) {
             // A "set" with no input keeps and answers what the path holds (the member's custom token).
             "set" -> (from?.also { e -> input.entrySet().forEach { (k, v) -> e.add(k, v) } } ?: args.firstOrNull() ?: target).also { parent.add(key, it) }
@@ -353,12 +359,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             else (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
                 from?.entrySet()?.forEach { (k, v) -> it.add(k, v) }
                 input.entrySet().forEach { (k, v) -> it.add(k, v) }
-                // "fields" {"path.in.element": "inputField"}: an input field where the data keeps it (a typed institution name as its name).
-                rule.getAsJsonObject("fields")?.entrySet()?.forEach { (path, from) ->
-                    val keys = path.split('.')
-                    val holder = keys.dropLast(1).fold(it) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { child -> node.add(key, child) } }
-                    input.get(from.asString)?.let { value -> holder.add(keys.last(), value) }
-                }
+                putFields(it)
                 // "cases" {"inputField": {"value": {fields}}}: where the input's field holds that value, the element takes those fields (a question's fieldType).
                 rule.getAsJsonObject("cases")?.entrySet()?.forEach { (f, cases) -> (input.get(f) as? JsonPrimitive)?.let { v -> cases.asJsonObject.getAsJsonObject(v.asString) }?.entrySet()?.forEach { (k, v) -> it.add(k, v) } }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
@@ -401,6 +402,7 @@ class GraphQLStubServer(private val data: JsonObject) {
                     ?: throw FieldError("No $name with id ${input.get(key)}") else target.asJsonObject
                 // A toggle's input only names the element (and its flag), so it is not kept on it.
                 if (!rule.has("toggle")) input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                putFields(element)
                 // "toggle" {"flag": ["input field", "count"]}: the flag takes the input's value, or flips where
                 // the input holds no such field (a like or a bookmark that sends only ids), and the count, where
                 // named, moves by one when the flag changes (a like: isVote and voteCount).
@@ -464,7 +466,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         // "{id}" in a text standing for the element's id.
         val result = rule.get("as")?.let { JsonObject().apply { add(it.asString, element) } } ?: element
         rule.getAsJsonObject("result")?.entrySet()?.forEach { (k, v) ->
-            result.add(k, if (v.isJsonPrimitive) JsonPrimitive(v.asString.replace("{id}", element.get("id")?.asString ?: "")) else v)
+            result.add(k, if (v.isJsonPrimitive && v.asJsonPrimitive.isString) JsonPrimitive(v.asString.replace("{id}", element.get("id")?.asString ?: "")) else v)
         }
         result.addProperty("isSuccess", true)
         return resolve(field!!.selectionSet!!, result, name)
