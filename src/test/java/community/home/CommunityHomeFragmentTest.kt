@@ -50,8 +50,8 @@ class CommunityHomeFragmentTest {
     @Test(timeout = 240_000)
     fun theTabsFeedOpensAPostAndASectionsCommunity() {
         val (screens, community, home) = openActivityFeed()
-        // The activity feed holds the stand-in's three posts.
-        assertEquals(3, home.feedAdapter.Q().size)
+        // The activity feed holds the stand-in's four posts (the quiz among them).
+        assertEquals(4, home.feedAdapter.Q().size)
 
         // A tap on the first post opens its detail.
         row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
@@ -65,9 +65,9 @@ class CommunityHomeFragmentTest {
         val groupView = group.binding as MainTabsBinding
         assertEquals("Retail jobs", groupView.labelText5.text.toString())
         assertEquals(View.GONE, groupView.containerJoinCommunity.visibility)
-        // Its Diskusi board shows the community's three posts (the poll among them) on opening.
+        // Its Diskusi board shows the community's four posts (the poll and the quiz among them) on opening.
         val board = group.supportFragmentManager.fragments.filterIsInstance<CommunityFeedFragment>().first { it.feedType == "DISCUSSION" }
-        assertEquals(3, board.feedAdapter.itemAdapter.adapterItemCount)
+        assertEquals(4, board.feedAdapter.itemAdapter.adapterItemCount)
     }
 
     @Test(timeout = 240_000)

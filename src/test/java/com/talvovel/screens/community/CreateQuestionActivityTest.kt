@@ -50,6 +50,6 @@ class CreateQuestionActivityTest {
         val list = views(community.supportFragmentManager.fragments.filterIsInstance<CommunityFeedFragment>().first().requireView())
             .filterIsInstance<RecyclerView>().first()
         val titles = shownItems(community, list) { it.findViewById<TextView>(R.id.item_community_feed_text_title)?.text?.toString() }
-        assertEquals(listOf("Night shift pay", "Interview tips", "Hiring in Bandung", "Shift preference"), titles)
+        assertEquals(listOf("Night shift pay", "Interview tips", "Hiring in Bandung", "Shift preference", "Cashier quiz"), titles)
     }
 }
