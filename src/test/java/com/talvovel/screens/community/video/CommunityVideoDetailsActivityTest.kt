@@ -37,13 +37,7 @@ class CommunityVideoDetailsActivityTest {
     @Test(timeout = 300_000)
     fun aVideoOfTheRowPlaysAndTakesAComment() {
         // The member made a community username earlier: the username screen keeps it there (JoinUsernameCallback).
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("COMMUNITY_USERNAME_KEY", "rina.putri").commit()
-        StartRunner.signIn("start-test")
-        val screens = mutableListOf<Activity>(StartRunner.launch())
-        StartRunner.step(screens, "tab:1")
-        StartRunner.step(screens, "tap:How to pass a job interview")
-        val page = screens.last() as CommunityVideoDetailsActivity
+        val (screens, page) = openVideo()
         val server = System.getProperty("talvovel.graphql.url")!!.removeSuffix("/graphql")
         assertEquals("$server/files/community-video-1.mp4", page.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
 
