@@ -478,6 +478,18 @@ class GraphQLStubServer(private val data: JsonObject) {
         private val ACTIONS = setOf("update", "add", "remove", "set")
         private val COMPUTED = setOf("all", "any", "count", "sum", "first")
         private var server: HttpServer? = null
+        private val received = java.util.concurrent.atomic.AtomicInteger()
+        private val answered = java.util.concurrent.atomic.AtomicInteger()
+
+        /** The requests this stand-in has received and answered so far: a wait can tell one still in flight. */
+        @JvmStatic
+        fun requests(): Pair<Int, Int> = received.get() to answered.get()
+
+        /** [handler], with each request counted as received, then as answered once the handler is done. */
+        private fun counted(handler: com.sun.net.httpserver.HttpHandler) = com.sun.net.httpserver.HttpHandler { exchange ->
+            received.incrementAndGet()
+            try { handler.handle(exchange) } finally { answered.incrementAndGet() }
+        }
 
         /**
          * Starts the stand-in on localhost (port 0: any free port) with a fresh copy of the data
@@ -491,7 +503,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             // "{server}" in the data stands for this server's address (the forms' pages).
             val stub = GraphQLStubServer(JsonParser.parseString(
                 dataFile.readText().replace("{server}", "http://localhost:${http.address.port}")).asJsonObject)
-            http.createContext("/graphql") { exchange ->
+            http.createContext("/graphql", counted { exchange ->
                 val (status, answer) = try {
                     val body = if (exchange.requestMethod == "GET") getBody(exchange.requestURI.rawQuery) else exchange.requestBody.reader().readText()
                     200 to Gson().toJson(stub.execute(body))
@@ -504,10 +516,10 @@ class GraphQLStubServer(private val data: JsonObject) {
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 exchange.sendResponseHeaders(status, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
-            }
-            http.createContext("/form/") { exchange -> form(stub, exchange) }
-            http.createContext("/files/") { exchange -> file(exchange) }
-            http.createContext("/upload/") { exchange -> upload(exchange) }
+            })
+            http.createContext("/form/", counted { exchange -> form(stub, exchange) })
+            http.createContext("/files/", counted { exchange -> file(exchange) })
+            http.createContext("/upload/", counted { exchange -> upload(exchange) })
             http.start()
             server = http
             val url = "http://localhost:${http.address.port}/graphql"

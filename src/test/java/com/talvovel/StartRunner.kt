@@ -233,8 +233,8 @@ class StartRunner {
 
         /**
          * Runs the main looper, its clock going on as a device's does (frames are drawn and laid
-         * out), until the screen's texts have stayed the same for a second (the answers of the
-         * stand-in have come in), for at most [timeoutMs].
+         * out), until the screen's texts have stayed the same for a second with no request to the
+         * stand-in unanswered (its answers have come in), for at most [timeoutMs].
          */
         fun awaitData(activity: Activity, timeoutMs: Long = 15_000) {
             val looper = shadowOf(Looper.getMainLooper())
@@ -243,8 +243,11 @@ class StartRunner {
             var stableSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < end) {
                 looper.idleFor(Duration.ofMillis(50))
-                val texts = visibleTexts(activity.window.decorView)
-                if (texts != last) {
+                // The stand-in's counts are part of what must stay the same: a request still in flight, or one
+                // answered since the last look, whose answer the app may not have shown yet, starts the second again.
+                val (received, answered) = GraphQLStubServer.requests()
+                val texts = visibleTexts(activity.window.decorView) + "$received/$answered"
+                if (texts != last || received != answered) {
                     last = texts
                     stableSince = System.currentTimeMillis()
                 } else if (System.currentTimeMillis() - stableSince >= 1_000) {
