@@ -14,7 +14,7 @@ import x5.list
 import x5.nullable
 
 /**
- * Profile history record with thirty optional fields. Each key has a fixed index in
+ * Profile history record with thirty-one optional fields. Each key has a fixed index in
  * RESPONSE_NAMES, and both fromJson's branches and toJson's write order follow it.
  */
 object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
@@ -50,6 +50,7 @@ object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
         var birthdateLocaleStr: String? = null
         var screenDensity: String? = null
         var userJobFunctions: List<ProfileHistoryQuery.UserJobFunction?>? = null
+        var hasNoExperience: Boolean? = null
 
         // Matching is by index: "cityId" is 9, "screenDensity" 28 and "userJobFunctions" 29.
         // Inserting a name in the middle of RESPONSE_NAMES shifts every later index, so all later
@@ -94,6 +95,7 @@ object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
                 27 -> birthdateLocaleStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 28 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 29 -> userJobFunctions = ObjectAdapter(PipelineStageAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                30 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -130,12 +132,13 @@ object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
             birthdateMillis = birthdateMillis,
             birthdateLocaleStr = birthdateLocaleStr,
             screenDensity = screenDensity,
-            userJobFunctions = userJobFunctions
+            userJobFunctions = userJobFunctions,
+            hasNoExperience = hasNoExperience
         )
     }
 
     /**
-     * Writes all thirty keys, nulls included, in RESPONSE_NAMES order, using the same adapters
+     * Writes all thirty-one keys, nulls included, in RESPONSE_NAMES order, using the same adapters
      * fromJson reads with.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileHistoryQuery.ProfileHistory) {
@@ -200,10 +203,12 @@ object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
         writer.name("userJobFunctions")
         ObjectAdapter(PipelineStageAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.userJobFunctions)
+        writer.name("hasNoExperience")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
     }
 
     /**
-     * Thirty entries with indices 0 to 29. Their order must match the when branches in fromJson.
+     * Thirty-one entries with indices 0 to 30. Their order must match the when branches in fromJson.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "userUid", "userEmail", "userEmailStr", "nickname", "gender", "imageUrl", "province", "cityId", "locationId", "district", "city", "about", "phoneNumber", "isPrivate", "slug", "educations", "experiences", "links", "facebook", "twitter", "instagram", "linkedin", "profileUrl", "birthdate", "birthdateMillis", "birthdateLocaleStr", "screenDensity", "userJobFunctions")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "userUid", "userEmail", "userEmailStr", "nickname", "gender", "imageUrl", "province", "cityId", "locationId", "district", "city", "about", "phoneNumber", "isPrivate", "slug", "educations", "experiences", "links", "facebook", "twitter", "instagram", "linkedin", "profileUrl", "birthdate", "birthdateMillis", "birthdateLocaleStr", "screenDensity", "userJobFunctions", "hasNoExperience")
 }

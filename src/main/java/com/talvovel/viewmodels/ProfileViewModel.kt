@@ -326,7 +326,8 @@ class ProfileViewModel(
                                     province = province,
                                     educations = educations,
                                     experiences = experiences,
-                                    link = links
+                                    link = links,
+                                    hasNoExperience = it.hasNoExperience ?: false
                                 )
 
                                 _profileLiveData.value = data
