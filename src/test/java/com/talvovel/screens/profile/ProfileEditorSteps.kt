@@ -22,10 +22,10 @@ internal fun openEditor(): ProfileUpdateActivity {
     return next(main) as ProfileUpdateActivity
 }
 
-/** The profile editor's check list scrolled to [position], its row that shows [title] opened: the editor and the screen that row starts. */
+/** The profile editor's check list (its strength card tapped where its suggestion shows) scrolled to [position], its row that shows [title] opened: the editor and the screen that row starts. */
 internal fun openFromCheckList(position: Int, title: String): Pair<ProfileUpdateActivity, Activity> {
     val editor = openEditor()
-    editor.findViewById<View>(R.id.act_check_list).performClick()
+    generateSequence(editor.findViewById<View>(R.id.tv_completeness_suggestion)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     val checkList = next(editor) as ProfileCheckListActivity
     val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
     rows.scrollToPosition(position)

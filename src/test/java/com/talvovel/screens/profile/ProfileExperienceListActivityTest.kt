@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -17,6 +18,7 @@ import com.talvovel.texts
 import app.databinding2.FormBinding4
 import app.databinding2.ShimmerListBinding
 import graphqlserver.GraphQLStubServer
+import graphqlserver.served
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,20 +38,30 @@ class ProfileExperienceListActivityTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map(list::getChildAt)
 
-    /** From the profile's check list, an experience is deleted after its confirmation and leaves the list. */
+    /**
+     * From the profile editor's strength card and its check list, each experience is deleted after
+     * its confirmation and leaves the list; the no-experience box then ticked (setHasNoExperience)
+     * stays ticked once the profile loads again, and the stand-in's profile keeps hasNoExperience.
+     */
     @Test
-    fun experienceDeletedLeavesTheList() {
+    fun experiencesDeletedThenNoExperienceKept() {
         val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
         val list = screen.findViewById<RecyclerView>(R.id.profile_experience_recyclerview)
         assertEquals(listOf("Toko Maju", "Warung Sari"), screen.experiences.map { it.companyName })
-
-        rows(list).first { row -> texts(row).any { "Toko Maju" in it } }.findViewById<View>(R.id.item_profile_experience_menu).performClick()
-        StartRunner.awaitData(screen)
-        clickPopupItem("Delete")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        StartRunner.awaitData(screen)
-        StartRunner.awaitData(screen)
-        assertEquals(listOf("Warung Sari"), screen.experiences.map { it.companyName })
+        for ((company, left) in listOf("Toko Maju" to listOf("Warung Sari"), "Warung Sari" to emptyList<String>())) {
+            rows(list).first { row -> texts(row).any { company in it } }.findViewById<View>(R.id.item_profile_experience_menu).performClick()
+            StartRunner.awaitData(screen)
+            clickPopupItem("Delete")
+            (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+            StartRunner.awaitData(screen)
+            StartRunner.awaitData(screen)
+            assertEquals(left, screen.experiences.map { it.companyName })
+        }
+        val box = screen.findViewById<CheckBox>(R.id.cb_no_experience)
+        box.performClick()
+        StartRunner.awaitUntil { screen.profile.hasNoExperience }
+        assertTrue(box.isShown && box.isChecked)
+        assertEquals("""{"data":{"profile":{"hasNoExperience":true}}}""", served(System.getProperty("talvovel.graphql.url"), "{ profile { hasNoExperience } }"))
     }
 
     /** The experience list, and the form its first row's "Edit" opens. */
