@@ -53,15 +53,14 @@ class CommunityFeedDetailActivityTest {
         val page = detail.findViewById<View>(R.id.community_feed_wrapper)
         assertTrue(texts(page).toString(), "Arrive early." in texts(page) && "Ten minutes early is enough." in texts(page))
 
-        // The member writes a comment and sends it: it comes first in the list, and the stand-in holds it.
+        // The member writes a comment and sends it: it comes first in the list, above adi's, and the stand-in holds it.
         detail.findViewById<EditText>(R.id.community_feed_comment_input).setText("Thanks, noted!")
         detail.findViewById<View>(R.id.community_feed_comment_save).performClick()
         val end = System.currentTimeMillis() + 15_000
         while (detail.commentAdapter.Q().size < 2 && System.currentTimeMillis() < end) StartRunner.awaitData(detail, 1_000)
         val list = detail.findViewById<RecyclerView>(R.id.community_feed_detail_comments_recyclerView)
-        list.scrollToPosition(0)
         StartRunner.awaitData(detail, 2_000)
-        assertTrue(texts(list).toString(), "Thanks, noted!" in texts(list))
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Thanks, noted!", "Ten minutes early is enough.")))
         val comments = graphql("""{ feedCommentsV2(feedId: "f1") { list { content } } }""")
         assertTrue(comments, comments.contains("Thanks, noted!"))
     }
