@@ -70,19 +70,19 @@ internal class CommunityMenuListener(private val context: Context, private val e
                 }
             }
             R.id.community_edit -> {
-                val communityId = communityFeedDetailActivity.communityId
+                val feedId = communityFeedDetailActivity.feedId
                 // Only the QUESTION feed type opens the question editor; every other type opens
-                // the post editor for the same community.
+                // the post editor for this page's post.
                 if (communityFeedDetailActivity.feedType == "QUESTION") {
                     communityFeedDetailActivity.openEditor(communityFeedDetailActivity,
                             communityFeedDetailActivity.editorLauncher(),
                         OpenCreateQuestionAction(
-                                communityFeedDetailActivity, communityId))
+                                communityFeedDetailActivity, feedId))
                 } else {
                     communityFeedDetailActivity.openEditor(communityFeedDetailActivity,
                             communityFeedDetailActivity.editorLauncher(),
                         CommunityFeedDetailCreatePostAction(
-                                communityFeedDetailActivity, communityId))
+                                communityFeedDetailActivity, feedId))
                 }
             }
             R.id.community_end_poll -> {

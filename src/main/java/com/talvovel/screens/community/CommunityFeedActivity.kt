@@ -71,6 +71,8 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
     }
 
     var selectedBoard: CommunityBoard = CommunityBoard.empty()
+        // Kept in the feed view model too: the editors its pages open read the board's name and code there.
+        set(value) { field = value; feedViewModel.communityBoard.value.value = value }
     var loadPending = true
     /**
      * Lazy, so getString runs on first use, after the activity has a context; a plain initializer

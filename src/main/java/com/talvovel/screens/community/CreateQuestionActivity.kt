@@ -25,6 +25,7 @@ import app.extensions.compressFile
 import fw.inflateBottomSheet
 import gk.LiveEventData
 import app.community.callbacks.CreateQuestionActivityBase
+import app.community.callbacks.CreateQuestionUpdateObserver
 import jj.PermissionRequestContract
 import kotlinx.coroutines.launch
 import java.io.File
@@ -233,16 +234,19 @@ class CreateQuestionActivity :
                 showSnackBar(it)
             }
 
+            // An edited question, saved (updateFeedV2's feed), closes the screen.
+            selectedImage.observeData(CreateQuestionUpdateObserver(this@CreateQuestionActivity))
+
             editEnabled.observeData {
                 this@CreateQuestionActivity.binding.saveButton.isEnabled = it
             }
         }
 
-        // Edit mode only. The form is filled from the first post of the fetched feed; a feed with
-        // no posts leaves it blank.
+        // Edit mode only. The form is filled from the first post of the fetched feed (this screen's
+        // feedId, not the view model's); a feed with no posts leaves it blank.
         if (isPost != true) {
             feedDetailViewModel.apply {
-                getFeedDetail(feedId)
+                getFeedDetail(this@CreateQuestionActivity.feedId)
 
                 feed.observeData { data ->
                     data?.let {
