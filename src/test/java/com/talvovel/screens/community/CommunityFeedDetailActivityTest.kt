@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A post's detail, opened from the community tab's feed: the post with its comments, a comment written under it, a comment's
- * replies with a reply written among them, a comment liked and the member's own deleted, the member's own post deleted,
+ * replies with a reply written among them, a comment liked and the member's own deleted, the member's own post edited and deleted,
  * another's reported, a poll voted in.
  */
 @RunWith(AppTestRunner::class)
@@ -158,6 +158,24 @@ class CommunityFeedDetailActivityTest {
         // The detail closes and the stand-in no longer holds the post.
         assertTrue(detail.isFinishing)
         assertFalse(graphql("{ activityFeeds { list { id } } }"), graphql("{ activityFeeds { list { id } } }").contains("\"f1\""))
+    }
+
+    @Test(timeout = 240_000)
+    fun theMemberEditsTheirOwnPost() {
+        val screens = openPost()
+        val detail = screens.last() as CommunityFeedDetailActivity
+        // The toolbar's menu and its edit item: the editor opens on the post, whose changed text is saved.
+        listOf("tap:menu_icon_title", "tap:Edit").forEach { StartRunner.step(screens, it) }
+        val editor = screens.last() as CreatePostActivity
+        assertEquals("Arrive early.", editor.findViewById<TextView>(R.id.community_create_content).text.toString())
+        listOf("type:community_create_content=Arrive ten minutes early.", "tap:community_create_button", "tap:Nanti saja")
+            .forEach { StartRunner.step(screens, it) }
+
+        // The editor closes on the post's page, which shows the saved text, and the stand-in holds it.
+        assertTrue(editor.isFinishing)
+        assertTrue("Arrive ten minutes early." in texts(detail.findViewById(R.id.community_feed_wrapper)))
+        val feeds = graphql("{ activityFeeds { list { id content } } }")
+        assertTrue(feeds, feeds.contains("{\"id\":\"f1\",\"content\":\"Arrive ten minutes early.\"}"))
     }
 
     @Test(timeout = 240_000)
