@@ -25,8 +25,9 @@ internal fun openEditor(): ProfileUpdateActivity {
 /** The profile editor's check list (its strength card tapped where its suggestion shows) scrolled to [position], its row that shows [title] opened: the editor and the screen that row starts. */
 internal fun openFromCheckList(position: Int, title: String): Pair<ProfileUpdateActivity, Activity> {
     val editor = openEditor()
-    generateSequence(editor.findViewById<View>(R.id.tv_completeness_suggestion)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    val checkList = next(editor) as ProfileCheckListActivity
+    val screens = mutableListOf<Activity>(editor)
+    StartRunner.step(screens, "tap:tv_completeness_suggestion")
+    val checkList = screens.last() as ProfileCheckListActivity
     val rows = checkList.findViewById<RecyclerView>(R.id.rv_checklist)
     rows.scrollToPosition(position)
     StartRunner.awaitData(checkList)
