@@ -50,8 +50,8 @@ class CommunityHomeFragmentTest {
     @Test(timeout = 240_000)
     fun theTabsFeedOpensAPostAndASectionsCommunity() {
         val (screens, community, home) = openActivityFeed()
-        // The activity feed holds the stand-in's four posts (the quiz among them).
-        assertEquals(4, home.feedAdapter.Q().size)
+        // The activity feed holds the stand-in's five posts (the quiz and the vacancy among them).
+        assertEquals(5, home.feedAdapter.Q().size)
 
         // A tap on the first post opens its detail.
         row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()

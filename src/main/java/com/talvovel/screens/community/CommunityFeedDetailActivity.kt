@@ -721,8 +721,8 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
                 val applyView = binding.communityFeedDetailJobApply
                 // Apply is offered when the feed is active and the vacancy is either absent or
-                // published. Any other case shows the closed label.
-                if (data.isActive && (jobData == null || jobData.isPublished)) {
+                // not closed. Any other case shows the closed label.
+                if (data.isActive && (jobData == null || !jobData.isClosed)) {
                     binding.communityFeedDetailJobClosed.visibility = View.GONE
                     applyView.visibility = View.VISIBLE
                 } else {

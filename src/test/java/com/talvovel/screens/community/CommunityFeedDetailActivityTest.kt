@@ -193,6 +193,19 @@ class CommunityFeedDetailActivityTest {
         assertTrue(reports, reports.contains("\"f2\"") && reports.contains("\"rc1\""))
     }
 
+    @Test(timeout = 240_000)
+    fun onlyAJobPostsPageShowsTheVacancysApply() {
+        // rina's REGULAR post: its page shows no vacancy card, so no "Lamar".
+        val screens = openPost()
+        assertFalse(screens.last().findViewById<View>(R.id.community_feed_detail_job_apply).isShown)
+
+        // Back on the feed, sari's JOB_INFO post (Cashier at Toko Maju): its page shows the vacancy and its "Lamar".
+        listOf("back", "scroll:rv_community_activity", "tap:Cashier opening").forEach { StartRunner.step(screens, it) }
+        val job = screens.last() as CommunityFeedDetailActivity
+        assertTrue(texts(job.findViewById(R.id.community_feed_wrapper)).toString(), "Cashier" in texts(job.findViewById(R.id.community_feed_wrapper)))
+        assertTrue(job.findViewById<View>(R.id.community_feed_detail_job_apply).isShown)
+    }
+
     /** Signed in, the Community tab's activity feed, a post's detail (the first is the member's own, the second another's). */
     private fun openPost(position: Int = 0): MutableList<Activity> {
         val (screens, _, home) = CommunityHomeFragmentTest.openActivityFeed()
