@@ -60,6 +60,7 @@ class ProfileExperienceListActivityTest {
         val box = screen.findViewById<CheckBox>(R.id.cb_no_experience)
         box.performClick()
         StartRunner.awaitUntil { screen.profile.hasNoExperience }
+        StartRunner.awaitData(screen)
         assertTrue(box.isShown && box.isChecked)
         assertEquals("""{"data":{"profile":{"hasNoExperience":true}}}""", served(System.getProperty("talvovel.graphql.url"), "{ profile { hasNoExperience } }"))
     }
