@@ -1144,8 +1144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SearchBarBinding searchBar = (SearchBarBinding) boundViews[2];
           AppCompatTextView textView8 = (AppCompatTextView) boundViews[8];
           SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) boundViews[0];
-          CommunitySearchBinding binding = new CommunitySearchBinding(bindingComponent, view, linearLayout6, view7,
-              linearLayout5, appBar, constraintLayout, recyclerView3, recyclerView9, searchBar, textView8, swipeRefresh);
+          CommunitySearchBinding binding = new CommunitySearchBinding(bindingComponent, view, linearLayout5, view7,
+              linearLayout6, appBar, constraintLayout, recyclerView3, recyclerView9, searchBar, textView8, swipeRefresh);
           binding.dirtyFlags = -1L;
           binding.appBar.setTag(null);
           // This is the same back-link as in the toolbar cases, made through the search bar
