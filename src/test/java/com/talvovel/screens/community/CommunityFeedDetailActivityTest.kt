@@ -202,7 +202,8 @@ class CommunityFeedDetailActivityTest {
         // Back on the feed, sari's JOB_INFO post (Cashier at Toko Maju): its page shows the vacancy and its "Lamar".
         listOf("back", "scroll:rv_community_activity", "tap:Cashier opening").forEach { StartRunner.step(screens, it) }
         val job = screens.last() as CommunityFeedDetailActivity
-        assertTrue(texts(job.findViewById(R.id.community_feed_wrapper)).toString(), "Cashier" in texts(job.findViewById(R.id.community_feed_wrapper)))
+        val shown = texts(job.findViewById(R.id.community_feed_wrapper))
+        assertTrue(shown.toString(), "Cashier" in shown)
         assertTrue(job.findViewById<View>(R.id.community_feed_detail_job_apply).isShown)
     }
 
