@@ -11,7 +11,7 @@
 // holds an id in a field that the "refs" section names (or a list of ids), the answer is the
 // element of that id in the list it names; a field that the "computed" section names is worked
 // out from another list when it is answered (a saved vacancy's isBookmarked, a community's
-// feed). A
+// feed, a vacancy's screening questions left out once its answers are sent). A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
 // at a path of the "query" data; an added element can go to a second list, "also", where an updated
 // or removed one may stand instead), so a later
@@ -149,7 +149,8 @@ class GraphQLStubServer(private val data: JsonObject) {
      * ({"path": {"field": {"all"|"any"|"count"|"sum"|"first": "list.path", "where": {...}, "of": "field"}}}),
      * worked out from the elements of that list that match "where" (each "{field}" in it is
      * this node's field): the elements themselves, whether there is one, how many, the sum or
-     * the first one's value of their field "of".
+     * the first one's value of their field "of"; "unless" keeps the node's own value while none
+     * match, an empty list once one does (a vacancy's screening questions once its answers are sent).
      */
     private fun get(node: JsonObject, name: String): JsonElement? {
         val spec = data.getAsJsonObject("computed")?.entrySet()?.firstOrNull { (path, fields) ->
@@ -166,6 +167,7 @@ class GraphQLStubServer(private val data: JsonObject) {
             "any" -> JsonPrimitive(found.isNotEmpty())
             "count" -> JsonPrimitive(found.size)
             "sum" -> JsonPrimitive(found.sumOf { at(it, of!!)?.asInt ?: 0 })
+            "unless" -> if (found.isEmpty()) node.get(name) else JsonArray()
             else -> found.firstOrNull()?.let { at(it, of!!) }
         }
     }
@@ -476,7 +478,7 @@ class GraphQLStubServer(private val data: JsonObject) {
         const val DATA_FILE = "stubs/graphqlserver/data.json"
         const val FILES_DIR = "stubs/graphqlserver/files"
         private val ACTIONS = setOf("update", "add", "remove", "set")
-        private val COMPUTED = setOf("all", "any", "count", "sum", "first")
+        private val COMPUTED = setOf("all", "any", "count", "sum", "first", "unless")
         private var server: HttpServer? = null
         private val received = java.util.concurrent.atomic.AtomicInteger()
         private val answered = java.util.concurrent.atomic.AtomicInteger()

@@ -41,7 +41,8 @@ class JobVacancyDetailActivityTest {
     /**
      * The first "Recommended for you" card opens the vacancy's detail, drawn from the stand-in; its
      * apply button shows the screening sheet, whose button opens the screening questions; the
-     * answer to the only one is sent (submitVacancyScreeningV2) and the screen closes.
+     * answer to the only one is sent (submitVacancyScreeningV2) and the screen closes; the vacancy
+     * opened again has nothing left to answer: its apply hands the message to the vacancy's WhatsApp.
      */
     @Test
     fun recommendedCardOpensVacancyDetail() {
@@ -67,6 +68,15 @@ class JobVacancyDetailActivityTest {
         questions.thirdButton.performClick()
         StartRunner.awaitData(screening)
         assertTrue(screening.isFinishing)
+        StartRunner.follow(screens)
+        StartRunner.step(screens, "back")
+        StartRunner.step(screens, "tap:Cashier")
+        val again = screens.last() as JobVacancyDetailActivity
+        again.findViewById<View>(R.id.job_detail_button_submit).performClick()
+        StartRunner.awaitData(again)
+        StartRunner.awaitData(again, 3_000)
+        val started = generateSequence { shadowOf(again).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.data?.host == "wa.me" })
     }
 
     /**
