@@ -146,7 +146,7 @@ class GraphQLStubServer(private val data: JsonObject) {
 
     /**
      * A node's field, or where the "computed" section names it for the nodes at a path
-     * ({"path": {"field": {"all"|"any"|"count"|"sum"|"first": "list.path", "where": {...}, "of": "field"}}}),
+     * ({"path": {"field": {"all"|"any"|"count"|"sum"|"first"|"unless": "list.path", "where": {...}, "of": "field"}}}),
      * worked out from the elements of that list that match "where" (each "{field}" in it is
      * this node's field): the elements themselves, whether there is one, how many, the sum or
      * the first one's value of their field "of"; "unless" keeps the node's own value while none
