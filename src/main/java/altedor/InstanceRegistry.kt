@@ -1,6 +1,7 @@
 package altedor
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
 import core.SdkModule
 import model.Instance
 import storage.StorageProviderFactory
@@ -12,9 +13,9 @@ internal object InstanceRegistry {
     /**
      * Each map is keyed by instanceId, and entries are never removed here.
      */
-    val managerInstances = mutableMapOf<String, TriggerManager>()
-    private val cacheManagerInstances = mutableMapOf<String, ModuleCacheManager>()
-    private val handlerInstances = mutableMapOf<String, CampaignHandler>()
+    val managerInstances: MutableMap<String, TriggerManager> = ConcurrentHashMap()
+    private val cacheManagerInstances: MutableMap<String, ModuleCacheManager> = ConcurrentHashMap()
+    private val handlerInstances: MutableMap<String, CampaignHandler> = ConcurrentHashMap()
 
     /**
      * module is used only when the handler is first created. Later calls return the cached handler
