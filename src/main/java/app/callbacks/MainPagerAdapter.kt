@@ -43,11 +43,11 @@ class MainPagerAdapter internal constructor(fm: FragmentManager?, private  val a
     }
 
     override fun c(): Int {
-        // Reports 5 pages, so position 4 is served by the blank Fragment.
+        // Reports 4 pages, one per menu item.
         return NUM_ITEMS
     }
 
     companion object {
-        private const val NUM_ITEMS = 5
+        private const val NUM_ITEMS = 4
     }
 }
