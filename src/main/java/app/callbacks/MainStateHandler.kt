@@ -49,9 +49,8 @@ class MainStateHandler internal constructor(
                     tokenSender.invoke(token, lastSentToken)
                 }
                 activity.getProfileViewModel().loadProfile()
-                // The density bucket is passed as the fixed string "mdpi", not read from the
-                // device.
-                activity.getProfileViewModel().updateDpi("mdpi")
+                // The density bucket is read from the device's display metrics.
+                activity.getProfileViewModel().updateDpi(activity.getScreenDensityName())
 
                 activity.onUserLoggedIn()
 
