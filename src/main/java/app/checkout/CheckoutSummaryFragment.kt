@@ -255,6 +255,7 @@ class CheckoutSummaryFragment(
             })
             binding.labelOne.text = csPackageStr
             binding.labelTwo.text = amount
+            formBinding.swipeRefresh.isRefreshing = false
         } else {
             // A cart is requested only while no voucher is applied. Otherwise the current cart
             // stays, and the refresh spinner is cleared because no load will follow.
@@ -291,7 +292,7 @@ class CheckoutSummaryFragment(
                         // A true paymentFlag clears all voucher UI and unlocks the input. The
                         // apply button goes back to applying a voucher.
                         if (it) {
-                            bindObservers()
+                            classRegistrationViewModel.cart.value?.let { bindSkuCart(it) }
                             fragmentCheckoutSummaryUseVoucherValid.setGone()
                             fragmentCheckoutSummaryUseVoucherInvalid.setGone()
                             fragmentCheckoutSummaryPackagePriceDiscount.setGone()
@@ -307,8 +308,8 @@ class CheckoutSummaryFragment(
             // Observers are registered before initCheckout, so loading, cart and error emissions
             // from its requests are caught.
             bindObservers()
-            initCheckout(this)
             swipeRefresh.isRefreshing = true
+            initCheckout(this)
             swipeRefresh.setOnRefreshListener(
                 ActionDispatcher(7, this@CheckoutSummaryFragment, this))
             inputField.addTextChangedListener(TextChangedCallback(
