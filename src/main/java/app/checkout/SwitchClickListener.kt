@@ -159,6 +159,9 @@ class SwitchClickListener(
             params["profileStrength"] = profileCompleteness.profileStrength
             params["sectionsCompleted"] = profileCompleteness.sectionCompleted
             val mixpanelEventName = "ACCOUNT_PROFILE_ADD".lowercase()
+            profileViewModel.trackMixpanelEvent(AnalyticsParams(mixpanelEventName).apply {
+                params.forEach { (key, value) -> put(key, value) }
+            })
             val intent = Intent(this, ProfileAddLinkActivity::class.java)
             // The target activity receives the profile id under "KEY_USER_PROFILE_ID".
             intent.putExtra("KEY_USER_PROFILE_ID", profile.id)
