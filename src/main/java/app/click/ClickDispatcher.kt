@@ -326,7 +326,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
             }
             22 -> {
                 val fragment = target as OrderListFragment
-                val intent = Intent(fragment.activity, AuthActivity::class.java)
+                val hostActivity = fragment.activity ?: return
+                val intent = Intent(hostActivity, AuthActivity::class.java)
                 intent.putExtra("KEY_IS_DIRECT_TO_LOGIN", true)
                 // The launch is skipped when the fragment is no longer attached to an activity.
                 fragment.activity?.startActivity(intent)
