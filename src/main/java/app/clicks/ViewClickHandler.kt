@@ -103,11 +103,18 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 val replaceAll = l_2.U0((activity.getBinding() as AppBarContentBinding4).getTextInput().getText().toString(), ".", "")
                 var intValue = 0
                 try {
-                    // Text that is not numeric, or too large for Int such as "3000000000", leaves
-                    // the value at zero.
+                    // Text that is not numeric, or too large for Int such as "3000000000", is
+                    // reported as invalid and nothing is saved or deleted.
                     intValue = Integer.parseInt(replaceAll)
                 } catch (e: Exception) {
-                    // a non-numeric entry counts as zero
+                    // an empty entry counts as zero
+                    if (replaceAll.length > 0) {
+                        val binding = activity.getBinding() as AppBarContentBinding4
+                        binding.getTitleText().setText(activity.getString(R.string.msg_empty_salary, "Rp" + p_2.z1(TextFormatUtils.formatRupiahInt(activity.getMinSalary()))))
+                        binding.getTitleText().setVisible()
+                        EditTextUtils.setErrorBackground(binding.getTextInput())
+                        return
+                    }
                 }
                 val lazy = activity.viewModel28
                 // ROOT locale gives "account_profile_save" whatever the device language.
