@@ -18,6 +18,8 @@ class CommunityBoardsObserver(
     private val binding: MainTabsBinding,
     private val activity: CommunityFeedActivity
 ) : (List<CommunityBoard>?) -> Unit {
+    private var tabListener: CommunityBoardTabSelectedListener? = null
+
     override fun invoke(boards: List<CommunityBoard>?) {
         if (boards == null) return
         binding.shimmerCommunityBoard.setGone()
@@ -63,13 +65,14 @@ class CommunityBoardsObserver(
 
         // An empty list falls back to CommunityBoard.empty(), so the create button and selection
         // always get a board.
-        val defaultBoard = boards.getOrNull(0) ?: CommunityBoard.empty()
+        val defaultBoard = boards.getOrNull(tabLayout.selectedTabPosition)
+            ?: boards.getOrNull(0) ?: CommunityBoard.empty()
         activity.updateCreateButton(binding, defaultBoard)
         activity.selectedBoard = defaultBoard
-        tabLayout.addOnTabSelectedListener(
-            CommunityBoardTabSelectedListener(
-                binding, activity, boards
-            )
+        tabListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabListener = CommunityBoardTabSelectedListener(
+            binding, activity, boards
         )
+        tabListener?.let { tabLayout.addOnTabSelectedListener(it) }
     }
 }
