@@ -14,9 +14,8 @@ class CommunityFeedObserver(
         // Results for another board type are ignored entirely, errors included.
         if (result.boardType == fragment.feedType) {
             result.communityFeed.apply {
-                // The feed is marked pinned before the error check, so it stays pinned even on an
-                // error result.
-                setPinned(true)
+                // The feed is marked pinned only when the result carries no error.
+                if (!result.isError) setPinned(true)
             }
             if (result.isError) {
                 fragment.showError(result.exception, null)
