@@ -118,7 +118,7 @@ class CommunitySearchResultHandler(private val activity: CommunitySearchActivity
                             K(3)
                         }
                     }
-                    if (isFromDeepLink == true && isJoined) {
+                    if (isFromDeepLink == true && !isJoined && !group.isPrivate) {
                        joinButton.performClick()
                     }
                 }
