@@ -13,8 +13,8 @@ internal class CreateQuestionIntentAction(
      */
     private val isPost = false
     override operator fun invoke(intent: Intent) {
-        // The extras are put on a separate intent, not on the receiver.
-        Intent(activity.applicationContext, CreateQuestionActivity::class.java).apply {
+        // The extras are put on the receiver intent.
+        intent.apply {
             putExtra("KEY_COMMUNITY_ID", activity.communityId)
             putExtra("KEY_IS_POST", isPost)
             putExtra("KEY_FEED_ID", feedId)
