@@ -36,14 +36,14 @@ internal fun app.util.DialogHelper.showFollowUp(
     message(text = subtitle) { html { url -> clickableSpanListener(url) } }
     positiveButton(text = buttonLabel) { okCallback() }
     negativeButton(text = negativeButtonLabel)
-}.also { followUpDialogs[activity] = it }
+}.also { followUpDialogs[activity] = java.lang.ref.WeakReference(it) }
 
 /** The follow-up dialog each screen showed last, so the next follow-up closes it first. */
-private val followUpDialogs = java.util.WeakHashMap<Context, android.app.Dialog>()
+private val followUpDialogs = java.util.WeakHashMap<Context, java.lang.ref.WeakReference<android.app.Dialog>>()
 
 /** The feed detail's last follow-up dialog (a dialog never shown when there was none). */
 internal val com.talvovel.screens.community.CommunityFeedDetailActivity.followUpDialog: android.app.Dialog
-    get() = followUpDialogs[this] ?: android.app.Dialog(this)
+    get() = followUpDialogs[this]?.get() ?: android.app.Dialog(this)
 
 /** The same dialog under the names the create-post and other-comments screens call it by. */
 internal fun app.util.DialogHelper.showFollowUpDialog(
