@@ -25,6 +25,8 @@ internal class OtherCommentBinder(
     private val activity: CommunityOtherCommentActivity,
     private val binding: CommentDetailBinding
 ) : (FeedComment?) -> Unit {
+    private var replyWatcherAdded = false
+
     /**
      * Binds one comment's detail screen; a null comment leaves every view unbound.
      */
@@ -139,7 +141,10 @@ internal class OtherCommentBinder(
                     replyToComment.apply {
                         // Typing toggles send and pull-to-refresh; ScrollingMovementMethod lets
                         // long replies scroll inside the field.
-                        afterTextChanged(InputTextEnabledWatcher(this@OtherCommentBinder.binding))
+                        if (!replyWatcherAdded) {
+                            afterTextChanged(InputTextEnabledWatcher(this@OtherCommentBinder.binding))
+                            replyWatcherAdded = true
+                        }
                         movementMethod = ScrollingMovementMethod()
                     }
                     send.setOnClickListener(DispatchClickListener(3, activity, this@OtherCommentBinder.binding))
