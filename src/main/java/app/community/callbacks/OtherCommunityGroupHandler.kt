@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -85,7 +86,12 @@ class OtherCommunityGroupHandler(
                         privateTextInput.setVisible()
                         // The text is cleared after the listener is attached, so the watcher also
                         // sees the empty value.
-                        privateTextInput.addTextChangedListener(TextChangedCallback(textWatcher))
+                        (privateTextInput.getTag(R.id.community_info_join_feed_private_input) as? TextWatcher)?.let {
+                            privateTextInput.removeTextChangedListener(it)
+                        }
+                        val textCallback = TextChangedCallback(textWatcher)
+                        privateTextInput.setTag(R.id.community_info_join_feed_private_input, textCallback)
+                        privateTextInput.addTextChangedListener(textCallback)
                         privateTextInput.setText("")
                     } else {
                         button.isEnabled = true
