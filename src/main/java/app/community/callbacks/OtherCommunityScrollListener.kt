@@ -18,7 +18,8 @@ class OtherCommunityScrollListener(
 
         if (activity.viewModel.isLoading.value == false
                 && (activity.itemAdapter.itemCount < activity.itemCount)
-                && linearLayoutManager != null) {
+                && linearLayoutManager != null
+                && linearLayoutManager.findLastVisibleItemPosition() >= activity.itemAdapter.itemCount - 1) {
             // Clears the header first so exactly one loading item shows.
             activity.headerAdapter.clear()
             activity.headerAdapter.add(LoadingItem(1))
