@@ -17,7 +17,7 @@ class OtherCommunitySearchTextWatcher(
         if (text.isNotEmpty()) {
             binding.searchField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            if (text.isNotEmpty()) {
+            if (text.isEmpty()) {
                 activity.reloadFirstPage()
             }
             binding.searchField.setCompoundDrawablesWithIntrinsicBounds(
