@@ -30,6 +30,6 @@ internal class RulesWebViewClient(
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         view?.loadUrl(request?.url.toString())
-        return super.shouldOverrideUrlLoading(view, request)
+        return true
     }
 }
