@@ -14,7 +14,7 @@ internal class SearchClearIconWatcher(
         if (searchText.isNotEmpty()) {
             text.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            if (searchText.isNotEmpty()) {
+            if (searchText.isEmpty()) {
                 activity.loadRecommendations()
             }
             // The icon goes in the left position only; zeros mean no drawable on top, right or
