@@ -41,10 +41,9 @@ class CommunityFeedCommentItem(
         if (name.isEmpty()) name = author?.nickName ?: ""
         binding.secondaryText.text = name
 
-        // Inside this class "_-|" is a range from '_' to '|', so it also takes '`', '{' and '|'
-        // but not '-'. '>' and '@' are accepted too, so a match can run past the name that
-        // pattern2 finds.
-        val pattern = Regex("<([A-Za-z0-9_-|>@]+)")
+        // The first character uses pattern2's class. '|', '>' and '@' are accepted after it, so a
+        // match can run past the name that pattern2 finds.
+        val pattern = Regex("<([A-Za-z0-9_-][A-Za-z0-9_|>@-]*)")
         val commentTextX = feedComment.content
         // Only the first match in the content is used.
         val matchX = pattern.find(commentTextX)
