@@ -540,8 +540,9 @@ class CommunityFeedItem2(
         }
 
         /**
-         * This resets the poll, quiz, vacancy, label and title views to hidden and clears the name
-         * and time text. bindView only shows these views in the branches that need them.
+         * This resets the poll, quiz, vacancy, label and title views to hidden, shows the content
+         * text again and clears the name and time text. bindView only shows these views in the
+         * branches that need them.
          */
         override fun unbindView(item: CommunityFeedItem2) {
             this.nameText.text = ""
@@ -555,6 +556,7 @@ class CommunityFeedItem2(
             this.announceText.setGone()
             this.pollCount.setGone()
             this.vacancyWrapper.setGone()
+            this.contentText.setVisible()
             this.contentText.setBold(false)
             this.titleText.setGone()
         }
