@@ -14,8 +14,8 @@ class CommunityFeedCommentSubFetch(
     private val request: CommonFilter?,
 ) {
     /**
-     * Only a thrown Exception yields Error; every call that completes becomes Success with c, and
-     * b() is never checked.
+     * A thrown Exception, or a response whose b() reports errors, yields Error; otherwise the call
+     * becomes Success with c.
      */
     suspend operator fun invoke(): Resource<GetCommunityFeedCommentSubQuery.Data> {
         return try {
@@ -27,7 +27,8 @@ class CommunityFeedCommentSubFetch(
                         filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
                     ),
                 )
-            Resource.Success(response.d().c)
+            val result = response.d()
+            if (result.b()) Resource.Error(Exception("GraphQL errors in response")) else Resource.Success(result.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }
