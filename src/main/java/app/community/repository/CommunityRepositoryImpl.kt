@@ -20,6 +20,7 @@ import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.ApolloClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method wraps one GraphQL operation in its own call object. Failures come back as
@@ -118,6 +119,8 @@ class CommunityRepositoryImpl(
         val response = call.execute()
         if (response.hasErrors()) Resource.Error(Exception(response.errors?.firstOrNull()?.message))
         else Resource.Success(response.dataAssertNoErrors)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.Error(e)
     }
