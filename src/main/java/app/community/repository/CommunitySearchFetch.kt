@@ -26,9 +26,11 @@ class CommunitySearchFetch(
                         filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
                     ),
                 )
-            // Any call that completes becomes Success; b() is not checked, so only thrown
-            // exceptions give Error.
-            Resource.Success(response.d().c)
+            // A completed call whose response carries errors (b()) becomes Error, as do
+            // thrown exceptions.
+            val result = response.d()
+            if (result.b()) Resource.Error(Exception("Group search returned errors"))
+            else Resource.Success(result.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }
