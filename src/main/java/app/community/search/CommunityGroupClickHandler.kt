@@ -3,6 +3,7 @@ package app.community.search
 import org.greenrobot.eventbus.EventBus
 import android.app.Dialog
 import android.content.Intent
+import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -122,11 +123,12 @@ class CommunityGroupClickHandler(
             codeInput.setVisible()
             // The watcher is attached before the input is cleared, so clearing it also runs the
             // watcher.
-            codeInput.addTextChangedListener(
-                TextChangedCallback(
-                    callback = PrivateCodeTextWatcher(joinBtn, errorMsg, group)
-                )
+            (codeInput.tag as? TextWatcher)?.let { codeInput.removeTextChangedListener(it) }
+            val codeWatcher = TextChangedCallback(
+                callback = PrivateCodeTextWatcher(joinBtn, errorMsg, group)
             )
+            codeInput.addTextChangedListener(codeWatcher)
+            codeInput.tag = codeWatcher
             codeInput.setText("")
         } else {
             joinBtn.isEnabled = true
