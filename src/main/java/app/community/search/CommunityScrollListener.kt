@@ -19,13 +19,15 @@ class CommunityScrollListener(
   ) {
     super.onScrolled(recyclerView, dx, dy)
 
-    // A page is loaded only when no request is in flight and fewer items are held than pageCount.
+    // A page is loaded only when no request is in flight, fewer items are held than pageCount,
+    // and the list end is reached while scrolling down.
     // A missing layout manager skips the load.
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
 
     if (fragment.getHomeViewModel().searchingFlag.value.value == false
       && fragment.getItems().searchKeyword.itemCount() < fragment.pageCount) {
-      if (layoutManager != null) {
+      if (layoutManager != null && dy > 0
+        && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
         fragment.errorEvents.clear()
         // Any error rows are replaced by a single loading item before the request is made.
         fragment.errorEvents.add(*listOf(LoadingItem(1)).toTypedArray())
