@@ -29,8 +29,8 @@ class SearchResultsObserver(
             a.errorEvents.reset()
             a.pageCount = d.pageCount
             val items = ArrayList<OtherCommunityItem>()
-            // On tab 0 the list is emptied even on load-more, so it holds only this page.
-            if (a.tabPosition == 0) {
+            // On tab 0 the list is emptied only on a fresh search, so load-more pages accumulate.
+            if (a.tabPosition == 0 && !isLoadMore) {
                 a.items.clear()
             }
             for (item in groups) {
