@@ -16,7 +16,6 @@ class VideoDetailIntentBuilder(
         extra.putExtra("KEY_VIDEO", recommendation)
         extra.putExtra("KEY_VIDEO_CATEGORY_ID", fragment.categoryId)
         extra.putExtra("KEY_VIDEO_CATEGORY", fragment.categoryName)
-        extra.putExtra("KEY_VIDEO_CATEGORY", "")
         extra.putExtra("KEY_KEYWORD", searchKeyword)
         extra.putExtra("KEY_FILTER_BY", fragment.filterValues)
         extra.putExtra("KEY_FROM_PAGE", "Community Search Result")
