@@ -14,6 +14,8 @@ class CompanyDetailsBinder(
 	val binding: MainTabsBinding2,
 	val viewModel: JobVacancyViewModel
 ) : Function1<JobCompany?, Unit> {
+	private var offsetListener: CollapsingTitleListener? = null
+
 	override fun invoke(company: JobCompany?) {
 		if (company == null) return
 
@@ -39,7 +41,9 @@ class CompanyDetailsBinder(
 			jobCompany = company,
 			isShow = Ref.BooleanRef().apply { element = true }
 		)
-		// Each non-null company emission adds another listener.
+		// Each non-null company emission replaces the previous listener.
+		offsetListener?.let { binding.appBar.removeOnOffsetChangedListener(it) }
+		offsetListener = listener
 		binding.appBar.addOnOffsetChangedListener(listener)
 
 		// Stored before tabs load, because CompanyTabsBinder reads activity.company to build each
