@@ -9,6 +9,8 @@ class CompanyTabsBinder(
 	val activity: DetailCompanyActivity,
 	val binding: MainTabsBinding2,
 ) : Function1<List<CompanyTab>?, Unit> {
+	private var tracker: TabPageTracker? = null
+
 	override fun invoke(tabs: List<CompanyTab>?) {
 		if (tabs != null) {
 			var slug = activity.tabSlug
@@ -31,7 +33,8 @@ class CompanyTabsBinder(
 				)
 				binding.pager.adapter = pagerAdapter
 				binding.tabLayout.setupWithViewPager(binding.pager)
-				binding.pager.addOnPageChangeListener(TabPageTracker(activity, tabs))
+				tracker?.let { binding.pager.removeOnPageChangeListener(it) }
+				tracker = TabPageTracker(activity, tabs).also { binding.pager.addOnPageChangeListener(it) }
 				// A "jobs" slug, in any case, selects the VACANCIES tab.
 				if (slug?.lowercase() == "jobs") {
 					slug = "VACANCIES"
