@@ -222,33 +222,41 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
                                     val copy = File(context.filesDir, File(name).name)
                                     file = copy
                                     val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-                                    val outputStream = FileOutputStream(copy)
-                                    val available: Int = inputStream?.available() ?: 0
-                                    // Buffer is sized from available() but capped at 5 MiB (5 *
-                                    // 1024 * 1024 = 5242880), falling back to DEFAULT_BUFFER_SIZE
-                                    // when available() reports 0. For example, 200000 available
-                                    // gives a 200000-byte buffer, 8000000 gives 5242880, and 0
-                                    // gives 8192.
-                                    val buffer = ByteArray(
-                                        if (available > 5242880) 5242880
-                                        else if (available > 0) available
-                                        else DEFAULT_BUFFER_SIZE
-                                    )
-                                    var read = 0
-                                    while (true) {
-                                        val count: Int? = inputStream?.read(buffer)
-                                        if (count != null) {
-                                            read = count
-                                        }
-                                        // A null stream or a -1 from read ends the copy. Only the
-                                        // bytes actually read are written on each pass.
-                                        if (count == null || count == -1) {
-                                            break
-                                        }
-                                        outputStream.write(buffer, 0, read)
+                                    val outputStream = try {
+                                        FileOutputStream(copy)
+                                    } catch (e: Exception) {
+                                        inputStream?.close()
+                                        throw e
                                     }
-                                    inputStream?.close()
-                                    outputStream.close()
+                                    try {
+                                        val available: Int = inputStream?.available() ?: 0
+                                        // Buffer is sized from available() but capped at 5 MiB (5 *
+                                        // 1024 * 1024 = 5242880), falling back to DEFAULT_BUFFER_SIZE
+                                        // when available() reports 0. For example, 200000 available
+                                        // gives a 200000-byte buffer, 8000000 gives 5242880, and 0
+                                        // gives 8192.
+                                        val buffer = ByteArray(
+                                            if (available > 5242880) 5242880
+                                            else if (available > 0) available
+                                            else DEFAULT_BUFFER_SIZE
+                                        )
+                                        var read = 0
+                                        while (true) {
+                                            val count: Int? = inputStream?.read(buffer)
+                                            if (count != null) {
+                                                read = count
+                                            }
+                                            // A null stream or a -1 from read ends the copy. Only the
+                                            // bytes actually read are written on each pass.
+                                            if (count == null || count == -1) {
+                                                break
+                                            }
+                                            outputStream.write(buffer, 0, read)
+                                        }
+                                    } finally {
+                                        inputStream?.close()
+                                        outputStream.close()
+                                    }
                                 } else {
                                     file = null
                                 }
