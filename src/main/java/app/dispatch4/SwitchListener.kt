@@ -320,7 +320,6 @@ class SwitchListener(
                         reportEvent.putBoolean("Click 'Laporkan' button", true)
                         val vendor = TrackerVendor.MIXPANEL
                         tracker.trackEvent(reportEvent, listOf(vendor))
-                        viewModel.trackEvent(BaseAnalyticsParams("CAREER_CREATE_REPORT"), listOf(vendor))
 
                         // Statuses other than these three add no extra event.
                         when (activity.jobStatus) {
