@@ -46,7 +46,7 @@ fun Activity.openLinkInCustomTab(url: String) {
     // sent only once.
     val pendingIntent = PendingIntent.getBroadcast(
         this, 0, copyIntent,
-        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
     builder.addMenuItem(getString(R.string.label_copy_url), pendingIntent)
 
@@ -60,8 +60,9 @@ fun Activity.openLinkInCustomTab(url: String) {
 }
 
 fun FragmentActivity.openWhatsAppChat(number: String, text: String?) {
-    // number and text are inserted into the URL as given, without encoding.
-    val url = "https://wa.me/$number?text=$text"
+    // number and text are inserted into the URL as given (callers encode the text); a null text
+    // becomes empty.
+    val url = "https://wa.me/$number?text=${text.orEmpty()}"
 
     /**
      * Pembuatan chat whatsapp.
