@@ -14,7 +14,12 @@ fun colorize(color: Int, text: CharSequence): SpannableStringBuilder = applySpan
 /** Opens the soft keyboard for the view that has (or next takes) the focus. */
 fun Activity.showKeyboard() {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    val focused = currentFocus
+    if (focused != null) {
+        imm.showSoftInput(focused, InputMethodManager.SHOW_FORCED)
+    } else {
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    }
 }
 
 /** A salary amount in rupiah; a text that is no number is shown as it is. */
