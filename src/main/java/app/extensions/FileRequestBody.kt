@@ -27,20 +27,24 @@ class FileRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         val source = file.source().buffer()
-        var total: Long = 0
-        val fileLength = file.length()
-        val progressListener = listener
-        var read: Long
-        // Copy in 2 KiB chunks and report progress as a percentage after each one
-        while (source.read(sink.buffer, 2048L).also {
-                read = it
-            } != -1L) {
-            total += read
-            // Computed in Long before converting to Int; 3072 of 4096 bytes gives 75.
-            val progress: Int = (100 * total / fileLength).toInt()
-            progressListener.onResult(progress)
+        try {
+            var total: Long = 0
+            val fileLength = file.length()
+            val progressListener = listener
+            var read: Long
+            // Copy in 2 KiB chunks and report progress as a percentage after each one
+            while (source.read(sink.buffer, 2048L).also {
+                    read = it
+                } != -1L) {
+                sink.flush()
+                total += read
+                // Computed in Long before converting to Int; 3072 of 4096 bytes gives 75.
+                val progress: Int = (100 * total / fileLength).toInt()
+                progressListener.onResult(progress)
+            }
+        } finally {
+            source.close()
         }
-        source.close()
     }
 
 }
