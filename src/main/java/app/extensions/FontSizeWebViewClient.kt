@@ -1,5 +1,6 @@
 package app.extensions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -45,7 +46,13 @@ internal class FontSizeWebViewClient(private val webView: WebView) : WebViewClie
         val url = request?.url.toString()
 
         // Hand the URL to whichever app handles ACTION_VIEW
-        webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            webView.context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app handles this URL; the current page stays as it is
+        }
 
         // Return true so the WebView does not load the URL itself
         return true
