@@ -182,6 +182,16 @@ class JobApplicationFeedbackFragment : BaseStatusFragment<ShimmerListBinding6>()
                         fragment.requireContext(),
                         R.drawable.bg_card_grey_rectangle
                     )
+                selected.selectedRadio.isChecked = false
+                with(selected.commentEditText){
+                    background = ContextCompat.getDrawable(
+                        fragment.requireContext(),
+                        R.drawable.bg_card_grey_rectangle
+                    )
+                    val ogFrame = fragment.requireContext().resources.getDimensionPixelSize(
+                        R.dimen.spacer_normal)
+                    setPadding(ogFrame,ogFrame,ogFrame,ogFrame)
+                }
             }
         }
 
