@@ -1,6 +1,7 @@
 package app.feedback.ui
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -9,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.HomeFeedBinding as FeedbackFormBinding
 import app.databinding2.ItemFeedbackBinding
-import app.extensions.addTextChangedListenerWith
+import app.extensions.TextChangeWatcher
 import com.talvovel.R
 import com.talvovel.models.FeedBack
 import com.talvovel.viewmodels.FeedBackViewModel
@@ -58,9 +59,12 @@ class FeedBackFragment(liveId: String) : BaseFragment<ViewDataBinding, Unit>() {
                         feedBackViewModel,
                     )
                 )
-                itemBinding.itemFeedbackEditText.addTextChangedListenerWith(
-                    FeedBackTextWatcher(feedBack, feedBackViewModel)
-                )
+                (itemBinding.itemFeedbackEditText.tag as? TextWatcher)?.let {
+                    itemBinding.itemFeedbackEditText.removeTextChangedListener(it)
+                }
+                val textWatcher = TextChangeWatcher(FeedBackTextWatcher(feedBack, feedBackViewModel))
+                itemBinding.itemFeedbackEditText.addTextChangedListener(textWatcher)
+                itemBinding.itemFeedbackEditText.tag = textWatcher
             }
         )
         recyclerView.layoutManager = LinearLayoutManager(activity)
