@@ -12,7 +12,7 @@ class SpinnerSelectionListener(private val validator: FormValidator) :
     /**
      * Revalidates the whole form on each selection; losing the selection triggers nothing.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         validator.validate()
     }
 
