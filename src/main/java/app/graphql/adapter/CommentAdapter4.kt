@@ -89,7 +89,7 @@ class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
                 6 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                9 -> createdAt = Adapters.AnyAdapter.nullable().fromJson(reader, customScalarAdapters)
                 10 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 11 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
