@@ -24,10 +24,10 @@ object CompanyTabAdapter : Adapter<CompanyTabData> {
         var companyTab: List<CompanyTabQuery.CompanyTab?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                // Both the list and each element go through notNull, and elements are decoded by
+                // Both the list and each element may be null, and elements are decoded by
                 // EventItemAdapter.
                 0 -> companyTab =
-                    Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(EventItemAdapter, false))))
+                    Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(EventItemAdapter, false))))
                         .fromReader(reader, customScalarAdapters)
 
                 else -> break
@@ -45,7 +45,7 @@ object CompanyTabAdapter : Adapter<CompanyTabData> {
     ) {
         // Uses the same adapter chain as fromReader, so written and read output share one shape.
         writer.name("companyTab")
-        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(EventItemAdapter, false))))
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(EventItemAdapter, false))))
             .toWriter(writer, customScalarAdapters, value.companyTab)
     }
 }
