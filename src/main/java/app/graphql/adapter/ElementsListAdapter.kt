@@ -15,7 +15,7 @@ object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
         writer.name("elements")
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.obj(EntityAdapter))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntityAdapter)))).toJson(writer, customScalarAdapters, value.list)
     }
     /**
      * Both fields are optional and read independently, so elements can be null while list holds
@@ -28,7 +28,7 @@ object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Index 1 matches "list", the second entry of RESPONSE_KEYS.
-                1 -> list = Adapters.nullable(Adapters.list(Adapters.obj(EntityAdapter))).fromJson(reader, customScalarAdapters)
+                1 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntityAdapter)))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
