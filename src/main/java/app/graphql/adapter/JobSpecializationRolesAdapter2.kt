@@ -24,7 +24,7 @@ object JobSpecializationRolesAdapter2 : Adapter<
         // If the key never appears, the loop exits at once and Data gets null. A duplicated key
         // keeps the last parsed object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            jobSpecializationRoles = Adapters.nonNull(Adapters.obj(JobSpecializationRoleAdapter2, false)).fromJson(reader, customScalarAdapters)
+            jobSpecializationRoles = Adapters.nullable(Adapters.obj(JobSpecializationRoleAdapter2, false)).fromJson(reader, customScalarAdapters)
         }
         return GetJobSpecializationRolesV2Query.JobSpecializationRolesData(jobSpecializationRoles)
     }
@@ -37,6 +37,6 @@ object JobSpecializationRolesAdapter2 : Adapter<
     ) {
         // toJson always writes the key, even though fromJson tolerates its absence.
         writer.name("jobSpecializationRoles")
-        Adapters.nonNull(Adapters.obj(JobSpecializationRoleAdapter2, false)).toJson(writer, customScalarAdapters, value.jobSpecializationRoles)
+        Adapters.nullable(Adapters.obj(JobSpecializationRoleAdapter2, false)).toJson(writer, customScalarAdapters, value.jobSpecializationRoles)
     }
 }
