@@ -20,7 +20,7 @@ object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentTyp
                 // The nullable wrapper lets a JSON null be stored as a null key instead of being
                 // passed to ScalarEnumAdapterX. An absent "key" also leaves it null.
                 0 -> _key = Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentTyp
         writer.name("key")
         Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.value)
     }
 }
