@@ -40,7 +40,7 @@ class OtherCommentSubItem(
 
 
             // First mention tag in the content, highlighted below
-            val pattern = Pattern.compile("<([A-Za-z0-9_-|>@]+)")
+            val pattern = Pattern.compile("<([A-Za-z0-9_-][A-Za-z0-9_|>@-]*)")
             val matcher = pattern.matcher(content)
 
             var tag = ""
