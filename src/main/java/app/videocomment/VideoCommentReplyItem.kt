@@ -46,7 +46,7 @@ class VideoCommentReplyItem(
         }
 
         // Locate the mention token and the bare user name so the mention can be highlighted
-        val pattern: Pattern = Pattern.compile("<([A-Za-z0-9_-|>@]+)")
+        val pattern: Pattern = Pattern.compile("<([A-Za-z0-9_-][A-Za-z0-9_|>@-]*)")
         // The first pattern also accepts '>' and '@', so its token can include the closing
         // bracket; only its first match decides whether a mention is shown.
         val txt = item.content
