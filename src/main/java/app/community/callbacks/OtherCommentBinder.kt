@@ -79,7 +79,7 @@ internal class OtherCommentBinder(
                             .append(getString(R.string.label_description_community_other_comment_description))
 
                     // Highlight the first mention ("<name") in the comment text
-                    val taggedUser = Regex("<([A-Za-z0-9_-|>@]+)").find(activityComment.content)?.value ?: ""
+                    val taggedUser = Regex("<([A-Za-z0-9_-][A-Za-z0-9_|>@-]*)").find(activityComment.content)?.value ?: ""
                     // tag is the same mention without its trailing characters. For content "hi
                     // <bob> there", taggedUser is "<bob>" and tag is "<bob".
                     val tag = Regex("<([A-Za-z0-9_-]+)").find(activityComment.content)?.value ?: ""
