@@ -2,6 +2,7 @@ package app.community.repository
 
 import app.graphql.FeedQuizDetailIsAnsweredQuery
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class AnsweredQuizByUserFetch(
     private val repository: CommunityRepositoryImpl,
@@ -9,7 +10,7 @@ class AnsweredQuizByUserFetch(
     private val quizId: String,
 ) {
     /**
-     * Does not throw an Exception; any failure building, sending or reading the query comes back
+     * Throws only on cancellation; any failure building, sending or reading the query comes back
      * as Resource.Error.
      */
     suspend operator fun invoke(): Resource<FeedQuizDetailIsAnsweredQuery.Data> {
@@ -32,6 +33,8 @@ class AnsweredQuizByUserFetch(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
