@@ -2,6 +2,7 @@ package app.community.repository
 
 import app.graphql.ToggleVideoBookmarkMutation
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class BookmarkVideoCall(
     private val repository: CommunityRepositoryImpl,
@@ -20,6 +21,8 @@ class BookmarkVideoCall(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
