@@ -7,6 +7,7 @@ import x5.c0_2
 import x5.c_2
 import x5.a_2
 import x5.a
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityFeedCommentSubFetch(
     private val repository: CommunityRepositoryImpl,
@@ -29,6 +30,8 @@ class CommunityFeedCommentSubFetch(
                 )
             val result = response.d()
             if (result.b()) Resource.Error(Exception("GraphQL errors in response")) else Resource.Success(result.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
