@@ -3,6 +3,7 @@ package app.community.repository
 import app.graphql.GetCommunityGroupRegistrationV3Query
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityGroupRegistrationV3Call(
     private val repository: CommunityRepositoryImpl,
@@ -27,6 +28,8 @@ class CommunityGroupRegistrationV3Call(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
