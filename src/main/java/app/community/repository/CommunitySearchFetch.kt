@@ -7,6 +7,7 @@ import x5.c0_2
 import x5.c_2
 import x5.a_2
 import x5.a
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both inputs may be null; with neither given, the query goes out with no arguments at all.
@@ -31,6 +32,8 @@ class CommunitySearchFetch(
             val result = response.d()
             if (result.b()) Resource.Error(Exception("Group search returned errors"))
             else Resource.Success(result.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
