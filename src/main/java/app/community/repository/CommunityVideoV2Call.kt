@@ -3,6 +3,7 @@ package app.community.repository
 import app.graphql.GetCommunityVideoV2Query
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityVideoV2Call(
     private val repository: CommunityRepositoryImpl,
@@ -23,6 +24,8 @@ class CommunityVideoV2Call(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
