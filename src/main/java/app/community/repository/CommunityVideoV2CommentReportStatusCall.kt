@@ -2,6 +2,7 @@ package app.community.repository
 
 import app.graphql.GetCommunityVideoV2CommentReportStatusQuery
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityVideoV2CommentReportStatusCall(
     private val repository: CommunityRepositoryImpl,
@@ -20,9 +21,9 @@ class CommunityVideoV2CommentReportStatusCall(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catching Exception also catches CancellationException, so a cancelled coroutine
-            // returns Error instead of propagating.
             Resource.Error(e)
         }
     }
