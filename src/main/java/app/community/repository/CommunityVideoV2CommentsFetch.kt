@@ -7,6 +7,7 @@ import x5.c0_2
 import x5.c_2
 import x5.a_2
 import x5.a
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * This class keeps no paging state: cursor is sent exactly as given, so callers must pass the next
@@ -21,7 +22,7 @@ class CommunityVideoV2CommentsFetch(
     private val filter: String?,
 ) {
     /**
-     * Does not throw an Exception; failures of the call itself become Resource.Error.
+     * Throws only on cancellation; failures of the call itself become Resource.Error.
      */
     suspend operator fun invoke(): Resource<GetVideoV2CommentsQuery.Data> {
         return try {
@@ -42,6 +43,8 @@ class CommunityVideoV2CommentsFetch(
                 response.b() -> Resource.Error(Exception(response.d?.firstOrNull()?.a))
                 else -> Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
