@@ -2,6 +2,7 @@ package app.community.repository
 
 import app.graphql.GetCommunityVideoV2UserReportStatusQuery
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityVideoV2UserReportStatusCall(
     private val repository: CommunityRepositoryImpl,
@@ -20,9 +21,9 @@ class CommunityVideoV2UserReportStatusCall(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catching Exception also catches CancellationException, so cancellation ends in Error
-            // here too.
             Resource.Error(e)
         }
     }
