@@ -6,6 +6,7 @@ import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * When useConfiguredClient is false, the shared apiClient is used as is. The repository always
@@ -49,6 +50,8 @@ class CommunityVideosV2Call(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
