@@ -3,6 +3,7 @@ package app.community.repository
 import app.graphql.GetCommunityVideoV2JobsQuery
 import app.input.CommonFilter
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityVideosV2JobsFetch(
     private val repository: CommunityRepositoryImpl,
@@ -27,6 +28,8 @@ class CommunityVideosV2JobsFetch(
                 response.b() -> Resource.Error(Exception(response.d?.firstOrNull()?.a))
                 else -> Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
