@@ -4,6 +4,7 @@ import app.graphql.CommunityFeedCommentsV2Query
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchCommunityFeedCommentsV2Call(
     private val repository: CommunityRepositoryImpl,
@@ -16,6 +17,8 @@ class FetchCommunityFeedCommentsV2Call(
             // errors are not checked here, so Success can carry null data.
             val response = repository.apiClient.query(CommunityFeedCommentsV2Query(feedId, if (filter == null) Optional.Absent else Optional.Present(filter))).execute()
             Resource.Success(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
