@@ -4,6 +4,7 @@ import app.graphql.CommunityFeedsV4Query
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchCommunityFeedsV4Call(
     private val repository: CommunityRepositoryImpl,
@@ -21,6 +22,8 @@ class FetchCommunityFeedsV4Call(
                 type = if (cursor == null) Optional.Absent else Optional.Present(cursor),
                 communityId = feedId)).execute()
             Resource.Success(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
