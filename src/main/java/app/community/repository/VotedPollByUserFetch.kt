@@ -2,6 +2,7 @@ package app.community.repository
 
 import app.graphql.FeedPollDetailIsVotedQuery
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class VotedPollByUserFetch(
     private val repository: CommunityRepositoryImpl,
@@ -9,7 +10,7 @@ class VotedPollByUserFetch(
     private val pollId: String,
 ) {
     /**
-     * Does not throw an Exception; anything thrown while querying or reading the response becomes
+     * Throws only on cancellation; anything thrown while querying or reading the response becomes
      * Resource.Error.
      */
     suspend operator fun invoke(): Resource<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
@@ -32,6 +33,8 @@ class VotedPollByUserFetch(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
