@@ -111,7 +111,7 @@ class DispatchClickListener(
             1 -> {
                 val fragment = target as UserSessionDetailFragment
                 val session = payload as Session
-                val intent = Intent(fragment.activity, FeedDiscussionMateriActivity::class.java)
+                val intent = Intent(fragment.activity ?: return, FeedDiscussionMateriActivity::class.java)
                 intent.putExtra("KEY_MATERI", session.fileUrl1)
                 fragment.activity?.startActivity(intent)
             }
