@@ -140,7 +140,7 @@ class ClickDispatcher(
                 // Returns silently when purchaseDetail is null. After this check, the throwing
                 // elvis below only mirrors lateinit access.
                 if (fragment.purchaseDetail == null) return
-                val intent = Intent(fragment.activity, DetailQuizActivity::class.java)
+                val intent = Intent(fragment.activity ?: return, DetailQuizActivity::class.java)
                 intent.putExtra("KEY_EXAM_ID", session.examId)
                 intent.putExtra(
                     "KEY_SESSION",
