@@ -48,6 +48,9 @@ class StartSignedInTest {
         // The start publishes the launcher's shortcut (issue 30), which opens MainActivity.
         val shortcut = ShortcutManagerCompat.getDynamicShortcuts(shown).single()
         assertEquals(MainActivity::class.java.name, shortcut.intent.component?.className)
+        // Issue 79: the pager has one page per tab, so it stops at the last tab (a fifth page had no menu item).
+        shown.binding.viewPager.currentItem = 4
+        assertEquals(3, shown.binding.viewPager.currentItem)
     }
 
     @Test

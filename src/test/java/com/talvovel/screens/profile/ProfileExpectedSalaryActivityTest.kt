@@ -8,6 +8,7 @@ import com.talvovel.StartRunner
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +46,16 @@ class ProfileExpectedSalaryActivityTest {
         assertEquals(true, screen.isFinishing)
 
         assertEquals("7.500.000", (open().binding as AppBarContentBinding4).textInput.text.toString())
+    }
+
+    /** Issue 79: a salary too large for a number is refused with the minimum's message, not taken as zero (which deletes the saved one). */
+    @Test
+    fun tooLargeSalaryIsRefused() {
+        StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")
+        StartRunner.launch()
+        val form = open().binding as AppBarContentBinding4
+        form.textInput.setText("3000000000")
+        form.submitButton.performClick()
+        assertTrue(form.titleText.text.toString(), form.titleText.text.startsWith("Gaji minimal"))
     }
 }
