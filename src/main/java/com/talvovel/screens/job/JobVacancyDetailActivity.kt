@@ -66,6 +66,7 @@ import app.extensions.getDeviceId
 import app.extensions.clickable
 import app.extensions.colored
 import app.extensions.createCheckedColorStateList
+import app.extensions.encodeMessage
 import app.extensions.openLink
 import app.extensions.openWhatsAppChat
 import helpers.replacePhrasePlaceHold
@@ -815,7 +816,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
                                             profile.profileUrl +
                                                 "?utm_source=app&utm_medium=job_application_whatsapp&utm_campaign=profile_card",
                                         )
-                                    openWhatsAppChat(contactInfo?.contactDetail.orEmpty(), message.replacePhrasePlaceHold())
+                                    openWhatsAppChat(contactInfo?.contactDetail.orEmpty(), message.replacePhrasePlaceHold().encodeMessage())
                                 } else {
                                     val message =
                                         String.format(
@@ -839,7 +840,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
                                                 .takeIf { it.isNotEmpty() }
                                                 ?: getString(R.string.label_sekarang),
                                         )
-                                    openWhatsAppChat(contactInfo?.contactDetail.orEmpty(), message.replacePhrasePlaceHold())
+                                    openWhatsAppChat(contactInfo?.contactDetail.orEmpty(), message.replacePhrasePlaceHold().encodeMessage())
                                 }
                                 // Opening WhatsApp does not end the flow. This event makes onEvent
                                 // open the apply-success sheet one second later.
