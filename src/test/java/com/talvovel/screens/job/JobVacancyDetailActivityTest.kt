@@ -92,7 +92,9 @@ class JobVacancyDetailActivityTest {
         StartRunner.awaitData(detail, 3_000)
         val started = generateSequence { shadowOf(detail).nextStartedActivity }.toList()
         val whatsApp = started.single { it.data?.host == "wa.me" }
-        assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Store Supervisor"))
+        // The whole message, the profile link's & included, is the link's text.
+        val text = whatsApp.data!!.getQueryParameter("text").orEmpty()
+        assertTrue(whatsApp.data.toString(), text.contains("Store Supervisor") && text.contains("utm_campaign=profile_card"))
         assertTrue(detail.supportFragmentManager.fragments.toString(), detail.supportFragmentManager.fragments.any { it is ApplySuccessFragment })
     }
 

@@ -159,7 +159,7 @@ class JobApplicationHistoryActivityTest {
         detail.findViewById<View>(R.id.job_detail_button_submit).performClick()
         StartRunner.awaitData(detail, 3_000)
         val whatsApp = generateSequence { shadowOf(detail).nextStartedActivity }.toList().single { it.data?.host == "wa.me" }
-        assertTrue(whatsApp.data.toString(), whatsApp.data.toString().contains("Store Supervisor"))
+        assertTrue(whatsApp.data.toString(), whatsApp.data!!.getQueryParameter("text").orEmpty().contains("Store Supervisor"))
 
         // The menu's report goes through the application (reportVacancyFromApplication, by its id).
         (detail.binding as HomeDetailBinding).promoBanner.imageView.performClick()
