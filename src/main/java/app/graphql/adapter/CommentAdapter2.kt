@@ -86,7 +86,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
                 // isMultipleCommentSub, so each flag may come back null.
                 8 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 9 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                10 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                10 -> createdAt = AnyAdapter.nullable().fromJson(reader, customScalarAdapters)
                 11 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 12 -> createdAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
                 13 -> isMultipleCommentSub =
@@ -146,7 +146,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
         writer.name("isAuthor")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("createdAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        AnyAdapter.nullable().toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("isActive")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         writer.name("createdAtLocale")
