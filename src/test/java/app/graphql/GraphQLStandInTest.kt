@@ -7,10 +7,12 @@ import app.input.AccessLevel
 import app.input.MediaImageUploadInput
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.parseJsonResponse
 import graphqlserver.GraphQLStubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,5 +54,20 @@ class GraphQLStandInTest {
         val image = (repository.getMediaImage(created.image.id) as Resource.Success).data.mediaImage!!
         assertEquals("cv.png", image.name)
         assertEquals(AccessLevel.PUBLIC, image.access)
+    }
+
+    @Test
+    fun feedCommentWithNullCreatedAtIsRead() {
+        val comment = GetCommunityFeedCommentQuery("c1")
+            .parseJsonResponse("""{"data":{"feedComment":{"id":"c1","createdAt":null}}}""").dataAssertNoErrors.feedComment!!
+        assertEquals("c1", comment.id)
+        assertNull(comment.createdAt)
+    }
+
+    @Test
+    fun companyTabsKeepNullEntries() {
+        val tabs = CompanyTabQuery().parseJsonResponse("""{"data":{"companyTab":[null,{"id":"t1"}]}}""").dataAssertNoErrors.companyTab!!
+        assertNull(tabs[0])
+        assertEquals("t1", tabs[1]!!.id)
     }
 }
