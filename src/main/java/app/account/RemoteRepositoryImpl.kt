@@ -26,6 +26,7 @@ import app.util.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Adapts each ApiClient query or mutation to a Resource. No Exception leaves these methods,
@@ -51,6 +52,8 @@ class RemoteRepositoryImpl(
                 val response = api.query(GetPaymentInstructionsQuery(id))
                     .execute()
                 Resource.Success(response.data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -60,6 +63,8 @@ class RemoteRepositoryImpl(
         withContext(ioDispatcher) {
             try {
                 Resource.Success(api.query(GetAddOnsQuery(csPackageId)).execute().data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -80,6 +85,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -96,6 +103,8 @@ class RemoteRepositoryImpl(
                 // summary, the question result and the classroom list calls behave the same way.
                 val data = response.data?.requestChargeMidtrans
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -108,6 +117,8 @@ class RemoteRepositoryImpl(
                     .execute()
                 val data = response.data?.addToCart
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -120,6 +131,8 @@ class RemoteRepositoryImpl(
                     .execute()
                 val data = response.data?.checkoutSubmit
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -132,6 +145,8 @@ class RemoteRepositoryImpl(
                     .execute()
                 val data = response.data?.orderSubmitSummary
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -152,6 +167,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -175,6 +192,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -186,6 +205,8 @@ class RemoteRepositoryImpl(
                 val response = api.mutation(AddQuestionResultMutation(input)).execute()
                 val data = response.data?.addQuestionResult
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -201,6 +222,8 @@ class RemoteRepositoryImpl(
                 val response = api.query(ClassroomSearchListViewQuery(nameOptional)).execute()
                 val data = response.data?.classrooms
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -218,6 +241,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -234,6 +259,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -250,6 +277,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -266,6 +295,8 @@ class RemoteRepositoryImpl(
                     if (!errors.isNullOrEmpty()) Resource.Error(Exception(errors[0].message))
                     else Resource.Error(Exception())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
