@@ -6,6 +6,7 @@ import app.ApiClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class SubscriptionRepositoryImpl(
     private val api: ApiClient,
@@ -24,6 +25,8 @@ class SubscriptionRepositoryImpl(
             val response = api.execute(query).await()
             // A response with null data is still reported as Success.
             Resource.Success(response.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any Exception from building or running the query comes back as Resource.Error
             // instead of being thrown.
