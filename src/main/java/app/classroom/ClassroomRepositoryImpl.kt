@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import w5.b_2
 import w5.c
 import w5.d
+import kotlin.coroutines.cancellation.CancellationException
 
 class ClassroomRepositoryImpl(private val api: b_2) : ClassroomRepository {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -17,6 +18,8 @@ class ClassroomRepositoryImpl(private val api: b_2) : ClassroomRepository {
     override suspend fun fetchClassroomSessionView(id : String): Resource<ClassroomSessionViewQuery.SessionViewData> = withContext(ioDispatcher) {
         try {
             Resource.Success(api.d(ClassroomSessionViewQuery(id = id)).d().c)
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             Resource.Error(e)
         }
