@@ -8,6 +8,7 @@ import app.util.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExplainDetailRepositoryImpl(private val apiService: ApiClient) : ExplainDetailRepository {
 
@@ -19,6 +20,8 @@ class ExplainDetailRepositoryImpl(private val apiService: ApiClient) : ExplainDe
         try {
             // Success may carry null when the response has no data.
             return@withContext Resource.Success(apiService.query(GetQuestionFeedbackCategoriesQuery()).execute().data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -27,6 +30,8 @@ class ExplainDetailRepositoryImpl(private val apiService: ApiClient) : ExplainDe
     override suspend fun addQuestionFeedback(inputQuestionFeedback: InputQuestionFeedback): Resource<AddQuestionFeedbackMutation.Data?> = withContext(ioDispatcher) {
         try {
             return@withContext Resource.Success(apiService.mutation(AddQuestionFeedbackMutation(inputQuestionFeedback)).execute().data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
