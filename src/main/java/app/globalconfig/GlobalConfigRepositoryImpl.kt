@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call switches to the IO dispatcher. Both GraphQL errors and thrown exceptions come back as
@@ -42,6 +43,8 @@ class GlobalConfigRepositoryImpl(
                 // A null data throws here, and the catch below turns that into Resource.Error.
                 Resource.Success(response.data!!)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -59,6 +62,8 @@ class GlobalConfigRepositoryImpl(
             } else {
                 Resource.Success(response.data!!)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -81,6 +86,8 @@ class GlobalConfigRepositoryImpl(
                 val body = response.data as AuV2Query.Data
                 Resource.Success(body)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -99,6 +106,8 @@ class GlobalConfigRepositoryImpl(
             } else {
                 Resource.Success(response.data!!)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -117,6 +126,8 @@ class GlobalConfigRepositoryImpl(
             } else {
                 Resource.Success(response.data!!)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -137,6 +148,8 @@ class GlobalConfigRepositoryImpl(
             } else {
                 Resource.Success(response.data!!)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
@@ -156,6 +169,8 @@ class GlobalConfigRepositoryImpl(
             } else {
                 Resource.Success(response.data!!)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return@withContext Resource.Error(e)
         }
