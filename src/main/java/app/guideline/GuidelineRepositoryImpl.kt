@@ -7,6 +7,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Fetches one page of guidelines; a GraphQL error or a failed call comes back as Error. */
 class GuidelineRepositoryImpl(private val api: ApolloClient) : GuidelineRepository {
@@ -21,6 +22,8 @@ class GuidelineRepositoryImpl(private val api: ApolloClient) : GuidelineReposito
                 } else {
                     Resource.Success(response.data)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.Error(ex)
             }
