@@ -5,6 +5,7 @@ import app.input.CommonFilter
 import app.input.SearchCategoryFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun JobRepositoryImpl.FetchJobApplicationsCoroutine(
     filter: CommonFilter?,
@@ -23,6 +24,8 @@ suspend fun JobRepositoryImpl.FetchJobApplicationsCoroutine(
 
         // Data may be null here, and any thrown exception becomes Resource.Error.
         Resource.Success(response.data)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.Error(e)
     }
