@@ -4,6 +4,7 @@ import app.graphql.JobApplicationFeedbackTemplateQuery
 import app.input.FeedbackTemplateRequest
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun JobRepositoryImpl.GetFeedbackTemplateCoroutine(
     id: String?,
@@ -21,6 +22,8 @@ suspend fun JobRepositoryImpl.GetFeedbackTemplateCoroutine(
 
         // Success can carry null data, and any thrown exception becomes Resource.Error.
         Resource.Success(response.data)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.Error(e)
     }
