@@ -89,6 +89,7 @@ import app.input.SearchCategoryFilter
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs each GraphQL query on ioDispatcher and returns its result as a Resource, so callers get
@@ -117,6 +118,8 @@ class JobRepositoryImpl(
             } else {
                 Resource.Success(response.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -154,6 +157,8 @@ class JobRepositoryImpl(
             } else {
                 Resource.Success(response.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -212,6 +217,8 @@ class JobRepositoryImpl(
             } else {
                 Resource.Success(response.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -245,6 +252,8 @@ class JobRepositoryImpl(
             } else {
                 Resource.Success(response.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -279,6 +288,8 @@ class JobRepositoryImpl(
             } else {
                 Resource.Success(response.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -454,6 +465,8 @@ class JobRepositoryImpl(
             } else {
                 Resource.Success(data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
