@@ -3,6 +3,7 @@ package app.job.coroutines
 import app.graphql.ReportVacancyFromApplicationMutation
 import app.input.VacancyReportSubmitInput
 import app.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun JobRepositoryImpl.ReportJobFromApplicantCoroutine(
     id: String,
@@ -21,6 +22,8 @@ suspend fun JobRepositoryImpl.ReportJobFromApplicantCoroutine(
         }
         // Null data fails this cast and is caught below as Resource.Error.
         Resource.Success(response.data as ReportVacancyFromApplicationMutation.Data)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.Error(e)
     }
