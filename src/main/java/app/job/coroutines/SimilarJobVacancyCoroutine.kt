@@ -5,6 +5,7 @@ import app.graphql.GetSimilarJobVacancyV2Query
 import app.input.LocationAreaInput
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 // Similar Vacancies
 suspend fun JobRepositoryImpl.SimilarJobVacancyCoroutine(
@@ -24,6 +25,8 @@ suspend fun JobRepositoryImpl.SimilarJobVacancyCoroutine(
             ).execute()
 
         Resource.Success(response.data)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.Error(e)
     }
