@@ -13,6 +13,7 @@ import apimodel.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationRepositoryImpl(private val context: Context, private val apiClient: ApiClient) : NotificationRepository {
 
@@ -31,6 +32,8 @@ class NotificationRepositoryImpl(private val context: Context, private val apiCl
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             else
                 Resource.Success(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -50,6 +53,8 @@ class NotificationRepositoryImpl(private val context: Context, private val apiCl
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             else
                 Resource.Success(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -71,6 +76,8 @@ class NotificationRepositoryImpl(private val context: Context, private val apiCl
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             else
                 Resource.Success(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
