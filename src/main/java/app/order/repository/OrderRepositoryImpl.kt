@@ -9,6 +9,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class OrderRepositoryImpl(private val api: ApolloClient) : OrderRepository {
     /**
@@ -32,6 +33,8 @@ class OrderRepositoryImpl(private val api: ApolloClient) : OrderRepository {
                     dateTo = queryDateTo
                 )
                 api.query(query).execute()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Execution failures, such as network errors, end the call here as Error.
                 return@withContext Resource.Error(e)
@@ -43,6 +46,8 @@ class OrderRepositoryImpl(private val api: ApolloClient) : OrderRepository {
                     ?.let { orders ->
                         return@withContext Resource.Success(orders)
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return@withContext Resource.Error(e)
             }
@@ -61,6 +66,8 @@ class OrderRepositoryImpl(private val api: ApolloClient) : OrderRepository {
             try {
                 // GraphQL errors are not inspected here, so Success may wrap null data.
                 Resource.Success(api.query(GetPaymentMethodV2Query()).execute().data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -70,6 +77,8 @@ class OrderRepositoryImpl(private val api: ApolloClient) : OrderRepository {
         withContext(dispatcher) {
             try {
                 Resource.Success(api.mutation(GetCalculateVoucherViewMutation(voucher)).execute().data?.calculateVoucher)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
