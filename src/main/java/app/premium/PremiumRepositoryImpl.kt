@@ -18,6 +18,7 @@ import w5.c
 import w5.d
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call runs on Dispatchers.IO. Mutations go through api.a and queries through api.d.
@@ -38,6 +39,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
                 // response.c is passed on as it is, without a null check.
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any Exception from building, sending or reading the request ends here as
             // Resource.Error.
@@ -50,6 +53,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
             // This call has no b() check, so a response with errors still gives Resource.Success.
             val response =  api.d(FeedbackIsAbleToSubmitQuery(FeedbackDomain.JOB_INSIGHT_FREE_TRIAL)).d()
             Resource.Success(response.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -64,6 +69,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -78,6 +85,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -92,6 +101,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -107,6 +118,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -121,6 +134,8 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
             } else {
                 Resource.Success(response.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
