@@ -6,6 +6,7 @@ import app.util.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProductRepositoryImpl(private val api: ApiClient) : ProductRepository {
 
@@ -24,6 +25,8 @@ class ProductRepositoryImpl(private val api: ApiClient) : ProductRepository {
                 // A response with null data still counts as Success.
                 val data = response.data
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -40,6 +43,8 @@ class ProductRepositoryImpl(private val api: ApiClient) : ProductRepository {
                 val response = apolloCall.await()
                 val data = response.data
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
