@@ -12,6 +12,7 @@ import x5.c0_2
 import x5.c_2
 import x5.a_2
 import x5.a
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Any Exception from building or running the query comes back as Resource.Error instead of being
@@ -24,6 +25,8 @@ suspend fun ProfileRepositoryImpl.getUserInterestCoroutine(requestKey: String, f
     call.c("x-channel", "app")
     val res = call.d()
     Resource.Success(res.c)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Resource.Error(e)
 }
