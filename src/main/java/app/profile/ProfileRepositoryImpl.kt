@@ -86,6 +86,7 @@ import app.input.WorkPreferenceInputV2
 import app.input.WorkPreferenceInputV3
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Operation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The members here share names and result types with ProfileRepository, and each one turns a
@@ -104,6 +105,8 @@ class ProfileRepositoryImpl(
             val clients = apiClient
                 .mutation(DeleteImageProfileV2Mutation(id, idImage)).execute()
             Resource.Success(clients.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -122,6 +125,8 @@ class ProfileRepositoryImpl(
             } else {
                 Resource.Success(clients.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -139,6 +144,8 @@ class ProfileRepositoryImpl(
             } else {
                 Resource.Success(clients.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -156,6 +163,8 @@ class ProfileRepositoryImpl(
             } else {
                 Resource.Success(clients.c)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -168,6 +177,8 @@ class ProfileRepositoryImpl(
             // Error.
             val clients = HttpClientSetup.configureClient(apiClient, context).build().query(GetLocationCitiesListViewQuery(name, id)).execute()
             Resource.Success(clients.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -180,6 +191,8 @@ class ProfileRepositoryImpl(
                 context
             ).build().query(GetLocationDistrictsListViewQuery(cityId, Optional.presentIfNotNull(name))).execute()
             Resource.Success(clients.c)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
@@ -313,6 +326,8 @@ class ProfileRepositoryImpl(
             } else {
                 Resource.Success(data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
