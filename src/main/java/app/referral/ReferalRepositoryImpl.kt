@@ -9,6 +9,7 @@ import w5.d
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReferalRepositoryImpl(
     val apiClient: w5.b_2
@@ -24,6 +25,8 @@ class ReferalRepositoryImpl(
                 // builds the call for the query, then suspends until its response arrives
                 val response = apiClient.d(ReferralHomeViewQuery()).d()
                 Resource.Success(response.c)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
