@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each GraphQL call in a Resource, so callers get either the response data or an Error and
@@ -39,6 +40,8 @@ class BelteNorRepositoryImpl(
                 } else {
                     Resource.Success(response.data!!)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.Error(ex)
             }
@@ -72,6 +75,8 @@ class BelteNorRepositoryImpl(
                 } else {
                     Resource.Success(response.data!!)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.Error(ex)
             }
@@ -88,6 +93,8 @@ class BelteNorRepositoryImpl(
                 } else {
                     Resource.Success(response.data!!)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.Error(ex)
             }
@@ -106,6 +113,8 @@ class BelteNorRepositoryImpl(
                 } else {
                     Resource.Success(response.data!!)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.Error(ex)
             }
@@ -122,6 +131,8 @@ class BelteNorRepositoryImpl(
                 } else {
                     Resource.Success(response.data!!)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Resource.Error(ex)
             }
