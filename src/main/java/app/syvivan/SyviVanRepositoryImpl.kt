@@ -19,6 +19,7 @@ import app.util.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method has the same shape: switch to the dispatcher, send one GraphQL operation, and map
@@ -61,6 +62,8 @@ class SyviVanRepositoryImpl(
                     // The data is passed on as received, without checks on its fields.
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any Exception, including a failure thrown by await, comes back as Resource.Error
                 // instead of reaching the caller.
@@ -88,6 +91,8 @@ class SyviVanRepositoryImpl(
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -113,6 +118,8 @@ class SyviVanRepositoryImpl(
 
                     Resource.Success(responseData)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -146,6 +153,8 @@ class SyviVanRepositoryImpl(
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -177,6 +186,8 @@ class SyviVanRepositoryImpl(
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -204,6 +215,8 @@ class SyviVanRepositoryImpl(
                 }
 
                 myData
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -229,6 +242,8 @@ class SyviVanRepositoryImpl(
                 }
 
                 myData
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -254,6 +269,8 @@ class SyviVanRepositoryImpl(
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -277,6 +294,8 @@ class SyviVanRepositoryImpl(
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
