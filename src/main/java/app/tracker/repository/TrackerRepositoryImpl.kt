@@ -6,6 +6,7 @@ import app.util.Resource
 import w5.ApolloClient
 import zw.Dispatchers
 import zw.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class TrackerRepositoryImpl(private val apolloClient: ApolloClient) : TrackerRepository {
 
@@ -21,6 +22,8 @@ class TrackerRepositoryImpl(private val apolloClient: ApolloClient) : TrackerRep
                 val data = response.data
                 // response.data may be null and is still wrapped in Success.
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any Exception from building or executing the mutation becomes an Error.
                 Resource.Error(e)
