@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w5.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
 
@@ -30,9 +31,10 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
                 // The response is wrapped as Success even when data is null; response errors are
                 // not inspected here.
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any Exception, including coroutine cancellation, is turned into Resource.Error
-                // and is never rethrown.
+                // Any other Exception is turned into Resource.Error and is never rethrown.
                 Resource.Error(e)
             }
         }
@@ -56,6 +58,8 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
 
                 // Neither data nor errors came back, so the result is an Error with no message.
                 Resource.Error(Exception())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -70,6 +74,8 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
                         client::query
                     ).execute().data
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -82,6 +88,8 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
                 val data =
                     ExamDisplayCategoriesQuery(examPackageId = packageId).let(client::query).execute().data
                 Resource.Success(data)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -103,6 +111,8 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
 
                 Resource.Success(data)
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
