@@ -12,6 +12,7 @@ import w5.c
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class UploadRepositoryImpl(
     private val context: Context,
@@ -38,6 +39,8 @@ class UploadRepositoryImpl(
                     // The data may still be null here, and Success wraps it as it is.
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Network or parsing failures become Resource.Error instead of being thrown to the
                 // caller.
@@ -61,6 +64,8 @@ class UploadRepositoryImpl(
                     val data = response.c
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
@@ -82,6 +87,8 @@ class UploadRepositoryImpl(
                     val data = response.c
                     Resource.Success(data)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(e)
             }
