@@ -8,10 +8,13 @@ import app.graphql.CommunityFeedsV4Query
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun <T> call(block: suspend () -> T): Resource<T> =
     try {
         Resource.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource.Error(e)
     }
