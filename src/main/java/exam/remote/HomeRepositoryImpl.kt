@@ -34,6 +34,7 @@ import zw.CoroutineDispatcher
 import zw.Dispatchers
 import zw.withContext
 import x5.*
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method sends one GraphQL query and wraps the outcome in a Resource. Any Exception raised
@@ -65,6 +66,8 @@ class HomeRepositoryImpl(
             // response.b() is not checked here, so Success wraps response.c whatever that flag
             // holds. The same goes for every method without the b() check.
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -103,6 +106,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -115,6 +120,8 @@ class HomeRepositoryImpl(
                 GetFreeExamsQuery()
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -131,6 +138,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -155,6 +164,8 @@ class HomeRepositoryImpl(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -176,6 +187,8 @@ class HomeRepositoryImpl(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -189,6 +202,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -212,6 +227,8 @@ class HomeRepositoryImpl(
                 } else {
                     Resource.Success(response.c)
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 Resource.Error(exception)
             }
@@ -249,6 +266,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -267,6 +286,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -284,6 +305,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -295,6 +318,8 @@ class HomeRepositoryImpl(
                 GetSkuCategoriesQuery()
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -310,6 +335,8 @@ class HomeRepositoryImpl(
                 )
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -331,6 +358,8 @@ class HomeRepositoryImpl(
                     assetSize = c0_2.b_2.a(screenDensity))
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -342,6 +371,8 @@ class HomeRepositoryImpl(
                 GetMarketingBannerQuery()
             )
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -364,6 +395,8 @@ class HomeRepositoryImpl(
             } else {
                 Resource.Success(response.c)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
@@ -378,6 +411,8 @@ class HomeRepositoryImpl(
             val response =
                 client.d(UserProfileCompletenessInformationQuery())
             Resource.Success(response.c)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Resource.Error(exception)
         }
