@@ -9,6 +9,7 @@ import w5.d
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExamResultRepositoryImpl(private val apiClient: w5.b_2): ExamResultRemoteDataSource {
 
@@ -39,6 +40,8 @@ class ExamResultRepositoryImpl(private val apiClient: w5.b_2): ExamResultRemoteD
                     Resource.Error(Exception())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions from the call are returned as Error instead of propagating.
             Resource.Error(e)
@@ -64,6 +67,8 @@ class ExamResultRepositoryImpl(private val apiClient: w5.b_2): ExamResultRemoteD
                     Resource.Error(Exception())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(e)
         }
