@@ -101,6 +101,14 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // Dot thousands separators are removed before parsing, so "5.000.000" becomes
                 // 5000000.
                 val replaceAll = l_2.U0((activity.getBinding() as AppBarContentBinding4).getTextInput().getText().toString(), ".", "")
+                // The minimum-salary message, for a value under the minimum and for text that is no Int.
+                fun showMinSalaryError() {
+                    val binding = activity.getBinding() as AppBarContentBinding4
+                    val string = activity.getString(R.string.msg_empty_salary, "Rp" + p_2.z1(TextFormatUtils.formatRupiahInt(activity.getMinSalary())))
+                    binding.getTitleText().setText(string)
+                    binding.getTitleText().setVisible()
+                    EditTextUtils.setErrorBackground(binding.getTextInput())
+                }
                 var intValue = 0
                 try {
                     // Text that is not numeric, or too large for Int such as "3000000000", is
@@ -109,10 +117,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 } catch (e: Exception) {
                     // an empty entry counts as zero
                     if (replaceAll.length > 0) {
-                        val binding = activity.getBinding() as AppBarContentBinding4
-                        binding.getTitleText().setText(activity.getString(R.string.msg_empty_salary, "Rp" + p_2.z1(TextFormatUtils.formatRupiahInt(activity.getMinSalary()))))
-                        binding.getTitleText().setVisible()
-                        EditTextUtils.setErrorBackground(binding.getTextInput())
+                        showMinSalaryError()
                         return
                     }
                 }
@@ -134,11 +139,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                         binding.getRoot().showSnackbar(string, 0, finishActivityAction, 2)
                     }
                 } else if (intValue < activity.getMinSalary()) {
-                    val binding = activity.getBinding() as AppBarContentBinding4
-                    val string = activity.getString(R.string.msg_empty_salary, "Rp" + p_2.z1(TextFormatUtils.formatRupiahInt(activity.getMinSalary())))
-                    binding.getTitleText().setText(string)
-                    binding.getTitleText().setVisible()
-                    EditTextUtils.setErrorBackground((activity.getBinding() as AppBarContentBinding4).getTextInput())
+                    showMinSalaryError()
                 } else {
                     // Only a positive value at or above the minimum is saved.
                     val salaryInput = SalaryCreateInput(activity.userProfileId, intValue)
