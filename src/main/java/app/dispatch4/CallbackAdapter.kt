@@ -222,13 +222,8 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
                                     val copy = File(context.filesDir, File(name).name)
                                     file = copy
                                     val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-                                    val outputStream = try {
-                                        FileOutputStream(copy)
-                                    } catch (e: Exception) {
-                                        inputStream?.close()
-                                        throw e
-                                    }
-                                    try {
+                                    // Both streams close when the copy ends, a failed read or write included.
+                                    inputStream.use { FileOutputStream(copy).use { outputStream ->
                                         val available: Int = inputStream?.available() ?: 0
                                         // Buffer is sized from available() but capped at 5 MiB (5 *
                                         // 1024 * 1024 = 5242880), falling back to DEFAULT_BUFFER_SIZE
@@ -253,10 +248,7 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
                                             }
                                             outputStream.write(buffer, 0, read)
                                         }
-                                    } finally {
-                                        inputStream?.close()
-                                        outputStream.close()
-                                    }
+                                    } }
                                 } else {
                                     file = null
                                 }
