@@ -326,11 +326,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
             }
             22 -> {
                 val fragment = target as OrderListFragment
+                // The launch is skipped when the fragment is no longer attached to an activity.
                 val hostActivity = fragment.activity ?: return
                 val intent = Intent(hostActivity, AuthActivity::class.java)
                 intent.putExtra("KEY_IS_DIRECT_TO_LOGIN", true)
-                // The launch is skipped when the fragment is no longer attached to an activity.
-                fragment.activity?.startActivity(intent)
+                hostActivity.startActivity(intent)
             }
             23 -> {
                 val activity = target as SyviVanSubmissionActivity
