@@ -13,7 +13,7 @@ internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPersonalDataSubmissionQuery.Province {
         var _name: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         }
         return GetPersonalDataSubmissionQuery.Province(_name)
     }
@@ -21,6 +21,6 @@ internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPersonalDataSubmissionQuery.Province) {
         // Only the name pair is written; opening and closing the object is left to the caller.
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }
