@@ -46,7 +46,7 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
     Adapters.list(ObjectAdapter(CommunityPostAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.list)
   }
 
-  companion object : com.apollographql.apollo3.api.Adapter<CommunityVideosV2> by PagedListAdapter13() {
+  companion object : Adapter<CommunityVideosV2> by PagedListAdapter13() {
     /**
      * Each branch number in fromJson is a position in this list, so both must change together.
      */
