@@ -28,12 +28,12 @@ object PagedListAdapter6 : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuer
         var limit: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> page = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> page = Adapters.nullable(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
                 // Items are parsed by MissionListItemAdapter with the flag true. Only the list
                 // itself may be null.
                 1 -> list = Adapters.nullable(Adapters.list(MissionListItemAdapter.obj(true))).fromJson(reader, customScalarAdapters)
-                2 -> elements = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> elements = Adapters.nullable(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.nullable(Adapters.intAdapter).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,12 +50,12 @@ object PagedListAdapter6 : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuer
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByIdV3AndMissionFeedQuery.RewardMissionsJobFeed) {
         writer.name("page")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.page)
         writer.name("list")
         Adapters.nullable(Adapters.list(MissionListItemAdapter.obj(true))).toJson(writer, customScalarAdapters, value.list)
         writer.name("elements")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.elements)
         writer.name("limit")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
 }
