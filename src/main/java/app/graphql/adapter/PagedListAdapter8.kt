@@ -29,12 +29,12 @@ object PagedListAdapter8 : Adapter<GetCommunityActivityFeedsQuery.ActivityFeeds>
     var list: List<GetCommunityActivityFeedsQuery.TimelineFeed?>? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> elements = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> hasPrevPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> page = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        5 -> size = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> elements = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+        1 -> hasNextPage = Adapters.nullable(Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters)
+        2 -> hasPrevPage = Adapters.nullable(Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters)
+        3 -> limit = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+        4 -> page = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+        5 -> size = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
         6 -> {
           // The outer list may be null and each element may be null. NullableAdapter gets true
           // here, whereas the other NullableAdapter uses in these files pass false.
