@@ -52,18 +52,18 @@ object PollOptionAdapter : Adapter<FeedPollDetailIsVotedQuery.FeedPollDetail2> {
       FeedPollDetailIsVotedQuery.FeedPollDetail2) {
     // Every name is written, even when its value is null, in the same order as RESPONSE_NAMES.
     writer.name("content")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("countVotePcg")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
     writer.name("feedPollId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isVoted")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVoted)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVoted)
     writer.name("voteCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
   }
 }
