@@ -36,14 +36,14 @@ object QuestionAdapter3 : Adapter<GetCourseTestV2ResultsQuery.QuestionDetail> {
         // The loop ends as soon as selectName returns an index outside 0..8.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> idx = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> image = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isLatex = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> tags = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                1 -> code = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                2 -> idx = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+                3 -> type = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                4 -> image = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                5 -> text = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                6 -> isLatex = Adapters.nullable(Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters)
+                7 -> tags = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
                 // The list and each of its elements may be null. A null element stays in place
                 // rather than being dropped.
                 8 -> answers = Adapters.nullable(
