@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.QuestionsListViewQuery
-import b6.JsonReader2
+import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
 import x5.Adapters
@@ -21,7 +21,7 @@ object QuestionsAdapter : Adapter<QuestionsListViewQuery.Data> {
         Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter4, false)))).toJson(writer, customScalarAdapters, value.questions)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Data {
         var questions: List<QuestionsListViewQuery.Question?>? = null
         while (true) {
             when (reader.selectName(keys)) {
