@@ -24,7 +24,7 @@ object RemoveBookmarkVacancyAdapter : Adapter<
         // If the key is absent, removeBookmarkVacancy stays null in Data. If it is duplicated, the
         // last object wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            removeBookmarkVacancy = Adapters.nonNull(Adapters.obj(RemoveBookmarkVacancyResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+            removeBookmarkVacancy = Adapters.nullable(Adapters.obj(RemoveBookmarkVacancyResponseAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return RemoveBookmarkVacancyMutation.Data(removeBookmarkVacancy)
     }
@@ -37,6 +37,6 @@ object RemoveBookmarkVacancyAdapter : Adapter<
     ) {
         // The key is always written, before its value.
         writer.name("removeBookmarkVacancy")
-        Adapters.nonNull(Adapters.obj(RemoveBookmarkVacancyResponseAdapter, false)).toJson(writer, customScalarAdapters, value.removeBookmarkVacancy)
+        Adapters.nullable(Adapters.obj(RemoveBookmarkVacancyResponseAdapter, false)).toJson(writer, customScalarAdapters, value.removeBookmarkVacancy)
     }
 }
