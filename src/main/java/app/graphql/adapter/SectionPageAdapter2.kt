@@ -48,10 +48,10 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
                 2 -> elements = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
                 3 -> page = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
                 4 -> limit = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
-                // Unlike the scalar fields, "list" goes through notNull at both the list and the
-                // element level. The elements are decoded by TypenameAdapter6.
+                // Like the scalar fields, "list" accepts null at both the list and the element
+                // level. The elements are decoded by TypenameAdapter6.
                 5 -> list =
-                    Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(TypenameAdapter6, true))))
+                    Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(TypenameAdapter6, true))))
                         .fromReader(reader, customScalarAdapters)
 
                 else -> break
@@ -84,7 +84,7 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
         writer.name("limit")
         Adapters.nullableInt.toWriter(writer, customScalarAdapters, value.limit)
         writer.name("list")
-        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(TypenameAdapter6, true))))
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(TypenameAdapter6, true))))
             .toWriter(writer, customScalarAdapters, value.list)
     }
 }
