@@ -22,10 +22,10 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
                 1 -> mediaId = Adapters.string2.fromJson(reader, customScalarAdapters)
-                // mediaFile is decoded through AttachmentAdapter wrapped the same way toJson
+                // mediaFile is decoded through ProfilePreviewQuery_MediaFile1Adapter wrapped the same way toJson
                 // writes it, so written output reads back with the same adapter chain.
                 2 -> mediaFile =
-                    Adapters.notNull(NullableAdapter(AttachmentAdapter, false)).fromJson(reader, customScalarAdapters)
+                    Adapters.notNull(NullableAdapter(ProfilePreviewQuery_MediaFile1Adapter, false)).fromJson(reader, customScalarAdapters)
                 3 -> uploadDateStr = Adapters.string2.fromJson(reader, customScalarAdapters)
                 4 -> isSelected = Adapters.boolean2.fromJson(reader, customScalarAdapters)
                 else -> break
