@@ -20,12 +20,12 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
         var _items: List<JobApplicationFilterV3Query.Item?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _key = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                1 -> _displayName = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
                 // A missing isSingleSelection stays null rather than false, so null and false are
                 // different results.
-                2 -> _isSingleSelection = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _modalTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _isSingleSelection = Adapters.nullable(Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters)
+                3 -> _modalTitle = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
                 // The list and its entries are both nullable. An absent "items" gives null, []
                 // gives an empty list, and [null] gives one null entry.
                 4 -> _items = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FilterOptionAdapter, false)))).fromJson(reader, customScalarAdapters)
@@ -39,13 +39,13 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
         // All five names are written every time, in list order, into an object the caller has
         // opened.
         writer.name("key")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.key)
         writer.name("displayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.displayName)
         writer.name("isSingleSelection")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
+        Adapters.nullable(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.isSingleSelection)
         writer.name("modalTitle")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.modalTitle)
+        Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.modalTitle)
         writer.name("items")
         Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FilterOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.items)
     }
