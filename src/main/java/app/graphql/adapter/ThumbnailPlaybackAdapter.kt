@@ -23,7 +23,7 @@ object ThumbnailPlaybackAdapter : Adapter<GetCommunityVideoV2Query.Video2> {
     var playback: GetCommunityVideoV2Query.Playback? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> thumbnailUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> thumbnailUrl = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
         // playback is decoded with StreamUrlsAdapter. It stays null if absent, independently of
         // thumbnailUrl.
         1 -> playback = Adapters.nullable(NullableAdapter((StreamUrlsAdapter), false)).fromJson(reader, customScalarAdapters)
