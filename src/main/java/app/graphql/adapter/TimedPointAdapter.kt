@@ -48,7 +48,7 @@ object TimedPointAdapter : b_2<ExamResult> {
   override fun e(writer: g_2, customScalarAdapters: o_2, `value`: ExamResult) {
     // This is written under "id" again so a serialized result reads back into resultId.
     writer.N0("id")
-    d_2.f.e(writer, customScalarAdapters, value.resultId)
+    d_2.f.e(writer, customScalarAdapters, value.id)
     writer.N0("point")
     d_2.g.e(writer, customScalarAdapters, value.point)
     writer.N0("elapsedTime")
