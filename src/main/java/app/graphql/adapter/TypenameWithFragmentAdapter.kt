@@ -35,7 +35,7 @@ object TypenameWithFragmentAdapter : Adapter<RewardMissionItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionItem) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         MissionInformationAdapter.RESPONSE_NAMES
         // The fragment's fields are written into the same object right after "__typename", with no
