@@ -17,7 +17,7 @@ object UpdateAboutMeAdapter : Adapter<Data> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> updateAboutMeV2 =
-                    Adapters.notNull(
+                    Adapters.nullable(
                         NullableAdapter(
                             MutationResultAdapter,
                             false
@@ -35,7 +35,7 @@ object UpdateAboutMeAdapter : Adapter<Data> {
         writer.name("updateAboutMeV2")
         // This uses the same MutationResultAdapter wrapping as fromJson so writing and reading
         // match.
-        Adapters.notNull(
+        Adapters.nullable(
             NullableAdapter(
                 MutationResultAdapter,
                 false
