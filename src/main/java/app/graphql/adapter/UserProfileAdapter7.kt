@@ -25,14 +25,14 @@ object UserProfileAdapter7:Adapter<GetCommunityFeedCommentSubQuery.CommunityMemb
         // The loop ends on the first index outside 0..7.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                1 -> refereeUid = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                2 -> nickName = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                3 -> username = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                4 -> referralCode = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                5 -> profileColor = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
-                6 -> isBan = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> banReason = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                3 -> username = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                4 -> referralCode = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                5 -> profileColor = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                6 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> banReason = Adapters.NullableStringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -53,21 +53,21 @@ object UserProfileAdapter7:Adapter<GetCommunityFeedCommentSubQuery.CommunityMemb
     )
     {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         writer.name("referralCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
         writer.name("profileColor")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
         writer.name("isBan")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("banReason")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
     }
 }
 //endregion ---Comment Sub---------------------GetCommunityFeedCommentSubQuery.CommunityMember2 to Json--------------------------
