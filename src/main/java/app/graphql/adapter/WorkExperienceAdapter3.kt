@@ -42,17 +42,17 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
         // The loop ends on the first index outside 0..14.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userProfileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> companyName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> descriptionFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> startYear = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> endYear = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> startMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> endMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> periodStr = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                1 -> userProfileId = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                3 -> companyName = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                4 -> description = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                5 -> descriptionFormatted = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                6 -> startYear = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                7 -> endYear = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                8 -> startMonth = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+                9 -> endMonth = Adapters.nullable(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+                10 -> periodStr = Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
                 // Nested objects go through obj(), which opens and closes the nested JSON object
                 // around the inner adapter.
                 11 -> jobFunction = Adapters.nullable(JobFunctionAdapter.obj()).fromJson(reader, customScalarAdapters)

@@ -134,6 +134,28 @@ class ProfileExperienceListActivityTest {
             "Toko Baru" in texts(screen.findViewById(R.id.profile_experience_recyclerview)))
     }
 
+    /** A current job ("currently working" ticked, no end month) is saved and the list loads it. */
+    @Test
+    fun currentJobAddedShowsInList() {
+        val screen = openFromCheckList(3, "Work experience").second as ProfileExperienceListActivity
+        (screen.binding as ShimmerListBinding).titleText.performClick()
+        val form = next(screen) as ProfileAddExperienceActivity
+        val binding = form.binding as FormBinding4
+        binding.titleInput.setText("Toko Baru")
+        binding.categoryInput.setText("Pramuniaga")
+        binding.notesInput.performClick()
+        StartRunner.awaitData(form)
+        rows(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rv_selected)).first { "Pramuniaga" in texts(it) }.performClick()
+        pickMonth(binding.locationInput, 2024, 1)
+        binding.agreeCheckBox.performClick()
+        binding.countrySpinner.setSelection(1)
+        binding.cancelButton.performClick()
+        StartRunner.awaitData(form)
+        StartRunner.awaitData(screen)
+        assertEquals(listOf("Toko Maju", "Warung Sari", "Toko Baru"), screen.experiences.map { it.companyName })
+        assertEquals(listOf("", 0), screen.experiences.last().let { listOf(it.endYear, it.endMonth) })
+    }
+
     /**
      * Unpaid (billing answers no cv_builder entitlement), the form's "Buat deskripsi" opens the AI
      * sheet with the basic plan's quota text and lists the generated descriptions; one picked
