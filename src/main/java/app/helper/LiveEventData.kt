@@ -76,8 +76,8 @@ class LiveEventData private constructor(
 
     /** Opens the gallery to pick an image; the host receives it in onActivityResult. */
     fun openGalleryForImage() {
-        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-            .setType("image/*")
+        val intent = Intent(Intent.ACTION_PICK)
+            .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         if (fragment != null) {
             @Suppress("DEPRECATION")
             fragment.startActivityForResult(intent, REQUEST_GALLERY)
