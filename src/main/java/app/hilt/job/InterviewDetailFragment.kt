@@ -11,6 +11,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.LinearLayout
@@ -65,6 +66,8 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
     var selectedReasonName: String = ""
     val reasons = mutableListOf<RescheduleReason>()
     var reasonAdapter: BindingAdapter<RescheduleReason, RescheduleReasonBinding>? = null
+    private val reasonWatchers = mutableMapOf<RescheduleReasonBinding, TextWatcher>()
+    private var reasonText = ""
 
     /**
      * Built on first access and reused on every later show. It uses requireContext(), so the first
@@ -99,8 +102,13 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
                 layoutResId = R.layout.item_reschedule_interview,
                 bindingVariableId = 54,
                 bindingPresenter = { binding, _, item ->
+                    reasonWatchers.remove(binding)?.let { binding.reasonInput.removeTextChangedListener(it) }
+                    if (item.category == PaymentMethod2.OTHER) {
+                        binding.reasonInput.setText(reasonText)
+                    } else {
+                        binding.reasonInput.text?.clear()
+                    }
                     updateReasonRow(binding, item)
-                    binding.reasonInput.text?.clear()
                     binding.reasonRadio.setOnClickListener {
                         // selectReason runs before onReasonPicked, so the flags it sets are then
                         // overwritten by the single-selection pass in onReasonPicked.
@@ -114,7 +122,8 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
                     binding.reasonInput.setOnClickListener {
                         refreshDeclineForm(btnDecline, container, binding.errorContainer, binding)
                     }
-                    binding.reasonInput.doAfterTextChanged {
+                    reasonWatchers[binding] = binding.reasonInput.doAfterTextChanged {
+                        if (item.category == PaymentMethod2.OTHER) reasonText = it?.toString().orEmpty()
                         refreshDeclineForm(btnDecline, container, binding.errorContainer, binding)
                     }
                 }
@@ -219,15 +228,14 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
                     R.drawable.bg_card_rect_fill_gray_outline_blue
                 )
             binding.reasonRadio.isChecked = true
-            // The flag is cleared right after drawing, so a row shows as selected only on a bind
-            // that follows a fresh selection pass.
-            item.isSelected = false
+            // The flag stays set, so the row keeps showing as selected on later binds.
 
             // Only the OTHER category is held to the minimum length.
             if (item.category == PaymentMethod2.OTHER) {
                 updateMinCharError(binding)
             }
         } else {
+            binding.reasonRadio.isChecked = false
             binding.errorContainer.background =
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -264,7 +272,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
         reasons.forEachIndexed { index, reasonItem ->
             reasons[index].isSelected = item.id == reasonItem.id
         }
-        // Rebinds every row, which redraws the selection and also clears each row's text field.
+        // Rebinds every row, which redraws the selection and also resets each row's text field.
         reasonAdapter?.notifyDataSetChanged()
     }
 
@@ -468,6 +476,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
             observeData(history) { items ->
                 reasons.clear()
                 reasons.addAll(items)
+                reasonAdapter?.notifyDataSetChanged()
             }
             // Any selectedVacancy emission or error closes the dialog. Touching declineDialog here
             // builds it if it has not been shown yet.
