@@ -108,10 +108,12 @@ internal object InAppModuleManager : AppBackgroundListener {
     fun addProcessingNudgePosition(position: InAppPosition, activityName: String) {
         Logger2.print { "InApp_8.1.1_InAppModuleManager addProcessingNudgePosition(): position: $position activity: $activityName" }
 
-        if (processingNudgePositions.containsKey(activityName)) {
-            processingNudgePositions[activityName]?.add(position)
-        } else {
-            processingNudgePositions[activityName] = mutableSetOf(position)
+        synchronized(nudgeLock) {
+            if (processingNudgePositions.containsKey(activityName)) {
+                processingNudgePositions[activityName]?.add(position)
+            } else {
+                processingNudgePositions[activityName] = mutableSetOf(position)
+            }
         }
     }
 
@@ -120,7 +122,7 @@ internal object InAppModuleManager : AppBackgroundListener {
             "InApp_8.1.1_InAppModuleManager" + " removeProcessingNudgePosition() : Removing from position: " + position
         }
         // This does nothing when the activity has no entry.
-        processingNudgePositions[activityName]?.remove(position)
+        synchronized(nudgeLock) { processingNudgePositions[activityName]?.remove(position) }
     }
 
     /**
@@ -131,7 +133,7 @@ internal object InAppModuleManager : AppBackgroundListener {
         Logger2.print { "InApp_8.1.1_InAppModuleManager updateVisibleNudgePosition(): position: $position activity: $activityName" }
 
         // move position from processing to visible
-        processingNudgePositions[activityName]?.remove(position)
+        synchronized(nudgeLock) { processingNudgePositions[activityName]?.remove(position) }
         if (visibleNudgePositions.containsKey(activityName)) {
             visibleNudgePositions[activityName]?.add(position)
         } else {
