@@ -86,10 +86,12 @@ class NativeNudgeShowLambda(
                 InAppManager.getRenderer(viewHandler.instance).render(activity, campaignPayload)
             }
         } catch (e: Throwable) {
-            // On any throwable, including cast failures, this logs at level 1 and then hands the
-            // payload to ViewUtils.syncNonIntrusive.
+            // On any throwable, including cast failures, this logs at level 1 and then hands a
+            // native payload to ViewUtils.syncNonIntrusive.
             viewHandler.instance.logger.log(1, e, DeclineInvitationResultAdapter(viewHandler))
-            ViewUtils.syncNonIntrusive(viewHandler.instance, (campaignPayload as NativeCampaignPayload))
+            if (campaignPayload is NativeCampaignPayload) {
+                ViewUtils.syncNonIntrusive(viewHandler.instance, campaignPayload)
+            }
         }
     }
 }
