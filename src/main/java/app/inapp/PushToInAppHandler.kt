@@ -54,7 +54,7 @@ class PushToInAppHandler(val sdkInstance: Instance) {
                 )
             }
         } catch (t: Throwable) {
-            sdkInstance.logger.log(1, t) { ShownInAppLog() }
+            sdkInstance.logger.log(1, t) { ShownInAppLog().invoke() }
         }
     }
 
