@@ -86,10 +86,9 @@ internal class ViewAutoDismissRunnable(
                 }
             }
 
-            viewHandler.addInAppToViewHierarchy(context, view, meta)
+            root.removeView(view)
             val activityContext = context.applicationContext
             instance.logger.log(message = AutoDismissCampaignLog(viewHandler, meta))
-            viewHandler.startAutoDismiss(meta, activityName)
             // Tracking and the per-activity record happen only if every earlier step returned
             // without throwing.
             CommonUtils.trackAutoDismiss(activityContext, instance, meta, status = "auto_dismiss")
