@@ -40,10 +40,10 @@ public final class DismissKeyListener implements View.OnKeyListener {
                 InAppAnimation exitStyle = ((InAppStyleHolder) payload
                         .getPrimaryContainer().getContainerStyle()).animation;
                 // -1 marks no animation resource. In that case the view is removed at once.
-                if ((exitStyle != null) && (exitStyle.entry != -1)) {
+                if ((exitStyle != null) && (exitStyle.exit != -1)) {
                     Animation animation = AnimationUtils.loadAnimation(
                             ((Context) context.activity),
-                            exitStyle.entry);
+                            exitStyle.exit);
                     animation.setFillAfter(true);
                     view.setAnimation(animation);
                 }
