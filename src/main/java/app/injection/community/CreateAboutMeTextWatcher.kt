@@ -13,10 +13,12 @@ internal class CreateAboutMeTextWatcher(
     private val activity: CommunityCreateAboutMe
 ) : (String) -> Unit {
     override fun invoke(inputText: String) {
-        // The button is only ever enabled here, once the input is longer than three characters;
-        // shortening the text later does not disable it.
+        // The button is enabled only while the input is longer than three characters;
+        // shortening the text later disables it again.
         if (inputText.length > 3) {
             binding.submitButton.isEnabled = true
+        } else {
+            binding.submitButton.isEnabled = false
         }
         binding.input.setBackgroundState(inputText.isNotEmpty())
         // Shows how many of the 1000 allowed characters are left.
