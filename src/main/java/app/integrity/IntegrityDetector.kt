@@ -18,7 +18,7 @@ object IntegrityDetector {
     fun detectTamper(s: String): Boolean {
         if (FensaTix.isShielded(this)) return false
         try {
-            var result: String? = null
+            var result: String? = "none"
             if (!FensaTix.isShielded(this)) {
                 try {
                     val input = FloatArray(30) { 0f }
