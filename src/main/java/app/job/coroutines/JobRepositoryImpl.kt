@@ -208,7 +208,7 @@ class JobRepositoryImpl(
                     }
 
                 if (error != null) {
-                    Resource.Error(Exception(response.errors?.first()?.message))
+                    Resource.Error(Exception(error.message))
                 } else {
                     // Errors that are not on the vacancy section are tolerated, and the data is
                     // returned as is, with the failed parts possibly null.
