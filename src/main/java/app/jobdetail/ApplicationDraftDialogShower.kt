@@ -13,7 +13,7 @@ class ApplicationDraftDialogShower(private val activity: JobVacancyDetailActivit
     override fun invoke(error: Exception?) {
         // A null error means there is nothing to report, so no dialog is shown.
         val exception = error ?: return
-        val dialog = activity.applicationDraftDialog.value as MaterialDialog
+        val dialog = activity.applicationDraftDialog as MaterialDialog
         // The web content is hidden, and the exception message is shown centred as HTML, or as
         // empty text when the message is null.
         dialog.findViewById<View>(R.id.web_view_content_application_draft).setGone()
