@@ -44,7 +44,7 @@ class ApplicationMenuItemListener(
         val onEmptyRemove = holder.onEmptyRemove
         val viewModel = holder.viewModel
         val context = holder.context
-        val itemAdapter = holder.itemAdapter
+        val itemAdapter = holder.applicationItem
 
         when (menuItem) {
             R.id.application_archive -> {
