@@ -24,6 +24,11 @@ class FilterChipListener(
     val kind: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
+    // Built on first use by the job list branch and kept for later toggles, so quick toggles share one delay.
+    private val reloadDebounced by lazy {
+        zw.i0_2.L(500L, CoroutineScope(Dispatchers.Main), JobListReloadAction(target as JobListActivity))
+    }
+
     /**
      * Each branch casts the four Any? fields to fixed types, so a listener whose kind doesn't
      * match its arguments throws ClassCastException on the first toggle.
@@ -35,7 +40,7 @@ class FilterChipListener(
                 val chip = source as Chip
                 val jobListActivity = target as JobListActivity
                 val vacancyFilterHeader = group as VacancyFilterHeader
-                val reloadDebounced = zw.i0_2.L(500L, CoroutineScope(Dispatchers.Main), JobListReloadAction(jobListActivity))
+
                 // The filter model and the chip both take the new checked value before tracking
                 // and the selection update run.
                 vacancyFilter.setSelected(isChecked)
@@ -53,7 +58,7 @@ class FilterChipListener(
                 } else {
                     JobListActivity.updateFilterSelection(jobListActivity, vacancyFilterHeader.key, vacancyFilter.key, vacancyFilter.displayName, "filter_remove")
                 }
-                // The reload goes through the 500 ms wrapper on the main dispatcher built above,
+                // The reload goes through the listener's 500 ms wrapper on the main dispatcher,
                 // not straight to the activity.
                 reloadDebounced.invoke(Unit)
                 return
