@@ -95,7 +95,7 @@ class JobListItem(
     val page: String = page ?: fromPage ?: sourceScreenName ?: source ?: screenName ?: ""
 
     /** Whether the card shows its vacancy as bookmarked (the bookmark list's last refresh). */
-    val isBookmarked: Boolean = isJobBookmarked ?: jobVacancy?.isBookmarked ?: false
+    val isBookmarked: Boolean = isJobBookmarked ?: this.jobVacancy?.isBookmarked ?: false
     val missionFeed: Any? = missionFeedWidget ?: missionFeedProps ?: seruFeedWidget
     val adImpressionHandler: ((Int) -> Unit)? = onAdImpressionHandler ?: imgt ?: adsImpressionTracker
     @Suppress("UNCHECKED_CAST")
