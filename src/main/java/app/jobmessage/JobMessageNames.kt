@@ -58,7 +58,7 @@ private val TalvoVelMathView.textView: TextView?
 /** Whether the rendered text is bold. */
 var TalvoVelMathView.isBold: Boolean
     get() = textView?.typeface?.isBold == true
-    set(value) { textView?.setTypeface(textView?.typeface, if (value) Typeface.BOLD else Typeface.NORMAL) }
+    set(value) { textView?.let { it.typeface = Typeface.create(it.typeface, if (value) Typeface.BOLD else Typeface.NORMAL) } }
 
 /** setText with the text argument named as the message rows name it. */
 fun TalvoVelMathView.setTextWithLimit(maxLength: Int, text: String) = setText(maxLength, text)
