@@ -18,6 +18,7 @@ class CategoryItemBinder(private val activity: JobVacancySearchActivity) : Funct
             val result = activity.selectedCategories
                 .flatMap { it.value.values }.toList()
                 .firstOrNull { it == category.displayName }
+            setOnCheckedChangeListener(null)
             isChecked = !result.isNullOrEmpty()
 
             val checked = activity.selectedCategories
