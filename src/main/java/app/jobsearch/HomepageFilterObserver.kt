@@ -15,6 +15,9 @@ internal class HomepageFilterObserver(
 	private val binding: CommunityHomeBinding,
 	private val activity: JobVacancySearchActivity
 ) : (HomepageViewModel.VacancySearchRecommendationState?) -> Unit {
+	// The category chips this observer added; the quick filters share their group.
+	private val addedCategoryChips = mutableListOf<Chip>()
+
 	override fun invoke(homepageViewModelVacancySearchRecommendationState: HomepageViewModel.VacancySearchRecommendationState?) {
 		if (homepageViewModelVacancySearchRecommendationState != null) {
 			// The refresh indicator follows isLoading even when data is still null.
@@ -33,6 +36,7 @@ internal class HomepageFilterObserver(
 					// Lists shorter than seven are shown whole; an empty list adds no chips.
 					homeFilterSearchRecommendationDetailList.take(7)
 				}
+				(activity.getBinding() as CommunityHomeBinding).filterChips.removeAllViews()
 				listFilterPopular?.forEach {
 					// Popular chips are not checkable and only dispatch the filter; selection
 					// state lives on the category chips.
@@ -53,7 +57,9 @@ internal class HomepageFilterObserver(
 					(activity.getBinding() as CommunityHomeBinding).filterChips.addView(chip)
 				}
 				// Every detail is added here, not just the seven shown above, and each new state
-				// appends its chips after any already present.
+				// replaces the ones it added before.
+				addedCategoryChips.forEach { (activity.getBinding() as CommunityHomeBinding).categoryChips.removeView(it) }
+				addedCategoryChips.clear()
 				homeFilterPopular?.homeFilterDetail?.forEach {
 					val chip = Chip(activity, null).apply {
 						// The chip carries the filter name as its tag, along with the displayed
@@ -73,6 +79,7 @@ internal class HomepageFilterObserver(
 						setOnClickListener(ActionClickListener(7, this, activity, it))
 					}
 					(activity.getBinding() as CommunityHomeBinding).categoryChips.addView(chip)
+					addedCategoryChips.add(chip)
 				}
 				homeCategory?.let {
 					activity.filterCategoryRecommendationAdapter.updateItems(it)
