@@ -26,10 +26,12 @@ class JobInsightBinder(
             // "GOOD_MATCH" shows both thumbs and "MATCH" shows one; any other state hides the
             // whole profile-match container.
             if (matchState == "MATCH") {
+                containerProfileMatch.setVisible()
                 ivThumbFirst.setVisible()
                 ivThumbSecond.setGone()
                 labelSubtitle.text = activity.getString(R.string.label_match_insight)
             } else if (matchState == "GOOD_MATCH") {
+                containerProfileMatch.setVisible()
                 ivThumbFirst.setVisible()
                 ivThumbSecond.setVisible()
                 labelSubtitle.text = activity.getString(R.string.label_very_match_insight)
