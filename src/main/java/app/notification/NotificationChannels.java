@@ -68,6 +68,6 @@ public final class NotificationChannels {
     }
 
     public static void seekClosest(MediaPlayer mediaPlayer, long j) {
-        mediaPlayer.seekTo(j, 1);
+        mediaPlayer.seekTo(j, 3);
     }
 }
