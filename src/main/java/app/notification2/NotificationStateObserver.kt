@@ -48,8 +48,9 @@ class NotificationStateObserver(
                 currentBinding.btnNotificationEmptyState.setVisible()
                 currentBinding.btnNotificationEmptyState.text = additionalState?.ctaLabel
                 // Example: ctaUrl "jobs" becomes "jobs?defaultBack=true"; an existing query string
-                // is not merged.
-                val ctaUrl = additionalState?.ctaUrl + "?defaultBack=true"
+                // gets "&defaultBack=true" appended.
+                val ctaUrl = additionalState?.ctaUrl +
+                    (if (additionalState?.ctaUrl?.contains('?') == true) "&" else "?") + "defaultBack=true"
                 currentBinding.btnNotificationEmptyState.setOnClickListener {
                     openDeeplink(additionalState, ctaUrl)
                 }
