@@ -11,6 +11,8 @@ import com.talvovel.screens.notification.NotificationActivity
  */
 class NotificationTabsObserver(val activity: NotificationActivity) :
     Function1<List<NotificationDomain>?, Unit> {
+    private var pageListener: NotificationPageListener? = null
+
     override fun invoke(p: List<NotificationDomain>?) {
         // A null list is ignored and leaves the current pager untouched.
         p?.let { domains ->
@@ -34,8 +36,9 @@ class NotificationTabsObserver(val activity: NotificationActivity) :
                             .toTypedArray(),
                         domains.map { it.displayName }
                             .toTypedArray())
-                    viewPager.addOnPageChangeListener(NotificationPageListener(activity,
-                        domains))
+                    pageListener?.let { viewPager.removeOnPageChangeListener(it) }
+                    pageListener = NotificationPageListener(activity, domains)
+                        .also { viewPager.addOnPageChangeListener(it) }
                     viewPager.offscreenPageLimit = 2
                     // Tabs take their titles from the adapter, so afterwards tabCount equals
                     // domains.size.
