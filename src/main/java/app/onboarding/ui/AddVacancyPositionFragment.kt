@@ -80,7 +80,6 @@ class AddVacancyPositionFragment(val selectedVacancyPosition: List<GenericData>)
 
     override fun onBackPressed() {
         MicroFeatureHelper.handle(this)
-        MicroFeatureHelper.handle(this)
     }
 
     companion object {
