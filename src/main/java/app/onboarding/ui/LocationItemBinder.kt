@@ -39,7 +39,8 @@ class LocationItemBinder(
 
         itemView.llRecommendedSection.setVisibleOrGone(item.isRecommended)
 
-        // When subName is empty, tvSubsTitleName is left as it is.
+        // When subName is empty, tvSubsTitleName is hidden.
+        itemView.tvSubsTitleName.setVisibleOrGone(item.subName.isNotEmpty())
         if (item.subName.isNotEmpty()) {
             itemView.tvSubsTitleName.setVisible()
             itemView.tvSubsTitleName.text = item.subName
