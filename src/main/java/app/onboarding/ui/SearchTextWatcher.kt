@@ -19,6 +19,16 @@ class SearchTextWatcher(
     private val fragment: AddVacancyPositionFragment
 ) : (@ParameterName(name = "s") String) -> Unit {
 
+    private val debouncedSearch = debounce<String>(
+        300L,
+        CoroutineScope(Dispatchers.Main)
+    ) { query ->
+        DebouncedSearchAction(
+            fragment = fragment,
+            query = query
+        )(Unit)
+    }
+
     override fun invoke(keyword: String) {
         fragment.apply {
             // The keyword is stored before any search, so later page loads use the latest text.
@@ -33,16 +43,7 @@ class SearchTextWatcher(
             // A search starts only from 2 characters, delayed 300 ms on the main thread. A single
             // character updates the keyword and the clear icon but fetches nothing.
             if (keyword.length >= 2 && keyword.isNotEmpty()) {
-                val debouncedSearch = debounce<Unit>(
-                    300L,
-                    CoroutineScope(Dispatchers.Main),
-                    DebouncedSearchAction(
-                        fragment = this@SearchTextWatcher.fragment,
-                        query = keyword
-                    )
-                )
-
-                debouncedSearch(Unit)
+                this@SearchTextWatcher.debouncedSearch(keyword)
             }
 
             // Empty text reloads the first page with an empty keyword at once, without the delay.
