@@ -14,7 +14,7 @@ class VacancyPositionStateHandler(private val binding: SearchFieldBinding, priva
     override fun invoke(state: ProfilePreferenceViewModel.VacancyPositions?) {
         state?.let { positions ->
             val vacancyPositions = positions.vacancyPositions
-            if (vacancyPositions.isEmpty()) {
+            if (vacancyPositions.isEmpty() && fragment.selectedItems.isEmpty()) {
                 binding.containerEmptyState.setVisible()
                 binding.rvVacancyPosition.setGone()
             } else {
