@@ -50,6 +50,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
 
     var photoUri: Uri? = null
     var photoFile: File? = null
+    private var pendingPhotoFile: File? = null
     /**
      * Filled when the order summary arrives; the upload and the order-detail navigation both send
      * this id.
@@ -114,15 +115,18 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         }
 
     /**
-     * TakePicture only reports success; the image is read back from photoFile, which captureImage
-     * pointed at the same file as the launch Uri.
+     * TakePicture only reports success; the image is read back from pendingPhotoFile, which
+     * captureImage pointed at the same file as the launch Uri.
      */
     private val takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
     ) {
         if (it) {
             // On cancel nothing changes, so a previously selected file stays selected.
-            photoFile?.let { file -> showSelectedFile(file.path) }
+            pendingPhotoFile?.let { file ->
+                photoFile = file
+                showSelectedFile(file.path)
+            }
         }
     }
 
@@ -295,7 +299,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         // through the content Uri.
         photoUri = pictureUri
 
-        photoFile = File(pictureFile.path)
+        pendingPhotoFile = File(pictureFile.path)
 
         takePictureLauncher.launch(pictureUri)
     }
