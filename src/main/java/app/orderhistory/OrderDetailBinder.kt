@@ -162,6 +162,8 @@ class OrderDetailBinder(
 
             if (isCancelled) {
                 setGone(dateWrapper)
+            } else {
+                setVisible(dateWrapper)
             }
 
             if (isInstallment) {
@@ -180,6 +182,8 @@ class OrderDetailBinder(
 
                 if (model.paymentStatus == "PAID") {
                     setGone(secondSection)
+                } else {
+                    setVisible(secondSection)
                 }
             } else {
                 setGone(firstSection)
