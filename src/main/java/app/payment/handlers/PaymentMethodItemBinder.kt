@@ -24,9 +24,11 @@ class PaymentMethodItemBinder(
         payment.container.background = drawable
         payment.radioButton.isChecked = false
 
-        // An empty description leaves the label's current text, which may belong to a reused row.
+        // An empty description clears the label, so a reused row shows no previous item's text.
         if (payments.description.isNotEmpty()) {
             payment.label.text = payments.description
+        } else {
+            payment.label.text = ""
         }
 
         if (payments.isChecked) {
