@@ -116,16 +116,13 @@ class SubscriptionClassItem(val activity: ProductSubscriptionClassActivity) :
             holder.cardContainer.background =
                 ContextCompat.getDrawable(activity, R.drawable.bg_card_blue_outline)
             holder.radioButton.isChecked = true
-            // isSelected is consumed here: after one bind it is false, so the next bind shows the
-            // card unselected.
-            sku?.isSelected = false
         }
 
         if (sku?.isInstallment == true) {
             holder.instalmentText.visibility = View.VISIBLE
+            holder.instalmentText.text = ""
 
-            // Cheapest instalment by price; when the list is empty or null the text is left as it
-            // was.
+            // Cheapest instalment by price; when the list is empty or null the text stays empty.
             val lowestInstallment = sku
                 ?.instalments
                 ?.sortedWith(InstalmentPriceComparator())

@@ -125,6 +125,7 @@ class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase<Vi
 
     /** A plan row was tapped: it is marked selected, its price and plan kept, and the rows redrawn. */
     fun onSelectSubscription(sku: Sku) {
+        selectedSku.isSelected = false
         sku.isSelected = true
         bindSku(sku)
         productClassAdapter.notifyAdapterDataSetChanged()

@@ -2,6 +2,7 @@ package com.talvovel.screens.product
 
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -39,5 +40,22 @@ class ProductSubscriptionClassActivityTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.subscription_card_container).performClick()
         assertTrue(pay.isEnabled)
         payOpensCheckout(activity, pay, "sku-excel", "CLASS")
+    }
+
+    /** The chosen class stays marked when its row is drawn again. */
+    @Test(timeout = 120_000)
+    fun chosenClassStaysMarkedWhenRedrawn() {
+        val intent = Intent().putExtra("KEY_CATEGORY", "KELAS").putExtra("KEY_SKU_TYPE", "CLASS").putExtra("KEY_ID", "cat-kelas-excel")
+        val activity = openSignedIn(ProductSubscriptionClassActivity::class.java, intent)
+        val list = activity.findViewById<RecyclerView>(R.id.subscription_class_recyclerview)
+        awaitUntil(activity) { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        awaitUntil(activity) { "Kelas Online Excel untuk Admin" in StartRunner.visibleTexts(activity.window.decorView) }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.subscription_card_container).performClick()
+        StartRunner.awaitData(activity)
+
+        list.adapter!!.notifyDataSetChanged()
+        StartRunner.awaitData(activity)
+        assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.subscription_radio_button).isChecked)
     }
 }
