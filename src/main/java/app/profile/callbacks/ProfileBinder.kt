@@ -55,6 +55,7 @@ class ProfileBinder(private val binding: ShimmerListBinding3, private val activi
                     }
                     if (p.phoneNumber.isNotEmpty()) {
                         binding.phoneText.text = p.phoneNumber
+                        binding.phoneText.setTextColor(ContextCompat.getColor(this, R.color.gray_800))
                     } else {
                         binding.phoneText.text = getString(R.string.label_not_filled)
                         binding.phoneText.setTextColor(
@@ -68,6 +69,7 @@ class ProfileBinder(private val binding: ShimmerListBinding3, private val activi
                     // A non-empty province, city or district name makes the location come from
                     // formatLocation on the whole profile. "Not filled" shows only when all three
                     // names are null or empty.
+                    binding.locationText.setTextColor(ContextCompat.getColor(this, R.color.gray_800))
                     if (p.province != null && p.province?.name != null && p.province?.name!!.isNotEmpty())
                         binding.locationText.text =
                             ProfileUpdateActivity.formatLocation(p).toString()
