@@ -2,6 +2,7 @@ package app.quiz
 
 import android.content.res.ColorStateList
 import android.os.CountDownTimer
+import java.util.Locale
 import androidx.core.content.ContextCompat
 import app.databinding2.NavigationMenuBinding
 import com.talvovel.R
@@ -45,7 +46,7 @@ class QuizCountdownTimer(
         binding.firstText.text = buildString { append(minutes).append("m:").append(seconds).append('s') }
 
         // The parsed value is not used
-        val raw = "%2d.%02d".format(activity.savedTimeMillis / 60, activity.savedTimeMillis % 60)
+        val raw = "%2d.%02d".format(Locale.ROOT, activity.savedTimeMillis / 60, activity.savedTimeMillis % 60)
         raw.toDouble()
     }
 }
