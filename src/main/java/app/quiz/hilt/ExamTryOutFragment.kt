@@ -52,8 +52,7 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
     var page: Int = 0
     private var isExpired: Boolean = false
     /**
-     * Item count of the last packageMap list that was rendered. Emissions with the same count are
-     * skipped.
+     * The last packageMap list that was rendered. Emissions equal to it are skipped.
      */
     private var renderedItems: List<dp.j_2<*>> = mutableListOf()
 
@@ -90,14 +89,15 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
                 }
             }
         }
-        // A true entry hides the list. False shows it and ends the pull-to-refresh spinner. A
-        // missing entry changes nothing.
+        // A true entry hides the list and false shows it; either ends the pull-to-refresh spinner.
+        // A missing entry changes nothing.
         observe(viewModel.statusMap) { status ->
             status?.let {
                 val hasQuiz = it[examDisplayCategorySub.id]
                 hasQuiz?.let { isEmpty ->
                     if (isEmpty) {
                         binding.recyclerView.visibility = View.GONE
+                        this.binding.refreshLayout.isRefreshing = false
                     } else {
                         binding.recyclerView.visibility = View.VISIBLE
                         this.binding.refreshLayout.isRefreshing = false
@@ -123,9 +123,8 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
                     })
                 }
             }
-            // Re-rendering depends on the count alone. An emission with the same number of
-            // different packages is not shown.
-            if (renderedItems.size != items.size) {
+            // Re-rendering is skipped only when the emission equals the list last rendered.
+            if (renderedItems != items) {
                 // While this id is still loading, the adapter is given pendingData items with the
                 // subscription publisher instead of packageMap items, and the empty-state text is
                 // left as is.
@@ -152,13 +151,13 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
                         binding.stateView.setDescription("")
                     }
                 }
-                // This is recorded in both branches, so it tracks the packageMap count even when
+                // This is recorded in both branches, so it tracks the packageMap list even when
                 // pendingData items were shown.
                 renderedItems = items
             }
         }
         // The first load always starts at page 0 with isLoadMore false. The spinner stays until
-        // statusMap reports false.
+        // statusMap reports an entry for this id.
         page = INITIAL_PAGE
         viewModel.getTryoutList(
             examDisplayCategorySub.id,
@@ -168,9 +167,11 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
             isLoadMore = false
         )
         binding.refreshLayout.isRefreshing = true
-        // Refresh re-requests the current page, not INITIAL_PAGE. After two load-mores, page is 2
-        // and a refresh fetches page 2 again.
-        binding.refreshLayout.setOnRefreshListener { fetchData(isLoadMore = false) }
+        // Refresh resets page to INITIAL_PAGE and fetches it again.
+        binding.refreshLayout.setOnRefreshListener {
+            page = INITIAL_PAGE
+            fetchData(isLoadMore = false)
+        }
     }
 
     private fun setupAdapter(binding: FragmentTryoutContentListQuizV2Binding) {
