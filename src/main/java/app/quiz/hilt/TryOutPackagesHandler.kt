@@ -15,7 +15,6 @@ class TryOutPackagesHandler(private val fragment : TryOutContentV2Fragment, priv
                 val list = fragment.cachedItems
                 list.clear()
                 val dynamicItems = fragment.selectedItems
-                dynamicItems.clear()
                 // One item per package, each built with the sign-in state at this moment and its
                 // own click handlers.
                 for (p in data) {
