@@ -1,5 +1,6 @@
 package app.referal
 
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.clicks.ViewClickHandler
 import app.databinding2.ProfileBinding
@@ -17,6 +18,8 @@ import com.talvovel.screens.referal.ReferalPageActivity
 
 class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBinding) :
     Function1<ReferalHome?, Unit> {
+    private var enabledBackground: Drawable? = null
+
     override fun invoke(home: ReferalHome?) {
         // A null home leaves every view as it was.
         val home2 = home ?: return
@@ -59,8 +62,12 @@ class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBind
         val followButton = binding.followButton
         // Only an exact zero disables the button. A null total leaves it enabled.
         if (totalAmount != null && totalAmount == 0.0) {
+            if (followButton.isEnabled) enabledBackground = followButton.background
             followButton.setEnabled(false)
             followButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_button_disabled))
+        } else if (!followButton.isEnabled) {
+            followButton.setEnabled(true)
+            enabledBackground?.let { followButton.setBackground(it) }
         }
         // The listener is attached even when the button was disabled above.
         followButton.setOnClickListener(ClickActionListener(activity, 13))
