@@ -47,11 +47,14 @@ class ReferalHistoryItemBinder(private val activity: ReferalHistoryActivity): (I
         if (isRejected) {
             itemHistory.amountView.text = item.reason
             itemHistory.detailsContainer.visibility = View.VISIBLE
+            redeemButton.visibility = View.GONE
         } else {
+            itemHistory.amountView.text = ""
+            itemHistory.detailsContainer.visibility = View.GONE
             // The redeem button is made visible only for PENDING.
             when (status) {
                 "PENDING" -> redeemButton.visibility = View.VISIBLE
-                else -> processing.value
+                else -> redeemButton.visibility = View.GONE
             }
         }
         itemHistory.redeemButton.setOnClickListener(ViewClickHandler(activity, 8))

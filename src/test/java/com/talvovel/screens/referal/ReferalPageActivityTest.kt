@@ -1,9 +1,13 @@
 package com.talvovel.screens.referal
 
 import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding2.ProfileBinding
+import app.databinding2.RecyclerRefreshBinding
 import app.databinding2.ToolbarFormBinding
 import app.databinding2.ToolbarListBinding2
+import app.databinding2.WalletRedemptionBinding
 import app.referal.ReferalSummaryFragment
 import app.referal.ReferalWithdrawFragment
 import com.google.firebase.auth.FirebaseAuth
@@ -85,5 +89,16 @@ class ReferalPageActivityTest {
         assertFalse(form.submitButton.isEnabled)
         form.textField.setText("50000")
         assertTrue(form.submitButton.isEnabled)
+    }
+
+    /** The history's accepted withdrawal offers no cancel button and no rejection details. */
+    @Test
+    fun acceptedWithdrawalOffersNoCancel() {
+        val history = Robolectric.buildActivity(ReferalHistoryActivity::class.java, Intent()).setup().get()
+        StartRunner.awaitData(history)
+        val list = (history.binding as RecyclerRefreshBinding).recyclerView
+        val row = DataBindingUtil.getBinding<WalletRedemptionBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(View.GONE, row.redeemButton.visibility)
+        assertEquals(View.GONE, row.detailsContainer.visibility)
     }
 }
