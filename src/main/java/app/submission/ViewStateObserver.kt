@@ -68,7 +68,7 @@ class ViewStateObserver(
                         binding.apply {
                             footerText.text = fragment.getString(R.string.title_completed_req_submission)
                             tvDescSubmission.setVisible()
-                            fragment.getString(R.string.label_desc_submission)
+                            tvDescSubmission.text = fragment.getString(R.string.label_desc_submission)
                             tvAdditionalInformation.setGone()
                             // The preview profile is requested from the section data before the
                             // preview item is added.
