@@ -13,11 +13,14 @@ public abstract class DateTimeField {
     public abstract long addDifference(long j, long j2);
 
     /**
-     * By default value is applied through set as an absolute field value rather than added.
-     * Subclasses that need wrap-around must override this.
+     * By default value is added to the field, wrapping between the minimum and maximum value.
+     * Subclasses that need other wrap-around behaviour must override this.
      */
     public long addWrapped(int value, long instant) {
-        return set(value, instant);
+        long min = getMinimumValue();
+        long range = (long) getMaximumValue() - min + 1;
+        long offset = Math.floorMod((long) get(instant) - min + value, range);
+        return set((int) (offset + min), instant);
     }
 
     public abstract int get(long j);
