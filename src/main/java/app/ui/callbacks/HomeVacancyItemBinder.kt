@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.view.View
 import app.util3.CommonUtils
 import app.databinding2.ShimmerContentBinding
 import app.extensions.TextFormatUtils
@@ -47,14 +48,17 @@ class HomeVacancyItemBinder(
                 if (fragment.isSalaryHidden(it)) {
                     llVacancySalary.setInvisible()
                 } else {
+                    llVacancySalary.visibility = View.VISIBLE
                     // Only the upper salary bound is shown, formatted as Rupiah.
                     tvSalary.text =
                         TextFormatUtils.formatRupiah(itemModel.salaryUpperBound.toString())
                 }
                 // An empty date string removes the date view from the layout instead of showing
                 // blank text.
-                if (it.updatedAtStr.isNotEmpty()) itemHomeVacancyPostDate.text = it.updatedAtStr
-                else itemHomeVacancyPostDate.setGone()
+                if (it.updatedAtStr.isNotEmpty()) {
+                    itemHomeVacancyPostDate.text = it.updatedAtStr
+                    itemHomeVacancyPostDate.visibility = View.VISIBLE
+                } else itemHomeVacancyPostDate.setGone()
             }
             // The action button and the whole row get separate listeners, each built from its own
             // code and the same vacancy and skeleton.
