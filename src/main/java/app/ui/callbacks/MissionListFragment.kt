@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.extensions.safeAttached
@@ -90,6 +91,9 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                 selectedQuickFilters.clear()
                 selectedSortFilters.clear()
                 fetchMissions()
+                (this@MissionListFragment.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } as? AbstractViewportListBinding)?.let {
+                    if (this@MissionListFragment::quickFilter.isInitialized) renderFilters(it)
+                }
             }
 
             this.findViewById<ConstraintLayout>(R.id.btn_apply)?.setOnClickListener(MultiScreenClickListener(this@MissionListFragment, 22))
@@ -255,6 +259,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                                 add(category)
                             }else{
                                 remove(category)
+                                selectedMainFilters.removeAll { main -> main.id == category.id }
                             }
                         }
 
@@ -317,10 +322,14 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                             selectedSortFilters,
                             onSelected = {
                                 selectedSortFilters.apply {
-                                    // The boolean is not read, so any check change on this chip
-                                    // leaves it as the only sort selection.
-                                    selectedSortFilters.clear()
-                                    add(category)
+                                    // Checking makes this chip the only sort selection, and
+                                    // unchecking removes it.
+                                    if (it) {
+                                        selectedSortFilters.clear()
+                                        add(category)
+                                    } else {
+                                        removeAll { sort -> sort.id == category.id }
+                                    }
                                 }
 
                                 applyFilters()
