@@ -32,9 +32,12 @@ class OrderItemBinder(
             priceText.setVisibility(View.GONE)
         } else {
             itemOrder.container.setVisibility(View.GONE)
-            // An empty priceAmount skips formatting and leaves the price view's text as it was.
+            priceText.setVisibility(View.VISIBLE)
+            // An empty priceAmount skips formatting and clears the price view's text.
             if (order.priceAmount.isNotEmpty()) {
                 priceText.text = TextFormatUtils.formatRupiah(order.priceAmount)
+            } else {
+                priceText.text = ""
             }
         }
 
