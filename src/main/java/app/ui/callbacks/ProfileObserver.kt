@@ -4,6 +4,7 @@ import android.view.View
 import app.community.callbacks.ClickRouter
 import app.databinding2.MainDetailBinding
 import app.image.ProfileImageTransformation
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setVisibleOrGone
@@ -13,6 +14,8 @@ import com.talvovel.screens.main.AccountFragment
 class ProfileObserver(
     private val fragment: AccountFragment
 ) : (Profile?) -> Unit {
+    private var errorObserverOwner: LifecycleOwner? = null
+
     override fun invoke(profile: Profile?) {
         // A null profile is ignored, and the previously stored fragment profile stays in place.
         if (profile == null) return
@@ -71,8 +74,12 @@ class ProfileObserver(
 
             // The observer is bound to the view lifecycle owner, so it is removed when the
             // fragment's view is destroyed.
-            fragment.accountViewModel.exceptionLiveData
-                .observe(fragment.viewLifecycleOwner, AccountErrorHandler(fragment))
+            val owner = fragment.viewLifecycleOwner
+            if (errorObserverOwner !== owner) {
+                errorObserverOwner = owner
+                fragment.accountViewModel.exceptionLiveData
+                    .observe(owner, AccountErrorHandler(fragment))
+            }
         }
 
         fragment.profile = profile
