@@ -26,6 +26,6 @@ class ScrollInterceptListener(private val binding: LearningFragmentBinding) : Re
         }
         // Removed after the first event at the end, so later touches skip this check.
         primaryList.removeOnItemTouchListener(this)
-        return true
+        return false
     }
 }
