@@ -14,6 +14,8 @@ class TryOutPackageListHandler(
     private val fragment: TryOutFragment,
     private val binding: TabPagerBinding2
 ) : (List<ExamPackage>?) -> Unit {
+    private var tabListener: TryOutTabListener? = null
+
     override fun invoke(packages: List<ExamPackage>?) {
         // A null list is ignored and leaves visibility as it was. Only an empty list hides the
         // section.
@@ -32,6 +34,7 @@ class TryOutPackageListHandler(
                 binding.run {
                     fragment.sectionAdapter?.pages = contentFragments
                     viewPager.adapter = fragment.sectionAdapter
+                    (fragment.scrollListener as? PageChangeListener)?.let { viewPager.unregisterOnPageChangeCallback(it) }
                     fragment.scrollListener = PageChangeListener(TryOutPageSelectedCallback(fragment))
                     viewPager.registerOnPageChangeCallback(fragment.scrollListener as PageChangeListener)
 
@@ -54,7 +57,8 @@ class TryOutPackageListHandler(
                     viewPager.setCurrentItem(fragment.selectedPosition ?: 0)
                 }
 
-                binding.tabLayout.addOnTabSelectedListener(TryOutTabListener(fragment))
+                tabListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+                tabListener = TryOutTabListener(fragment).also { binding.tabLayout.addOnTabSelectedListener(it) }
                 fragment.updateSectionVisibility(binding, true)
             } else {
                 fragment.updateSectionVisibility(binding, false)
