@@ -6,6 +6,7 @@ import app.databinding2.ShimmerContentBinding
 import app.extensions.TextFormatUtils
 import app.ui.clicks.ActionClickListener
 import app.util3.CommonUtils
+import android.view.View
 import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.extensions.setGone
@@ -39,8 +40,9 @@ class VacancyItemBinder(
 
         // A hidden salary is made invisible rather than gone, so the row keeps its layout space.
         if (fragment.isSalaryHidden(itemModel)) {
-            setInvisible(itemView.llVacancySalary)
+            itemView.llVacancySalary.setInvisible()
         } else {
+            itemView.llVacancySalary.visibility = View.VISIBLE
             // Only the upper bound of the salary range is shown, formatted as rupiah.
             itemView.detailLabel.text = TextFormatUtils.formatRupiah(itemModel.salaryUpperBound.toString())
         }
@@ -49,6 +51,7 @@ class VacancyItemBinder(
         // label.
         if (itemModel.updatedAtStr.isNotEmpty()) {
             itemView.itemHomeVacancyPostDate.text = itemModel.updatedAtStr
+            itemView.itemHomeVacancyPostDate.visibility = View.VISIBLE
         } else {
             itemView.itemHomeVacancyPostDate.setGone()
         }
