@@ -38,7 +38,7 @@ class VacancyItemBinder2(
 
         Glide.with(fragment.requireContext())
             .load(itemModel.company.logoUrl)
-            .k(R.drawable.ic_company_placeholder)
+            .placeholder(R.drawable.ic_company_placeholder)
             .transform(CircleFitTransformation())
             .into(itemView.leadingIcon)
 
@@ -49,6 +49,7 @@ class VacancyItemBinder2(
         if (HomeScreenFragment.isSalaryHidden(fragment, itemModel)) {
             itemView.llVacancySalary.setInvisible()
         } else {
+            itemView.llVacancySalary.setVisible()
             itemView.detailLabel.text =
                 TextFormatUtils.formatRupiah(itemModel.salaryUpperBound.toString())
         }
