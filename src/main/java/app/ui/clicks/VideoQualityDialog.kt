@@ -47,6 +47,7 @@ class VideoQualityDialog(val activity: FragmentActivity) {
 
         // Önceki verileri temizle
         videos = TreeMap()
+        selectedVideo = null
         // Restarting at 0 keeps ids equal to positions. For keys 2, 5 and 9 the ids are 0, 1 and
         // 2.
         radioIdCounter = 0
