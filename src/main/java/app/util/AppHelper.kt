@@ -178,8 +178,7 @@ object AppHelper {
 
                     }
                 },{
-                    // Both branches record the URL as ANSWER, but only the non-conversation branch
-                    // opens it.
+                    // Both branches record the URL as ANSWER, then open it.
                     if(isFromConversation){
                         sendAnalytic(
                                 v = viewModel,
@@ -191,6 +190,7 @@ object AppHelper {
                                         Analytics.Params.POSTTYPE to urlPostType
                                 )
                         )
+                        baseActivity.openLink(realUrl)
                     }else{
                         sendAnalytic(
                                 v = viewModel,
