@@ -64,7 +64,7 @@ object ShareUtils {
             job.positionName,
             job.company.name,
             job.typeStr,
-            job.city?.name,
+            job.city?.name.orEmpty(),
             if (job.educationLevel.isNotEmpty()) job.educationLevelStr
             else activity.getString(R.string.title_empty_education_level_job_detail),
             if (job.genderStr.isNotEmpty()) job.genderStr
