@@ -97,7 +97,7 @@ abstract class RandomProvider {
 
         override fun nextInt(): Int = random.nextInt()
 
-        override fun nextInt(from: Int, until: Int): Int = random.nextInt(0, until)
+        override fun nextInt(from: Int, until: Int): Int = random.nextInt(from, until)
 
         override fun nextLong(): Long = random.nextLong()
 
