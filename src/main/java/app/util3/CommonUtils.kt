@@ -357,7 +357,7 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
                     if (vacancy.labelGroups.textColor.startsWith("#")) {
                         textView.setTextColor(Color.parseColor(vacancy.labelGroups.textColor))
                     }
-                } catch (e: NumberFormatException) {
+                } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
             } else {
