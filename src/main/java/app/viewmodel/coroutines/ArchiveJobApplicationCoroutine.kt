@@ -7,7 +7,7 @@ import app.util.Resource
 suspend fun JobApplicationHistoryViewModel.archiveJobApplicationCoroutine(
     jobApplicationId: String
 ) {
-    // filterApplied stays true while the request runs, and an Error result leaves it true.
+    // filterApplied stays true while the request runs.
     filterApplied.value = true
     when (val result = jobRepository.archiveJobApplication(jobApplicationId)) {
         Resource.Loading -> {} // NO-OP
@@ -19,8 +19,7 @@ suspend fun JobApplicationHistoryViewModel.archiveJobApplicationCoroutine(
                 if (archiveJobApplicationData.archiveJobApplication?.isSuccess == true) dialogVisible.postValue(true)
                 filterApplied.value = false
             } else {
-                // Null data is reported as a GeneralException, while an Error result only hides
-                // the dialog.
+                // Null data is reported as a GeneralException; an Error result reports its exception.
                 dialogVisible.value = false
                 filterApplied.value = false
                 handleException(GeneralException(0))
@@ -29,6 +28,8 @@ suspend fun JobApplicationHistoryViewModel.archiveJobApplicationCoroutine(
         }
         is Resource.Error -> {
             dialogVisible.value = false
+            filterApplied.value = false
+            handleException(result.exception)
         }
     }
 }
