@@ -32,12 +32,12 @@ suspend fun JobVacancyBookmarkViewModel.fetchJobVacancyBookmarked(isRefresh: Boo
             // loading state
         }
         is Resource.Success -> {
-            // The cast throws if the success payload is of another type.
-            val data = resource.data as GetVacancyBookmarkedQuery.VacancyBookmarkedData
+            // A missing payload, or one of another type, yields an empty list.
+            val data = resource.data as? GetVacancyBookmarkedQuery.VacancyBookmarkedData
             val dataList = mutableListOf<JobVacancy>()
             // Null entries and entries without simplyVacancy are skipped. Each remaining one is
             // mapped with 0 as the second argument.
-            data.vacancyBookmarked?.list?.forEach {
+            data?.vacancyBookmarked?.list?.forEach {
                 it?.let { data2 ->
                     data2.simplyVacancy?.let { data4 ->
                         dataList.add(VacancyMapper.toJobVacancyFromSimple(data4, 0))
