@@ -18,7 +18,7 @@ internal suspend fun PaymentMethodViewModel.checkoutSubmitLambda(
             response.data?.let { data ->
                 message.value = data.orderNo ?: ""
                 completed.postValue(true)
-                loading.postValue(true)
+                loading.postValue(false)
             }?: handleException(GeneralException(0))
             loading.value = false
         }
