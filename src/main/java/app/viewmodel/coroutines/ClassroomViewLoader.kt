@@ -39,7 +39,7 @@ class ClassroomViewLoader(
                         // position: the 3rd session is "03 - …" and the 12th is "12 - …".
                         no++
                         // zero-padded session number followed by the syllabus
-                        val sessionNum = "${if (no < 10) "0" else ""}$no - ${s?.syllabus}"
+                        val sessionNum = "${if (no < 10) "0" else ""}$no - ${s?.syllabus ?: ""}"
                         convertSessions.add(Session(s?.sessionId ?: "",
                             sessionNum, s?.liveAtLocale ?: "", teacherStr = s?.teacherStr ?: "",
                             syllabus = s?.syllabus ?:"", liveAtFormatted = s?.liveAtFormatted ?:"",
