@@ -13,7 +13,10 @@ suspend fun CommunityFeedViewModel.fetchCommunityById(id: String) {
         is Resource.Success -> {
             // The cast assumes this query's Data. A null communityGroup exits before pageState is
             // touched.
-            val group = (result.data as CommunityGroupsViewQuery.Data).communityGroup ?: return
+            val group = (result.data as CommunityGroupsViewQuery.Data).communityGroup ?: run {
+                boardLoading.value = false
+                return
+            }
             val committee = group.committee
 
             // A null committee or manager list gives an empty list, and null entries are dropped.
