@@ -35,6 +35,8 @@ internal fun AccountSettingViewModel.deleteAccountCoroutine(
         }
         is Resource.Error -> {
             isSaving.value = false
+            isLoading.value = false
+            handleException(res.exception)
         }
         else -> {
         }
