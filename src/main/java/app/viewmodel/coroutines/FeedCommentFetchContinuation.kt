@@ -50,7 +50,7 @@ object FeedCommentFetchContinuation {
             }
             is Resource.Error -> {
                 // On error the comment is cleared so stale content does not stay visible.
-                viewModel.feedLiveData.value = null
+                viewModel.commentsFetched.value = null
                 viewModel.actionLiveData.value = false
                 viewModel.handleException(result.exception)
             }
