@@ -11,11 +11,14 @@ class FetchDeleteAccountReasons(private val viewModel : AccountSettingViewModel,
 
 
 	suspend fun run(){
-		// Only the Success branch clears isLoading.
+		// The Success and Error branches clear isLoading.
 		viewModel.isLoading.value = true
 		when (val response = viewModel.profileRepository.fetchCurrentCity(language)) {
 			is Resource.Loading -> {}
-			is Resource.Error -> viewModel.profileData.value = null
+			is Resource.Error -> {
+				viewModel.profileData.value = null
+				viewModel.isLoading.value = false
+			}
 			is Resource.Success -> {
 				val reasons = arrayListOf<GenericData>()
 				val data = response.data
