@@ -34,6 +34,7 @@ suspend fun FetchExamPackageCoroutine(isReset: Boolean, mViewModel: TryOutViewMo
                 // 25 loaded of 25 elements; it returns without publishing.
                 if (page > 0 && mViewModel.loadedCount == elements) {
                     mViewModel.endReached.value = true;
+                    mViewModel.loading.value = false
                     return
                 }
                 val list = mutableListOf<ExamPackage>()
