@@ -56,10 +56,11 @@ suspend fun JobInvitationViewModel.fetchInvitationDetail(jobId: String) {
             loading.value = false
 
             val errorData: InvitationDetailQuery.OnInvitationDetailError? = jobResponse?.onInvitationDetailError()
+            if (errorData == null) return
             invitationDetail.value = null
             loading.value = false
-            // NOT_AUTHORIZED and NOT_FOUND set saving instead of reporting. Any other code, or no
-            // error part, goes to reportError with a possibly null message.
+            // NOT_AUTHORIZED and NOT_FOUND set saving instead of reporting. Any other code goes to
+            // reportError with a possibly null message.
             if (errorData?.errorCode() == ErrorCode3.NOT_AUTHORIZED ||
                 errorData?.errorCode() == ErrorCode3.NOT_FOUND
             ) {
