@@ -42,7 +42,7 @@ suspend fun fetchOrderDetail(
         }
         val paymentMethodInfo = PaymentMethod(description = result.data.paymentMethodInfo?.description ?: "",
             displayName = result.data.paymentMethodInfo?.displayName ?: "", id = result.data.paymentMethodInfo?.id ?: "",
-            image = result.data.paymentMethodInfo?.imageUrl.toString(), key = result.data.paymentMethodInfo?.key ?: "",
+            image = result.data.paymentMethodInfo?.imageUrl?.toString() ?: "", key = result.data.paymentMethodInfo?.key ?: "",
             name = result.data.paymentMethodInfo?.name ?: "", priority = result.data.paymentMethodInfo?.priority ?: 0)
         // Price and instalment numbers become strings, with missing ones as "0".
         vm.orderDetailState.value = OrderDetail(id = result.data.id ?: "", reference = result.data.reference ?: "", createdAtLocale = result.data.createdAtLocale ?: "",
