@@ -97,7 +97,7 @@ suspend fun ProfileViewModel.runFetchProfileExperienceJob(profileId: String, has
         }
         is Resource.Error -> {
             experiences.value = null
-            isLoading.value = true
+            isLoading.value = false
 
         }
         Resource.Loading -> Unit
