@@ -73,7 +73,7 @@ suspend fun ProfileViewModel.fetchProfileLink(
         }
         is Resource.Error -> {
             _profileLinks.value = null
-            _profileLinksLoading.value = true
+            _profileLinksLoading.value = false
         }
         Resource.Loading -> Unit
     }
