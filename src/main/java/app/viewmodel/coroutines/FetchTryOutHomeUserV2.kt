@@ -47,14 +47,14 @@ internal class FetchTryOutHomeUserV2 (
                         var latestResult = MsExam.empty()
                         it?.last?.let { tryout ->
                             val results = ArrayList<MsExamResult>()
-                            results.forEach { result ->
+                            tryout.examResults?.filterNotNull()?.forEach { result ->
                                 results.add(
                                         MsExamResult(
-                                                result.id,
-                                                result.point,
-                                                result.elapsedTime,
-                                                result.elapsedTimeStr,
-                                                result.createdAtLocale
+                                                result.id ?: "",
+                                                result.point ?: 0.0,
+                                                result.elapsedTime ?: 0.0,
+                                                result.elapsedTimeStr ?: "",
+                                                result.createdAtLocale ?: ""
                                         )
                                 )
                             }
