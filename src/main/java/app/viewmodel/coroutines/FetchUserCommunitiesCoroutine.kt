@@ -17,8 +17,7 @@ suspend fun CommunityHomeViewModel.fetchUserCommunities(pageOffset: Int, limit: 
 
     when (val res = communityRepository.fetchUserCommunities(commonFilter)) {
         is Resource.Success -> {
-            // A null payload or userCommunities skips this block, leaving isLoading true and the
-            // list null.
+            // A null payload or userCommunities skips this block, leaving the list null.
             res.data?.userCommunities?.run {
                 val communities = arrayListOf<CommunityGroup>()
                 list?.forEach {
@@ -47,6 +46,7 @@ suspend fun CommunityHomeViewModel.fetchUserCommunities(pageOffset: Int, limit: 
                 communityGroupsLiveData().value = communities
                 isLoading().value = false
             }
+            isLoading().value = false
             setException(null)
         }
         is Resource.Error -> {
