@@ -22,8 +22,8 @@ class FetchVacancySectionDetails(
 
     suspend operator fun invoke() {
         val paginationInput = Pagination(
-            page = Optional.presentIfNotNull(5),
-            limit = Optional.presentIfNotNull(sectionId)
+            page = Optional.presentIfNotNull(sectionId),
+            limit = Optional.presentIfNotNull(5)
         )
 
         val response = viewModel.jobRepository.uploadRecord(paginationInput, vacancyId, request)
