@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal fun GlobalConfigViewModel.forceUpdateConfigCoroutine(tagManager: String, requestProjectName: String) =
     viewModelScope.launch {
-        val counter = preferencesRepository.getInt("pref_force_update_counter")
+        var counter = preferencesRepository.getInt("pref_force_update_counter")
         val maxCounter = preferencesRepository.getInt("appUpdateFrequency")
         val isShow = preferencesRepository.getBoolean("appUpdateIsDismissed", false)
         // A zero limit turns off both paths. With the dismissed flag set, a limit of 3 lets stored
@@ -22,7 +22,8 @@ internal fun GlobalConfigViewModel.forceUpdateConfigCoroutine(tagManager: String
 
         // Once the stored expiry has passed, the counter starts over
         if (System.currentTimeMillis() > preferencesRepository.preferences.getLong("force_update_expiry", 0L)) {
-            preferencesRepository.putInt(0, "pref_force_update_counter")
+            counter = 0
+            preferencesRepository.putInt(counter, "pref_force_update_counter")
             // After a reset the frequency checks are not applied, so the request always runs once
             // the period has ended.
             preferencesRepository.putLong(DateConstants.endOfMonthMillis, "force_update_expiry")
