@@ -5,7 +5,7 @@ import app.util.Resource
 import com.talvovel.viewmodels.BelteNorViewModel
 
 /**
- * loadingFlag is lowered only on Error. A successful result leaves it true.
+ * loadingFlag is lowered on Success and on Error.
  */
 suspend fun BelteNorViewModel.createGenerateCvUserFeedback(input: GenerateCvUserFeedbackInput) {
 
@@ -23,6 +23,7 @@ suspend fun BelteNorViewModel.createGenerateCvUserFeedback(input: GenerateCvUser
 
             isFeedbackSuccess.value = isSuccess
             isFeedbackError.value = false
+            loadingFlag.value = false
         }
         is Resource.Error -> {
             loadingFlag.value = false
