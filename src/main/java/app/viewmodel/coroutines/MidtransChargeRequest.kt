@@ -24,7 +24,7 @@ suspend fun PaymentMethodViewModel.requestChargeMidtrans(request: InputChargeMid
                 // postValue applies on a later main-thread pass, so these values land after the
                 // direct loading.value = false below has run.
                 submitting.postValue(true)
-                loading.postValue(true)
+                loading.postValue(false)
             } ?: run {
                 // A success without data is reported as a generic error.
                 handleException(GeneralException())
