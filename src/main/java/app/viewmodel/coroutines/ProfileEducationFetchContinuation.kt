@@ -71,7 +71,7 @@ private suspend fun ProfileViewModel.profileEducationFetchContinuation(profileId
         }
         is Resource.Error -> {
             educations.value = null
-            loading.value = true
+            loading.value = false
         }
 
         else -> {
