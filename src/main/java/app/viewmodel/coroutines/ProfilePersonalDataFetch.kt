@@ -163,7 +163,7 @@ suspend fun ProfileViewModel.fetchProfilePersonalData(
         },
         onError = {
             profileLiveData.value = null
-            loadingLiveData.value = true
+            loadingLiveData.value = false
             refreshingLiveData.value = false
         }
     )
