@@ -30,11 +30,15 @@ class QuizSubmitObserver(val viewModel: QuizViewModel) : ResultCallback {
             viewModel.exceptionLiveData.postValue(null)
         } else if (result is SubmitQuizResult.ErrorResult) {
             viewModel.submittingLiveData.postValue(false)
-            viewModel.postException(null)
-            throw NullPointerException()
+            val exception = Exception(result.toString())
+            viewModel.exceptionLiveData.postValue(exception)
+            viewModel.logException(exception)
         }
     }
 
     override fun onError(exception: Exception) {
+        viewModel.submittingLiveData.postValue(false)
+        viewModel.exceptionLiveData.postValue(exception)
+        viewModel.logException(exception)
     }
 }
