@@ -26,11 +26,11 @@ suspend fun CommunityHomeViewModel.searchCommunity(page: Int, limit: Int, keywor
 
     when (resp) {
         is Resource.Success -> {
-            val data = resp.data as CommunityGroupSearchQuery.Data
+            val data = resp.data as? CommunityGroupSearchQuery.Data
             val communityGroups = mutableListOf<CommunityGroup>()
             val recommendedGroups = mutableListOf<CommunityGroup>()
 
-            val searchResult = data.communityGroups
+            val searchResult = data?.communityGroups
             if (searchResult != null) {
                 // Null entries are skipped. Missing fields become "", 0 or false, so
                 // CommunityGroup never receives a null.
