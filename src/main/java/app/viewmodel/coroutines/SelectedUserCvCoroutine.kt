@@ -17,6 +17,7 @@ suspend fun BelteNorViewModel.selectedUserCv(
                 success?.isSuccess == true
 
             _saved.value = false
+            _loading.value = false
         }
         is Resource.Error ->
             _loading.value = false
