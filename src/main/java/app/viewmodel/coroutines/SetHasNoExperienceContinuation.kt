@@ -32,7 +32,10 @@ suspend fun ProfileViewModel.setHasNoExperience(hasNoExperience: Boolean) {
                 isLoading.value = false
             }
         }
-        is Resource.Error -> handleException(result.exception)
+        is Resource.Error -> {
+            isLoading.value = false
+            handleException(result.exception)
+        }
         Resource.Loading -> Unit
     }
 }
