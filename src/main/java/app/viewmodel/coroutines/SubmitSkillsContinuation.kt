@@ -15,6 +15,8 @@ private suspend fun ProfileSkillsViewModel.submitSkills(skills: InputSubmitSkill
         is Resource.Loading -> {}
         is Resource.Error -> {
             flagLiveData.value = false
+            saveLiveData.value = false
+            handleException(resource.exception)
         }
         is Resource.Success -> {
             val data: SubmitSkillMutation.Data? = resource.data as SubmitSkillMutation.Data?
