@@ -72,19 +72,21 @@ class UploadFileImageTask(
                             val gson = try {
                                 Gson()
                             } catch (e: Exception) {
-                                model.editEnabled.value = false
+                                model.editEnabled.postValue(false)
                                 model.errorEvent.postValue(e)
                                 return
                             }
 
+                            var bodyText: String? = null
                             val r = try {
+                                bodyText = response.body?.string()
                                 val gsonRes =
-                                    gson.fromJson(response.body?.string(), MediaImageResponse::class.java)
+                                    gson.fromJson(bodyText, MediaImageResponse::class.java)
                                 // Only an explicit true counts as success. A null or absent flag
                                 // takes the error branch.
                                 gsonRes.success == true
                             } catch (e: Exception) {
-                                model.editEnabled.value = false
+                                model.editEnabled.postValue(false)
                                 model.errorEvent.postValue(e)
                                 return
                             }
@@ -114,14 +116,14 @@ class UploadFileImageTask(
                                         "HTTP_REQUEST", AnalyticsParams2.buildErrorParams(
                                             "COMMUNITY",
                                             "error",
-                                            response.body?.string() ?: "", analyticParam
+                                            bodyText ?: "", analyticParam
                                         )
                                     )
-                                    model.editEnabled.value = false
+                                    model.editEnabled.postValue(false)
                                     model.errorEvent.postValue(UploadImageException(context.getString(R.string.title_client_error)))
                                 }
                             } catch (e: java.lang.Exception) {
-                                model.editEnabled.value = false
+                                model.editEnabled.postValue(false)
                                 model.errorEvent.postValue(e)
                             }
 
