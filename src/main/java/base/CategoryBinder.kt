@@ -34,11 +34,13 @@ class CategoryBinder(val fragment: QuizResultAnswerFragment) : (TripleTextBindin
             itemCategory.subtitleText.text = colored(predict, message)
 
         } else {
-            // A failing category whose message is the passing-grade warning gets no subtitle set
+            // A failing category whose message is the passing-grade warning gets an empty subtitle
             // here; other failures are shown in red.
             if (message != fragment.getString(R.string.label_warning_passing_grade)) {
                 val predict = ColorUtils.getColor(fragment.requireContext(), R.color.red)
                 itemCategory.subtitleText.text = colored(predict, message)
+            } else {
+                itemCategory.subtitleText.text = null
             }
         }
     }
