@@ -18,7 +18,7 @@ class ExamHeaderBinder(val fragment: QuizResultAnswerFragment) : (ExamScoreEntit
 
                 labelTwo.text = item?.examName ?: ""
                 labelOne.text = score.totalTimeStr
-                labelThree.text = score.point?.toInt().toString()
+                labelThree.text = score.point?.toInt()?.toString() ?: ""
                 // The denominator is the pending percentage when it is non-zero, otherwise the
                 // exam's maxScore, otherwise 0. For example, a percentage of 0 with maxScore 100
                 // gives "/100". Values are truncated by toInt.
