@@ -49,8 +49,8 @@ public class ExplanationFeedbackFragment(val questionId: String) : BaseFragment<
 		if (nd.f0_2.c().f?.Q() != null) {
 			displayName = nd.f0_2.c().f?.Q() ?: ""
 		}
-		else if (nd.f0_2.c().f?.R() == null) {
-			// The !! throws NullPointerException when f is null.
+		else if (nd.f0_2.c().f != null && nd.f0_2.c().f?.R() == null) {
+			// This branch is only taken when f is not null.
 			val uid = nd.f0_2.c().f!!.W()
 			// This throws StringIndexOutOfBoundsException when the id has fewer than five
 			// characters.
