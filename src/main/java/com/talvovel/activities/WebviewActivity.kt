@@ -24,6 +24,7 @@ import com.talvovel.screens.notification.NotificationActivity
 import com.talvovel.screens.setting.SettingAndPrivacyActivity
 import com.talvovel.viewmodels.DevToolsViewModel
 import kotlinx.coroutines.launch
+import java.net.URISyntaxException
 
 class WebviewActivity : InjectableWebviewActivity<WebViewToolbarBinding>() {
 
@@ -151,10 +152,17 @@ class WebviewActivity : InjectableWebviewActivity<WebViewToolbarBinding>() {
             }
 
             if (url?.startsWith("intent://") == true) {
-                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    null
+                }
                 if (intent != null) {
                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                    return if (fallbackUrl != null) {
+                    val fallbackScheme: String? = fallbackUrl?.let { Uri.parse(it).scheme }
+                    return if (fallbackUrl != null &&
+                        (fallbackScheme.equals("https", true) || fallbackScheme.equals("http", true))
+                    ) {
                         binding.webView.loadUrl(fallbackUrl)
                         true
                     } else false

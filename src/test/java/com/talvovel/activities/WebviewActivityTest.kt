@@ -1,5 +1,8 @@
 package com.talvovel.activities
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
@@ -10,6 +13,7 @@ import com.talvovel.screens.notification.server
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +37,21 @@ class WebviewActivityTest {
         val all = views(page.window.decorView)
         assertTrue(all.filterIsInstance<TextView>().any { it.text.toString() == "Panduan kelas" })
         assertEquals("${server()}/files/guide.html", (page as WebviewActivity).url)
+    }
+
+    /** A page's intent link cut off before its ";end" is left to the web view; the screen stays open. */
+    @Test
+    fun cutIntentLinkDoesNotCrash() {
+        StartRunner.signIn("start-test")
+        val page = openCommunityNotification("Panduan kelas baru").last() as WebviewActivity
+        val webView = views(page.window.decorView).filterIsInstance<WebView>().first()
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("intent://scan/#Intent;scheme=zxing")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
     }
 }
