@@ -75,6 +75,7 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         if (typedArray.getBoolean(1, false)) {
             textView.setTextIsSelectable(true)
         }
+        typedArray.recycle()
         textProcessor = textProcessorBuilder.a()
     }
 
@@ -135,10 +136,11 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
      * value.
      */
     fun setText(maxLength: Int, value: String) {
-        var text = value.replace("\n", "<br>")
+        var text = value
         if (maxLength > 0 && value.length > maxLength) {
             text = text.take(maxLength) + "..."
         }
+        text = text.replace("\n", "<br>")
         displayText = text
         binding.apply {
             // If rendering gives nothing for non-empty text and textProcessor.f is set, the raw
