@@ -94,11 +94,11 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
                 MotionEvent.ACTION_MOVE -> {
                     val scrollAmount = event.y - startY.element
 
-                    if (talvoVelRichTextEditor.computeVerticalScrollRange() > talvoVelRichTextEditor.computeVerticalScrollExtent()) { // Webview bisa di-scroll
+                    if (v.canScrollVertically(-1) || v.canScrollVertically(1)) { // Webview bisa di-scroll
                         // Conditions to let the parent intercept the touch events again
-                        if (scrollAmount > 0f && v.scrollY > 0) { // User is scrolling up and webview can scroll up (not yet on the top)
+                        if (scrollAmount > 0f && !v.canScrollVertically(-1)) { // User is scrolling up and webview cannot scroll up (already on the top)
                             v.parent.requestDisallowInterceptTouchEvent(false)
-                        } else if (scrollAmount < 0f && v.scrollY < talvoVelRichTextEditor.computeVerticalScrollRange() - talvoVelRichTextEditor.computeVerticalScrollExtent()) { // User is scrolling down and webview can scroll down (not yet on the bottom)
+                        } else if (scrollAmount < 0f && !v.canScrollVertically(1)) { // User is scrolling down and webview cannot scroll down (already on the bottom)
                             v.parent.requestDisallowInterceptTouchEvent(false)
                         }
                     }
@@ -131,6 +131,8 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
             .replace("\\", "\\\\")
             .replace("'", "\\'")
             .replace("\"", "\\\"")
+            .replace("\r", "\\r")
+            .replace("\n", "\\n")
 
         // trigger
         val js = """javascript:RTE.setText('$text');"""
