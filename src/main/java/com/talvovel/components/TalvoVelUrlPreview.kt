@@ -12,6 +12,7 @@ import com.talvovel.extensions.setVisible
 import app.databinding2.ItemContainerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.URL
 import java.util.Locale
@@ -27,6 +28,8 @@ class TalvoVelUrlPreview(
   private var imageUrl = ""
   private var title = ""
   private var domain = ""
+  private var fetchDisposable: Disposable? = null
+  private var pendingUrl: String? = null
 
   init {
     attrs?.let {
@@ -47,6 +50,8 @@ class TalvoVelUrlPreview(
    * never mix into this one.
    */
   fun setUrlValue(urlValue: String) {
+    fetchDisposable?.dispose()
+    pendingUrl = null
     imageUrl = ""
     title = ""
     domain = ""
@@ -55,10 +60,12 @@ class TalvoVelUrlPreview(
       val clearUrl = if (urlValue.startsWith("http")) urlValue else "https://${urlValue.trim()}"
       // The page is fetched on the io scheduler. Results come back on the main thread because
       // every branch touches views.
-      Observable.fromCallable { Jsoup.connect(clearUrl).get() }
+      pendingUrl = urlValue
+      fetchDisposable = Observable.fromCallable { Jsoup.connect(clearUrl).get() }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ document ->
+          pendingUrl = null
           document.getElementsByTag("meta").forEach { element ->
             if (element.attr("property").equals("og:image")) {
               imageUrl = element.attr("content")
@@ -117,7 +124,7 @@ class TalvoVelUrlPreview(
                 ) {
                   var origin = clearUrl.buildOrigin(true)
                   if (origin.isEmpty() || urlImage.startsWith("//")) {
-                    origin = "https://"
+                    origin = if (urlImage.startsWith("//")) "https:" else "https://"
                   }
                   urlImage = origin + urlImage
                 }
@@ -151,9 +158,20 @@ class TalvoVelUrlPreview(
           }
         }, {
           // Any fetch or parse error hides the whole preview.
+          pendingUrl = null
           binding.urlPreviewContainer.setGone()
         })
     }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (fetchDisposable?.isDisposed == true) pendingUrl?.let { setUrlValue(it) }
+  }
+
+  override fun onDetachedFromWindow() {
+    fetchDisposable?.dispose()
+    super.onDetachedFromWindow()
   }
 
   companion object {
