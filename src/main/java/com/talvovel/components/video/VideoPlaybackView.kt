@@ -126,10 +126,10 @@ class VideoPlaybackView(
                         else -> {
                             showProgress()
                             // Integer percent, e.g. 3500000 of 7000000 bytes gives 50. 99.9%
-                            // truncates to 99. A totalSize of 0 throws ArithmeticException, which
-                            // the outer catch logs, ending polling.
+                            // truncates to 99. An unknown or zero totalSize shows 0 and keeps
+                            // polling.
                             val progress: Long =
-                                (((downloadInfo.downloadSoFar * 100) / downloadInfo.totalSize))
+                                if (downloadInfo.totalSize > 0) (((downloadInfo.downloadSoFar * 100) / downloadInfo.totalSize)) else 0L
                             binding.messageView.text = "$progress%"
                             // The animated setProgress overload exists only from API 24.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -164,7 +164,7 @@ class VideoPlaybackView(
         // A null downloadId only resets the stored value; the DownloadManager entry is removed
         // only for a non-null id.
         videoViewModelLazy?.value?.preferencesRepository?.putLong(0L,
-            remoteDownloadId ?: "")
+            String.format("remote_download_id_file_%s_%s", f0_2.c().f!!.W(), remoteDownloadId ?: ""))
 
         if (downloadId != null) {
             videoViewModelLazy?.value?.let { viewModel ->
