@@ -44,6 +44,7 @@ class VideoPlayer(
 
     fun showVideo(id: String, videoList: ArrayList<VideoItem>, remoteImagePreviewUrl: String, remoteContentDesc: String, function: SessionCallback, onComplete: (VideoItem) -> Unit) {
         if (videoList.isNotEmpty()) {
+            videosByIndex.clear()
             videoList.forEachIndexed { i, value ->
                 videosByIndex[i] = value
             }
