@@ -17,6 +17,6 @@ data class UserCV(
     var isGenerated: Boolean = false
 ) {
     companion object {
-        fun empty() = UserInterest()
+        fun empty() = UserCV()
     }
 }
