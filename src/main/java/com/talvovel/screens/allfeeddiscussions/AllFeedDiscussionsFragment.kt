@@ -61,6 +61,7 @@ class AllFeedDiscussionsFragment : BaseFragment<FragmentAllFeedDiscussionsBindin
         // Page size is 10 items, starting at pageOffset. The call also sends the current skuType
         // and searchQuery.
         viewModel.fetchDiscussionsPage(10, pageOffset, category, skuType, searchQuery)
+        pageOffset += 10
     }
 
     override fun FragmentAllFeedDiscussionsBinding.initializeView() {
