@@ -70,8 +70,8 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
             // The view model is scoped to the activity, so this fragment sees the same data as the
             // activity and the other fragments.
             observeData(getPurchaseDetail(), ClassroomDetailLoadHandler(this@ClassroomDetailFragment))
-            // The fragment is the lifecycle owner, so this observer stops with the fragment.
-            getFlag().observe(this@ClassroomDetailFragment, b_2(this@ClassroomDetailFragment, 1))
+            // The view is the lifecycle owner, so this observer stops when the view is destroyed.
+            getFlag().observe(viewLifecycleOwner, b_2(this@ClassroomDetailFragment, 1))
             observeData(this.title, TitleObserver(this@ClassroomDetailFragment))
         }
 
