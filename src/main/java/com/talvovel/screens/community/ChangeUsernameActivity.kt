@@ -89,6 +89,12 @@ class ChangeUsernameActivity : ChangeUsernameActivityBase<ViewDataBinding>() {
         return R.layout.activity_change_username
     }
 
+    override fun onDestroy() {
+        disposables?.dispose()
+        disposables = null
+        super.onDestroy()
+    }
+
     /** The community view model under the save dispatcher's name. */
     val homeViewModel: CommunityHomeViewModel get() = viewModel
 }
