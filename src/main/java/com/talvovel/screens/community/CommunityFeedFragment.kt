@@ -447,6 +447,7 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
 
     @Suppress("DEPRECATION")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // Nothing happens when the list already has items. An empty list shows the empty state if
         // data was already loaded, and starts a fresh load otherwise.
         if (isVisibleToUser && isAdded) {
