@@ -179,6 +179,9 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
         if (communityFeed.title.isNotEmpty()) {
             binding.labelThree.text = communityFeed.title
             binding.labelThree.setVisible()
+        } else {
+            binding.labelThree.text = ""
+            binding.labelThree.setGone()
         }
 
         val myContentUrl = communityFeed.content.containsUrl()
