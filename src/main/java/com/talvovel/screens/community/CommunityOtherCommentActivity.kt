@@ -3,6 +3,7 @@ package com.talvovel.screens.community
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
@@ -201,6 +202,8 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
             val text = text.toString()
             // first "@mention" already present in the typed text
             val match = Regex("@([A-Za-z0-9_-]+)").find(text)?.value.orEmpty()
+            // typed text as HTML, keeping its characters and line breaks
+            val draft = TextUtils.htmlEncode(text).replace("\n", "<br>")
             if (text.isNotEmpty()) {
                 // Only the first mention is swapped for the new one, so a second reply does not
                 // stack mentions. For example, "@ana hi" replying to bob becomes "@bob" followed
@@ -208,13 +211,13 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
                 if (match.isNotEmpty()) {
                     EditTextUtils.setHtmlText(
                         this,
-                        text.replaceFirst(match, "<font color='#1E88E5'>@$username</font> ")
+                        draft.replaceFirst(match, "<font color='#1E88E5'>@$username</font> ")
                     )
                 } else {
                     // With no mention in the typed text, the new mention is put in front of it.
                     EditTextUtils.setHtmlText(
                         this,
-                        "<font color='#1E88E5'>@$username</font> $text"
+                        "<font color='#1E88E5'>@$username</font> $draft"
                     )
                 }
             } else {
