@@ -136,7 +136,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
         // Missing extras leave the string fields empty rather than null.
         communityId = intent?.extras?.getString("KEY_COMMUNITY_ID").orEmpty()
         communityName = intent?.extras?.getString("KEY_COMMUNITY_NAME").orEmpty()
-        intent?.extras?.getString("KEY_ROLE")
+        role = intent?.extras?.getString("KEY_ROLE").orEmpty()
         // Only an explicit true selects create mode. A missing extra gives false, which means edit
         // mode.
         isPost = intent?.extras?.getBoolean("KEY_IS_POST") == true
