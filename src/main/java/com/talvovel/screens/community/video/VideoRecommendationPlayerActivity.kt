@@ -43,6 +43,7 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
     private var currentWindowIndex = zeroValue
     private var playbackPosition = zeroValue.toLong()
     private var exitedPip = false
+    private var mediaSession: MediaSessionCompat? = null
     private val viewModel by viewModels<CommunityHomeViewModel>()
     private var playWhenReady = true
     var videoUrl = ""
@@ -118,6 +119,8 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
 
     override fun onResume() {
         super.onResume()
+        // Back in full screen, so a later start should not close the task.
+        exitedPip = false
         // onStart has already built a player, so this only covers a resume with no player.
         if (player == null) {
             startPlayer()
@@ -132,8 +135,8 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
     override fun onStart() {
         super.onStart()
         startPlayer()
-        // exitedPip is never cleared, so after one exit from picture-in-picture every later start
-        // finishes the task on capable devices.
+        // exitedPip is cleared in onResume, so only a start after leaving picture-in-picture without
+        // returning to full screen finishes the task on capable devices.
         if (exitedPip) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
                 packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
@@ -145,6 +148,8 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
 
     override fun onStop() {
         super.onStop()
+        mediaSession?.release()
+        mediaSession = null
         // This is true only when a player exists. Window, position and play flag are captured
         // before h0 so startPlayer can resume from them. The field is not cleared, so the next
         // onStart replaces it.
@@ -219,7 +224,9 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
 
     // Connects the player to a new media session and activates the session
     private fun enableMediaPlayback() {
+        mediaSession?.release()
         val token = MediaSessionCompat(this, packageName)
+        mediaSession = token
         val connector = SessionPlayerBridge(token)
         val currentPlayer = player
         Checks.checkArgument(currentPlayer == null || currentPlayer.s == connector.looper)
