@@ -43,10 +43,10 @@ class DevToolsActivity : DevToolsHiltActivity<CardFormBinding>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dev_tools)
 
         devToolsViewModel.loadAdsId(applicationContext)
-        devToolsViewModel.configState.observeForever { config ->
+        devToolsViewModel.configState.observe(this) { config ->
             AdsIdLabelFunction(this)(config)
         }
-        devToolsViewModel.getConfigValue().observeForever { token ->
+        devToolsViewModel.getConfigValue().observe(this) { token ->
             TokenLabelFunction(this)(token)
         }
         firebaseAuth = AuthProvider.getFirebaseAuth()
