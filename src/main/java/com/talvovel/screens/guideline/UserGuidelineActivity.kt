@@ -121,6 +121,7 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
             rv.layoutManager = GridLayoutManager(this@UserGuidelineActivity, 2)
             rv.adapter = guidelineAdapter
 
+            rv.clearOnScrollListeners()
             rv.addOnScrollListener(object : EndlessScrollListener(itemEvents) {
                 override fun onLoadMore(page: Int) {
                     // Skip paging while a refresh is running, so a load-more page cannot be
