@@ -629,8 +629,8 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
     }
 
     /**
-     * For a WEB_LINK contact, the detail is split on whitespace. The whole input is opened as soon
-     * as any one token matches g2.e_2.a. If no token matches, nothing happens, and exceptions are
+     * For a WEB_LINK contact, the detail is split on whitespace. The first token that matches
+     * g2.e_2.a is opened. If no token matches, nothing happens, and exceptions are
      * only logged.
      */
     fun openContact(
@@ -648,7 +648,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
 
                 for (element in trimmedItems) {
                     if (g2.e_2.a.matcher(element).matches()) {
-                        openLink(input)
+                        openLink(element)
                         return
                     }
                 }
@@ -660,14 +660,20 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
             val jobDetailsViewModel = jobDetailViewModel
             // loginRequired is set from the current auth state before observing. The message is
             // sent when the value is false or null, and only true blocks it.
+            messageVacancy = vacancy
             jobDetailsViewModel.loginRequired.value = !jobDetailsViewModel.authManager.isLoggedIn()
-            observeData(jobDetailViewModel.loginRequired) { loginRequired ->
-                if (loginRequired != true) {
-                    sendApplicationMessage(vacancy, contactInfo)
-                }
-            }
+            jobDetailViewModel.loginRequired.observe(this, loginRequiredObserver)
         }
     }
+
+    private var messageVacancy: JobVacancy? = null
+
+    private val loginRequiredObserver =
+        androidx.lifecycle.Observer<Boolean?> { loginRequired ->
+            if (loginRequired != true) {
+                messageVacancy?.let { sendApplicationMessage(it, contactInfo) }
+            }
+        }
 
     /**
      * applyStep picks the flow. Steps 0 and 2 open a WEB_LINK contact on the first tap and go to
