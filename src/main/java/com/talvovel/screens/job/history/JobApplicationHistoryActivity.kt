@@ -393,8 +393,8 @@ class JobApplicationHistoryActivity : InjectedBindingActivity<ViewDataBinding>()
 
                         tvTitleDialog.text = dialogTitle
 
-                        // If submit is pressed before any row is tapped, this empty item is what
-                        // gets applied.
+                        // If submit is pressed before any row is tapped, this empty item stays and
+                        // nothing is applied.
                         var selectedItem = ApplicationFilterGroup.Item.empty()
                         // Declared first and null so the click lambda can refer to the adapter it
                         // is passed to.
@@ -415,7 +415,9 @@ class JobApplicationHistoryActivity : InjectedBindingActivity<ViewDataBinding>()
 
                         cancelButton.setOnClickListener { bottomSheet.dismiss() }
                         bottomSheet.findViewById<AppCompatButton>(R.id.submit_button).setOnClickListener {
-                            onFilterSelected(selectedItem)
+                            if (selectedItem.key.isNotEmpty()) {
+                                onFilterSelected(selectedItem)
+                            }
                             bottomSheet.dismiss()
                         }
 
