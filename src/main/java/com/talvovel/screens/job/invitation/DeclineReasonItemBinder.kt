@@ -1,5 +1,6 @@
 package com.talvovel.screens.job.invitation
 
+import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
@@ -39,6 +40,9 @@ class DeclineReasonItemBinder(
     if (reason.category == InvitationDeclineCategory.OTHER) {
       itemBinding.containerInputReason.setVisible()
       itemBinding.containerErrorState.setVisible()
+    } else {
+      itemBinding.containerInputReason.visibility = View.GONE
+      itemBinding.containerErrorState.visibility = View.GONE
     }
 
     // Applies this reason's isSelected flag to the row and clears it.
