@@ -56,12 +56,18 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
 
     var profileCompleteness: ProfileCompleteness = ProfileCompleteness.empty()
 
+    private var awarenessObserverBound = false
+
+    private var accountObserversBound = false
+
     val transitioner by lazy { FragmentTransitioner<Unit>(requireActivity()) }
 
     override fun getLayoutId() = R.layout.account_fragment
 
     override fun onViewBound(binding: ViewDataBinding) {
         with(binding as MainDetailBinding) {
+            awarenessObserverBound = false
+            accountObserversBound = false
             (this@AccountFragment.binding as MainDetailBinding).bindAwareness()
             refreshAccount()
             swipeRefresh.run {
@@ -110,23 +116,26 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
             preferences.instantEdit { preferences[NEXT_SHOWCASE_DATE] = Time.getCurrentDate() }
         }
 
-        observeData(profileViewModel.profileUpdates()) {
-            // The banner shows only when awareness is active and the profile has no missing
-            // inputs. Every emission that leaves it visible logs another impression.
-            if (it != null) {
-                (binding as MainDetailBinding).containerAwareness.setVisibleOrGone(
-                    awareness.isActive && it.missingInputs.isEmpty(),
-                )
-                if ((binding as MainDetailBinding).containerAwareness.visibility == View.VISIBLE) {
-                    profileViewModel.trackMixpanelEvent(AnalyticsParams("account_awareness_cv_impression"))
+        if (!awarenessObserverBound) {
+            awarenessObserverBound = true
+            observeData(profileViewModel.profileUpdates()) {
+                // The banner shows only when awareness is active and the profile has no missing
+                // inputs. Every emission that leaves it visible logs another impression.
+                if (it != null) {
+                    (binding as MainDetailBinding).containerAwareness.setVisibleOrGone(
+                        awareness.isActive && it.missingInputs.isEmpty(),
+                    )
+                    if ((binding as MainDetailBinding).containerAwareness.visibility == View.VISIBLE) {
+                        profileViewModel.trackMixpanelEvent(AnalyticsParams("account_awareness_cv_impression"))
+                    }
                 }
             }
         }
     }
 
     fun refreshAccount() {
-        // When signed in, only row visibility changes here. The account, analytics and profile
-        // fetches run only in the else branch.
+        // For a guest (isAuthenticated is true for a guest), only row visibility changes here. The
+        // account, analytics and profile fetches run only in the else branch.
         if (accountViewModel.authenticationRepository.isAuthenticated()) {
             (binding as MainDetailBinding).run {
                 linearC.visibility = View.VISIBLE
@@ -178,11 +187,14 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
                 }
             }
         }
-        observeData(profileViewModel.profileData(), ProfileObserver(this))
-        observeData(profileViewModel.loadingState(), LoadingStateToggle(this))
-        observeData(homepageViewModel.profileCompleteness, ProfileCompletenessBinder(this))
-        observeData(homepageViewModel.applicationInfo, StatsBinder(this))
-        observeData(homepageViewModel.applicationDashboard, BadgeVisibilityObserver(this))
+        if (!accountObserversBound) {
+            accountObserversBound = true
+            observeData(profileViewModel.profileData(), ProfileObserver(this))
+            observeData(profileViewModel.loadingState(), LoadingStateToggle(this))
+            observeData(homepageViewModel.profileCompleteness, ProfileCompletenessBinder(this))
+            observeData(homepageViewModel.applicationInfo, StatsBinder(this))
+            observeData(homepageViewModel.applicationDashboard, BadgeVisibilityObserver(this))
+        }
         PaywallUtils.fetchSubscriptionState(AccountPlusStatusUpdater(this))
     }
 
