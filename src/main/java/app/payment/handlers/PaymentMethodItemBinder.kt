@@ -37,10 +37,6 @@ class PaymentMethodItemBinder(
             payment.radioButton.isChecked = true
         }
 
-        // The flag is cleared after drawing. A checked item therefore shows highlighted once, and
-        // its next bind draws it unchecked unless the flag is set again.
-        payments.isChecked = false
-
         payment.radioButton.setOnClickListener {
             fragment.selectionChanged(it, payments, binding)
         }

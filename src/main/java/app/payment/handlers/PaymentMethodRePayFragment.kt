@@ -116,6 +116,7 @@ class PaymentMethodRePayFragment(
      * button follows the choice.
      */
     fun selectionChanged(view: View, method: PaymentMethod, binding: ToolbarListBinding) {
+        selectedMethod.isChecked = false
         method.isChecked = true
         selectedMethod = method
         inputText = method.key
