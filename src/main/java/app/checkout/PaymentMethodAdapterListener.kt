@@ -18,6 +18,7 @@ class PaymentMethodAdapterListener(val fragment: PaymentMethodFragment):  a_2<Pa
      */
     override fun c(v: View, position: Int, fastAdapter: b_2<PaymentMethodItem>, item: PaymentMethodItem) {
         with(item.paymentMethod) {
+            fragment.selectedPaymentMethod.isChecked = false
             fragment.selectedPaymentKey = key
             fragment.selectedPaymentMethod = this
             isChecked = true

@@ -61,9 +61,6 @@ class PaymentMethodItem(
                     cardLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_card_blue_outline)
                     radioButton.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.blue))
                     radioButton.setImageResource(R.drawable.ic_baseline_radio_button_checked_24)
-                    // The checked flag is cleared once drawn. A later rebind shows the method
-                    // unchecked unless the flag is set again.
-                    paymentMethod.isChecked = false
                 } else {
                     cardLayout.background = ContextCompat.getDrawable(context, R.drawable.bg_card_grey_outline)
                     radioButton.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gainsboro))
