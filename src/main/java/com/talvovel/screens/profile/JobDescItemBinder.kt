@@ -25,8 +25,9 @@ class JobDescItemBinder(
             tvSubsTitleName.setVisible()
             tvSubsTitleName.text = itemData.displayName
             checkbox.apply {
-                // Cleared before the new listener is attached, so this reset never reaches the
-                // listener built for itemData; every bind starts unchecked.
+                // The old listener is removed first, so this reset reaches no listener (neither a
+                // reused row's previous item nor itemData); every bind starts unchecked.
+                setOnCheckedChangeListener(null)
                 isChecked = false
                 setOnCheckedChangeListener(
                     ExperienceSkillCheckListener(
