@@ -4,6 +4,7 @@ import app.databinding2.ShimmerContentBinding
 import app.account.AuthManager
 import com.bumptech.glide.Glide
 import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
 import com.talvovel.models.JobVacancy
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import helpers.bindHighlightLabel
@@ -52,9 +53,10 @@ class VacancyItemBinder(
         vacancy.bindHighlightLabel(itemView.tvJobHighlighted)
         val updatedAt = vacancy.updatedAtStr
         val captionLabel = itemView.itemHomeVacancyPostDate
-        // An empty update date hides the caption; this branch never makes it visible again.
+        // An empty update date hides the caption; a non-empty one makes it visible again.
         if (updatedAt.isNotEmpty()) {
             captionLabel.text = vacancy.updatedAtStr
+            captionLabel.setVisible()
         } else {
             captionLabel.setGone()
         }
