@@ -43,14 +43,14 @@ suspend fun FetchExamPackageCoroutine(isReset: Boolean, mViewModel: TryOutViewMo
                         for (data in it) {
                             val msExam = MsExam.empty()
                             val resultNonNullable: MutableList<MsExamResult> = mutableListOf()
-                            resultNonNullable.forEach { result ->
+                            data?.last?.examResults?.filterNotNull()?.forEach { result ->
                                 resultNonNullable.add(
                                     MsExamResult(
-                                        id = result.id,
-                                        point = result.point,
-                                        elapsedTime = result.elapsedTime,
-                                        elapsedTimeStr = result.elapsedTimeStr,
-                                        createdAtLocale = result.createdAtLocale
+                                        id = result.id ?: "",
+                                        point = result.point ?: 0.0,
+                                        elapsedTime = result.elapsedTime ?: 0.0,
+                                        elapsedTimeStr = result.elapsedTimeStr ?: "",
+                                        createdAtLocale = result.createdAtLocale ?: ""
                                     )
                                 )
                             }
