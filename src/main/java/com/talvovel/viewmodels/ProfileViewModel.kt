@@ -484,7 +484,7 @@ class ProfileViewModel(
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     jobFunctionList.value = null
-                    jobFunctionLoading.value = true
+                    jobFunctionLoading.value = false
                 }
             }
         }
