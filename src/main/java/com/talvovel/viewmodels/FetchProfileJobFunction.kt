@@ -97,7 +97,7 @@ private suspend fun ProfileViewModel.fetchProfileJobFunctionState(id: String) {
         is Resource.Error -> {
             // On error the state is cleared so no earlier profile stays visible.
             jobFunctionState().value = null
-            jobFunctionLoading().value = true
+            jobFunctionLoading().value = false
         }
     }
 }
