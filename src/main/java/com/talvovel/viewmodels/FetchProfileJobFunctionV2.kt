@@ -178,7 +178,7 @@ internal suspend fun ProfileViewModel.fetchProfileJobFunctionV2(id: String) {
         is Resource.Error -> {
             // On error the state is cleared so no earlier profile stays visible.
             jobFunctionState().value = null
-            jobFunctionLoading().value = true
+            jobFunctionLoading().value = false
         }
     }
 }
