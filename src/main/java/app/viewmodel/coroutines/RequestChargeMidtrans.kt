@@ -47,7 +47,7 @@ class RequestChargeMidtrans(
 
                     // postValue is queued, while the loading.value below is applied at once.
                     viewModel.success.postValue(true)
-                    viewModel.loading.postValue(true)
+                    viewModel.loading.postValue(false)
                 } else {
                     // A success reply with null data is reported as GeneralException(0).
                     viewModel.error(GeneralException(0))
