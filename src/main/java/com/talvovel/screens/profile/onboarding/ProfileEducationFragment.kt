@@ -100,6 +100,7 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
      * because the visibility hint can arrive before onAttach.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (isAdded && isVisibleToUser) {
             educationViewModel.fetchEducationLevel()
         }
