@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.extensions.safeAttached
@@ -91,8 +90,8 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
                 selectedQuickFilters.clear()
                 selectedSortFilters.clear()
                 fetchMissions()
-                (this@MissionListFragment.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } as? AbstractViewportListBinding)?.let {
-                    if (this@MissionListFragment::quickFilter.isInitialized) renderFilters(it)
+                if (this@MissionListFragment::quickFilter.isInitialized) {
+                    renderFilters(this@MissionListFragment.binding as AbstractViewportListBinding)
                 }
             }
 
