@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -109,6 +110,8 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
      */
     var isJoinPending = false
     lateinit var communityGroup: CommunityGroup
+    /** The code watcher currently attached to the join sheet's private input. */
+    private var privateCodeWatcher: TextWatcher? = null
     var pageIndex = 0
     var feedPosition = 0
     var isLoadingFeed = false
@@ -660,7 +663,10 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
                                         privateTitle!!.setVisible()
                                         privateLabel!!.setVisible()
                                         privateInput!!.setVisible()
-                                        privateInput.addTextChangedListener(TextWatchers.TextChangedCallback(CommunityGroupCodeWatcher(button, privateWarning, this@CommunityFragment)))
+                                        val codeWatcher = TextWatchers.TextChangedCallback(CommunityGroupCodeWatcher(button, privateWarning, this@CommunityFragment))
+                                        privateCodeWatcher?.let { privateInput.removeTextChangedListener(it) }
+                                        privateCodeWatcher = codeWatcher
+                                        privateInput.addTextChangedListener(codeWatcher)
                                         // Clears any code typed the last time the sheet was shown.
                                         privateInput.setText("")
                                     } else {
