@@ -116,8 +116,8 @@ class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding
 
   override fun JoinCommunityFragmentBinding.initializeView() {
     // The argument holds the community id and the nickname separated by "-"
-    communityId = navArgs.parameterCommunity.split("-").getOrNull(0) ?: ""
-    inviterNickname = navArgs.parameterCommunity.split("-").getOrNull(1) ?: ""
+    communityId = navArgs.parameterCommunity.split("-", limit = 2).getOrNull(0) ?: ""
+    inviterNickname = navArgs.parameterCommunity.split("-", limit = 2).getOrNull(1) ?: ""
     Glide.with(this@JoinCommunityFragment)
         .load(R.drawable.ic_star_yellow)
         .f(k.a_5)
