@@ -1,6 +1,7 @@
 package com.talvovel.screens.onboarding
 
 import androidx.core.content.ContextCompat
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -51,7 +52,7 @@ class OnBoardingActivity : InjectedBindingActivity<ViewDataBinding>(), OnBoardin
     val thirdPageIndex: Int = secondPageIndex + 1
 
     private val authResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result != null) {
+        if (result.resultCode == Activity.RESULT_OK) {
             navigateToMain()
         }
     }
@@ -137,7 +138,7 @@ class OnBoardingActivity : InjectedBindingActivity<ViewDataBinding>(), OnBoardin
 
     fun setNavigationVisible(isVisible: Boolean) {
         val dataBinding = binding as OnBoardingBinding
-        dataBinding.activityOnBoardingNavigation.apply { if (isVisible) setGone() else setVisible() }
+        dataBinding.activityOnBoardingNavigation.apply { if (isVisible) setVisible() else setGone() }
     }
 
 }
