@@ -35,8 +35,8 @@ class CheckOutActivity : HelpClickListener() {
 
     /**
      * These live on the companion, so every instance shares them and they outlast any single
-     * activity. onBindingInflated resets the two flags but never currentStep, so a new instance
-     * starts at whatever step the previous one left.
+     * activity. onBindingInflated resets the two flags, and resets currentStep to 1 when a new
+     * checkout starts rather than a recreated one.
      */
     companion object {
         var currentStep: Int = 1
@@ -169,6 +169,7 @@ class CheckOutActivity : HelpClickListener() {
         // earlier checkout.
         isStepNavigating = false
         isSubmitting = false
+        if (savedInstanceState == null) currentStep = 1
 
         // This event is sent each time this binding callback runs.
         trackEventWithDefaults(checkOutViewModel, AnalyticsParams("LANGGANAN_BUTTON_CLICK_CHECKOUT"))
@@ -178,7 +179,7 @@ class CheckOutActivity : HelpClickListener() {
         // Only step 1 leaves the activity. Any later step goes back within the checkout instead.
         if (currentStep == 1) {
             super.onBackPressed()
-        } else if (isRepayment) {
+        } else if (isRepayment || skipPersonalData) {
             // Repayment skips the middle step and returns straight to the first one
             currentStep = 1
             checkOutViewModel.moveToStep(1)
