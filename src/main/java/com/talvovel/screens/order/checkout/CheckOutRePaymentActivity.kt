@@ -30,9 +30,8 @@ class CheckOutRePaymentActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     companion object {
         /**
-         * Lives in the companion, so it is shared by every instance and is not reset in
-         * onViewBound. A new instance opens on whatever step the last one left, for example step
-         * 3.
+         * Lives in the companion, so it is shared by every instance. A newly opened screen resets
+         * it to 1 in onBindingCreated; a recreated one keeps the step it was on.
          */
         var currentStep: Int = 1
     }
@@ -121,6 +120,9 @@ class CheckOutRePaymentActivity : InjectedBindingActivity<ViewDataBinding>() {
         billNo = intent?.extras?.getString("KEY_CHECK_OUT_BILL_NO") ?: ""
         packageName = intent?.extras?.getString("KEY_CHECK_OUT_SKU_NAME") ?: ""
         amount = intent?.extras?.getString("KEY_CHECK_OUT_SKU_AMOUNT") ?: ""
+        if (savedInstanceState == null) {
+            currentStep = 1
+        }
 
         // Runs before the isRepayment block below, so in repayment mode the footer text set there
         // is not overwritten. showCurrentStep only changes the footer's background and colour.
