@@ -137,12 +137,24 @@ class ProfileAboutMeActivity : ProfileAboutMeBase() {
             }
         }
 
-        // Empty text shows an error and sends nothing. Text equal to the starting description just
-        // closes the screen. Only changed text is posted.
+        // Empty text shows an error and sends nothing, as does text outside the length limits.
+        // Text equal to the starting description just closes the screen. Only changed text is posted.
         binding.submitButton.setOnClickListener {
             if (binding.profileAboutMeDescription.text?.isEmpty() == true) {
                 binding.tvErrorDescAbout.apply {
                     text = getString(R.string.msg_empty_about_me)
+                    setVisible()
+                }
+            } else if (binding.profileAboutMeDescription.text.toString().length > textAreaMax) {
+                binding.profileAboutMeDescription.setErrorBackground()
+                binding.tvErrorDescAbout.apply {
+                    text = getString(R.string.msg_max_desc_about)
+                    setVisible()
+                }
+            } else if (binding.profileAboutMeDescription.text.toString().length < textAreaMin) {
+                binding.profileAboutMeDescription.setErrorBackground()
+                binding.tvErrorDescAbout.apply {
+                    text = getString(R.string.msg_empty_desc_about, textAreaMin.toString())
                     setVisible()
                 }
             } else if (description != binding.profileAboutMeDescription.text.toString()) {

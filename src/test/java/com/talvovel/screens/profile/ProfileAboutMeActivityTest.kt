@@ -52,4 +52,18 @@ class ProfileAboutMeActivityTest {
         assertEquals(about.getString(R.string.msg_empty_about_me), form.tvErrorDescAbout.text.toString())
         assertEquals(false, about.isFinishing)
     }
+
+    /** A text over the maximum is not sent: the screen stays with the code's message. */
+    @Test
+    fun overLongAboutMeNotSent() {
+        val editor = openEditor()
+        (editor.binding as ShimmerListBinding3).labelText2.performClick()
+        val about = next(editor) as ProfileAboutMeActivity
+        val form = about.binding as FormScreenBinding
+        form.profileAboutMeDescription.setText("a".repeat(about.textAreaMax + 1))
+        form.submitButton.performClick()
+        StartRunner.awaitData(about)
+        assertEquals(about.getString(R.string.msg_max_desc_about), form.tvErrorDescAbout.text.toString())
+        assertEquals(false, about.isFinishing)
+    }
 }
