@@ -55,6 +55,7 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
@@ -487,6 +488,10 @@ class ProfileAddExperienceActivity : ProfileAddExperienceBase() {
                     { materialDialog, adapter ->
                         subscriptionViewModel.getSubscriptionPackage()
                         observe(subscriptionViewModel.packages, ReasonListHandler(materialDialog, adapter))
+                        materialDialog.onDismiss {
+                            subscriptionViewModel.packages.removeObservers(this@ProfileAddExperienceActivity)
+                            subscriptionViewModel.validatingUnusedInputFlag.removeObservers(this@ProfileAddExperienceActivity)
+                        }
                         observe(
                             subscriptionViewModel.validatingUnusedInputFlag,
                             ProgressBarVisibilityHandler(materialDialog)
