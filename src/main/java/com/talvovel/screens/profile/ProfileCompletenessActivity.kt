@@ -27,10 +27,10 @@ class ProfileCompletenessActivity : ProfileCompletenessBase() {
     companion object {
         const val UNSET_INT = 0
 
-        // Only str is lowercased; searchStr is matched as given.
+        // Both str and searchStr are lowercased before matching.
         @JvmStatic
         fun containsIgnoreCase(str: String, searchStr: String): Boolean {
-            return str.lowercase(Locale.ROOT).contains(searchStr)
+            return str.lowercase(Locale.ROOT).contains(searchStr.lowercase(Locale.ROOT))
         }
     }
 
