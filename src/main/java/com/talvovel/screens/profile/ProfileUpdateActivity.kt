@@ -315,8 +315,8 @@ class ProfileUpdateActivity : ProfileUpdateBase() {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = ContextCompat.getColor(window.context, R.color.white)
-                // Setting 0 clears every system UI flag, including the light status bar flag.
-                window.decorView.systemUiVisibility = 0
+                // The light status bar flag keeps the icons dark on the white bar.
+                window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
             // The header recolouring sits outside the SDK check, so it applies on every version.
             binding.constraintContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
