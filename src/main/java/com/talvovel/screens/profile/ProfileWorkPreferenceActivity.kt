@@ -535,16 +535,13 @@ class ProfileWorkPreferenceActivity : ProfileWorkPreferenceBase() {
     ) : Lambda<Unit>(2), Function2<List<GenericData>, List<GenericData>, Unit> {
 
         override fun invoke(list: List<GenericData>, suggestion: List<GenericData>) {
-            // clear() empties the previous list, which selectedWorkLocations may still hold from
-            // an earlier call, before both fields move to a fresh copy.
+            // The selected locations move to a fresh copy of the new list. clear() empties the
+            // list a save may have put in selectedJobRoles, so the next save takes these.
             activity.selectedJobRoles.clear()
-            activity.selectedJobRoles = list.toMutableList()
-            activity.jobRoleList.forEach {
+            activity.selectedWorkLocations = list.toMutableList()
+            activity.selectedWorkLocations.forEach {
                 it.active = true
             }
-            // From here on, selectedJobRoles and selectedWorkLocations are the same mutable list,
-            // so a change through one shows through the other.
-            activity.selectedWorkLocations = activity.selectedJobRoles
             activity.workLocationAdapter.updateItems(activity.selectedWorkLocations)
         }
     }
