@@ -56,11 +56,13 @@ class SelectionChangeHandler(private val activity: ProfileAddExperienceActivity)
                 val textLength = rawDescription.length
 
                 // Example: limit 100, text 90 chars, item 15 chars gives 105, so 100 - 90 = 10
-                // chars are added. Later items are then skipped because the length keeps growing.
+                // chars are added. Later items are then skipped because the limit is already reached.
                 if (textLength >= activity.maxJobDescChar) {
                     // only the part that still fits into the character limit is added
                     val reducedMaxValue =
                         activity.maxJobDescChar - (rawDescription.length - item.displayName.length)
+                    rawDescription = rawDescription.dropLast(item.displayName.length) +
+                        item.displayName.take(reducedMaxValue.coerceAtLeast(0))
                     if (reducedMaxValue > 0) {
                         numericList.append("<li>${item.displayName.take(reducedMaxValue)}</li>")
                     }
