@@ -307,6 +307,7 @@ class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
                     // activity) and submitting. Otherwise answers are submitted immediately.
                     viewModel.saveUnansweredCount(examId)
                     b.quizButtonTryAgain.setOnClickListener {
+                        isTimeUp = false
                         recreate()
                     }
 
@@ -408,7 +409,8 @@ class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
     companion object {
         /**
          * Kept in the companion, so these flags are shared by every instance and outlive the
-         * activity. onDestroy resets only isQuizFinished; isTimeUp is cleared on back press.
+         * activity. onDestroy resets only isQuizFinished; isTimeUp is cleared on back press and
+         * on retry.
          */
         var isTimeUp = false
         var isQuizFinished = false
