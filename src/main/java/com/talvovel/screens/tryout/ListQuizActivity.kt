@@ -169,7 +169,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
         viewPager.currentItem = 0
         // Every page stays alive off-screen, so switching tabs never recreates a page, but all
         // pages are held in memory at once.
-        viewPager.offscreenPageLimit = tabPages.size
+        viewPager.offscreenPageLimit = tabPages.size.coerceAtLeast(1)
         // Swiping is off, so pages change only through the tabs.
         viewPager.isUserInputEnabled = false
 

@@ -94,4 +94,12 @@ class ExamPackageActivityTest {
         StartRunner.follow(screens)
         assertTrue(screens.last().toString(), screens.last() is SubscriptionExamActivity)
     }
+
+    /** Issue 83: a category with no sub-categories opens its (tab-less) quiz list, not a crash. */
+    @Test(timeout = 60_000)
+    fun categoryWithoutSubCategoriesOpens() {
+        GraphQLStubServer.start()
+        val list = Robolectric.buildActivity(ListQuizActivity::class.java, Intent().putExtra("LIST_SUB", arrayListOf<String>())).setup().get()
+        assertFalse(list.isFinishing)
+    }
 }
