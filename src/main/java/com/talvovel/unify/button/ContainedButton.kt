@@ -78,12 +78,14 @@ class ContainedButton @JvmOverloads constructor(
             typedArray,
             R.styleable.TalvovelButtonStyle_android_textSize
         )
+        typedArray.recycle()
     }
 
     init {
         attrs?.let {
             buttonAttributesArray = context.obtainStyledAttributes(attrs, R.styleable.TalvovelButton)
             getAttributeValue()
+            buttonAttributesArray.recycle()
             // 0 picks small, while 1 and any other value pick large.
             if (sizeVariant == 0) applyStyle(R.attr.UnifyContainedButtonStyleSmall) else if (sizeVariant == 1) applyStyle(
                 R.attr.UnifyContainedButtonStyleLarge
