@@ -75,12 +75,14 @@ class OutlinedButton @JvmOverloads constructor(
             typedArray,
             R.styleable.TalvovelButtonStyle_android_textSize
         )
+        typedArray.recycle()
     }
 
     init {
         attrs?.let {
             buttonAttributesArray = context.obtainStyledAttributes(attrs, R.styleable.TalvovelButton)
             getAttributeValue()
+            buttonAttributesArray.recycle()
             // 0 picks small, while 1 and any other value pick large.
             if (sizeVariant == 0) applyStyle(R.attr.UnifyOutlinedButtonStyleSmall) else if (sizeVariant == 1) applyStyle(
                 R.attr.UnifyOutlinedButtonStyleLarge
