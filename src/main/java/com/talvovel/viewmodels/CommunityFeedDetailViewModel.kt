@@ -347,7 +347,7 @@ class CommunityFeedDetailViewModel(
             feedId: String
         ): MutableList<FeedPollDetail> {
             val feedPollDetailSet = mutableListOf<FeedPollDetail>()
-            // Any non-Success response yields an empty list without reporting an error.
+            // Any non-Success response yields an empty list; an Error response is reported.
             when (val response = vm.communityRepository.sendFeedback(feedId, pollId)) {
                 is Resource.Success -> {
                     // The cast requires Success data of this type; any other type throws
@@ -368,6 +368,7 @@ class CommunityFeedDetailViewModel(
                         feedPollDetailSet.add(feedPollDetail)
                     }
                 }
+                is Resource.Error -> vm.handleException(response.exception)
                 else -> {}
             }
             return feedPollDetailSet
