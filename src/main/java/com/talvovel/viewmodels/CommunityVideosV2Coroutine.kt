@@ -102,6 +102,6 @@ suspend fun communityVideosV2(
         // Picks the same stream as at the start.
         val isLoading =
             if (isNextPage) communityHomeViewModel.viewVideosLoading else communityHomeViewModel.categoryVideosLoading()
-        isLoading.value = !isLoadMore
+        isLoading.value = false
     }
 }
