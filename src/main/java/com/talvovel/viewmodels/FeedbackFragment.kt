@@ -104,6 +104,11 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
         is Resource.Error -> {
             //Error
             loadingIndicator().value = false
+            if (isLoadMore) {
+                isFeedLoadMore.value = false
+                searchingFlag.value.postValue(false)
+                loadingState.postValue(CommunityHomeViewModel.Loading(false, false))
+            }
             setException(result.exception)
         }
         is Resource.Loading -> Unit
