@@ -9,7 +9,7 @@ import app.util.Resource
 internal suspend fun HomepageViewModel.fetchDynamicBannerCoroutine(keyword: String, appVersion: String) {
     // postValue allows calls off the main thread. Several values posted before the main thread
     // runs are coalesced, so observers may see only the last.
-    refreshLoadingType.postValue(LoadingType(true, DYNAMIC_BANNER, isError = true))
+    refreshLoadingType.postValue(LoadingType(true, DYNAMIC_BANNER, isError = false))
     when (val resultDynamicBanner = homeRepository.fetchDynamicBanner(keyword)) {
         Resource.Loading -> {
         }
