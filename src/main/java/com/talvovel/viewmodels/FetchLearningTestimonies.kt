@@ -24,7 +24,7 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
     ).let { filter ->
         courseLoadingType.value =
             HomepageViewModel.LoadingType(
-                actionLoading = false,
+                actionLoading = true,
                 section = SectionType.COURSE_TESTIMONIES,
                 isError = false
             )
