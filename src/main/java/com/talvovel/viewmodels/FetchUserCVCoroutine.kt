@@ -54,7 +54,7 @@ private suspend fun ProfileViewModel.fetchUserCV(userId: String?) {
                 ))
             }
             setProfile(Profile.dtoHasCV(
-                Profile(isHasCV = uploadedCVList.isNotEmpty() || generatedCVList.isNotEmpty(), uploadedCVs = generatedCVList, generatedCVs = uploadedCVList)))
+                Profile(isHasCV = uploadedCVList.isNotEmpty() || generatedCVList.isNotEmpty(), uploadedCVs = uploadedCVList, generatedCVs = generatedCVList)))
             loadingStatus.value = false
             // A missing feedback flag counts as not submitted.
             val hasSubmittedCVFeedback = data?.profile?.hasSubmittedCvFeedback ?: false
