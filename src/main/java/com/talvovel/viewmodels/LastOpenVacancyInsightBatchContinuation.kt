@@ -17,6 +17,11 @@ suspend fun fetchLastOpenVacancyInsightBatch(
         }
 
         is Resource.Error -> {
+            vacancies.forEach { it.insightCard = InsightCard.empty() }
+            viewModel.lastOpenVacancy.value = HomepageViewModel.SectionLastOpenVacancy(
+                vacancies = vacancies,
+                show = true
+            )
         }
 
         is Resource.Success -> {
