@@ -3,6 +3,7 @@ package com.talvovel.viewmodels
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.UserPreferences
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -156,7 +157,9 @@ class ProfilePreferenceViewModel(
     @set:JvmName("setElementCountValue")
     var elementCount: Int
         get() = elementCountLiveData.value ?: 0
-        set(value) = setElementCount(value)
+        set(value) {
+            if (Looper.myLooper() == Looper.getMainLooper()) elementCountLiveData.value = value else setElementCount(value)
+        }
 
     @Suppress("UNCHECKED_CAST")
     val itemsLiveData: MutableLiveData<ArrayList<GenericData>?>
