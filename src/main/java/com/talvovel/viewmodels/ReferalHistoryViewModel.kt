@@ -42,7 +42,7 @@ class ReferalHistoryViewModel(
 
     /**
      * Recomputes formValid from the current field text; call it after any field changes. The empty
-     * checks short-circuit first, so an empty amount never reaches toInt.
+     * checks short-circuit first, so an empty amount never reaches toIntOrNull.
      */
     fun updateFormValidity(
         nameInput: TextInputEditText,
@@ -57,7 +57,7 @@ class ReferalHistoryViewModel(
             !phoneInput.text.isNullOrEmpty() &&
             !emailInput.text.isNullOrEmpty() &&
             !amountInput.text.isNullOrEmpty() &&
-            amountInput.text?.toString()?.let { it.toInt() >= 50000 } == true
+            amountInput.text?.toString()?.let { (it.toIntOrNull() ?: 0) >= 50000 } == true
     }
 
     /** The same check as the withdraw form asks for it: it stores the result in formValid itself. */

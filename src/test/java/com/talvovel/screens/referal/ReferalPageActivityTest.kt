@@ -87,6 +87,9 @@ class ReferalPageActivityTest {
         form.phoneField.setText("081234567890")
         form.textField.setText("10000")
         assertFalse(form.submitButton.isEnabled)
+        // An amount typed with a thousands dot is no whole number: refused, not a crash.
+        form.textField.setText("50.000")
+        assertFalse(form.submitButton.isEnabled)
         form.textField.setText("50000")
         assertTrue(form.submitButton.isEnabled)
     }
