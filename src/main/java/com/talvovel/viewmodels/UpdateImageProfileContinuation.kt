@@ -42,5 +42,6 @@ fun ProfileViewModel.updateImageProfile(
             }
             else -> Unit
         }
+        imageUpdateLoading.value = false
     }
 }
