@@ -79,13 +79,21 @@ fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
                             override fun onResponse(call: Call, response: Response) {
                                 try {
                                     // Any 2xx status counts as a finished upload. Other status
-                                    // codes post nothing.
+                                    // codes post an error.
                                     val handshake: Boolean = response.code in 200..299
                                     // use this to validate response before create document
 
                                     if (handshake) {
                                         val idDocument = fileId ?: ""
                                         createDocumentRequest(idDocument)
+                                    } else {
+                                        uploadProgress.postValue(
+                                            ProfileViewModel.UploadProgress(
+                                                status = ProfileViewModel.UploadStatus.UPLOADING,
+                                                isLoading = false,
+                                                isError = true
+                                            )
+                                        )
                                     }
                                 } catch (e: Exception) {
                                     uploadProgress.postValue(
@@ -95,6 +103,8 @@ fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
                                             isError = true
                                         )
                                     )
+                                } finally {
+                                    response.close()
                                 }
                             }
                         },
