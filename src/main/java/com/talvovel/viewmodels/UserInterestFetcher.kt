@@ -17,7 +17,7 @@ class UserInterestFetcher(private val viewModel: ProfileInterestTopicViewModel, 
         // 50 and 0 are wrapped by c0_2.c_2 into CommonFilter. Only this single request is made.
         val input = CommonFilter(c0_2.c_2(50),
             c0_2.c_2(0))
-        // Only the success branch sets this back to false. All writes here use value, so fetch
+        // The success and error branches set this back to false. All writes here use value, so fetch
         // must run on the main thread.
         viewModel.topicState.value = true
         when (val data = viewModel.profileRepository.saveProfileImage(input,sortBy)) {
@@ -59,6 +59,7 @@ class UserInterestFetcher(private val viewModel: ProfileInterestTopicViewModel, 
             }
             is Resource.Error -> {
                 // Null tells observers the load failed.
+                viewModel.topicState.value = false
                 viewModel.run { savingFlag.value = null }
             }
         }
