@@ -19,8 +19,8 @@ class VacancyPositionsLoader(
         when (val preferences =
             viewModel.repository.fetchVacancyPositions(pagination, query)) {
             is Resource.Error -> {
-                // On error the flag is cleared and null is published. Success instead publishes a
-                // VacancyPositions, even with zero positions.
+                // On error, or a success without positions data, the flag is cleared and null is
+                // published. Otherwise success publishes a VacancyPositions, even with zero positions.
                 viewModel.statusLiveData.value = false
                 viewModel.vacancyLiveData.value = null
             }
@@ -47,6 +47,9 @@ class VacancyPositionsLoader(
                             positions,
                             it.elements ?: 0,
                         )
+                } ?: run {
+                    viewModel.statusLiveData.value = false
+                    viewModel.vacancyLiveData.value = null
                 }
             }
         }
