@@ -34,9 +34,15 @@ class VerifyProfileBeforeApplyV3Job(
                 val verifyResponse = data?.verifyProfileBeforeApplyV3
 
                 if (verifyResponse != null) {
-                    // A null sectionName maps to COMPLETE; any name not in VerifyType makes
-                    // valueOf throw IllegalArgumentException.
-                    val type = VerifyType.valueOf(verifyResponse.sectionName ?: "COMPLETE")
+                    // A null sectionName maps to COMPLETE; any name not in VerifyType posts the
+                    // failure state.
+                    val type = VerifyType.values().firstOrNull { it.name == (verifyResponse.sectionName ?: "COMPLETE") }
+                    if (type == null) {
+                        viewModel.verifySubmissionState.postValue(
+                            JobVacancyViewModel.VerifySubmissionItem(isProgress = false, reloadItem = 2)
+                        )
+                        return
+                    }
                     // Null attributes give an empty list; a null item still yields an attribute
                     // with empty strings and isWarning false.
                     val attributes: List<VerifySubmission.Attribute> = verifyResponse.attributes?.map { item ->
