@@ -14,14 +14,17 @@ import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.online
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker
+import com.google.gson.JsonParser
 import graphqlserver.GraphQLStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -115,6 +118,18 @@ class DetailQuizActivityTest {
         StartRunner.step(screens, "tap:quiz_button_get_score")
         val sent = app.getString(R.string.label_quiz_send_success)
         waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
+    }
+
+    /** A download the server fails leaves the exam to be downloaded again, not marked done. */
+    @Test(timeout = 180_000)
+    fun aFailedDownloadIsFetchedAgain() {
+        online()
+        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("query").addProperty("questions", "") // the questions' query fails
+        GraphQLStubServer.start(dataFile = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) })
+        val detail = Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e1")).setup().get()
+        awaitWork("fetch_quiz")
+        assertEquals("FETCH_QUIZ_WORKER_TAG_READY_TO_FETCH", detail.getExamViewModel().getFetchStatus("e1"))
     }
 
     /** The exam's detail downloads its questions; the download's notification opens the quiz. */

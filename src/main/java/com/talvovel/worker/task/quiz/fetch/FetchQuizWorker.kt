@@ -43,8 +43,8 @@ class FetchQuizWorker constructor(
         val exam = bundleWorker.inputData.values[keyExamId] as? String
 
         if (exam != null) {
-            // The exam is marked done before the request is sent. Only the empty-result branch
-            // below sets it back to ready-to-fetch.
+            // The exam is marked done before the request is sent. The empty-result and error
+            // branches below set it back to ready-to-fetch.
             localRepository.updateValue(exam, "FETCH_QUIZ_WORKER_TAG_DONE")
 
             scope.value.launch {
@@ -90,15 +90,15 @@ class FetchQuizWorker constructor(
 
 
                                     // Answers are linked by the question id. The idx columns use
-                                    // the raw nullable idx, so idx 3 gives "3" but a null idx
-                                    // gives "null", not the 0 stored on the question.
+                                    // the same idx as the question, so idx 3 gives "3" and a null
+                                    // idx gives "0", as stored on the question.
                                     question.answers?.forEach { answer ->
                                         answers.add(
                                             AnswerEntity(
                                                 answer?.id ?: "",
-                                                question.idx.toString(),
+                                                idx.toString(),
                                                 id,
-                                                question.idx.toString(),
+                                                idx.toString(),
                                                 answer?.image ?: "",
                                                 answer?.isLatex ?: false,
                                                 answer?.text ?: "",
@@ -196,8 +196,12 @@ class FetchQuizWorker constructor(
                     }
 
                     is Resource.Error -> {
-                        // No notification is shown here, and the stored value keeps the done mark
-                        // set above. Other Resource variants report no outcome.
+                        // No notification is shown here, and the exam is set back to
+                        // ready-to-fetch. Other Resource variants report no outcome.
+                        localRepository.updateValue(
+                            exam,
+                            "FETCH_QUIZ_WORKER_TAG_READY_TO_FETCH"
+                        )
                         executor.fail(response.exception)
                     }
                     else -> {
