@@ -374,7 +374,7 @@ class ResultQuizWorker(
                                         applicationContext,
                                         1,
                                         extras,
-                                        PendingIntent.FLAG_IMMUTABLE
+                                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                     )
                                 } else {
                                     PendingIntent.getActivity(
@@ -405,7 +405,7 @@ class ResultQuizWorker(
                                         applicationContext,
                                         1,
                                         extras,
-                                        PendingIntent.FLAG_IMMUTABLE
+                                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                     )
                                 } else {
                                     PendingIntent.getActivity(
