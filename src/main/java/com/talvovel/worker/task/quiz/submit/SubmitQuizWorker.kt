@@ -82,7 +82,7 @@ class SubmitQuizWorker(
                     )
                 }
                 val examQuestionCreateInput =
-                    ExamQuestionCreateInput(quizAttemptEntity?.examId.orEmpty(), elapsedTimeInHour, questions)
+                    ExamQuestionCreateInput(quizAttemptEntity?.examId ?: it, elapsedTimeInHour, questions)
 
                 when (val onSuccessMutation = remoteRepository.submitQuiz(examQuestionCreateInput)) {
                     is Resource.Success<*> -> {
@@ -110,7 +110,7 @@ class SubmitQuizWorker(
                                             applicationContext,
                                             1,
                                             intent,
-                                            PendingIntent.FLAG_IMMUTABLE
+                                            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                         )
                                     } else {
                                         PendingIntent.getActivity(
@@ -167,7 +167,7 @@ class SubmitQuizWorker(
                     applicationContext,
                     1,
                     goToDetailIntent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getActivity(
