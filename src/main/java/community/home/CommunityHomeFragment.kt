@@ -262,8 +262,8 @@ class CommunityHomeFragment :
         // 3 becomes 2.
         communityFeed.vote = false
         communityFeed.voteCount = communityFeed.voteCount - 1
-        // The label is rewritten only while the count stays above zero.
-        if (communityFeed.voteCount > 0) {
+        // The label is rewritten while the count is not negative, so zero is shown too.
+        if (communityFeed.voteCount >= 0) {
             textView.text = communityFeed.voteCount.toString()
         }
         iconView.setImageResource(R.drawable.iconsoutlineic_thumb)
