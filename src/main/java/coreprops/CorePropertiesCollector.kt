@@ -38,10 +38,10 @@ class CorePropertiesCollector {
      */
     fun toEventJson(): JSONObject {
         val builder = AttributeBuilder()
-        // These alias the collector's own maps, so dates and locations added here stay in them
-        // across calls.
-        val timestampAttributes = dateAttributes
-        val locationAttributes = this.locationAttributes
+        // These are fresh for each call, so dates and locations are rebuilt from the current
+        // attributes.
+        val timestampAttributes = mutableMapOf<String, Date>()
+        val locationAttributes = mutableMapOf<String, GeoPoint>()
         var shouldAddEventAttrKey = false
 
         // Each attribute is guarded separately, so one failure skips only that key.
