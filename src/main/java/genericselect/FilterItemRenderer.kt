@@ -40,8 +40,8 @@ class FilterItemRenderer(
         // Show the recommended section only for recommended items
         binding.infoLayout.setVisibleOrGone(condition = data.isRecommended)
 
-        // An empty subName leaves the title untouched, so its visibility stays as the layout or an
-        // earlier bind left it.
+        // An empty subName hides the title, so a recycled row shows no earlier item's title.
+        binding.titleText.setVisibleOrGone(condition = data.subName.isNotEmpty())
         data.subName.takeIf { it.isNotEmpty() }?.let { subName ->
             val titleText = binding.titleText
             titleText.setVisible()
