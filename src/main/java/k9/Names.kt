@@ -37,7 +37,7 @@ open class t_2(private val helper: SQLiteOpenHelper, @JvmField val b: Clock) {
                 bindLong(1, count.toLong())
                 bindString(2, source)
                 bindString(3, reasonNumber)
-            }.executeUpdateDelete()
+            }.use { it.executeUpdateDelete() }
             if (updated == 0) {
                 db.execSQL(
                     "INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)",
