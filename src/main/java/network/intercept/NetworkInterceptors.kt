@@ -52,6 +52,7 @@ class NetworkInterceptors {
             } catch (e: Exception) {
                 a_2.a(AuthInterceptor::class.java.name).d(e)
                 response.close()
+                throw e
             }
             return response
         }
