@@ -16,6 +16,7 @@ class OnBoardingWalkthroughFragment() : BaseStatusFragment<ViewDataBinding>() {
      */
     var onboardingListener: OnboardingListener? = null
     val authViewModel: AuthViewModel by activityViewModels()
+    private var autoScrollTimer: Timer? = null
 
     companion object {
         const val DEFAULT_ID = 0
@@ -30,6 +31,12 @@ class OnBoardingWalkthroughFragment() : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_on_boarding_walkthrough
+    }
+
+    override fun onDestroyView() {
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewBound(binding: ViewDataBinding) {
@@ -68,7 +75,8 @@ class OnBoardingWalkthroughFragment() : BaseStatusFragment<ViewDataBinding>() {
         binding.viewPager.setPagingEnabled(true)
         // The first move comes after 8000 ms and then again every 8000 ms, run on the Timer's own
         // thread.
-        Timer().schedule(CarouselAutoScrollTask(binding, adapter), 8000, 8000)
+        autoScrollTimer?.cancel()
+        autoScrollTimer = Timer().also { it.schedule(CarouselAutoScrollTask(binding, adapter), 8000, 8000) }
         binding.viewPager.b(PageIndicatorListener(this,binding))
         authViewModel.refresh()
         // Tapping the indicator area ends onboarding through the host activity.
