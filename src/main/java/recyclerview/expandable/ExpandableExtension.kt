@@ -37,8 +37,8 @@ class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
 
     override fun b(position: Int, itemCount: Int) {
         for (i in position..itemCount + position - 1) {
-            if (fastAdapter.C(position).E()) {
-                collapse(position, false)
+            if (fastAdapter.C(i).E()) {
+                collapse(i, false)
             }
         }
     }
