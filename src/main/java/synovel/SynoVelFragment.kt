@@ -95,6 +95,8 @@ class SynoVelFragment(private val jobVacancyID: String,private val applicantId :
                     val othersLayout = etReasonReport
                     if (feedReportCategory.key == "OTHERS") {
                         othersLayout.visible()
+                    } else {
+                        othersLayout.gone()
                     }
 
                     container.setOnClickListener {
@@ -130,10 +132,9 @@ class SynoVelFragment(private val jobVacancyID: String,private val applicantId :
                 adapter = recyclerViewAdapter
             }
             retryButton.setOnClickListener {
-                // Typed text takes precedence over the category key, so any text left in the field
-                // is sent even after the user picks another category; the key is sent only while
-                // the field is empty.
-                viewModel.submitReport(initialReason.ifEmpty { selectedReason }, jobVacancyID, applicantId, isApplicant)
+                // Typed text takes precedence over the category key only while the others category
+                // is chosen; otherwise, or while the field is empty, the key is sent.
+                viewModel.submitReport(if (selectedReason == "OTHERS") initialReason.ifEmpty { selectedReason } else selectedReason, jobVacancyID, applicantId, isApplicant)
             }
             refreshLayout.apply {
                 // The spinner shows until the first load finishes; it is cleared when progress
@@ -146,15 +147,13 @@ class SynoVelFragment(private val jobVacancyID: String,private val applicantId :
         }
     }
 
-    // Highlights the item of a selected category, clears its flag and enables the submit button
+    // Highlights the item of a selected category and enables the submit button
     private fun showSelectedCategory(binding: ToolbarRecyclerBinding, category: VacancyReportCategory, itemReport: ReportVacancyBinding) {
         if (category.isSelected) {
             itemReport.optionLayout.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_card_blue_outline)
             itemReport.selectRadio.isChecked = true
-            // The flag is cleared once the row is drawn, so the highlight shows only on the bind
-            // right after a selection.
-            category.isSelected = false
+            // The flag is kept, so the highlight shows on every bind until another row is chosen.
             binding.retryButton.isEnabled = true
         }
     }

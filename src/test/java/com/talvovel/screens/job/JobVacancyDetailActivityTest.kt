@@ -20,6 +20,7 @@ import com.talvovel.StartRunner
 import com.talvovel.screens.company.DetailCompanyActivity
 import com.talvovel.screens.job.screening.JobScreeningQuestionActivity
 import graphqlserver.GraphQLStubServer
+import graphqlserver.served
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -167,5 +168,21 @@ class JobVacancyDetailActivityTest {
         StartRunner.awaitData(detail)
         assertEquals(detail.getString(R.string.label_success_report_vacancy), ShadowToast.getTextOfLatestToast())
         assertTrue(detail.supportFragmentManager.fragments.none { it is SynoVelFragment && it.isVisible })
+    }
+
+    /** A reason typed under "Lainnya" stays unsent once another category is picked: the report carries that category's key. */
+    @Test
+    fun reportSendsThePickedCategoryNotAnEarlierTypedReason() {
+        val detail = openHomeCard(0).last() as JobVacancyDetailActivity
+        pickMenuItem(detail, R.id.job_report)
+        val report = detail.supportFragmentManager.fragments.filterIsInstance<SynoVelFragment>().single()
+        val categories = report.requireView().findViewById<RecyclerView>(R.id.job_vacancy_report_category_recyclerview)
+        categories.getChildAt(2).findViewById<android.widget.EditText>(R.id.et_reason_report).setText("Gaji tidak jelas")
+        categories.getChildAt(0).findViewById<View>(R.id.container_report).performClick()
+        StartRunner.awaitData(detail, 3_000)
+        report.requireView().findViewById<View>(R.id.job_vacancy_report_button).performClick()
+        StartRunner.awaitData(detail)
+        val sent = served(System.getProperty("talvovel.graphql.url"), "{ vacancyReports { synoVelCategoryId } }")
+        assertTrue(sent, sent.contains("\"synoVelCategoryId\":\"FAKE\""))
     }
 }
