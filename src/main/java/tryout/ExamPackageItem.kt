@@ -14,7 +14,6 @@ import com.talvovel.models.ExamPackageDetail
 import com.talvovel.viewmodels.ExamTryOutViewModel
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import org.joda.time.LocalDateTime
 import util.BaseUtil
 
 class ExamPackageItem constructor(
@@ -76,6 +75,8 @@ class ExamPackageItem constructor(
             // The live-exam branch can hide this button, and nothing else shows it again, so each
             // bind starts with it visible.
             startButton.setVisible()
+            liveWrapper.setGone()
+            totalWrapper.setVisible()
 
             title.text = item.listExam.msExam.name
 
@@ -95,6 +96,7 @@ class ExamPackageItem constructor(
                 icon.setImageResource(R.drawable.ic_free_icon)
                 if(!item.viewModel.authenticationRepository.isSignedIn()){
                     latestTry.visibility = View.GONE
+                    startButton.text = item.context.getString(R.string.label_mulai)
                 } else {
                     latestTry.visibility = View.VISIBLE
                     if(item.listExam.msExam.latestTryStr.isNotEmpty()){
@@ -169,12 +171,11 @@ class ExamPackageItem constructor(
                 totalWrapper.setGone()
 
                 // The zone does not change .millis of the two dates, so they stay the raw epoch
-                // values; the current time is the device's local wall-clock reading taken as
-                // Jakarta time, which equals now only on a device set to that zone.
+                // values; the current time is the present instant, whatever the device's zone.
                 val zone: DateTimeZone = DateTimeZone.forID("Asia/Jakarta")
                 val examPackageStartDate = DateTime(item.listExam.startDate.toLong(), zone).millis
                 val examPackageEndDate = DateTime(item.listExam.endDate.toLong(), zone).millis
-                val currentDate = LocalDateTime().toDateTime(zone).millis
+                val currentDate = DateTime(zone).millis
 
                 totalSoal.text = String.format(item.context.getString(R.string.total_soal_s), item.listExam.msExam.totalQuestion.toString())
 

@@ -50,7 +50,7 @@ class ExamPackageActivityTest {
      * Find exams by category, then register for a free one: a package's card opens its display
      * categories (examDisplayCategories), a category opens its quizzes (ListQuizActivity: a tab per
      * sub-category, each listing its exams from examTryoutListViewV3); a signed-in user's start button
-     * on a free exam registers (getRegisterExamUserV2) and opens the exam's detail.
+     * on a free exam reads "Mulai" and registers (getRegisterExamUserV2) and opens the exam's detail.
      */
     @Test(timeout = 180_000)
     fun categoryListOpensItsQuizzesAndRegisters() {
@@ -65,7 +65,7 @@ class ExamPackageActivityTest {
         assertFalse(generateSequence(categories) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first().isRefreshing)
         StartRunner.step(screens, "tap:Try Out CPNS")
         assertTrue(screens.last().toString(), screens.last() is ListQuizActivity)
-        waitForTexts(screens.last(), listOf("Try Out CPNS", "Seleksi Kompetensi Dasar", "Tes Potensi Akademik 1", "Tes Wawasan Kebangsaan 1"))
+        waitForTexts(screens.last(), listOf("Try Out CPNS", "Seleksi Kompetensi Dasar", "Tes Potensi Akademik 1", "Tes Wawasan Kebangsaan 1", "Mulai"))
         StartRunner.step(screens, "tap:item_button_start")
         assertTrue(screens.last().toString(), screens.last() is DetailQuizActivity)
         waitForTexts(screens.last(), listOf("Tes Potensi Akademik 1"))
