@@ -17,6 +17,8 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
 
     var items: List<T> = list
 
+    private var boundPosition = RecyclerView.NO_POSITION
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -42,6 +44,7 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
         // The item is bound to the layout variable before onBind runs, so onBind can override what
         // the layout set.
         binding.setVariable(variableId, item)
+        boundPosition = position
         onBind(binding, items[position])
     }
 
@@ -69,7 +72,7 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
         ): BindingAdapter<T, B> {
             lateinit var adapter: BindingAdapter<T, B>
             adapter = BindingAdapter(data, layoutResId, bindingVariableId) { binding, item ->
-                bindingPresenter(binding, adapter.items.indexOf(item), item)
+                bindingPresenter(binding, adapter.boundPosition, item)
             }
             return adapter
         }
