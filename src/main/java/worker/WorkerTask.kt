@@ -64,7 +64,7 @@ class WorkerTask<T>(
 
     val l = mutableListOf<WorkRequest>()
     for (className in classNames) {
-      l.add(OneTimeWorkRequest.Builder(className).setConstraints(constraint).addTag(className::class.java.name).build())
+      l.add(OneTimeWorkRequest.Builder(className).setConstraints(constraint).addTag(className.name).build())
     }
     workManager.a(tag, l).B()
   }
