@@ -84,13 +84,15 @@ class CommunitySearchResultHandler(private val activity: CommunitySearchActivity
                         descriptionView.setCenter(true)
                         if (communityGroup.isPrivate) {
                             // Private groups start with the join button disabled, and a watcher on
-                            // the private input is attached.
+                            // the private input replaces the one attached before.
                             joinButton.isEnabled = false
                             privateDescription.setVisible()
                             privateNote.setVisible()
                             privateInput.setVisible()
-                            privateInput.addTextChangedListener(
-                                TextChangedCallback(CommunitySearchTextWatcher(joinButton, privateTextInvalid, this@CommunitySearchResultHandler.activity)))
+                            (privateInput.getTag(R.id.community_info_join_feed_private_input) as? TextChangedCallback)?.let { privateInput.removeTextChangedListener(it) }
+                            val codeWatcher = TextChangedCallback(CommunitySearchTextWatcher(joinButton, privateTextInvalid, this@CommunitySearchResultHandler.activity))
+                            privateInput.setTag(R.id.community_info_join_feed_private_input, codeWatcher)
+                            privateInput.addTextChangedListener(codeWatcher)
                             // The input is cleared after the watcher is attached, so the watcher
                             // also sees the empty text.
                             privateInput.setText("")
