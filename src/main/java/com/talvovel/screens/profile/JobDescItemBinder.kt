@@ -3,6 +3,7 @@ package com.talvovel.screens.profile
 import androidx.appcompat.widget.AppCompatTextView
 import bindings.CheckboxItemBinding
 import app.profile.callbacks.ExperienceSkillCheckListener
+import app.profile.callbacks.GenericDataKeyMatcher
 import app.click.DispatchingClickListener
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
@@ -26,9 +27,9 @@ class JobDescItemBinder(
             tvSubsTitleName.text = itemData.displayName
             checkbox.apply {
                 // The old listener is removed first, so this reset reaches no listener (neither a
-                // reused row's previous item nor itemData); every bind starts unchecked.
+                // reused row's previous item nor itemData); a bind shows whether itemData is selected.
                 setOnCheckedChangeListener(null)
-                isChecked = false
+                isChecked = activity.selectedSkills.any(GenericDataKeyMatcher(itemData))
                 setOnCheckedChangeListener(
                     ExperienceSkillCheckListener(
                         activity,
