@@ -219,10 +219,14 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
             }
         }
 
-        // Checking the box only disables the end-year field. endYear and endMonth keep any value
-        // already picked.
+        // Checking the box disables the end-year field and clears any end date already picked.
         b.educationCheckBox.setOnCheckedChangeListener { _, isChecked ->
             b.educationEndYear.isEnabled = !isChecked
+            if (isChecked) {
+                endYear = ""
+                endMonth = null
+                b.educationEndYear.setText("")
+            }
         }
 
         b.submitButton.setOnClickListener {
