@@ -27,6 +27,7 @@ import coachmark.CoachMarkListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.bumptech.glide.Glide
 import com.talvovel.R
@@ -394,6 +395,10 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
                         subscriptionViewModel.fetchReasons()
                         observeData(subscriptionViewModel.reasons(), ReasonsListHandler(dialog, adapter))
                         observeData(subscriptionViewModel.processing(), ProgressBarVisibilityHandler(dialog))
+                        dialog.onDismiss {
+                            subscriptionViewModel.reasons().removeObservers(this@JobVacancyDetailActivity)
+                            subscriptionViewModel.processing().removeObservers(this@JobVacancyDetailActivity)
+                        }
                     },
                     { optionId, reason, otherInput ->
                         subscriptionViewModel.submitCancellation(
