@@ -8,6 +8,7 @@ import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.a_2
 import applysuccess.ApplySuccessFragment
 import app.base.BaseBindingFragment
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.talvovel.R
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.viewmodels.JobVacancyViewModel
@@ -109,6 +110,10 @@ class SubmissionActivity : app.base.InjectedBindingActivity<ViewDataBinding>() {
                                 observeData(subscirptionVM.reasons, ReasonsListCallback(dialog, adapter))
 
                                 observeData(subscirptionVM.purchaseInProgress, ProgressVisibilityCallback(dialog))
+                                dialog.onDismiss {
+                                    subscirptionVM.reasons.removeObservers(this@SubmissionActivity)
+                                    subscirptionVM.purchaseInProgress.removeObservers(this@SubmissionActivity)
+                                }
                             },
                             onConfirmAbandonment = { id, reason, note ->
                                 subscirptionVM.submitCancellation(AbandonmentReason(id, note))
