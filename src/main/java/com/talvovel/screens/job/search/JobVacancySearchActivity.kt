@@ -24,6 +24,7 @@ import clicks.ActivityActionListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.apollographql.apollo3.api.Optional
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
@@ -551,6 +552,10 @@ class JobVacancySearchActivity :
                                 subscriptionViewModel.getAbandonReasonError(),
                                 AbandonReasonErrorObserver(materialDialog)
                             )
+                            materialDialog.onDismiss {
+                                subscriptionViewModel.getAbandonReasons().removeObservers(this@JobVacancySearchActivity)
+                                subscriptionViewModel.getAbandonReasonError().removeObservers(this@JobVacancySearchActivity)
+                            }
                         },
                         { optionId, reason, otherInput ->
                             subscriptionViewModel.submitAbandonReason(AbandonReasonInput(optionId, otherInput))
