@@ -163,7 +163,7 @@ class ProfileViewModel(
                         }
                         cityList.value = cities
                         setError(null)
-                    } ?: throw NullPointerException()
+                    } ?: showError(GeneralException())
                 }
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
@@ -198,7 +198,7 @@ class ProfileViewModel(
                         }
                         provinceList.value = provinces
                         setError(null)
-                    } ?: throw NullPointerException()
+                    } ?: showError(GeneralException())
                 }
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
@@ -394,8 +394,8 @@ class ProfileViewModel(
                 }
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
-                    _profileLiveData.value = null
-                    educationLoading.value = true
+                    educationList.value = null
+                    educationLoading.value = false
                 }
             }
         }
@@ -446,8 +446,8 @@ class ProfileViewModel(
 
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
-                    _profileLiveData.value = null
-                    experienceLoading.value = true
+                    experienceList.value = null
+                    experienceLoading.value = false
                 }
             }
         }
@@ -528,7 +528,7 @@ class ProfileViewModel(
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     linkList.value = null
-                    linkLoading.value = true
+                    linkLoading.value = false
                 }
             }
         }
@@ -601,7 +601,7 @@ class ProfileViewModel(
                 is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _personalProfileLiveData.value = null
-                    personalDataLoading.value = true
+                    personalDataLoading.value = false
                     isLoading.value = false
                 }
             }
