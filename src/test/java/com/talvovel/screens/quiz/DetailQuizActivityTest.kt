@@ -120,6 +120,15 @@ class DetailQuizActivityTest {
         waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
     }
 
+    /** A second exam's download: its notification opens that exam, not the first one. */
+    @Test(timeout = 240_000)
+    fun aSecondDownloadOpensItsOwnExam() {
+        openTheDownloadedQuiz()
+        Robolectric.buildActivity(DetailQuizActivity::class.java, Intent().putExtra("KEY_EXAM_ID", "e2")).setup()
+        val opened = { notifications().map { shadowOf(it.contentIntent).savedIntent.getStringExtra("KEY_EXAM_ID") } }
+        waitUntil({ opened().toString() }) { "e2" in opened() }
+    }
+
     /** A download the server fails leaves the exam to be downloaded again, not marked done. */
     @Test(timeout = 180_000)
     fun aFailedDownloadIsFetchedAgain() {

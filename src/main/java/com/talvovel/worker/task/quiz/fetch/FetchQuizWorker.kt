@@ -131,7 +131,7 @@ class FetchQuizWorker constructor(
                                         applicationContext,
                                         1,
                                         intentQuiz,
-                                        PendingIntent.FLAG_IMMUTABLE
+                                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                     )
                                 } else {
                                     PendingIntent.getActivity(
@@ -170,7 +170,7 @@ class FetchQuizWorker constructor(
                                         applicationContext,
                                         1,
                                         intentQuiz,
-                                        PendingIntent.FLAG_IMMUTABLE
+                                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                     )
                                 } else {
                                     PendingIntent.getActivity(
