@@ -25,7 +25,7 @@ import signin.SignInHelper
 import signin.SignInStore
 import tracking.MoEngageSdk
 
-/** Issue 6, point 4: a screen's shared log-in-first flow, run through BaseStatusFragment. */
+/** A screen's shared log-in-first flow, run through BaseStatusFragment. */
 @RunWith(AppTestRunner::class)
 class BaseStatusFragmentTest {
 

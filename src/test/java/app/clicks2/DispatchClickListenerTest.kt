@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6, point 4: the merged click dispatcher routes a category click to its product screen. */
+/** The merged click dispatcher routes a category click to its product screen. */
 @RunWith(AppTestRunner::class)
 class DispatchClickListenerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 
-/** Issue 29: the custom blocking page, as the mission detail shows it when the server no longer has the mission. */
+/** The custom blocking page, as the mission detail shows it when the server no longer has the mission. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h800dp")
 class BlockingCustomFragmentTest {

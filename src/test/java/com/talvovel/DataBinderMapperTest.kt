@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 4, point 4: DataBindingUtil inflates through the program's mapper. */
+/** DataBindingUtil inflates through the program's mapper. */
 @RunWith(AppTestRunner::class)
 class DataBinderMapperTest {
 

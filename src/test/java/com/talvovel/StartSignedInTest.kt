@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.annotation.Config
 
-/** Issue 8, point 6: the start signed in shows MainActivity's tabs with the job home's data from the stand-in. */
+/** The start signed in shows MainActivity's tabs with the job home's data from the stand-in. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h800dp")
 class StartSignedInTest {
@@ -45,10 +45,10 @@ class StartSignedInTest {
         // The plan fetched at the home's start shows its call to action; the stand-in's two videos reach the video row.
         assertEquals("Try Plus", home.binding.statusText.text.toString())
         assertEquals(2, home.communityVideoAdapter.itemCount)
-        // The start publishes the launcher's shortcut (issue 30), which opens MainActivity.
+        // The start publishes the launcher's shortcut, which opens MainActivity.
         val shortcut = ShortcutManagerCompat.getDynamicShortcuts(shown).single()
         assertEquals(MainActivity::class.java.name, shortcut.intent.component?.className)
-        // Issue 79: the pager has one page per tab, so it stops at the last tab (a fifth page had no menu item).
+        // The pager has one page per tab, so it stops at the last tab (a fifth page had no menu item).
         shown.binding.viewPager.currentItem = 4
         assertEquals(3, shown.binding.viewPager.currentItem)
     }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 8, point 6: the start from the launcher, signed out (and issue 7: the Application's SDK set-up). */
+/** The start from the launcher, signed out, and the Application's SDK set-up. */
 @RunWith(AppTestRunner::class)
 class StartTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 25: the missions tab (shown by Remote Config's KEY_SYVIVAN_ACCESS), its list and its history. */
+/** The missions tab (shown by Remote Config's KEY_SYVIVAN_ACCESS), its list and its history. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h800dp")
 class SyviVanFragmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 22, job 1: the login's Google button, the device's account chooser answering. */
+/** The login's Google button, the device's account chooser answering. */
 @RunWith(AppTestRunner::class)
 class SignInTest {
 

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 28, read: a notification whose link names a page opens it in the app's web view. */
+/** A notification whose link names a page opens it in the app's web view. */
 @RunWith(AppTestRunner::class)
 class WebviewActivityTest {
 

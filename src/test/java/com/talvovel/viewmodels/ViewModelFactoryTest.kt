@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 5, point 3: a view model built by the program's factory loads through its repository. */
+/** A view model built by the program's factory loads through its repository. */
 @RunWith(AppTestRunner::class)
 class ViewModelFactoryTest {
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** Issue 28, videos: a class session's video, picked in a quality, downloaded from this machine and played. */
+/** A class session's video, picked in a quality, downloaded from this machine and played. */
 @RunWith(AppTestRunner::class)
 class VideoPlayerActivityTest {
 

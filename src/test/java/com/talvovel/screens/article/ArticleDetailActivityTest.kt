@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 28, read: an article, as the article list's click opens it (the list itself has no source: see the notes). */
+/** An article, as the article list's click opens it (the list itself has no source: see the notes). */
 @RunWith(AppTestRunner::class)
 class ArticleDetailActivityTest {
 

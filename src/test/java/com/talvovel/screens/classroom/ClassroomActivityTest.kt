@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 28, classes: "my classes" (nothing in the first commit starts it: it opens on its own intent), a class and its sessions. */
+/** "my classes" (nothing in the first commit starts it: it opens on its own intent), a class and its sessions. */
 @RunWith(AppTestRunner::class)
 class ClassroomActivityTest {
 

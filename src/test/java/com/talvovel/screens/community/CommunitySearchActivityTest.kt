@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 24, search: the Community tab's search bar opens the community search, which finds a community by its name (issue 60: and lists the recommended ones). */
+/** The Community tab's search bar opens the community search, which finds a community by its name (and lists the recommended ones). */
 @RunWith(AppTestRunner::class)
 class CommunitySearchActivityTest {
 
@@ -37,7 +37,7 @@ class CommunitySearchActivityTest {
         assertEquals(listOf("Hospitality Bandung"), search.groupList.map { it.name })
     }
 
-    /** Issue 60: the search opens on the recommended communities (communityGroupRecommendation), and a search that matches nothing lists them (its page's recommendation). */
+    /** The search opens on the recommended communities (communityGroupRecommendation), and a search that matches nothing lists them (its page's recommendation). */
     @Test(timeout = 240_000)
     fun theRecommendedCommunitiesShowOnOpenAndForASearchWithNoMatch() {
         val screens = mutableListOf<Activity>()

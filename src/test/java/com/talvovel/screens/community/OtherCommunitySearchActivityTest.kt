@@ -49,11 +49,11 @@ class OtherCommunitySearchActivityTest {
         StartRunner.step(screens, "key:edt_search_community")
         StartRunner.awaitData(others)
         assertEquals(listOf("Fresh graduates"), others.communityItemAdapter.adapterItems.map { it.community.name })
-        // Issue 79: clearing the field lists all the other communities again.
+        // Clearing the field lists all the other communities again.
         StartRunner.step(screens, "type:edt_search_community=")
         StartRunner.awaitData(others)
         assertEquals(listOf("Hospitality Bandung", "Fresh graduates"), others.communityItemAdapter.adapterItems.map { it.community.name })
-        // Issue 60: a text that matches nothing is an empty page, not the last search's list: the empty state shows.
+        // A text that matches nothing is an empty page, not the last search's list: the empty state shows.
         StartRunner.step(screens, "type:edt_search_community=zzzqqq")
         StartRunner.step(screens, "key:edt_search_community")
         StartRunner.awaitData(others)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 24, communities: an invitation link (lulus://...?code=) opens the Community tab, which joins by its code. */
+/** An invitation link (lulus://...?code=) opens the Community tab, which joins by its code. */
 @RunWith(AppTestRunner::class)
 class DeepLinkCommunityTest {
 

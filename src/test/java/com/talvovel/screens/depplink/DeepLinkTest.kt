@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 22, job 6: links the device delivers through the manifest's intent filters. */
+/** Links the device delivers through the manifest's intent filters. */
 @RunWith(AppTestRunner::class)
 class DeepLinkTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 28, read: the guidelines, opened by the /guideline link that DeepLinkActivity routes. */
+/** The guidelines, opened by the /guideline link that DeepLinkActivity routes. */
 @RunWith(AppTestRunner::class)
 class UserGuidelineActivityTest {
 

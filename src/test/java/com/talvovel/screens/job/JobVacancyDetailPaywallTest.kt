@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 29: the Plus paywall from a vacancy's insight section, billing unpaid. */
+/** The Plus paywall from a vacancy's insight section, billing unpaid. */
 @RunWith(AppTestRunner::class)
 class JobVacancyDetailPaywallTest {
 

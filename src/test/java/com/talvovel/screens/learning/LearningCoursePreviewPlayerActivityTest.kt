@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Issue 28, videos: a course preview plays in its own player (the learning home's card hands it the title and URL; nothing hosts that home). */
+/** A course preview plays in its own player (the learning home's card hands it the title and URL; nothing hosts that home). */
 @RunWith(AppTestRunner::class)
 class LearningCoursePreviewPlayerActivityTest {
 

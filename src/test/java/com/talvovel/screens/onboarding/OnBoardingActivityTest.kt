@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 22, job 3: the walkthrough (nothing in the app starts it; its own intent does). */
+/** The walkthrough (nothing in the app starts it; its own intent does). */
 @RunWith(AppTestRunner::class)
 class OnBoardingActivityTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Issue 29: the wallet's return page, on its own intent (nothing in the app starts it). */
+/** The wallet's return page, on its own intent (nothing in the app starts it). */
 @RunWith(AppTestRunner::class)
 class PaymentTransactionWalletListenerActivityTest {
 

@@ -48,7 +48,7 @@ class ProfileExpectedSalaryActivityTest {
         assertEquals("7.500.000", (open().binding as AppBarContentBinding4).textInput.text.toString())
     }
 
-    /** Issue 79: a salary too large for a number is refused with the minimum's message, not taken as zero (which deletes the saved one). */
+    /** A salary too large for a number is refused with the minimum's message, not taken as zero (which deletes the saved one). */
     @Test
     fun tooLargeSalaryIsRefused() {
         StartRunner.signIn("e30.eyJlbWFpbCI6InJpbmFAZXhhbXBsZS5jb20ifQ.x")

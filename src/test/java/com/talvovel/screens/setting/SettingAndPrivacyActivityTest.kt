@@ -41,7 +41,7 @@ class SettingAndPrivacyActivityTest {
     }
 
     /**
-     * Issue 22 job 7, issue 32: the account tab's settings row opens SettingAndPrivacyActivity;
+     * The account tab's settings row opens SettingAndPrivacyActivity;
      * its sign-out takes the push token off the account, signs out and ends on the login.
      */
     @Test
@@ -57,7 +57,7 @@ class SettingAndPrivacyActivityTest {
         assertEquals(AuthActivity::class.java, screens.last().javaClass)
     }
 
-    /** Issue 52: the Bantuan row hands the device the help page that Remote Config's CONTACT_HELP_HOMEPAGE names (served on this machine). */
+    /** The Bantuan row hands the device the help page that Remote Config's CONTACT_HELP_HOMEPAGE names (served on this machine). */
     @Test
     fun helpRowOpensTheConfiguredHelpPage() {
         StartRunner.signIn("start-test")

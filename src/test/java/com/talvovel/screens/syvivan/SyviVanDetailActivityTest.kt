@@ -42,7 +42,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 25: a mission's detail, taking it, its web form and the screens after it. */
+/** A mission's detail, taking it, its web form and the screens after it. */
 @RunWith(AppTestRunner::class)
 class SyviVanDetailActivityTest {
 

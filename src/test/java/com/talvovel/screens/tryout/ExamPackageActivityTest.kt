@@ -95,7 +95,7 @@ class ExamPackageActivityTest {
         assertTrue(screens.last().toString(), screens.last() is SubscriptionExamActivity)
     }
 
-    /** Issue 83: a category with no sub-categories opens its (tab-less) quiz list, not a crash. */
+    /** A category with no sub-categories opens its (tab-less) quiz list, not a crash. */
     @Test(timeout = 60_000)
     fun categoryWithoutSubCategoriesOpens() {
         GraphQLStubServer.start()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 28, videos: a notification's tutorial link plays the awareness video that Remote Config lists. */
+/** A notification's tutorial link plays the awareness video that Remote Config lists. */
 @RunWith(AppTestRunner::class)
 class VideoAwarenessPlayerActivityTest {
 

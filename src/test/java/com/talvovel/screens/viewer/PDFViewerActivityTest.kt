@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 28, read: a CV of the profile opens in the PDF viewer, which fetches it from this machine. */
+/** A CV of the profile opens in the PDF viewer, which fetches it from this machine. */
 @RunWith(AppTestRunner::class)
 class PDFViewerActivityTest {
 

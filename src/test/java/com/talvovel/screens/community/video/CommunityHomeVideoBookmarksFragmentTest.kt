@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 24, videos: the Community tab's video row opens a video's page, which plays the stand-in's media from this machine. */
+/** The Community tab's video row opens a video's page, which plays the stand-in's media from this machine. */
 @RunWith(AppTestRunner::class)
 class CommunityHomeVideoBookmarksFragmentTest {
 

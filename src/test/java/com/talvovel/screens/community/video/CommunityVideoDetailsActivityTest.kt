@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 24, videos: a video of the Community tab's row opens its page, which plays the stand-in's media from this machine and takes comments. */
+/** A video of the Community tab's row opens its page, which plays the stand-in's media from this machine and takes comments. */
 @RunWith(AppTestRunner::class)
 class CommunityVideoDetailsActivityTest {
 
@@ -54,7 +54,7 @@ class CommunityVideoDetailsActivityTest {
         assertEquals("4 komentar", CommunityVideoDetailFragment.getCommentsSheet(fragment).findViewById<TextView>(R.id.tv_video_total_comments).text.toString())
     }
 
-    /** Issue 62: the video's like is counted and its bookmark kept by the stand-in (the bookmark needs the signed-in member, loaded as the page opens). */
+    /** The video's like is counted and its bookmark kept by the stand-in (the bookmark needs the signed-in member, loaded as the page opens). */
     @Test(timeout = 300_000)
     fun theVideosLikeAndBookmarkAreKept() {
         val (screens, page) = openVideo()
@@ -66,7 +66,7 @@ class CommunityVideoDetailsActivityTest {
         assertEquals("13", page.findViewById<TextView>(R.id.tv_like_count_video).text.toString())
     }
 
-    /** Issue 62: in the comments sheet another's comment takes a like and a report, and the member's own comment a pin and a delete, each kept by the stand-in. */
+    /** In the comments sheet another's comment takes a like and a report, and the member's own comment a pin and a delete, each kept by the stand-in. */
     @Test(timeout = 300_000)
     fun theCommentsTakeALikeAPinADeleteAndAReport() {
         val (screens, page) = openVideo()
@@ -117,7 +117,7 @@ class CommunityVideoDetailsActivityTest {
         assertEquals("""[{"communityVideoV2CommentId":"vcm3","communityReportCategoryDetailId":"rc1"}]""", reports())
     }
 
-    /** Issue 62: the video's internal job call to action opens its jobs sheet, which lists the video's vacancies; the first opens. */
+    /** The video's internal job call to action opens its jobs sheet, which lists the video's vacancies; the first opens. */
     @Test(timeout = 300_000)
     fun theJobCallToActionListsTheVideosVacancies() {
         val (screens, _) = openVideo()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 24, videos: the video row's "see all" opens the recommendations, a tab per video category with its videos. */
+/** The video row's "see all" opens the recommendations, a tab per video category with its videos. */
 @RunWith(AppTestRunner::class)
 class CommunityVideoRecommendationsActivityTest {
 

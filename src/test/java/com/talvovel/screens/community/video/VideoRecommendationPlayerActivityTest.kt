@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 40: a sign-in from the recommended video's player hands the video back to the player, whose controller shows its title. */
+/** A sign-in from the recommended video's player hands the video back to the player, whose controller shows its title. */
 @RunWith(AppTestRunner::class)
 class VideoRecommendationPlayerActivityTest {
 

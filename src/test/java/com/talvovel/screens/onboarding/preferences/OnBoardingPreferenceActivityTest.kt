@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Issue 22, job 4: the job preferences (positions, work fields, locations) chosen page by page and saved. */
+/** The job preferences (positions, work fields, locations) chosen page by page and saved. */
 @RunWith(AppTestRunner::class)
 class OnBoardingPreferenceActivityTest {
 

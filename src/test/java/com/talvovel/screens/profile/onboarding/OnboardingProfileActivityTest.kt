@@ -43,7 +43,7 @@ class OnboardingProfileActivityTest {
     }
 
     /**
-     * Issues 22 (job 5) and 32: the profile onboarding, as the apply handler starts it, opens on
+     * The profile onboarding, as the apply handler starts it, opens on
      * its personal data with the signed-in profile; an empty nickname keeps the page from being
      * sent and a too short name shows the code's message; each page then saves through its
      * mutation (updateProfile, createEducationV2, the experiences already listed, updateAboutMeV2)

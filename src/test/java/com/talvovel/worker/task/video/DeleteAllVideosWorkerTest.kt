@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 28, videos: signing out clears the downloaded class videos (DeleteAllVideosWorker, on the app's WorkManager). */
+/** Signing out clears the downloaded class videos (DeleteAllVideosWorker, on the app's WorkManager). */
 @RunWith(AppTestRunner::class)
 class DeleteAllVideosWorkerTest {
 
