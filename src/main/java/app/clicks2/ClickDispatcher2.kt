@@ -247,7 +247,7 @@ class ClickDispatcher2(
 
                 val imageView = jobvacancy.menuIconTitle
 
-                val wrapper = l.c_2(jt, R.style.PopupMenuStyle)
+                val wrapper = androidx.appcompat.view.ContextThemeWrapper(jt, R.style.PopupMenuStyle)
 
                 val popupMenuHelper = n.h0_2(wrapper, imageView)
 

@@ -29,7 +29,7 @@ class UserSessionDetailFragment : ActionHandler() {
   private val presentationLinkText by lazy {
     SpannableStringBuilder().append(
       colored(
-        v1.ColorUtils
+        ContextCompat
           .getColor(requireContext(), R.color.azure_radiance), getString(R.string.presentation_link)
       )
     )
@@ -42,7 +42,7 @@ class UserSessionDetailFragment : ActionHandler() {
   private val handbookText by lazy {
     SpannableStringBuilder().append(
       colored(
-        v1.ColorUtils
+        ContextCompat
           .getColor(requireContext(), R.color.azure_radiance),
         getString(R.string.presentation_handbook).format(liveLanguage)
       )

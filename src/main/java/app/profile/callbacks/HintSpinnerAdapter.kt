@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.talvovel.R
 import com.talvovel.models.genericdata.GenericData
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
@@ -25,7 +26,7 @@ class HintSpinnerAdapter(
         android.R.layout.simple_spinner_dropdown_item,
         list
     ) {
-    private val mFont: Typeface? = x1.g_2.b(R.font.source_sans_pro_regular, activity)
+    private val mFont: Typeface? = ResourcesCompat.getFont(activity, R.font.source_sans_pro_regular)
 
     /**
      * Disabling position 0 stops the hint from being picked in the dropdown.

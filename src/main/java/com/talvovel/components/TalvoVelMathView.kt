@@ -1,6 +1,7 @@
 package com.talvovel.components
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -172,8 +173,8 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun setBold(bold: Boolean) {
         binding.apply {
-            val regular = x1.g_2.b(R.font.source_sans_pro_regular, context)
-            val semiBold = x1.g_2.b(R.font.source_sans_pro_semi_bold, context)
+            val regular = ResourcesCompat.getFont(context, R.font.source_sans_pro_regular)
+            val semiBold = ResourcesCompat.getFont(context, R.font.source_sans_pro_semi_bold)
             if (bold) {
                 valueTextView.typeface = semiBold
             } else {

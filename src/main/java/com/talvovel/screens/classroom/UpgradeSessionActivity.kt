@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ class UpgradeSessionActivity : BaseAddonsActivity() {
   private val helpText by lazy {
     SpannableStringBuilder().apply {
       val helpPrefix = getString(R.string.label_help)
-      val help: CharSequence = SpanUtils.colored(helpPrefix, m3.j.f.a.c(this@UpgradeSessionActivity, R.color.blue))
+      val help: CharSequence = SpanUtils.colored(helpPrefix, ContextCompat.getColor(this@UpgradeSessionActivity, R.color.blue))
       (this)
           .append(help)
     }

@@ -18,6 +18,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.util.PatternsCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -635,7 +636,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
 
     /**
      * For a WEB_LINK contact, the detail is split on whitespace. The first token that matches
-     * g2.e_2.a is opened. If no token matches, nothing happens, and exceptions are
+     * PatternsCompat.WEB_URL is opened. If no token matches, nothing happens, and exceptions are
      * only logged.
      */
     fun openContact(
@@ -652,7 +653,7 @@ class JobVacancyDetailActivity : BaseJobDetailActivity() {
                         .toTypedArray()
 
                 for (element in trimmedItems) {
-                    if (g2.e_2.a.matcher(element).matches()) {
+                    if (PatternsCompat.WEB_URL.matcher(element).matches()) {
                         openLink(element)
                         return
                     }
