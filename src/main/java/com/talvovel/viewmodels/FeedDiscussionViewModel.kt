@@ -5,8 +5,7 @@ import app.core.base.BaseViewModel
 import app.core.repository.AnalyticsRepository
 import app.core.repository.AuthenticationRepository
 import app.core.repository.catalog.CatalogRepository
-import m3.m.j
-import m3.t.y
+import androidx.lifecycle.MutableLiveData
 
 class FeedDiscussionViewModel(
     authenticationRepository: AuthenticationRepository,
@@ -34,44 +33,44 @@ class FeedDiscussionViewModel(
      * Unchecked generic cast: a holder with another element type is not caught here, only where
      * its value is read.
      */
-    fun getQueryText(): j<String> = queryText.value as j<String>
-    fun getSkus(): y<List<Sku>> = skusState.value as y<List<Sku>>
-    fun getIsLoading(): y<Boolean> = isLoadingState.value as y<Boolean>
+    fun getQueryText(): MutableLiveData<String> = queryText.value as MutableLiveData<String>
+    fun getSkus(): MutableLiveData<List<Sku>> = skusState.value as MutableLiveData<List<Sku>>
+    fun getIsLoading(): MutableLiveData<Boolean> = isLoadingState.value as MutableLiveData<Boolean>
 
-    // SessionsListSupplier(1) and SessionsListSupplier(0) both → y(emptyList()); any other index throws
+    // SessionsListSupplier(1) and SessionsListSupplier(0) both → MutableLiveData(emptyList()); any other index throws
     private class SessionsListSupplier(private val n: Int) : () -> Any {
         override fun invoke(): Any = when (n) {
-            1 -> y(emptyList<com.talvovel.models.Sku>())
-            0 -> y(emptyList<com.talvovel.models.Sku>())
+            1 -> MutableLiveData(emptyList<com.talvovel.models.Sku>())
+            0 -> MutableLiveData(emptyList<com.talvovel.models.Sku>())
             else -> throw NullPointerException()
         }
     }
 
-    /** isLoadingState supplier — y<Boolean>(false). */
+    /** isLoadingState supplier — MutableLiveData<Boolean>(false). */
     private object LoadingFlagSupplier : () -> Any {
-        override fun invoke(): Any = y(false)
+        override fun invoke(): Any = MutableLiveData(false)
     }
 
-    // skusState supplier → y(emptyList())
+    // skusState supplier → MutableLiveData(emptyList())
     private object SkusListSupplier : () -> Any {
-        override fun invoke(): Any = y(emptyList<Sku>())
+        override fun invoke(): Any = MutableLiveData(emptyList<Sku>())
     }
 
     // Initial values for the query text holders.
     private object QueryTextSupplier : () -> Any {
-        override fun invoke(): Any = j("")
+        override fun invoke(): Any = MutableLiveData("")
     }
 
     private object QueryTextStateSupplier : () -> Any {
-        override fun invoke(): Any = y("")
+        override fun invoke(): Any = MutableLiveData("")
     }
 
     /**
      * commentsState supplier.
-     * y(emptyList())
+     * MutableLiveData(emptyList())
      */
     private object CommentsStateSupplier : () -> Any {
         override fun invoke(): Any =
-            y(emptyList<Any>())
+            MutableLiveData(emptyList<Any>())
     }
 }

@@ -4,7 +4,7 @@ import app.core.base.BaseViewModel
 import app.core.repository.AnalyticsRepository
 import app.core.repository.AuthenticationRepository
 import app.core.repository.LiveChatRepository
-import m3.t.y
+import androidx.lifecycle.MutableLiveData
 
 class LiveChatViewModel(
     authenticationRepository: AuthenticationRepository,
@@ -20,9 +20,9 @@ class LiveChatViewModel(
 
     /**
      * Live chat messages supplier.
-     * → returns y<ArrayList<Any>> (empty list)
+     * → returns MutableLiveData<ArrayList<Any>> (empty list)
      */
     private object LiveChatMessagesSupplier : () -> Any {
-        override fun invoke(): Any = y(arrayListOf<Any>())
+        override fun invoke(): Any = MutableLiveData(arrayListOf<Any>())
     }
 }

@@ -5,7 +5,7 @@ import app.core.repository.AnalyticsRepository
 import app.core.repository.AuthenticationRepository
 import app.core.repository.PreferencesRepository
 import app.core.repository.RemoteRepository
-import m3.t.y
+import androidx.lifecycle.MutableLiveData
 
 class SessionDetailViewModel(
     authenticationRepository: AuthenticationRepository,
@@ -24,29 +24,29 @@ class SessionDetailViewModel(
     private val sessionRemoveSchedule = lazy(SessionRemoveScheduleSupplier)
     private val sessionScheduleNotice = lazy(SessionTextSupplier)
 
-    // SessionDataSupplier — y(null)
+    // SessionDataSupplier — MutableLiveData(null)
     private object SessionDataSupplier : () -> Any {
         // The supplier object is shared, but each call returns a new holder, so instances never
         // share state.
-        override fun invoke(): Any = y(null)
+        override fun invoke(): Any = MutableLiveData(null)
     }
 
-    // SessionFlagSupplier — y(false) for sessionScheduleChange
+    // SessionFlagSupplier — MutableLiveData(false) for sessionScheduleChange
     private object SessionFlagSupplier : () -> Any {
-        override fun invoke(): Any = y(false)
+        override fun invoke(): Any = MutableLiveData(false)
     }
 
-    // SessionTextSupplier — y("") for scheduleNotice
+    // SessionTextSupplier — MutableLiveData("") for scheduleNotice
     private object SessionTextSupplier : () -> Any {
-        override fun invoke(): Any = y("")
+        override fun invoke(): Any = MutableLiveData("")
     }
 
-    // y(null) for registration / removeSchedule
+    // MutableLiveData(null) for registration / removeSchedule
     private object SessionRegistrationSupplier : () -> Any {
-        override fun invoke(): Any = y(null)
+        override fun invoke(): Any = MutableLiveData(null)
     }
 
     private object SessionRemoveScheduleSupplier : () -> Any {
-        override fun invoke(): Any = y(null)
+        override fun invoke(): Any = MutableLiveData(null)
     }
 }

@@ -5,7 +5,7 @@ import app.core.repository.AnalyticsRepository
 import app.core.repository.AuthenticationRepository
 import app.core.repository.PreferencesRepository
 import app.core.repository.RemoteRepository
-import m3.t.y
+import androidx.lifecycle.MutableLiveData
 
 class UserFeedDiscussionDetailViewModel(
     authenticationRepository: AuthenticationRepository,
@@ -24,29 +24,29 @@ class UserFeedDiscussionDetailViewModel(
     private val userFeedRemoveSchedule = lazy(DetailRemoveScheduleSupplier)
     private val userFeedScheduleNotice = lazy(DetailTextSupplier)
 
-    // DetailDataSupplier — y(null) for userFeedData
+    // DetailDataSupplier — MutableLiveData(null) for userFeedData
     private object DetailDataSupplier : () -> Any {
         // Data, registration and removal holders begin at null, the flag at false and the notice
         // empty, so readers see these defaults before any update.
-        override fun invoke(): Any = y(null)
+        override fun invoke(): Any = MutableLiveData(null)
     }
 
-    // DetailFlagSupplier — y(false) for userFeedScheduleChange
+    // DetailFlagSupplier — MutableLiveData(false) for userFeedScheduleChange
     private object DetailFlagSupplier : () -> Any {
-        override fun invoke(): Any = y(false)
+        override fun invoke(): Any = MutableLiveData(false)
     }
 
-    // DetailTextSupplier — y("") for userFeedScheduleNotice
+    // DetailTextSupplier — MutableLiveData("") for userFeedScheduleNotice
     private object DetailTextSupplier : () -> Any {
-        override fun invoke(): Any = y("")
+        override fun invoke(): Any = MutableLiveData("")
     }
 
-    // y(null) for registration / removeSchedule
+    // MutableLiveData(null) for registration / removeSchedule
     private object DetailRegistrationSupplier : () -> Any {
-        override fun invoke(): Any = y(null)
+        override fun invoke(): Any = MutableLiveData(null)
     }
 
     private object DetailRemoveScheduleSupplier : () -> Any {
-        override fun invoke(): Any = y(null)
+        override fun invoke(): Any = MutableLiveData(null)
     }
 }

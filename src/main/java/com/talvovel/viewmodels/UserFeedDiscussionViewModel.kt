@@ -4,8 +4,7 @@ import app.core.base.BaseViewModel
 import app.core.repository.AnalyticsRepository
 import app.core.repository.AuthenticationRepository
 import app.core.repository.RemoteRepository
-import m3.m.j
-import m3.t.y
+import androidx.lifecycle.MutableLiveData
 
 class UserFeedDiscussionViewModel(
     authenticationRepository: AuthenticationRepository,
@@ -24,26 +23,26 @@ class UserFeedDiscussionViewModel(
     private val userFeedListSelectedFilters = lazy(UserFeedListSupplier(0))
     private val userFeedSelected = lazy(UserFeedFlagSupplier(1))
 
-    // y<Boolean>(false) for userFeedFilterChange / userFeedSelected
+    // MutableLiveData<Boolean>(false) for userFeedFilterChange / userFeedSelected
     private class UserFeedFlagSupplier(private val n: Int) : () -> Any {
         // Only 0 and 1 are valid. Another index throws on the first read of the lazy value, not at
         // construction.
         override fun invoke(): Any = when (n) {
-            0, 1 -> y(false)
+            0, 1 -> MutableLiveData(false)
             else -> throw NullPointerException()
         }
     }
 
-    // UserFeedListSupplier — y(emptyList())
+    // UserFeedListSupplier — MutableLiveData(emptyList())
     private class UserFeedListSupplier(private val n: Int) : () -> Any {
         override fun invoke(): Any = when (n) {
-            0, 1, 2 -> y(emptyList<Any>())
+            0, 1, 2 -> MutableLiveData(emptyList<Any>())
             else -> throw NullPointerException()
         }
     }
 
-    // UserFeedTextSupplier — j("")
+    // UserFeedTextSupplier — MutableLiveData("")
     private object UserFeedTextSupplier : () -> Any {
-        override fun invoke(): Any = j("")
+        override fun invoke(): Any = MutableLiveData("")
     }
 }
