@@ -1,12 +1,12 @@
 package app.order.base
 
 import android.os.Bundle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class BillOrderDetailFragmentArgs(
     val id: String,
     val isFromDeepLink: Boolean
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
 

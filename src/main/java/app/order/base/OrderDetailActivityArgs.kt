@@ -1,12 +1,12 @@
 package app.order.base
 
 import android.os.Bundle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class OrderDetailActivityArgs(
     val id: String,
     val isFromDeepLink: Boolean
-) : NavigationArgs {
+) : NavArgs {
 
     /** The order's id, under the name the order screen reads it by. */
     val orderId: String get() = id

@@ -2,18 +2,18 @@ package app.ui.callbacks
 
 import android.os.Bundle
 import com.talvovel.R
-import j3.z_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action carrying the classroom id. A null id is stored as a null string under the key
  * "id".
  */
-data class ActionClassRoomFragmentToClassroomActivity(val id: String?) : z_2 {
-    override fun a(): Bundle {
+data class ActionClassRoomFragmentToClassroomActivity(val id: String?) : NavDirections {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("id", this.id)
         return result
     }
 
-    override fun b(): Int = R.id.action_classRoomFragment_to_classroomActivity
+    override val actionId: Int get() = R.id.action_classRoomFragment_to_classroomActivity
 }

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import com.talvovel.R
 
 /**
@@ -8,21 +9,21 @@ import com.talvovel.R
  */
 class PurchaseToOrderAction(
     private val argId: String
-) : j3.z_2 {
+) : NavDirections {
 
     /**
      * This is always false, so every bundle carries isFromDeepLink = false.
      */
     private val fromDeepLink: Boolean = false
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("id", argId)
         result.putBoolean("isFromDeepLink", this.fromDeepLink)
         return result
     }
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_purchaseFragment_to_orderActivity
     }
 

@@ -22,7 +22,7 @@ import dialog.showMessageDialog1
 import exam.ExamData
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import question.Question
 import viewnav.findNavController
 
@@ -272,18 +272,18 @@ class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
             when (isTimeOut) {
                 false -> when {
                     isTimeUp -> {
-                        val action = NavigationAction(R.id.action_answerFragment_to_scorePageFragment)
+                        val action = ActionOnlyNavDirections(R.id.action_answerFragment_to_scorePageFragment)
                         fragmentContainer.findNavController().navigate(action)
                     }
                     else -> {
-                        val action = NavigationAction(R.id.action_quizFragment_to_ScorePageFragment)
+                        val action = ActionOnlyNavDirections(R.id.action_quizFragment_to_ScorePageFragment)
                         fragmentContainer.findNavController().navigate(action)
                     }
                 }
                 true -> {
                     isTimeout = true
                     isTimeUp = true
-                    val action = NavigationAction(R.id.action_quizFragment_to_quizTimeoutFragment)
+                    val action = ActionOnlyNavDirections(R.id.action_quizFragment_to_quizTimeoutFragment)
                     fragmentContainer.findNavController().navigate(action)
                 }
             }
