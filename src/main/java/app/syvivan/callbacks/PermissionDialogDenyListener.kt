@@ -1,13 +1,13 @@
 package app.syvivan.callbacks
 
 import android.content.DialogInterface
-import app.dispatch2.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.dispatch5.ActivityComponent
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
 import com.rajat.pdfviewer.PdfViewerActivity
 
 class PermissionDialogDenyListener(
-    private val target: HostActivity,
+    private val target: AppCompatActivity,
     private val action: Int,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {

@@ -3,12 +3,12 @@ package app.syvivan.callbacks
 import android.Manifest
 import android.content.DialogInterface
 import android.webkit.PermissionRequest
-import app.dispatch2.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
 import com.rajat.pdfviewer.PdfViewerActivity
 
 class PermissionDialogGrantListener(
-    private val target: HostActivity,
+    private val target: AppCompatActivity,
     private val action: Int,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {

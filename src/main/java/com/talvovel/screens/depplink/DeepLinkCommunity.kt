@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
-import app.dispatch2.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import logging.LogUtils
 
-class DeepLinkCommunity : HostActivity() {
+class DeepLinkCommunity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,11 +14,11 @@ import app.databinding2.PdfViewBinding
 import callbacks.PdfLoadCallback
 import com.talvovel.R
 import app.extensions.createProgressDialog
-import app.dispatch2.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import pdf.PDFView
 import java.util.Date
 
-class PDFViewerActivity : HostActivity() {
+class PDFViewerActivity : AppCompatActivity() {
 
     lateinit var binding: PdfViewBinding
 
