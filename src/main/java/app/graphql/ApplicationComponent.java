@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker;
 import com.talvovel.worker.task.quiz.result.ResultQuizWorker;
 import com.talvovel.worker.task.quiz.submit.SubmitQuizWorker;
@@ -136,11 +138,11 @@ public final class ApplicationComponent extends ActivityRetainedComponentBase {
    public final Provider<WorkerTask<DeleteVideosResult>> deleteAllVideosWorkerProvider;
 
    public ApplicationComponent(AppModule appModule, ApolloModule apolloModule,
-         androidx.compose.ui.platform.w_2 contextModule, OkHttpModule okHttpModule,
+         ApplicationContextModule contextModule, OkHttpModule okHttpModule,
          TokenModule tokenModule, NetworkInterceptors networkInterceptors,
          DependencyModule dependencyModule, DependencyModule databaseModule,
          AdapterExtensionsKt adapterExtensions) {
-      contextProvider = contextModule::provideContext;
+      contextProvider = () -> ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
       tokenProvider = ScopedProvider.of(tokenModule::provideToken);
       apolloClientProvider = ScopedProvider.of(() -> apolloModule.provideApolloClient(okHttpModule.provideOkHttpClient(
             new NetworkInterceptors.AuthInterceptor(contextProvider.get(), tokenProvider.get()))));

@@ -29,7 +29,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
       dagger.hilt.android.internal.managers.e_2 provider = new dagger.hilt.android.internal.managers.e_2() {
          public final ApplicationComponent a() {
    
-            androidx.compose.ui.platform.w_2 contextModule = new androidx.compose.ui.platform.w_2(HiltApplicationBase.this);
+            dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltApplicationBase.this);
             AppModule appModule = new AppModule();
             ApolloModule apolloModule = new ApolloModule();
             OkHttpModule okHttpModule = new OkHttpModule();

@@ -24,6 +24,7 @@ import clicks.ActivityActionListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.apollographql.apollo3.api.Optional
 import com.google.android.material.chip.Chip
@@ -225,7 +226,7 @@ class JobVacancySearchActivity :
     val locationDialog: MaterialDialog by lazy {
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
         com.google.protobuf.d1_2.g(dialog, R.layout.dialog_home_selected_location, false, true, 50)
-        androidx.compose.ui.platform.j_2.m(dialog, null, R.dimen.peek_height_job_category_filter, 1)
+        dialog.setPeekHeight(res = R.dimen.peek_height_job_category_filter)
         dialog.cornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
         rvLocationArea = dialog.findViewById<View>(R.id.dialog_rv_location_area) as RecyclerView
         containerEmptyState = dialog.findViewById<View>(R.id.container_empty_state) as LinearLayout
