@@ -8,7 +8,7 @@ import z3.f_2;
  * Writes ExamScore rows into exam_score_detail. A row that clashes on a unique key replaces the
  * stored row instead of failing the insert.
  */
-public final class ExamScoreDetailInsertionAdapter extends v3.d_2 {
+public final class ExamScoreDetailInsertionAdapter extends app.tasks.d_2 {
     public ExamScoreDetailInsertionAdapter(r_2 database, int type) {
         super(database, type);
     }
