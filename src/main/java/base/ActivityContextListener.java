@@ -2,13 +2,15 @@ package base;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.quiz.result.QuizResultActivity;
 
 /**
  * Runs when the activity's context becomes available. The injected flag keeps injection to a
  * single run.
  */
-public final class ActivityContextListener implements d.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
     public final BaseActivity activity;
 
@@ -17,7 +19,7 @@ public final class ActivityContextListener implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             QuizResultInjector injector = (QuizResultInjector) activity.b();

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.talvovel.activities.AuthActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by the InjectableAuthActivity constructor and invoked when the activity's context
  * becomes available.
  */
-public final class AuthContextListener implements b_2 {
+public final class AuthContextListener implements OnContextAvailableListener {
   public final InjectableAuthActivity activity;
   public AuthContextListener(InjectableAuthActivity activity) {
     super();
     this.activity = activity;
   }
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     InjectableAuthActivity activity = this.activity;
     // Inject only once per activity instance.
     if (!activity.injected) {

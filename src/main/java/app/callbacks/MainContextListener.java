@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.talvovel.activities.MainActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by the InjectableMainActivity constructor and invoked when the activity's context
  * becomes available.
  */
-public final class MainContextListener implements b_2 {
+public final class MainContextListener implements OnContextAvailableListener {
   public final InjectableMainActivity activity;
   public MainContextListener(InjectableMainActivity activity) {
     super();
     this.activity = activity;
   }
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     InjectableMainActivity activity = this.activity;
     // Inject only once per activity instance.
     if (!activity.injected) {

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.talvovel.activities.WebviewActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by the InjectableWebviewActivity constructor and invoked when the activity's context
  * becomes available.
  */
-public final class WebviewContextListener implements b_2 {
+public final class WebviewContextListener implements OnContextAvailableListener {
   public final InjectableWebviewActivity activity;
   public WebviewContextListener(InjectableWebviewActivity activity) {
     super();
     this.activity = activity;
   }
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     InjectableWebviewActivity activity = this.activity;
     // Inject only once per activity instance.
     if (!activity.injected) {

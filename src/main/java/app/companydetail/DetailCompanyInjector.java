@@ -2,13 +2,15 @@ package app.companydetail;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.company.DetailCompanyActivity;
 
 /**
  * Injects DetailCompanyActivity when its context becomes available. The cast fails for any other
  * activity subclass.
  */
-public final class DetailCompanyInjector implements d.b_2 {
+public final class DetailCompanyInjector implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public DetailCompanyInjector(BaseHiltActivity baseHiltActivity) {
@@ -16,7 +18,7 @@ public final class DetailCompanyInjector implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity baseHiltActivity = this.activity;
         // Guarded by the activity's flag, so repeated context callbacks inject only once.
         if (!baseHiltActivity.injected) {

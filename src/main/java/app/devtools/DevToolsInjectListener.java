@@ -2,10 +2,12 @@ package app.devtools;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.devtools.DevToolsActivity;
 
 // Injects the activity once, when its context first becomes available.
-public final class DevToolsInjectListener implements d.b_2 {
+public final class DevToolsInjectListener implements OnContextAvailableListener {
   public final DevToolsHiltActivity activity;
 
   public DevToolsInjectListener(DevToolsHiltActivity activity) {
@@ -13,7 +15,7 @@ public final class DevToolsInjectListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so a later callback returns here and injection runs at
     // most once.
     if (activity.injected) return;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection once, when the messages activity's context first becomes available.
  */
-public final class JobMessagesActivityListener implements ContextReadyListener {
+public final class JobMessagesActivityListener implements OnContextAvailableListener {
     public final JobMessagesBaseActivity owner;
 
     public JobMessagesActivityListener(JobMessagesBaseActivity activity) {
@@ -17,7 +17,7 @@ public final class JobMessagesActivityListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         JobMessagesBaseActivity activity = owner;
         // The flag is set before injecting, so a repeated callback cannot inject a second time.
         if (!activity.injected) {

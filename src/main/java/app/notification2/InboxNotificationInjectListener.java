@@ -2,10 +2,12 @@ package app.notification2;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.notification.InboxNotificationActivity;
 
 // Injects the activity once, when its context first becomes available.
-public final class InboxNotificationInjectListener implements d.b_2 {
+public final class InboxNotificationInjectListener implements OnContextAvailableListener {
   public final InboxNotificationHiltActivity activity;
 
   public InboxNotificationInjectListener(InboxNotificationHiltActivity activity) {
@@ -13,7 +15,7 @@ public final class InboxNotificationInjectListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so a repeated context-available callback stops here and
     // injection happens at most once.
     if (activity.injected) return;

@@ -2,10 +2,12 @@ package app.notification2;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.notification.NotificationActivity;
 
 // Injects the activity once, when its context first becomes available.
-public final class NotificationInjectListener implements d.b_2 {
+public final class NotificationInjectListener implements OnContextAvailableListener {
   public final NotificationHiltActivity activity;
 
   public NotificationInjectListener(NotificationHiltActivity activity) {
@@ -13,7 +15,7 @@ public final class NotificationInjectListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so any later callback returns here and injection happens
     // only once.
     if (activity.injected) return;

@@ -2,10 +2,12 @@ package app.notification2;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.notification.NotificationSettingActivity;
 
 // Injects the activity once, when its context first becomes available.
-public final class NotificationSettingInjectListener implements d.b_2 {
+public final class NotificationSettingInjectListener implements OnContextAvailableListener {
   public final NotificationSettingHiltActivity activity;
 
   public NotificationSettingInjectListener(NotificationSettingHiltActivity activity) {
@@ -13,7 +15,7 @@ public final class NotificationSettingInjectListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before injecting, so a repeated context-available callback stops here and
     // injection happens at most once.
     if (activity.injected) return;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.talvovel.screens.classroom.ClassroomActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection once, when the activity's context first becomes available.
  */
-public final class ClassroomActivityListener implements ContextReadyListener {
+public final class ClassroomActivityListener implements OnContextAvailableListener {
     public final ClassroomBaseActivity activity;
 
     public ClassroomActivityListener(ClassroomBaseActivity activity) {
@@ -17,7 +17,7 @@ public final class ClassroomActivityListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         ClassroomBaseActivity activity = this.activity;
         // The flag is set before injecting, so a repeated callback does not inject twice.
         if (!activity.injected) {

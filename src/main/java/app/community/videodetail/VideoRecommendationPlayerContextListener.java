@@ -2,7 +2,7 @@ package app.community.videodetail;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class VideoRecommendationPlayerContextListener implements OnContextAvailableListener {
   public final VideoRecommendationPlayerBaseActivity owner;

@@ -2,9 +2,11 @@ package app.guideline.base;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.guideline.UserGuidelineActivity;
 
-public final class GuidelineContextListener implements d.b_2 {
+public final class GuidelineContextListener implements OnContextAvailableListener {
   public final GuidelineBaseActivity owner;
 
   public GuidelineContextListener(GuidelineBaseActivity owner) {
@@ -12,7 +14,7 @@ public final class GuidelineContextListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     GuidelineBaseActivity owner = this.owner;
     // The flag is set before injecting, so injection runs at most once per activity, even if the
     // callback repeats or injection throws.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity;
 
-import activity.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects its host activity once, when the context becomes available. It is registered from the
  * host's constructor.
  */
-public final class JobInterviewInjectListener implements ContextReadyListener {
+public final class JobInterviewInjectListener implements OnContextAvailableListener {
     public final JobInterviewActivityBase host;
 
     public JobInterviewInjectListener(JobInterviewActivityBase host) {
@@ -18,7 +18,7 @@ public final class JobInterviewInjectListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         JobInterviewActivityBase host = this.host;
         if (!host.injected) {
             // The flag is set first, so a repeated callback does not inject again.

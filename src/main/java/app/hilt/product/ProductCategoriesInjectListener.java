@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.talvovel.screens.product.ProductCategoriesActivity;
 
-import activity.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects its host activity once, when the context becomes available. It is registered from the
  * host's constructor.
  */
-public final class ProductCategoriesInjectListener implements ContextReadyListener {
+public final class ProductCategoriesInjectListener implements OnContextAvailableListener {
     public final ProductCategoriesActivityBase host;
 
     public ProductCategoriesInjectListener(ProductCategoriesActivityBase host) {
@@ -18,7 +18,7 @@ public final class ProductCategoriesInjectListener implements ContextReadyListen
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         ProductCategoriesActivityBase host = this.host;
         if (!host.injected) {
             // Marking the host injected first makes any later context callback a no-op.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.talvovel.screens.product.ProductSubscriptionClassActivity;
 
-import activity.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects its host activity once, when the context becomes available. It is registered from the
  * host's constructor.
  */
-public final class ProductSubscriptionClassInjectListener implements ContextReadyListener {
+public final class ProductSubscriptionClassInjectListener implements OnContextAvailableListener {
     public final ProductSubscriptionClassActivityBase host;
 
     public ProductSubscriptionClassInjectListener(ProductSubscriptionClassActivityBase host) {
@@ -18,7 +18,7 @@ public final class ProductSubscriptionClassInjectListener implements ContextRead
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         ProductSubscriptionClassActivityBase host = this.host;
         if (!host.injected) {
             // The flag is set before calling inject(), so a second context-ready callback does not

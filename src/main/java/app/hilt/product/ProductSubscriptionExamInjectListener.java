@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.talvovel.screens.product.ProductSubscriptionExamActivity;
 
-import activity.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects its host activity once, when the context becomes available. It is registered from the
  * host's constructor.
  */
-public final class ProductSubscriptionExamInjectListener implements ContextReadyListener {
+public final class ProductSubscriptionExamInjectListener implements OnContextAvailableListener {
     public final ProductSubscriptionExamActivityBase host;
 
     public ProductSubscriptionExamInjectListener(ProductSubscriptionExamActivityBase host) {
@@ -18,7 +18,7 @@ public final class ProductSubscriptionExamInjectListener implements ContextReady
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         ProductSubscriptionExamActivityBase host = this.host;
         if (!host.injected) {
             // The host is flagged before injecting, so a repeated callback skips injection.

@@ -2,9 +2,11 @@ package app.onboarding.ui;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.onboarding.preferences.OnBoardingPreferenceActivity;
 
-public final class InjectOnContextListener implements d.b_2 {
+public final class InjectOnContextListener implements OnContextAvailableListener {
   public final ActivityInjectedActivity host;
 
   public InjectOnContextListener(ActivityInjectedActivity host) {
@@ -12,7 +14,7 @@ public final class InjectOnContextListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // Only the first context callback injects. The flag lives on the host, so later callbacks do
     // nothing.
     if (!host.injected) {

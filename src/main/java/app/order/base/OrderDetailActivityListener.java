@@ -2,9 +2,11 @@ package app.order.base;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.talvovel.screens.order.OrderDetailActivity;
 
-public final class OrderDetailActivityListener implements d.b_2 {
+public final class OrderDetailActivityListener implements OnContextAvailableListener {
   public final OrderDetailBaseActivity owner;
 
   public OrderDetailActivityListener(OrderDetailBaseActivity owner) {
@@ -12,7 +14,7 @@ public final class OrderDetailActivityListener implements d.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     OrderDetailBaseActivity owner = this.owner;
     // The flag is set before injecting, so injection runs at most once per activity, even if the
     // callback repeats or injection throws.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talvovel.screens.syvivan.SyviVanDetailActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class SyviVanDetailInjector implements b_2 {
+public final class SyviVanDetailInjector implements OnContextAvailableListener {
 
   public final SyviVanDetailBaseActivity activity;
 
@@ -15,7 +15,7 @@ public final class SyviVanDetailInjector implements b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }

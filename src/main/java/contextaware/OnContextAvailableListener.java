@@ -1,5 +1,0 @@
-package contextaware;
-
-/** AndroidX's OnContextAvailableListener under the package name the injection listeners import. */
-public interface OnContextAvailableListener extends androidx.activity.contextaware.OnContextAvailableListener {
-}
