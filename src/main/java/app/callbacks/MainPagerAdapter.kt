@@ -3,6 +3,7 @@ package app.callbacks
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import app.ui.callbacks.SyviVanFragment
 import app.util.WindowUtils
 import com.talvovel.activities.MainActivity
@@ -11,11 +12,11 @@ import com.talvovel.screens.main.CommunityFragment
 import com.talvovel.screens.main.HomeScreenFragment
 
 class MainPagerAdapter internal constructor(fm: FragmentManager?, private  val activity: MainActivity) :
-    androidx.fragment.app.i0_2(fm) {
+    FragmentPagerAdapter(fm!!) {
     /**
      * The status bar is set while each fragment is built; here position 3 gets the light bar.
      */
-    override fun q(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         var fragment: Fragment
         if (position == 0) {
             WindowUtils.setPrimaryStatusBar(activity.window)
@@ -42,7 +43,7 @@ class MainPagerAdapter internal constructor(fm: FragmentManager?, private  val a
         return fragment
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         // Reports 4 pages, one per menu item.
         return NUM_ITEMS
     }

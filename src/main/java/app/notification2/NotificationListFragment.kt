@@ -18,7 +18,7 @@ import app.databinding2.OrderItemCardBinding
 import app.extensions.openLink
 import app.extensions.openLinkInCustomTab
 import app.extensions.startActivityApi16
-import app.lifecycle.LazyKt
+import androidx.fragment.app.createViewModelLazy
 import notification.NotificationEntity
 import app.recycler.ViewBindingAdapter
 import app.scroll.EndlessScrollListener
@@ -54,22 +54,19 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
      * The view models come from the activity's store, so every fragment in the same activity
      * shares one instance of each and sees the same LiveData.
      */
-    val notificationViewModel by LazyKt.createViewModelLazy(
-        this,
+    val notificationViewModel by createViewModelLazy(
         NotificationViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory },
     )
-    private val jobHistoryViewModel by LazyKt.createViewModelLazy(
-        this,
+    private val jobHistoryViewModel by createViewModelLazy(
         JobApplicationHistoryViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory },
     )
-    private val globalConfigViewModel by LazyKt.createViewModelLazy(
-        this,
+    private val globalConfigViewModel by createViewModelLazy(
         GlobalConfigViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelCreationExtras },

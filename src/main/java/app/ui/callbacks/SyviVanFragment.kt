@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.extensions.safeAttached
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import home.adapters.BannerPagerAdapter
 import app.clicks2.MultiScreenClickListener
 import com.talvovel.R
@@ -38,7 +38,7 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
      */
     private inner class MissionPagerAdapter(
         manager: FragmentManager,
-    ) : i0_2(manager) {
+    ) : FragmentPagerAdapter(manager) {
         override fun getCount() = 2
 
         override fun getPageTitle(position: Int): CharSequence {

@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.datastore.preferences.protobuf.i_2
-import androidx.fragment.app.a_2
 import applysuccess.ApplySuccessFragment
 import app.base.BaseBindingFragment
 import com.afollestad.materialdialogs.callbacks.onDismiss
@@ -58,8 +57,8 @@ class SubmissionActivity : app.base.InjectedBindingActivity<ViewDataBinding>() {
         // Only on first creation: after recreation the fragment manager restores the review
         // fragment itself, so adding it here again would stack a duplicate.
         if (savedInstanceState == null) {
-            a_2(supportFragmentManager).apply {
-                e(
+            supportFragmentManager.beginTransaction().apply {
+                replace(
                     R.id.frame_submission,
                     SubmissionReviewFragment().apply {
                         // Keys match the intent's extras one for one, so the fragment reads the
@@ -78,7 +77,7 @@ class SubmissionActivity : app.base.InjectedBindingActivity<ViewDataBinding>() {
                         )
                     }
                 )
-                h()
+                commit()
             }
         }
         appBarBinding.imageView.setOnClickListener { onBackPressed() }
