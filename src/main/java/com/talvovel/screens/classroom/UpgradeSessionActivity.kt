@@ -70,9 +70,9 @@ class UpgradeSessionActivity : BaseAddonsActivity() {
         // Observers are tied to this activity as owner and are registered before loadAddons starts
         // the fetch.
         viewModel.apply {
-            getStateLiveData().f(this@UpgradeSessionActivity, AddonsStateObserver(this@UpgradeSessionActivity))
-            getAddOnsLiveData().f(this@UpgradeSessionActivity, AddonsListObserver(this@UpgradeSessionActivity))
-            loadingState.f(this@UpgradeSessionActivity, AddonsLoadingObserver(this@UpgradeSessionActivity))
+            getExceptionLiveData().observe(this@UpgradeSessionActivity, AddonsStateObserver(this@UpgradeSessionActivity))
+            addOnsLiveData.observe(this@UpgradeSessionActivity, AddonsListObserver(this@UpgradeSessionActivity))
+            loadingState.observe(this@UpgradeSessionActivity, AddonsLoadingObserver(this@UpgradeSessionActivity))
         }
 
         loadAddons()
@@ -101,7 +101,7 @@ class UpgradeSessionActivity : BaseAddonsActivity() {
         // whatever the base setup put there.
         super.setupToolbar(toolbar, toolbarTitle, appBarLayout)
 
-      (getBinding() as ActivityUpgradeSessionBinding).includedToolbar.apply {
+      (binding as ActivityUpgradeSessionBinding).includedToolbar.apply {
             findViewById<AppCompatTextView>(R.id.menu_text_title).text = helpText
 
             findViewById<AppCompatTextView>(R.id.menu_text_title).setOnClickListener {
@@ -128,11 +128,11 @@ class UpgradeSessionActivity : BaseAddonsActivity() {
      */
     fun updateLoadingState(isLoading: Boolean) {
       if (isLoading) {
-        (getBinding() as ActivityUpgradeSessionBinding).addonsLoadingWrapper.setVisibility(View.VISIBLE)
-        (getBinding() as ActivityUpgradeSessionBinding).addonsEmptyState.setVisibility(View.GONE)
+        (binding as ActivityUpgradeSessionBinding).addonsLoadingWrapper.setVisibility(View.VISIBLE)
+        (binding as ActivityUpgradeSessionBinding).addonsEmptyState.setVisibility(View.GONE)
       } else {
-        (getBinding() as ActivityUpgradeSessionBinding).addonsLoadingWrapper.setVisibility(View.GONE)
-        (getBinding() as ActivityUpgradeSessionBinding).swipeContainer.setRefreshing(false)
+        (binding as ActivityUpgradeSessionBinding).addonsLoadingWrapper.setVisibility(View.GONE)
+        (binding as ActivityUpgradeSessionBinding).swipeContainer.setRefreshing(false)
       }
     }
 
