@@ -111,8 +111,8 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
         binding as MainTabsBinding
 
         setupToolbar(binding.communityFeedToolbar, binding.toolbarTextTitle, binding.communityFeedAppBar)
-        supportActionBar?.m(true)
-        supportActionBar?.p(R.drawable.ic_baseline_arrow_back_white)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_white)
 
         Glide.with(binding.communityFeedToolbar).load(R.drawable.ic_baseline_more_vert_24).into(binding.rightIcon)
 

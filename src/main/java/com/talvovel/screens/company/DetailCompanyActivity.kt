@@ -43,8 +43,8 @@ class DetailCompanyActivity : BaseHiltActivity<ViewDataBinding>() {
         val titleTextView = binding.toolbarTextTitle
         val appBarLayout = binding.appbarCompany
         setupToolbar(toolbar, titleTextView, appBarLayout)
-        E()?.m(true)
-        E()?.p(R.drawable.ic_arrow_back_black)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black)
         val getCompanyProfile = ClickRouter(13, this, binding)
         binding.avatarView.setOnClickListener(getCompanyProfile)
         // The fetch starts before the observers below are registered. Each stream has its own

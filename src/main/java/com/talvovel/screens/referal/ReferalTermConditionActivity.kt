@@ -19,14 +19,14 @@ class ReferalTermConditionActivity : BaseBindingActivity<ViewDataBinding>() {
         binding as PdfViewerBinding3
         // Null when the "KEY_TERM" extra is missing.
         termUrl = intent?.extras?.getString("KEY_TERM")
-        (viewBinding as PdfViewerBinding3).toolbarInclude.toolbarTextTitle.setText(R.string.label_syarat_ketentuan)
-        setSupportActionBar((viewBinding as PdfViewerBinding3).toolbarInclude.toolbarSupport)
-        supportActionBar?.o()
-        supportActionBar?.m(true)
+        (binding as PdfViewerBinding3).toolbarInclude.toolbarTextTitle.setText(R.string.label_syarat_ketentuan)
+        setSupportActionBar((binding as PdfViewerBinding3).toolbarInclude.toolbarSupport)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Null and empty both count as length 0, so the loader starts only for a non-empty URL.
         if ((termUrl?.length ?: 0) > 0) {
-            (viewBinding as PdfViewerBinding3).progressBar.visibility = View.VISIBLE
+            (binding as PdfViewerBinding3).progressBar.visibility = View.VISIBLE
             PdfLoader.with(this).run {
                 load = termUrl
                 viewId = "PDFView"
