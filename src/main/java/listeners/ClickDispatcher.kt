@@ -190,7 +190,7 @@ class ClickDispatcher(
                 )
                 // Without this, the popup shows titles only.
                 menuPopupHelper.setForceShowIcon(true)
-                menuPopupHelper.e()
+                menuPopupHelper.show()
             }
 
             5 -> {
@@ -316,7 +316,7 @@ class ClickDispatcher(
                     menu, popupView
                 )
                 menuHelper.setForceShowIcon(true)
-                menuHelper.e()
+                menuHelper.show()
             }
 
             6 -> {

@@ -29,7 +29,7 @@ import io.sentry.p0_2
 import io.sentry.w0_2
 import io.sentry.x0_2
 import io.sentry.z1_2
-import n.h0_2
+import androidx.appcompat.widget.PopupMenu
 import p9.c0_2
 import p9.d0_2
 import app.profile.callbacks.DeleteExperienceAction
@@ -47,7 +47,7 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
    hb.f_2.g_2.a_2,
    d0_2.a_2,
    SwipeRefreshLayout.OnRefreshListener,
-   h0_2.a_2,
+   PopupMenu.OnMenuItemClickListener,
    io.sentry.util.c_2.a_2,
    w0_2.b_2,
    z1_2 {

@@ -23,7 +23,7 @@ import io.sentry.j0_2
 import io.sentry.x1_2
 import io.sentry.y1_2
 import k9.t_2
-import n.h0_2
+import androidx.appcompat.widget.PopupMenu
 import app.community.listeners.w_2
 import profileactions.DeleteEducationAction
 import profileactions.EducationExtrasWriter
@@ -38,7 +38,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
     kb.m_2.a_2<Any?>,
     Continuation<Any?, Any?>,
     app.callbacks.RefreshAction,
-    h0_2.a_2,
+    PopupMenu.OnMenuItemClickListener,
     io.sentry.util.c_2.a_2,
     y1_2.a_2 {
 

@@ -41,7 +41,7 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.screens.tryout.ExamPackageCategoriesActivity
 import comments.CommentHashtagHandler
 import k9.t_2
-import n.h0_2
+import androidx.appcompat.widget.PopupMenu
 import app.community.listeners.i0_2
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
@@ -51,7 +51,7 @@ import java.util.concurrent.CountDownLatch
  * and [target] is the object the callback works on.
  */
 class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>, u9.l_2,
-    Continuation<Any?, Any?>, androidx.activity.result.b_2, OnSuccessListener<Any?>, h0_2.a_2,
+    Continuation<Any?, Any?>, androidx.activity.result.b_2, OnSuccessListener<Any?>, PopupMenu.OnMenuItemClickListener,
     app.callbacks.RefreshAction, sx.a_2.b_2, com.google.android.material.tabs.d_2.b_2,
     OnFailureListener, OnCompleteListener<Any?> {
 

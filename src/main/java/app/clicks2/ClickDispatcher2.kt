@@ -7,6 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.appcompat.widget.PopupMenu
 import app.analytics.GenericDataBundle
 import app.answers.AnswerEntity
 import app.ui.callbacks.ClassRoomToClassroomAction
@@ -249,24 +252,24 @@ class ClickDispatcher2(
 
                 val wrapper = androidx.appcompat.view.ContextThemeWrapper(jt, R.style.PopupMenuStyle)
 
-                val popupMenuHelper = n.h0_2(wrapper, imageView)
+                val popupMenuHelper = PopupMenu(wrapper, imageView)
 
-                val inflater = popupMenuHelper.a()
-                inflater.inflate(R.menu.job_detail_menu, popupMenuHelper.b)
+                val inflater = popupMenuHelper.menuInflater
+                inflater.inflate(R.menu.job_detail_menu, popupMenuHelper.menu)
 
                 // The share item is hidden for OPEN, DRAFT and CLOSED. Any other value, including
                 // an unmatched case, leaves it visible.
                 when (jt.isJobHistory) {
-                    "OPEN" -> popupMenuHelper.b.findItem(R.id.job_share).setVisible(false)
-                    "DRAFT" -> popupMenuHelper.b.findItem(R.id.job_share).setVisible(false)
-                    "CLOSED" -> popupMenuHelper.b.findItem(R.id.job_share).setVisible(false)
+                    "OPEN" -> popupMenuHelper.menu.findItem(R.id.job_share).setVisible(false)
+                    "DRAFT" -> popupMenuHelper.menu.findItem(R.id.job_share).setVisible(false)
+                    "CLOSED" -> popupMenuHelper.menu.findItem(R.id.job_share).setVisible(false)
                 }
 
-                popupMenuHelper.e = SwitchListener(jt, 22)
-                val popupMenu = popupMenuHelper.d
+                popupMenuHelper.setOnMenuItemClickListener(SwitchListener(jt, 22))
+                val popupMenu = MenuPopupHelper(wrapper, popupMenuHelper.menu as MenuBuilder, imageView)
 
-                popupMenu.d(true)
-                popupMenu.e()
+                popupMenu.setForceShowIcon(true)
+                popupMenu.show()
 
             }
 

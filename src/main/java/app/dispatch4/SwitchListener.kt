@@ -52,7 +52,7 @@ import com.talvovel.screens.main.AccountFragment
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import synovel.SynoVelFragment
 import kb.d0_2
-import n.h0_2
+import androidx.appcompat.widget.PopupMenu
 import ng.g0_2
 import app.dispatch6.f0_2
 
@@ -66,7 +66,7 @@ class SwitchListener(
     @JvmField val caseId: Int,
 ) : DoubleTransform, k2.e_2, ActivityResultCallback<Any?>, kb.m_2.a_2<Any?>, u9.a_2.d_2, jh.a_2.a_3<Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, SuccessContinuation<Any?, Any?>,
-    SwipeRefreshLayout.OnRefreshListener, h0_2.a_2, sx.a_2.b_2 {
+    SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, sx.a_2.b_2 {
 
     override fun onRefresh() {
         // Every branch reloads its screen's data. For case 20 that means resetting to page 0 and

@@ -18,7 +18,7 @@ import com.talvovel.R
 import com.talvovel.models.JobApplication
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity
 import kotlin.jvm.internal.Ref
-import n.h0_2
+import androidx.appcompat.widget.PopupMenu
 import zw.launch
 
 /**
@@ -29,7 +29,7 @@ class ApplicationMenuItemListener(
     private val viewHolder: JobApplicationItem,
     private val jobApplication: JobApplication,
     private val anchorView: View
-) : h0_2.a_2 {
+) : PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // clickMenu runs for every menu item, including ids not handled below.

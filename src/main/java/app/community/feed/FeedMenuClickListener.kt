@@ -7,7 +7,9 @@ import com.talvovel.models.CommunityFeed
 
 import app.community.callbacks.CommunityFeedMenuClickListener
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.appcompat.widget.PopupMenu
 
 import app.util.DateConstants
 
@@ -59,9 +61,9 @@ class FeedMenuClickListener private constructor(
 
         val fragment = owner.activity
         val moreButton = viewHolder.moreButton
-        val helper = n.h0_2(fragment.requireActivity(), moreButton)
-        val menuInflater = helper.a()
-        val popupMenu = helper.b
+        val helper = PopupMenu(fragment.requireActivity(), moreButton)
+        val menuInflater = helper.menuInflater
+        val popupMenu = helper.menu as MenuBuilder
 
         menuInflater.inflate(R.menu.community_popup_menu, popupMenu)
 
@@ -141,7 +143,7 @@ class FeedMenuClickListener private constructor(
         val listener = CommunityFeedMenuClickListener(
             fragment, feed, feedType, position, isAuthor
         )
-        helper.e = listener
+        helper.setOnMenuItemClickListener(listener)
         val menuPopupHelper = MenuPopupHelper(fragment.requireActivity(), popupMenu, moreButton)
         // Forces the menu's icons to be drawn.
         menuPopupHelper.setForceShowIcon(true)

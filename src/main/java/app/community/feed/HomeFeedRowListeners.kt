@@ -1,7 +1,9 @@
 package app.community.feed
 
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
+import androidx.appcompat.widget.PopupMenu
 import app.databinding2.FeedDiscussionDetailBinding
 import app.recycler.BindingViewHolder
 import app.util.ShareUtils
@@ -80,9 +82,9 @@ class CommunityVideoDetailFragment(
     override fun onClick(view: View) {
         val fragment = row.communityHomeFeedsFragment
         val anchor = binding.avatarImage
-        val popup = n.h0_2(fragment.requireActivity(), anchor)
-        popup.a().inflate(R.menu.community_popup_menu, popup.b)
-        val menu = popup.b
+        val popup = PopupMenu(fragment.requireActivity(), anchor)
+        popup.menuInflater.inflate(R.menu.community_popup_menu, popup.menu)
+        val menu = popup.menu as MenuBuilder
         menu.findItem(R.id.community_edit)?.isVisible = false
         menu.findItem(R.id.community_end_poll)?.isVisible = false
         menu.findItem(R.id.community_pin_feed)?.isVisible = false
@@ -91,9 +93,9 @@ class CommunityVideoDetailFragment(
         menu.findItem(R.id.community_report)?.isVisible = !feed.isAuthor
         menu.findItem(R.id.community_report_user)?.isVisible = !feed.isAuthor
         menu.findItem(R.id.community_block_user)?.isVisible = !feed.isAuthor
-        popup.e = community.home.FeedMenuClickListener(
+        popup.setOnMenuItemClickListener(community.home.FeedMenuClickListener(
             fragment, feed, feed.type, holder.bindingAdapterPosition, feed.userRole == "MANAGER"
-        )
+        ))
         MenuPopupHelper(fragment.requireActivity(), menu, anchor).apply {
             setForceShowIcon(true)
             show()
