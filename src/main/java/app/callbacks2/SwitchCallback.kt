@@ -37,12 +37,12 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
     t_2.a_2<Any?, Any?>,
     kb.m_2.a_2<Any?>,
     Continuation<Any?, Any?>,
-    app.callbacks.RefreshAction,
+    SwipeRefreshLayout.OnRefreshListener,
     PopupMenu.OnMenuItemClickListener,
     io.sentry.util.c_2.a_2,
     y1_2.a_2 {
 
-    override fun a() {
+    override fun onRefresh() {
         when (kind) {
             9 -> {
                 val binding = owner as CommunitySearchBinding

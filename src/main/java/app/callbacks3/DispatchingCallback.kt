@@ -52,14 +52,14 @@ import java.util.concurrent.CountDownLatch
  */
 class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>, u9.l_2,
     Continuation<Any?, Any?>, androidx.activity.result.b_2, OnSuccessListener<Any?>, PopupMenu.OnMenuItemClickListener,
-    app.callbacks.RefreshAction, sx.a_2.b_2, com.google.android.material.tabs.d_2.b_2,
+    SwipeRefreshLayout.OnRefreshListener, sx.a_2.b_2, com.google.android.material.tabs.d_2.b_2,
     OnFailureListener, OnCompleteListener<Any?> {
 
     /**
      * Kinds not listed fall through to the last branch, so a target of another type fails with
      * ClassCastException.
      */
-    override fun a() {
+    override fun onRefresh() {
         when (kind) {
             8 -> (target as CommunityOtherCommentActivity).refreshComments()
             12 -> {

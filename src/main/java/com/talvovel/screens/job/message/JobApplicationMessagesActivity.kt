@@ -43,7 +43,7 @@ class JobApplicationMessagesActivity : JobMessagesBaseActivity<JobApplicationMes
             ?: intent.getStringExtra(EnumExtra.APPLICATION_ID)
             ?: intent.getStringExtra("KEY_ADDITIONAL_PARAM")
         binding.recyclerList.adapter = recyclerViewAdapter
-        binding.refreshLayout.setOnRefreshListener { DispatchingCallback(this, 12).a() }
+        binding.refreshLayout.setOnRefreshListener { DispatchingCallback(this, 12).onRefresh() }
         observeData(jobApplicationHistoryViewModel.messages, Observer(JobMessageListObserver(binding, this)))
         observeData(jobApplicationHistoryViewModel.filterApplied, Observer(JobMessageLoadingObserver(binding, this)))
         observeData(jobApplicationHistoryViewModel.getExceptionLiveData(), Observer(JobMessageErrorHandler(this)))
