@@ -129,7 +129,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
         when (kind) {
             5 -> {
                 val activity = target as BaseBindingActivity<*>
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 // -1 is Activity.RESULT_OK; cancelled or failed results leave the view model
                 // untouched.
                 if (result.a == -1) {
@@ -156,7 +156,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
             }
             9 -> {
                 val activity = target as OtherCommunitySearchActivity
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     val extras = result.b?.extras
                     var loginSuccess = false
@@ -188,7 +188,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
             }
             11 -> {
                 val fragment = target as ListCVPageFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     val data = result.b
                     var referenceId: String? = null

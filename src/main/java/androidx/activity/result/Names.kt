@@ -1,9 +1,6 @@
 // The activity result API under the shrinker's names.
 package androidx.activity.result
 
-/** An activity's result: its code and data. */
-typealias a_2 = ActivityResult
-
 /** ActivityResultCallback of an activity's result; d gets the result. */
 fun interface b_2 : ActivityResultCallback<ActivityResult> {
     fun d(o: Any?)
