@@ -1,6 +1,6 @@
 package pv;
 
-import fw.f_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -65,7 +65,7 @@ public final class c_2 implements nv.b_2, nv.c_2 {
                 try {
                     disposable.b();
                 } catch (Throwable throwable) {
-                    f_2.z0(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }

@@ -14,7 +14,7 @@ import app.analytics.GenericDataBundle
 import app.answers.AnswerEntity
 import app.ui.callbacks.ClassRoomToClassroomAction
 import app.ui.callbacks.ToggleCommunityGroupAction
-import fw.l
+import androidx.navigation.fragment.NavHostFragment
 import classroom.detail.UserSessionDetailFragment
 import coachmark.CoachMarkQueue
 import com.google.android.material.textfield.TextInputEditText
@@ -117,9 +117,9 @@ class ClickDispatcher2(
 
                     val nav = R.id.action_orderDetailFragment_to_sessionDetailFragment
                     val action = j3.a_2(nav)
-                    val navController = fw.f_2.K(frag)
+                    val navController = NavHostFragment.findNavController(frag)
                     navController.m()
-                    navController.l(action)
+                    navController.navigate(action)
                 }
             }
 
@@ -418,7 +418,7 @@ class ClickDispatcher2(
                 val id = t.id
 
                 val action = ClassRoomToClassroomAction(id)
-                fw.f_2.K(self).l(action)
+                NavHostFragment.findNavController(self).navigate(action)
             }
 
             24 -> {
