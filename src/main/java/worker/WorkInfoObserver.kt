@@ -21,7 +21,7 @@ class WorkInfoObserver<T>(
                 // If no output is stored under the tag, the observer and callback stay registered
                 // for later updates.
                 val outputData = worker.store.getOutputData().values[worker.tag] as? T ?: return
-                worker.workManager.b(worker.tag).removeObservers(lifecycleOwner)
+                worker.workManager.getWorkInfosForUniqueWorkLiveData(worker.tag).removeObservers(lifecycleOwner)
                 worker.workManager.pruneWork()
                 observer.onSuccess(outputData)
                 worker.observers.remove(lifecycleOwner)
@@ -31,7 +31,7 @@ class WorkInfoObserver<T>(
                 // On failure the output under the same tag is read as a String message.
                 val outputData =
                     worker.store.getOutputData().values[worker.tag] as? String ?: return
-                worker.workManager.b(worker.tag).removeObservers(lifecycleOwner)
+                worker.workManager.getWorkInfosForUniqueWorkLiveData(worker.tag).removeObservers(lifecycleOwner)
                 worker.workManager.pruneWork()
                 observer.onFailure(outputData)
                 worker.observers.remove(lifecycleOwner)

@@ -3,12 +3,12 @@ package worker
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
 import callback.ResultCallback
 import callback.TaskHandler
@@ -62,11 +62,11 @@ class WorkerTask<T>(
     val constraint =
       Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
-    val l = mutableListOf<WorkRequest>()
+    val l = mutableListOf<OneTimeWorkRequest>()
     for (className in classNames) {
       l.add(OneTimeWorkRequest.Builder(className).setConstraints(constraint).addTag(className.name).build())
     }
-    workManager.a(tag, l).B()
+    workManager.beginUniqueWork(tag, ExistingWorkPolicy.REPLACE, l).enqueue()
   }
 
   /**

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import callback.ResultCallback
 import worker.WorkInfoObserver
 import worker.WorkerTask
-import worker.b
 
 /**
  * Registers the callback the factory builds for this screen on the task's work chain: a stored
@@ -22,5 +21,5 @@ fun <T> WorkerTask<T>.registerActionCallback(owner: LifecycleOwner, factory: () 
             callback.onError(Exception(message))
         }
     }
-    workManager.b(tag).observe(owner, WorkerTask.ObserverAdapter(WorkInfoObserver(this, owner)))
+    workManager.getWorkInfosForUniqueWorkLiveData(tag).observe(owner, WorkerTask.ObserverAdapter(WorkInfoObserver(this, owner)))
 }
