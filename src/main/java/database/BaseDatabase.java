@@ -1,5 +1,7 @@
 package database;
 
-/** The RoomDatabase base that AppDatabase names (app.tasks.r_2). */
-public abstract class BaseDatabase extends app.tasks.r_2 {
+import androidx.room.RoomDatabase;
+
+/** The RoomDatabase base that AppDatabase names. */
+public abstract class BaseDatabase extends RoomDatabase {
 }

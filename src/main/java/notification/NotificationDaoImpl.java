@@ -6,19 +6,19 @@ import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
-import app.tasks.x_2;
-import x3.a_2;
-import x3.b_2;
-import z3.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * SQL access to the notification table. Count queries return 0 when the cursor has no first row,
  * and single-row lookups return null when nothing matches.
  */
 public final class NotificationDaoImpl implements NotificationQueries {
-    public final r_2 __db;
+    public final RoomDatabase __db;
     public final NotificationDeleteAllQuery deleteAllQuery;
     public final NotificationDeleteExpiredQuery deleteExpiredQuery;
     public final NotificationInsertAdapter insertAdapter;
@@ -38,41 +38,41 @@ public final class NotificationDaoImpl implements NotificationQueries {
         // statusRead = 0 selects unread rows. The expiry test is strict: with now = 100, a row
         // expiring at 100 is not counted, and deleteExpired(100) also keeps it because its test is
         // expiredAt < 100.
-        t_2 query = t_2.d(2, "SELECT COUNT(*) FROM notification WHERE statusRead = ? AND expiredAt > ?");
-        query.v(1, 0L);
-        query.v(2, now);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification WHERE statusRead = ? AND expiredAt > ?", 2);
+        query.bindLong(1, 0L);
+        query.bindLong(2, now);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // COUNT(*) yields one row even on an empty table, so the 0 fallback only covers a
             // cursor with no rows at all.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // notification.NotificationQueries
     public int countByDomain(long now, String domain) {
         // Same unread and unexpired test as countActive, narrowed to one domain.
-        t_2 query = t_2.d(3, "SELECT COUNT(*) FROM notification WHERE domain = ? AND statusRead = ? AND expiredAt > ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification WHERE domain = ? AND statusRead = ? AND expiredAt > ?", 3);
         // Null takes its own branch. In SQL, domain = NULL is never true, so no row matches a null
         // domain.
         if (domain == null) {
-            query.v0(1);
+            query.bindNull(1);
         } else {
-            query.g(1, domain);
+            query.bindString(1, domain);
         }
-        query.v(2, 0L);
-        query.v(3, now);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        query.bindLong(2, 0L);
+        query.bindLong(3, now);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -80,31 +80,31 @@ public final class NotificationDaoImpl implements NotificationQueries {
     public int countByStatus(long now, boolean statusRead) {
         // The lower bound is inclusive, so a row received exactly at now counts. Unlike
         // countActive, expiredAt is not checked.
-        t_2 query = t_2.d(2, "SELECT COUNT(*) FROM notification WHERE statusRead = ? AND receivedAt >= ?");
-        query.v(1, statusRead ? 1L : 0L);
-        query.v(2, now);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification WHERE statusRead = ? AND receivedAt >= ?", 2);
+        query.bindLong(1, statusRead ? 1L : 0L);
+        query.bindLong(2, now);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // notification.NotificationQueries
     public int countExpired(long now) {
         // Counts every row received at or after now, read or not. expiredAt is not consulted.
-        t_2 query = t_2.d(1, "SELECT COUNT(*) FROM notification WHERE receivedAt >= ?");
-        query.v(1, now);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification WHERE receivedAt >= ?", 1);
+        query.bindLong(1, now);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -112,57 +112,57 @@ public final class NotificationDaoImpl implements NotificationQueries {
     public int countByType(String domainStr, long type) {
         // The long argument bounds receivedAt, and domainStr is compared with the domain column,
         // not the domainStr column.
-        t_2 query = t_2.d(2, "SELECT COUNT(*) FROM notification WHERE domain = ? AND receivedAt >= ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification WHERE domain = ? AND receivedAt >= ?", 2);
         if (domainStr == null) {
-            query.v0(1);
+            query.bindNull(1);
         } else {
-            query.g(1, domainStr);
+            query.bindString(1, domainStr);
         }
-        query.v(2, type);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        query.bindLong(2, type);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // notification.NotificationQueries
     public NotificationEntity findByCode(String code) {
         // Matches the first notification whose actionUrl contains the code
-        t_2 query = t_2.d(1, "SELECT * FROM notification WHERE actionUrl LIKE '%' || ? || '%' LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE actionUrl LIKE '%' || ? || '%' LIMIT 1", 1);
         // The code is spliced into a LIKE pattern, so % or _ inside it act as wildcards, and
         // SQLite's LIKE ignores ASCII case by default. With no ORDER BY, which of several matches
         // comes back is not defined.
         if (code == null) {
-            query.v0(1);
+            query.bindNull(1);
         } else {
-            query.g(1, code);
+            query.bindString(1, code);
         }
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = a_2.b(cursor, "id");
-            int titleIndex = a_2.b(cursor, "title");
-            int contentIndex = a_2.b(cursor, "content");
-            int typeIndex = a_2.b(cursor, "type");
-            int createdAtIndex = a_2.b(cursor, "createdAt");
-            int createdAtLocaleIndex = a_2.b(cursor, "createdAtLocale");
-            int statusReadIndex = a_2.b(cursor, "statusRead");
-            int imageUrlIndex = a_2.b(cursor, "imageUrl");
-            int contentImageUrlIndex = a_2.b(cursor, "contentImageUrl");
-            int domainStrIndex = a_2.b(cursor, "domainStr");
-            int domainIndex = a_2.b(cursor, "domain");
-            int actionTypeIndex = a_2.b(cursor, "actionType");
-            int actionUrlIndex = a_2.b(cursor, "actionUrl");
-            int attributeIndex = a_2.b(cursor, "attribute");
-            int typeDisplayIndex = a_2.b(cursor, "typeDisplay");
-            int messageNameIndex = a_2.b(cursor, "messageName");
-            int domainDisplayIndex = a_2.b(cursor, "domainDisplay");
-            int receivedAtIndex = a_2.b(cursor, "receivedAt");
-            int expiredAtIndex = a_2.b(cursor, "expiredAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int createdAtLocaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtLocale");
+            int statusReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusRead");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int contentImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentImageUrl");
+            int domainStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainStr");
+            int domainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domain");
+            int actionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionType");
+            int actionUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionUrl");
+            int attributeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attribute");
+            int typeDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeDisplay");
+            int messageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageName");
+            int domainDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainDisplay");
+            int receivedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receivedAt");
+            int expiredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
             // Stays null when no row matched.
             NotificationEntity notificationEntity = null;
             if (cursor.moveToFirst()) {
@@ -173,36 +173,36 @@ public final class NotificationDaoImpl implements NotificationQueries {
             return notificationEntity;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // notification.NotificationQueries
     public NotificationEntity findById(String id) {
-        t_2 query = t_2.d(1, "SELECT * FROM notification WHERE id = ?");
-        query.g(1, id);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE id = ?", 1);
+        query.bindString(1, id);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = a_2.b(cursor, "id");
-            int titleIndex = a_2.b(cursor, "title");
-            int contentIndex = a_2.b(cursor, "content");
-            int typeIndex = a_2.b(cursor, "type");
-            int createdAtIndex = a_2.b(cursor, "createdAt");
-            int createdAtLocaleIndex = a_2.b(cursor, "createdAtLocale");
-            int statusReadIndex = a_2.b(cursor, "statusRead");
-            int imageUrlIndex = a_2.b(cursor, "imageUrl");
-            int contentImageUrlIndex = a_2.b(cursor, "contentImageUrl");
-            int domainStrIndex = a_2.b(cursor, "domainStr");
-            int domainIndex = a_2.b(cursor, "domain");
-            int actionTypeIndex = a_2.b(cursor, "actionType");
-            int actionUrlIndex = a_2.b(cursor, "actionUrl");
-            int attributeIndex = a_2.b(cursor, "attribute");
-            int typeDisplayIndex = a_2.b(cursor, "typeDisplay");
-            int messageNameIndex = a_2.b(cursor, "messageName");
-            int domainDisplayIndex = a_2.b(cursor, "domainDisplay");
-            int receivedAtIndex = a_2.b(cursor, "receivedAt");
-            int expiredAtIndex = a_2.b(cursor, "expiredAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int createdAtLocaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtLocale");
+            int statusReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusRead");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int contentImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentImageUrl");
+            int domainStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainStr");
+            int domainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domain");
+            int actionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionType");
+            int actionUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionUrl");
+            int attributeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attribute");
+            int typeDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeDisplay");
+            int messageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageName");
+            int domainDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainDisplay");
+            int receivedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receivedAt");
+            int expiredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiredAt");
             NotificationEntity notificationEntity = null;
             // Returns null when no row has this id.
             if (cursor.moveToFirst()) {
@@ -211,86 +211,86 @@ public final class NotificationDaoImpl implements NotificationQueries {
             return notificationEntity;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // notification.NotificationQueries
     public void deleteAll() {
-        this.__db.b();
-        x_2 sharedStatement = this.deleteAllQuery;
-        f_2 statement = sharedStatement.a();
+        this.__db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.deleteAllQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         try {
             // The finally blocks are nested: the inner one always runs before the outer one,
             // whether or not the DELETE throws.
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                statement.P();
-                this.__db.m();
+                statement.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
     @Override // notification.NotificationQueries
     public void deleteExpired(long now) {
-        this.__db.b();
-        x_2 sharedStatement = this.deleteExpiredQuery;
-        f_2 statement = sharedStatement.a();
-        statement.v(1, now);
+        this.__db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.deleteExpiredQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindLong(1, now);
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                statement.P();
-                this.__db.m();
+                statement.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
     @Override // notification.NotificationQueries
     public void insertAll(ArrayList notifications) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Each element must be a NotificationEntity, because the adapter casts every bound
             // object to that type.
-            this.insertAdapter.f(notifications);
-            this.__db.m();
+            this.insertAdapter.insert(notifications);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override // notification.NotificationQueries
     public void updateStatusRead(String id, boolean isRead) {
-        this.__db.b();
-        x_2 sharedStatement = this.markReadQuery;
-        f_2 statement = sharedStatement.a();
+        this.__db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = this.markReadQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // 1 marks the row read and 0 marks it unread, matching what countByStatus and
         // countByStatusAndType compare against.
-        statement.v(1, isRead ? 1L : 0L);
+        statement.bindLong(1, isRead ? 1L : 0L);
         if (id == null) {
-            statement.v0(2);
+            statement.bindNull(2);
         } else {
-            statement.g(2, id);
+            statement.bindString(2, id);
         }
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                statement.P();
-                this.__db.m();
+                statement.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
@@ -298,21 +298,21 @@ public final class NotificationDaoImpl implements NotificationQueries {
     public int countByStatusAndType(boolean read, String domain, long time) {
         // All three filters apply: domain, read flag, and receivedAt at or after time. For
         // example, read = false with time = 0 counts every unread row in that domain.
-        t_2 query = t_2.d(3, "SELECT COUNT(*) FROM notification WHERE domain = ? AND statusRead = ? AND receivedAt >= ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification WHERE domain = ? AND statusRead = ? AND receivedAt >= ?", 3);
         if (domain == null) {
-            query.v0(1);
+            query.bindNull(1);
         } else {
-            query.g(1, domain);
+            query.bindString(1, domain);
         }
-        query.v(2, read ? 1L : 0L);
-        query.v(3, time);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false);
+        query.bindLong(2, read ? 1L : 0L);
+        query.bindLong(3, time);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 }

@@ -1,18 +1,18 @@
 package notification;
 
-import app.tasks.d_2;
-import app.tasks.r_2;
+import app.tasks.EntityAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the delete-by-id statement for the notification table.
  */
-public final class NotificationDeleteAdapter extends d_2 {
-    public NotificationDeleteAdapter(r_2 database, int kind) {
+public final class NotificationDeleteAdapter extends EntityAdapter {
+    public NotificationDeleteAdapter(RoomDatabase database, int kind) {
         super(database, kind);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `notification` WHERE `id` = ?";
     }
 }

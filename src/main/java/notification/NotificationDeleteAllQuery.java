@@ -1,18 +1,18 @@
 package notification;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every notification row, since there is no WHERE clause.
  */
-public final class NotificationDeleteAllQuery extends x_2 {
-    public NotificationDeleteAllQuery(r_2 database) {
+public final class NotificationDeleteAllQuery extends SharedSQLiteStatement {
+    public NotificationDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM notification";
     }
 }

@@ -1,18 +1,18 @@
 package notification;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The test is strictly less than, so a row whose expiredAt equals the bound time survives.
  */
-public final class NotificationDeleteExpiredQuery extends x_2 {
-    public NotificationDeleteExpiredQuery(r_2 database) {
+public final class NotificationDeleteExpiredQuery extends SharedSQLiteStatement {
+    public NotificationDeleteExpiredQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "Delete FROM notification WHERE expiredAt < ?";
     }
 }

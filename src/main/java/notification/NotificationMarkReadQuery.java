@@ -1,18 +1,18 @@
 package notification;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameter 1 is the new statusRead value (1 or 0), and parameter 2 is the id.
  */
-public final class NotificationMarkReadQuery extends x_2 {
-    public NotificationMarkReadQuery(r_2 database) {
+public final class NotificationMarkReadQuery extends SharedSQLiteStatement {
+    public NotificationMarkReadQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE notification SET statusRead = ? WHERE id = ?";
     }
 }

@@ -1,17 +1,17 @@
 package uj;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ExamItemDeleteQuery extends x_2 {
+public final class ExamItemDeleteQuery extends SharedSQLiteStatement {
   @Override
-  public final String b() {
+  public final String createQuery() {
     // There is no WHERE clause, so every row in question_result is removed.
     final String _query = "DELETE FROM question_result";
     return _query;
   }
 
-  public ExamItemDeleteQuery(final r_2 __db) {
+  public ExamItemDeleteQuery(final RoomDatabase __db) {
     super(__db);
   }
 }

@@ -1,67 +1,67 @@
 package uj;
 
-import app.tasks.d_2;
+import app.tasks.EntityAdapter;
 import app.exam2.ExamItem;
-import app.tasks.r_2;
+import androidx.room.RoomDatabase;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExamItemInsertAdapter extends d_2 {
+public final class ExamItemInsertAdapter extends EntityAdapter {
   @Override
-  public final String b() {
+  public final String createQuery() {
     // INSERT OR REPLACE overwrites an existing row with the same id instead of failing.
-    // Placeholder order must match the bind indexes in d().
+    // Placeholder order must match the bind indexes in bind().
     return "INSERT OR REPLACE INTO `question_result` (`id`,`examIdResult`,`type`,`idx`,`image`,`isLatex`,`textValue`,`tags`,`code`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(f_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     final ExamItem value = (ExamItem) o;
     if (value.id == null) {
-      statement.v0(1);
+      statement.bindNull(1);
     } else {
-      statement.g(1, value.id);
+      statement.bindString(1, value.id);
     }
     if (value.examIdResult == null) {
-      statement.v0(2);
+      statement.bindNull(2);
     } else {
-      statement.g(2, value.examIdResult);
+      statement.bindString(2, value.examIdResult);
     }
     if (value.type == null) {
-      statement.v0(3);
+      statement.bindNull(3);
     } else {
-      statement.g(3, value.type);
+      statement.bindString(3, value.type);
     }
     // score is stored in the idx column and flagged in isLatex. findItem reads them back from
     // those same columns.
-    statement.v(4, value.score);
+    statement.bindLong(4, value.score);
     if (value.image == null) {
-      statement.v0(5);
+      statement.bindNull(5);
     } else {
-      statement.g(5, value.image);
+      statement.bindString(5, value.image);
     }
     final int _tmp;
     // Booleans are stored as 1 or 0.
     _tmp = value.isFlagged ? 1 : 0;
-    statement.v(6, _tmp);
+    statement.bindLong(6, _tmp);
     if (value.textValue == null) {
-      statement.v0(7);
+      statement.bindNull(7);
     } else {
-      statement.g(7, value.textValue);
+      statement.bindString(7, value.textValue);
     }
     if (value.tags == null) {
-      statement.v0(8);
+      statement.bindNull(8);
     } else {
-      statement.g(8, value.tags);
+      statement.bindString(8, value.tags);
     }
     if (value.code == null) {
-      statement.v0(9);
+      statement.bindNull(9);
     } else {
-      statement.g(9, value.code);
+      statement.bindString(9, value.code);
     }
   }
 
-  public ExamItemInsertAdapter(final r_2 __db, final int param) {
+  public ExamItemInsertAdapter(final RoomDatabase __db, final int param) {
     super(__db, param);
   }
 }

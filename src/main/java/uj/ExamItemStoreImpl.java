@@ -1,5 +1,8 @@
 package uj;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.talvovel.data.AppDatabase;
@@ -8,11 +11,11 @@ import java.util.ArrayList;
 
 import app.exam2.ExamItem;
 import app.exam2.ExamItemStore;
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ExamItemStoreImpl implements ExamItemStore {
-  public final r_2 database;
+  public final RoomDatabase database;
 
   public final ExamItemInsertAdapter insertAdapter;
 
@@ -24,15 +27,15 @@ public final class ExamItemStoreImpl implements ExamItemStore {
 
   @Override
   public final void saveAll(final ArrayList<?> results) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      // m() is reached only if f() returns without throwing, and j() runs in the finally block
-      // either way.
-      this.insertAdapter.f(results);
-      this.database.m();
+      // setTransactionSuccessful() is reached only if insert() returns without throwing, and
+      // endTransaction() runs in the finally block either way.
+      this.insertAdapter.insert(results);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
@@ -40,26 +43,26 @@ public final class ExamItemStoreImpl implements ExamItemStore {
   public final ExamItem findItem(final String itemId) {
     // LIMIT 1 means at most one row is read, even if ids repeat.
     final String _sql = "SELECT * FROM question_result WHERE id = ? LIMIT 1";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id binds NULL. In SQL, id = NULL matches no row, so the result is then null.
     if (itemId == null) {
-      _statement.v0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.g(1, itemId);
+      _statement.bindString(1, itemId);
     }
-    this.database.b();
-    final Cursor _cursor = x3.b_2.b((r_2) this.database, _statement, false);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query((RoomDatabase) this.database, _statement, false, null);
     try {
       // Column indexes are resolved by name once, before any row is read.
-      final int _cursorIndexOfItemId = x3.a_2.b(_cursor, "id");
-      final int _cursorIndexOfExamId = x3.a_2.b(_cursor, "examIdResult");
-      final int _cursorIndexOfItemType = x3.a_2.b(_cursor, "type");
-      final int _cursorIndexOfScore = x3.a_2.b(_cursor, "idx");
-      final int _cursorIndexOfImage = x3.a_2.b(_cursor, "image");
-      final int _cursorIndexOfFlagged = x3.a_2.b(_cursor, "isLatex");
-      final int _cursorIndexOfTextValue = x3.a_2.b(_cursor, "textValue");
-      final int _cursorIndexOfTags = x3.a_2.b(_cursor, "tags");
-      final int _cursorIndexOfCode = x3.a_2.b(_cursor, "code");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examIdResult");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfFlagged = CursorUtil.getColumnIndexOrThrow(_cursor, "isLatex");
+      final int _cursorIndexOfTextValue = CursorUtil.getColumnIndexOrThrow(_cursor, "textValue");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
       final ExamItem _result;
       // When no row matches, the method returns null instead of throwing.
       if (_cursor.moveToFirst()) {
@@ -120,7 +123,7 @@ public final class ExamItemStoreImpl implements ExamItemStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -1,16 +1,16 @@
 package app.exam;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAttemptStatement extends x_2 {
+public final class DeleteAttemptStatement extends SharedSQLiteStatement {
 
-  public DeleteAttemptStatement(r_2 db) {
+  public DeleteAttemptStatement(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The only placeholder is the examId; every matching row is removed.
     return "DELETE FROM exam_attempt WHERE examId = ?";
   }

@@ -2,13 +2,13 @@ package app.exam;
 
 import android.database.Cursor;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes rows of the exam_attempt table. Every write runs in its own transaction.
@@ -17,7 +17,7 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
   /**
    * All statement helpers below share this one database handle, passed in by the constructor.
    */
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
   public final ExamAttemptInsertAdapter __insertionAdapterOfExamAttemptEntity;
 
@@ -31,7 +31,7 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
 
   public final DeleteAttemptStatement __deleteAttemptStatement;
 
-  public ExamAttemptDaoImpl(r_2 __db) {
+  public ExamAttemptDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // The 1 is passed through as the adapter's onConflict argument; the SQL text itself already
     // says INSERT OR REPLACE.
@@ -44,139 +44,140 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
   }
   @Override
   public void saveAttempt(final ExamAttemptEntity exam) {
-    // Calls run in a fixed order: b(), c(), the write, m(), then j() in finally, so j() runs even
+    // Calls run in a fixed order: assertNotSuspendingTransaction(), beginTransaction(), the write,
+    // setTransactionSuccessful(), then endTransaction() in finally, so endTransaction() runs even
     // when the write throws.
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       // With INSERT OR REPLACE, saving an attempt that conflicts on a key replaces the existing
       // row instead of failing.
-      __insertionAdapterOfExamAttemptEntity.e(exam);
-      __db.m();
+      __insertionAdapterOfExamAttemptEntity.insert(exam);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateString(final String examId, final String status) {
-    this.__db.b();
-    // The statement taken from a() goes back through c() in the outer finally, on success and on
+    this.__db.assertNotSuspendingTransaction();
+    // The statement taken from acquire() goes back through release() in the outer finally, on success and on
     // failure alike.
-    final f_2 _stmt = __updateStatusStatement.a();
+    final SupportSQLiteStatement _stmt = __updateStatusStatement.acquire();
     // Bind order follows the SQL: index 1 is the new value, index 2 the examId in the WHERE
     // clause.
     int _argIndex = 1;
-    _stmt.g(_argIndex, status);
+    _stmt.bindString(_argIndex, status);
     _argIndex = 2;
-    // A null examId is bound through v0 rather than g.
+    // A null examId is bound through bindNull rather than bindString.
     if (examId == null) {
-      _stmt.v0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.g(_argIndex, examId);
+      _stmt.bindString(_argIndex, examId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
         // The affected-row count is not checked, so an examId with no row updates nothing and
         // returns normally.
-        _stmt.P();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __updateStatusStatement.c(_stmt);
+      __updateStatusStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateInt(final int currentState, final String examId) {
-    this.__db.b();
-    final f_2 _stmt = __updateCurrentStateStatement.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateCurrentStateStatement.acquire();
     int _argIndex = 1;
-    _stmt.v(_argIndex, currentState);
+    _stmt.bindLong(_argIndex, currentState);
     _argIndex = 2;
     if (examId == null) {
-      _stmt.v0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.g(_argIndex, examId);
+      _stmt.bindString(_argIndex, examId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.P();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __updateCurrentStateStatement.c(_stmt);
+      __updateCurrentStateStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateDouble(final String examId, final double elapsedTime) {
-    this.__db.b();
-    final f_2 _stmt = __updateElapsedTimeStatement.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateElapsedTimeStatement.acquire();
     int _argIndex = 1;
-    _stmt.p(_argIndex, elapsedTime);
+    _stmt.bindDouble(_argIndex, elapsedTime);
     _argIndex = 2;
     if (examId == null) {
-      _stmt.v0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.g(_argIndex, examId);
+      _stmt.bindString(_argIndex, examId);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.P();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __updateElapsedTimeStatement.c(_stmt);
+      __updateElapsedTimeStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateTimeLimit(final String examId, final double timeLimit) {
-    this.__db.b();
-    final f_2 _stmt = __updateTimeLimitStatement.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateTimeLimitStatement.acquire();
     int _argIndex = 1;
-    _stmt.p(_argIndex, timeLimit);
+    _stmt.bindDouble(_argIndex, timeLimit);
     _argIndex = 2;
-    _stmt.g(_argIndex, examId);
+    _stmt.bindString(_argIndex, examId);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.P();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __updateTimeLimitStatement.c(_stmt);
+      __updateTimeLimitStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteAttempt(final String examId) {
-    this.__db.b();
-    final f_2 _stmt = __deleteAttemptStatement.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteAttemptStatement.acquire();
     int _argIndex = 1;
-    _stmt.g(_argIndex, examId);
+    _stmt.bindString(_argIndex, examId);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.P();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __deleteAttemptStatement.c(_stmt);
+      __deleteAttemptStatement.release(_stmt);
     }
   }
 
@@ -184,26 +185,26 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
   public ExamAttemptEntity getAttemptById(final String examId) {
     // Several rows could match; only the first one is read.
     final String _sql = "SELECT * FROM exam_attempt WHERE examId = ?";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (examId == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, examId);
+      _statement.bindString(_argIndex, examId);
     }
-    this.__db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so mapping does not depend on the column order of SELECT *.
-      final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-      final int _cursorIndexOfCurrentState = a_2.b(_cursor, "currentState");
-      final int _cursorIndexOfElapsedTime = a_2.b(_cursor, "elapsedTime");
-      final int _cursorIndexOfStartTime = a_2.b(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = a_2.b(_cursor, "endTime");
-      final int _cursorIndexOfTotalAnswer = a_2.b(_cursor, "totalAnswer");
-      final int _cursorIndexOfStatus = a_2.b(_cursor, "status");
-      final int _cursorIndexOfIsTimeLimited = a_2.b(_cursor, "isTimeLimited");
-      final int _cursorIndexOfTimeLimit = a_2.b(_cursor, "timeLimit");
+      final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+      final int _cursorIndexOfCurrentState = CursorUtil.getColumnIndexOrThrow(_cursor, "currentState");
+      final int _cursorIndexOfElapsedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "elapsedTime");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfTotalAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAnswer");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfIsTimeLimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isTimeLimited");
+      final int _cursorIndexOfTimeLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "timeLimit");
       final ExamAttemptEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpExamId;
@@ -252,9 +253,9 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
       }
       return _result;
     } finally {
-      // The cursor is closed and f() called on the statement whether mapping succeeds or throws.
+      // The cursor is closed and release() called on the statement whether mapping succeeds or throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -263,15 +264,15 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
     // Null comes back both when no row matches and when the stored status is NULL; callers cannot
     // tell these apart.
     final String _sql = "SELECT status FROM exam_attempt WHERE examId = ?";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (examId == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, examId);
+      _statement.bindString(_argIndex, examId);
     }
-    this.__db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -287,7 +288,7 @@ public final class ExamAttemptDaoImpl implements ExamStorage {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -1,16 +1,16 @@
 package app.exam;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateCurrentStateStatement extends x_2 {
+public final class UpdateCurrentStateStatement extends SharedSQLiteStatement {
 
-  public UpdateCurrentStateStatement(r_2 db) {
+  public UpdateCurrentStateStatement(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Placeholder 1 takes the new state, placeholder 2 the examId.
     return "UPDATE exam_attempt SET currentState = ? WHERE examId = ?";
   }

@@ -1,16 +1,16 @@
 package app.exam;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateElapsedTimeStatement extends x_2 {
+public final class UpdateElapsedTimeStatement extends SharedSQLiteStatement {
 
-  public UpdateElapsedTimeStatement(r_2 db) {
+  public UpdateElapsedTimeStatement(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Placeholder 1 takes elapsedTime as a double, placeholder 2 the examId.
     return "UPDATE exam_attempt set elapsedTime = ? WHERE examId = ?";
   }

@@ -1,16 +1,16 @@
 package app.exam;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateStatusStatement extends x_2 {
+public final class UpdateStatusStatement extends SharedSQLiteStatement {
 
-  public UpdateStatusStatement(r_2 db) {
+  public UpdateStatusStatement(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Placeholder 1 takes the new status, placeholder 2 the examId.
     return "UPDATE exam_attempt SET status = ? WHERE examId = ?";
   }

@@ -1,16 +1,16 @@
 package app.exam;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateTimeLimitStatement extends x_2 {
+public final class UpdateTimeLimitStatement extends SharedSQLiteStatement {
 
-  public UpdateTimeLimitStatement(r_2 db) {
+  public UpdateTimeLimitStatement(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Placeholder 1 takes timeLimit as a double, placeholder 2 the examId.
     return "UPDATE exam_attempt set timeLimit = ? WHERE examId = ?";
   }

@@ -4,26 +4,26 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the exam_score table. Both queries read all thirteen columns by name into an
  * ExamScoreEntity.
  */
 public final class ExamScoreDao implements ScoreDao {
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
   public final ExamScoreInsertionAdapter __insertionAdapterOfExamScoreEntity;
 
   public final ExamScoreDeleteByExamIdStatement __preparedStmtOfDeleteByExamId;
 
-  public ExamScoreDao(r_2 __db) {
+  public ExamScoreDao(RoomDatabase __db) {
     this.__db = __db;
     // The second argument goes to the adapter as onConflict. The insert SQL itself already says OR
     // REPLACE.
@@ -35,44 +35,45 @@ public final class ExamScoreDao implements ScoreDao {
   }
 
   /**
-   * Writes every entity inside one c()/m()/j() bracket. An exception part-way through skips m()
-   * but still reaches j(). An empty list still opens and closes the bracket.
+   * Writes every entity inside one beginTransaction()/setTransactionSuccessful()/endTransaction()
+   * bracket. An exception part-way through skips setTransactionSuccessful() but still reaches
+   * endTransaction(). An empty list still opens and closes the bracket.
    */
   @Override
   public final void saveAll(final ArrayList<ExamScoreEntity> list) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfExamScoreEntity.f(list);
+      __insertionAdapterOfExamScoreEntity.insert(list);
       // Reached only if every insert returned normally.
-      __db.m();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   /**
    * Removes all scores for one exam. The prepared statement is shared, so once execution starts it
-   * is always handed back with c() in the outer finally.
+   * is always handed back with release() in the outer finally.
    */
   @Override
   public final void deleteByExamId(final String examId) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteByExamId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByExamId.acquire();
     int _argIndex = 1;
-    _stmt.g(_argIndex, examId);
+    _stmt.bindString(_argIndex, examId);
     try {
-      // The inner try finishes the c()/m()/j() bracket before the outer finally returns the
+      // The inner try finishes the transaction bracket before the outer finally returns the
       // statement, so the statement is released last.
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.P();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByExamId.c(_stmt);
+      __preparedStmtOfDeleteByExamId.release(_stmt);
     }
   }
 
@@ -83,31 +84,31 @@ public final class ExamScoreDao implements ScoreDao {
   @Override
   public final ExamScoreEntity findEntity(final String id) {
     final String _sql = "SELECT * FROM exam_score WHERE id = ?";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name before any row is read, so the table's column order
       // does not matter here.
-      final int _cursorIndexOfId = a_2.b(_cursor, "id");
-      final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-      final int _cursorIndexOfCreateAtLocale = a_2.b(_cursor, "createAtLocale");
-      final int _cursorIndexOfPoint = a_2.b(_cursor, "point");
-      final int _cursorIndexOfTotalTime = a_2.b(_cursor, "totalTime");
-      final int _cursorIndexOfTotalTimeStr = a_2.b(_cursor, "totalTimeStr");
-      final int _cursorIndexOfTotalCorrectAnswer = a_2.b(_cursor, "totalCorrectAnswer");
-      final int _cursorIndexOfHighestScore = a_2.b(_cursor, "highestScore");
-      final int _cursorIndexOfAvgScore = a_2.b(_cursor, "avgScore");
-      final int _cursorIndexOfRank = a_2.b(_cursor, "rank");
-      final int _cursorIndexOfRankStr = a_2.b(_cursor, "rankStr");
-      final int _cursorIndexOfTotalQuestion = a_2.b(_cursor, "totalQuestion");
-      final int _cursorIndexOfMaxPoint = a_2.b(_cursor, "maxPoint");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+      final int _cursorIndexOfCreateAtLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "createAtLocale");
+      final int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+      final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTime");
+      final int _cursorIndexOfTotalTimeStr = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTimeStr");
+      final int _cursorIndexOfTotalCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCorrectAnswer");
+      final int _cursorIndexOfHighestScore = CursorUtil.getColumnIndexOrThrow(_cursor, "highestScore");
+      final int _cursorIndexOfAvgScore = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScore");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfRankStr = CursorUtil.getColumnIndexOrThrow(_cursor, "rankStr");
+      final int _cursorIndexOfTotalQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestion");
+      final int _cursorIndexOfMaxPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPoint");
       final ExamScoreEntity _result;
       // Only the first row is read. Any further rows the query returns are ignored.
       if(_cursor.moveToFirst()) {
@@ -169,10 +170,10 @@ public final class ExamScoreDao implements ScoreDao {
       }
       return _result;
     } finally {
-      // The cursor is closed before the statement's f() call, on both the return path and the
+      // The cursor is closed before the statement's release() call, on both the return path and the
       // exception path.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -183,25 +184,25 @@ public final class ExamScoreDao implements ScoreDao {
   @Override
   public final ArrayList<ExamScoreEntity> loadScores(final String examId) {
     final String _sql = "SELECT * FROM exam_score WHERE examId = ?";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g(_argIndex, examId);
-    __db.b();
-    final Cursor _cursor = b_2.b(__db, _statement, false);
+    _statement.bindString(_argIndex, examId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.b(_cursor, "id");
-      final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-      final int _cursorIndexOfCreateAtLocale = a_2.b(_cursor, "createAtLocale");
-      final int _cursorIndexOfPoint = a_2.b(_cursor, "point");
-      final int _cursorIndexOfTotalTime = a_2.b(_cursor, "totalTime");
-      final int _cursorIndexOfTotalTimeStr = a_2.b(_cursor, "totalTimeStr");
-      final int _cursorIndexOfTotalCorrectAnswer = a_2.b(_cursor, "totalCorrectAnswer");
-      final int _cursorIndexOfHighestScore = a_2.b(_cursor, "highestScore");
-      final int _cursorIndexOfAvgScore = a_2.b(_cursor, "avgScore");
-      final int _cursorIndexOfRank = a_2.b(_cursor, "rank");
-      final int _cursorIndexOfRankStr = a_2.b(_cursor, "rankStr");
-      final int _cursorIndexOfTotalQuestion = a_2.b(_cursor, "totalQuestion");
-      final int _cursorIndexOfMaxPoint = a_2.b(_cursor, "maxPoint");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+      final int _cursorIndexOfCreateAtLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "createAtLocale");
+      final int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+      final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTime");
+      final int _cursorIndexOfTotalTimeStr = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTimeStr");
+      final int _cursorIndexOfTotalCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCorrectAnswer");
+      final int _cursorIndexOfHighestScore = CursorUtil.getColumnIndexOrThrow(_cursor, "highestScore");
+      final int _cursorIndexOfAvgScore = CursorUtil.getColumnIndexOrThrow(_cursor, "avgScore");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfRankStr = CursorUtil.getColumnIndexOrThrow(_cursor, "rankStr");
+      final int _cursorIndexOfTotalQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestion");
+      final int _cursorIndexOfMaxPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPoint");
       // Capacity equals the row count. For example, 5 matching rows reserve room for 5 entries, so
       // adding never has to grow the list.
       final ArrayList<ExamScoreEntity> _result = new ArrayList<ExamScoreEntity>(_cursor.getCount());
@@ -263,7 +264,7 @@ public final class ExamScoreDao implements ScoreDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

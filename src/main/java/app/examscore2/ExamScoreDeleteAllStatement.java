@@ -1,18 +1,18 @@
 package app.examscore2;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the whole exam_score table, with no condition.
  */
-public final class ExamScoreDeleteAllStatement extends x_2 {
-  public ExamScoreDeleteAllStatement(final r_2 db) {
+public final class ExamScoreDeleteAllStatement extends SharedSQLiteStatement {
+  public ExamScoreDeleteAllStatement(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM exam_score";
   }
 }

@@ -1,18 +1,18 @@
 package app.examscore2;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every score of one exam. ExamScoreDao.deleteByExamId uses it.
  */
-public final class ExamScoreDeleteByExamIdStatement extends x_2 {
-  public ExamScoreDeleteByExamIdStatement(final r_2 db) {
+public final class ExamScoreDeleteByExamIdStatement extends SharedSQLiteStatement {
+  public ExamScoreDeleteByExamIdStatement(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM exam_score WHERE examId = ?";
   }
 }

@@ -1,18 +1,18 @@
 package app.examscore2;
 
-import app.tasks.d_2;
-import app.tasks.r_2;
+import app.tasks.EntityAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes a single score row, matched on its id.
  */
-public final class ExamScoreDeletionAdapter extends d_2 {
-  public ExamScoreDeletionAdapter(final r_2 database, final int onConflict) {
+public final class ExamScoreDeletionAdapter extends EntityAdapter {
+  public ExamScoreDeletionAdapter(final RoomDatabase database, final int onConflict) {
     super(database, onConflict);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM `exam_score` WHERE `id` = ?";
   }
 }

@@ -1,18 +1,18 @@
 package app.jobsearch2;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row; the table itself is kept.
  */
-public final class DeleteAllQuery extends x_2 {
-  public DeleteAllQuery(r_2 __db) {
+public final class DeleteAllQuery extends SharedSQLiteStatement {
+  public DeleteAllQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM job_search";
   }
 }

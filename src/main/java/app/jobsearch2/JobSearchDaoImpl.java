@@ -1,19 +1,22 @@
 package app.jobsearch2;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
-import app.tasks.x_2;
-import z3.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class JobSearchDaoImpl implements JobSearchStore {
 
-  public final r_2 database;
+  public final RoomDatabase database;
 
   public final JobSearchInsertAdapter insertAdapter;
 
@@ -39,35 +42,35 @@ public final class JobSearchDaoImpl implements JobSearchStore {
 
   @Override
   public final void insert(final JobSearchEntity entity) {
-    // j() sits in finally, so it follows every c() even when the write throws. m() is reached only
-    // when the write succeeds.
-    this.database.b();
-    this.database.c();
+    // endTransaction() sits in finally, so it follows every beginTransaction() even when the write
+    // throws. setTransactionSuccessful() is reached only when the write succeeds.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      insertAdapter.e(entity);
-      database.m();
+      insertAdapter.insert(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public final void deleteById(final int id) {
-    this.database.b();
-    final x_2 query = trimOldestQuery;
-    final f_2 stmt = query.a();
+    this.database.assertNotSuspendingTransaction();
+    final SharedSQLiteStatement query = trimOldestQuery;
+    final SupportSQLiteStatement stmt = query.acquire();
     int _argIndex = 1;
-    stmt.v(_argIndex, id);
+    stmt.bindLong(_argIndex, id);
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        stmt.P();
-        database.m();
+        stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      query.c(stmt);
+      query.release(stmt);
     }
   }
 
@@ -76,60 +79,60 @@ public final class JobSearchDaoImpl implements JobSearchStore {
    */
   @Override
   public final void deleteByKeyword(final String keyword) {
-    this.database.b();
-    final x_2 query = deleteByKeywordQuery;
-    final f_2 stmt = query.a();
+    this.database.assertNotSuspendingTransaction();
+    final SharedSQLiteStatement query = deleteByKeywordQuery;
+    final SupportSQLiteStatement stmt = query.acquire();
     int _argIndex = 1;
     if (keyword == null) {
-      stmt.v0(_argIndex);
+      stmt.bindNull(_argIndex);
     } else {
-      stmt.g(_argIndex, keyword);
+      stmt.bindString(_argIndex, keyword);
     }
-    // query.c(stmt) sits in the outer finally, so every statement taken by query.a() is handed
-    // back, even if c() or the delete throws.
+    // query.release(stmt) sits in the outer finally, so every statement taken by query.acquire() is handed
+    // back, even if beginTransaction() or the delete throws.
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        stmt.P();
-        database.m();
+        stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      query.c(stmt);
+      query.release(stmt);
     }
   }
 
   @Override
   public final void clear() {
-    this.database.b();
-    final x_2 query = deleteAllQuery;
-    final f_2 stmt = query.a();
+    this.database.assertNotSuspendingTransaction();
+    final SharedSQLiteStatement query = deleteAllQuery;
+    final SupportSQLiteStatement stmt = query.acquire();
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        stmt.P();
-        database.m();
+        stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      query.c(stmt);
+      query.release(stmt);
     }
   }
 
   @Override
   public final ArrayList<JobSearchEntity> getAll() {
     // Returns at most 5 entries, newest createdAt first. Ties are returned in no defined order.
-    final t_2 _statement = t_2.d(1, "SELECT * FROM job_search ORDER BY createdAt DESC LIMIT ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM job_search ORDER BY createdAt DESC LIMIT ?", 1);
     int _argIndex = 1;
-    _statement.v(_argIndex, 5);
-    this.database.b();
-    final Cursor _cursor = x3.b_2.b(database, _statement, false);
+    _statement.bindLong(_argIndex, 5);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = x3.a_2.b(_cursor, "id");
-      final int _cursorIndexOfKeyword = x3.a_2.b(_cursor, "keyword");
-      final int _cursorIndexOfCreatedAt = x3.a_2.b(_cursor, "createdAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
       // The list is presized to the row count, which is at most 5.
       final ArrayList<JobSearchEntity> _result = new ArrayList<JobSearchEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -156,15 +159,15 @@ public final class JobSearchDaoImpl implements JobSearchStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public final int count() {
-    final t_2 _statement = t_2.d(0, "SELECT COUNT(*) FROM job_search");
-    this.database.b();
-    final Cursor _cursor = x3.b_2.b(database, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM job_search", 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the 0 branch is taken only if the cursor has no row at
@@ -177,7 +180,7 @@ public final class JobSearchDaoImpl implements JobSearchStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -1,19 +1,19 @@
 package app.jobsearch2;
 
-import app.tasks.d_2;
-import app.tasks.r_2;
+import app.tasks.EntityAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes the row whose id equals the single bound parameter.
  */
-public final class JobSearchDeleteAdapter extends d_2 {
-  public JobSearchDeleteAdapter(r_2 __db, int kind) {
+public final class JobSearchDeleteAdapter extends EntityAdapter {
+  public JobSearchDeleteAdapter(RoomDatabase __db, int kind) {
     super(__db, kind);
 
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM `job_search` WHERE `id` = ?";
   }
 }

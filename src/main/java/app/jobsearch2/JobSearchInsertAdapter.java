@@ -1,37 +1,37 @@
 package app.jobsearch2;
 
-import app.tasks.d_2;
-import app.tasks.r_2;
-import z3.f_2;
+import app.tasks.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Statement indexes are 1-based and follow the column list: 1 id, 2 keyword, 3 createdAt.
  */
-public final class JobSearchInsertAdapter extends d_2 {
-  public JobSearchInsertAdapter(r_2 __db, int kind) {
+public final class JobSearchInsertAdapter extends EntityAdapter {
+  public JobSearchInsertAdapter(RoomDatabase __db, int kind) {
     super(__db, kind);
 
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `job_search` (`id`,`keyword`,`createdAt`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void d(f_2 statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     JobSearchEntity entity = (JobSearchEntity) item;
     // A null id or keyword is bound as NULL. createdAt is a primitive long, so it is always bound.
     if (entity.id == null) {
-      statement.v0(1);
+      statement.bindNull(1);
     } else {
-      statement.v(1, entity.id);
+      statement.bindLong(1, entity.id);
     }
     if (entity.keyword == null) {
-      statement.v0(2);
+      statement.bindNull(2);
     } else {
-      statement.g(2, entity.keyword);
+      statement.bindString(2, entity.keyword);
     }
-    statement.v(3, entity.createdAt);
+    statement.bindLong(3, entity.createdAt);
   }
 }

@@ -1,15 +1,15 @@
 package app.question;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAdapter extends x_2 {
-  public DeleteAdapter(r_2 database) {
+public final class DeleteAdapter extends SharedSQLiteStatement {
+  public DeleteAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes every question of one exam. deleteByExamId binds the single ?.
     return "DELETE FROM question WHERE examId = ?";
   }

@@ -4,27 +4,27 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x3.a_2;
-import x3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps Question2 rows of the question table. The column idx holds position and textValue holds
  * text, so a field rename must keep these names in step.
  */
 public final class QuestionDao2 implements QuestionDao {
-    public final r_2 __db;
+    public final RoomDatabase __db;
     public final InsertAdapter __insertAdapter;
     public final DeleteAdapter __deleteAdapter;
 
     /**
-     * Both adapters are built on the same r_2 the queries use.
+     * Both adapters are built on the same RoomDatabase the queries use.
      */
-    public QuestionDao2(final r_2 __db) {
+    public QuestionDao2(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapter = new InsertAdapter(__db, 1);
         this.__deleteAdapter = new DeleteAdapter(__db);
@@ -32,70 +32,72 @@ public final class QuestionDao2 implements QuestionDao {
 
     @Override
     public void insertQuestion(final Question2 question) {
-        // m() is reached only if e() returns normally, and j() runs in finally either way.
-        this.__db.b();
-        this.__db.c();
+        // setTransactionSuccessful() is reached only if insert() returns normally, and endTransaction()
+        // runs in finally either way.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapter.e(question);
-            this.__db.m();
+            this.__insertAdapter.insert(question);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByExamId(final String examId) {
-        this.__db.b();
-        // The statement comes from the adapter and goes back through c() in the outer finally,
-        // even when P() or the inner calls throw.
-        final f_2 _stmt = this.__deleteAdapter.a();
+        this.__db.assertNotSuspendingTransaction();
+        // The statement comes from the adapter and goes back through release() in the outer finally,
+        // even when executeUpdateDelete() or the inner calls throw.
+        final SupportSQLiteStatement _stmt = this.__deleteAdapter.acquire();
         int _argIndex = 1;
-        // Null and non-null values take separate bind calls, so g never receives null.
+        // Null and non-null values take separate bind calls, so bindString never receives null.
         if (examId == null) {
-            _stmt.v0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.g(_argIndex, examId);
+            _stmt.bindString(_argIndex, examId);
         }
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                // m() is reached only if P() returns normally, and j() still runs when it throws.
-                _stmt.P();
-                this.__db.m();
+                // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally, and
+                // endTransaction() still runs when it throws.
+                _stmt.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
-            this.__deleteAdapter.c(_stmt);
+            this.__deleteAdapter.release(_stmt);
         }
     }
 
 
     @Override
     public Question2 findById(final String id) {
-        // The first argument to d equals the count of ? placeholders: 1 here, 2 in findByPosition.
+        // The second argument to acquire equals the count of ? placeholders: 1 here, 2 in findByPosition.
         final String _sql = "SELECT * FROM question where id = ?";
-        final t_2 _statement = t_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        this.__db.b();
-        final Cursor _cursor = b_2.b(this.__db, _statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Column indexes are found by name once per query, before any row is read, so the
             // column order of SELECT * does not matter.
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-            final int _cursorIndexOfType = a_2.b(_cursor, "type");
-            final int _cursorIndexOfPosition = a_2.b(_cursor, "idx");
-            final int _cursorIndexOfImage = a_2.b(_cursor, "image");
-            final int _cursorIndexOfIsLatex = a_2.b(_cursor, "isLatex");
-            final int _cursorIndexOfText = a_2.b(_cursor, "textValue");
-            final int _cursorIndexOfTags = a_2.b(_cursor, "tags");
-            final int _cursorIndexOfCode = a_2.b(_cursor, "code");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfIsLatex = CursorUtil.getColumnIndexOrThrow(_cursor, "isLatex");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "textValue");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
             final Question2 _result;
             // Only the first row is mapped. An empty result returns null rather than throwing.
             if (_cursor.moveToFirst()) {
@@ -159,7 +161,7 @@ public final class QuestionDao2 implements QuestionDao {
             // The cursor is closed before the statement is released. Both run even if mapping a
             // row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -167,25 +169,25 @@ public final class QuestionDao2 implements QuestionDao {
     public ArrayList<Question2> listByExamIdOrdered(final String examId) {
         // Rows come back in ascending idx order, so list position follows stored position.
         final String _sql = "SELECT * FROM question WHERE examId = ? ORDER BY idx";
-        final t_2 _statement = t_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (examId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g(_argIndex, examId);
+            _statement.bindString(_argIndex, examId);
         }
-        this.__db.b();
-        final Cursor _cursor = b_2.b(this.__db, _statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-            final int _cursorIndexOfType = a_2.b(_cursor, "type");
-            final int _cursorIndexOfPosition = a_2.b(_cursor, "idx");
-            final int _cursorIndexOfImage = a_2.b(_cursor, "image");
-            final int _cursorIndexOfIsLatex = a_2.b(_cursor, "isLatex");
-            final int _cursorIndexOfText = a_2.b(_cursor, "textValue");
-            final int _cursorIndexOfTags = a_2.b(_cursor, "tags");
-            final int _cursorIndexOfCode = a_2.b(_cursor, "code");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfIsLatex = CursorUtil.getColumnIndexOrThrow(_cursor, "isLatex");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "textValue");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
             // Presized from the row count. An empty result gives an empty list, never null.
             final ArrayList<Question2> _result = new ArrayList<Question2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -244,7 +246,7 @@ public final class QuestionDao2 implements QuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -253,25 +255,25 @@ public final class QuestionDao2 implements QuestionDao {
         // Without ORDER BY, SQL fixes no row order. Use listByExamIdOrdered when the sequence
         // matters.
         final String _sql = "SELECT * FROM question WHERE examId = ?";
-        final t_2 _statement = t_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (examId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g(_argIndex, examId);
+            _statement.bindString(_argIndex, examId);
         }
-        this.__db.b();
-        final Cursor _cursor = b_2.b(this.__db, _statement, false);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-            final int _cursorIndexOfType = a_2.b(_cursor, "type");
-            final int _cursorIndexOfPosition = a_2.b(_cursor, "idx");
-            final int _cursorIndexOfImage = a_2.b(_cursor, "image");
-            final int _cursorIndexOfIsLatex = a_2.b(_cursor, "isLatex");
-            final int _cursorIndexOfText = a_2.b(_cursor, "textValue");
-            final int _cursorIndexOfTags = a_2.b(_cursor, "tags");
-            final int _cursorIndexOfCode = a_2.b(_cursor, "code");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfIsLatex = CursorUtil.getColumnIndexOrThrow(_cursor, "isLatex");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "textValue");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
             final ArrayList<Question2> _result = new ArrayList<Question2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Question2 _item;
@@ -329,7 +331,7 @@ public final class QuestionDao2 implements QuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -339,28 +341,28 @@ public final class QuestionDao2 implements QuestionDao {
     @Override
     public Question2 findByPosition(final int index, String examId) {
         final String _sql = "SELECT * FROM question WHERE examId = ? AND idx = ?";
-        final t_2 _statement = t_2.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (examId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g(_argIndex, examId);
+            _statement.bindString(_argIndex, examId);
         }
         _argIndex = 2;
         // index is an int, so it has no null branch.
-        _statement.v(_argIndex, index);
-        this.__db.b();
-        final Cursor _cursor = b_2.b(this.__db, _statement, false);
+        _statement.bindLong(_argIndex, index);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfExamId = a_2.b(_cursor, "examId");
-            final int _cursorIndexOfType = a_2.b(_cursor, "type");
-            final int _cursorIndexOfPosition = a_2.b(_cursor, "idx");
-            final int _cursorIndexOfImage = a_2.b(_cursor, "image");
-            final int _cursorIndexOfIsLatex = a_2.b(_cursor, "isLatex");
-            final int _cursorIndexOfText = a_2.b(_cursor, "textValue");
-            final int _cursorIndexOfTags = a_2.b(_cursor, "tags");
-            final int _cursorIndexOfCode = a_2.b(_cursor, "code");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExamId = CursorUtil.getColumnIndexOrThrow(_cursor, "examId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfIsLatex = CursorUtil.getColumnIndexOrThrow(_cursor, "isLatex");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "textValue");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
             final Question2 _result;
             // If several rows share the same examId and idx, only one is returned, and without
             // ORDER BY which one is not fixed.
@@ -420,7 +422,7 @@ public final class QuestionDao2 implements QuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.selectedanswer;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteSelectedAnswerStatement extends x_2 {
-  public DeleteSelectedAnswerStatement(r_2 database) {
+public final class DeleteSelectedAnswerStatement extends SharedSQLiteStatement {
+  public DeleteSelectedAnswerStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Deletes every row with this questionId. A NULL argument matches no row.
     return "DELETE FROM selected_answer WHERE questionId = ?";
   }

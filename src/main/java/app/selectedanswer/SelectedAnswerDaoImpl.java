@@ -1,18 +1,21 @@
 package app.selectedanswer;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the selected_answer table by questionId. Each statement object is built once
  * here and reused for the life of this instance.
  */
 public final class SelectedAnswerDaoImpl implements AnswerStore {
-  public final r_2 database;
+  public final RoomDatabase database;
 
   public final SelectedAnswerInsertAdapter insertAdapter;
 
@@ -24,7 +27,7 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
 
   public final DeleteSelectedAnswerStatement deleteStatement;
 
-  public SelectedAnswerDaoImpl(r_2 __db) {
+  public SelectedAnswerDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertAdapter = new SelectedAnswerInsertAdapter(__db, 1);
     this.updateAnswerStatement = new UpdateAnswerStatement(__db);
@@ -35,30 +38,31 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
 
   @Override
   public final void putString(String answerId, String questionId) {
-    database.b();
-    f_2 _stmt = updateAnswerStatement.a();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = updateAnswerStatement.acquire();
     if (answerId == null) {
-      _stmt.v0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.g(1,answerId);
+      _stmt.bindString(1,answerId);
     }
     if (questionId == null) {
-      _stmt.v0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.g(2,questionId);
+      _stmt.bindString(2,questionId);
     }
-    // The outer finally hands the statement back through c even when P, m or j throws. The inner
-    // finally makes j run after a failed P.
+    // The outer finally hands the statement back through release even when
+    // executeUpdateDelete, setTransactionSuccessful or endTransaction throws. The inner finally
+    // makes endTransaction run after a failed executeUpdateDelete.
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.P();
-        database.m();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      updateAnswerStatement.c(_stmt);
+      updateAnswerStatement.release(_stmt);
     }
   }
 
@@ -67,15 +71,15 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
     // COUNT(*) always yields exactly one row, so LIMIT 1 does not cap the count. Three rows with
     // this questionId give 3, and a null questionId gives 0.
     final String _sql = "SELECT COUNT(*) FROM selected_answer WHERE questionId = ? LIMIT 1";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (questionId == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, questionId);
+      _statement.bindString(_argIndex, questionId);
     }
-    database.b();
-    final Cursor _cursor = x3.b_2.b(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       int _result;
       if(_cursor.moveToFirst()) {
@@ -87,88 +91,88 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
     } finally {
       // The cursor is closed even if reading the column throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public final void putAnswer(final AnswerRecord answerRecord) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertAdapter.e(answerRecord);
-      database.m();
+      insertAdapter.insert(answerRecord);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public final void remove(String questionId) {
-    database.b();
-    f_2 _stmt = deleteStatement.a();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteStatement.acquire();
     if (questionId == null) {
-      _stmt.v0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.g(1,questionId);
+      _stmt.bindString(1,questionId);
     }
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.P();
-        database.m();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      deleteStatement.c(_stmt);
+      deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public final void putDouble(String questionId, double elapsedTime) {
-    database.b();
-    f_2 _stmt = updateElapsedTimeStatement.a();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = updateElapsedTimeStatement.acquire();
     // Parameters follow the order of the SQL: elapsedTime first, questionId second.
-    _stmt.p(1,elapsedTime);
+    _stmt.bindDouble(1,elapsedTime);
     if (questionId == null) {
-      _stmt.v0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.g(2,questionId);
+      _stmt.bindString(2,questionId);
     }
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.P();
-        database.m();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      updateElapsedTimeStatement.c(_stmt);
+      updateElapsedTimeStatement.release(_stmt);
     }
   }
 
   @Override
   public final void putBoolean(String questionId, boolean isDifficult) {
-    database.b();
-    f_2 _stmt = updateDifficultStatement.a();
-    _stmt.v(1, isDifficult ? 1L : 0L);
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = updateDifficultStatement.acquire();
+    _stmt.bindLong(1, isDifficult ? 1L : 0L);
     if (questionId == null) {
-      _stmt.v0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.g(2,questionId);
+      _stmt.bindString(2,questionId);
     }
     try {
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.P();
-        database.m();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      updateDifficultStatement.c(_stmt);
+      updateDifficultStatement.release(_stmt);
     }
   }
 
@@ -177,21 +181,21 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
     // If several rows share a questionId, LIMIT 1 returns one of them, and with no ORDER BY the
     // choice isn't fixed. Returns null when nothing matches, which includes a null questionId.
     final String _sql = "SELECT * FROM selected_answer WHERE questionId = ? LIMIT 1";
-    final t_2 _statement = t_2.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (questionId == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g(_argIndex, questionId);
+      _statement.bindString(_argIndex, questionId);
     }
-    database.b();
-    final Cursor _cursor = x3.b_2.b(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfExamResultId = x3.a_2.b(_cursor, "examResultId");
-      final int _cursorIndexOfAnswerId = x3.a_2.b(_cursor, "answerId");
-      final int _cursorIndexOfQuestionId = x3.a_2.b(_cursor, "questionId");
-      final int _cursorIndexOfElapsedTime = x3.a_2.b(_cursor, "elapsedTime");
-      final int _cursorIndexOfIsDifficult = x3.a_2.b(_cursor, "isDifficult");
+      final int _cursorIndexOfExamResultId = CursorUtil.getColumnIndexOrThrow(_cursor, "examResultId");
+      final int _cursorIndexOfAnswerId = CursorUtil.getColumnIndexOrThrow(_cursor, "answerId");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
+      final int _cursorIndexOfElapsedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "elapsedTime");
+      final int _cursorIndexOfIsDifficult = CursorUtil.getColumnIndexOrThrow(_cursor, "isDifficult");
       final AnswerRecord _result;
       if(_cursor.moveToFirst()) {
         final int _tmpExamResultId;
@@ -222,7 +226,7 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

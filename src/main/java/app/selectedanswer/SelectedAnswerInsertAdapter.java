@@ -1,37 +1,37 @@
 package app.selectedanswer;
 
-import app.tasks.d_2;
-import app.tasks.r_2;
+import app.tasks.EntityAdapter;
+import androidx.room.RoomDatabase;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SelectedAnswerInsertAdapter extends d_2 {
-  public SelectedAnswerInsertAdapter(r_2 database2, int kind) {
+public final class SelectedAnswerInsertAdapter extends EntityAdapter {
+  public SelectedAnswerInsertAdapter(RoomDatabase database2, int kind) {
     super(database2, kind);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // nullif(?, 0) sends an examResultId of 0 as NULL instead of 0. OR REPLACE overwrites an
     // existing row on a key conflict.
     return "INSERT OR REPLACE INTO `selected_answer` (`examResultId`,`answerId`,`questionId`,`elapsedTime`,`isDifficult`) VALUES (nullif(?, 0),?,?,?,?)";
   }
 
   @Override
-  public final void d(f_2 statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     AnswerRecord entity = (AnswerRecord) value;
-    statement.v(1, entity.rank);
+    statement.bindLong(1, entity.rank);
     if (entity.answerId == null) {
-      statement.v0(2);
+      statement.bindNull(2);
     } else {
-      statement.g(2, entity.answerId);
+      statement.bindString(2, entity.answerId);
     }
     if (entity.questionId == null) {
-      statement.v0(3);
+      statement.bindNull(3);
     } else {
-      statement.g(3, entity.questionId);
+      statement.bindString(3, entity.questionId);
     }
-    statement.p(4, entity.weight);
-    statement.v(5, (long) (entity.flagged ? 1 : 0));
+    statement.bindDouble(4, entity.weight);
+    statement.bindLong(5, (long) (entity.flagged ? 1 : 0));
   }
 }

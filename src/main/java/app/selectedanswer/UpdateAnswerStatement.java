@@ -1,15 +1,15 @@
 package app.selectedanswer;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateAnswerStatement extends x_2 {
-  public UpdateAnswerStatement(r_2 database) {
+public final class UpdateAnswerStatement extends SharedSQLiteStatement {
+  public UpdateAnswerStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Parameter 1 is the new answerId and parameter 2 the questionId.
     return "UPDATE selected_answer SET answerId = ? WHERE questionId = ?";
   }

@@ -1,15 +1,15 @@
 package app.selectedanswer;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateDifficultStatement extends x_2 {
-  public UpdateDifficultStatement(r_2 database) {
+public final class UpdateDifficultStatement extends SharedSQLiteStatement {
+  public UpdateDifficultStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Parameter 1 is isDifficult as 1 or 0, and parameter 2 the questionId.
     return "UPDATE selected_answer SET isDifficult = ? WHERE questionId = ?";
   }

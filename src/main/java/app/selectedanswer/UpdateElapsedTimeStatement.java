@@ -1,15 +1,15 @@
 package app.selectedanswer;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateElapsedTimeStatement extends x_2 {
-  public UpdateElapsedTimeStatement(r_2 database) {
+public final class UpdateElapsedTimeStatement extends SharedSQLiteStatement {
+  public UpdateElapsedTimeStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Parameter 1 is the new elapsedTime and parameter 2 the questionId.
     return "UPDATE selected_answer SET elapsedTime = ? WHERE questionId = ?";
   }

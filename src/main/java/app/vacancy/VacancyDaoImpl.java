@@ -1,22 +1,25 @@
 package app.vacancy;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the vacancy table; the insert adapter and the delete statement are built once
  * per instance.
  */
 public final class VacancyDaoImpl implements VacancyStore {
-  public final r_2 __database;
+  public final RoomDatabase __database;
 
   public final VacancyInsertAdapter __insertAdapter;
 
@@ -33,15 +36,15 @@ public final class VacancyDaoImpl implements VacancyStore {
    */
   @Override
   public final void addVacancy(final VacancyEntity vacancyItem) {
-    this.__database.b();
-    this.__database.c();
+    this.__database.assertNotSuspendingTransaction();
+    this.__database.beginTransaction();
     try {
-      __insertAdapter.e(vacancyItem);
+      __insertAdapter.insert(vacancyItem);
       // Reached only when the insert did not throw.
-      this.__database.m();
+      this.__database.setTransactionSuccessful();
     } finally {
       // Runs whether or not the insert threw.
-      this.__database.j();
+      this.__database.endTransaction();
     }
   }
 
@@ -52,42 +55,42 @@ public final class VacancyDaoImpl implements VacancyStore {
   public final ArrayList getVacancies() {
     final int limit = 5;
     final String query = "SELECT * FROM vacancy ORDER BY createdAt DESC LIMIT ?";
-    final t_2 startStatement = t_2.d(1, query);
+    final RoomSQLiteQuery startStatement = RoomSQLiteQuery.acquire(query, 1);
     int valueIndex = 1;
     // Index 1 is the LIMIT placeholder.
-    startStatement.v(valueIndex, limit);
-    this.__database.b();
-    final Cursor cr = x3.b_2.b(__database, startStatement, false);
+    startStatement.bindLong(valueIndex, limit);
+    this.__database.assertNotSuspendingTransaction();
+    final Cursor cr = DBUtil.query(__database, startStatement, false, null);
     try {
       // Columns are looked up by name, so the SELECT * column order does not matter. The names
       // must match the INSERT column list, including the Str suffixes.
-      final int db_idx = x3.a_2.b(cr, "id");
-      final int db_companyName = x3.a_2.b(cr, "companyName");
-      final int db_companyLogo = x3.a_2.b(cr, "companyLogo");
-      final int db_positionName = x3.a_2.b(cr, "positionName");
-      final int db_salaryUpperBound = x3.a_2.b(cr, "salaryUpperBound");
-      final int db_salaryUpperBoundStr = x3.a_2.b(cr, "salaryUpperBoundStr");
-      final int db_salaryLowerBound = x3.a_2.b(cr, "salaryLowerBound");
-      final int db_salaryLowerBoundStr = x3.a_2.b(cr, "salaryLowerBoundStr");
-      final int db_city = x3.a_2.b(cr, "city");
-      final int db_province = x3.a_2.b(cr, "province");
-      final int db_type = x3.a_2.b(cr, "typeStr");
-      final int db_slug = x3.a_2.b(cr, "slug");
-      final int db_educationLevel = x3.a_2.b(cr, "educationLevelStr");
-      final int db_gender = x3.a_2.b(cr, "genderStr");
-      final int db_maxAge = x3.a_2.b(cr, "maxAge");
-      final int db_minExperiences = x3.a_2.b(cr, "minExperiences");
-      final int db_updatedAt = x3.a_2.b(cr, "updatedAtStr");
-      final int db_createdAt = x3.a_2.b(cr, "createdAt");
-      final int db_isHighlight = x3.a_2.b(cr, "isHighlight");
-      final int db_labelCopy = x3.a_2.b(cr, "labelCopy");
-      final int db_labelTitle = x3.a_2.b(cr, "labelTitle");
-      final int db_labelTextColor = x3.a_2.b(cr, "labelTextColor");
-      final int db_profileMatch = x3.a_2.b(cr, "profileMatch");
-      final int db_totalApplicant = x3.a_2.b(cr, "totalApplicant");
-      final int db_jobCode = x3.a_2.b(cr, "jobCode");
-      final int db_companyCode = x3.a_2.b(cr, "companyCode");
-      final int db_jobRole = x3.a_2.b(cr, "jobRole");
+      final int db_idx = CursorUtil.getColumnIndexOrThrow(cr, "id");
+      final int db_companyName = CursorUtil.getColumnIndexOrThrow(cr, "companyName");
+      final int db_companyLogo = CursorUtil.getColumnIndexOrThrow(cr, "companyLogo");
+      final int db_positionName = CursorUtil.getColumnIndexOrThrow(cr, "positionName");
+      final int db_salaryUpperBound = CursorUtil.getColumnIndexOrThrow(cr, "salaryUpperBound");
+      final int db_salaryUpperBoundStr = CursorUtil.getColumnIndexOrThrow(cr, "salaryUpperBoundStr");
+      final int db_salaryLowerBound = CursorUtil.getColumnIndexOrThrow(cr, "salaryLowerBound");
+      final int db_salaryLowerBoundStr = CursorUtil.getColumnIndexOrThrow(cr, "salaryLowerBoundStr");
+      final int db_city = CursorUtil.getColumnIndexOrThrow(cr, "city");
+      final int db_province = CursorUtil.getColumnIndexOrThrow(cr, "province");
+      final int db_type = CursorUtil.getColumnIndexOrThrow(cr, "typeStr");
+      final int db_slug = CursorUtil.getColumnIndexOrThrow(cr, "slug");
+      final int db_educationLevel = CursorUtil.getColumnIndexOrThrow(cr, "educationLevelStr");
+      final int db_gender = CursorUtil.getColumnIndexOrThrow(cr, "genderStr");
+      final int db_maxAge = CursorUtil.getColumnIndexOrThrow(cr, "maxAge");
+      final int db_minExperiences = CursorUtil.getColumnIndexOrThrow(cr, "minExperiences");
+      final int db_updatedAt = CursorUtil.getColumnIndexOrThrow(cr, "updatedAtStr");
+      final int db_createdAt = CursorUtil.getColumnIndexOrThrow(cr, "createdAt");
+      final int db_isHighlight = CursorUtil.getColumnIndexOrThrow(cr, "isHighlight");
+      final int db_labelCopy = CursorUtil.getColumnIndexOrThrow(cr, "labelCopy");
+      final int db_labelTitle = CursorUtil.getColumnIndexOrThrow(cr, "labelTitle");
+      final int db_labelTextColor = CursorUtil.getColumnIndexOrThrow(cr, "labelTextColor");
+      final int db_profileMatch = CursorUtil.getColumnIndexOrThrow(cr, "profileMatch");
+      final int db_totalApplicant = CursorUtil.getColumnIndexOrThrow(cr, "totalApplicant");
+      final int db_jobCode = CursorUtil.getColumnIndexOrThrow(cr, "jobCode");
+      final int db_companyCode = CursorUtil.getColumnIndexOrThrow(cr, "companyCode");
+      final int db_jobRole = CursorUtil.getColumnIndexOrThrow(cr, "jobRole");
       // Sized to the row count, which is at most 5 here.
       final ArrayList items = new ArrayList(cr.getCount());
       while(cr.moveToNext()) {
@@ -237,26 +240,26 @@ public final class VacancyDaoImpl implements VacancyStore {
     } finally {
       // The cursor and the statement are released even if reading a row throws.
       cr.close();
-      startStatement.f();
+      startStatement.release();
     }
   }
 
   @Override
   public final void clear() {
-    this.__database.b();
-    final f_2 stmt = this.__vacancyDeleteAllStatement.a();
+    this.__database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.__vacancyDeleteAllStatement.acquire();
     try {
-      this.__database.c();
+      this.__database.beginTransaction();
       try {
-        stmt.P();
-        this.__database.m();
+        stmt.executeUpdateDelete();
+        this.__database.setTransactionSuccessful();
       } finally {
         // Runs even when the delete throws.
-        this.__database.j();
+        this.__database.endTransaction();
       }
     } finally {
       // The statement goes back to its owner in every case, after the inner finally has run.
-      this.__vacancyDeleteAllStatement.c(stmt);
+      this.__vacancyDeleteAllStatement.release(stmt);
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.vacancy;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class VacancyDeleteAllStatement extends x_2 {
-  public VacancyDeleteAllStatement(final r_2 database) {
+public final class VacancyDeleteAllStatement extends SharedSQLiteStatement {
+  public VacancyDeleteAllStatement(final RoomDatabase database) {
     super(database);
   }
 
@@ -12,7 +12,7 @@ public final class VacancyDeleteAllStatement extends x_2 {
    * Removes every row, since there is no WHERE clause.
    */
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String query = "DELETE FROM vacancy";
     return query;
   }

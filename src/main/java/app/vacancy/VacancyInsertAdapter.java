@@ -1,146 +1,146 @@
 package app.vacancy;
 
-import app.tasks.d_2;
-import app.tasks.r_2;
+import app.tasks.EntityAdapter;
+import androidx.room.RoomDatabase;
 
-import z3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one VacancyEntity into the vacancy INSERT; the column list and the binding indexes must
  * stay in step.
  */
-public final class VacancyInsertAdapter extends d_2 {
-  public VacancyInsertAdapter(final r_2 database, final int insert) {
+public final class VacancyInsertAdapter extends EntityAdapter {
+  public VacancyInsertAdapter(final RoomDatabase database, final int insert) {
     super(database, insert);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // OR REPLACE makes a row that clashes on a unique key replace the stored row instead of
     // failing. There are 27 columns and 27 placeholders.
     return "INSERT OR REPLACE INTO `vacancy` (`id`,`companyName`,`companyLogo`,`positionName`,`salaryUpperBound`,`salaryUpperBoundStr`,`salaryLowerBound`,`salaryLowerBoundStr`,`city`,`province`,`typeStr`,`slug`,`educationLevelStr`,`genderStr`,`maxAge`,`minExperiences`,`updatedAtStr`,`createdAt`,`isHighlight`,`labelCopy`,`labelTitle`,`labelTextColor`,`profileMatch`,`totalApplicant`,`jobCode`,`companyCode`,`jobRole`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(final f_2 statement, final Object entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     final VacancyEntity entity2 = (VacancyEntity) entity;
     // Indexes are 1-based and follow the column order above; each nullable field takes a separate
     // call when it is null.
     if (entity2.id == null) {
-      statement.v0(1);
+      statement.bindNull(1);
     } else {
-      statement.g(1, entity2.id);
+      statement.bindString(1, entity2.id);
     }
     if (entity2.companyName == null) {
-      statement.v0(2);
+      statement.bindNull(2);
     } else {
-      statement.g(2, entity2.companyName);
+      statement.bindString(2, entity2.companyName);
     }
     if (entity2.companyLogo == null) {
-      statement.v0(3);
+      statement.bindNull(3);
     } else {
-      statement.g(3, entity2.companyLogo);
+      statement.bindString(3, entity2.companyLogo);
     }
     if (entity2.positionName == null) {
-      statement.v0(4);
+      statement.bindNull(4);
     } else {
-      statement.g(4, entity2.positionName);
+      statement.bindString(4, entity2.positionName);
     }
     // Primitive fields are bound directly and are never null.
-    statement.p(5, entity2.salaryUpperBound);
+    statement.bindDouble(5, entity2.salaryUpperBound);
     if (entity2.salaryUpperBoundStr == null) {
-      statement.v0(6);
+      statement.bindNull(6);
     } else {
-      statement.g(6, entity2.salaryUpperBoundStr);
+      statement.bindString(6, entity2.salaryUpperBoundStr);
     }
-    statement.p(7, entity2.salaryLowerBound);
+    statement.bindDouble(7, entity2.salaryLowerBound);
     if (entity2.salaryLowerBoundStr == null) {
-      statement.v0(8);
+      statement.bindNull(8);
     } else {
-      statement.g(8, entity2.salaryLowerBoundStr);
+      statement.bindString(8, entity2.salaryLowerBoundStr);
     }
     if (entity2.city == null) {
-      statement.v0(9);
+      statement.bindNull(9);
     } else {
-      statement.g(9, entity2.city);
+      statement.bindString(9, entity2.city);
     }
     if (entity2.province == null) {
-      statement.v0(10);
+      statement.bindNull(10);
     } else {
-      statement.g(10, entity2.province);
+      statement.bindString(10, entity2.province);
     }
     // The type field goes to column typeStr; educationLevel, gender and updatedAt likewise go to
     // their Str columns.
     if (entity2.typeStr == null) {
-      statement.v0(11);
+      statement.bindNull(11);
     } else {
-      statement.g(11, entity2.typeStr);
+      statement.bindString(11, entity2.typeStr);
     }
     if (entity2.slug == null) {
-      statement.v0(12);
+      statement.bindNull(12);
     } else {
-      statement.g(12, entity2.slug);
+      statement.bindString(12, entity2.slug);
     }
     if (entity2.educationLevelStr == null) {
-      statement.v0(13);
+      statement.bindNull(13);
     } else {
-      statement.g(13, entity2.educationLevelStr);
+      statement.bindString(13, entity2.educationLevelStr);
     }
     if (entity2.genderStr == null) {
-      statement.v0(14);
+      statement.bindNull(14);
     } else {
-      statement.g(14, entity2.genderStr);
+      statement.bindString(14, entity2.genderStr);
     }
-    statement.v(15, entity2.maxAge);
-    statement.v(16, entity2.minExperiences);
+    statement.bindLong(15, entity2.maxAge);
+    statement.bindLong(16, entity2.minExperiences);
     if (entity2.updatedAtStr == null) {
-      statement.v0(17);
+      statement.bindNull(17);
     } else {
-      statement.g(17, entity2.updatedAtStr);
+      statement.bindString(17, entity2.updatedAtStr);
     }
-    statement.v(18, entity2.createdAt);
+    statement.bindLong(18, entity2.createdAt);
     // Stored as 1 or 0; it is read back as true for any nonzero value.
     final int tmp = entity2.isHighlight ? 1 : 0;
-    statement.v(19, tmp);
+    statement.bindLong(19, tmp);
     if (entity2.labelCopy == null) {
-      statement.v0(20);
+      statement.bindNull(20);
     } else {
-      statement.g(20, entity2.labelCopy);
+      statement.bindString(20, entity2.labelCopy);
     }
     if (entity2.labelTitle == null) {
-      statement.v0(21);
+      statement.bindNull(21);
     } else {
-      statement.g(21, entity2.labelTitle);
+      statement.bindString(21, entity2.labelTitle);
     }
     if (entity2.labelTextColor == null) {
-      statement.v0(22);
+      statement.bindNull(22);
     } else {
-      statement.g(22, entity2.labelTextColor);
+      statement.bindString(22, entity2.labelTextColor);
     }
     if (entity2.profileMatch == null) {
-      statement.v0(23);
+      statement.bindNull(23);
     } else {
-      statement.g(23, entity2.profileMatch);
+      statement.bindString(23, entity2.profileMatch);
     }
     if (entity2.totalApplicant == null) {
-      statement.v0(24);
+      statement.bindNull(24);
     } else {
-      statement.g(24, entity2.totalApplicant);
+      statement.bindString(24, entity2.totalApplicant);
     }
     if (entity2.jobCode == null) {
-      statement.v0(25);
+      statement.bindNull(25);
     } else {
-      statement.g(25, entity2.jobCode);
+      statement.bindString(25, entity2.jobCode);
     }
     if (entity2.companyCode == null) {
-      statement.v0(26);
+      statement.bindNull(26);
     } else {
-      statement.g(26, entity2.companyCode);
+      statement.bindString(26, entity2.companyCode);
     }
     if (entity2.jobRole == null) {
-      statement.v0(27);
+      statement.bindNull(27);
     } else {
-      statement.g(27, entity2.jobRole);
+      statement.bindString(27, entity2.jobRole);
     }
   }
 }

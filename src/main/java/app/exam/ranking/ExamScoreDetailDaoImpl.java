@@ -1,17 +1,20 @@
 package app.exam.ranking;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ExamScoreDetailDaoImpl implements ExamScoreStore {
 
-    public final r_2 db;
+    public final RoomDatabase db;
 
     public final ExamScoreDetailInsertionAdapter insertionAdapter;
 
@@ -24,47 +27,47 @@ public final class ExamScoreDetailDaoImpl implements ExamScoreStore {
 
     @Override
     public final void saveScores(ArrayList scores) {
-        r_2 db = this.db;
-        db.b();
-        db.c();
+        RoomDatabase db = this.db;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         // Every score in the list is written inside this try. If any insert throws, the call after
-        // it is skipped and finally still reaches db.j().
+        // it is skipped and finally still reaches db.endTransaction().
         try {
-            this.insertionAdapter.f(scores);
-            db.m();
+            this.insertionAdapter.insert(scores);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     @Override
     public final ExamScore findScore(String id) {
         // LIMIT 1 means at most one row is read, even if more match.
-        final t_2 acquire = t_2.d(1, "SELECT * FROM exam_score_detail WHERE id = ? LIMIT 1");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM exam_score_detail WHERE id = ? LIMIT 1", 1);
         if (id == null) {
-            acquire.v0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.g(1, id);
+            acquire.bindString(1, id);
         }
-        r_2 db = this.db;
-        db.b();
-        Cursor cursor = x3.b_2.b(db, acquire, false);
+        RoomDatabase db = this.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // Columns are looked up by name, so the SELECT * column order does not matter.
-            int columnIndex = x3.a_2.b(cursor, "id");
-            int columnIndex2 = x3.a_2.b(cursor, "examId");
-            int columnIndex3 = x3.a_2.b(cursor, "createAtLocale");
-            int columnIndex4 = x3.a_2.b(cursor, "point");
-            int columnIndex5 = x3.a_2.b(cursor, "totalTime");
-            int columnIndex6 = x3.a_2.b(cursor, "totalTimeStr");
-            int columnIndex7 = x3.a_2.b(cursor, "totalCorrectAnswer");
-            int columnIndex8 = x3.a_2.b(cursor, "highestScore");
-            int columnIndex9 = x3.a_2.b(cursor, "avgScore");
-            int columnIndex10 = x3.a_2.b(cursor, "rank");
-            int columnIndex11 = x3.a_2.b(cursor, "rankStr");
-            int columnIndex12 = x3.a_2.b(cursor, "totalQuestion");
-            int columnIndex13 = x3.a_2.b(cursor, "maxPoint");
-            int columnIndex14 = x3.a_2.b(cursor, "copy");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "examId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "createAtLocale");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "point");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTime");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeStr");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "totalCorrectAnswer");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "highestScore");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "avgScore");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "rankStr");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "totalQuestion");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "maxPoint");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "copy");
             // Stays null when the cursor is empty, so an unknown id returns null rather than
             // throwing.
             ExamScore examScore = null;
@@ -90,7 +93,7 @@ public final class ExamScoreDetailDaoImpl implements ExamScoreStore {
         } finally {
             // Closes the cursor and releases the query even when mapping a row throws.
             cursor.close();
-            acquire.f();
+            acquire.release();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.exam.ranking;
 
-import app.tasks.r_2;
-import app.tasks.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears the whole table, since the statement has no WHERE clause.
  */
-public final class ExamScoreDetailDeleteAll extends x_2 {
-    public ExamScoreDetailDeleteAll(r_2 database) {
+public final class ExamScoreDetailDeleteAll extends SharedSQLiteStatement {
+    public ExamScoreDetailDeleteAll(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM exam_score_detail";
     }
 }
