@@ -3,7 +3,6 @@ package app.ui.callbacks
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.PagerBinding
-import com.cpacm.library.SimpleViewPager
 import com.facebook.shimmer.ShimmerFrameLayout
 
 /** The mission page's views under the names its callbacks use. */
@@ -11,16 +10,7 @@ val PagerBinding.missionPager: ViewPager get() = pager
 val PagerBinding.shimmerBanner: ShimmerFrameLayout get() = shimmerLayout
 val PagerBinding.rootView: View get() = root
 
-/** ViewPager.addOnPageChangeListener under its shrunk name. */
-fun ViewPager.b(listener: ViewPager.OnPageChangeListener) = addOnPageChangeListener(listener)
-
-/** The banner carousel's auto-slide switch under its shrunk name. */
-fun SimpleViewPager.C(enabled: Boolean) = setAutoScroll(enabled)
-
 /** The mission cards' views under the names the mission lists bind. */
 val app.databinding2.ItemBinding.logo: androidx.appcompat.widget.AppCompatImageView get() = iconView
 val app.databinding2.ProgressCardBinding.logo: androidx.appcompat.widget.AppCompatImageView get() = iconView
 val app.databinding2.ProgressCardBinding.nameText: androidx.appcompat.widget.AppCompatTextView get() = unitText
-
-/** ViewPager.setPageTransformer without the drawing-order flag. */
-fun ViewPager.setPageTransformer(transformer: ViewPager.PageTransformer) = setPageTransformer(false, transformer)

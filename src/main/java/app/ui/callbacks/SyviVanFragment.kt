@@ -132,7 +132,7 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
             val viewPagerAdapter = MissionPagerAdapter(childFragmentManager)
             missionPager.run {
                 adapter = viewPagerAdapter
-                b(
+                addOnPageChangeListener(
                     AuthPageChangeListener(
                         binding = binding,
                         fragment = this@SyviVanFragment,
@@ -150,11 +150,11 @@ class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
             )
             viewPager.run {
                 adapter = infiniteAdapter
-                C(true)
+                setAutoScroll(true)
             }
             viewPager.run {
                 setInfiniteEnable(true)
-                setPageTransformer(BannerTransformer())
+                setPageTransformer(false, BannerTransformer())
                 // Each banner stays for 3000 ms, that is 3 seconds, before sliding.
                 setSliderDuration(3000L)
             }

@@ -126,7 +126,7 @@ class OnBoardingPreferenceActivity : app.onboarding.ui.ActivityInjectedActivity<
                 adapter = pagerAdapter
                 // Keeps one page on each side of the current one alive.
                 offscreenPageLimit = 1
-                b(OnboardingPageChangeListener(this@OnBoardingPreferenceActivity, binding))
+                addOnPageChangeListener(OnboardingPageChangeListener(this@OnBoardingPreferenceActivity, binding))
             }
         }
     }
