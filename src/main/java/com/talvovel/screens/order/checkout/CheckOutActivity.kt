@@ -210,9 +210,9 @@ class CheckOutActivity : HelpClickListener() {
                 setStep2Style(binding, false)
                 setStep3Style(binding, false)
 
-                val fragmentTransaction = BackStackRecord(supportFragmentManager)
-                fragmentTransaction.r = true
-                fragmentTransaction.e(
+                val fragmentTransaction = supportFragmentManager.beginTransaction()
+                fragmentTransaction.setReorderingAllowed(true)
+                fragmentTransaction.replace(
                     R.id.checkout_summary_payment_nav_host_wrapper,
                     CheckoutSummaryFragment(
                         checkOutCode,
@@ -224,30 +224,30 @@ class CheckOutActivity : HelpClickListener() {
                         ""
                     )
                 )
-                fragmentTransaction.g(false)
+                fragmentTransaction.commit()
             }
             2 -> {
                 setStepColors(binding)
                 setStep2Style(binding, true)
                 setStep3Style(binding, false)
 
-                val fragmentTransaction = BackStackRecord(supportFragmentManager)
-                fragmentTransaction.r = true
-                fragmentTransaction.e(R.id.checkout_summary_payment_nav_host_wrapper, app.checkout.CheckoutDataInformationFragment())
-                fragmentTransaction.d()
-                fragmentTransaction.g(false)
+                val fragmentTransaction = supportFragmentManager.beginTransaction()
+                fragmentTransaction.setReorderingAllowed(true)
+                fragmentTransaction.replace(R.id.checkout_summary_payment_nav_host_wrapper, app.checkout.CheckoutDataInformationFragment())
+                fragmentTransaction.disallowAddToBackStack()
+                fragmentTransaction.commit()
             }
             3 -> {
                 setStepColors(binding)
                 setStep2Style(binding, true)
                 setStep3Style(binding, true)
-                val transaction = BackStackRecord(supportFragmentManager)
-                transaction.r = true
-                transaction.e(
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.setReorderingAllowed(true)
+                transaction.replace(
                     R.id.checkout_summary_payment_nav_host_wrapper,
                     PaymentMethodFragment()
                 )
-                transaction.g(false)
+                transaction.commit()
             }
             else -> {}
         }

@@ -207,7 +207,7 @@ class CheckOutRePaymentActivity : InjectedBindingActivity<ViewDataBinding>() {
                 // change fragment
                 supportFragmentManager.commit {
                     setReorderingAllowed(true)
-                    d()
+                    disallowAddToBackStack()
                 }
             }
             3 -> {
