@@ -18,12 +18,12 @@ class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
     }
     private val viewModel: ReferalHistoryViewModel by activityViewModels()
 
-    override fun p(): Int = R.layout.fragment_referal_withdraw_commision
+    override fun getLayoutId(): Int = R.layout.fragment_referal_withdraw_commision
 
     /**
      * The cast throws if this layout's binding is not a ToolbarFormBinding.
      */
-    override fun t(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ToolbarFormBinding
         val toolbar = binding.toolbar
         toolbar.onCloseClicked {
@@ -60,7 +60,7 @@ class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
         viewModel.run {
             // While fetching, contentLayout covers the form. Once done, the form returns and the
             // swipe-refresh spinner stops.
-            y(fetchingState) { isLoad ->
+            observeData(fetchingState) { isLoad ->
                 if (isLoad) {
                     binding.apply {
                         scrollContainer.visibility = View.GONE
@@ -74,12 +74,12 @@ class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
                     }
                 }
             }
-            y(exceptionState) {
+            observeData(exceptionState) {
                 showErrorDialog(it, null)
             }
             // A null selection changes nothing. Otherwise name, account number and phone are
             // prefilled, but the bank dropdown and the amount are not.
-            y(selectedHistory) {
+            observeData(selectedHistory) {
                 if (it != null) {
                     binding.apply {
                         referalWithdrawName.setText(it.bankAccName)
@@ -88,13 +88,13 @@ class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
                     }
                 }
             }
-            y(formValid) {
+            observeData(formValid) {
                 binding.submitButton.isEnabled = it
             }
 
             // Each non-null emission replaces the dropdown's choices with a new adapter. A null
             // emission keeps the old ones.
-            y(historyResults) { walletHistory ->
+            observeData(historyResults) { walletHistory ->
                 if (walletHistory != null) {
                     val adapter = ArrayAdapter(
                         requireContext(), android.R.layout.simple_list_item_1, walletHistory
@@ -105,7 +105,7 @@ class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
             }
             // This dialog shows only when isSubmitting is true, and its callback hides this
             // fragment.
-            y(submittingState) { isSubmitting ->
+            observeData(submittingState) { isSubmitting ->
                 if (isSubmitting) {
                     showDescriptionDialog(
                         title = getString(R.string.label_dialog_withdrawal_title),
