@@ -9,6 +9,6 @@ class ScrollToLayoutAction(
 ) : () -> Unit {
     override fun invoke() {
         // Posted rather than run directly, so the scroll runs on a later UI-thread message.
-        scrollView.post(androidx.lifecycle.b_2(9, scrollView, layout))
+        scrollView.post(app.tasks.TaskRunnable(9, scrollView, layout))
     }
 }
