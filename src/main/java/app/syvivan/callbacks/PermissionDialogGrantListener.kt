@@ -21,7 +21,7 @@ class PermissionDialogGrantListener(
                     ?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                 dialog.dismiss()
             }
-            else -> (target as PdfViewerActivity).I.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            else -> (target as PdfViewerActivity).permissionRequester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
 }
