@@ -1,8 +1,5 @@
 package app.feedback
 
-/** The options list redraws every row (the adapter's notifyDataSetChanged under its shrunk name). */
-fun ui.adapters.BindingAdapter<*, *>.l() = notifyDataSetChanged()
-
 /** The feedback section this page answers (a FeedbackSection name). */
 val JobApplicationFeedbackFragment.sectionType get() = feedbackType
 

@@ -205,7 +205,7 @@ class JobApplicationFeedbackFragment : BaseStatusFragment<ShimmerListBinding6>()
             fragment.options.forEachIndexed { index, comment ->
                 fragment.options[index].isSelected = feedback.id == comment.id
             }
-            fragment.questionAdapter.l()
+            fragment.questionAdapter.notifyDataSetChanged()
         }
 
         /**
