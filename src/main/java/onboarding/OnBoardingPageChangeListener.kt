@@ -1,17 +1,17 @@
 package onboarding
 
-import viewpager.ViewPager
+import androidx.viewpager.widget.ViewPager
 import app.databinding2.OnBoardingBinding2
 import com.talvovel.R
 import com.talvovel.screens.onboarding.OnBoardingActivity
 
 class OnBoardingPageChangeListener(private val activity: OnBoardingActivity, private val binding: OnBoardingBinding2) :
-    ViewPager.i_2 {
-    override fun a(offset: Float, offsetPixels: Int) {
+    ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Positions matching none of these branches keep the previous title and navigation
         // visibility.
         when (position) {
@@ -33,7 +33,7 @@ class OnBoardingPageChangeListener(private val activity: OnBoardingActivity, pri
         }
     }
 
-    override fun b(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 

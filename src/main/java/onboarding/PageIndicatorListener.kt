@@ -1,7 +1,7 @@
 package onboarding
 
 import androidx.core.content.ContextCompat
-import viewpager.ViewPager
+import androidx.viewpager.widget.ViewPager
 import app.databinding2.OnBoardingBinding8
 import com.talvovel.R
 
@@ -12,12 +12,12 @@ import com.talvovel.R
 class PageIndicatorListener(
     private val fragment: OnBoardingWalkthroughFragment,
     private val binding: OnBoardingBinding8
-) : ViewPager.i_2 {
-    override fun a(offset: Float, offsetPixels: Int) {
+) : ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Once the fragment is detached this does nothing, because requireActivity would throw.
         if (fragment.isAdded) {
             // Positions above 2 match no branch and leave the dots unchanged.
@@ -91,7 +91,7 @@ class PageIndicatorListener(
         }
     }
 
-    override fun b(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 

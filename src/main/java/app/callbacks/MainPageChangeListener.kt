@@ -1,19 +1,20 @@
 package app.callbacks
 
-import viewpager.ViewPager
+import androidx.viewpager.widget.ViewPager
 import app.util.WindowUtils
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
 import com.talvovel.models.tracker.TrackerVendor
 
 class MainPageChangeListener constructor(private val activity: MainActivity) :
-    ViewPager.i_2 {
+    ViewPager.OnPageChangeListener {
     /**
      * Positions 0 and 3 get the primary status bar, and 1 and 2 get the light one.
      */
-    override fun a(
+    override fun onPageScrolled(
+        position: Int,
         positionOffset: Float,
-        position: Int
+        positionOffsetPixels: Int
     ) {
         val window = activity.window
         when (position) {
@@ -27,8 +28,8 @@ class MainPageChangeListener constructor(private val activity: MainActivity) :
     /**
      * Intentionally a no-op.
      */
-    override fun b(position: Int) = Unit
-    override fun c(position: Int) {
+    override fun onPageScrollStateChanged(position: Int) = Unit
+    override fun onPageSelected(position: Int) {
         // Menu item order must match pager positions, because the item is looked up by index.
         activity.bottomNavigationView.menu.getItem(position).isChecked = true
         // The home and community coach marks read the tab on screen from the view model.

@@ -1,7 +1,7 @@
 package app.feedback
 
 import androidx.core.content.ContextCompat
-import viewpager.ViewPager
+import androidx.viewpager.widget.ViewPager
 import app.databinding2.TabbedScrollBinding
 import com.talvovel.R
 import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity
@@ -12,21 +12,21 @@ import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity
 class FourStepIndicatorListener(
     val activity : JobApplicationFeedBackActivity,
     val binding : TabbedScrollBinding
-) : ViewPager.i_2 {
+) : ViewPager.OnPageChangeListener {
     /**
-     * Intentionally empty; only c changes the indicator.
+     * Intentionally empty; only onPageSelected changes the indicator.
      */
-    override fun a(positionOffset: Float, position: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun b(position: Int) {
+    override fun onPageScrollStateChanged(position: Int) {
     }
 
     /**
      * position is zero-based, so position+1 gives steps 1 to 4. Any other position leaves the
      * indicator unchanged.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         when(position+1){
             // Every branch sets all four labels and all three separators, so moving back to an
             // earlier page resets the later steps.

@@ -1,7 +1,7 @@
 package app.feedback
 
 import androidx.core.content.ContextCompat
-import viewpager.ViewPager
+import androidx.viewpager.widget.ViewPager
 import app.databinding2.TabbedScrollBinding
 import com.talvovel.R
 import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity
@@ -11,18 +11,18 @@ import com.talvovel.screens.job.feedback.JobApplicationFeedBackActivity
  * labels, joined by separator.
  */
 class TwoStepIndicatorListener(val activity : JobApplicationFeedBackActivity
-                               ,val binding : TabbedScrollBinding) : ViewPager.i_2 {
+                               ,val binding : TabbedScrollBinding) : ViewPager.OnPageChangeListener {
 
     /**
-     * Intentionally empty; only c changes the indicator.
+     * Intentionally empty; only onPageSelected changes the indicator.
      */
-    override fun a(positionOffset: Float, position: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun b(position: Int) {
+    override fun onPageScrollStateChanged(position: Int) {
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
        // position is zero-based; positions other than 0 and 1 leave the indicator unchanged.
        when(position+1){
            // Both branches set all three views, so returning to step 1 turns subtitleText and
