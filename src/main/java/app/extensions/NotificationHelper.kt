@@ -1,10 +1,10 @@
 package app.extensions
 
-import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import com.talvovel.R
 
 object NotificationHelper {
@@ -26,17 +26,17 @@ object NotificationHelper {
             channel.description = message
             manager.createNotificationChannel(channel)
         }
-        val builder = u1.q_2(context, channelId)
-        builder.w.icon = R.drawable.ic_notification
-        builder.c(Notification.FLAG_AUTO_CANCEL, true)
-        val style = u1.p_2()
-        style.e = u1.q_2.b(message)
-        builder.e(style)
-        builder.e = u1.q_2.b(title)
-        builder.f = u1.q_2.b(message)
-        builder.g = intent
-        builder.j = 1
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setSmallIcon(R.drawable.ic_notification)
+        builder.setAutoCancel(true)
+        val style = NotificationCompat.BigTextStyle()
+        style.bigText(message)
+        builder.setStyle(style)
+        builder.setContentTitle(title)
+        builder.setContentText(message)
+        builder.setContentIntent(intent)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         // The id is always 0, so each new notification replaces the previous one.
-        manager.notify(0 /* ID of notification */, builder.a())
+        manager.notify(0 /* ID of notification */, builder.build())
     }
 }
