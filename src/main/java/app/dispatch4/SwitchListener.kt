@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
@@ -64,7 +66,7 @@ import app.dispatch6.f0_2
 class SwitchListener(
     @JvmField val target: Any?,
     @JvmField val caseId: Int,
-) : DoubleTransform, k2.e_2, ActivityResultCallback<Any?>, kb.m_2.a_2<Any?>, u9.a_2.d_2, jh.a_2.a_3<Any?>,
+) : DoubleTransform, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback<Any?>, kb.m_2.a_2<Any?>, u9.a_2.d_2, jh.a_2.a_3<Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, SuccessContinuation<Any?, Any?>,
     SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, sx.a_2.b_2 {
 
@@ -112,7 +114,7 @@ class SwitchListener(
         return d0_2.k(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L)
     }
 
-    override fun c(inputContentInfo: k2.f_2, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         var extras = opts
         val sdkInt = Build.VERSION.SDK_INT
@@ -120,12 +122,12 @@ class SwitchListener(
         // Flag 1 asks for read permission on the committed content.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.a.b()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return committed
             }
-            val contentInfo = inputContentInfo.a.d() as Parcelable
+            val contentInfo = inputContentInfo.unwrap() as Parcelable
             // The caller's Bundle is copied rather than written into, so opts is left unchanged. A
             // null opts gets a fresh Bundle.
             extras = if (extras == null) {
@@ -135,9 +137,9 @@ class SwitchListener(
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
         }
-        val description = inputContentInfo.a.description
-        val impl = inputContentInfo.a
-        val clip = ClipData(description, ClipData.Item(impl.a()))
+        val description = inputContentInfo.description
+        val impl = inputContentInfo
+        val clip = ClipData(description, ClipData.Item(impl.contentUri))
         val builder: h2.c_2.b_2
         // Both builder paths get the same clip and source value, so the view receives identical
         // content on every API level.
@@ -149,7 +151,7 @@ class SwitchListener(
             compatBuilder.a = clip
             compatBuilder.b = 2
         }
-        builder.a(impl.c())
+        builder.a(impl.linkUri)
         builder.setExtras(extras)
         // A null remainder means the view consumed the whole content.
         if (h2.d0_2.n(view, builder.build()) == null) {
