@@ -19,11 +19,10 @@ class c_2(backEvent: BackEvent) {
      * Values are copied once at construction, so later changes to backEvent are not reflected.
      */
     init {
-        val api = a_2.a
-        val touchX = api.d(backEvent)
-        val touchY = api.e(backEvent)
-        val progress = api.b(backEvent)
-        val swipeEdge = api.c(backEvent)
+        val touchX = backEvent.touchX
+        val touchY = backEvent.touchY
+        val progress = backEvent.progress
+        val swipeEdge = backEvent.swipeEdge
         a = touchX
         b = touchY
         c = progress
