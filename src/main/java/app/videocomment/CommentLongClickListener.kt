@@ -10,7 +10,7 @@ class CommentLongClickListener(
     val binding: ProfileHeaderBinding
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
-        item.fragment.showCommentMenu(item.videoComment, holder.c(), binding.subtitleView, true)
+        item.fragment.showCommentMenu(item.videoComment, holder.absoluteAdapterPosition, binding.subtitleView, true)
         // Returning true consumes the long press, so the view delivers no click after the menu
         // opens.
         return true

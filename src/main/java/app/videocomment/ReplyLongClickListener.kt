@@ -10,7 +10,7 @@ class ReplyLongClickListener(
     val binding: ProfileSummaryBinding
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
-        item.fragment.showCommentMenu(item.videoComment, holder.c(), binding.titleText, false)
+        item.fragment.showCommentMenu(item.videoComment, holder.absoluteAdapterPosition, binding.titleText, false)
         // Returning true consumes the long press, so the view delivers no click after the reply
         // menu opens.
         return true

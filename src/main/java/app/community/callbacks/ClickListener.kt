@@ -94,7 +94,7 @@ class ClickListener(
                     communityFeedActivity.openCommunityFeed(feed, false)
                 } else {
                     val communityFeedActivity = holderObj.fragment
-                    CommunityHomeFragment.openFeedDetail(communityFeedActivity, feed, bind.d())
+                    CommunityHomeFragment.openFeedDetail(communityFeedActivity, feed, bind.bindingAdapterPosition)
                 }
             }
             2 -> {
@@ -197,7 +197,7 @@ class ClickListener(
                 val jobItemViewHolder = holder as JobListItem.JobItemViewHolder
                 val mission = extra as Mission
 
-                val position = jobItemViewHolder.c()
+                val position = jobItemViewHolder.absoluteAdapterPosition
                 val listener = adapter.onMissionClick
                 // With no onMissionClick set, the click does nothing.
                 if(listener != null) {

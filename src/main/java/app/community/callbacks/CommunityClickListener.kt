@@ -190,7 +190,7 @@ class CommunityClickListener(
             val feedItem = captured1 as CommunityFeedItem
             val item = captured2 as CommunityFeedItem
             val holder = captured3 as app.community.feed.JobVacancyFragment.ViewHolder
-            feedItem.fragment.onFeedClick(item.feed.data, holder.d(), false)
+            feedItem.fragment.onFeedClick(item.feed.data, holder.bindingAdapterPosition, false)
         }
             7 -> {
             val item = captured1 as FeedDetailSubCommentItem
@@ -199,7 +199,7 @@ class CommunityClickListener(
             val comment = item.feedComment
             // The menu is anchored to the comment's more button and receives comment.isAuthor from
             // the item.
-            item.activity.showCommentMenu(binding.itemCommunityFeedCommentMore, holder.d(), comment, comment.isAuthor, false)
+            item.activity.showCommentMenu(binding.itemCommunityFeedCommentMore, holder.bindingAdapterPosition, comment, comment.isAuthor, false)
         }
             8 -> {
             val binding = captured1 as TextPairBinding

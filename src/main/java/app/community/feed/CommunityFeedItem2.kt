@@ -139,7 +139,7 @@ class CommunityFeedItem2(
             view.findViewById(R.id.item_community_feed_comment_count)
         val adsStub: ViewStub = view.findViewById(R.id.vs_item_ads)
 
-        val viewTypeId: Int = this.c()
+        val viewTypeId: Int = this.absoluteAdapterPosition
 
         val layoutInflater: LayoutInflater = LayoutInflater.from(view.context)
 

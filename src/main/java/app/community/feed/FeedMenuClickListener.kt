@@ -42,7 +42,7 @@ class FeedMenuClickListener private constructor(
         // Kind 0 forwards the click with index 2; any other kind opens the popup menu.
         when (kind) {
             0 -> {
-                owner.activity.onFeedImageClick(feed, 2, viewHolder.d())
+                owner.activity.onFeedImageClick(feed, 2, viewHolder.bindingAdapterPosition)
             }
             else -> {
                 showPopupMenu(feed, viewHolder)
@@ -57,7 +57,7 @@ class FeedMenuClickListener private constructor(
     private fun showPopupMenu(feed: CommunityFeed, viewHolder: CommunityFeedItem2.ViewHolder) {
         val isAuthor = feed.isAuthor
         val feedType = feed.fieldType
-        val position = viewHolder.d()
+        val position = viewHolder.bindingAdapterPosition
 
         val fragment = owner.activity
         val moreButton = viewHolder.moreButton

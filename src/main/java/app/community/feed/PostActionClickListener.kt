@@ -11,16 +11,16 @@ class PostActionClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     /**
-     * Both kinds forward the click to onFeedImageClick with index 0 and viewHolder.d() read at
+     * Both kinds forward the click to onFeedImageClick with index 0 and viewHolder.bindingAdapterPosition read at
      * click time.
      */
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                owner.activity.onFeedImageClick(feed, 0, viewHolder.d())
+                owner.activity.onFeedImageClick(feed, 0, viewHolder.bindingAdapterPosition)
             }
             else -> {
-                owner.activity.onFeedImageClick(feed, 0, viewHolder.d())
+                owner.activity.onFeedImageClick(feed, 0, viewHolder.bindingAdapterPosition)
             }
         }
     }

@@ -12,16 +12,16 @@ class PostVoteClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Kind 0 forwards index 1, and any other kind forwards index 0. viewHolder.d() is read at
+     * Kind 0 forwards index 1, and any other kind forwards index 0. viewHolder.bindingAdapterPosition is read at
      * click time.
      */
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                owner.activity.onFeedImageClick(feed, 1, viewHolder.d())
+                owner.activity.onFeedImageClick(feed, 1, viewHolder.bindingAdapterPosition)
             }
             else -> {
-                owner.activity.onFeedImageClick(feed, 0, viewHolder.d())
+                owner.activity.onFeedImageClick(feed, 0, viewHolder.bindingAdapterPosition)
             }
         }
     }

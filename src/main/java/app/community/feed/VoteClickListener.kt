@@ -33,7 +33,7 @@ class VoteClickListener private constructor(
         // Kind 0 forwards the click with index 1; any other kind toggles the vote.
         when (kind) {
             0 -> {
-                owner.activity.onFeedImageClick(feed, 1, viewHolder.d())
+                owner.activity.onFeedImageClick(feed, 1, viewHolder.bindingAdapterPosition)
             }
             else -> {
                 val likeCountView = viewHolder.likeCountAlt
