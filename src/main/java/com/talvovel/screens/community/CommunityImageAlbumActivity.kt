@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.clicks2.ClickDispatcher3
 import com.bumptech.glide.Glide
 import com.talvovel.R
@@ -334,10 +334,10 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
 
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        val snapHelper = s_2()
+        val snapHelper = PagerSnapHelper()
         binding.recyclerList.layoutManager = linearLayoutManager
         binding.recyclerList.adapter = communityImageAlbumAdapter
-        snapHelper.a(binding.recyclerList)
+        snapHelper.attachToRecyclerView(binding.recyclerList)
 
         communityImageAlbumAdapter.updateItems(communityFeed.images)
         // Scrolling happens after the items are set, so the selected position can exist in the

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.ui.callbacks.CommunityGroupBinder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
@@ -70,8 +70,8 @@ class CommunitySectionsRenderer(
                         // Two columns per section grid.
                         listItem.layoutManager = GridLayoutManager(fragment.requireContext(), 2)
                         listItem.adapter = foundItems.adapter
-                        val snapHelper: n_2 = fragment.pageLazy.value
-                        snapHelper.a(listItem)
+                        val snapHelper: LinearSnapHelper = fragment.pageLazy.value
+                        snapHelper.attachToRecyclerView(listItem)
                         foundItems.adapter.w(
                             CommunitySectionsObserver(
                                 listContent,

@@ -7,7 +7,7 @@ class HomeScreenFragmentInsightCallback(private val flag: Ref.BooleanRef, privat
     override fun invoke(result: Any?) {
         // A true result defers to the entitlement check; otherwise a null insightEnabled counts as
         // false before the callback runs.
-        if (result as Boolean) PaywallUtils.checkEntitlement("app_insight", HomeScreenFragmentBooleanFlagCallback(flag, callback))
+        if (result as Boolean) PaywallUtils.checkEntitlement("app_insight", BooleanFlagCallback(flag, callback))
         else { flag.element = fragment.insightEnabled == true; callback(flag.element) }
     }
 }

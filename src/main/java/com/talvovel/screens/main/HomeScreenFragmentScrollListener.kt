@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class HomeScreenFragmentScrollListener(private val manager: LinearLayoutManager, private val scrollOffset: Ref.IntRef, private val imageView: AppCompatImageView) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val firstVisibleItemPosition = manager.S0()
+        val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
         // The offset accumulates dx across calls, giving the total horizontal distance scrolled.
         scrollOffset.element += dx
         // Alpha falls as the offset grows, so 100 px scrolled gives 155; from 255 px on it stays

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class HomeScreenFragmentTapListener(private val recyclerView: ViewPortRecyclerView, private val containerLeftBanner: AppCompatImageView, private val scrollOffset: Ref.IntRef, private val fragment: HomeScreenFragment, private val skeleton: HomeAiSkeleton) : android.view.GestureDetector.SimpleOnGestureListener() {
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         val manager = recyclerView.layoutManager as LinearLayoutManager
-        val firstPosition = manager.S0()
+        val firstPosition = manager.findFirstVisibleItemPosition()
         // A tap on an item view is not handled here; only taps on empty list space are checked
         // against the banner.
         if (recyclerView.findChildViewUnder(e.x, e.y) == null) {

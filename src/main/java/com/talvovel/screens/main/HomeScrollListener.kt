@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Requests the next page when the layout manager's T0() equals the index of the last location row.
+ * Requests the next page when the layout manager's findLastVisibleItemPosition() equals the index of the last location row.
  */
 class HomeScrollListener(private val fragment: HomeScreenFragment) : RecyclerView.OnScrollListener() {
 
@@ -12,7 +12,7 @@ class HomeScrollListener(private val fragment: HomeScreenFragment) : RecyclerVie
         super.onScrolled(recyclerView, dx, dy)
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
         if (linearLayoutManager != null &&
-            linearLayoutManager.T0() == fragment.locationAreas.size - 1
+            linearLayoutManager.findLastVisibleItemPosition() == fragment.locationAreas.size - 1
             && fragment.locationAreas.size != 0
         ) {
             fragment.fetchLocationAreas(true, fragment.searchQuery)

@@ -1,10 +1,10 @@
 package com.talvovel.screens.main
 
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-object SnapHelperProvider : () -> n_2 {
+object SnapHelperProvider : () -> LinearSnapHelper {
     /**
-     * Each invocation returns a new n_2; nothing is shared.
+     * Each invocation returns a new LinearSnapHelper; nothing is shared.
      */
-    override fun invoke(): n_2 = n_2()
+    override fun invoke(): LinearSnapHelper = LinearSnapHelper()
 }
