@@ -210,7 +210,7 @@ class ActionRunnable(
                 try {
                     Glide.with(inAppContext.context as Context)
                         .b(GifDrawable::class.java)
-                        .x(com.bumptech.glide.l_2.l)
+                        .x(com.bumptech.glide.Priority.IMMEDIATE)
                         .E(file)
                         .A(imageView)
                 } catch (t: Throwable) {

@@ -32,7 +32,7 @@ class AnswerView(context: Context) : FrameLayout(context, null, 0) {
 
             Glide.with(context)
                 .load(answer.image)
-                .C(AnswerImageListener(binding))
+                .listener(AnswerImageListener(binding))
                 .into(binding.optionImage)
 
             binding.optionImage.setOnClickListener { imageClickListener.onImageClick(answer.image) }

@@ -116,11 +116,11 @@ class JobApplicationItem(
 
             val location = jobApplication.infoStr
             val salary = jobApplication.vacancy?.infoStr ?: ""
-            Glide.get(context).requestManagerRetriever.f(context)
-                .m(jobApplication.vacancy?.company?.logoUrl)
-                .k(R.drawable.ic_company_placeholder)
-                .t(CircleFitTransformation(), true)
-                .A(imageIcon)
+            Glide.get(context).requestManagerRetriever.get(context)
+                .load(jobApplication.vacancy?.company?.logoUrl)
+                .placeholder(R.drawable.ic_company_placeholder)
+                .transform(CircleFitTransformation())
+                .into(imageIcon)
             // Salary wins over location. With salary "5-7 jt" and location "Bandung", only the
             // salary shows.
             if (location.isNotEmpty() || salary.isNotEmpty()) {

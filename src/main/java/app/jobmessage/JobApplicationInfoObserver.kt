@@ -3,7 +3,6 @@ package app.jobmessage
 import app.databinding2.ListScreenBinding5
 import com.bumptech.glide.Glide
 import app.extensions.u
-import com.talvovel.components.k
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.JobApplication
@@ -32,7 +31,7 @@ class JobApplicationInfoObserver(private val binding: ListScreenBinding5, privat
             // backButton.
             Glide.with(activity)
                     .load(item.vacancy?.company?.logoUrl)
-                    .k(R.drawable.ic_company_placeholder)
+                    .placeholder(R.drawable.ic_company_placeholder)
                     .u(x6.l_2.b, x6.k_2())
                     .into(backButton)
         }

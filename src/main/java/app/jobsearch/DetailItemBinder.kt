@@ -12,11 +12,11 @@ import com.talvovel.screens.job.search.JobVacancySearchActivity
 class DetailItemBinder(private val activity: JobVacancySearchActivity, private val category: HomeCategory) :
 	Function2<SearchRecommendationBinding, Detail, Unit> {
 	override fun invoke(subItemView: SearchRecommendationBinding, subItemModel: Detail) {
-		// A null asset passes a null URL to load, with the category "more" drawable handed to l.
+		// A null asset passes a null URL to load, with the category "more" drawable handed to placeholder.
 		Glide.with(activity)
 			.load(subItemModel.asset?.imageUrl)
-			.l(ContextCompat.getDrawable(activity, R.drawable.ic_home_category_more))
-			.b()
+			.placeholder(ContextCompat.getDrawable(activity, R.drawable.ic_home_category_more))
+			.centerCrop()
 			.into(subItemView.thumbnailImage)
 		// The whole row is clickable, not just the thumbnail, and the click carries the parent
 		// category with the item.

@@ -30,7 +30,7 @@ class JobVacancyItemBinder(private val activity: JobVacancySearchActivity) : Fun
             subtitleView.text = data.positionName
             val companyName = data.company.name
             titleView.text = companyName
-            Glide.c(activity).h(activity).load(data.company.logoUrl).k(R.drawable.ic_company_placeholder)
+            Glide.c(activity).h(activity).load(data.company.logoUrl).placeholder(R.drawable.ic_company_placeholder)
                 .t(CircleFitTransformation(), true).into(iconFirst)
 
             tvJobHighlighted.apply {

@@ -39,9 +39,9 @@ class NotificationStateObserver(
                 currentFragment.getString(R.string.label_empty_state_notification_subtitle)
             }
             Glide.get(currentFragment.requireContext()).requestManagerRetriever
-                .g(currentFragment)
+                .get(currentFragment)
                 .load(additionalState?.imageUrl)
-                .k(R.drawable.ic_notification_empty_state)
+                .placeholder(R.drawable.ic_notification_empty_state)
                 .into(currentBinding.emptyImage)
             // This branch only ever makes the button visible; nothing here hides it again.
             if (!additionalState?.ctaUrl.isNullOrEmpty()) {

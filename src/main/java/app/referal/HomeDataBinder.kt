@@ -54,10 +54,10 @@ class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBind
         )
         val req = Glide.with(activity)
         val str = home2.imageUrl ?: ""
-        req.m(str).A(binding.coverImage)
+        req.load(str).into(binding.coverImage)
         val with = Glide.with(activity)
         val str2 = home2.leaderboardImage ?: ""
-        with.m(str2).A(binding.avatarImage)
+        with.load(str2).into(binding.avatarImage)
         val totalAmount = home2.totalAmount
         val followButton = binding.followButton
         // Only an exact zero disables the button. A null total leaves it enabled.

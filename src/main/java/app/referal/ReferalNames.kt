@@ -1,14 +1,7 @@
 package app.referal
 
 import android.graphics.drawable.Drawable
-import android.widget.ImageView
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
 import com.talvovel.screens.referal.ReferalHistoryActivity
-
-// Glide's shrunk member names as the referral screens call them.
-internal fun RequestManager.m(url: String?) = load(url)
-internal fun <T> RequestBuilder<T>.A(view: ImageView) = into(view)
 
 /** The description dialog in the form the referral fragments use; popFragment pops the back stack first. */
 internal fun ReferalHistoryActivity.showDescriptionDialog(

@@ -24,12 +24,12 @@ internal class HtmlImageGetter(
         // Failures while starting the load are swallowed and the empty drawable is still returned.
         kotlin.runCatching {
             val request = Glide.with(context).asBitmap()
-                .x(com.bumptech.glide.l_2.k)
-                .E(url)
-                .n(x6.l_2.a, x6.r_2(), true)
-                .e(q6.l_2.a)
-            request.B(object : h7.c_2<Bitmap>() {
-                override fun a(resource: Bitmap) {
+                .priority(com.bumptech.glide.Priority.HIGH)
+                .load(url)
+                .downsampleAndTransform(x6.l_2.a, x6.r_2(), true)
+                .diskCacheStrategy(q6.l_2.a)
+            request.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                     val drawable = BitmapDrawable(resources, resource)
                     val width = drawable.intrinsicWidth
                     val height = drawable.intrinsicHeight
@@ -43,9 +43,9 @@ internal class HtmlImageGetter(
                         .text = textView.text
                 }
 
-                override fun h(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
-            }, request)
+            })
         }
 
         return delegatingDrawable

@@ -68,16 +68,16 @@ fun PersonalDataFragment.bindProfileToForm() = { profile: Profile? ->
         {
             binding.tvErrorPhotoOnBoardProfile.setGone()
             Glide.with(this.requireActivity())
-                .m(it.imageUrl)
-                .t(x6.k_2(), true)
-                .A(binding.trailingIcon)
+                .load(it.imageUrl)
+                .transform(x6.k_2())
+                .into(binding.trailingIcon)
         } else
         {
             // Without a URL, the default drawable replaces whatever image was shown before.
             Glide.with(this.requireActivity())
-                .l(R.drawable.ic_default_profile)
-                .t(x6.k_2(), true)
-                .A(binding.trailingIcon)
+                .load(R.drawable.ic_default_profile)
+                .transform(x6.k_2())
+                .into(binding.trailingIcon)
         }
 
         // Runs after every field is bound, so validation sees the new values. Then the provinces

@@ -75,15 +75,3 @@ internal fun androidx.activity.result.ActivityResultLauncher<android.net.Uri>.la
     if (uri != null) launch(uri)
 }
 
-/** Glide's load (of a url, and of a drawable) under their shrunk names. */
-internal fun com.bumptech.glide.RequestManager.m(url: String?) = load(url)
-internal fun com.bumptech.glide.RequestManager.l(resourceId: Int) = load(resourceId)
-
-/** Glide's transform under its shrunk name (the flag is the builder's multi-transform switch, left to Glide). */
-@Suppress("UNUSED_PARAMETER")
-internal fun <T> com.bumptech.glide.RequestBuilder<T>.t(
-    transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>, flag: Boolean
-) = transform(transformation)
-
-/** Glide's into under its shrunk name. */
-internal fun <T> com.bumptech.glide.RequestBuilder<T>.A(view: android.widget.ImageView) = into(view)

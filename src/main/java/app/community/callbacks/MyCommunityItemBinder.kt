@@ -16,7 +16,7 @@ class MyCommunityItemBinder(
     override fun invoke(item: CommunityGroupItemBinding4, group: CommunityGroup) {
         Glide.with(activity)
             .load(group.image)
-            .k(R.drawable.img_placeholder_community)
+            .placeholder(R.drawable.img_placeholder_community)
             .into(item.image)
         // Zero or negative member counts hide the whole footer instead of showing a count.
         if (group.totalMembers > 0) {

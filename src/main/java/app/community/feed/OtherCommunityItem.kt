@@ -32,7 +32,7 @@ class OtherCommunityItem(
         binding.titleText.text = community.name
         Glide.with(itemView.context)
             .load(community.image)
-            .k(R.drawable.img_placeholder_community)
+            .placeholder(R.drawable.img_placeholder_community)
             .into(binding.iconView)
 
         if (community.totalMembers > 0) {

@@ -22,7 +22,7 @@ class CommunityItemBinder(
         val a = activity
         // Glide.with(activity) ties the request to the activity's lifecycle.
         Glide.with(a).load(community.image)
-            .k(R.drawable.img_placeholder_community)
+            .placeholder(R.drawable.img_placeholder_community)
             .into(c.image)
         val totalMembers = community.totalMembers
         val footerContainer: LinearLayout = c.footerContainer

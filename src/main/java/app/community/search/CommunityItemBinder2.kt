@@ -22,7 +22,7 @@ class CommunityItemBinder2(
   ) {
     Glide.with(fragment.requireContext())
       .load(group.image)
-      .k(R.drawable.img_placeholder_community)
+      .placeholder(R.drawable.img_placeholder_community)
       .into(itemCommunity.image)
 
     val memberCount = group.totalMembers

@@ -113,10 +113,10 @@ class InvitationDetailCallback(
                             "format(...)"
                         )
                     }
-                Glide.get(activity).requestManagerRetriever.h(activity)
-                    .m(d.getVacancy().getCompany().getLogoUrl()).k(
+                Glide.get(activity).requestManagerRetriever.get(activity)
+                    .load(d.getVacancy().getCompany().getLogoUrl()).placeholder(
                         R.drawable.ic_company_placeholder
-                    ).t(CircleFitTransformation(), true).A(companyLogo)
+                    ).transform(CircleFitTransformation()).into(companyLogo)
                 // An empty salary range hides the whole priceContainer rather than showing a blank
                 // price.
                 if (CommonUtils.formatSalaryRange(d.getVacancy()).length > 0) priceText.text =

@@ -15,7 +15,7 @@ class ChecklistLoadingToggle(
 
         binding.shimmerChecklistProfile.apply {
             // The shimmer runs only while loading and stops otherwise.
-            if (isLoading) b() else c()
+            if (isLoading) startShimmer() else stopShimmer()
         }
     }
 }

@@ -19,7 +19,7 @@ class CvItemBinder(
 ) : (ProcessCardBinding, UserCV) -> Unit {
     override fun invoke(binding: ProcessCardBinding, cv: UserCV) {
         Glide.with(activity).load(cv.iconUrl)
-            .k(R.drawable.ic_default_pdf)
+            .placeholder(R.drawable.ic_default_pdf)
             .into(binding.arrowIconView)
 
         binding.descriptionView.text = cv.name

@@ -12,8 +12,8 @@ class EducationLoadingToggle(
             v.shimmerItem4.setVisibleIf(loading)
             v.bottomContainer.setVisibleOrGone(!loading)
             v.shimmerItem4.apply {
-                if (loading) b() else {
-                    c()
+                if (loading) startShimmer() else {
+                    stopShimmer()
                     v.swipeRefresh.isRefreshing = false
                 }
             }

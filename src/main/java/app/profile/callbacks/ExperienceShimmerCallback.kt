@@ -11,8 +11,8 @@ class ExperienceShimmerCallback(
         (ref as Boolean).let {
             activity.getBinding().shimmerProfileExperience.setVisibleIf(it)
             activity.getBinding().containerExperience.setVisibleOrGone(!it)
-            // True calls b() on the shimmer; false, or a null result from b(), runs c() instead.
-            activity.getBinding().shimmerProfileExperience.takeIf { _ -> it }?.b() ?: run {
+            // True starts the shimmer; false stops it instead.
+            activity.getBinding().shimmerProfileExperience.takeIf { _ -> it }?.startShimmer() ?: run {
                 activity.getBinding().shimmerProfileExperience.stopShimmer()
             }
         }

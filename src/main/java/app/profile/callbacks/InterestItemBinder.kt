@@ -28,7 +28,7 @@ class InterestItemBinder(
         with(holder) {
             val isSelected = activity.selectedTopics.any { it.id == interest.id }
             nameView.text = interest.displayName
-            Glide.with(activity).m(interest.imageUrl)
+            Glide.with(activity).load(interest.imageUrl)
                 .into(iconView)
             // Once the cap is reached, unselected cards are disabled, but selected ones keep their
             // toggle so they can still be deselected.

@@ -34,8 +34,8 @@ class LinkCategoryAdapter(
         }
         textView.text = category.displayName
         Glide.with(activity)
-            .m(category.icon)
-            .A(view.findViewById<ImageView>(R.id.img_link))
+            .load(category.icon)
+            .into(view.findViewById<ImageView>(R.id.img_link))
         return view
     }
 
@@ -66,8 +66,8 @@ class LinkCategoryAdapter(
         // The link input is only usable once a category is chosen or a link already exists
         if (category.id.length > 0 || activity.link.length > 0) {
             Glide.with(activity)
-                .m(category.icon)
-                .A(view.findViewById<ImageView>(R.id.img_link))
+                .load(category.icon)
+                .into(view.findViewById<ImageView>(R.id.img_link))
             binding.inputField.setEnabled(true)
             // Both branches pass false here, so the background state does not depend on the
             // branch.

@@ -15,8 +15,8 @@ class PersonalDataPreviewLoadingToggle(
             v.firstCard.setVisibleOrGone(!loading)
             v.firstContainer.setVisibleIf(!loading)
             v.secondShimmer.apply {
-                if (loading) b() else {
-                    c()
+                if (loading) startShimmer() else {
+                    stopShimmer()
                     // The refresh spinner is reset only when loading ends.
                     v.swipeRefresh.isRefreshing = false
                 }

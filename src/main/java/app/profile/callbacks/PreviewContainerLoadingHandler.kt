@@ -17,8 +17,8 @@ class PreviewContainerLoadingHandler(
         // The refresh spinner is cleared only when loading ends; while loading, it keeps whatever
         // state the swipe gave it.
         binding.firstShimmer.apply {
-            if (isLoading) b() else {
-                c()
+            if (isLoading) startShimmer() else {
+                stopShimmer()
                 binding.swipeRefresh.isRefreshing = false
             }
         }

@@ -32,16 +32,16 @@ class ProfileBinder(private val binding: ShimmerListBinding3, private val activi
                     // An empty image URL loads the default profile drawable instead.
                     if (p.imageUrl.isNotEmpty())
                         Glide.get(this).requestManagerRetriever
-                            .h(this)
-                            .m(p.imageUrl)
-                            .t(x6.k_2(), true)
-                            .A(binding.arrowImage)
+                            .get(this)
+                            .load(p.imageUrl)
+                            .transform(x6.k_2())
+                            .into(binding.arrowImage)
                     else
                         Glide.get(this).requestManagerRetriever
-                            .h(this)
-                            .l(R.drawable.ic_default_profile)
-                            .t(x6.k_2(), true)
-                            .A(binding.arrowImage)
+                            .get(this)
+                            .load(R.drawable.ic_default_profile)
+                            .transform(x6.k_2())
+                            .into(binding.arrowImage)
 
                     binding.textView.text = p.name
                     binding.userEmailText.text = p.userEmail

@@ -11,8 +11,8 @@ class ProfileCvLoadingToggle(
             v.shimmerItem3.setVisibleOrGone(loading)
             v.gridContainer.setVisibleOrGone(!loading)
             v.shimmerItem3.apply {
-                if (loading) b() else {
-                    c()
+                if (loading) startShimmer() else {
+                    stopShimmer()
                     // The swipe spinner is stopped only when loading finishes, after the shimmer
                     // and grid swap.
                     v.swipeRefresh.isRefreshing = false

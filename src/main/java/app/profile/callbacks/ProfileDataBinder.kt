@@ -65,11 +65,11 @@ class ProfileDataBinder(
             // an image exists.
             it.imageUrl.takeIf(String::isNotEmpty)?.let { image ->
                 binding.errorThree.setGone()
-                Glide.get(activity).requestManagerRetriever.h(activity).m(image).t(ImageTransformation(), true)
+                Glide.get(activity).requestManagerRetriever.get(activity).load(image).transform(ImageTransformation())
                     .into(binding.endIcon)
             } ?: run {
-                Glide.get(activity).requestManagerRetriever.h(activity).l(R.drawable.ic_default_profile)
-                    .t(ImageTransformation(), true)
+                Glide.get(activity).requestManagerRetriever.get(activity).load(R.drawable.ic_default_profile)
+                    .transform(ImageTransformation())
                     .into(binding.endIcon)
             }
             // Runs last, after every field has been filled.

@@ -22,9 +22,9 @@ class ProfilePhotoDeleteHandler(
             // the URL and the avatar untouched.
             activity.imageUrl = ""
             Glide.get(activity).requestManagerRetriever
-                .h(activity)
-                .l(R.drawable.ic_default_profile)
-                .A(binding.endIcon)
+                .get(activity)
+                .load(R.drawable.ic_default_profile)
+                .into(binding.endIcon)
         }
     }
 }

@@ -11,9 +11,9 @@ class ShimmerVisibilityCallback(
         (ref as Boolean).let {
             binding.shimmerProfileLink.setVisibleIf(it)
             binding.cvSectionLink.setVisibleOrGone(!it)
-            // True calls b() on the shimmer; false, or a null result from b(), runs c() and stops
+            // True starts the shimmer; false stops it and hides
             // the swipe-refresh indicator.
-            binding.shimmerProfileLink.takeIf { _ -> it }?.b() ?: run {
+            binding.shimmerProfileLink.takeIf { _ -> it }?.startShimmer() ?: run {
                 binding.shimmerProfileLink.stopShimmer()
                 binding.swipeRefresh.isRefreshing = false
             }

@@ -69,7 +69,7 @@ class SyviVanSuccessFragment(
             setLifecycleOwner(this@SyviVanSuccessFragment)
         }
         Glide.with(requireContext()).`as`(GifDrawable::class.java)
-            .x(com.bumptech.glide.l_2.l)
+            .x(com.bumptech.glide.Priority.IMMEDIATE)
             .load(R.drawable.success_bomb)
             .into(contentBinding.imageIcon)
         contentBinding.buttonAction.setOnClickListener {

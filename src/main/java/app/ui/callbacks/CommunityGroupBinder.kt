@@ -24,7 +24,7 @@ class CommunityGroupBinder(
             content.text = suffixWithSpace
             Glide.with(communityFragment.requireContext())
                 .load(itemModel.image)
-                .k(R.drawable.image_lazy_load)
+                .placeholder(R.drawable.image_lazy_load)
                 .into(image)
             // Clicks go through ClickDispatcher2 with click id 25 and this group as the model.
             root.setOnClickListener(

@@ -38,7 +38,7 @@ class HomeVacancyItemBinder(
             )
             Glide.with(fragment.requireContext())
                 .m(itemModel.company.logoUrl)
-                .k(R.drawable.ic_company_placeholder)
+                .placeholder(R.drawable.ic_company_placeholder)
                 .t(CircleFitTransformation(), true)
                 .A(ivCompanyLogo)
             itemModel.let {

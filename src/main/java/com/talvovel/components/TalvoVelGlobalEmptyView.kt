@@ -65,7 +65,7 @@ class TalvoVelGlobalEmptyView(context: Context, attrs: AttributeSet?) : LinearLa
                 if (iconUrl.isNotEmpty())
                     Glide.with(context)
                         .load(iconUrl)
-                        .k(R.drawable.ic_empty_find_state)
+                        .placeholder(R.drawable.ic_empty_find_state)
                         .into(iconView)
 
                 // When both a URL and a resource are given, this later load targets the same view
@@ -73,7 +73,7 @@ class TalvoVelGlobalEmptyView(context: Context, attrs: AttributeSet?) : LinearLa
                 if (imageResId != DEFAULT_RES)
                     Glide.with(context)
                         .load(imageResId)
-                        .k(R.drawable.ic_empty_find_state)
+                        .placeholder(R.drawable.ic_empty_find_state)
                         .into(iconView)
 
                 negativeButton.setVisibleOrGone(showSecondary)

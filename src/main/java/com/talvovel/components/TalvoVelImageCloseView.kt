@@ -45,8 +45,8 @@ class TalvoVelImageCloseView(context: Context, attrs: AttributeSet?) : Constrain
         Glide.with(context)
             .asDrawable()
             .load(uri)
-            .e(l_2.b)
-            .r(true)
+            .diskCacheStrategy(l_2.b)
+            .skipMemoryCache(true)
             .into(binding.iconRight)
     }
 
@@ -54,8 +54,8 @@ class TalvoVelImageCloseView(context: Context, attrs: AttributeSet?) : Constrain
     fun setImageUrl(urlImage: String) {
         Glide.with(context)
             .load(urlImage)
-            .e(l_2.b)
-            .r(true)
+            .diskCacheStrategy(l_2.b)
+            .skipMemoryCache(true)
             .into(binding.iconRight)
     }
 }

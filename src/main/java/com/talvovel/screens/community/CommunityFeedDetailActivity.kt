@@ -465,8 +465,8 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
                     imageTotal.gone()
 
                     val image = data.images.firstOrNull()
-                    Glide.with(this).load(image?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed1)
+                    Glide.with(this).load(image?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed1)
 
                     imgFeed1.setOnClickListener(CommunityFeedDetailButtonClickListener(this, data))
                 }
@@ -478,12 +478,12 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
                     imageTotal.gone()
 
                     val imagesFirst = data.images.getOrNull(0)
-                    Glide.with(this).load(imagesFirst?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed2)
+                    Glide.with(this).load(imagesFirst?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed2)
 
                     val imagesLast = data.images.getOrNull(1)
-                    Glide.with(this).load(imagesLast?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed3)
+                    Glide.with(this).load(imagesLast?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed3)
 
                     imgFeed2.setOnClickListener(CommunityFeedDetailClickListener(1, data, this))
                     imgFeed3.setOnClickListener(CommunityFeedActionClickListener(1, data, this))
@@ -496,16 +496,16 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
                     imageTotal.gone()
 
                     val imagesFirst = data.images.getOrNull(0)
-                    Glide.with(this).load(imagesFirst?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed1)
+                    Glide.with(this).load(imagesFirst?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed1)
 
                     val imagesMiddle = data.images.getOrNull(1)
-                    Glide.with(this).load(imagesMiddle?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed2)
+                    Glide.with(this).load(imagesMiddle?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed2)
 
                     val imagesLast = data.images.getOrNull(2)
-                    Glide.with(this).load(imagesLast?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed3)
+                    Glide.with(this).load(imagesLast?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed3)
 
                     imgFeed1.setOnClickListener(CommunityFeedDefaultClickListener(1, data, this))
                     imgFeed2.setOnClickListener(CommunityFeedDetailClickListener(0, data, this))
@@ -524,16 +524,16 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
                     binding.tvImageFeedTotal.text = title
 
                     val imagesFirst = data.images.getOrNull(0)
-                    Glide.with(this).load(imagesFirst?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed1)
+                    Glide.with(this).load(imagesFirst?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed1)
 
                     val imagesMiddle = data.images.getOrNull(1)
-                    Glide.with(this).load(imagesMiddle?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed2)
+                    Glide.with(this).load(imagesMiddle?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed2)
 
                     val imagesLast = data.images.getOrNull(2)
-                    Glide.with(this).load(imagesLast?.imageUrl).b()
-                        .k(R.drawable.image_lazy_load).e(q6.l_2.b).into(imgFeed3)
+                    Glide.with(this).load(imagesLast?.imageUrl).centerCrop()
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed3)
 
                     imgFeed1.setOnClickListener(CommunityFeedDefaultClickListener(0, data, this))
                     imgFeed2.setOnClickListener(SharedClickListener(3, this, data))

@@ -26,7 +26,7 @@ import com.talvovel.screens.community.CommunityFeedActivity
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.JoinCommunityViewModel
 import com.talvovel.viewmodels.TrackerViewModel
-import e.g.a.l.u.k
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.JoinCommunityObserver
 import y3.b.a.c
 
@@ -54,7 +54,7 @@ class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding
         // does nothing but post the two events when it is null. The labels and image below are
         // still bound after navigating.
         if (communityGroupRegistration.alreadyRegistration) {
-          fragment.communityHomeViewModel.alreadyJoinedGoToCommunity.j("")
+          fragment.communityHomeViewModel.alreadyJoinedGoToCommunity.postValue("")
 
           fragment.navigateToCommunity()
         }
@@ -65,7 +65,7 @@ class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding
           communityGroupRegistration.communityMember?.nickName ?: "")
 
         Glide.with(fragment.requireContext())
-            .l()
+            .asDrawable()
             .load(communityGroupRegistration.communityGroup?.image ?: "")
             .into(imgCommunityInvitedFragmentJoinCommunity)
       }
@@ -120,7 +120,7 @@ class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding
     inviterNickname = navArgs.parameterCommunity.split("-", limit = 2).getOrNull(1) ?: ""
     Glide.with(this@JoinCommunityFragment)
         .load(R.drawable.ic_star_yellow)
-        .f(k.a_5)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .into(imgStarFragmentJoinCommunity)
 
     btnJoinCommunityInvited.setOnClickListener(JoinButtonClickListener(this@JoinCommunityFragment, this))
@@ -143,7 +143,7 @@ class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding
       setAnonymousState(binding, false)
       with(joinViewModel) {
         val content = binding.joinCommunityNameEditText
-        getButtonEnabled().l(false)
+        getButtonEnabled().setValue(false)
         ViewUtils.afterTextChanged(content, NameTextWatcher(this, content))
 
         // Ids that are still null fall back to "" so the call always receives non-null strings.

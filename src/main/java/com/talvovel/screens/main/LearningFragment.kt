@@ -266,7 +266,7 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
                 // fragment's.
                 Glide.with(requireActivity())
                     .load(subscriptionBanner.bannerUrl)
-                    .k(R.drawable.talvovel_logo_new)
+                    .placeholder(R.drawable.talvovel_logo_new)
                     .into(iconImage)
 
                 iconImage.setOnClickListener(ClickDispatcher(26, this@SubscriptionBannerItem, this@LearningFragment))

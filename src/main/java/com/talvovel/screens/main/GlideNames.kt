@@ -1,6 +1,0 @@
-package com.talvovel.screens.main
-
-import com.bumptech.glide.RequestBuilder
-
-/** The shrinker's name for Glide's placeholder(resourceId). */
-fun <T> RequestBuilder<T>.k(resourceId: Int): RequestBuilder<T> = placeholder(resourceId)
