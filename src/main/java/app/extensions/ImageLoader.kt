@@ -31,7 +31,7 @@ class ImageLoader {
             Glide.get(context).requestManagerRetriever
                 .f(context)
                 .m(photoUrl)
-                .u(x6.l_2.b, x6.k_2())
+                .u(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, com.bumptech.glide.load.resource.bitmap.CircleCrop())
                 .A(view)
         }
     }

@@ -32,7 +32,7 @@ class JobApplicationInfoObserver(private val binding: ListScreenBinding5, privat
             Glide.with(activity)
                     .load(item.vacancy?.company?.logoUrl)
                     .placeholder(R.drawable.ic_company_placeholder)
-                    .u(x6.l_2.b, x6.k_2())
+                    .u(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .into(backButton)
         }
     }

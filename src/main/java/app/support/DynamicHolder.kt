@@ -50,12 +50,12 @@ class DynamicHolder : o6.j_2,zzcdu,CacheMarker,ef.c_2
 
     }
 
-    // Throws ClassCastException unless o is a q6.u_2 whose get() returns a BitmapDrawable.
-    override fun a(o: Any,file: File,g: o6.g_2):Boolean {
-        val obj=o as q6.u_2
+    // Throws ClassCastException unless o is a Glide Resource whose get() returns a BitmapDrawable.
+    override fun a(o: Any,file: File,g: com.bumptech.glide.load.Options):Boolean {
+        val obj=o as com.bumptech.glide.load.engine.Resource
         val bitmap = (obj.get() as BitmapDrawable).bitmap
         return (this.c as o6.j_2).a(
-            x6.e_2(bitmap, this.b as r6.c_2?),
+            com.bumptech.glide.load.resource.bitmap.BitmapResource(bitmap, this.b as r6.c_2?),
             file,
             g
         )
@@ -86,7 +86,7 @@ class DynamicHolder : o6.j_2,zzcdu,CacheMarker,ef.c_2
         return  (this.c) as Map<String,String>
     }
 
-    override fun e(g: o6.g_2): o6.c_2 {
+    override fun e(g: com.bumptech.glide.load.Options): o6.c_2 {
         return (this.c as o6.j_2).e(g)
     }
 

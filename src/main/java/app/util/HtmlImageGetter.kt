@@ -26,8 +26,8 @@ internal class HtmlImageGetter(
             val request = Glide.with(context).asBitmap()
                 .priority(com.bumptech.glide.Priority.HIGH)
                 .load(url)
-                .downsampleAndTransform(x6.l_2.a, x6.r_2(), true)
-                .diskCacheStrategy(q6.l_2.a)
+                .downsampleAndTransform(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.FIT_CENTER, com.bumptech.glide.load.resource.bitmap.FitCenter(), true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             request.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                     val drawable = BitmapDrawable(resources, resource)

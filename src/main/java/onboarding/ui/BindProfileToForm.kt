@@ -69,14 +69,14 @@ fun PersonalDataFragment.bindProfileToForm() = { profile: Profile? ->
             binding.tvErrorPhotoOnBoardProfile.setGone()
             Glide.with(this.requireActivity())
                 .load(it.imageUrl)
-                .transform(x6.k_2())
+                .transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                 .into(binding.trailingIcon)
         } else
         {
             // Without a URL, the default drawable replaces whatever image was shown before.
             Glide.with(this.requireActivity())
                 .load(R.drawable.ic_default_profile)
-                .transform(x6.k_2())
+                .transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                 .into(binding.trailingIcon)
         }
 

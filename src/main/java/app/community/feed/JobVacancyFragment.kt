@@ -23,6 +23,7 @@ import app.text.extractUrl
 import app.ui.clicks.ActionClickListener
 import app.util.TimeFormatter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
 import com.talvovel.components.TalvoVelMathView
@@ -264,7 +265,7 @@ class JobVacancyFragment(
                         .load(imageUrl?.imageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.image_lazy_load)
-                        .diskCacheStrategy(q6.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imgFeed1)
 
                     imgFeed1.setOnClickListener(
@@ -291,7 +292,7 @@ class JobVacancyFragment(
                         .load(imageUrl?.imageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.image_lazy_load)
-                        .diskCacheStrategy(q6.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imgFeed2)
 
                     val imageClose = feed.images.getOrNull(1)
@@ -299,7 +300,7 @@ class JobVacancyFragment(
                         .load(imageClose?.imageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.image_lazy_load)
-                        .diskCacheStrategy(q6.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imgFeed3)
 
                     imgFeed2.setOnClickListener(ImageClickListener(this@JobVacancyFragment, feed, 0))
@@ -326,7 +327,7 @@ class JobVacancyFragment(
                         .load(imageUrl?.imageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.image_lazy_load)
-                        .diskCacheStrategy(q6.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imgFeed1)
 
                     val imageTrailing = feed.images.getOrNull(1)
@@ -334,7 +335,7 @@ class JobVacancyFragment(
                         .load(imageTrailing?.imageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.image_lazy_load)
-                        .diskCacheStrategy(q6.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imgFeed2)
 
                     val imageClose = feed.images.getOrNull(2)
@@ -342,7 +343,7 @@ class JobVacancyFragment(
                         .load(imageClose?.imageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.image_lazy_load)
-                        .diskCacheStrategy(q6.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imgFeed3)
 
                     imgFeed1.setOnClickListener(
@@ -385,7 +386,7 @@ class JobVacancyFragment(
                             .load(imageUrl?.imageUrl)
                             .centerCrop()
                             .placeholder(R.drawable.image_lazy_load)
-                            .diskCacheStrategy(q6.l_2.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(imgFeed1)
 
                         val imageTrailing = feed.images.getOrNull(1)
@@ -393,7 +394,7 @@ class JobVacancyFragment(
                             .load(imageTrailing?.imageUrl)
                             .centerCrop()
                             .placeholder(R.drawable.image_lazy_load)
-                            .diskCacheStrategy(q6.l_2.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(imgFeed2)
 
                         val imageClose = feed.images.getOrNull(2)
@@ -401,7 +402,7 @@ class JobVacancyFragment(
                             .load(imageClose?.imageUrl)
                             .centerCrop()
                             .placeholder(R.drawable.image_lazy_load)
-                            .diskCacheStrategy(q6.l_2.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(imgFeed3)
 
                         imgFeed1.setOnClickListener(

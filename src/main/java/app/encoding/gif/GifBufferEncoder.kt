@@ -1,7 +1,13 @@
 package app.encoding.gif
 
 import android.util.Log
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.util.ByteBufferUtil
 import io.sentry.ITransportFactory
 import io.sentry.RequestDetails
 import io.sentry.SentryOptions
@@ -20,15 +26,15 @@ import si.b
  * Implements several unrelated interfaces; each override below serves one of them, so the methods
  * share no state.
  */
-open class GifBufferEncoder : o6.d_2<ByteBuffer>, c7.c_2<GifDrawable, ByteArray>, d7.g_2, jc.b_2, si.c_2,
+open class GifBufferEncoder : Encoder<ByteBuffer>, ResourceTranscoder<GifDrawable, ByteArray>, d7.g_2, jc.b_2, si.c_2,
     ITransportFactory {
     /**
      * Writes the buffer to the file and reports failure as false instead of throwing. Level 3 is
      * Log.DEBUG, so the failure is logged only when debug logging is enabled for the tag.
      */
-    final override fun a(data: ByteBuffer, file: File, options: o6.g_2): Boolean {
+    final override fun encode(data: ByteBuffer, file: File, options: Options): Boolean {
         try {
-            k7.a_2.c(data, file)
+            ByteBufferUtil.toFile(data, file)
             return true
         } catch (e: IOException) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -103,18 +109,18 @@ open class GifBufferEncoder : o6.d_2<ByteBuffer>, c7.c_2<GifDrawable, ByteArray>
     final override fun d() {
     }
 
-    final override fun f(resource: q6.u_2<GifDrawable>, options: o6.g_2): q6.u_2<ByteArray> {
+    final override fun transcode(resource: Resource<GifDrawable>, options: Options): Resource<ByteArray> {
         // The read-only duplicate leaves the drawable's buffer position and limit unchanged.
         val gifData = resource.get().buffer.asReadOnlyBuffer()
-        val arrayView: k7.a_2.b_2? = if (!gifData.isReadOnly && gifData.hasArray()) {
-            k7.a_2.b_2(gifData.array(), gifData.arrayOffset(), gifData.limit())
+        val arrayView: SafeArray? = if (!gifData.isReadOnly && gifData.hasArray()) {
+            SafeArray(gifData.array(), gifData.arrayOffset(), gifData.limit())
         } else {
             null
         }
         val gifDataAsArray: ByteArray
         // The backing array is returned directly only when it is covered exactly from offset 0 to
         // its full size; otherwise the bytes are copied.
-        if ((arrayView == null || arrayView.a != 0 || arrayView.b != arrayView.c.size)
+        if ((arrayView == null || arrayView.offset != 0 || arrayView.limit != arrayView.data.size)
         ) {
             val constant: ByteBuffer = gifData.asReadOnlyBuffer()
             val gifDataAsArray2 = ByteArray(constant.limit())
@@ -124,7 +130,7 @@ open class GifBufferEncoder : o6.d_2<ByteBuffer>, c7.c_2<GifDrawable, ByteArray>
         } else {
             gifDataAsArray = gifData.array()
         }
-        return y6.b_2(gifDataAsArray)
+        return BytesResource(gifDataAsArray)
     }
 
     final override fun getType(): String {

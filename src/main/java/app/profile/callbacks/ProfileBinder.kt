@@ -34,13 +34,13 @@ class ProfileBinder(private val binding: ShimmerListBinding3, private val activi
                         Glide.get(this).requestManagerRetriever
                             .get(this)
                             .load(p.imageUrl)
-                            .transform(x6.k_2())
+                            .transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .into(binding.arrowImage)
                     else
                         Glide.get(this).requestManagerRetriever
                             .get(this)
                             .load(R.drawable.ic_default_profile)
-                            .transform(x6.k_2())
+                            .transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .into(binding.arrowImage)
 
                     binding.textView.text = p.name

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.clicks2.ClickDispatcher2
 import app.databinding2.ClassroomItemBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.talvovel.R
 import com.talvovel.models.Classroom
 import com.talvovel.screens.main.ClassRoomFragment
@@ -29,7 +30,7 @@ class ClassroomItemBinder(
         Glide.get(fragment.requireContext()).requestManagerRetriever
             .get(fragment)
             .l(R.drawable.live_cart)
-            .e(q6.l_2.b)
+            .e(DiskCacheStrategy.NONE)
             .A(itemClassroom.logoImage)
 
         // This request targets the same view as the placeholder request and is issued after it.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.talvovel.extensions.obtainStyledAttributes2
 import app.databinding2.DualIconBinding
-import q6.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import resources.Styleable
 import app.clicks2.ClickDispatcher3
 import app.clicks2.ImageCloseViewInflater
@@ -45,7 +45,7 @@ class TalvoVelImageCloseView(context: Context, attrs: AttributeSet?) : Constrain
         Glide.with(context)
             .asDrawable()
             .load(uri)
-            .diskCacheStrategy(l_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(binding.iconRight)
     }
@@ -54,7 +54,7 @@ class TalvoVelImageCloseView(context: Context, attrs: AttributeSet?) : Constrain
     fun setImageUrl(urlImage: String) {
         Glide.with(context)
             .load(urlImage)
-            .diskCacheStrategy(l_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(binding.iconRight)
     }

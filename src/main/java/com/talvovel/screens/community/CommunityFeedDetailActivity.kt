@@ -41,6 +41,7 @@ import app.util.DialogHelper
 import app.util.StringTripleValidator
 import com.apollographql.apollo3.api.Optional
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.talvovel.R
 import com.talvovel.activities.WebviewActivity
@@ -466,7 +467,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
                     val image = data.images.firstOrNull()
                     Glide.with(this).load(image?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed1)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed1)
 
                     imgFeed1.setOnClickListener(CommunityFeedDetailButtonClickListener(this, data))
                 }
@@ -479,11 +480,11 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
                     val imagesFirst = data.images.getOrNull(0)
                     Glide.with(this).load(imagesFirst?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed2)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed2)
 
                     val imagesLast = data.images.getOrNull(1)
                     Glide.with(this).load(imagesLast?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed3)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed3)
 
                     imgFeed2.setOnClickListener(CommunityFeedDetailClickListener(1, data, this))
                     imgFeed3.setOnClickListener(CommunityFeedActionClickListener(1, data, this))
@@ -497,15 +498,15 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
                     val imagesFirst = data.images.getOrNull(0)
                     Glide.with(this).load(imagesFirst?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed1)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed1)
 
                     val imagesMiddle = data.images.getOrNull(1)
                     Glide.with(this).load(imagesMiddle?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed2)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed2)
 
                     val imagesLast = data.images.getOrNull(2)
                     Glide.with(this).load(imagesLast?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed3)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed3)
 
                     imgFeed1.setOnClickListener(CommunityFeedDefaultClickListener(1, data, this))
                     imgFeed2.setOnClickListener(CommunityFeedDetailClickListener(0, data, this))
@@ -525,15 +526,15 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
 
                     val imagesFirst = data.images.getOrNull(0)
                     Glide.with(this).load(imagesFirst?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed1)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed1)
 
                     val imagesMiddle = data.images.getOrNull(1)
                     Glide.with(this).load(imagesMiddle?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed2)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed2)
 
                     val imagesLast = data.images.getOrNull(2)
                     Glide.with(this).load(imagesLast?.imageUrl).centerCrop()
-                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(q6.l_2.b).into(imgFeed3)
+                        .placeholder(R.drawable.image_lazy_load).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgFeed3)
 
                     imgFeed1.setOnClickListener(CommunityFeedDefaultClickListener(0, data, this))
                     imgFeed2.setOnClickListener(SharedClickListener(3, this, data))
