@@ -52,7 +52,7 @@ import java.util.concurrent.CountDownLatch
  */
 class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>, u9.l_2,
     Continuation<Any?, Any?>, androidx.activity.result.b_2, OnSuccessListener<Any?>, PopupMenu.OnMenuItemClickListener,
-    SwipeRefreshLayout.OnRefreshListener, sx.a_2.b_2, com.google.android.material.tabs.d_2.b_2,
+    SwipeRefreshLayout.OnRefreshListener, sx.a_2.b_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
     OnFailureListener, OnCompleteListener<Any?> {
 
     /**
@@ -98,14 +98,14 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
     }
 
     /**
-     * The delete runs before the update on the same database, and the value of store.b.a() is
+     * The delete runs before the update on the same database, and the value of store.b.time is
      * concatenated straight into the SQL text.
      */
     override fun apply(o: Any?): Any? {
         val store = target as t_2
         val database = o as SQLiteDatabase
         database.compileStatement("DELETE FROM log_event_dropped").execute()
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a()).execute()
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.time).execute()
         return null
     }
 
@@ -132,8 +132,8 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
                 val result = o as androidx.activity.result.ActivityResult
                 // -1 is Activity.RESULT_OK; cancelled or failed results leave the view model
                 // untouched.
-                if (result.a == -1) {
-                    val extras = result.b?.extras
+                if (result.resultCode == -1) {
+                    val extras = result.data?.extras
                     var loginSuccess = false
                     var errorMessage: String? = null
                     if (extras != null) {
@@ -157,8 +157,8 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
             9 -> {
                 val activity = target as OtherCommunitySearchActivity
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    val extras = result.b?.extras
+                if (result.resultCode == -1) {
+                    val extras = result.data?.extras
                     var loginSuccess = false
                     var errorMessage: String? = null
                     var communityCode: String? = null
@@ -189,8 +189,8 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
             11 -> {
                 val fragment = target as ListCVPageFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    val data = result.b
+                if (result.resultCode == -1) {
+                    val data = result.data
                     var referenceId: String? = null
                     if (data != null) {
                         referenceId = data.getStringExtra("VIEWER_REFERENCE_ID")
@@ -235,7 +235,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
         }
     }
 
-    override fun g(tab: TabLayout.Tab, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = target as TryOutFragment
         var name = fragment.examPackages[position].name
         // Names over 15 characters are cut, e.g. a 20-character name becomes 15 characters plus
@@ -245,10 +245,10 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
         }
         // The view is inflated with attachToRoot false so that the tab, not the inflater, attaches
         // it before the text is set.
-        tab.e = LayoutInflater.from(tab.h.context).inflate(R.layout.item_tryout_tab_layout, tab.h, false)
-        val tabView = tab.h
-        tabView?.e()
-        tab.b(name)
+        tab.setCustomView(LayoutInflater.from(tab.view.context).inflate(R.layout.item_tryout_tab_layout, tab.view, false))
+        val tabView = tab.view
+        tabView?.refresh()
+        tab.setText(name)
         // A repeated package code keeps only the last tab position.
         fragment.tabPositions.put(fragment.examPackages[position].code, position)
     }

@@ -418,8 +418,8 @@ class InvitationDetailCallback(
                             activity,
                             21
                         )
-                    ).a()
-                    binding.tabLayout.a(JobInvitationTabListener(activity))
+                    ).attach()
+                    binding.tabLayout.addOnTabSelectedListener(JobInvitationTabListener(activity))
                     binding.stickyScrollView.addOnStickyScrollViewListener(
                         JobInvitationStickyScrollListener(binding, activity)
                     )

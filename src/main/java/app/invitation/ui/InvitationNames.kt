@@ -54,8 +54,3 @@ fun JobVacancy.getMinExperiences() = minExperiences
 fun JobCompany.getName() = name
 fun JobCompany.getCode() = code
 fun JobCompany.getLogoUrl() = logoUrl
-
-// Shrunk names of material's tab classes as these helpers call them.
-fun com.google.android.material.tabs.TabLayoutMediator.a() = attach()
-fun com.google.android.material.tabs.TabLayout.a(listener: com.google.android.material.tabs.TabLayout.OnTabSelectedListener) =
-    addOnTabSelectedListener(listener)

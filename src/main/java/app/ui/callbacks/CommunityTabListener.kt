@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.databinding2.TabbedListBinding3
 import app.util.AnalyticsParams
-import tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.talvovel.extensions.setGone
 import com.talvovel.screens.main.CommunityFragment
 
@@ -10,23 +10,23 @@ class CommunityTabListener(
     private val binding: TabbedListBinding3,
     private val fragment: CommunityFragment
 ) :
-    TabLayout.d_2 {
+    TabLayout.OnTabSelectedListener {
     /**
      * Loads video bookmarks only for the tab at videoTabPosition while a load is pending. Clearing
      * the flag keeps later calls from loading again.
      */
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         val isVideoTab = fragment.homeViewModel.pendingVideoTabLoad.value
-        if (tab?.d == fragment.videoTabPosition && isVideoTab == true) {
+        if (tab?.position == fragment.videoTabPosition && isVideoTab == true) {
             fragment.loadVideoBookmarks(true)
             fragment.homeViewModel.pendingVideoTabLoad.value = false
         }
     }
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Position 0 is the timeline tab. Every other position, including a null tab, is treated
         // as the saved-video tab.
-        when (tab?.d) {
+        when (tab?.position) {
             0 -> {
                 fragment.homeViewModel.trackMixpanelEvent(
                     AnalyticsParams("community_homepage_timeline_tab_click")
@@ -58,6 +58,6 @@ class CommunityTabListener(
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }
