@@ -88,7 +88,7 @@ class JobApplicationItem(
     ) {
         super.bindWithPayloads(holder, payloads)
         // Remembered for archiving and undoing at this position.
-        position = holder.c()
+        position = holder.bindingAdapterPosition
 
         with(holder.binding) {
             // False when the vacancy or its company is null.

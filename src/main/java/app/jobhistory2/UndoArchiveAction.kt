@@ -26,7 +26,7 @@ class UndoArchiveAction(
         // it still reaches the first item's onEmptyRemove.
         item.applicationItem.add(
             item.position,
-            item.applicationItem.prepareItems(
+            item.applicationItem.intercept(
                 listOf(
                     JobApplicationItem(
                         swipeLayout = item.swipeLayout,

@@ -17,8 +17,8 @@ class CategoryItemClickListener(
         val currentBinding = binding
         // This must be set first, because both item lookups below index by selectedCategoryIndex.
         currentActivity.selectedCategoryIndex = position
-        currentActivity.notificationAdapter?.l()
-        currentActivity.filterDialog.value.dismiss()
+        currentActivity.notificationAdapter?.notifyDataSetChanged()
+        currentActivity.filterDialog.dismiss()
         // With no adapter, both the filter and the label become null.
         currentActivity.filterQuery = currentActivity.notificationAdapter?.items
             ?.get(currentActivity.selectedCategoryIndex)?.name

@@ -10,10 +10,10 @@ class ImpressionTracker(
             // toInt truncates a fractional Number; for example, 3.7 becomes position 3.
             val id = it.toInt()
             // Ids are list positions; positions at or past the current item count are skipped.
-            if (id < fragment.notificationItems.itemsHolder.getItems().size) {
+            if (id < fragment.notificationItems.adapterItems.size) {
                 // Every item at a valid position must be a NotificationItem, because any other
                 // type throws here.
-                val item = (fragment.notificationItems.itemsHolder.getItems()[id]
+                val item = (fragment.notificationItems.adapterItems[id]
                         as NotificationListFragment.NotificationItem)
                 val notification = item.notification
                 fragment.getNotificationViewModel()

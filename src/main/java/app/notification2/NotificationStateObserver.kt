@@ -18,7 +18,7 @@ class NotificationStateObserver(
         // This is an identity check, not equals; an update for any other category instance is
         // ignored.
         if (byCategory.type === currentFragment.category) {
-            currentFragment.newItems.hideLoading()
+            currentFragment.newItems.clear()
             currentFragment.pageCount = byCategory.element
             // Zero pages shows the empty container in place of the list.
             val isEmpty = currentFragment.pageCount == 0
@@ -57,7 +57,7 @@ class NotificationStateObserver(
             }
             // A page's items go after those already listed (loadNotifications empties the list
             // before a refresh's first page), so a later empty page leaves the list as it is.
-            currentFragment.notificationItems.setItems(
+            currentFragment.notificationItems.add(
                 byCategory.notifications.map(
                     currentFragment::NotificationItem,
                 ),

@@ -12,9 +12,9 @@ class ShimmerVisibilityUpdater(
     override fun invoke(loading: Boolean) {
         val isUpdating = binding.shimmerLayout
         if (loading) {
-            isUpdating.b()
+            isUpdating.startShimmer()
         } else {
-            isUpdating.c()
+            isUpdating.stopShimmer()
         }
         isUpdating.setVisibleOrGone(loading)
         // INVISIBLE rather than GONE keeps the filter label's space, so the layout does not shift

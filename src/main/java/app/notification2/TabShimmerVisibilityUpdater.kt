@@ -10,9 +10,9 @@ class TabShimmerVisibilityUpdater(
     override fun invoke(isLoading: Boolean) {
         val isUpdating = binding.shimmer
         if (isLoading) {
-            isUpdating.b()
+            isUpdating.startShimmer()
         } else {
-            isUpdating.c()
+            isUpdating.stopShimmer()
         }
         isUpdating.setVisibleOrGone(isLoading)
         // Tabs and shimmer are always opposite; tabs use GONE here, unlike the inbox label's

@@ -227,8 +227,8 @@ class CommunityClickListener(
             viewModel.trackEvent(event, listOf(TrackerVendor.MIXPANEL))
             // The player calls are skipped when player is null. The dialog is dismissed after
             // tracking in either case.
-            fragment.player?.a()
-            fragment.player?.m0(true)
+            fragment.player?.prepare()
+            fragment.player?.playWhenReady = true
             dialog.dismiss()
         }
             10 -> {

@@ -112,12 +112,12 @@ class CommunitySearchResultHandler(private val activity: CommunitySearchActivity
                     closeButton.setOnClickListener(ClickHandler(this, 2))
                     val behavior = getJoinDialog() as? BottomSheetDialog
                     behavior?.apply {
-                        if (f == null) {
-                            f()
+                        if (this.behavior == null) {
+                            this.behavior
                         }
-                        f?.run {
-                            H(true)
-                            K(3)
+                        this.behavior?.run {
+                            setSkipCollapsed(true)
+                            setState(3)
                         }
                     }
                     if (isFromDeepLink == true && !isJoined && !group.isPrivate) {

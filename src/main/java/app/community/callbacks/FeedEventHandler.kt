@@ -24,8 +24,8 @@ class FeedEventHandler(
         val adapter = fragment.feedAdapter
         // A position of -1, or one past the current list size, is ignored, so no row is removed
         // and no toast is shown.
-        if (position > -1 && position < adapter.items.size()) {
-            adapter.removeItem(position)
+        if (position > -1 && position < adapter.items.size) {
+            adapter.remove(position)
             adapter.notifyItemRangeRemoved(position, 1)
             // The toast text depends on whether the author or a manager deleted the post.
             if (result.isAuthor) {
@@ -42,7 +42,7 @@ class FeedEventHandler(
                 )
             }
             // The empty state is shown once the last item has been removed.
-            if (fragment.feedAdapter.items.size() == 0) {
+            if (fragment.feedAdapter.items.size == 0) {
                 fragment.updateEmptyState(true)
             }
         }

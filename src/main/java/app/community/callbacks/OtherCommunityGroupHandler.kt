@@ -117,8 +117,8 @@ class OtherCommunityGroupHandler(
                     // other dialog types are left as is.
                     if (dialog1 is BottomSheetDialog) {
                         dialog1.behavior?.apply {
-                            H(true)
-                            K(3)
+                            setSkipCollapsed(true)
+                            setState(3)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ class PaginationScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-        val visibleItems = layoutManager?.U0() ?: 0
+        val visibleItems = layoutManager?.findLastVisibleItemPosition() ?: 0
         val lastItem = host.feedAdapter.items.size - 1 == visibleItems
 
         // Load the next page once the last item is reached

@@ -116,7 +116,7 @@ class ViewClickDispatcher(
         ) {
             // Hides the thumbnail and play icon and makes the media background transparent so the
             // video shows through.
-            fragment.mPlayer?.m0(true)
+            fragment.mPlayer?.playWhenReady = true
 
             imageViewThumb.setGone()
             imgPlay.setGone()
