@@ -9,6 +9,6 @@ class CategorySpanSizeLookup(private val fragment: HomeScreenFragment) : GridLay
     override fun getSpanSize(position: Int): Int {
         // The cast throws if the item is not a VacancyCategoryItem; every non-header takes one
         // cell.
-        return if ((fragment.dialogCategoryAdapterAdapter.r.h(position) as VacancyCategoryItem).payload == "HEADER") 4 else 1
+        return if ((fragment.dialogCategoryAdapterAdapter.itemAdapter.getAdapterItem(position) as VacancyCategoryItem).payload == "HEADER") 4 else 1
     }
 }

@@ -43,7 +43,7 @@ class VacancyCategoriesHandler(private val fragment: HomeScreenFragment) :
         }
       }
       fragment.getCategoryDialog().setPeekHeight(res = R.dimen.peek_height_job_category_filter)
-      fragment.dialogCategoryAdapterAdapter.replaceItems(displayList)
+      fragment.dialogCategoryAdapterAdapter.set(displayList)
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.common.util.helpers
 
-import e.m.a.l
-import e.m.a.w.a
-import e.m.a.w.b
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 object IntentUtils {
     /**
@@ -11,6 +11,6 @@ object IntentUtils {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun createAdapter(itemAdapter: b<l<*>>?, mask: Int, unused: Boolean): a<l<*>> =
-        if (itemAdapter == null || mask and 1 != 0) a() else a(itemAdapter)
+    fun createAdapter(itemAdapter: ItemAdapter<IItem<*>>?, mask: Int, unused: Boolean): FastItemAdapter<IItem<*>> =
+        if (itemAdapter == null || mask and 1 != 0) FastItemAdapter() else FastItemAdapter(itemAdapter)
 }

@@ -17,9 +17,9 @@ import com.talvovel.R
 import com.talvovel.models.Blog
 import com.talvovel.screens.article.AllArticleActivity
 import com.talvovel.screens.article.ArticleDetailActivity
-import e.m.a.l
-import e.m.a.w.a
-import e.m.a.w.b
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 /** One article of the list: its picture and its title. */
 class ArticleItem(val blog: Blog) : AbstractItem<ArticleItem.ViewHolder>() {
@@ -41,8 +41,8 @@ class ArticleItem(val blog: Blog) : AbstractItem<ArticleItem.ViewHolder>() {
 }
 
 /** An article's click: opens it (its link and title) in the article screen. */
-class ArticleAdapterListener : (View?, IAdapter<l<*>>, l<*>, Int) -> Boolean {
-    override fun invoke(view: View?, adapter: IAdapter<l<*>>, item: l<*>, position: Int): Boolean {
+class ArticleAdapterListener : (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean {
+    override fun invoke(view: View?, adapter: IAdapter<IItem<*>>, item: IItem<*>, position: Int): Boolean {
         val article = (item as? ArticleItem)?.blog ?: return false
         val context = view?.context ?: return false
         context.startActivity(
@@ -62,9 +62,9 @@ class ArticleListObserver(
     override fun onChanged(value: List<Blog>?) {
         val articles = value ?: return
         val adapter = activity.adapter ?: return
-        if (activity.page == 0) adapter.r.l()
-        adapter.r.add(articles.map { ArticleItem(it) })
-        activity.updateEmptyState(binding, adapter.r.adapterItemCount == 0)
+        if (activity.page == 0) adapter.itemAdapter.clear()
+        adapter.itemAdapter.add(articles.map { ArticleItem(it) })
+        activity.updateEmptyState(binding, adapter.itemAdapter.adapterItemCount == 0)
     }
 }
 
@@ -78,10 +78,10 @@ class ArticleLoadingObserver(
 
 /** The list's end reached: the next page of the search. */
 class ArticleScrollListener(
-    footerAdapter: b<ProgressItem>,
+    footerAdapter: ItemAdapter<ProgressItem>,
     private val activity: AllArticleActivity,
-    private val adapter: a<l<*>>
-) : e.m.a.c0.a(footerAdapter) {
+    private val adapter: FastItemAdapter<IItem<*>>
+) : com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(footerAdapter) {
     override fun onLoadMore(currentPage: Int) {
         activity.page = currentPage
         activity.searchArticles()

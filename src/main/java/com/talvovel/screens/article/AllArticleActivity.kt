@@ -21,9 +21,9 @@ import app.main.screens.article.ArticleScrollListener
 import app.main.screens.article.ArticleSearchTextWatcher
 import app.main.screens.article.BaseScreenActivity
 import app.main.utils.CoroutineUtils
-import e.m.a.l
-import e.m.a.w.a
-import e.m.a.w.b
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class AllArticleActivity : BaseScreenActivity() {
 
@@ -34,10 +34,10 @@ class AllArticleActivity : BaseScreenActivity() {
 
   private val viewModel: AllArticleViewModel by viewModels()
   var page: Int = 0
-  var scrollListener: e.m.a.c0.a? = null
-  var adapter: a<l<*>>? = null
+  var scrollListener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener? = null
+  var adapter: FastItemAdapter<IItem<*>>? = null
   var keyword: String = ""
-  var footerAdapter: b<e.m.a.e0.c.a> = e.m.a.w.b()
+  var footerAdapter: ItemAdapter<com.mikepenz.fastadapter.ui.items.ProgressItem> = ItemAdapter()
 
   override fun initializeView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
     val bind = binding as ActivityAllArticleBinding
@@ -48,7 +48,7 @@ class AllArticleActivity : BaseScreenActivity() {
 
     val allArticleAdapter = IntentUtils.createAdapter(null, 1, true)
     CoroutineUtils.adapterSettings(allArticleAdapter).enabled = true
-    allArticleAdapter.z(ArticleAdapterListener())
+    allArticleAdapter.onClickListener = ArticleAdapterListener()
     // Two-column grid; the scroll listener pages through the footer adapter
     val recyclerView = bind2.allArticleRecyclerview
     recyclerView.layoutManager = GridLayoutManager(this, 2)

@@ -168,7 +168,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     }
 
     /** The categories sheet's list: header and category rows (VacancyCategoryItem). */
-    val dialogCategoryAdapterAdapter = e.m.a.w.a<com.mikepenz.fastadapter.GenericItem>()
+    val dialogCategoryAdapterAdapter = com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.GenericItem>()
 
     /** The home's location picker (dialog_home_selected_location), built on first use. */
     val locationDialog: Lazy<MaterialDialog> = lazy {

@@ -15,8 +15,8 @@ import com.talvovel.models.JobVacancy
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.screens.job.recommendation.JobRecommendationActivity
 import com.talvovel.viewmodels.HomepageViewModel
-import e.m.a.l
-import e.m.a.w.b
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 /** One recommended vacancy: its position, company and city (item_home_vacancy's views). */
 class JobVacancyItem(val vacancy: JobVacancy) : AbstractItem<JobVacancyItem.ViewHolder>() {
@@ -40,8 +40,8 @@ class JobVacancyItem(val vacancy: JobVacancy) : AbstractItem<JobVacancyItem.View
 }
 
 /** A vacancy's click: opens its detail. */
-class JobItemListener : (View?, IAdapter<l<*>>, l<*>, Int) -> Boolean {
-    override fun invoke(view: View?, adapter: IAdapter<l<*>>, item: l<*>, position: Int): Boolean {
+class JobItemListener : (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean {
+    override fun invoke(view: View?, adapter: IAdapter<IItem<*>>, item: IItem<*>, position: Int): Boolean {
         val activity = view?.context as? JobRecommendationActivity ?: return false
         val vacancy = (item as? JobVacancyItem)?.vacancy ?: return false
         activity.openJobVacancyDetail(vacancy)
@@ -59,10 +59,10 @@ class RefreshListener(
 
 /** The list's end reached: the next page. */
 class RecommendationScrollListener(
-    footerAdapter: b<ProgressItem>,
+    footerAdapter: ItemAdapter<ProgressItem>,
     private val activity: JobRecommendationActivity,
     private val binding: ActivityJobRecommendationBinding
-) : e.m.a.c0.a(footerAdapter) {
+) : com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(footerAdapter) {
     override fun onLoadMore(currentPage: Int) = activity.refreshVacancies(false)
 }
 
@@ -95,6 +95,6 @@ class RecommendationObserver(
 ) : Observer<List<JobVacancy>?> {
     override fun onChanged(value: List<JobVacancy>?) {
         val vacancies = value ?: return
-        activity.jobAdapter.r.add(vacancies.map { JobVacancyItem(it) })
+        activity.jobAdapter.itemAdapter.add(vacancies.map { JobVacancyItem(it) })
     }
 }

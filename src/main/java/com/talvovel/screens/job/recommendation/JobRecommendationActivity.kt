@@ -26,8 +26,9 @@ import app.core.screens.job.recommendation.RecommendationObserver
 import app.core.screens.job.recommendation.RecommendationScrollListener
 import app.core.screens.job.recommendation.RefreshListener
 import e.k.a.f.d.q.g
-import e.m.a.l
-import e.m.a.w.b
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.select.getSelectExtension
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
 
@@ -35,9 +36,9 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
     private val jobVacancyBookmarkViewModel: JobVacancyBookmarkViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
 
-    private var scrollListener: e.m.a.c0.a? = null
+    private var scrollListener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener? = null
 
-    private val recommendationList = b<e.m.a.e0.c.a>()
+    private val recommendationList = ItemAdapter<com.mikepenz.fastadapter.ui.items.ProgressItem>()
     /**
      * Lazy, so the domicile is read once on the first load and every later page asks for the same
      * city and province.
@@ -49,7 +50,7 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
      * Lateinit and only assigned in initializeView, so refreshVacancies must not run before that
      * or the access to the adapter throws.
      */
-    lateinit var jobAdapter: e.m.a.w.a<l<*>>
+    lateinit var jobAdapter: com.mikepenz.fastadapter.adapters.FastItemAdapter<IItem<*>>
 
     // A refresh restarts paging and clears the list; otherwise the next page is requested.
     fun refreshVacancies(refresh: Boolean) {
@@ -58,7 +59,7 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
         // so on.
         if (refresh) {
             currentPage = 0
-            jobAdapter.r.l()
+            jobAdapter.itemAdapter.clear()
         } else {
             currentPage += 1
         }
@@ -152,9 +153,9 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
                 this
             )
         )
-        jobAdapter = e.m.a.w.a<l<*>>().apply {
-            x(true)
-            z(JobItemListener())
+        jobAdapter = com.mikepenz.fastadapter.adapters.FastItemAdapter<IItem<*>>().apply {
+            getSelectExtension().isSelectable = true
+            onClickListener = JobItemListener()
         }
         binding.rvJobSelected.apply {
             itemAnimator = null

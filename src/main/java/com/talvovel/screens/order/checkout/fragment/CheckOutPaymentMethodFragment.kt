@@ -21,8 +21,9 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
 import e.b.x10.i6
 import e.f.a.h.v.q
 import e.k.a.f.d.q.g
-import e.m.a.l
-import e.m.a.w.a
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
 
 /**
  * In repayment mode, billNoRepayment and orderId are used in place of the bill and id from the
@@ -35,14 +36,14 @@ class CheckOutPaymentMethodFragment(
 ) : BaseBindingFragment<FragmentCheckoutPaymentMethodBinding>() {
     val checkOutViewModel: CheckOutViewModel by activityViewModels()
     val paymentMethodViewModel: PaymentMethodViewModel by activityViewModels()
-    lateinit var paymentMethodAdapter: a<l<*>>
+    lateinit var paymentMethodAdapter: FastItemAdapter<IItem<*>>
     var orderNo: String = ""
     var orderSubmitSummary: OrderSubmitSummary? = OrderSubmitSummary.empty()
     var selectedPaymentMethodKey: String = ""
     var paymentMethod: PaymentMethod = PaymentMethod.empty()
     var chargeMidtrans: ChargeMidtrans = ChargeMidtrans.empty()
     var billNo: String = ""
-    val paymentMethodItems = mutableListOf<l<*>>()
+    val paymentMethodItems = mutableListOf<IItem<*>>()
     val paymentMethodGroups = mutableListOf<PaymentMethodGroup>()
     /**
      * Built on first use and needs an attached context: the prefix text, a space, a bold blue
@@ -71,8 +72,8 @@ class CheckOutPaymentMethodFragment(
     }
 
     override fun FragmentCheckoutPaymentMethodBinding.initializeView() {
-        paymentMethodAdapter = a<l<*>>().also {
-            it.x(true)
+        paymentMethodAdapter = FastItemAdapter<IItem<*>>().also {
+            it.getSelectExtension().isSelectable = true
             i6.M0(it).b_4 = true
             it.A(
                 listOf(
