@@ -18,10 +18,10 @@ import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.models.cv.CvTemplate
 import com.talvovel.viewmodels.BelteNorViewModel
 import app.base.BaseStatusFragment
-import dp.FastAdapter
-import dp.ListItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 import app.extensions.createRoundedDrawable
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.recycler.BindingViewHolder
 import app.community.feed.BindingItem as ViewBindingAdapter
 import g7.ImageLoadCallback
@@ -62,7 +62,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     private var hasMore = false
 
     private lateinit var scrollListener: EndlessScrollListener
-    private lateinit var listAdapter: FastAdapter<ListItem<out RecyclerView.ViewHolder>>
+    private lateinit var listAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>
 
     var selectedTemplate: CvTemplate? = null
 
@@ -84,7 +84,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
 
         // Templates come before the loading adapter, so the loading footer sits after the last
         // template.
-        FastAdapter.with<ListItem<out RecyclerView.ViewHolder>>(listOf(templateItems, loadMoreEvents)).also {
+        FastAdapter.with<IItem<out RecyclerView.ViewHolder>>(listOf(templateItems, loadMoreEvents)).also {
             listAdapter = it
         }
 

@@ -43,7 +43,7 @@ class ExamCategoryItem constructor(
         lateinit var title: AppCompatTextView
         lateinit var description: AppCompatTextView
 
-        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
+        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
             val item = _item as ExamCategoryItem
 
             title.text = item.examDisplayCategory.name
@@ -64,7 +64,7 @@ class ExamCategoryItem constructor(
 
         }
 
-        override fun u(_item: dp.j_2<*>) {
+        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
             val item = _item as ExamCategoryItem
 
             // The icon is left as is because both branches above always set it.

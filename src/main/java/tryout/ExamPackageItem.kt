@@ -69,7 +69,7 @@ class ExamPackageItem constructor(
         lateinit var liveWrapper: LinearLayout
         lateinit var totalWrapper: LinearLayout
 
-        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
+        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
             val item = _item as ExamPackageItem
 
             // The live-exam branch can hide this button, and nothing else shows it again, so each
@@ -150,7 +150,7 @@ class ExamPackageItem constructor(
          * Only texts are cleared; the icon and the visibility of the button and the last-try line
          * are set again on every bind.
          */
-        override fun u(_item: dp.j_2<*>) {
+        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
             val item = _item as ExamPackageItem
             title.text = ""
             codeText.text = ""

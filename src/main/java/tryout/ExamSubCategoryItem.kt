@@ -41,7 +41,7 @@ class ExamSubCategoryItem constructor(
         lateinit var placeholder: TalvoVelShimmerView
         lateinit var container: LinearLayout
 
-        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
+        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
             val item = _item as ExamSubCategoryItem
 
             // Content goes through the shimmer placeholder with the item's lifecycle scope;
@@ -50,7 +50,7 @@ class ExamSubCategoryItem constructor(
             placeholder.runWithShimmer(item.scope) { ExamCategoryCallback(this, item) }
         }
 
-        override fun u(_item: dp.j_2<*>) {
+        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
             val item = _item as ExamSubCategoryItem
 
             // Only texts are cleared; container and icon visibility are left to

@@ -61,7 +61,7 @@ class ExamTryOutItem constructor(
         lateinit var retryButton: AppCompatButton
         lateinit var seeOtherLabel: TextView
 
-        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
+        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
             val item = _item as ExamTryOutItem
 
             title.text = item.examPackage.name
@@ -101,7 +101,7 @@ class ExamTryOutItem constructor(
             retryButton.setOnClickListener { item.onSeeOther(item.examPackage.last.msExamId) }
         }
 
-        override fun u(_item: dp.j_2<*>) {
+        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
             val item = _item as ExamTryOutItem
 
         }

@@ -25,7 +25,7 @@ class LearningCategoryItem(val onClick: () -> Unit) : TryOutListItem(1) {
         private val title: AppCompatTextView = view.findViewById(R.id.item_tryout_content_v2_latihan_soal_item_title)
         private val description: AppCompatTextView = view.findViewById(R.id.item_tryout_content_description)
 
-        override fun t(_item: dp.j_2<*>, payloads: List<Any>) {
+        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
             val item = _item as LearningCategoryItem
             title.setText(R.string.label_paket_try_out)
             description.setText(R.string.label_tryout_home_desc_tryout)
@@ -33,7 +33,7 @@ class LearningCategoryItem(val onClick: () -> Unit) : TryOutListItem(1) {
             card.setOnClickListener { item.onClick() }
         }
 
-        override fun u(_item: dp.j_2<*>) {
+        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
             card.setOnClickListener(null)
         }
     }

@@ -3,7 +3,7 @@ package app.checkout
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.ui.PaymentHeaderItem
-import dp.b_2
+import com.mikepenz.fastadapter.FastAdapter
 import kp.a_2
 
 /**
@@ -12,7 +12,7 @@ import kp.a_2
 class EmptyItemAdapter : a_2<PaymentHeaderItem>() {
     override fun a(viewHolder: RecyclerView.ViewHolder) = (viewHolder as? PaymentHeaderItem.PaymentHeaderViewHolder)?.itemView
 
-    override fun c(v: View, position: Int, fastAdapter: b_2<PaymentHeaderItem>, item: PaymentHeaderItem) {
+    override fun c(v: View, position: Int, fastAdapter: FastAdapter<PaymentHeaderItem>, item: PaymentHeaderItem) {
         // Header items have no click action
     }
 }

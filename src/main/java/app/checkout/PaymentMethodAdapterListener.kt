@@ -3,7 +3,7 @@ package app.checkout
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.ui.PaymentMethodItem
-import dp.b_2
+import com.mikepenz.fastadapter.FastAdapter
 import kp.a_2
 
 class PaymentMethodAdapterListener(val fragment: PaymentMethodFragment):  a_2<PaymentMethodItem>() {
@@ -16,7 +16,7 @@ class PaymentMethodAdapterListener(val fragment: PaymentMethodFragment):  a_2<Pa
      * Records the clicked method, checks it, refreshes the adapter, and publishes its display name
      * through orderNumber.
      */
-    override fun c(v: View, position: Int, fastAdapter: b_2<PaymentMethodItem>, item: PaymentMethodItem) {
+    override fun c(v: View, position: Int, fastAdapter: FastAdapter<PaymentMethodItem>, item: PaymentMethodItem) {
         with(item.paymentMethod) {
             fragment.selectedPaymentMethod.isChecked = false
             fragment.selectedPaymentKey = key

@@ -98,7 +98,7 @@ class PaymentMethodFragment constructor(
 
     constructor() : this("", "", false)
 
-    lateinit var paymentMethodAdapter: ep.a_2<dp.j_2<*>>
+    lateinit var paymentMethodAdapter: ep.a_2<com.mikepenz.fastadapter.IItem<*>>
     val checkOutViewModel: CheckOutViewModel by activityViewModels()
     val paymentMethodViewModel: PaymentMethodViewModel by activityViewModels()
     var orderNo = ""
@@ -107,7 +107,7 @@ class PaymentMethodFragment constructor(
     var selectedPaymentMethod: PaymentMethod = PaymentMethod.empty()
     var chargeMidtrans: ChargeMidtrans = ChargeMidtrans.empty()
     var billNo: String? = ""
-    val items = arrayListOf<dp.j_2<*>>()
+    val items = arrayListOf<com.mikepenz.fastadapter.IItem<*>>()
 
     val listeners: MutableList<com.talvovel.models.PaymentMethodGroup> = mutableListOf()
 
@@ -142,7 +142,7 @@ class PaymentMethodFragment constructor(
     override fun onViewBound(binding: ViewDataBinding) {
         binding as RecyclerRefreshBinding2
 
-        paymentMethodAdapter = ep.a_2<dp.j_2<*>>(null).apply {
+        paymentMethodAdapter = ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null).apply {
             x()
             zw.i0_2.a0(this).a = true
             // Header rows get a no-op hook; payment method rows get the selection hook.

@@ -8,7 +8,7 @@ import com.talvovel.screens.job.list.JobListActivity
 
 class CareerScrollListener(
         private val activity: JobListActivity,
-        itemAdapter: ep.b_2<*>
+        itemAdapter: com.mikepenz.fastadapter.adapters.ItemAdapter<*>
 ) : lp.a_2(itemAdapter) {
     override fun b(currentPage: Int) {
         // The scroll event is tracked only while pageNumber is 0.

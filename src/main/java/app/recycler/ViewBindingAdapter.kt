@@ -2,16 +2,17 @@ package app.recycler
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import dp.m_2
-import jp.a_2
+import com.mikepenz.fastadapter.IItemVHFactory
+import com.mikepenz.fastadapter.items.BaseItem
 
 /**
  * Base item that creates and binds its view holder either through a view binding
  * (view type 0) or by inflating a layout resource (any other view type).
  */
-abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
+abstract class ViewBindingAdapter(val viewType: Int) : BaseItem<RecyclerView.ViewHolder>(), IItemVHFactory<RecyclerView.ViewHolder> {
     /** The holder for an inflated layout (view types other than 0); a plain holder unless the item needs its own. */
     open fun createViewHolder(view: View): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(view) {}
 
@@ -28,10 +29,10 @@ abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
      * View type 0 goes through createBinding; any other type inflates getLayoutRes() and hands the
      * view to createViewHolder.
      */
-    final override fun k(parent: RecyclerView): RecyclerView.ViewHolder {
+    final override fun getViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = createBinding(inflater, parent)
+            val binding = createBinding(inflater, parent as RecyclerView)
             BindingViewHolder(binding)
         } else {
             // Inflated against the parent for its layout params but not attached, since
@@ -43,20 +44,20 @@ abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
         }
     }
 
-    override fun g(holder: RecyclerView.ViewHolder) {
+    override fun unbindView(holder: RecyclerView.ViewHolder) {
         if (viewType == 0) {
-            // This cast holds because k returns a BindingViewHolder whenever viewType is 0.
+            // This cast holds because getViewHolder returns a BindingViewHolder whenever viewType is 0.
             holder as BindingViewHolder<ViewBinding>
             onBind(holder.binding)
         }
     }
 
-    override fun o(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (viewType == 0) {
             holder as BindingViewHolder<ViewBinding>
             bindWithPayloads(holder, payloads)
         } else {
-            super.o(holder, payloads)
+            super.bindView(holder, payloads)
         }
     }
 
@@ -65,18 +66,18 @@ abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
      * call.
      */
     open fun bindWithPayloads(holder: BindingViewHolder<ViewBinding>, payloads: List<Any>) {
-        super.o(holder, payloads)
+        super.bindView(holder, payloads)
         onBindWithPayloads(holder.binding, payloads)
     }
 
-    final override fun c(holder: RecyclerView.ViewHolder) {
+    final override fun attachToWindow(holder: RecyclerView.ViewHolder) {
         if (viewType == 0) {
             holder as BindingViewHolder<*>
             holder.binding
         }
     }
 
-    final override fun r(holder: RecyclerView.ViewHolder) {
+    final override fun detachFromWindow(holder: RecyclerView.ViewHolder) {
         if (viewType == 0) {
             holder as BindingViewHolder<*>
             holder.binding

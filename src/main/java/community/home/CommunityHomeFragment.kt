@@ -48,14 +48,14 @@ class CommunityHomeFragment :
 
     var savedScrollPosition: Int = DEFAULT_POSITION
 
-    val feedAdapter: ep.a_2<dp.j_2<*>> by lazy {
-        ep.a_2<dp.j_2<*>>(null).apply { x() }
+    val feedAdapter: ep.a_2<com.mikepenz.fastadapter.IItem<*>> by lazy {
+        ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null).apply { x() }
     }
 
-    val eventSubject = ep.b_2<LoadingItem>()
+    val eventSubject = com.mikepenz.fastadapter.adapters.ItemAdapter<LoadingItem>()
 
-    private val concatAdapter: dp.b_2<*> by lazy {
-        dp.b_2.q.d(
+    private val concatAdapter: com.mikepenz.fastadapter.FastAdapter<*> by lazy {
+        com.mikepenz.fastadapter.FastAdapter.with<com.mikepenz.fastadapter.GenericItem>(
             CommonUtils.listOf(
                 feedAdapter,
                 eventSubject

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import wf.E
 
 @Suppress("UNCHECKED_CAST")
-class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
-    val fastAdapter: dp.b_2<Item>,
-) : dp.d_2<Item> {
+class ExpandableExtension<Item : com.mikepenz.fastadapter.IItem<out RecyclerView.ViewHolder>>(
+    val fastAdapter: com.mikepenz.fastadapter.FastAdapter<Item>,
+) : com.mikepenz.fastadapter.IAdapterExtension<Item> {
     /**
      * Always true, so a clicked parent is always refreshed after it expands or collapses.
      */
@@ -46,7 +46,7 @@ class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
     override fun c() {
     }
 
-    override fun d(view: View, event: MotionEvent, fastAdapter: dp.b_2<Item>, item: Item) {
+    override fun d(view: View, event: MotionEvent, fastAdapter: com.mikepenz.fastadapter.FastAdapter<Item>, item: Item) {
     }
 
     override fun e() {
@@ -63,15 +63,15 @@ class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
      * Only items whose s() returns true react; an expanded one collapses, otherwise its children
      * are inserted.
      */
-    override fun h(view: View, position: Int, fastAdapter: dp.b_2<Item>, item: Item) {
-        if ((item as? dp.f_2)?.s() == true) {
+    override fun h(view: View, position: Int, fastAdapter: com.mikepenz.fastadapter.FastAdapter<Item>, item: Item) {
+        if ((item as? com.mikepenz.fastadapter.IExpandable)?.s() == true) {
             val notifyParent = notifyChanges
             val holder = this.fastAdapter.C(position)
-            if ((holder as? dp.f_2)?.a() == true) {
+            if ((holder as? com.mikepenz.fastadapter.IExpandable)?.a() == true) {
                 collapse(position, notifyParent)
             } else {
                 val pointerItem = this.fastAdapter.C(position)
-                val expandItem = pointerItem as? dp.f_2
+                val expandItem = pointerItem as? com.mikepenz.fastadapter.IExpandable
                 // Items already expanded or without sub items stay unchanged.
                 if (expandItem != null && !expandItem.a() && expandItem.b().isNotEmpty()) {
                     val pointerAdapter = this.fastAdapter.B(position)
@@ -92,7 +92,7 @@ class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
         }
     }
 
-    override fun i(view: View, fastAdapter: dp.b_2<Item>, item: Item) {
+    override fun i(view: View, fastAdapter: com.mikepenz.fastadapter.FastAdapter<Item>, item: Item) {
     }
 
     private fun collapseAll() {
@@ -137,8 +137,8 @@ class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
         lateinit var subItems: v.b_2<Any>
 
         override fun a(
-            adapter: dp.c_2<*>?,
-            item: dp.j_2<*>,
+            adapter: com.mikepenz.fastadapter.IAdapter<*>?,
+            item: com.mikepenz.fastadapter.IItem<*>,
             position: Int,
         ): Boolean {
             // Position -1 is ignored.
@@ -155,7 +155,7 @@ class ExpandableExtension<Item : dp.j_2<out RecyclerView.ViewHolder>>(
                 }
             }
 
-            val expandable = item as? dp.f_2
+            val expandable = item as? com.mikepenz.fastadapter.IExpandable
             // Each expanded item is closed, and only its direct sub items add to the count.
             if (expandable?.a() == true) {
                 expandable.n(false)

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 internal class ExpandableExtensionFactory : ip.a_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun a(fastAdapter: dp.b_2<*>): dp.d_2<*> =
-        ExpandableExtension(fastAdapter as dp.b_2<dp.j_2<out RecyclerView.ViewHolder>>)
+    override fun a(fastAdapter: com.mikepenz.fastadapter.FastAdapter<*>): com.mikepenz.fastadapter.IAdapterExtension<*> =
+        ExpandableExtension(fastAdapter as com.mikepenz.fastadapter.FastAdapter<com.mikepenz.fastadapter.IItem<out RecyclerView.ViewHolder>>)
 }

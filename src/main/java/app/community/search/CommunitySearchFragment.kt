@@ -26,8 +26,8 @@ class CommunitySearchFragment : BaseStatusFragment<ViewDataBinding>() {
      * Starts at 0.
      */
     var pageCount = 0
-    val itemsHolder: ep.a_2<dp.j_2<*>> by lazy { ep.a_2<dp.j_2<*>>(null) }
-    val loadingItems = ep.b_2<LoadingItem>()
+    val itemsHolder: ep.a_2<com.mikepenz.fastadapter.IItem<*>> by lazy { ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null) }
+    val loadingItems = com.mikepenz.fastadapter.adapters.ItemAdapter<LoadingItem>()
     var searchQuery = ""
     lateinit var communityPopularAdapter: BindingAdapter<CommunityGroup, CommunityGroupItemBinding4>
     var selectedGroup: CommunityGroup? = null

@@ -18,10 +18,10 @@ import com.talvovel.models.VideoRecommendation
 import com.talvovel.models.VideoRecommendationCategory
 import com.talvovel.screens.community.video.CommunityVideoDetailsActivity
 import com.talvovel.viewmodels.CommunityHomeViewModel
-import dp.FastAdapter
-import dp.ListItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 import ep.CommentAdapter
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lp.EndlessScrollListener
 import op.LoadingItem
 import ui.adapters.BindingAdapter
@@ -35,7 +35,7 @@ import app.base.BaseStatusFragment
  */
 class CommunitySearchVideoFragment : BaseStatusFragment<ViewDataBinding>() {
     val viewModel: CommunityHomeViewModel by activityViewModels()
-    val searchAdapter: CommentAdapter<ListItem<*>> by lazy { CommentAdapter<ListItem<*>>(null) }
+    val searchAdapter: CommentAdapter<IItem<*>> by lazy { CommentAdapter<IItem<*>>(null) }
     val loadingItems = ItemAdapter<LoadingItem>()
 
     private val popularAdapter: FastAdapter<*> by lazy {

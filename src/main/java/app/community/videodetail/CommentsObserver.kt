@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import android.graphics.Point
 import df.setSheetHeight
 import com.talvovel.viewmodels.CommunityVideoDetailViewModel
-import dp.ListItem
+import com.mikepenz.fastadapter.IItem
 import app.videocomment.VideoCommentItem
 import app.videocomment.VideoCommentReplyMoreItem
 
@@ -19,7 +19,7 @@ class CommentsObserver(
     override fun invoke(videoComments: CommunityVideoDetailViewModel.VideoComments) {
         fragment.commentItems.clear()
 
-        val items: MutableList<ListItem<*>> = arrayListOf()
+        val items: MutableList<IItem<*>> = arrayListOf()
         if (fragment.lastPosition == 0) {
             // On the first page, size the sheet to 97% of the screen height
             val windowManager = sheet.window?.windowManager

@@ -7,8 +7,8 @@ import app.databinding2.RefreshListBinding
 import com.talvovel.R
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import app.base.BaseStatusFragment
-import dp.FastAdapter
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.community.feed.ContentItem
 import op.LoadingItem
 

@@ -1,7 +1,7 @@
 package app.community.videodetail
 
 import com.talvovel.R
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lp.EndlessScrollListener
 import op.LoadingItem
 

@@ -1,6 +1,6 @@
 package app.community.videodetail
 
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lp.EndlessScrollListener
 import op.LoadingItem
 

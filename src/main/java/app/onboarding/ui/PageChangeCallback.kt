@@ -1,7 +1,7 @@
 package app.onboarding.ui
 
 import app.extensions.hideKeyboard
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lp.EndlessScrollListener
 import op.LoadingItem
 

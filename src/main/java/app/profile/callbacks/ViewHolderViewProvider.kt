@@ -11,5 +11,5 @@ class ViewHolderViewProvider : kp.a_2<CompletenessItem>() {
         return (viewHolder as? CompletenessItem.CompletenessViewHolder)?.itemView
     }
 
-    override fun c(v: View, position: Int, fastAdapter: dp.b_2<CompletenessItem>, item: CompletenessItem) {}
+    override fun c(v: View, position: Int, fastAdapter: com.mikepenz.fastadapter.FastAdapter<CompletenessItem>, item: CompletenessItem) {}
 }

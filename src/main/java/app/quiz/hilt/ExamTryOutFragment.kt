@@ -46,15 +46,15 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
         )
     }
 
-    private lateinit var tryOutAdapter: ep.a_2<dp.j_2<*>>
-    private val loadMoreState = ep.b_2<op.a_2>()
+    private lateinit var tryOutAdapter: ep.a_2<com.mikepenz.fastadapter.IItem<*>>
+    private val loadMoreState = com.mikepenz.fastadapter.adapters.ItemAdapter<op.a_2>()
 
     var page: Int = 0
     private var isExpired: Boolean = false
     /**
      * The last packageMap list that was rendered. Emissions equal to it are skipped.
      */
-    private var renderedItems: List<dp.j_2<*>> = mutableListOf()
+    private var renderedItems: List<com.mikepenz.fastadapter.IItem<*>> = mutableListOf()
 
     override fun bindStubView(viewStub: View, binding: ViewDataBinding) {
         this.binding = binding as FragmentTryoutContentListQuizV2Binding
@@ -175,7 +175,7 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
     }
 
     private fun setupAdapter(binding: FragmentTryoutContentListQuizV2Binding) {
-        val fastItemAdapter = ep.a_2<dp.j_2<*>>(null)
+        val fastItemAdapter = ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null)
         fastItemAdapter.x()
         zw.i0_2.a0(fastItemAdapter).a = true
         val clickEventHook = object : kp.a_2<ExamPackageItem>() {
@@ -187,7 +187,7 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
             override fun c(
                 v: View,
                 position: Int,
-                fastAdapter: dp.b_2<ExamPackageItem>,
+                fastAdapter: com.mikepenz.fastadapter.FastAdapter<ExamPackageItem>,
                 item: ExamPackageItem
             ) {
             }

@@ -32,9 +32,9 @@ class SyviVanSuccessFragment(
     val takenMissionId: String
 ) : SyviVanBaseFragment<ViewDataBinding, Unit>() {
     val viewModel: SyviVanViewModel by activityViewModels()
-    val itemAdapter = ep.b_2<MissionCardItem>()
+    val itemAdapter = com.mikepenz.fastadapter.adapters.ItemAdapter<MissionCardItem>()
     val recommendationAdapter by lazy {
-        dp.b_2.d(listOf(itemAdapter))
+        com.mikepenz.fastadapter.FastAdapter.d(listOf(itemAdapter))
     }
 
     override fun getLayoutId(): Int

@@ -18,7 +18,7 @@ class CategoryClickHandler(private val homeFragment: HomeScreenFragment) : a_2()
         return (viewHolder as? VacancyCategoryItem.VacancyCategoryViewHolder)?.itemView
     }
 
-    override fun c(v: View, position: Int, fastAdapter: dp.b_2<*>, listItem: dp.j_2<*>) {
+    override fun c(v: View, position: Int, fastAdapter: com.mikepenz.fastadapter.FastAdapter<*>, listItem: com.mikepenz.fastadapter.IItem<*>) {
         // Throws ClassCastException if the adapter holds any other item type.
         listItem as VacancyCategoryItem
         // Headers and any other payload do nothing on click.

@@ -5,7 +5,7 @@ import android.os.Looper
 
 internal class HandlerPageListener(
     private val host: MissionHistoryFragment,
-    adapter: ep.b_2<op.a_2>
+    adapter: com.mikepenz.fastadapter.adapters.ItemAdapter<op.a_2>
 ) : lp.a_2(adapter) {
     override fun b(currentPage: Int) {
         // Posting to the main looper runs the refresh after the current callback returns.

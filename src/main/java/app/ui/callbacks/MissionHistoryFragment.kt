@@ -82,8 +82,8 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
      */
     val viewModel: SyviVanViewModel by activityViewModels()
 
-    val itemsSubject = ep.b_2<op.a_2>()
-    val cardsSubject = ep.b_2<MissionHistoryCardItem>()
+    val itemsSubject = com.mikepenz.fastadapter.adapters.ItemAdapter<op.a_2>()
+    val cardsSubject = com.mikepenz.fastadapter.adapters.ItemAdapter<MissionHistoryCardItem>()
     lateinit var endlessRecyclerOnScrollListener: lp.a_2
 
     var pageSize = 0
@@ -96,8 +96,8 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
      */
     fun reload(replaceAll: Boolean) {
         if (replaceAll) {
-            cardsSubject.k()
-            itemsSubject.k()
+            cardsSubject.clear()
+            itemsSubject.clear()
             page = 0
         } else {
             page++
@@ -136,7 +136,7 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
     /**
      * Built on first access. The subject list passes cardsSubject before itemsSubject.
      */
-    val adapter by lazy { dp.b_2.q.d(listOf(cardsSubject, itemsSubject)) }
+    val adapter by lazy { com.mikepenz.fastadapter.FastAdapter.with<com.mikepenz.fastadapter.GenericItem>(listOf(cardsSubject, itemsSubject)) }
 
     /**
      * A single mission history card. Tapping it hands its history to onClick.

@@ -41,15 +41,15 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
     val viewModel by activityViewModels<SyviVanViewModel>()
 
-    val filterEvents = ep.b_2<LoadingItem>()
+    val filterEvents = com.mikepenz.fastadapter.adapters.ItemAdapter<LoadingItem>()
 
-    val missionCardEvents: ep.b_2<MissionCardItem> = ep.b_2<MissionCardItem>()
+    val missionCardEvents: com.mikepenz.fastadapter.adapters.ItemAdapter<MissionCardItem> = com.mikepenz.fastadapter.adapters.ItemAdapter<MissionCardItem>()
 
     /**
      * Built lazily on first use, and both event sources feed this one adapter.
      */
     val adapter by lazy {
-        dp.b_2.q.d(listOf(missionCardEvents, filterEvents))
+        com.mikepenz.fastadapter.FastAdapter.with<com.mikepenz.fastadapter.GenericItem>(listOf(missionCardEvents, filterEvents))
     }
 
     /**
@@ -188,8 +188,8 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
             // The emitted flag is not read. Any emission resets both event sources.
             observe(isRefreshing) { isRefresh ->
-                missionCardEvents.k()
-                filterEvents.k()
+                missionCardEvents.clear()
+                filterEvents.clear()
             }
         }
 
@@ -230,8 +230,8 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      */
     fun fetchMissions(isRefresh: Boolean = true) {
         if (isRefresh) {
-            missionCardEvents.k()
-            filterEvents.k()
+            missionCardEvents.clear()
+            filterEvents.clear()
             page = INITIAL_PAGE
         } else {
             page++

@@ -68,7 +68,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
     val commentAdapter: ep.a_2<IItem<*>> by lazy {
         ep.a_2(null)
     }
-    val itemList = ep.b_2<op.a_2>()
+    val itemList = com.mikepenz.fastadapter.adapters.ItemAdapter<op.a_2>()
 
     /**
      * Items from the comment adapter come before those in itemList.

@@ -11,10 +11,10 @@ import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.viewmodels.GuidelinesViewModel
-import dp.FastAdapter
-import dp.ListItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 import ep.CommentAdapter
-import ep.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kp.ItemBinder
 import lp.EndlessScrollListener
 import op.LoadingItem
@@ -46,7 +46,7 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
         return R.layout.activity_user_guideline
     }
 
-    lateinit var guidelineAdapter: CommentAdapter<ListItem<*>>
+    lateinit var guidelineAdapter: CommentAdapter<IItem<*>>
     private val itemEvents: ItemAdapter<LoadingItem> = ItemAdapter()
 
     var currentPage = PAGE_START
@@ -109,7 +109,7 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
                 }
             }
 
-            override fun bindView(v: View, position: Int, adapter: FastAdapter<*>, item: ListItem<*>) {
+            override fun bindView(v: View, position: Int, adapter: FastAdapter<*>, item: IItem<*>) {
                 // clicks on guideline items trigger no action
             }
 

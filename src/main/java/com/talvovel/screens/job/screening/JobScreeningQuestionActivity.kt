@@ -26,7 +26,7 @@ import com.talvovel.models.screening.JobScreening
 import com.talvovel.models.screening.ScreeningOptions
 import com.talvovel.models.screening.ScreeningQuestions
 import com.talvovel.viewmodels.JobScreeningViewModel
-import dp.ListItem
+import com.mikepenz.fastadapter.IItem
 import app.extensions.dpToPx
 import ep.CommentAdapter
 import app.recycler.TypedViewBindingAdapter as ViewBindingAdapter
@@ -54,8 +54,8 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
     // Per screening id: question key -> selected option key
     private val selections = HashMap<String, HashMap<String, String>>()
     var screening: JobScreening = JobScreening.empty()
-    val adapter: CommentAdapter<ListItem<*>> by lazy {
-        CommentAdapter<ListItem<*>>(null).apply { x() }
+    val adapter: CommentAdapter<IItem<*>> by lazy {
+        CommentAdapter<IItem<*>>(null).apply { x() }
     }
     /**
      * Stays false until the first submit attempt. After that, unanswered questions stay marked on
