@@ -25,7 +25,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.recycler.BindingViewHolder
 import app.community.feed.BindingItem as ViewBindingAdapter
 import g7.ImageLoadCallback
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import app.purchase.dialog.PaywallUtils
 import op.LoadingItem
 
@@ -61,7 +61,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     private var totalCount = 0
     private var hasMore = false
 
-    private lateinit var scrollListener: EndlessScrollListener
+    private lateinit var scrollListener: EndlessRecyclerOnScrollListener
     private lateinit var listAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>
 
     var selectedTemplate: CvTemplate? = null
@@ -90,7 +90,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
 
         // Must be assigned before loadTemplates(true) runs below, since a refresh calls into it
         // and a lateinit read would throw.
-        scrollListener = object : EndlessScrollListener(loadMoreEvents) {
+        scrollListener = object : EndlessRecyclerOnScrollListener(loadMoreEvents) {
             override fun onLoadMore(currentPage: Int) {
                 // Fetches more only while fewer templates are shown than the reported total and a
                 // page has arrived.

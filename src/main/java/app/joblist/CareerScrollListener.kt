@@ -9,8 +9,8 @@ import com.talvovel.screens.job.list.JobListActivity
 class CareerScrollListener(
         private val activity: JobListActivity,
         itemAdapter: com.mikepenz.fastadapter.adapters.ItemAdapter<*>
-) : lp.a_2(itemAdapter) {
-    override fun b(currentPage: Int) {
+) : com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(itemAdapter) {
+    override fun onLoadMore(currentPage: Int) {
         // The scroll event is tracked only while pageNumber is 0.
         if (activity.pageNumber == 0) {
             activity.homepageViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_SEARCH_SCROLL"))

@@ -2,11 +2,11 @@ package app.community.callbacks
 
 import app.adapters.ItemAdapter
 import app.items.LoadingItem
-import lp.a_2 as EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import com.talvovel.screens.community.CommunityOtherCommentActivity
 
 class CommunityOtherCommentTabListener(val activity: CommunityOtherCommentActivity, adapter: ItemAdapter<LoadingItem>) :
-    EndlessScrollListener(adapter) {
+    EndlessRecyclerOnScrollListener(adapter) {
 
     override fun onLoadMore(position: Int) {
         // Reloads only when the page state differs from the last loaded one, replacing the list

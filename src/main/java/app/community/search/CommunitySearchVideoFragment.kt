@@ -22,7 +22,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import ep.CommentAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 import ui.adapters.BindingAdapter
 import df.DialogUtils
@@ -44,7 +44,7 @@ class CommunitySearchVideoFragment : BaseStatusFragment<ViewDataBinding>() {
     }
 
     lateinit var videoTrendingAdapter: BindingAdapter<VideoRecommendation, ContentCardBinding>
-    private lateinit var endlessRecyclerOnScrollListener: EndlessScrollListener
+    private lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
     /**
      * Zero-based page of the current search. A new search resets it, and each next-page load
      * advances it by one.

@@ -1,13 +1,13 @@
 package app.community.search
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 
 class VideoSearchScrollListener(
     private val fragment: CommunitySearchVideoFragment,
     loadingItems: ItemAdapter<LoadingItem>
-) : EndlessScrollListener(loadingItems) {
+) : EndlessRecyclerOnScrollListener(loadingItems) {
     override fun onLoadMore(currentPage: Int) {
         // Loading stops once the adapter's current page reaches totalPages. A single LoadingItem
         // replaces any earlier one before each request.

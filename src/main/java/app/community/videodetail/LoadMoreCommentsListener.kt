@@ -2,13 +2,13 @@ package app.community.videodetail
 
 import com.talvovel.R
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 
 class LoadMoreCommentsListener(
     private val fragment: CommunityVideoDetailFragment,
     adapter: ItemAdapter<LoadingItem>
-) : EndlessScrollListener(adapter) {
+) : EndlessRecyclerOnScrollListener(adapter) {
 
     override fun onLoadMore(page: Int) {
         // Only top-level comment rows count; replies and reply-more rows are ignored.

@@ -1,13 +1,13 @@
 package app.community.videodetail
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 
 class LoadMoreScrollListener(
     private val fragment: CommunityVideoRecommendationsFragment,
     itemAdapter: ItemAdapter<LoadingItem>
-) : EndlessScrollListener(itemAdapter) {
+) : EndlessRecyclerOnScrollListener(itemAdapter) {
 
     override fun onLoadMore(page: Int) {
         // Loads more only while the number of shown content items differs from itemCount.

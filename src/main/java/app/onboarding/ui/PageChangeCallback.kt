@@ -2,11 +2,11 @@ package app.onboarding.ui
 
 import app.extensions.hideKeyboard
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 
 class PageChangeCallback(private val fragment: AddLocationFragment, adapter: ItemAdapter<LoadingItem>) :
-    EndlessScrollListener(adapter) {
+    EndlessRecyclerOnScrollListener(adapter) {
 
     /**
      * Paging stops once the selection reaches maxSelectable. Page 0 never triggers a load here.

@@ -209,11 +209,11 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
             adapter = tryOutAdapter
         }
 
-        binding.recyclerView.addOnScrollListener(object : lp.a_2(loadMoreState) {
+        binding.recyclerView.addOnScrollListener(object : com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(loadMoreState) {
             // currentPage is ignored and the fragment's own counter is used. Each trigger shows
             // the footer spinner and increments page before fetching, so the first load-more
             // requests page 1.
-            override fun b(currentPage: Int) {
+            override fun onLoadMore(currentPage: Int) {
                 binding.examTryoutLoadingLoadMore.setVisible()
                 page++
                 fetchData(isLoadMore = true)

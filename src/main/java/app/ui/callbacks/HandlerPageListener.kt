@@ -6,8 +6,8 @@ import android.os.Looper
 internal class HandlerPageListener(
     private val host: MissionHistoryFragment,
     adapter: com.mikepenz.fastadapter.adapters.ItemAdapter<op.a_2>
-) : lp.a_2(adapter) {
-    override fun b(currentPage: Int) {
+) : com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(adapter) {
+    override fun onLoadMore(currentPage: Int) {
         // Posting to the main looper runs the refresh after the current callback returns.
         Handler(Looper.getMainLooper()).post(
             DeferredRefreshTask(host, currentPage, 0)

@@ -84,7 +84,7 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
 
     val itemsSubject = com.mikepenz.fastadapter.adapters.ItemAdapter<op.a_2>()
     val cardsSubject = com.mikepenz.fastadapter.adapters.ItemAdapter<MissionHistoryCardItem>()
-    lateinit var endlessRecyclerOnScrollListener: lp.a_2
+    lateinit var endlessRecyclerOnScrollListener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 
     var pageSize = 0
 

@@ -14,7 +14,7 @@ class MissionHistoryObserver(
             // Page 0 is a fresh load, so the endless-scroll listener is reset before items are
             // replaced.
             if (it.currentPageRequest == 0) {
-                fragment.endlessRecyclerOnScrollListener.reset()
+                fragment.endlessRecyclerOnScrollListener.resetPageCount()
             }
             fragment.itemsSubject.clear()
             fragment.pageSize = it.totalElements

@@ -58,7 +58,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      */
     private var page: Int = INITIAL_PAGE
 
-    lateinit var endlessRecyclerOnScrollListener: lp.a_2
+    lateinit var endlessRecyclerOnScrollListener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 
     /**
      * A category can sit in more than one of these sets, so every use merges quick and main and
@@ -119,8 +119,10 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
         // The next page is asked for (after the scroll callback returns) only while fewer cards
         // than the missions' total are listed.
-        endlessRecyclerOnScrollListener = lp.a_2(filterEvents) { currentPage ->
-            android.os.Handler(android.os.Looper.getMainLooper()).post(DeferredRefreshTask(this, currentPage, 1))
+        endlessRecyclerOnScrollListener = object : com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener(filterEvents) {
+            override fun onLoadMore(currentPage: Int) {
+                android.os.Handler(android.os.Looper.getMainLooper()).post(DeferredRefreshTask(this@MissionListFragment, currentPage, 1))
+            }
         }
 
         binding.viewportList.apply {

@@ -12,7 +12,7 @@ class MissionsObserver(
     override fun invoke(missions: Missions?) {
         // Null emissions are ignored. Page 0 resets endless scrolling so paging starts over.
         missions?.apply {
-            if (currentPageRequest == 0) fragment.endlessRecyclerOnScrollListener.reset()
+            if (currentPageRequest == 0) fragment.endlessRecyclerOnScrollListener.resetPageCount()
 
             fragment.filterEvents.clear()
 

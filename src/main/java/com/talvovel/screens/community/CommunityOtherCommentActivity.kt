@@ -62,7 +62,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
     var mentionedUsername: String? = ""
     var mentionedDetail: String? = ""
 
-    private lateinit var endlessRecyclerOnScrollListener: lp.a_2
+    private lateinit var endlessRecyclerOnScrollListener: com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 
     @get:JvmName("commentAdapterLazy")
     val commentAdapter: ep.a_2<IItem<*>> by lazy {

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.IItem
 import ep.CommentAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kp.ItemBinder
-import lp.EndlessScrollListener
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 import app.guideline.base.GuidelineBaseActivity
 import app.guideline.base.GuidelineListObserver
@@ -122,7 +122,7 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
             rv.adapter = guidelineAdapter
 
             rv.clearOnScrollListeners()
-            rv.addOnScrollListener(object : EndlessScrollListener(itemEvents) {
+            rv.addOnScrollListener(object : EndlessRecyclerOnScrollListener(itemEvents) {
                 override fun onLoadMore(page: Int) {
                     // Skip paging while a refresh is running, so a load-more page cannot be
                     // appended to a list that is being cleared and reloaded from the first page.
