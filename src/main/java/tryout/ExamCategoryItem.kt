@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import com.talvovel.R
 import com.talvovel.models.ExamDisplayCategory
 import com.talvovel.screens.tryout.ExamPackageCategoriesActivity
@@ -17,15 +20,15 @@ class ExamCategoryItem constructor(
     val examDisplayCategory: ExamDisplayCategory,
     context: ExamPackageCategoriesActivity,
     onClick: (ExamDisplayCategory) -> Unit
-) : TryOutListItem(1) {
+) : AbstractItem<RecyclerView.ViewHolder>() {
     val context: Context = context
     val onClick: (ExamDisplayCategory) -> Unit = onClick
 
     override val type: Int = R.id.view_exam_package_category
 
-    override fun w(): Int = R.layout.item_tryout_content_grid
+    override val layoutRes: Int = R.layout.item_tryout_content_grid
 
-    override fun x(view: View): RecyclerView.ViewHolder {
+    override fun getViewHolder(view: View): RecyclerView.ViewHolder {
         val holder: ExamCategoryViewHolder = ExamCategoryViewHolder(view).apply {
             card = view.findViewById(R.id.item_tryout_content_v2_grid)
             icon = view.findViewById(R.id.item_tryout_content_v2_latihan_soal_item_icon)
@@ -36,14 +39,14 @@ class ExamCategoryItem constructor(
         return holder
     }
 
-    class ExamCategoryViewHolder(view: View) : TryOutViewHolder(view) {
+    class ExamCategoryViewHolder(view: View) : FastAdapter.ViewHolder<GenericItem>(view) {
 
         lateinit var card: CardView
         lateinit var icon: AppCompatImageView
         lateinit var title: AppCompatTextView
         lateinit var description: AppCompatTextView
 
-        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
+        override fun bindView(_item: GenericItem, payloads: List<Any>) {
             val item = _item as ExamCategoryItem
 
             title.text = item.examDisplayCategory.name
@@ -64,7 +67,7 @@ class ExamCategoryItem constructor(
 
         }
 
-        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
+        override fun unbindView(_item: GenericItem) {
             val item = _item as ExamCategoryItem
 
             // The icon is left as is because both branches above always set it.

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
@@ -23,7 +26,7 @@ class ExamPackageItem constructor(
     val typeExam: String,
     val hidePaidAction: Boolean,
     val onButtonClicked: (ExamPackageDetail, isFree: Boolean) -> Unit
-) : TryOutListItem(1) {
+) : AbstractItem<RecyclerView.ViewHolder>() {
     val context = context
 
     companion object {
@@ -39,9 +42,9 @@ class ExamPackageItem constructor(
 
     override val type: Int = R.id.view_content_list_quiz_v2
 
-    override fun w(): Int = R.layout.item_list_quiz
+    override val layoutRes: Int = R.layout.item_list_quiz
 
-    override fun x(view: View): RecyclerView.ViewHolder {
+    override fun getViewHolder(view: View): RecyclerView.ViewHolder {
         val holder: ExamPackageViewHolder = ExamPackageViewHolder(view).apply {
             title = view.findViewById(R.id.item_list_quiz_title)
             codeText = view.findViewById(R.id.item_list_quiz_total_question)
@@ -57,7 +60,7 @@ class ExamPackageItem constructor(
         return holder
     }
 
-    class ExamPackageViewHolder(view: View) : TryOutViewHolder(view) {
+    class ExamPackageViewHolder(view: View) : FastAdapter.ViewHolder<GenericItem>(view) {
 
         lateinit var title: AppCompatTextView
         lateinit var codeText: AppCompatTextView
@@ -69,7 +72,7 @@ class ExamPackageItem constructor(
         lateinit var liveWrapper: LinearLayout
         lateinit var totalWrapper: LinearLayout
 
-        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
+        override fun bindView(_item: GenericItem, payloads: List<Any>) {
             val item = _item as ExamPackageItem
 
             // The live-exam branch can hide this button, and nothing else shows it again, so each
@@ -150,7 +153,7 @@ class ExamPackageItem constructor(
          * Only texts are cleared; the icon and the visibility of the button and the last-try line
          * are set again on every bind.
          */
-        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
+        override fun unbindView(_item: GenericItem) {
             val item = _item as ExamPackageItem
             title.text = ""
             codeText.text = ""

@@ -6,6 +6,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import com.talvovel.R
 import com.talvovel.components.TalvoVelShimmerView
 import com.talvovel.models.ExamDisplayCategorySub
@@ -13,15 +16,15 @@ import com.talvovel.models.ExamDisplayCategorySub
 class ExamSubCategoryItem constructor(
     val examDisplayCategorySub: ExamDisplayCategorySub,
     val scope: LifecycleCoroutineScope
-) : TryOutListItem(1) {
+) : AbstractItem<RecyclerView.ViewHolder>() {
     /** The row's sub-category, as the category click reads it. */
     val subCategory: ExamDisplayCategorySub get() = examDisplayCategorySub
 
     override val type: Int = R.id.view_content_id
 
-    override fun w(): Int = R.layout.item_try_out_content
+    override val layoutRes: Int = R.layout.item_try_out_content
 
-    override fun x(view: View): RecyclerView.ViewHolder {
+    override fun getViewHolder(view: View): RecyclerView.ViewHolder {
         val holder: ExamSubCategoryViewHolder = ExamSubCategoryViewHolder(view).apply {
             text = view.findViewById(R.id.item_try_out_content_text)
             title = view.findViewById(R.id.item_try_out_content_title)
@@ -33,7 +36,7 @@ class ExamSubCategoryItem constructor(
         return holder
     }
 
-    class ExamSubCategoryViewHolder(view: View) : TryOutViewHolder(view) {
+    class ExamSubCategoryViewHolder(view: View) : FastAdapter.ViewHolder<GenericItem>(view) {
 
         lateinit var text: AppCompatTextView
         lateinit var title: AppCompatTextView
@@ -41,7 +44,7 @@ class ExamSubCategoryItem constructor(
         lateinit var placeholder: TalvoVelShimmerView
         lateinit var container: LinearLayout
 
-        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
+        override fun bindView(_item: GenericItem, payloads: List<Any>) {
             val item = _item as ExamSubCategoryItem
 
             // Content goes through the shimmer placeholder with the item's lifecycle scope;
@@ -50,7 +53,7 @@ class ExamSubCategoryItem constructor(
             placeholder.runWithShimmer(item.scope) { ExamCategoryCallback(this, item) }
         }
 
-        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
+        override fun unbindView(_item: GenericItem) {
             val item = _item as ExamSubCategoryItem
 
             // Only texts are cleared; container and icon visibility are left to

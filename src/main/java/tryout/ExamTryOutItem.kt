@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
@@ -21,7 +24,7 @@ class ExamTryOutItem constructor(
 
     val onRetry: (String) -> Unit,
     val onSeeOther: (String) -> Unit
-) : TryOutListItem(1) {
+) : AbstractItem<RecyclerView.ViewHolder>() {
     val context = context
 
     /** The row's package, and its tap (opening the package's categories), as the row handlers call them. */
@@ -30,9 +33,9 @@ class ExamTryOutItem constructor(
 
     override val type: Int = R.id.view_tryout_v2
 
-    override fun w(): Int = R.layout.item_tryout_content_v2
+    override val layoutRes: Int = R.layout.item_tryout_content_v2
 
-    override fun x(view: View): RecyclerView.ViewHolder {
+    override fun getViewHolder(view: View): RecyclerView.ViewHolder {
         val holder: ExamTryOutViewHolder = ExamTryOutViewHolder(view).apply {
             card = view.findViewById(R.id.container_tryout_content_v2)
             title = view.findViewById(R.id.item_tryout_content_v2_title)
@@ -48,7 +51,7 @@ class ExamTryOutItem constructor(
         return holder
     }
 
-    class ExamTryOutViewHolder(view: View) : TryOutViewHolder(view) {
+    class ExamTryOutViewHolder(view: View) : FastAdapter.ViewHolder<GenericItem>(view) {
 
         lateinit var card: CardView
         lateinit var title: AppCompatTextView
@@ -61,7 +64,7 @@ class ExamTryOutItem constructor(
         lateinit var retryButton: AppCompatButton
         lateinit var seeOtherLabel: TextView
 
-        override fun t(_item: com.mikepenz.fastadapter.IItem<*>, payloads: List<Any>) {
+        override fun bindView(_item: GenericItem, payloads: List<Any>) {
             val item = _item as ExamTryOutItem
 
             title.text = item.examPackage.name
@@ -101,7 +104,7 @@ class ExamTryOutItem constructor(
             retryButton.setOnClickListener { item.onSeeOther(item.examPackage.last.msExamId) }
         }
 
-        override fun u(_item: com.mikepenz.fastadapter.IItem<*>) {
+        override fun unbindView(_item: GenericItem) {
             val item = _item as ExamTryOutItem
 
         }

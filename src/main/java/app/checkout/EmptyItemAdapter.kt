@@ -4,15 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.ui.PaymentHeaderItem
 import com.mikepenz.fastadapter.FastAdapter
-import kp.a_2
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 
 /**
  * Targets header view holders, so clicking a header does nothing.
  */
-class EmptyItemAdapter : a_2<PaymentHeaderItem>() {
-    override fun a(viewHolder: RecyclerView.ViewHolder) = (viewHolder as? PaymentHeaderItem.PaymentHeaderViewHolder)?.itemView
+class EmptyItemAdapter : ClickEventHook<PaymentHeaderItem>() {
+    override fun onBind(viewHolder: RecyclerView.ViewHolder) = (viewHolder as? PaymentHeaderItem.PaymentHeaderViewHolder)?.itemView
 
-    override fun c(v: View, position: Int, fastAdapter: FastAdapter<PaymentHeaderItem>, item: PaymentHeaderItem) {
+    override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<PaymentHeaderItem>, item: PaymentHeaderItem) {
         // Header items have no click action
     }
 }

@@ -178,13 +178,13 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
         val fastItemAdapter = ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null)
         fastItemAdapter.x()
         zw.i0_2.a0(fastItemAdapter).a = true
-        val clickEventHook = object : kp.a_2<ExamPackageItem>() {
+        val clickEventHook = object : com.mikepenz.fastadapter.listeners.ClickEventHook<ExamPackageItem>() {
             // Only ExamPackageViewHolder rows give a view to the hook; other holders give null.
-            override fun a(viewHolder: RecyclerView.ViewHolder): View? {
+            override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
                 return viewHolder.let { (it as? ExamPackageItem.ExamPackageViewHolder)?.itemView }
             }
 
-            override fun c(
+            override fun onClick(
                 v: View,
                 position: Int,
                 fastAdapter: com.mikepenz.fastadapter.FastAdapter<ExamPackageItem>,

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import ep.CommentAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import kp.ItemBinder
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import op.LoadingItem
 import app.guideline.base.GuidelineBaseActivity
@@ -98,8 +98,8 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
     private fun setupRecyclerView(binding: BookmarkListBinding) {
         guidelineAdapter = CommentAdapter()
         guidelineAdapter.prepare()
-        guidelineAdapter.addEventHook(object : ItemBinder() {
-            override fun getClickView(holder: RecyclerView.ViewHolder?): View? {
+        guidelineAdapter.addEventHook(object : ClickEventHook<com.mikepenz.fastadapter.GenericItem>() {
+            override fun onBind(holder: RecyclerView.ViewHolder): View? {
                 // Only guideline rows return a view for the event hook. Other rows, such as
                 // loading items, return null and get no click handling.
                 return if (holder is GuidelineItem.GuidelineViewHolder) {
@@ -109,7 +109,7 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
                 }
             }
 
-            override fun bindView(v: View, position: Int, adapter: FastAdapter<*>, item: IItem<*>) {
+            override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<com.mikepenz.fastadapter.GenericItem>, item: com.mikepenz.fastadapter.GenericItem) {
                 // clicks on guideline items trigger no action
             }
 
