@@ -25,6 +25,7 @@ import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import com.talvovel.viewmodels.CheckOutViewModel
 import com.talvovel.viewmodels.PaymentMethodViewModel
 import java.util.LinkedList
+import com.mikepenz.fastadapter.select.getSelectExtension
 
 /**
  * When the system recreates the fragment it calls the no-argument constructor, so these fall back
@@ -144,7 +145,7 @@ class PaymentMethodFragment constructor(
 
         paymentMethodAdapter = ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null).apply {
             x()
-            zw.i0_2.a0(this).a = true
+            getSelectExtension().isSelectable = true
             // Header rows get a no-op hook; payment method rows get the selection hook.
             val hooks = listOf(
                 EmptyItemAdapter(),

@@ -26,7 +26,7 @@ class FilterChipListener(
 
     // Built on first use by the job list branch and kept for later toggles, so quick toggles share one delay.
     private val reloadDebounced by lazy {
-        zw.i0_2.L(500L, CoroutineScope(Dispatchers.Main), JobListReloadAction(target as JobListActivity))
+        zw.i0_2.debounce(500L, CoroutineScope(Dispatchers.Main), JobListReloadAction(target as JobListActivity))
     }
 
     /**

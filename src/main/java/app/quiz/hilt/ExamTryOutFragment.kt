@@ -19,6 +19,7 @@ import tryout.ExamPackageItem
 import app.extensions.colored
 import app.extensions.underline
 import java.util.LinkedList
+import com.mikepenz.fastadapter.select.getSelectExtension
 
 /**
  * Lists the exam packages of one display sub-category, requesting LIMIT items per page and loading
@@ -177,7 +178,7 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
     private fun setupAdapter(binding: FragmentTryoutContentListQuizV2Binding) {
         val fastItemAdapter = ep.a_2<com.mikepenz.fastadapter.IItem<*>>(null)
         fastItemAdapter.x()
-        zw.i0_2.a0(fastItemAdapter).a = true
+        fastItemAdapter.getSelectExtension().isSelectable = true
         val clickEventHook = object : com.mikepenz.fastadapter.listeners.ClickEventHook<ExamPackageItem>() {
             // Only ExamPackageViewHolder rows give a view to the hook; other holders give null.
             override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {

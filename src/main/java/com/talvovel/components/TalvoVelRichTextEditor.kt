@@ -177,7 +177,7 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
         whiteList.c = HashMap()
         whiteList.d = HashMap()
         for (tag in tagWhiteList) {
-            zw.i0_2.k0(tag)
+            org.jsoup.helper.Validate.notEmpty(tag)
             whiteList.a.add(kz.b_2.d_2(tag))
         }
 
