@@ -6,8 +6,8 @@ class InboxImpressionTracker(
 
     override fun invoke(urls: List<Int>) {
         urls.forEach { idx ->
-            if (idx < activity.itemAdapter.f.g().size) {
-                val notif = activity.itemAdapter.f.g()[idx].notification
+            if (idx < activity.itemAdapter.adapterItems.size) {
+                val notif = activity.itemAdapter.adapterItems[idx].notification
                 activity.viewModel.logImpression(notif.typeDisplay, notif.domainDisplay, notif.messageName)
             }
         }

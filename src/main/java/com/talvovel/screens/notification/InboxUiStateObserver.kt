@@ -10,13 +10,13 @@ class InboxUiStateObserver(
 ) : (NotificationViewModel.NotificationByCategory) -> Unit {
 
     override fun invoke(result: NotificationViewModel.NotificationByCategory) {
-        activity.loadingSection.k()
+        activity.loadingSection.clear()
         activity.lastRequestedPage = result.element
         // Emptiness comes from result.element, not from the size of result.notifications; a value
         // of zero shows the empty container and hides the list.
         val isEmpty = activity.lastRequestedPage == 0
         binding.rvNotification.setVisibleOrGone(!isEmpty)
         binding.containerEmptyNotification.setVisibleOrGone(isEmpty)
-        activity.itemAdapter.b(result.notifications.map { activity.NotificationItem(it) })
+        activity.itemAdapter.add(result.notifications.map { activity.NotificationItem(it) })
     }
 }
