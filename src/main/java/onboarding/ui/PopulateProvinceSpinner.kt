@@ -5,7 +5,7 @@ import com.talvovel.R
 import com.talvovel.models.Location
 import com.talvovel.screens.profile.onboarding.PersonalDataFragment
 import app.databinding2.FormPageBinding
-import fonts.FontLoader as g_2
+import fonts.FontLoader
 
 /**
  * A null list changes nothing.
@@ -14,7 +14,7 @@ fun PersonalDataFragment.populateProvinceSpinner() = { provinces: List<Location>
 
     provinces?.let {
         val font =
-            g_2.b(R.font.source_sans_pro_regular, requireContext())
+            FontLoader.getFont(R.font.source_sans_pro_regular, requireContext())
         val labels = ArrayList<String?>()
         // Row 0 is the prompt, so each province sits one position after its list index:
         // provinces[0] shows at 1.

@@ -9,10 +9,6 @@ import app.extensions.setInputBackground
 import com.talvovel.models.Location
 import com.talvovel.screens.profile.onboarding.PersonalDataFragment
 import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
-import fonts.FontLoader
-
-/** The font loader's getFont under its shrunk name. */
-internal fun FontLoader.b(fontRes: Int, context: Context) = getFont(fontRes, context)
 
 /** The province spinner's rows (the prompt, then each province), as the city and district spinners show them. */
 internal fun ProvinceSpinnerAdapter(
