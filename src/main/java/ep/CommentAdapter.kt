@@ -28,10 +28,10 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
     override operator fun set(position: Int, item: Item): IItemAdapter<Item, Item> = super.set(position, item)
 
     /**
-     * The adapter's event hooks (FastAdapter's own list, made on first use), under the shrunk
-     * field name; assigning a list replaces the hooks with it.
+     * The adapter's event hooks (FastAdapter's own list, made on first use); assigning a list
+     * replaces the hooks with it.
      */
-    var h: MutableList<EventHook<out Item>>
+    var eventHookList: MutableList<EventHook<out Item>>
         get() = eventHooks
         set(value) {
             if (value !== eventHooks) {
@@ -40,15 +40,7 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
             }
         }
 
-    // The item list's calls under the shrunk names and the other names the list screens use.
-    fun L(position: Int, itemCount: Int) = removeRange(position, itemCount)
-    fun R(position: Int) = remove(position)
-    fun N(items: List<Item>) = add(items)
-    fun P() = clear()
-    fun Q(): List<Item> = adapterItems
-    fun S(position: Int, item: Item) = set(position, item)
-    fun i(items: Array<out Item>) = add(*items)
-    fun k() = clear()
+    // The item list's calls under the other names the list screens use.
     fun addAll(vararg items: Item) = add(*items)
     fun addAll(items: List<Item>) = add(items)
     fun addItems(items: List<Item>) = add(items)

@@ -152,10 +152,10 @@ class PaymentMethodFragment constructor(
                 PaymentMethodAdapterListener(this@PaymentMethodFragment)
             )
             // The adapter creates its event hook list lazily
-            if (h == null) {
-                h = LinkedList()
+            if (eventHookList == null) {
+                eventHookList = LinkedList()
             }
-            h.addAll(hooks)
+            eventHookList.addAll(hooks)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

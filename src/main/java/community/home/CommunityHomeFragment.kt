@@ -86,8 +86,8 @@ class CommunityHomeFragment :
             for (index in it) {
                 // Positions at or past the end of feedAdapter's list are skipped, so only feed
                 // rows are looked up. Items without externalAds data send no impression.
-                if (index >= feedAdapter.Q().size) continue
-                (feedAdapter.Q().getOrNull(index) as? CommunityFeedItem)
+                if (index >= feedAdapter.adapterItems.size) continue
+                (feedAdapter.adapterItems.getOrNull(index) as? CommunityFeedItem)
                     ?.externalAds
                     ?.data
                     ?.let { feed ->
@@ -308,15 +308,15 @@ class CommunityHomeFragment :
                 // event.count is used as the feed position; any negative value leaves the list
                 // untouched.
                 if (event.count > -1) {
-                    feedAdapter.R(event.count)
-                    feedAdapter.L(event.count, 1)
+                    feedAdapter.remove(event.count)
+                    feedAdapter.removeRange(event.count, 1)
                 }
             }
             "UPDATE_FEED" -> {
                 // Both a position and a replacement feed are required. The new item takes the
                 // adsEnabled value current at the time of the event.
                 if (event.count > -1 && event.feed != null) {
-                    feedAdapter.S(
+                    feedAdapter.set(
                         event.count,
                         CommunityFeedItem(this, ExternalAds(event.feed, false), adsEnabled, "")
                     )

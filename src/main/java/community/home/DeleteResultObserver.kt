@@ -16,8 +16,8 @@ class DeleteResultObserver(
       }
 
       result.position > -1 -> {
-        fragment.feedAdapter.R(result.position)
-        fragment.feedAdapter.L(result.position, 1)
+        fragment.feedAdapter.remove(result.position)
+        fragment.feedAdapter.removeRange(result.position, 1)
         // The toast wording depends on whether the author or a manager deleted.
         if (result.isAuthor) {
           fragment.requireActivity().showToast(

@@ -26,7 +26,7 @@ class FeedStateObserver(
 
     // P runs only for a first-page state; a next-page state skips it before the new items go to N.
     if (!loading.isNext) {
-      fragment.feedAdapter.P()
+      fragment.feedAdapter.clear()
     }
 
     // The list and the empty view never show together: element 0 shows only the empty view.
@@ -50,7 +50,7 @@ class FeedStateObserver(
       },
     )
 
-    fragment.feedAdapter.N(
+    fragment.feedAdapter.add(
       loading.communityFeed.map {
         val communityMember = it.data.communityMember
         // A post with no member is treated like a banned one and renders as BannedPostUserItem.

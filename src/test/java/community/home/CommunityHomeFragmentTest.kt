@@ -51,7 +51,7 @@ class CommunityHomeFragmentTest {
     fun theTabsFeedOpensAPostAndASectionsCommunity() {
         val (screens, community, home) = openActivityFeed()
         // The activity feed holds the stand-in's five posts (the quiz and the vacancy among them).
-        assertEquals(5, home.feedAdapter.Q().size)
+        assertEquals(5, home.feedAdapter.adapterItems.size)
 
         // A tap on the first post opens its detail.
         row(home, 0)!!.findViewById<View>(R.id.item_community_feed_container).performClick()
@@ -94,7 +94,7 @@ class CommunityHomeFragmentTest {
             val home = community.childFragmentManager.fragments.filterIsInstance<CommunityHomeFragment>().single()
             // The feed comes in below the screen's end, where no visible text tells that it came: wait for its rows.
             val end = System.currentTimeMillis() + 30_000
-            while ((home.feedAdapter.Q().isEmpty() || row(home, 0) == null) && System.currentTimeMillis() < end) {
+            while ((home.feedAdapter.adapterItems.isEmpty() || row(home, 0) == null) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 Thread.sleep(50)
             }

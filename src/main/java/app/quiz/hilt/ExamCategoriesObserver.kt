@@ -14,7 +14,7 @@ class ExamCategoriesObserver(private val activity: ExamPackageCategoriesActivity
         if (list.isNotEmpty()) {
             // Items are cleared first so rebuilding never duplicates categories.
             activity.items.clear()
-            activity.examPackageCategoryAdapter.P()
+            activity.examPackageCategoryAdapter.clear()
             activity.items.addAll(list.map { examCategoryDisplay ->
                 ExamCategoryItem(examCategoryDisplay, activity) {
                     // Only the LATIHAN_SOAL and TRY_OUT codes send an analytics event. Other codes
@@ -61,7 +61,7 @@ class ExamCategoriesObserver(private val activity: ExamPackageCategoriesActivity
                 }
             })
             // The adapter receives the rebuilt items list only after it is fully filled.
-            activity.examPackageCategoryAdapter.N(activity.items)
+            activity.examPackageCategoryAdapter.add(activity.items)
         }
     }
 }

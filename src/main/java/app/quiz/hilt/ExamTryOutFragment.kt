@@ -143,10 +143,10 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
                             )
                         } ?: emptyList()
                     )
-                    tryOutAdapter.N(subscriptionItems)
+                    tryOutAdapter.add(subscriptionItems)
                 } else {
                     tryOutAdapter.replaceItems(items)
-                    if (tryOutAdapter.Q().isEmpty()) {
+                    if (tryOutAdapter.adapterItems.isEmpty()) {
                         binding.stateView.setDescription(emptyStateText)
                     } else {
                         binding.stateView.setDescription("")
@@ -195,10 +195,10 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
         }
         // The hook list may be null. It is created once and then appended to, so earlier hooks are
         // kept.
-        var eventHooks = fastItemAdapter.h
+        var eventHooks = fastItemAdapter.eventHookList
         if (eventHooks == null) {
             eventHooks = LinkedList()
-            fastItemAdapter.h = eventHooks
+            fastItemAdapter.eventHookList = eventHooks
         }
         eventHooks.addAll(listOf(clickEventHook))
         tryOutAdapter = fastItemAdapter

@@ -22,7 +22,7 @@ class CommentSubmittedHandler(val activity: CommunityFeedDetailActivity, val bin
             // An index of -1 means no loaded top-level comment matches parentId, and the comment
             // then goes to the top as a new comment.
             var index = -1
-            val entries = activity.commentAdapter.Q()
+            val entries = activity.commentAdapter.adapterItems
             for ((position, x) in entries.withIndex()) {
                 if (x.type == R.layout.item_community_feed_comment) {
                     // This cast relies on the comment layout type being used only by

@@ -48,10 +48,10 @@ class CommentsLoadedHandler(val activity: CommunityFeedDetailActivity) : (Commun
                         items.add(replyItem)
                     }
                 }
-                activity.commentAdapter.N(items)
+                activity.commentAdapter.add(items)
                 // Only rows with the top-level comment layout are counted, so replies and
                 // more-replies rows are excluded.
-                activity.commentCount = activity.commentAdapter.Q().count { it.type == R.layout.item_community_feed_comment }
+                activity.commentCount = activity.commentAdapter.adapterItems.count { it.type == R.layout.item_community_feed_comment }
             }
         }
     }

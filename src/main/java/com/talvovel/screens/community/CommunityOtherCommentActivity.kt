@@ -168,7 +168,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         // A non-paged load clears both item sources and restarts at page 0; a paged load advances
         // the page first, so the first call fetches page 0 and the next load-more fetches page 1.
         if (!loadMore) {
-            getCommentAdapter().P()
+            getCommentAdapter().clear()
             itemList.k()
             pageNumber = 0
         } else {

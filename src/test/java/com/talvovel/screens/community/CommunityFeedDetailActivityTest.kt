@@ -57,7 +57,7 @@ class CommunityFeedDetailActivityTest {
         detail.findViewById<EditText>(R.id.community_feed_comment_input).setText("Thanks, noted!")
         detail.findViewById<View>(R.id.community_feed_comment_save).performClick()
         val end = System.currentTimeMillis() + 15_000
-        while (detail.commentAdapter.Q().size < 2 && System.currentTimeMillis() < end) StartRunner.awaitData(detail, 1_000)
+        while (detail.commentAdapter.adapterItems.size < 2 && System.currentTimeMillis() < end) StartRunner.awaitData(detail, 1_000)
         val list = detail.findViewById<RecyclerView>(R.id.community_feed_detail_comments_recyclerView)
         StartRunner.awaitData(detail, 2_000)
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Thanks, noted!", "Ten minutes early is enough.")))
