@@ -25,7 +25,7 @@ public final class AddSessionBinding extends ButtonBinding {
   }
 
   /**
-   * Starts with every bit set. L0 sets it to 1 and G0 clears it to 0.
+   * Starts with every bit set. invalidateAll sets it to 1 and executeBindings clears it to 0.
    */
   public long myDirtyFlags = -1L;
 
@@ -42,18 +42,18 @@ public final class AddSessionBinding extends ButtonBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, after the root tag is set, so the binding starts out dirty.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Only 0 counts as clean. Any set bit, including the initial -1, reports pending work.
       if(this.myDirtyFlags == 0) {
@@ -64,11 +64,11 @@ public final class AddSessionBinding extends ButtonBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bit 1 marks a new Addons from Q0; bit 2 marks a full rebind from L0.
+     * Bit 1 marks a new Addons from setVariable; bit 2 marks a full rebind from invalidateAll.
      */
     public long mDirtyFlags;
 
@@ -35,27 +35,27 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         this.mDirtyFlags = -1L;
         ((CardView) this.secondView).setTag(null);
         ((AppCompatTextView) this.thirdView).setTag(null);
-        // Slot 2 has no entry in sViewsWithIds; its text is written by G0.
+        // Slot 2 has no entry in sViewsWithIds; its text is written by executeBindings.
         this.upgradeText = (AppCompatTextView) bindings[2];
         this.upgradeText.setTag(null);
 
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String addonsDisplayName;
         String addonsDescription;
         synchronized (this) {
-            // Flags are copied and cleared under the lock. A bit that Q0 sets after this stays for
+            // Flags are copied and cleared under the lock. A bit that setVariable sets after this stays for
             // the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Addons addons = (Addons) this.fourthView;
-        // Mask 3 covers both bits. After L0 alone the flags are 2, and 2 & 3 = 2, so both texts
+        // Mask 3 covers both bits. After invalidateAll alone the flags are 2, and 2 & 3 = 2, so both texts
         // are written, as null when no Addons is stored.
         long addonsFlags = dirtyFlags & 3;
         if (addonsFlags == 0 || addons == null) {
@@ -73,7 +73,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -83,15 +83,15 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled;
         // Only variable id 3 is handled. Other ids return false and leave the flags alone.
         if (3 != i) {
@@ -101,8 +101,8 @@ public final class AddonsItemBinding extends AbstractCardBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
             handled = true;
         }
         return handled;

@@ -33,14 +33,14 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 communityDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (communityDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.communityDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -82,6 +82,6 @@ public final class AiFillClickListener extends SingleButtonBinding {
         communityContent.setTag(null);
         communityNoteFoundView.setTag(BindingTags.TagKeys.dataBinding, this);
         // Runs after the tag is stored, which overwrites the mask's starting value of -1 with 0x1.
-        L0();
+        invalidateAll();
     }
 }

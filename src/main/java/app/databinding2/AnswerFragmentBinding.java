@@ -34,7 +34,7 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
   }
 
   /**
-   * Starts with every bit set. L0 sets it to 1 and G0 clears it to 0.
+   * Starts with every bit set. invalidateAll sets it to 1 and executeBindings clears it to 0.
    */
   public long myDirtyFlags = -1L;
 
@@ -59,20 +59,20 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Runs after the root tag is set, leaving the binding dirty.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      // Only 0 counts as clean. The initial -1 and the 1 set by L0 both report pending work.
+      // Only 0 counts as clean. The initial -1 and the 1 set by invalidateAll both report pending work.
       if(this.myDirtyFlags == 0) {
         return false;
       }
@@ -81,11 +81,11 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override

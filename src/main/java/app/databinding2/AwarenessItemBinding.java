@@ -14,7 +14,7 @@ import com.talvovel.R;
 import app.bindingtags.TagKeys;
 
 /**
- * Has no variables. Q0 accepts any id without storing it, and G0 only clears the flags.
+ * Has no variables. setVariable accepts any id without storing it, and executeBindings only clears the flags.
  */
 public final class AwarenessItemBinding extends CheckboxItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -39,35 +39,35 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
         LinearLayout linearAwarenessItem = (LinearLayout) objects[0];
         linearAwarenessItem.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, yet nothing is stored or marked dirty.
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. G0 clears it without touching any view.
+            // Bit 1 is the only flag. executeBindings clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.talvovel.R;
 public final class BannedActivityBinding extends SingleTextViewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 keeps bindings pending until the constructor's L0 call sets 1 and a later G0 clears it.
+     * -1 keeps bindings pending until the constructor's invalidateAll call sets 1 and a later executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -35,14 +35,14 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
         ((LinearLayout) os[0]).setTag((Object) null);
         root.setTag(q2.a_2.dataBinding, this);
         // Runs after the parent has received the text view.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -52,7 +52,7 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,16 +63,16 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepts any variable id without storing it.
         return variableSet;

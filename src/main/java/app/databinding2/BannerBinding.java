@@ -36,18 +36,18 @@ public final class BannerBinding extends IconBinding {
         // The keyed tag is set after the plain tag on slot 0 is cleared. The two are stored
         // separately.
         view.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,17 +57,17 @@ public final class BannerBinding extends IconBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites the initial -1 during construction. J0 stays true until G0 sets the flags
+            // Overwrites the initial -1 during construction. hasPendingBindings stays true until executeBindings sets the flags
             // to 0.
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int meta, Object obj) {
+    public final boolean setVariable(int meta, Object obj) {
         // Accepts any variable id and ignores the value.
         return true;
     }

@@ -11,7 +11,7 @@ import bindingres.BindingIds;
 import com.talvovel.R;
 
 /**
- * Holds banner views only. With no variables, G0 binds nothing and Q0 takes every id.
+ * Holds banner views only. With no variables, executeBindings binds nothing and setVariable takes every id.
  */
 public final class BannerItemBinding extends ImageTextItemBinding2  {
 
@@ -22,7 +22,7 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
         sViewsWithIds.put(R.ViewIds.iv_banner, 3);
     }
     /**
-     * Starts at -1. With no variable bit, L0 only ever sets 0x1.
+     * Starts at -1. With no variable bit, invalidateAll only ever sets 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,18 +38,18 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
-        // Only clears the flags, so J0 returns false until L0 runs again.
+    public void executeBindings() {
+        // Only clears the flags, so hasPendingBindings returns false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, though nothing is stored.
         return true;
     }

@@ -79,11 +79,11 @@ public final class BillBinding extends BillSummaryBinding  {
         this.statusView = (AppCompatTextView) bindings[4];
         this.statusView.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a bill set mid-pass triggers another pass instead
         // of being dropped.
@@ -123,7 +123,7 @@ public final class BillBinding extends BillSummaryBinding  {
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,16 +133,16 @@ public final class BillBinding extends BillSummaryBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites pending bits, since 0x2 alone makes G0 reread the whole bill.
+            // Overwrites pending bits, since 0x2 alone makes executeBindings reread the whole bill.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // Only variable id 6 is accepted; any other id returns false.
         if (6 == variableId) {
@@ -151,8 +151,8 @@ public final class BillBinding extends BillSummaryBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             return false;

@@ -94,7 +94,7 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
                 // Sets only the category bit; the requested rebind then reads the new value.
                 dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             variableSet = true;
         }

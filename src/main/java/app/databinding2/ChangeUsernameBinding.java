@@ -84,11 +84,11 @@ public final class ChangeUsernameBinding extends FormBinding2 {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // There are no variables of its own to bind. The pass resets the flags and calls H0 on
+            // There are no variables of its own to bind. The pass resets the flags and calls executeBindingsOn on
             // the toolbar binding.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

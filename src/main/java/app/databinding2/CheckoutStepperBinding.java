@@ -49,7 +49,7 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         VIEWS_WITH_IDS.put(R.id.checkout_summary_payment_next, 20);
     }
     /**
-     * Every bit starts set, so the binding counts as pending until the constructor's L0 call
+     * Every bit starts set, so the binding counts as pending until the constructor's invalidateAll call
      * narrows the flags to 0x2.
      */
     public long mDirtyFlags = -1L;
@@ -88,53 +88,53 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         // Stored under a key so the binding can be recovered from its root view without using the
         // plain tag cleared above.
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        // The included toolbar is reset along with this binding, before O0 runs.
-        this.toolbarLayout.L0();
-        O0();
+        // The included toolbar is reset along with this binding, before requestRebind runs.
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the included toolbar still makes this binding report pending.
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarLayout.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Always returns true, whatever the id or variable.
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // This binding's flags are cleared under the lock first, then the toolbar's H0 runs
+        // This binding's flags are cleared under the lock first, then the toolbar's executeBindingsOn runs
         // outside it.
-        toolbarLayout.H0();
+        executeBindingsOn(toolbarLayout);
     }
 
 }

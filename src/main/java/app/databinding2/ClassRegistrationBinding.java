@@ -71,7 +71,7 @@ class ClassRegistrationBinding extends AbstractCardBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ((ViewBindingBase) firstView).H0();
+        executeBindingsOn((ViewBindingBase) firstView);
     }
 
     @Override

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
 /**
- * In this class, dirtyFlags is read and written only inside synchronized(this), so G0, J0 and L0
+ * In this class, dirtyFlags is read and written only inside synchronized(this), so executeBindings, hasPendingBindings and invalidateAll
  * see a consistent value across threads.
  */
 public final class ClassRegistrationViewBinding extends ViewBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so it is nonzero. The L0 call at the end of the constructor
+     * Starts with every bit set, so it is nonzero. The invalidateAll call at the end of the constructor
      * replaces it with 1.
      */
     public long dirtyFlags = -1L;
@@ -74,14 +74,14 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         // The binding is stored on root under the dataBinding key only after every cast has
         // succeeded, so a failed cast leaves no tag behind.
         root.setTag(ViewTags.TagKeys.dataBinding, this);
-        // Runs last, so dirtyFlags is set to 1 and O0 is reached only on a fully set-up binding.
-        L0();
+        // Runs last, so dirtyFlags is set to 1 and requestRebind is reached only on a fully set-up binding.
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears every bit, so J0 returns false until L0 runs again.
+            // Clears every bit, so hasPendingBindings returns false until invalidateAll runs again.
             this.dirtyFlags = 0;
         }
 
@@ -89,7 +89,7 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
 
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1L.
             return dirtyFlags != 0;
@@ -97,17 +97,17 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // Called after the lock is released, so O0 never runs while L0 holds this binding's
+        // Called after the lock is released, so requestRebind never runs while invalidateAll holds this binding's
         // monitor.
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         // Returns true for any id and object without inspecting either.
         return true;
     }

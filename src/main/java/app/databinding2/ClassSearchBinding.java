@@ -19,8 +19,8 @@ public final class ClassSearchBinding extends SearchListBinding  {
   public final android.view.View rootView = getRoot();
 
     /**
-     * This field has no initializer, so the flags start at 0 and J0 reports no pending changes
-     * until L0 runs. The constructor here never calls L0.
+     * This field has no initializer, so the flags start at 0 and hasPendingBindings reports no pending changes
+     * until invalidateAll runs. The constructor here never calls invalidateAll.
      */
     public long mDirtyFlags;
 
@@ -53,7 +53,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         // The flags are read under the same lock the writers use. Without it, Java does not
         // guarantee that a long field is read in one piece.
         synchronized (this) {
@@ -80,13 +80,13 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The whole flag word is replaced rather than OR-ed, so earlier bits are dropped. The
-            // new value 0x2 is non-zero, so J0 returns true until G0 clears it.
+            // new value 0x2 is non-zero, so hasPendingBindings returns true until executeBindings clears it.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         // Only variable id 76 is accepted; any other id returns false. For id 76, a value that is
         // not a PurchaseViewModel throws ClassCastException, while null passes the cast.

@@ -23,7 +23,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         sViewsWithIds.put(R.ViewIds.item_grid_image, 3);
     }
     /**
-     * Starts at -1 (all bits set), so J0 reports pending work before L0 first runs. Bit 0x1 marks
+     * Starts at -1 (all bits set), so hasPendingBindings reports pending work before invalidateAll first runs. Bit 0x1 marks
      * a new classroom and 0x2 a full refresh.
      */
     public long mDirtyFlags = -1L;
@@ -46,13 +46,13 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         this.materiCountView = (TextView) bindings[1];
         this.materiCountView.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        // L0 sets bit 0x2, so the first G0 pass writes both texts even if no classroom has been
+        // invalidateAll sets bit 0x2, so the first executeBindings pass writes both texts even if no classroom has been
         // set.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A classroom set during the pass then marks a
         // new pass instead of being lost.
@@ -90,7 +90,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,17 +100,17 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is an assignment, not an OR. It drops a pending 0x1 because 0x2 alone makes G0
+            // This is an assignment, not an OR. It drops a pending 0x1 because 0x2 alone makes executeBindings
             // reread everything.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // Only variable id 8 is accepted. Any other id returns false and leaves the flags
         // untouched.
@@ -120,8 +120,8 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             return false;

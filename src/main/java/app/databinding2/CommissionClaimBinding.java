@@ -92,21 +92,21 @@ public final class CommissionClaimBinding extends ShimmerScreenBinding {
     // the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once every field and tag is in place. It replaces dirtyFlags with 1.
-    L0();
+    invalidateAll();
   }
 
   /**
    * Resets the flags under the instance lock. There is no included binding to pass the call to.
    */
   @Override
-  public void G0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean J0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -116,21 +116,21 @@ public final class CommissionClaimBinding extends ShimmerScreenBinding {
   }
 
   /**
-   * Overwrites any pending bits with the single value 1, then calls O0 outside the lock.
+   * Overwrites any pending bits with the single value 1, then calls requestRebind outside the lock.
    */
   @Override
-  public void L0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    O0();
+    requestRebind();
   }
 
   /**
    * Returns true for every index and field without looking at either.
    */
   @Override
-  public boolean Q0(int index, Object field) {
+  public boolean setVariable(int index, Object field) {
     return true;
   }
 }

@@ -19,7 +19,7 @@ import bindingres.BindingIds;
 public final class CommissionItemBinding extends ProgressCardBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
-    * The constructor's call to L0 replaces this with 1.
+    * The constructor's call to invalidateAll replaces this with 1.
     */
    public long mDirtyFlags = -1L;
 
@@ -52,18 +52,18 @@ public final class CommissionItemBinding extends ProgressCardBinding {
       AppCompatTextView commissionLabel = (AppCompatTextView)views[9];
       ((LinearLayout)views[0]).setTag((Object)null);
       root.setTag(BindingIds.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -73,17 +73,17 @@ public final class CommissionItemBinding extends ProgressCardBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Full invalidation is bit 0 (value 1) because there is no variable to track.
          this.mDirtyFlags = 1L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Returns true for every id without storing the value.
       return true;
    }

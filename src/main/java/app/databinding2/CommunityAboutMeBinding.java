@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import viewtags.TagKeys;
 
 /**
- * Binding for the about-me form, whose toolbar comes from an included layout held in noteText. G0,
- * J0, L0 and P0 forward to that nested binding.
+ * Binding for the about-me form, whose toolbar comes from an included layout held in noteText. executeBindings,
+ * hasPendingBindings, invalidateAll and setLifecycleOwner forward to that nested binding.
  */
 public final class CommunityAboutMeBinding extends AppBarContentBinding {
 
@@ -80,58 +80,58 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         sticker.setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
         root.setTag(TagKeys.dataBinding, this);
-        // Sets this binding's flags to nonzero and calls L0 on the included binding.
-        L0();
+        // Sets this binding's flags to nonzero and calls invalidateAll on the included binding.
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
-        // Flags are cleared under this object's lock. The included binding's H0 runs after the
+    public final void executeBindings() {
+        // Flags are cleared under this object's lock. The included binding's executeBindingsOn runs after the
         // lock is released.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // G0, J0, L0 and P0 call noteText without a null check, so they expect the included
+        // executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner call noteText without a null check, so they expect the included
         // binding to be present.
-        noteText.H0();
+        executeBindingsOn(noteText);
     }
 
     @Override
-    public final boolean J0() {
-        // Returns true if this binding's flags are nonzero or the included binding's J0 is true.
+    public final boolean hasPendingBindings() {
+        // Returns true if this binding's flags are nonzero or the included binding's hasPendingBindings is true.
         // The lock is released before the included binding is asked.
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (noteText.J0()) {
+        if (noteText.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This sets 2, against 1 in several sibling bindings. J0 only compares with zero, so
+            // This sets 2, against 1 in several sibling bindings. hasPendingBindings only compares with zero, so
             // either value reports pending work.
             dirtyFlags = 2L;
         }
-        noteText.L0();
-        O0();
+        noteText.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The superclass gets the owner first, then the included binding receives the same one.
-        super.P0(owner);
-        noteText.P0(owner);
+        super.setLifecycleOwner(owner);
+        noteText.setLifecycleOwner(owner);
     }
 }

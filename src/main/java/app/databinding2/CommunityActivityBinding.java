@@ -47,7 +47,7 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
             // Only flag, and it is set solely here.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -111,50 +111,50 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // separate slots, so clearing this tag does not remove the binding stored next.
         this.swipeContainer.setTag((Object) null);
         view.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
-     * Clears the local flags under the lock, then calls H0 on the included toolbar binding.
+     * Clears the local flags under the lock, then calls executeBindingsOn on the included toolbar binding.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarActivity.H0();
+        executeBindingsOn(this.toolbarActivity);
     }
 
     /**
-     * Returns true if the local flags are non-zero or the include's J0 returns true.
+     * Returns true if the local flags are non-zero or the include's hasPendingBindings returns true.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarActivity.J0();
+        return this.toolbarActivity.hasPendingBindings();
     }
 
     /**
-     * Local flag value is 2. The include's L0 runs before O0.
+     * Local flag value is 2. The include's invalidateAll runs before requestRebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarActivity.L0();
-        O0();
+        this.toolbarActivity.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true for any index and object.
      */
     @Override
-    public final boolean Q0(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         return true;
     }
 

@@ -21,7 +21,7 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
     public static final SparseIntArray idToIndex;
 
     /**
-     * Starts with all bits set; the L0 call in the constructor overwrites it with 2.
+     * Starts with all bits set; the invalidateAll call in the constructor overwrites it with 2.
      */
     public long dirtyFlags = -1;
 
@@ -69,35 +69,35 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
                 (AppCompatTextView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        // The binding is stored on the root view under the data-binding tag key before L0 runs.
+        // The binding is stored on the root view under the data-binding tag key before invalidateAll runs.
         root.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         // Only field 11 is accepted and any other id returns false. A non-null value of another
         // type throws ClassCastException, while null passes the cast.
         switch (field) {

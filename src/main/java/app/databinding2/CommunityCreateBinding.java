@@ -66,18 +66,18 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
         // appBar is the superclass field filled from slot 1, and its tag is cleared the same way
         // as the root's.
         appBar.setTag(null);
-        // This links the included binding back to this one. J0, L0, setLifecycleOwner and G0 call
+        // This links the included binding back to this one. hasPendingBindings, invalidateAll, setLifecycleOwner and executeBindings call
         // footerBinding without a null check, so they require it to be non-null.
         if (footerBinding != null) {
             setContainedBinding(footerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked under the lock first. The included binding is
             // asked outside the lock, and only when the own flags are 0.
@@ -85,21 +85,21 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
                 return true;
             }
         }
-        if (footerBinding.J0()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses the value 2, not the 1 used by bindings without an include.
-            // footerBinding.L0 is called before O0.
+            // footerBinding.invalidateAll is called before requestRebind.
             mDirtyFlags = 2L;
         }
-        footerBinding.L0();
-        O0();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
     }
 
     @Override
-    public final void G0() {
-        // Clears only this binding's flags, then calls H0 on the included binding.
+    public final void executeBindings() {
+        // Clears only this binding's flags, then calls executeBindingsOn on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.H0();
+        executeBindingsOn(footerBinding);
     }
 }

@@ -94,8 +94,8 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // After clearing its own flag, this binding calls H0 on the toolbar include.
-        toolbarInclude.H0();
+        // After clearing its own flag, this binding calls executeBindingsOn on the toolbar include.
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

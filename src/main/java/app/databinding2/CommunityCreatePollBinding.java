@@ -120,8 +120,8 @@ public final class CommunityCreatePollBinding extends SettingsFormBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The flag is cleared under the lock, and H0 is called on toolbarInclude outside it.
-        this.toolbarInclude.H0();
+        // The flag is cleared under the lock, and executeBindingsOn is called on toolbarInclude outside it.
+        executeBindingsOn(this.toolbarInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

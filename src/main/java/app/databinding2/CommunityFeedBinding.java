@@ -16,7 +16,7 @@ public final class CommunityFeedBinding extends ListRefreshBinding3 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * This has no initialiser and the constructor does not call L0, so it starts at 0 and J0 returns
+   * This has no initialiser and the constructor does not call invalidateAll, so it starts at 0 and hasPendingBindings returns
    * false until something sets it.
    */
   public long dirtyFlags;
@@ -38,32 +38,32 @@ public final class CommunityFeedBinding extends ListRefreshBinding3 {
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    O0();
+    requestRebind();
   }
 
   /**
    * Returns true for every id and value; neither argument is read.
    */
   @Override
-  public final boolean Q0(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
 

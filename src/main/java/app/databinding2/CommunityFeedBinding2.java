@@ -17,7 +17,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1, which has every bit set. The L0 call at the end of the constructor replaces it
+     * Starts at -1, which has every bit set. The invalidateAll call at the end of the constructor replaces it
      * with 0x1.
      */
     public long dirtyFlags = -1;
@@ -90,11 +90,11 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
 
         View view = root;
         view.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             // With no include, clearing the 64-bit flags under the lock is all there is to do.
             dirtyFlags = 0;
@@ -102,7 +102,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that guards every write.
             return dirtyFlags != 0;
@@ -110,17 +110,17 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites the initial -1, so only bit 0x1 remains. O0 then runs with no include to
+            // Overwrites the initial -1, so only bit 0x1 remains. requestRebind then runs with no include to
             // flag first.
             dirtyFlags = 0x1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }

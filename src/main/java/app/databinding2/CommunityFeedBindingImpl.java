@@ -35,7 +35,7 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
     
     /**
      * Starts with every bit set. Field initializers run after super returns, and the constructor's
-     * final L0 then replaces the value with 0x2, so -1 is visible only between those two points.
+     * final invalidateAll then replaces the value with 0x2, so -1 is visible only between those two points.
      */
     public long dirtyFlags = -1L;
 
@@ -117,40 +117,40 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.H0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbar.J0();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
-        super.P0(owner);
-        toolbar.P0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
 
@@ -230,6 +230,6 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
         root.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, once every field and the root tag are set, so the initial flag state is set
         // on a fully built object.
-        L0();
+        invalidateAll();
     }
 }

@@ -158,7 +158,7 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
     public final void executeBindings() {
         synchronized (this) {
             // No feed values are bound here. Beyond resetting the flags, the only work is calling
-            // H0 on the stub's binding in b.
+            // executeBindingsOn on the stub's binding in b.
             mDirtyFlags = 0L;
         }
         ViewDataBinding binding = adsStub.getBinding();

@@ -76,7 +76,7 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		sViewsWithIds.put(R.ViewIds.vs_item_ads, 52);
 	}
 	/**
-	 * During the superclass constructor this still reads 0; L0 replaces -1 with 1 at the end of
+	 * During the superclass constructor this still reads 0; invalidateAll replaces -1 with 1 at the end of
 	 * the constructor.
 	 */
 	public long mDirtyFlags = -1L;
@@ -131,18 +131,18 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		this.vsItemAds.setContainingBinding(this);
 		root.setTag(bindingres.TagIds.dataBinding, this);
 		// Called last, after the stub proxy is linked, and sets the flag to 1.
-		L0();
+		invalidateAll();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		// Only this binding's own flags are cleared under the lock.
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
-		// Read from the proxy on every call; when it is null, G0 only clears the flags, and the H0
+		// Read from the proxy on every call; when it is null, executeBindings only clears the flags, and the executeBindingsOn
 		// call never runs while the lock is held.
 		ViewDataBinding boundView = this.vsItemAds.getBinding();
 		if (boundView != null) {
@@ -150,7 +150,7 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any non-zero value, including -1, counts as pending.
 			if (this.mDirtyFlags == 0L) {
@@ -160,15 +160,15 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Sets exactly 1 and drops other bits; O0 runs outside the lock.
+			// Sets exactly 1 and drops other bits; requestRebind runs outside the lock.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}

@@ -36,19 +36,19 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         switch (field) {
             case 12: {
-                // A null group is accepted; G0 then passes null text on.
+                // A null group is accepted; executeBindings then passes null text on.
                 this.communityGroup = (CommunityGroup) value;
-                // Bit 0x1 marks the group as changed and L0 sets 0x2. G0 tests the mask 0x3, so
+                // Bit 0x1 marks the group as changed and invalidateAll sets 0x2. executeBindings tests the mask 0x3, so
                 // either bit triggers the text update.
                 final long checker = 0x1;
                 synchronized (this) {
                     this.dirtyFlags = dirtyFlags | checker;
                 }
-                Y();
-                O0();
+                notifyChange();
+                requestRebind();
                 return true;
             }
         }
@@ -56,7 +56,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during the update
@@ -82,15 +82,15 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

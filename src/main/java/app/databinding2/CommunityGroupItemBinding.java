@@ -46,32 +46,32 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 2 only. Q0 never sets a flag, so once G0 clears them they stay zero until
-            // the next L0.
+            // Sets bit 2 only. setVariable never sets a flag, so once executeBindings clears them they stay zero until
+            // the next invalidateAll.
             this.dirtyFlags = 2L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean isSet = true;
         // Takes only id 13. The cast throws ClassCastException for a value that is not a
         // CommunityGroup, while null passes. The value is not kept.

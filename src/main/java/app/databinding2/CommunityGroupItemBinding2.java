@@ -76,7 +76,7 @@ public final class CommunityGroupItemBinding2 extends CommunityGroupBinding3 {
                     // ORed in, so a pending invalidateAll bit 2 is kept.
                     dirtyFlags |= 1;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
                 return true;
             default:

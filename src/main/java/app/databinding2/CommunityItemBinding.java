@@ -83,7 +83,7 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
                 // OR-ing in the bit keeps a pending full invalidation.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {

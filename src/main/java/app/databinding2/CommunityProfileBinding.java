@@ -94,8 +94,8 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // H0 is called on every pass, even when this binding had nothing dirty.
-        toolbar.H0();
+        // executeBindingsOn is called on every pass, even when this binding had nothing dirty.
+        executeBindingsOn(toolbar);
     }
 
   /** sIncludes under the name the mapper gives it. */

@@ -41,34 +41,34 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public final void G0() {
-        // Only clears the flags and rebinds nothing. It uses the same lock as J0 and L0.
+    public final void executeBindings() {
+        // Only clears the flags and rebinds nothing. It uses the same lock as hasPendingBindings and invalidateAll.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only bit this class uses. Any non-zero value makes J0 return true.
+            // Bit 1 is the only bit this class uses. Any non-zero value makes hasPendingBindings return true.
             this.dirtyFlags = 1L;
         }
 
-        // Called after the synchronized block ends, so O0 runs without holding this binding's
+        // Called after the synchronized block ends, so requestRebind runs without holding this binding's
         // lock.
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and value, and stores nothing.
         return true;
     }

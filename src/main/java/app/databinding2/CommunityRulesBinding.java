@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
 /**
- * Binding for a layout whose included toolbar is handled alongside it. G0, J0, L0 and P0 each
+ * Binding for a layout whose included toolbar is handled alongside it. executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner each
  * forward to toolbarBinding as well.
  */
 public final class CommunityRulesBinding extends WebViewBinding3 {
     public static final c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1 so every bit reads as dirty. The constructor's L0 call then sets it to 2.
+     * Starts at -1 so every bit reads as dirty. The constructor's invalidateAll call then sets it to 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -75,28 +75,28 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
 
         root.setTag(q2.a_2.dataBinding, this);
         // Runs last, after every field, including toolbarBinding, is assigned.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags and runs the bindings of the included toolbar.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // The toolbar is bound after the lock is released, so this object's monitor is not held
         // while the included binding runs.
-        this.toolbarBinding.H0();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     /**
      * @return {@code true} if this binding or the included toolbar still has pending bindings.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -104,7 +104,7 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         }
         // Checked outside the lock. A clean parent still reports pending work if the toolbar has
         // some.
-        if (this.toolbarBinding.J0()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,13 +114,13 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
      * Marks everything dirty, including the included toolbar, and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbarBinding.L0();
-        this.O0();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -129,13 +129,13 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
      * @param lifecycleOwner The lifecycle owner.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarBinding.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable id is handled here, yet every id is reported as set.
         boolean variableSet = true;
         return variableSet;

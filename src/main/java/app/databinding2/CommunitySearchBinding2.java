@@ -24,7 +24,7 @@ public final class CommunitySearchBinding2 extends ScrollableListBinding {
         VIEWS_WITH_IDS.put(com.talvovel.R.id.rv_community_popular_search_community, 4);
     }
     /**
-     * Starts at -1, so a change is reported before the first G0.
+     * Starts at -1, so a change is reported before the first executeBindings.
      */
     public long dirtyFlags = -1;
 
@@ -40,33 +40,33 @@ public final class CommunitySearchBinding2 extends ScrollableListBinding {
                 (RecyclerView) bindings[4], (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
     }

@@ -55,57 +55,57 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
     this.swipeContainer.setTag((Object)null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once the fields and tags are set. It replaces dirtyFlags with 2.
-    L0();
+    invalidateAll();
   }
 
   /**
    * Clears its own flags under the lock, then calls the toolbar binding outside it.
    */
   @Override
-  public void G0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    toolbarBinding.H0();
+    executeBindingsOn(toolbarBinding);
   }
 
   /**
    * True if its own flags are non-zero; otherwise the toolbar binding's answer decides.
    */
   @Override
-  public boolean J0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.J0()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   /**
-   * Replaces pending bits with 2, then calls the toolbar binding before O0.
+   * Replaces pending bits with 2, then calls the toolbar binding before requestRebind.
    */
   @Override
-  public void L0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    toolbarBinding.L0();
-    O0();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void P0(LifecycleOwner owner) {
+  public void setLifecycleOwner(LifecycleOwner owner) {
     // The superclass takes the owner first, then the toolbar binding gets the same one.
-    super.P0(owner);
-    toolbarBinding.P0(owner);
+    super.setLifecycleOwner(owner);
+    toolbarBinding.setLifecycleOwner(owner);
   }
 
   @Override
-  public boolean Q0(int index, Object field) {
+  public boolean setVariable(int index, Object field) {
     return true;
   }
 }

@@ -98,7 +98,7 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared, on every pass whatever the flags were.
-        toolbarBinding.H0();
+        executeBindingsOn(toolbarBinding);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,14 +33,14 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 cvLandingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (cvLandingDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.cvLandingDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -83,6 +83,6 @@ public final class CvLandingBinding extends PageIndicatorBinding {
         cvLandingBinding.setTag(null);
         cvLandingView.setTag(BindingTags.TagKeys.dataBinding, this);
         // Comes after the view tag is set, and leaves the mask at exactly 0x1.
-        L0();
+        invalidateAll();
     }
 }

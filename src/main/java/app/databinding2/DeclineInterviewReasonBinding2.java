@@ -90,7 +90,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
             }
             else {

@@ -23,7 +23,7 @@ import bindingres.BindingIds;
 public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
-    * The constructor's call to L0 overwrites this, leaving only bit 1 set.
+    * The constructor's call to invalidateAll overwrites this, leaving only bit 1 set.
     */
    public long mDirtyFlags = -1L;
    public final AppCompatTextView mboundView1;
@@ -53,18 +53,18 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
       root.setTag(BindingIds.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      // Read after the flags are cleared under the lock. A Q0 call that lands after the clear sets
+      // Read after the flags are cleared under the lock. A setVariable call that lands after the clear sets
       // bit 0 again, so its value is picked up by the next pass.
       DeclineReason reason = this.reason;
       // bit 0: decline reason changed, bit 1: full invalidation
@@ -78,7 +78,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -88,16 +88,16 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Variable id 53 is the decline reason. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
@@ -106,8 +106,8 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
-         this.Y();
-         this.O0();
+         this.notifyChange();
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;

@@ -32,32 +32,32 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
      viewIdMap.put(R.id.delete_account_progress_bar, 10);
   }
   /**
-   * This has no initialiser and is never set by the constructor, so it stays 0 and J0 returns
-   * false until L0 runs.
+   * This has no initialiser and is never set by the constructor, so it stays 0 and hasPendingBindings returns
+   * false until invalidateAll runs.
    */
   public long dirtyFlags;
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    // O0 is called only after the lock is released.
-    O0();
+    // requestRebind is called only after the lock is released.
+    requestRebind();
   }
 
   /**
@@ -80,7 +80,7 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
    * Returns true for every id and value; neither argument is read.
    */
   @Override
-  public final boolean Q0(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
 

@@ -45,7 +45,7 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
             // Sets the single flag and then requests a rebind.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

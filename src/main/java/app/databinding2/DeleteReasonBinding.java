@@ -85,7 +85,7 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
                 // runs again after requestRebind.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             statusSet = false;

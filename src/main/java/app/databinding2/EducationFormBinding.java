@@ -65,14 +65,14 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 educationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (educationDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.educationDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -128,7 +128,7 @@ public final class EducationFormBinding extends ScrollableFormBinding {
         // has been cleared.
         educationRoot.setTag(BindingTags.TagKeys.dataBinding, this);
         // Must stay after super, so the views are assigned before the mask is reset from -1 to 0x1
-        // and O0 is called.
-        L0();
+        // and requestRebind is called.
+        invalidateAll();
     }
 }

@@ -126,7 +126,7 @@ public final class EducationItemBindingImpl extends EducationBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             // Any other id leaves the binding untouched and returns false.

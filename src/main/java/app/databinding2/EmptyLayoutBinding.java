@@ -20,35 +20,35 @@ public final class EmptyLayoutBinding extends IndexedLayoutBinding {
     super(0, view, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(ViewTags.TagKeys.dataBinding, this);
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses 1 rather than 2, and has no child binding to invalidate.
         mDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   /**
    * Only its own flags count here.
    */
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

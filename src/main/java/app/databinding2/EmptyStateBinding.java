@@ -47,7 +47,7 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
             // Single flag meaning a rebind was requested; nothing else sets it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -33,22 +33,22 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         );
         Guideline guideline = (Guideline) bindings[1];
 
-        // Overwritten by L0 at the end of the constructor, which leaves bit 1 set.
+        // Overwritten by invalidateAll at the end of the constructor, which leaves bit 1 set.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -58,15 +58,15 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 

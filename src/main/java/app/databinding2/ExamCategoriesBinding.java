@@ -81,7 +81,7 @@ public final class ExamCategoriesBinding extends RecyclerAppBarBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // H0 is called on every pass, even when this binding's flags were 0.
-        toolbar.H0();
+        // executeBindingsOn is called on every pass, even when this binding's flags were 0.
+        executeBindingsOn(toolbar);
     }
 }

@@ -37,7 +37,7 @@ public final class ExamItemBinding2 extends ExamItemBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             // The flags are read and cleared in one locked step, so a bit set during the rebind
@@ -64,34 +64,34 @@ public final class ExamItemBinding2 extends ExamItemBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean isSet = true;
         // Only id 42 is taken. A value of another type throws ClassCastException before any flag
         // changes.
         if (42 == variableId) {
             this.exam = (MsExam) variable;
             synchronized(this) {
-                // OR keeps a pending bit 2 from L0 instead of overwriting it.
+                // OR keeps a pending bit 2 from invalidateAll instead of overwriting it.
                 this.dirtyFlags |= 1L;
             }
-            this.Y();
-            this.O0();
+            this.notifyChange();
+            this.requestRebind();
         } else {
             isSet = false;
         }

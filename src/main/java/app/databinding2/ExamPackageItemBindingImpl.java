@@ -96,7 +96,7 @@ public final class ExamPackageItemBindingImpl extends ExamPackageDetailBinding  
                 // is kept.
                 mDirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -91,7 +91,7 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
                 // Sets only the session bit; the rebind reads the new value.
                 dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             variableSet = true;
         }

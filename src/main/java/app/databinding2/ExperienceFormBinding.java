@@ -17,7 +17,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1, which has every bit set. The L0 call at the end of the constructor replaces it
+     * Starts at -1, which has every bit set. The invalidateAll call at the end of the constructor replaces it
      * with 0x2.
      */
     public long dirtyFlags = -1;
@@ -108,11 +108,11 @@ public final class ExperienceFormBinding extends FormBinding4 {
         // from the view.
         view.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after every field and tag is in place.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // The 64-bit flags are only touched under this lock, because Java does not make plain long
         // writes atomic.
         synchronized (this) {
@@ -120,45 +120,45 @@ public final class ExperienceFormBinding extends FormBinding4 {
         }
         // The include is handled after the lock is released, so this monitor is not held while the
         // include's code runs.
-        toolbarInclude.H0();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports dirty when either this binding or its include has flags set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.J0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1, so only bit 0x2 stays set. The include is flagged before
-            // O0 runs.
+            // requestRebind runs.
             this.dirtyFlags = 0x2;
         }
-        toolbarInclude.L0();
-        O0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycle_owner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         // The superclass goes first, then the include gets the same owner.
-        super.P0(lifecycle_owner);
-        toolbarInclude.P0(lifecycle_owner);
+        super.setLifecycleOwner(lifecycle_owner);
+        toolbarInclude.setLifecycleOwner(lifecycle_owner);
     }
 
 }

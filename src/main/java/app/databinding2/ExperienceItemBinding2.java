@@ -81,7 +81,7 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
             }
             else {

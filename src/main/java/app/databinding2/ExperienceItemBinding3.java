@@ -83,7 +83,7 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             statusSet = false;

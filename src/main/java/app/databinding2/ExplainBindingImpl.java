@@ -55,7 +55,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 		sViewsWithIds.put(R.ViewIds.explain_loading_wrapper, 32);
 	}
 	/**
-	 * During the superclass constructor this still reads 0; L0 replaces -1 with 1 at the end of
+	 * During the superclass constructor this still reads 0; invalidateAll replaces -1 with 1 at the end of
 	 * the constructor.
 	 */
 	public long mDirtyFlags = -1L;
@@ -92,21 +92,21 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(bindingres.TagIds.dataBinding, this);
-		L0();
+		invalidateAll();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
-			// Clears every bit at once, so J0 returns false until L0 runs again.
+			// Clears every bit at once, so hasPendingBindings returns false until invalidateAll runs again.
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any non-zero value, including -1, counts as pending.
 			if (this.mDirtyFlags == 0L) {
@@ -116,15 +116,15 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Sets exactly 1 and drops any other bits; O0 runs after the lock is released.
+			// Sets exactly 1 and drops any other bits; requestRebind runs after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}

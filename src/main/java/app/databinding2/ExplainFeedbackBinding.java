@@ -38,14 +38,14 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 feedbackDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (feedbackDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.feedbackDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -76,7 +76,7 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
         // Order matters here. explainFeedbackName and itemFeedbackEditText are both
         // TextInputEditText, and explainFeedbackContainer and explainFeedbackLoadingWrapper are
         // both LinearLayout. Swapping either pair compiles but binds the wrong view.
-        // feedbackDirtyFlags starts at 0, so J0 reports false until L0 runs.
+        // feedbackDirtyFlags starts at 0, so hasPendingBindings reports false until invalidateAll runs.
         super(feedbackObj, feedbackRoot, customToolbarView, explainDetailButtonSubmit,
             explainFeedbackContainer, explainFeedbackLoadingWrapper, explainFeedbackName, explainQuestionRecyclerview,
             itemFeedbackEditText, refreshFeedback

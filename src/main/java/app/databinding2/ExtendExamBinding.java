@@ -51,51 +51,51 @@ public final class ExtendExamBinding extends AppBarBinding {
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.L0();
-        O0();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the toolbar still makes this binding report pending.
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super, so the included toolbar gets the same lifecycle owner as this
         // binding.
-        this.toolbarLayout.P0(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.H0();
+        executeBindingsOn(toolbarLayout);
     }
 
 }

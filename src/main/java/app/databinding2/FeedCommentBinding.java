@@ -14,7 +14,7 @@ import com.talvovel.models.FeedComment;
 import viewtags.TagKeys;
 
 /**
- * Binding for one comment row. Q0 accepts only variable id 11.
+ * Binding for one comment row. setVariable accepts only variable id 11.
  */
 public final class FeedCommentBinding extends ItemSummaryBinding {
 
@@ -60,18 +60,18 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         // Stored under a keyed tag so the binding can be found from its root view. It is separate
         // from the plain tag cleared above.
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -81,16 +81,16 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This sets 2 rather than 1. J0 only checks for nonzero.
+            // This sets 2 rather than 1. hasPendingBindings only checks for nonzero.
             dirtyFlags = 2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         boolean z;
         // Any other id returns false. For id 11, a non-null value that is not a FeedComment throws
         // ClassCastException, while null passes the cast.

@@ -73,53 +73,53 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under its own key, apart from the plain tags cleared above.
         view.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Every call also calls H0 on the included toolbar after this binding's flags are cleared.
-        toolbar.H0();
+        // Every call also calls executeBindingsOn on the included toolbar after this binding's flags are cleared.
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The own flags are read under the lock. The toolbar's J0 is called outside it, and
+            // The own flags are read under the lock. The toolbar's hasPendingBindings is called outside it, and
             // only when they are zero.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (toolbar.J0())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This layout uses the value 2, where the single-layout bindings use 1.
             dirtyFlags = 2;
         }
-        // The toolbar's L0 runs before this binding's O0.
-        toolbar.L0();
-        O0();
+        // The toolbar's invalidateAll runs before this binding's requestRebind.
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
-        super.P0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include is given the same owner as this binding, after the superclass has taken it.
-        toolbar.P0(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
     }

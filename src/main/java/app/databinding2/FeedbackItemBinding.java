@@ -97,7 +97,7 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
                 // OR-ing in the bit keeps a pending 0x2 invalidation from being lost.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -115,7 +115,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
                 // Sets only the option bit; the rebind reads the new value.
                 dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             variableSet = true;
         }

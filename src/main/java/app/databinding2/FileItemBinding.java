@@ -13,7 +13,7 @@ import com.talvovel.R;
 public final class FileItemBinding extends ProcessCardBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 keeps bindings pending until G0 first clears it.
+     * -1 keeps bindings pending until executeBindings first clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,14 +43,14 @@ public final class FileItemBinding extends ProcessCardBinding {
         ((ConstraintLayout) os[0]).setTag((Object) null);
         root.setTag(q2.a_2.dataBinding, this);
         // Runs after all views are handed to the parent.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public final class FileItemBinding extends ProcessCardBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -71,16 +71,16 @@ public final class FileItemBinding extends ProcessCardBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is accepted, and nothing is stored.
         boolean variableSet = true;
         return variableSet;

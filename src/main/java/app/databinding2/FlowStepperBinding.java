@@ -17,7 +17,7 @@ import com.talvovel.components.stepper.StepView;
 public final class FlowStepperBinding extends StepperBinding  {
 
     /**
-     * The flags start with every bit set. The constructor's closing L0 call then overwrites them
+     * The flags start with every bit set. The constructor's closing invalidateAll call then overwrites them
      * with 0x1.
      */
     public long mDirtyFlags = -1;
@@ -50,15 +50,15 @@ public final class FlowStepperBinding extends StepperBinding  {
         // This keyed tag lives apart from the plain tag cleared with setTag(null), so that call
         // does not remove it.
         _root.setTag(TagKeys.dataBinding, this);
-        // L0 runs last, after every field is assigned, so it always sees a fully built binding.
-        L0();
+        // invalidateAll runs last, after every field is assigned, so it always sees a fully built binding.
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public final class FlowStepperBinding extends StepperBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public final class FlowStepperBinding extends StepperBinding  {
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class FlowStepperBinding extends StepperBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
     }

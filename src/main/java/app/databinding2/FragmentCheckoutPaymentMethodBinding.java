@@ -26,7 +26,7 @@ public final class FragmentCheckoutPaymentMethodBinding extends TryOutPageCallba
     }
 
     /**
-     * Has no initializer, so it starts at 0 and J0 returns false until L0 runs.
+     * Has no initializer, so it starts at 0 and hasPendingBindings returns false until invalidateAll runs.
      */
     public long dirtyFlags;
 
@@ -36,14 +36,14 @@ public final class FragmentCheckoutPaymentMethodBinding extends TryOutPageCallba
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Same result as dirtyFlags != 0. Only the read needs the lock.
             if(dirtyFlags == 0)
@@ -53,16 +53,16 @@ public final class FragmentCheckoutPaymentMethodBinding extends TryOutPageCallba
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
         // Called outside the lock, after dirtyFlags has been set to 1.
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 

@@ -57,7 +57,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding's own flags were already 0.
-    toolbarInclude.H0();
+    executeBindingsOn(toolbarInclude);
   }
 
   @Override // androidx.databinding.ViewDataBinding

@@ -50,20 +50,20 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
                 (AppCompatTextView) bindings[12]);
         final androidx.constraintlayout.widget.ConstraintLayout bindingView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView12.setTag(null);
-        // The tag is set only after every cast has succeeded. L0 then leaves dirtyFlags at 1.
+        // The tag is set only after every cast has succeeded. invalidateAll then leaves dirtyFlags at 1.
         root.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -72,15 +72,15 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 

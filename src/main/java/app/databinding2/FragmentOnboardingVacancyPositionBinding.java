@@ -44,18 +44,18 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
         bindingView5.setTag(null);
         root.setTag(ViewTags.TagKeys.dataBinding, this);
         // Runs last, once the root carries its tag, and leaves dirtyFlags at 1.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -64,15 +64,15 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 

@@ -42,18 +42,18 @@ public final class FragmentScoreBinding2 extends FragmentQuizTimeoutBinding {
         // the title, is passed to it.
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -63,15 +63,15 @@ public final class FragmentScoreBinding2 extends FragmentQuizTimeoutBinding {
      * Flag value is 1, with no include to forward to.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         return true;
     }
 }

@@ -39,7 +39,7 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
   }
 
   /**
-   * Starts with every bit set. L0 sets it to 1 and G0 clears it to 0.
+   * Starts with every bit set. invalidateAll sets it to 1 and executeBindings clears it to 0.
    */
   public long myDirtyFlags = -1L;
 
@@ -71,20 +71,20 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
     _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, so the binding is marked dirty only after every slot is cast and the root is
     // tagged.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      // Only 0 counts as clean. Any other value makes J0 report pending work.
+      // Only 0 counts as clean. Any other value makes hasPendingBindings report pending work.
       if(this.myDirtyFlags == 0) {
         return false;
       }
@@ -93,11 +93,11 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override

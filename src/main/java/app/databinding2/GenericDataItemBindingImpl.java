@@ -83,7 +83,7 @@ public final class GenericDataItemBindingImpl extends AbstractCardBinding {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    Y();
+    notifyChange();
     requestRebind();
     return true;
   }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public final class GlobalEmptyBinding extends DualButtonBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
-     * Every bit is set at the start, so J0 reports pending work until G0 clears it to zero.
+     * Every bit is set at the start, so hasPendingBindings reports pending work until executeBindings clears it to zero.
      */
     public long dirtyFlags = -1L;
 
@@ -31,16 +31,16 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value counts as dirty, so both the initial -1L and the 1L set by L0 make
+            // Any nonzero value counts as dirty, so both the initial -1L and the 1L set by invalidateAll make
             // this return true.
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -50,15 +50,15 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -76,7 +76,7 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
         rootView.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after the views are handed to the superclass and the binding is tagged on the
         // root.
-        L0();
+        invalidateAll();
         AppCompatTextView textView5 = (AppCompatTextView) bindings[4];
     }
 }

@@ -12,7 +12,7 @@ import com.talvovel.models.Guidelines;
 public final class GuidelineItemBinding extends MultiViewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * No initializer, and the constructor does not call L0, so a new instance reports no pending
+     * No initializer, and the constructor does not call invalidateAll, so a new instance reports no pending
      * bindings.
      */
     public long mDirtyFlags;
@@ -37,7 +37,7 @@ public final class GuidelineItemBinding extends MultiViewBinding {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -47,7 +47,7 @@ public final class GuidelineItemBinding extends MultiViewBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,21 +58,21 @@ public final class GuidelineItemBinding extends MultiViewBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where most flag-only bindings here use 1. In this class, J0 and G0 only
+            // Uses 2 where most flag-only bindings here use 1. In this class, hasPendingBindings and executeBindings only
             // distinguish zero from non-zero.
             this.mDirtyFlags = 2L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     /**
      * Stores the {@link Guidelines} item for variable id 31.
      */
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 31 is accepted. Any other id returns false and leaves extraView as it was. A
         // value of another type throws ClassCastException, while null is stored as is.

@@ -68,7 +68,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
             }
         else {

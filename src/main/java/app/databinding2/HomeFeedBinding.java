@@ -48,7 +48,7 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
             // Sole flag; no variable can set it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -49,8 +49,8 @@ public final class HomepageBinding extends ListPageBinding {
         VIEWS_WITH_IDS.put(com.talvovel.R.id.homepage_categories_recyclerview, 24);
     }
     /**
-     * Starts at 0, unlike the -1 used by the other bindings. This constructor never calls L0, so
-     * J0 returns false until L0 or another write sets a bit.
+     * Starts at 0, unlike the -1 used by the other bindings. This constructor never calls invalidateAll, so
+     * hasPendingBindings returns false until invalidateAll or another write sets a bit.
      */
     public long dirtyFlags;
 
@@ -75,7 +75,7 @@ public final class HomepageBinding extends ListPageBinding {
             AppCompatTextView tvUserTestimoniSectionTitle,
             AppCompatTextView tvUserTestimoniSectionSubtitle) {
         // The arguments are forwarded unchanged and in the same order. No tag is set on the view
-        // here, and no L0 call follows.
+        // here, and no invalidateAll call follows.
         super(bindingComponent, view, emptyCoursePreview, emptyFreeExam, emptyUserTestimoni,
                 emptySku, titleCoursePreview, listFreeExam, listSkuFav, fragmentHomepageContainer,
                 sectionCoursePreview, sectionUserFav, rvBanner, rvCoursePreview, listUserTestimoni,
@@ -86,31 +86,31 @@ public final class HomepageBinding extends ListPageBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing to 0 makes J0 false until L0 sets the flag again.
+            // Clearing to 0 makes hasPendingBindings false until invalidateAll sets the flag again.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit, then calls O0 outside the lock.
+            // Sets a single bit, then calls requestRebind outside the lock.
             dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
     }

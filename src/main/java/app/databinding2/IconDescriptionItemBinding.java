@@ -14,7 +14,7 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts at 0. This constructor never calls L0, so J0 reports false until L0 runs.
+     * Starts at 0. This constructor never calls invalidateAll, so hasPendingBindings reports false until invalidateAll runs.
      */
     public long dirtyFlags;
 
@@ -30,31 +30,31 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag, and G0 clears it without writing any view.
+            // Bit 1 is the only flag, and executeBindings clears it without writing any view.
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
   /** viewIdMap under the name the mapper gives it. */

@@ -52,11 +52,11 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
             setContainedBinding(footerBinding);
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first, under the lock. The include is asked only when they are
             // 0.
@@ -64,20 +64,20 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
                 return true;
             }
         }
-        if (footerBinding.J0()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2 and calls footerBinding.L0 before O0.
+            // Sets 2 and calls footerBinding.invalidateAll before requestRebind.
             mDirtyFlags = 2L;
         }
-        footerBinding.L0();
-        O0();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
     }
 
     @Override
-    public final void G0() {
-        // Clears own flags, then calls H0 on the included binding.
+    public final void executeBindings() {
+        // Clears own flags, then calls executeBindingsOn on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.H0();
+        executeBindingsOn(footerBinding);
     }
 }

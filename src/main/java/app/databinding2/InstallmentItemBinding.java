@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 import app.graphql.util.AppHelpers;
 
 /**
- * Installment row binding. G0 writes only monthlyLabel; the other labels are never touched in G0.
+ * Installment row binding. executeBindings writes only monthlyLabel; the other labels are never touched in executeBindings.
  */
 public final class InstallmentItemBinding extends InstallmentCartBinding  {
 
@@ -23,14 +23,14 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
     }
 
     /**
-     * L0 is not called here, so mDirtyFlags starts at 0 and nothing is pending.
+     * invalidateAll is not called here, so mDirtyFlags starts at 0 and nothing is pending.
      */
     public InstallmentItemBinding(Object bindingComponent, View root, RelativeLayout container, AppCompatTextView monthlyLabel, AppCompatTextView totalLabel, AppCompatTextView totalLabelNoDiscount, AppCompatTextView totalLabelDiscount) {
         super(bindingComponent, root, container, monthlyLabel, totalLabel, totalLabelNoDiscount, totalLabelDiscount);
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -60,15 +60,15 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
     // Bit 0x1: installment cart changed; bit 0x2: full rebind.
     public long mDirtyFlags;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,8 +86,8 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;

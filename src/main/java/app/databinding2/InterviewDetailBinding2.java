@@ -85,7 +85,7 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        toolbar.H0();
+        executeBindingsOn(toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

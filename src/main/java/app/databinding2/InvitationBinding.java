@@ -85,11 +85,11 @@ public final class InvitationBinding extends MainScreenBinding {
    * lock is not held during that call.
    */
   @Override
-  public void G0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedBinding.H0();
+    executeBindingsOn(includedBinding);
   }
 
   /**
@@ -97,13 +97,13 @@ public final class InvitationBinding extends MainScreenBinding {
    * are checked first, so the included binding is asked only when they are zero.
    */
   @Override
-  public boolean J0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (includedBinding.J0()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -111,31 +111,31 @@ public final class InvitationBinding extends MainScreenBinding {
 
   /**
    * Overwrites any pending bits with the single value 2 rather than adding to them. The included
-   * binding is called before O0 runs.
+   * binding is called before requestRebind runs.
    */
   @Override
-  public void L0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    includedBinding.L0();
-    O0();
+    includedBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
    * The included binding gets the same owner, after the superclass has taken it.
    */
   @Override
-  public void P0(LifecycleOwner owner) {
-    super.P0(owner);
-    includedBinding.P0(owner);
+  public void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    includedBinding.setLifecycleOwner(owner);
   }
 
   /**
    * Returns true for every index and field without looking at either.
    */
   @Override
-  public boolean Q0(int index, Object field) {
+  public boolean setVariable(int index, Object field) {
     return true;
   }
 }

@@ -41,18 +41,18 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is stored separately from the plain tag cleared on slot 0.
         view.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,16 +62,16 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 during construction. J0 is true until G0 clears the flags.
+            // Replaces the initial -1 during construction. hasPendingBindings is true until executeBindings clears the flags.
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         return true;
     }
 }

@@ -83,7 +83,7 @@ public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding 
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            Y();
+            notifyChange();
             requestRebind();
             return true;
         }

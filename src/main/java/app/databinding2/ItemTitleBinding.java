@@ -27,24 +27,24 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]
         );
-        // The -1 start is overwritten at once by L0, which sets bit 1 and leaves the binding
+        // The -1 start is overwritten at once by invalidateAll, which sets bit 1 and leaves the binding
         // dirty.
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -54,15 +54,15 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 

@@ -100,7 +100,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding had nothing dirty.
-    tabsInclude.H0();
+    executeBindingsOn(tabsInclude);
   }
 
   @Override // androidx.databinding.ViewDataBinding

@@ -22,7 +22,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
 public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
 
     /**
-     * The flags start with every bit set. The constructor's closing L0 call replaces them with
+     * The flags start with every bit set. The constructor's closing invalidateAll call replaces them with
      * 0x2.
      */
     public long mDirtyFlags = -1;
@@ -69,21 +69,21 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         ((LinearLayout) bindings[0]).setTag(null);
 
         _root.setTag(TagKeys.dataBinding, this);
-        // Called last, so that headerBinding, which L0 also rebinds, is already assigned.
-        L0();
+        // Called last, so that headerBinding, which invalidateAll also rebinds, is already assigned.
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Only this binding's own flags are cleared under the lock. The header call below runs
         // after the monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerBinding.H0();
+        executeBindingsOn(headerBinding);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,31 +101,31 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // Pending when this binding's own flags are non-zero. The header is asked only when the
         // own flags are 0.
         return false
-                || headerBinding.J0();
+                || headerBinding.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        // The header is marked before this binding's own O0 call.
-        headerBinding.L0();
-        O0();
+        // The header is marked before this binding's own requestRebind call.
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the header, so both bindings share one
         // lifecycle owner.
-        super.P0(lifecycleOwner);
-        headerBinding.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
     }

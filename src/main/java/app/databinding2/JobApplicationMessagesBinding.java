@@ -133,6 +133,6 @@ public final class JobApplicationMessagesBinding extends ListScreenBinding5 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarWithMenu.H0();
+        executeBindingsOn(toolbarWithMenu);
     }
 }

@@ -125,7 +125,7 @@ public final class JobDetailBinding extends HomeDetailBinding {
             // invalidate arriving after this point still leaves work pending.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -151,7 +151,7 @@ public final class JobDetailBinding extends HomeDetailBinding {
             this.dirtyFlags = 2L;
         }
         this.toolbarBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

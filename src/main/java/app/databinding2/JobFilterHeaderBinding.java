@@ -18,7 +18,7 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
     public static final SparseIntArray idToIndex;
 
     /**
-     * Starts with all bits set; the constructor's L0 call replaces this with 4.
+     * Starts with all bits set; the constructor's invalidateAll call replaces this with 4.
      */
     public long dirtyFlags = -1;
 
@@ -49,33 +49,33 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         // the values are only type-checked, not stored
         switch (field) {
             // Field ids 67 and 73 are accepted, and any other id returns false. A non-null value

@@ -42,14 +42,14 @@ public final class JobInvitationBinding extends ButtonPairBinding {
         ((ConstraintLayout) os[0]).setTag((Object) null);
         root.setTag(q2.a_2.dataBinding, this);
         // Runs after every view is passed to the parent.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public final class JobInvitationBinding extends ButtonPairBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -70,16 +70,16 @@ public final class JobInvitationBinding extends ButtonPairBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is reported as set without being stored.
         boolean variableSet = true;
         return variableSet;

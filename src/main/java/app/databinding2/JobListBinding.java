@@ -64,16 +64,16 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     // lets the root view be resolved back to this binding
     root.setTag(q2.a_2.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     // Own flags clear first. The included toolbar is always handled, and the stub's binding only
     // when non-null.
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    includeToolbar.H0();
+    executeBindingsOn(includeToolbar);
     androidx.databinding.ViewDataBinding childBinding;
     childBinding = vsEmptyMission.getBinding();
     if(childBinding != null) {
@@ -82,27 +82,27 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     // Own flags are read under the lock. The toolbar is consulted only when they are zero.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
-    // The lock covers only the flag write; the toolbar and O0 run outside it.
+  public final void invalidateAll() {
+    // The lock covers only the flag write; the toolbar and requestRebind run outside it.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override

@@ -46,33 +46,33 @@ public final class JobRolesBinding extends ItemIconTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         switch (field) {
             // Field 38 is the only one accepted. Null or a GenericData value returns true; any
             // other type throws ClassCastException.

@@ -132,7 +132,7 @@ public final class JobScreeningBinding extends ButtonGridBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // H0 is called on every pass, whatever this binding's own flags were.
-        toolbar.H0();
+        // executeBindingsOn is called on every pass, whatever this binding's own flags were.
+        executeBindingsOn(toolbar);
     }
 }

@@ -15,7 +15,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
 
 /**
  * Unlike the other bindings here, this one receives views that are already resolved, and its
- * constructor never calls L0.
+ * constructor never calls invalidateAll.
  */
 public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
 
@@ -35,60 +35,60 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
         VIEWS_WITH_IDS.put(R.id.pb_show_more_loading_job_vacancy_bookmarked, 7);
     }
     /**
-     * Left at 0 rather than -1, so until L0 runs, J0 reports only the toolbar's pending state.
+     * Left at 0 rather than -1, so until invalidateAll runs, hasPendingBindings reports only the toolbar's pending state.
      */
     public long mDirtyFlags;
 
     public JobVacancyBookmarkedBinding(Object bindingComponent, View root, TalvoVelGlobalEmptyView emptyView,
             AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarLayout, ProgressBar loadingProgressBar,
             ProgressBar showMoreProgressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        // toolbarLayout must be non-null, because L0, J0, P0 and G0 all call into it without a
+        // toolbarLayout must be non-null, because invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings all call into it without a
         // check.
         super(bindingComponent, root, emptyView, appBarLayout, toolbarLayout, loadingProgressBar, showMoreProgressBar,
             recyclerView, swipeRefreshLayout);
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0x2 and drops any other bits. The toolbar is reset by its own L0 call
+                // Sets bit 0x2 and drops any other bits. The toolbar is reset by its own invalidateAll call
                 // below.
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.L0();
-        O0();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarLayout.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.H0();
+        executeBindingsOn(toolbarLayout);
     }
 
 

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.models.JobVacancy;
 
 /**
- * Job vacancy card with a shimmer layer. Nothing from data is bound, so G0 only clears the flags.
+ * Job vacancy card with a shimmer layer. Nothing from data is bound, so executeBindings only clears the flags.
  */
 public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
 
@@ -66,11 +66,11 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
         // The shimmer has no id entry. Its tag is cleared once mapBindings has placed it.
         this.shimmerLayout.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -79,18 +79,18 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
     // Pending-binding bits; all set until the first pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
     /**
-     * Sets 0x2. Any nonzero value makes J0 true, and G0 does not look at which bit is set.
+     * Sets 0x2. Any nonzero value makes hasPendingBindings true, and executeBindings does not look at which bit is set.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // A value that is not a JobVacancy throws ClassCastException at the cast. No flag is set,
-        // and neither Y nor O0 is called.
+        // and neither notifyChange nor requestRebind is called.
         if (40 == variableId) {
             // The value is only type-checked; nothing in the layout is bound to it.
             JobVacancy data = (JobVacancy) variable;

@@ -155,9 +155,9 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // H0 runs on loadingState on every rebind. For the stubs it runs only when their b is
+        // executeBindingsOn runs on loadingState on every rebind. For the stubs it runs only when their b is
         // non-null.
-        this.loadingState.H0();
+        executeBindingsOn(this.loadingState);
         // Each stub is checked on its own, in this order: empty state, then error, then retry.
         androidx.databinding.ViewDataBinding emptyStateStubBinding = this.emptyStateStub.getBinding();
         if (emptyStateStubBinding != null) {

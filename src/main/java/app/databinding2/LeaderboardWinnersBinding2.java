@@ -69,7 +69,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
                 // runs again after requestRebind.
                 this.mDirtyFlags |= 1;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         return z;

@@ -16,7 +16,7 @@ import com.talvovel.R;
 public final class LearningTryoutBinding extends AppBarBinding4  {
 
     /**
-     * The flags start with every bit set. The constructor's closing L0 call replaces them with
+     * The flags start with every bit set. The constructor's closing invalidateAll call replaces them with
      * 0x2.
      */
     public long mDirtyFlags = -1;
@@ -49,21 +49,21 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         ((LinearLayout) bindings[0]).setTag(null);
 
         _root.setTag(TagKeys.dataBinding, this);
-        // Called last, so emptyState, which L0 also rebinds, is already assigned.
-        L0();
+        // Called last, so emptyState, which invalidateAll also rebinds, is already assigned.
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The emptyState call below runs only after the
         // monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        emptyState.H0();
+        executeBindingsOn(emptyState);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,30 +81,30 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // Pending when this binding's own flags are non-zero. Otherwise the answer comes from
         // emptyState.
         return false
-                || emptyState.J0();
+                || emptyState.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces every earlier bit, leaving the flag word at exactly 2.
             mDirtyFlags = 0x2L;
         }
-        emptyState.L0();
-        O0();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner is handed to emptyState.
-        super.P0(lifecycleOwner);
-        emptyState.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
     }

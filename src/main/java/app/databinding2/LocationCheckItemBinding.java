@@ -52,7 +52,7 @@ public final class LocationCheckItemBinding extends LocationSearchBinding2  {
         // The OR keeps bits set by earlier changes that have not yet been executed.
         dirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {

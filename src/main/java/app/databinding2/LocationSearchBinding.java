@@ -42,14 +42,14 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 locationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (locationDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.locationDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -97,6 +97,6 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         locationSearchView.setTag(BindingTags.TagKeys.dataBinding, this);
         // Called last, once super has stored the views and the tag is set. This resets the mask
         // from all bits set to bit 0.
-        L0();
+        invalidateAll();
     }
 }

@@ -55,7 +55,7 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
             // Single flag, set only here.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

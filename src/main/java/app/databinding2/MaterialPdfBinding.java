@@ -64,7 +64,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
             // lock is not held while the toolbar binds.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -87,7 +87,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
             this.dirtyFlags = 2L;
         }
         this.toolbarBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

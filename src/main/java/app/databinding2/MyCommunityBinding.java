@@ -43,53 +43,53 @@ public final class MyCommunityBinding extends SwipeListBinding {
     // Because refreshLayout is the root, this clears the root's tag.
     swipeRefresh.setTag(null);
     view.setTag(ViewTags.TagKeys.dataBinding, this);
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.H0();
+    executeBindingsOn(toolbar);
   }
 
   /**
-   * Marks this binding and its toolbar dirty, then calls O0.
+   * Marks this binding and its toolbar dirty, then calls requestRebind.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.L0();
-    O0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   /**
    * The toolbar is checked only when this binding's own flags are 0.
    */
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.J0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    toolbar.P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 }

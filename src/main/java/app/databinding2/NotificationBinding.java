@@ -14,7 +14,7 @@ import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Only a view-taking constructor exists here. Nothing in this class calls mapBindings or L0, or
+ * Only a view-taking constructor exists here. Nothing in this class calls mapBindings or invalidateAll, or
  * sets the dataBinding tag, and sIncludes and sViewsWithIds are not read in this class.
  */
 public final class NotificationBinding extends RefreshableListBinding {
@@ -38,8 +38,8 @@ public final class NotificationBinding extends RefreshableListBinding {
     }
 
     /**
-     * This starts at 0, not -1, and no constructor here calls L0, so J0 depends on headerBinding
-     * until L0 runs.
+     * This starts at 0, not -1, and no constructor here calls invalidateAll, so hasPendingBindings depends on headerBinding
+     * until invalidateAll runs.
      */
     public long mDirtyFlags;
 
@@ -58,37 +58,37 @@ public final class NotificationBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final void G0() {
-        // Clears this binding's flags, then calls H0 on headerBinding. This method, J0, L0 and
+    public final void executeBindings() {
+        // Clears this binding's flags, then calls executeBindingsOn on headerBinding. This method, hasPendingBindings, invalidateAll and
         // setLifecycleOwner all require headerBinding to be non-null.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        headerBinding.H0();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock. headerBinding is asked only when they are 0.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerBinding.J0()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2, then calls headerBinding.L0 before O0.
+            // Sets 2, then calls headerBinding.invalidateAll before requestRebind.
             mDirtyFlags = 2L;
         }
-        headerBinding.L0();
-        O0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -47,38 +47,38 @@ public final class NotificationBinding2 extends FragmentNotificationListBinding 
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads the flag under the same lock that G0 and L0 use to write it.
+     * Reads the flag under the same lock that executeBindings and invalidateAll use to write it.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Uses a single flag value of 1. With no include, there is no nested L0 call before O0.
+     * Uses a single flag value of 1. With no include, there is no nested invalidateAll call before requestRebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
      * Returns true for any id and object.
      */
     @Override
-    public final boolean Q0(int i, Object data) {
+    public final boolean setVariable(int i, Object data) {
         return true;
     }
 }

@@ -26,15 +26,15 @@ public final class NotificationPageBinding extends TabPagerBinding {
     public long pendingFlags;
 
     /**
-     * Clears every pending flag while holding the same lock that J0 and L0 take. Only after that
-     * is H0 called on the included toolbar.
+     * Clears every pending flag while holding the same lock that hasPendingBindings and invalidateAll take. Only after that
+     * is executeBindingsOn called on the included toolbar.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.H0();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -42,44 +42,44 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * is asked outside the lock.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.J0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Replaces all pending bits with 2. The toolbar's L0 is called as well, both before O0 runs.
+     * Replaces all pending bits with 2. The toolbar's invalidateAll is called as well, both before requestRebind runs.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The included toolbar gets the same owner, after the base class has taken it.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbar.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts every variable id and value and stores nothing.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -94,7 +94,7 @@ public final class NotificationPageBinding extends TabPagerBinding {
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         // The tab container is mapped but not kept as a field.
         LinearLayout tabContainer = (LinearLayout) bindings[3];
-        // -1 sets every flag bit. L0 at the end of the constructor overwrites it with 2.
+        // -1 sets every flag bit. invalidateAll at the end of the constructor overwrites it with 2.
         this.pendingFlags = -1;
         this.appBar.setTag((Object) null);
         // Slot 2 may be empty in the mapping result, so the link to this binding is set only when
@@ -108,7 +108,7 @@ public final class NotificationPageBinding extends TabPagerBinding {
         // again from the view.
         view.setTag(TagKeys.dataBinding, this);
         // Runs last, once every field and tag is in place.
-        L0();
+        invalidateAll();
     }
 
     static {

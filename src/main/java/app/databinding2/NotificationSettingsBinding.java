@@ -42,7 +42,7 @@ public final class NotificationSettingsBinding extends SwitchSettingsBinding {
         VIEWS_WITH_IDS.put(R.id.v_separator_notif_settings_activity, 15);
     }
     /**
-     * All bits start set, so everything counts as pending until the constructor's L0 call sets the
+     * All bits start set, so everything counts as pending until the constructor's invalidateAll call sets the
      * flags to 0x2.
      */
     public long mDirtyFlags = -1L;
@@ -72,50 +72,50 @@ public final class NotificationSettingsBinding extends SwitchSettingsBinding {
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.L0();
-        O0();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
-        // Flags are read under the same lock that L0 and G0 use to write them.
+    public final boolean hasPendingBindings() {
+        // Flags are read under the same lock that invalidateAll and executeBindings use to write them.
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarLayout.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Called after this binding's flags are cleared, outside the lock.
-        toolbarLayout.H0();
+        executeBindingsOn(toolbarLayout);
     }
 
 }

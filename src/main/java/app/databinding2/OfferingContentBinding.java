@@ -15,7 +15,7 @@ import com.talvovel.R;
 public final class OfferingContentBinding extends ViewPagerBinding3 {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 leaves every bit set, so J0 reports pending work until G0 clears it.
+     * -1 leaves every bit set, so hasPendingBindings reports pending work until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,14 +49,14 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
         ((ConstraintLayout) os[0]).setTag((Object) null);
         root.setTag(q2.a_2.dataBinding, this);
         // Runs after the parent fields are assigned.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -77,16 +77,16 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted without storing anything.
         boolean variableSet = true;
         return variableSet;

@@ -27,7 +27,7 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 		sViewsWithIds.put(R.ViewIds.pg_on_boarding_profile, 8);
 	}
 	/**
-	 * L0 replaces this with 1 at the end of the constructor.
+	 * invalidateAll replaces this with 1 at the end of the constructor.
 	 */
 	public long mDirtyFlags = -1L;
 	public OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -48,20 +48,20 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(bindingres.TagIds.dataBinding, this);
-		L0();
+		invalidateAll();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -70,15 +70,15 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Sets exactly 1 and calls O0 after the lock is released.
+			// Sets exactly 1 and calls requestRebind after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		return true;
 	}
 }

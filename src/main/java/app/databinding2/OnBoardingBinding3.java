@@ -64,7 +64,7 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
             // 1 rather than 2, the value used by the bindings that also hold a toolbar include.
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -51,12 +51,12 @@ public final class OnBoardingBinding7 extends OnBoardingBinding6 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean J0() {
-        // Any nonzero value means pending work; only G0 resets it to 0.
+    public final boolean hasPendingBindings() {
+        // Any nonzero value means pending work; only executeBindings resets it to 0.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,12 +66,12 @@ public final class OnBoardingBinding7 extends OnBoardingBinding6 {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag bit this layout uses, and it is set before O0 runs.
+            // 1 is the only flag bit this layout uses, and it is set before requestRebind runs.
             mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class OnBoardingBinding7 extends OnBoardingBinding6 {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // After this, J0 reports false until L0 runs again.
+            // After this, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0L;
         }
     }

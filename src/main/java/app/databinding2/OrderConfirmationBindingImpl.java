@@ -137,6 +137,6 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
             mDirtyFlags = 0L;
         }
         // also runs the included toolbar's bindings
-        toolbarOrderConfirmation.H0();
+        executeBindingsOn(toolbarOrderConfirmation);
     }
 }

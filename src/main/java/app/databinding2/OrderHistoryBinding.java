@@ -62,52 +62,52 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
 
         View view = root;
         view.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // The 64-bit flags are only touched under this lock, because Java does not make plain long
         // writes atomic.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        tabsInclude.H0();
+        executeBindingsOn(tabsInclude);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tabsInclude.J0()) {
+        if (tabsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1, so only bit 0x2 stays set. The include is flagged before
-            // O0 runs.
+            // requestRebind runs.
             this.dirtyFlags = 0x2;
         }
-        tabsInclude.L0();
-        O0();
+        tabsInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycle_owner) {
-        super.P0(lifecycle_owner);
-        tabsInclude.P0(lifecycle_owner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        tabsInclude.setLifecycleOwner(lifecycle_owner);
     }
 
 }

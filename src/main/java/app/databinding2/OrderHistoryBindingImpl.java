@@ -25,7 +25,7 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 		sViewsWithIds.put(R.ViewIds.fragment_order_history_loading, 4);
 	}
 	/**
-	 * Starts at 0, and this constructor has no L0 call, so J0 reports nothing pending until L0
+	 * Starts at 0, and this constructor has no invalidateAll call, so hasPendingBindings reports nothing pending until invalidateAll
 	 * runs.
 	 */
 	public long mDirtyFlags = 0;
@@ -37,14 +37,14 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -53,15 +53,15 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Sets exactly 1, then O0 runs after the lock is released.
+			// Sets exactly 1, then requestRebind runs after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		return true;
 	}
 }

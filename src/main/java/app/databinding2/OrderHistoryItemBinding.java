@@ -56,7 +56,7 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Only clears the flags and rebinds nothing.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -64,24 +64,24 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets bit 2 only. Q0 sets no flag, so J0 is false after G0 until the next L0.
+            // Sets bit 2 only. setVariable sets no flag, so hasPendingBindings is false after executeBindings until the next invalidateAll.
             this.dirtyFlags = 2L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean isSet = true;
         // Takes only id 46. The cast throws ClassCastException for a value that is not an
         // OrderDetail, while null passes. The value is not kept, and any other id returns false.

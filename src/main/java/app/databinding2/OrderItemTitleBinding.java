@@ -68,7 +68,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {

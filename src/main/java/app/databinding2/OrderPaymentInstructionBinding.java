@@ -24,7 +24,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
 
     /**
-     * The flags start with every bit set. The constructor's closing L0 call replaces them with
+     * The flags start with every bit set. The constructor's closing invalidateAll call replaces them with
      * 0x2.
      */
     public long mDirtyFlags = -1;
@@ -99,21 +99,21 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         }
 
         _root.setTag(TagKeys.dataBinding, this);
-        // Called last, once toolbarBinding is assigned, because L0 also rebinds it.
-        L0();
+        // Called last, once toolbarBinding is assigned, because invalidateAll also rebinds it.
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The toolbarBinding call below runs only after the
         // monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.H0();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,32 +131,32 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // Pending when this binding's own flags are non-zero. The toolbar is asked only when the
         // own flags are 0.
         return false
-                || toolbarBinding.J0();
+                || toolbarBinding.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces every earlier bit, so the flag word is exactly 2 and J0 returns true
-            // until G0 runs.
+            // This replaces every earlier bit, so the flag word is exactly 2 and hasPendingBindings returns true
+            // until executeBindings runs.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.L0();
-        O0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the toolbar, so both bindings share one
         // lifecycle owner.
-        super.P0(lifecycleOwner);
-        toolbarBinding.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingtags.TagKeys;
 
 /**
- * Package option row with a radio button, prices and a badge. It has no variables, so G0 only
+ * Package option row with a radio button, prices and a badge. It has no variables, so executeBindings only
  * clears the flags.
  */
 public final class PackageItemBinding extends RadioItemBinding2  {
@@ -54,13 +54,13 @@ public final class PackageItemBinding extends RadioItemBinding2  {
             , (AppCompatTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding before the first L0.
+        // Stores this binding on the root under TagKeys.dataBinding before the first invalidateAll.
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,15 +69,15 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     // Pending-binding bits; all set until the first pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

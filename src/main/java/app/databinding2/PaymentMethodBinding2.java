@@ -79,18 +79,18 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
         ((RelativeLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -100,16 +100,16 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1. J0 reports true until G0 resets the flags to 0.
+            // Replaces the initial -1. hasPendingBindings reports true until executeBindings resets the flags to 0.
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         // Accepts any variable id and ignores the value.
         return true;
     }

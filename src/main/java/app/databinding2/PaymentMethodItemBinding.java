@@ -75,7 +75,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBinding {
                     // ORed in, so a pending invalidateAll bit 2 is kept.
                     dirtyFlags |= 1;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
                 return true;
             default:

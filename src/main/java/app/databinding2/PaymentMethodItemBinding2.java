@@ -48,7 +48,7 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             statusSet = false;

@@ -40,39 +40,39 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     this.swipeRefresh.setTag(null);
     // lets the root view be resolved back to this binding
     root.setTag(q2.a_2.dataBinding, this);
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.H0();
+    executeBindingsOn(includeToolbar);
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     // True while this binding or its included toolbar still has flags set.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The lock covers only the flag write; the toolbar and O0 run outside it.
+        // The lock covers only the flag write; the toolbar and requestRebind run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override

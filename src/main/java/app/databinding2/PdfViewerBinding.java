@@ -42,50 +42,50 @@ public final class PdfViewerBinding extends PdfViewBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(ViewTags.TagKeys.dataBinding, this);
     // Forces the first binding pass.
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.H0();
+    executeBindingsOn(toolbar);
   }
 
   /**
-   * Flags become 2, the toolbar is invalidated, then O0 runs.
+   * Flags become 2, the toolbar is invalidated, then requestRebind runs.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.L0();
-    O0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.J0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    toolbar.P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -44,7 +44,7 @@ public final class PointSubmissionBinding extends SimpleTextItemBinding  {
             // This is the only flag; with no variables, nothing else sets it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

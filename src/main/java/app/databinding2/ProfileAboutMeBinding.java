@@ -53,7 +53,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbarInclude.H0();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
     }
 
     /**
-     * Starts at -1, with all bits set. L0 sets it to 2 and G0 clears it to 0.
+     * Starts at -1, with all bits set. invalidateAll sets it to 2 and executeBindings clears it to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -84,57 +84,57 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
         if (imageToolbar != null) {
             setContainedBinding(imageToolbar);
         }
-        // Runs after every field is assigned and before L0.
+        // Runs after every field is assigned and before invalidateAll.
         view.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
-     * Clears the local flags under the lock, then calls H0 on the included binding outside the
+     * Clears the local flags under the lock, then calls executeBindingsOn on the included binding outside the
      * lock.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        imageToolbar.H0();
+        executeBindingsOn(imageToolbar);
     }
 
     /**
-     * Returns true if the local flags are non-zero or the included toolbar's J0 returns true. Only
+     * Returns true if the local flags are non-zero or the included toolbar's hasPendingBindings returns true. Only
      * the local read is locked.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (imageToolbar.J0()) {
+        if (imageToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets the local flag, then the included binding's, then calls O0, in that order.
+     * Sets the local flag, then the included binding's, then calls requestRebind, in that order.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        imageToolbar.L0();
-        O0();
+        imageToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true for any id and object without reading either.
      */
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 

@@ -27,14 +27,14 @@ public final class ProfileEditBinding extends FormBinding {
     public long pendingFlags;
 
     /**
-     * Resets all pending bits inside the lock, then calls H0 on the toolbar.
+     * Resets all pending bits inside the lock, then calls executeBindingsOn on the toolbar.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.H0();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -42,44 +42,44 @@ public final class ProfileEditBinding extends FormBinding {
      * binding's flags are read under the lock.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.J0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Overwrites the flags with 2, calls L0 on the toolbar, then calls O0.
+     * Overwrites the flags with 2, calls invalidateAll on the toolbar, then calls requestRebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The toolbar binding gets the same lifecycle owner, after the base class.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbar.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Returns true for every id and object and keeps neither.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 

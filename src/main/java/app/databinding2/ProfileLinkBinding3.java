@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public final class ProfileLinkBinding3 extends FormBinding5  {
 
     /**
-     * The flags start with every bit set. The constructor's closing L0 call replaces them with
+     * The flags start with every bit set. The constructor's closing invalidateAll call replaces them with
      * 0x2.
      */
     public long mDirtyFlags = -1;
@@ -92,21 +92,21 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         }
 
         _root.setTag(TagKeys.dataBinding, this);
-        // Called last, once toolbar is assigned, because L0 also rebinds it.
-        L0();
+        // Called last, once toolbar is assigned, because invalidateAll also rebinds it.
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The toolbar call below runs only after the monitor
         // is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.H0();
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,32 +124,32 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // Pending when this binding's own flags are non-zero. The toolbar is asked only when the
         // own flags are 0.
         return false
-                || toolbar.J0();
+                || toolbar.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces every earlier bit, leaving the flag word at exactly 2, so J0 returns
-            // true until G0 runs.
+            // This replaces every earlier bit, leaving the flag word at exactly 2, so hasPendingBindings returns
+            // true until executeBindings runs.
             mDirtyFlags = 0x2L;
         }
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the toolbar, so both bindings share one
         // lifecycle owner.
-        super.P0(lifecycleOwner);
-        toolbar.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
     }

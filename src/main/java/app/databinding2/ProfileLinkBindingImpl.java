@@ -96,7 +96,7 @@ public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      Y();
+      notifyChange();
       requestRebind();
       z = true;
     }

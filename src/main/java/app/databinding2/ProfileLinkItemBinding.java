@@ -21,7 +21,7 @@ import bindingres.BindingIds;
 public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
-    * The constructor's call to L0 overwrites this, leaving only bit 1 set.
+    * The constructor's call to invalidateAll overwrites this, leaving only bit 1 set.
     */
    public long mDirtyFlags = -1L;
    public final AppCompatTextView mboundView1;
@@ -49,18 +49,18 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
       root.setTag(BindingIds.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      // Read after the flags are cleared under the lock. A Q0 call that lands after the clear sets
+      // Read after the flags are cleared under the lock. A setVariable call that lands after the clear sets
       // bit 0 again, so its value is picked up by the next pass.
       ProfileLink link = this.mProfile;
       // bit 0: profile link changed, bit 1: full invalidation
@@ -74,7 +74,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -84,16 +84,16 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Variable id 41 is the profile link. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
@@ -102,8 +102,8 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
-         this.Y();
-         this.O0();
+         this.notifyChange();
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;

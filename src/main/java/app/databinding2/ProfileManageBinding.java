@@ -92,11 +92,11 @@ public final class ProfileManageBinding extends ShimmerListBinding3 {
     }
 
     /**
-     * Clears every dirty bit. It holds this object's lock, so it cannot interleave with J0 or L0
+     * Clears every dirty bit. It holds this object's lock, so it cannot interleave with hasPendingBindings or invalidateAll
      * on another thread.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 profileDirtyFlags = 0;
         }
@@ -104,10 +104,10 @@ public final class ProfileManageBinding extends ShimmerListBinding3 {
 
     /**
      * True when any bit of the mask is set, and false only when the mask is exactly 0. The field
-     * starts at 0 here, so this reports false until L0 has run.
+     * starts at 0 here, so this reports false until invalidateAll has run.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (profileDirtyFlags != 0) {
                 return true;
@@ -120,20 +120,20 @@ public final class ProfileManageBinding extends ShimmerListBinding3 {
      * Replaces the whole mask with bit 0 alone, which drops any other bits set earlier.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.profileDirtyFlags = 0x1L;
         }
         // Called after the synchronized block ends, so this object's monitor is not held during
-        // O0.
-        O0();
+        // requestRebind.
+        requestRebind();
     }
 
     /**
      * Returns true for every field id and object, null included. Neither argument is read.
      */
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 

@@ -64,7 +64,7 @@ public final class ProfileOnBoardingBinding extends FormPageBinding {
         VIEWS_WITH_IDS.put(com.talvovel.R.id.profile_update_progress_bar, 39);
     }
     /**
-     * Starts at -1, so a change is reported before the first G0.
+     * Starts at -1, so a change is reported before the first executeBindings.
      */
     public long dirtyFlags = -1;
 
@@ -94,33 +94,33 @@ public final class ProfileOnBoardingBinding extends FormPageBinding {
         // The view is tagged only after the superclass has taken its fields.
         view.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, so flags are set to 1 only after the fields and tags are in place.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
     }

@@ -31,15 +31,15 @@ public final class ProfilePreviewBinding extends DashboardBinding {
     public long pendingFlags;
 
     /**
-     * Flags are cleared under the lock before the toolbar is touched, so a concurrent J0 never
+     * Flags are cleared under the lock before the toolbar is touched, so a concurrent hasPendingBindings never
      * sees half-cleared state here.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.H0();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -47,45 +47,45 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * work. The toolbar check is made without holding this lock.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.J0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets exactly bit 2 and drops every other bit. The toolbar's L0 is then called, and O0 runs
+     * Sets exactly bit 2 and drops every other bit. The toolbar's invalidateAll is then called, and requestRebind runs
      * after both.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Forwards the owner to the included toolbar after the base class has received it.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbar.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts any variable id and value without storing them.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -102,7 +102,7 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         NestedScrollView previewScroll = (NestedScrollView) bindings[5];
         // Which field a view lands in depends on its position in this argument list, not on its
         // slot number. For example, bindings[14] is passed first and bindings[0] second to last.
-        // Every bit is set at first. The L0 call at the end narrows this to 2.
+        // Every bit is set at first. The invalidateAll call at the end narrows this to 2.
         this.pendingFlags = -1;
         this.appBar.setTag((Object) null);
         // The toolbar slot can be empty after mapping, so the link is only made when a toolbar
@@ -117,7 +117,7 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         // Keeps this binding on the root view under the data-binding key, so code holding only the
         // view can reach it.
         view.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     static {

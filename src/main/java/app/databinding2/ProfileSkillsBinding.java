@@ -33,7 +33,7 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
         VIEWS_WITH_IDS.put(R.id.btn_submit_skills, 7);
     }
     /**
-     * All bits start set, so everything counts as pending until the constructor's L0 call sets the
+     * All bits start set, so everything counts as pending until the constructor's invalidateAll call sets the
      * flags to 0x2.
      */
     public long mDirtyFlags = -1L;
@@ -62,51 +62,51 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
             setContainedBinding(binding);
         }
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.L0();
-        O0();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the toolbar still makes this binding report pending.
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarLayout.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Always returns true, whatever the id or variable.
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared under the lock first, then the toolbar's H0 runs outside it.
-        toolbarLayout.H0();
+        // Own flags are cleared under the lock first, then the toolbar's executeBindingsOn runs outside it.
+        executeBindingsOn(toolbarLayout);
     }
 
 }

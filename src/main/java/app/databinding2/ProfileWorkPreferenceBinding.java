@@ -85,7 +85,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
             // hasPendingBindings and invalidateAll.
             dirtyFlags = 0;
         }
-        this.toolbarInclude.H0();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

@@ -50,18 +50,18 @@ public final class PurchaseFragmentBinding extends ListRefreshBinding2 {
     * Clears every pending bit without touching a view, since no view depends on a variable.
     */
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    /**
-    * Reads the flags under the same lock that G0 and L0 write them with, so a half-finished update
+    * Reads the flags under the same lock that executeBindings and invalidateAll write them with, so a half-finished update
     * is never seen.
     */
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -71,19 +71,19 @@ public final class PurchaseFragmentBinding extends ListRefreshBinding2 {
    }
 
    /**
-    * Full invalidation here is bit 1 (value 2), so J0 reports true until the next G0.
+    * Full invalidation here is bit 1 (value 2), so hasPendingBindings reports true until the next executeBindings.
     */
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Only variable id 76 is claimed. Any other id returns false.
       if (76 == variableId) {

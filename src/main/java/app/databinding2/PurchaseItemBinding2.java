@@ -108,7 +108,7 @@ public final class PurchaseItemBinding2 extends PurchaseItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

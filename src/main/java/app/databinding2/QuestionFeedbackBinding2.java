@@ -61,7 +61,7 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {

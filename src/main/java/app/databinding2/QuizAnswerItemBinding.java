@@ -9,7 +9,7 @@ import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelRadioButton;
 
 /**
- * Binds no variables. Q0 returns true for every id and never stores the value.
+ * Binds no variables. setVariable returns true for every id and never stores the value.
  */
 public final class QuizAnswerItemBinding extends QuestionOptionBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -29,14 +29,14 @@ public final class QuizAnswerItemBinding extends QuestionOptionBinding {
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -46,20 +46,20 @@ public final class QuizAnswerItemBinding extends QuestionOptionBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // With no variable to track, full invalidation uses bit 0 (value 1).
          this.mDirtyFlags = 1L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    /**
     * Reports success even for ids this layout does not declare.
     */
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

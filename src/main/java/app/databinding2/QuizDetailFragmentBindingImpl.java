@@ -129,6 +129,6 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.H0();
+        executeBindingsOn(toolbarBinding);
     }
 }

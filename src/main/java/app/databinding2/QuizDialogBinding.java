@@ -20,8 +20,8 @@ public final class QuizDialogBinding extends CommonViewsBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * The -1 is assigned only after the superclass constructor returns. The constructor's call to L0
-   * then sets 1, so J0 reads nonzero either way.
+   * The -1 is assigned only after the superclass constructor returns. The constructor's call to invalidateAll
+   * then sets 1, so hasPendingBindings reads nonzero either way.
    */
   public long dirtyFlags=-1l;
 
@@ -46,33 +46,33 @@ public final class QuizDialogBinding extends CommonViewsBinding {
         (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q0(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
 

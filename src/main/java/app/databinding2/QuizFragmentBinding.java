@@ -17,7 +17,7 @@ import com.talvovel.components.TalvoVelAnswersGroupView;
 import com.talvovel.components.TalvoVelMathView;
 
 /**
- * Quiz screen binding with no variables, so G0 has nothing to rebind and only clears the pending
+ * Quiz screen binding with no variables, so executeBindings has nothing to rebind and only clears the pending
  * flags.
  */
 public final class QuizFragmentBinding extends QuizBinding2 {
@@ -60,22 +60,22 @@ public final class QuizFragmentBinding extends QuizBinding2 {
             , (TalvoVelAnswersGroupView) bindings[11]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding before L0 runs, so the binding
+        // Stores this binding on the root under TagKeys.dataBinding before invalidateAll runs, so the binding
         // can be looked up from the view.
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
-        // Clears under the same lock that L0 and J0 use, so J0 sees either the old flags or zero.
+    public void executeBindings() {
+        // Clears under the same lock that invalidateAll and hasPendingBindings use, so hasPendingBindings sees either the old flags or zero.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override

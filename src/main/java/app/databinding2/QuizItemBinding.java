@@ -25,8 +25,8 @@ public final class QuizItemBinding extends PackageCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts with every bit set, then the constructor's L0 call replaces it with 2. Bit 1 marks a
-     * new view model and bit 2 is set by L0. G0 tests both through the mask 3.
+     * Starts with every bit set, then the constructor's invalidateAll call replaces it with 2. Bit 1 marks a
+     * new view model and bit 2 is set by invalidateAll. executeBindings tests both through the mask 3.
      */
     public long dirtyFlags = -1L;
 
@@ -61,30 +61,30 @@ public final class QuizItemBinding extends PackageCardBinding {
         this.resultText = (TextView) objects[2];
         this.resultText.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only the view model variable (id 56) is bound here
         if (56 != variableId) {
             return false;
         }
         // A variable that is not an ExamScoreEntity fails this cast. A null one passes and clears
-        // both texts on the next G0.
+        // both texts on the next executeBindings.
         this.viewModel = (ExamScoreEntity) variable;
         synchronized (this) {
-            // This is set under the same lock G0 uses to read and clear the flags, so the mark
+            // This is set under the same lock executeBindings uses to read and clear the flags, so the mark
             // cannot be lost between that read and that clear.
             this.dirtyFlags |= 1;
         }
-        Y();
-        O0();
+        notifyChange();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         String totalTime;
         String createdAt;
@@ -123,19 +123,19 @@ public final class QuizItemBinding extends PackageCardBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This overwrites any pending bit 1. Nothing is lost, because G0 rewrites both texts
+            // This overwrites any pending bit 1. Nothing is lost, because executeBindings rewrites both texts
             // for either bit.
             this.dirtyFlags = 2;
         }
-        O0();
+        requestRebind();
     }
 }

@@ -118,7 +118,7 @@ public final class ReasonInputBindingImpl extends SubscriptionReasonBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             // Any other id leaves the binding untouched and returns false.

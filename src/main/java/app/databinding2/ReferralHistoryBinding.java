@@ -19,7 +19,7 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Has no initializer, so it starts at 0 and J0 reports clean until L0 sets 0x2.
+     * Has no initializer, so it starts at 0 and hasPendingBindings reports clean until invalidateAll sets 0x2.
      */
     public long dirtyFlags;
 
@@ -37,46 +37,46 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        listInclude.H0();
+        executeBindingsOn(listInclude);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         // The 64-bit flags are read and written only under this lock.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (listInclude.J0()) {
+        if (listInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        listInclude.L0();
-        O0();
+        listInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycle_owner) {
-        super.P0(lifecycle_owner);
-        listInclude.P0(lifecycle_owner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        listInclude.setLifecycleOwner(lifecycle_owner);
     }
 
     /**

@@ -26,45 +26,45 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     
     /**
-     * Only read and written inside synchronized(this). L0 sets it to 0x2 and G0 clears it to 0.
+     * Only read and written inside synchronized(this). invalidateAll sets it to 0x2 and executeBindings clears it to 0.
      */
     public long dirtyFlags;
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.H0();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbar.J0();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
-        super.P0(owner);
-        toolbar.P0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
 

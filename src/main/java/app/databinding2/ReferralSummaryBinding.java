@@ -15,7 +15,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 public final class ReferralSummaryBinding extends ToolbarListBinding2 {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * No initializer, so it starts at 0. J0 reports nothing pending until L0 sets it to 1.
+     * No initializer, so it starts at 0. hasPendingBindings reports nothing pending until invalidateAll sets it to 1.
      */
     public long mDirtyFlags;
 
@@ -33,7 +33,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
     }
 
     /**
-     * Takes its views ready-made and does not call L0, unlike the bindings that read an os array.
+     * Takes its views ready-made and does not call invalidateAll, unlike the bindings that read an os array.
      */
     public ReferralSummaryBinding(Object bindingComponent, View root, AppCompatTextView titleView, TalvoVelToolbarView toolbarView, LinearLayout emptyStateView, ProgressBar progressBar, RecyclerView listView, SwipeRefreshLayout refreshView) {
         super(bindingComponent, root, titleView, toolbarView, emptyStateView, progressBar, listView, refreshView);
@@ -43,7 +43,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -53,7 +53,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -64,16 +64,16 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and nothing is stored.
         boolean variableSet = true;
         return variableSet;

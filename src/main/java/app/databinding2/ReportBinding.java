@@ -106,7 +106,7 @@ public final class ReportBinding extends ReportVacancyBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

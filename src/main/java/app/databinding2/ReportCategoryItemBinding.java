@@ -58,12 +58,12 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
         this.itemReportDiscussionOtherView = otherView;
         root.setTag(viewtags.TagKeys.dataBinding, this);
         // The -1 field initializer runs after super returns and before this body. This call
-        // replaces it with 2, so the first G0 pass sees bit 2.
-        this.L0();
+        // replaces it with 2, so the first executeBindings pass sees bit 2.
+        this.invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -91,34 +91,34 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean isSet = true;
         // Only id 29 is taken. A value of another type throws ClassCastException before any flag
         // is set.
         if (29 == variableId) {
             this.feedReportCategory = (FeedReportCategory) variable;
             synchronized(this) {
-                // OR keeps a pending bit 2 from L0.
+                // OR keeps a pending bit 2 from invalidateAll.
                 this.dirtyFlags |= 1L;
             }
-            this.Y();
-            this.O0();
+            this.notifyChange();
+            this.requestRebind();
         } else {
             isSet = false;
         }

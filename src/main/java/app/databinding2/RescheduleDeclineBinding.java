@@ -35,7 +35,7 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         sViewsWithIds.put(R.ViewIds.tv_counter_reason_decline, 8);
     }
     /**
-     * Starts at -1 so the binding is pending before L0 runs. Bit 0x1 marks a new reason and 0x2 a
+     * Starts at -1 so the binding is pending before invalidateAll runs. Bit 0x1 marks a new reason and 0x2 a
      * full refresh.
      */
     public long mDirtyFlags = -1L;
@@ -63,11 +63,11 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         this.reasonNameView = (AppCompatTextView) bindings[1];
         this.reasonNameView.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a reason set mid-pass is not lost.
         synchronized(this) {
@@ -93,7 +93,7 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,16 +103,16 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs, because 0x2 already forces a full reread.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // Only variable id 54 is accepted; others return false.
         if (54 == variableId) {
@@ -120,8 +120,8 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             return false;

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 public final class RootLayoutBinding2 extends IndexedLayoutBinding {
 
     /**
-     * Every bit is set at the start, so J0 reports pending work until G0 runs.
+     * Every bit is set at the start, so hasPendingBindings reports pending work until executeBindings runs.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -34,15 +34,15 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -58,6 +58,6 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
         // Stores this binding on the root view under a dedicated key, separate from the plain tag
         // cleared above.
         rootView.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 }

@@ -51,7 +51,7 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
             // Single flag; no variable sets it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {

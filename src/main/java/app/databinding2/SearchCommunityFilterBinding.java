@@ -24,7 +24,7 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set; L0 in the constructor replaces this with 2.
+   * Starts with every bit set; invalidateAll in the constructor replaces this with 2.
    */
   public long mDirtyFlags = -1L;
 
@@ -60,32 +60,32 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
     // Stores this binding on the root view so it can be looked up from the view.
     view.setTag(ViewTags.TagKeys.dataBinding, this);
     // Marks everything dirty so the first binding pass runs.
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   /**
-   * Clears this binding's flags under the lock, then runs H0 on the included toolbar outside it.
+   * Clears this binding's flags under the lock, then runs executeBindingsOn on the included toolbar outside it.
    */
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.H0();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.L0();
-    O0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -93,21 +93,21 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
    * after the lock is released.
    */
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.J0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    toolbar.P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 }

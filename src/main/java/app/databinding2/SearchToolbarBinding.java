@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public final class SearchToolbarBinding extends SearchFormBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     /**
-     * Every bit is set at the start, so J0 reports pending work until G0 clears it.
+     * Every bit is set at the start, so hasPendingBindings reports pending work until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -37,14 +37,14 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -54,15 +54,15 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -82,6 +82,6 @@ public final class SearchToolbarBinding extends SearchFormBinding {
         rootView.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after the superclass holds the views and the root is tagged with this
         // binding.
-        L0();
+        invalidateAll();
     }
 }

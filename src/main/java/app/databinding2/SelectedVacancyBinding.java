@@ -56,45 +56,45 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     setContainedBinding((ImageToolbarBinding) toolbar);
     view.setTag(ViewTags.TagKeys.dataBinding, this);
     // Forces the first binding pass.
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    ((ImageToolbarBinding) toolbar).H0();
+    executeBindingsOn((ImageToolbarBinding) toolbar);
   }
 
   /**
-   * Dirty value 2, then the toolbar is invalidated before O0 runs.
+   * Dirty value 2, then the toolbar is invalidated before requestRebind runs.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    ((ImageToolbarBinding) toolbar).L0();
-    O0();
+    ((ImageToolbarBinding) toolbar).invalidateAll();
+    requestRebind();
   }
 
   /**
    * Dirty if this binding's flags are nonzero or the toolbar reports pending changes.
    */
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (((ImageToolbarBinding) toolbar).J0()) {
+    if (((ImageToolbarBinding) toolbar).hasPendingBindings()) {
       return true;
     }
     return false;
@@ -104,8 +104,8 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
    * Passes the lifecycle owner on to the toolbar after the base class takes it.
    */
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    ((ImageToolbarBinding) toolbar).P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    ((ImageToolbarBinding) toolbar).setLifecycleOwner(lifecycleOwner);
   }
 }

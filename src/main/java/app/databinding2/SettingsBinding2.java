@@ -76,51 +76,51 @@ public final class SettingsBinding2 extends SettingsBinding {
             setContainedBinding(viewDataBinding);
         }
         view.setTag(ViewTags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
-     * Clears the local flags, then calls H0 on the included toolbar binding.
+     * Clears the local flags, then calls executeBindingsOn on the included toolbar binding.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarActivity.H0();
+        executeBindingsOn(this.toolbarActivity);
     }
 
     /**
      * Returns true if either this binding or the included one reports pending flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarActivity.J0();
+        return this.toolbarActivity.hasPendingBindings();
     }
 
     /**
-     * Local flag value is 2. The include gets its own L0 call before O0 runs.
+     * Local flag value is 2. The include gets its own invalidateAll call before requestRebind runs.
      */
     @Override
     // androidx.databinding.ViewDataBinding
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarActivity.L0();
-        O0();
+        this.toolbarActivity.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Accepts any id and object.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class ShimmerTryOutBinding extends AbstractCardBinding {
     }
 
     /**
-     * -1 sets every bit, and the constructor's L0 call then narrows it to 1.
+     * -1 sets every bit, and the constructor's invalidateAll call then narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -51,12 +51,12 @@ public final class ShimmerTryOutBinding extends AbstractCardBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean J0() {
-        // The flags are read under the same lock that L0 and G0 use to write them.
+    public final boolean hasPendingBindings() {
+        // The flags are read under the same lock that invalidateAll and executeBindings use to write them.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,12 +66,12 @@ public final class ShimmerTryOutBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag bit this layout uses. It is set before O0 runs.
+            // 1 is the only flag bit this layout uses. It is set before requestRebind runs.
             mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class ShimmerTryOutBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // After this, J0 reports false until L0 runs again.
+            // After this, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0L;
         }
     }

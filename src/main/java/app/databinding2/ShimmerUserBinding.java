@@ -15,22 +15,22 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     public long mDirtyFlags;
 
     /**
-     * The constructor neither calls L0 nor tags the root, so mDirtyFlags stays 0 and J0 reports
-     * false until L0 is called.
+     * The constructor neither calls invalidateAll nor tags the root, so mDirtyFlags stays 0 and hasPendingBindings reports
+     * false until invalidateAll is called.
      */
     public ShimmerUserBinding(Object obj, View view, ShimmerFrameLayout shimmerLayout) {
         super(obj, view, shimmerLayout);
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -40,18 +40,18 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
      * Holds no variables; every id returns true and the value is dropped.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 

@@ -11,8 +11,8 @@ public final class SingleTextBinding7 extends SingleTextBinding2 {
     /** The root text under the name the mapper reads. */
     public final android.view.View rootText = labelText;
     /**
-     * No initializer, and the constructor does not call L0, so a new instance reports nothing
-     * pending until L0 runs.
+     * No initializer, and the constructor does not call invalidateAll, so a new instance reports nothing
+     * pending until invalidateAll runs.
      */
     public long mDirtyFlags;
 
@@ -31,7 +31,7 @@ public final class SingleTextBinding7 extends SingleTextBinding2 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -41,7 +41,7 @@ public final class SingleTextBinding7 extends SingleTextBinding2 {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -52,17 +52,17 @@ public final class SingleTextBinding7 extends SingleTextBinding2 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value would do, since J0 only compares against 0.
+            // Any non-zero value would do, since hasPendingBindings only compares against 0.
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted without storing it.
         boolean variableSet = true;
         return variableSet;

@@ -80,7 +80,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
                 // ORs in 0x1 so that a pending 0x2 from invalidateAll survives.
                 mDirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -43,11 +43,11 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         // The label has no id entry. Its tag is cleared once mapBindings has placed it.
         this.titleLabel.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -56,7 +56,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         com.talvovel.models.searchrecommendation.Detail searchDetail = this.searchDetail;
         java.lang.String searchDetailDisplayName = null;
 
-        // Either bit in 0x3 re-reads the name. After L0 the flags are 0x2, and 0x2 & 0x3 = 2, so
+        // Either bit in 0x3 re-reads the name. After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 2, so
         // the label is set.
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null detail binds null to the label.
@@ -72,15 +72,15 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
     // Bit 0x1: search detail changed; bit 0x2: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,8 +98,8 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;

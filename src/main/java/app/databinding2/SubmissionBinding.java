@@ -43,17 +43,17 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
     this.rootLayout.setTag(null);
     // lets the root view be resolved back to this binding
     root.setTag(q2.a_2.dataBinding, this);
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     // With no included binding, only this binding's own flags count.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -64,12 +64,12 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
   }
 
   @Override
-  public final void L0() {
-    // Sets only bit 0x1 under the lock; O0 runs after it is released.
+  public final void invalidateAll() {
+    // Sets only bit 0x1 under the lock; requestRebind runs after it is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override

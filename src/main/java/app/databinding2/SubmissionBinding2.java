@@ -94,12 +94,12 @@ public final class SubmissionBinding2 extends ListScreenBinding2 {
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Only clears the flag; no view is updated here.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -107,17 +107,17 @@ public final class SubmissionBinding2 extends ListScreenBinding2 {
     }
 
     @Override
-    public final void L0() {
-        // A non-zero value makes J0 return true until G0 clears it. The flag is written under the
-        // lock, and O0 is called after the lock is released.
+    public final void invalidateAll() {
+        // A non-zero value makes hasPendingBindings return true until executeBindings clears it. The flag is written under the
+        // lock, and requestRebind is called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock as every write, so the result reflects the last value written
         // by any thread.
         synchronized (this) {

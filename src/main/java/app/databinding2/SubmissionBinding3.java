@@ -42,18 +42,18 @@ public final class SubmissionBinding3 extends FrameImageBinding {
     ((LinearLayout) bindings[0]).setTag((Object)null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last and replaces dirtyFlags with 1.
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public void G0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean J0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -63,18 +63,18 @@ public final class SubmissionBinding3 extends FrameImageBinding {
   }
 
   /**
-   * Overwrites pending bits with 1, then calls O0 outside the lock.
+   * Overwrites pending bits with 1, then calls requestRebind outside the lock.
    */
   @Override
-  public void L0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
-  public boolean Q0(int index, Object field) {
+  public boolean setVariable(int index, Object field) {
     return true;
   }
 }

@@ -18,7 +18,7 @@ public final class SubmissionItemBinding extends SingleTextBinding {
     // View ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * The initializer runs after super returns. The L0 call at the end of the constructor then
+     * The initializer runs after super returns. The invalidateAll call at the end of the constructor then
      * replaces -1 with 1.
      */
     public long dirtyFlags = -1;
@@ -40,35 +40,35 @@ public final class SubmissionItemBinding extends SingleTextBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         root.setTag(viewtags.TagKeys.dataBinding, this);
-        this.L0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only bit used. Any non-zero value makes J0 return true.
+            // Bit 1 is the only bit used. Any non-zero value makes hasPendingBindings return true.
             this.dirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

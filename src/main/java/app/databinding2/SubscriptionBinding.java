@@ -38,7 +38,7 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     VIEW_IDS.put(com.talvovel.R.id.subscription_pay_button, 16);
   }
   /**
-   * With no initializer this starts at zero, and no constructor here calls L0. Until L0 runs, J0
+   * With no initializer this starts at zero, and no constructor here calls invalidateAll. Until invalidateAll runs, hasPendingBindings
    * reports only what the included toolbar reports.
    */
   public long mDirtyFlags;
@@ -55,36 +55,36 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
         toolbarBinding, linearLayout3, button, textView3, swipeRefreshLayout);
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.H0();
+    executeBindingsOn(includeToolbar);
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // The toolbar is consulted only when own flags are zero.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The lock covers only the flag write; the toolbar and O0 run outside it.
+        // The lock covers only the flag write; the toolbar and requestRebind run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override

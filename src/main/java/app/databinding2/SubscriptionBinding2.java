@@ -90,7 +90,7 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {

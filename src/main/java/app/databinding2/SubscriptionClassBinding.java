@@ -78,7 +78,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
             this.dirtyFlags = 0L;
         }
         // Run after the lock is released, so the child binds without this binding's lock held.
-        this.emptyStateBinding.H0();
+        executeBindingsOn(this.emptyStateBinding);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         }
         // Invalidates the child too, so a full rebind also refreshes the included layout.
         this.emptyStateBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override

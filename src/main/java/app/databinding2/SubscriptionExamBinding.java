@@ -104,8 +104,8 @@ public final class SubscriptionExamBinding extends ThreadListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The flag is cleared under the lock, and H0 is called on listItemInclude outside it.
-        this.listItemInclude.H0();
+        // The flag is cleared under the lock, and executeBindingsOn is called on listItemInclude outside it.
+        executeBindingsOn(this.listItemInclude);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -46,7 +46,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
         this.nameLabel.setTag(null);
         this.priceLabel.setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
      * during the pass stays pending for the next one.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -66,7 +66,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
         java.lang.String skuPriceStr = null;
 
         // Mask 0x3 covers both bits, so a new sku (0x1) or a full rebind (0x2) re-reads all three
-        // strings. After L0 the flags are 0x2, and 0x2 & 0x3 = 2, so the labels are set.
+        // strings. After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 2, so the labels are set.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null sku, all three labels are set to null.
                 if (sku != null) {
@@ -88,15 +88,15 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
      * Replaces the flags with the full-rebind bit rather than ORing it in.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,8 +114,8 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;

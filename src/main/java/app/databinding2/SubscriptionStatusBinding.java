@@ -51,7 +51,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
             // Cleared under the lock, and the included toolbar is then bound outside it.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
         }
         // The included toolbar is always invalidated with this binding, so it must never be null.
         this.toolbarBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import viewtags.TagKeys;
 
 /**
- * Binding for the suggest-location screen with success and form containers. Q0 accepts any
+ * Binding for the suggest-location screen with success and form containers. setVariable accepts any
  * variable id.
  */
 public final class SuggestLocationBinding extends FormBinding3 {
@@ -23,7 +23,7 @@ public final class SuggestLocationBinding extends FormBinding3 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts at -1, with all bits set. L0 in the constructor overwrites it with 1.
+     * Starts at -1, with all bits set. invalidateAll in the constructor overwrites it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -54,18 +54,18 @@ public final class SuggestLocationBinding extends FormBinding3 {
         // The keyed tag is set after the plain tag on the slot-0 layout is cleared. The two are
         // stored separately.
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -75,16 +75,16 @@ public final class SuggestLocationBinding extends FormBinding3 {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // J0 keeps returning true until G0 resets the flags to 0.
-        O0();
+        // hasPendingBindings keeps returning true until executeBindings resets the flags to 0.
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         // Accepts any variable id and ignores the value.
         return true;
     }

@@ -28,7 +28,7 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 		sViewsWithIds.put(R.ViewIds.job_vacancy_report_progress_bar, 5);
 	}
 	/**
-	 * Starts at 0 and this constructor never calls L0, so J0 returns false until L0 sets the flag.
+	 * Starts at 0 and this constructor never calls invalidateAll, so hasPendingBindings returns false until invalidateAll sets the flag.
 	 */
 	public long mDirtyFlags = 0;
 	public SynoVelBindingImpl(Object bindingComponent, View root, TalvoVelToolbarView customToolbarView, AppCompatButton synoVelButton, RecyclerView synoVelCategoryRecyclerview, NestedScrollView synoVelContainer, ProgressBar synoVelProgressBar, SwipeRefreshLayout swipeRefresh){
@@ -38,14 +38,14 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -54,15 +54,15 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Sets exactly 1, then calls O0 outside the lock.
+			// Sets exactly 1, then calls requestRebind outside the lock.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}

@@ -27,26 +27,26 @@ public final class TitleItemBinding extends DividerBinding {
     ) {
         super(bindingComponent, root, (TextView) bindings[1]
         );
-        // Overwritten by L0 below, so a new binding starts with only bit 1 set.
+        // Overwritten by invalidateAll below, so a new binding starts with only bit 1 set.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Clears the flags without touching any view. J0 reports pending work whenever any bit is set.
+     * Clears the flags without touching any view. hasPendingBindings reports pending work whenever any bit is set.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -56,15 +56,15 @@ public final class TitleItemBinding extends DividerBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 

@@ -54,7 +54,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.H0();
+        executeBindingsOn(toolbar);
     }
 
     @Override

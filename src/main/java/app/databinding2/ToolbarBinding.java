@@ -20,7 +20,7 @@ import bindingres.BindingIds;
 public final class ToolbarBinding extends ToolbarLayoutBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
-    * The constructor's call to L0 replaces this with 1.
+    * The constructor's call to invalidateAll replaces this with 1.
     */
    public long mDirtyFlags = -1L;
 
@@ -42,18 +42,18 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
       super(bindingComponent, root, (ImageView)views[3], (Toolbar)views[1], (AppCompatTextView)views[2]);
       ((AppBarLayout)views[0]).setTag((Object)null);
       root.setTag(BindingIds.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -63,16 +63,16 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Returns true for every id without storing the value.
       return true;
    }

@@ -41,12 +41,12 @@ public final class ToolbarBinding3 extends ToolbarWithMenuBinding {
         ((AppBarLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean J0() {
-        // Any nonzero value means pending work; only G0 sets it back to 0.
+    public final boolean hasPendingBindings() {
+        // Any nonzero value means pending work; only executeBindings sets it back to 0.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,12 +56,12 @@ public final class ToolbarBinding3 extends ToolbarWithMenuBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag bit this layout uses, and it is set before O0 runs.
+            // 1 is the only flag bit this layout uses, and it is set before requestRebind runs.
             mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ToolbarBinding3 extends ToolbarWithMenuBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

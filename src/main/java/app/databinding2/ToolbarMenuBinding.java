@@ -51,7 +51,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbar.H0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -12,14 +12,14 @@ import com.talvovel.components.TalvoVelNegativeStateView;
 
 /**
  * Unlike its siblings, this binding takes the views directly. Its constructor neither tags the
- * root nor calls L0.
+ * root nor calls invalidateAll.
  */
 public final class TryOutListBinding extends NegativeStateListBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * There is no initializer, so this starts at 0. J0 returns false until L0 is called.
+     * There is no initializer, so this starts at 0. hasPendingBindings returns false until invalidateAll is called.
      */
     public long dirtyFlags;
 
@@ -39,14 +39,14 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,16 +56,16 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Called only from outside, since the constructor never runs L0.
-        O0();
+        // Called only from outside, since the constructor never runs invalidateAll.
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int setMe, Object variable) {
+    public final boolean setVariable(int setMe, Object variable) {
         return true;
     }
 }

@@ -22,7 +22,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts at 0, and this constructor never calls L0.
+     * Starts at 0, and this constructor never calls invalidateAll.
      */
     public long dirtyFlags;
 
@@ -49,47 +49,47 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded to the included toolbar binding as well, after this binding's own
         // handling.
-        this.toolbar.P0(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared before the included toolbar binding's pass runs.
-        this.toolbar.H0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // This binding's own flags are checked first. The toolbar's J0 is called outside the
+            // This binding's own flags are checked first. The toolbar's hasPendingBindings is called outside the
             // lock.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.J0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The included toolbar binding is marked too, before O0, so both have pending work.
-        this.toolbar.L0();
-        O0();
+        // The included toolbar binding is marked too, before requestRebind, so both have pending work.
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
   /** includedLayouts under the name the mapper gives it. */

@@ -90,14 +90,14 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Only id 66 is handled: the header is stored, bit 1 is marked dirty, Y is called and a
+        // Only id 66 is handled: the header is stored, bit 1 is marked dirty, notifyChange is called and a
         // rebind is requested. Other ids change nothing and return false.
         if (66 == variableId) {
             this.mVacancyCategoryHeader = (VacancyCategoryHeader) value;
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             return true;
         }

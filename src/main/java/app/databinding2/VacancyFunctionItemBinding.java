@@ -77,7 +77,7 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
                 // OR-ing in the bit keeps a pending full invalidation.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {

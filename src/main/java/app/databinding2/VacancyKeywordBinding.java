@@ -15,7 +15,7 @@ import com.talvovel.models.VacancyCategory;
 import viewtags.TagKeys;
 
 /**
- * Binding for a keyword item with an icon and a name. Q0 accepts only variable id 65.
+ * Binding for a keyword item with an icon and a name. setVariable accepts only variable id 65.
  */
 public final class VacancyKeywordBinding extends IconTextBinding {
 
@@ -39,18 +39,18 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         super(root, (AppCompatImageView) locals[1], (AppCompatTextView) locals[2], bindingComponent);
         ((LinearLayout) locals[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,16 +60,16 @@ public final class VacancyKeywordBinding extends IconTextBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This sets 2 here. J0 only tests for nonzero.
+            // This sets 2 here. hasPendingBindings only tests for nonzero.
             dirtyFlags = 2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         boolean z;
         // Other ids return false. For 65, a non-null value that is not a VacancyCategory throws
         // ClassCastException.

@@ -30,7 +30,7 @@ public final class VacancySearchBinding extends SearchFieldBinding {
         VIEWS_WITH_IDS.put(com.talvovel.R.id.pb_vacancy_position, 7);
     }
     /**
-     * Starts at -1 (all bits set), so J0 reports a change until G0 clears it. The constructor's L0
+     * Starts at -1 (all bits set), so hasPendingBindings reports a change until executeBindings clears it. The constructor's invalidateAll
      * then sets it to 1.
      */
     public long dirtyFlags = -1;
@@ -48,33 +48,33 @@ public final class VacancySearchBinding extends SearchFieldBinding {
                 (RecyclerView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
     }

@@ -54,7 +54,7 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
             // the same.
             dirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -74,8 +74,8 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             // Unknown ids change no flags.

@@ -28,14 +28,14 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -45,15 +45,15 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -72,6 +72,6 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
         // the id table.
         this.shimmerLayout.setTag(null);
         rootView.setTag(viewtags.TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 }

@@ -38,7 +38,7 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Only clears the flags and rebinds nothing.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -46,24 +46,24 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only bit used. Any non-zero value makes J0 return true.
+            // Bit 1 is the only bit used. Any non-zero value makes hasPendingBindings return true.
             this.dirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and value, and stores nothing.
         return true;
     }

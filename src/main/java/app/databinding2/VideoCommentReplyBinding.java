@@ -25,7 +25,7 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
         sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_action, 7);
     }
     /**
-     * Starts at 0, not -1, and the constructor never calls L0. J0 stays false until L0 is called.
+     * Starts at 0, not -1, and the constructor never calls invalidateAll. hasPendingBindings stays false until invalidateAll is called.
      */
     public long mDirtyFlags;
 
@@ -45,14 +45,14 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Nothing to bind; this only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every id as accepted without storing it.
         return true;
     }

@@ -28,7 +28,7 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
   }
 
   /**
-   * Starts with every bit set. L0 sets it to 1 and G0 clears it to 0.
+   * Starts with every bit set. invalidateAll sets it to 1 and executeBindings clears it to 0.
    */
   public long myDirtyFlags = -1L;
 
@@ -49,18 +49,18 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
     _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, so the binding is marked dirty only once every view is wired and the root is
     // tagged.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.myDirtyFlags == 0) {
         return false;
@@ -70,11 +70,11 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override

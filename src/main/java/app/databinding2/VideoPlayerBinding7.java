@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talvovel.R;
 
 /**
- * Video player overlay binding with no variables, so G0 only clears the flags.
+ * Video player overlay binding with no variables, so executeBindings only clears the flags.
  */
 public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
   /** The layout's root view, under the name the mapper reads. */
@@ -56,14 +56,14 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     }
 
     /**
-     * L0 is not called here, so mDirtyFlags starts at 0 and nothing is pending.
+     * invalidateAll is not called here, so mDirtyFlags starts at 0 and nothing is pending.
      */
     public VideoPlayerBinding7(Object bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -72,18 +72,18 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     // Pending-binding bits.
     public long mDirtyFlags;
     /**
-     * Replaces the flags with 0x1. J0 then reports true until G0 clears them.
+     * Replaces the flags with 0x1. hasPendingBindings then reports true until executeBindings clears them.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

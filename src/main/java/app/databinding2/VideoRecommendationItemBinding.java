@@ -28,14 +28,14 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     }
 
     /**
-     * L0 is not called here, so mDirtyFlags stays 0 until L0 or setVariable sets a bit.
+     * invalidateAll is not called here, so mDirtyFlags stays 0 until invalidateAll or setVariable sets a bit.
      */
     public VideoRecommendationItemBinding(Object bindingComponent, View root, ConstraintLayout rootView, AppCompatTextView firstText, AppCompatTextView secondText) {
         super(bindingComponent, root, rootView, firstText, secondText);
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,15 +63,15 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     // Bit 0x1: data changed; bit 0x2: full rebind.
     public long mDirtyFlags;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,8 +89,8 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;

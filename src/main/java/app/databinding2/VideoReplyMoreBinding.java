@@ -13,7 +13,7 @@ import com.talvovel.R;
 import app.bindingtags.TagKeys;
 
 /**
- * Has no variables. Q0 ignores its arguments, and G0 writes no view.
+ * Has no variables. setVariable ignores its arguments, and executeBindings writes no view.
  */
 public final class VideoReplyMoreBinding extends TextPairBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -37,34 +37,34 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
         ConstraintLayout constraintVideoReplyMore = (ConstraintLayout) objects[0];
         constraintVideoReplyMore.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is reported as handled, although nothing is kept.
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 }

@@ -32,20 +32,20 @@ public final class ViewPagerBinding2 extends ViewPagerBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is set, and with no included binding there is nothing else to
                 // reset.
                 this.mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,13 +56,13 @@ public final class ViewPagerBinding2 extends ViewPagerBinding {
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.talvovel.models.WalletRedemption;
 public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Kept here rather than in the parent. These two are the only views G0 writes to.
+     * Kept here rather than in the parent. These two are the only views executeBindings writes to.
      */
     public final AppCompatTextView accountNameText;
     public final AppCompatTextView bankNameText;
@@ -53,16 +53,16 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         this.bankNameText = (AppCompatTextView) os[2];
         this.bankNameText.setTag((Object) null);
         root.setTag(q2.a_2.dataBinding, this);
-        // Must follow the assignments of accountNameText and bankNameText, because G0 writes into
+        // Must follow the assignments of accountNameText and bankNameText, because executeBindings writes into
         // them.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -72,7 +72,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
      * Writes the account name and bank name of the bound {@link WalletRedemption} into their views.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +80,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         }
 
         WalletRedemption redemption = this.walletRedemption;
-        // Bit 1 comes from Q0 and bit 2 from L0, and either triggers the write. For example, after
+        // Bit 1 comes from setVariable and bit 2 from invalidateAll, and either triggers the write. For example, after
         // the constructor, 2 & 3 = 2, which is non-zero.
         long changedFlags = dirtyFlags & 3L;
 
@@ -105,33 +105,33 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses bit 2, distinct from the bit 1 that Q0 sets. Both fall inside the mask 3 used
-            // in G0.
+            // Uses bit 2, distinct from the bit 1 that setVariable sets. Both fall inside the mask 3 used
+            // in executeBindings.
             this.mDirtyFlags = 2L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     /**
      * Stores the {@link WalletRedemption} for variable id 77 and requests a rebind.
      */
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 77 is accepted. Other ids return false and leave the flags unchanged.
         if (77 == variableId) {
             this.walletRedemption = (WalletRedemption) variable;
 
             synchronized (this) {
-                // OR keeps a bit 2 that is already pending from L0.
+                // OR keeps a bit 2 that is already pending from invalidateAll.
                 this.mDirtyFlags |= 1L;
             }
 
-            this.Y();
-            this.O0();
+            this.notifyChange();
+            this.requestRebind();
         } else {
             variableSet = false;
         }

@@ -67,7 +67,7 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
             // lost, because the 0x3 mask treats 0x2 the same way.
             dirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -88,8 +88,8 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             // Unknown ids leave dirtyFlags untouched and report false.

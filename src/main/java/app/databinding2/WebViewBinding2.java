@@ -39,42 +39,42 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Calls H0 on the included toolbar binding after this binding's flags are cleared.
-        this.toolbarBinding.H0();
+        // Calls executeBindingsOn on the included toolbar binding after this binding's flags are cleared.
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        // Clean only when this binding has no flag set and the included toolbar binding's J0 also
+        // Clean only when this binding has no flag set and the included toolbar binding's hasPendingBindings also
         // returns false.
-        return this.toolbarBinding.J0();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        // Also calls L0 on the included toolbar binding, so a full rebind reaches it as well.
-        this.toolbarBinding.L0();
-        O0();
+        // Also calls invalidateAll on the included toolbar binding, so a full rebind reaches it as well.
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled;
         // Only variable id 76 is accepted; any other id returns false.
         if (76 == i) {
@@ -88,10 +88,10 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding receives the same lifecycle owner as this one.
-        this.toolbarBinding.P0(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

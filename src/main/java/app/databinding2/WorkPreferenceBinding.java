@@ -23,7 +23,7 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
 
   /**
    * The -1 is assigned after the superclass constructor returns and is replaced by 1 when the
-   * constructor calls L0.
+   * constructor calls invalidateAll.
    */
   public long dirtyFlags=-1l;
 
@@ -44,7 +44,7 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
         (NestedScrollView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(BindingIds.dataBinding, this);
-    L0();
+    invalidateAll();
   }
 
   static {
@@ -57,32 +57,32 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets the flag inside the lock and calls O0 only after releasing it.
+   * Sets the flag inside the lock and calls requestRebind only after releasing it.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q0(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
 

@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor's parameter order.
           CommunityCreateUsernameBinding binding = new CommunityCreateUsernameBinding(bindingComponent, view, appBar, button,
               relativeLayout, editText, textView7, progressBar, linearLayout8, constraintLayout, toolbar, swipeRefresh);
-          // -1L sets all 64 bits of mDirtyFlags, so every flag bit starts out set before L0 runs.
+          // -1L sets all 64 bits of mDirtyFlags, so every flag bit starts out set before invalidateAll runs.
           binding.mDirtyFlags = -1L;
           // Clears the plain tag of the app bar, and further down the swipe-refresh view's. The
           // binding itself is stored under a keyed tag, which setTag(Object) does not touch.
@@ -1091,9 +1091,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Attaches the binding to the view under the BindingIds.dataBinding key. Keyed tags are
           // separate from the plain tag compared at the start, so this leaves that value alone.
           view.setTag(BindingIds.dataBinding, binding);
-          // L0 is called last, only after the dirty flags, cleared tags, include link and keyed
+          // invalidateAll is called last, only after the dirty flags, cleared tags, include link and keyed
           // tag are all set. Setup steps belong above this call.
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_community_create_username is invalid. Received: " + tag);
@@ -1156,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_community_search is invalid. Received: " + tag);
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_community_username is invalid. Received: " + tag);
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // swipe-refresh view is read here.
           binding.fragmentContainer.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_deep_link is invalid. Received: " + tag);
@@ -1295,7 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_exam_package is invalid. Received: " + tag);
@@ -1320,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_exam_package_categories is invalid. Received: " + tag);
@@ -1369,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_inbox_notification is invalid. Received: " + tag);
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_job_interview_detail is invalid. Received: " + tag);
@@ -1496,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_job_invitation_detail is invalid. Received: " + tag);
@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_job_vacancy_bookmarked is invalid. Received: " + tag);
@@ -1654,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdShimmer.setTag(null);
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
-          binding.L0();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for activity_job_vacancy_detail is invalid. Received: " + tag);
@@ -1889,8 +1889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tags cleared above. Later lookups of the binding from the root view read this key.
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
         // Keep this after the setTag call, so the binding is already registered on the root view
-        // when L0 is invoked.
-        binding.L0();
+        // when invalidateAll is invoked.
+        binding.invalidateAll();
         return binding;
       }
       case 72: {
@@ -2012,7 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             textView16, textView8, textView37);
         // Same setup order as case 71. All dirty bits are set, the app bar and root tags are
         // cleared, and the toolbar is linked when present. The binding is then registered on the
-        // root before L0.
+        // root before invalidateAll.
         binding.pendingFlags = -1L;
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
@@ -2021,7 +2021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 82: {
@@ -2066,7 +2066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 84: {
@@ -2113,7 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 88: {
@@ -2163,7 +2163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 89: {
@@ -2220,7 +2220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 93: {
@@ -2329,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         shimmerLayout1.setTag(null);
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 96: {
@@ -2360,7 +2360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-        binding.L0();
+        binding.invalidateAll();
         return binding;
       }
       case 97: {
@@ -3008,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view.setTag(R.id.dataBinding, binding);
                     // The root already carries its binding before this final call runs, so any
                     // lookup through the view during the call finds it.
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_notification_list is invalid. Received: ", tag));
@@ -3109,7 +3109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_order_history is invalid. Received: ", tag));
@@ -3128,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_order_list is invalid. Received: ", tag));
@@ -3178,7 +3178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_result_answer is invalid. Received: ", tag));
@@ -3201,7 +3201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_summary is invalid. Received: ", tag));
@@ -3215,7 +3215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_withdraw_commision is invalid. Received: ", tag));
@@ -3228,7 +3228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_report_discussion is invalid. Received: ", tag));
@@ -3270,7 +3270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondBoundView.setTag(null);
                     binding.thirdBoundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_submission_review is invalid. Received: ", tag));
@@ -3287,7 +3287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_list_quiz_v2 is invalid. Received: ", tag));
@@ -3299,7 +3299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_v2 is invalid. Received: ", tag));
@@ -3330,7 +3330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.L0();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_order_detail is invalid. Received: ", tag));
@@ -3420,10 +3420,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.container.setTag(null);
             // View.setTag with a key needs an application resource id as the key, or the platform
             // throws IllegalArgumentException. This runs after the view tags are cleared and
-            // before L0, so root already holds this binding under that key while L0 runs. Every
+            // before invalidateAll, so root already holds this binding under that key while invalidateAll runs. Every
             // case that calls N0 keeps this same order.
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3476,7 +3476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tags.
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3568,7 +3568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3611,7 +3611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.container.setTag(null);
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3652,7 +3652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3673,7 +3673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             ((androidx.constraintlayout.widget.ConstraintLayout) impl.container).setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3696,7 +3696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.titleView.setTag(null);
             impl.subtitleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3767,7 +3767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3827,7 +3827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3869,7 +3869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.container.setTag(null);
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3913,7 +3913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.titleView.setTag(null);
             impl.subtitleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3933,7 +3933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.mDirtyFlags = -1;
             impl.container.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3953,7 +3953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.mDirtyFlags = -1;
             ((androidx.cardview.widget.CardView) impl.container).setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3974,7 +3974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.container.setTag(null);
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
@@ -3996,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.container.setTag(null);
             impl.titleView.setTag(null);
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.L0();
+            impl.invalidateAll();
             return impl;
 
         }
