@@ -4,5 +4,5 @@ package androidx.databinding;
  * The component that the data-binding compiler generates for this app. The app declares no
  * binding-adapter instances that need one, so it names no getters.
  */
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

@@ -29,7 +29,7 @@ class ViewStubInflateListener(
         when (type) {
             0 -> {
                 val fragment = presenter as LoginFragment
-                val binding = androidx.databinding.d_2.a(inflated) as AbstractDualButtonBinding?
+                val binding = androidx.databinding.DataBindingUtil.bind<AbstractDualButtonBinding>(inflated)
                 if (binding != null) {
                     binding.firstButton.setOnClickListener(ClickDispatcher(fragment, 2))
                     binding.secondButton.setOnClickListener(ClickHandler(fragment, 2))
@@ -39,7 +39,7 @@ class ViewStubInflateListener(
                 val activity = presenter as JobVacancySearchActivity
                 // The result is stored on the activity even when null, replacing any earlier
                 // binding.
-                val binding = androidx.databinding.d_2.a(inflated) as RecyclerLayoutBinding?
+                val binding = androidx.databinding.DataBindingUtil.bind<RecyclerLayoutBinding>(inflated)
                 activity.searchHistoryBinding = binding
                 if (binding != null) {
                     // Starts with an empty list; the activity also keeps it in

@@ -24,11 +24,11 @@ public final class AddonsItemBinding extends AbstractCardBinding {
 
     public final AppCompatTextView upgradeText;
 
-    public AddonsItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
-        this(bindingComponent, view, N0(bindingComponent, view, 5, null, sViewsWithIds));
+    public AddonsItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private AddonsItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
+    private AddonsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3], (CardView) bindings[0], (AppCompatTextView) bindings[1]
         );

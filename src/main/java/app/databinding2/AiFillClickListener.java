@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.R;
 
@@ -63,17 +63,17 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     public AiFillClickListener(
-            final View communityNoteFoundView, final androidx.databinding.c_2 bindingComponent
+            final View communityNoteFoundView, final androidx.databinding.DataBindingComponent bindingComponent
     ) {
         // 5 is the highest slot above (4) plus one for the root, so it has to grow with any added
         // slot.
         this(bindingComponent, communityNoteFoundView,
-                N0(bindingComponent, communityNoteFoundView, 5, null, communityViewIndices));
+                mapBindings(bindingComponent, communityNoteFoundView, 5, null, communityViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private AiFillClickListener(
-            final androidx.databinding.c_2 bindingComponent, final View communityNoteFoundView, final Object[] bindings
+            final androidx.databinding.DataBindingComponent bindingComponent, final View communityNoteFoundView, final Object[] bindings
     ) {
         // The cast throws ClassCastException if slot 4 does not hold a Button.
         super(bindingComponent, communityNoteFoundView, (Button) bindings[4]);

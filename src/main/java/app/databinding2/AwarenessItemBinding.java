@@ -23,7 +23,7 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
 
     public AwarenessItemBinding(View view, DataBindingComponent component) {
         // Four slots: the root layout at 0 and the three mapped ids at 1 to 3.
-        this(view, component, N0(component, view, 4, null, viewIdMap));
+        this(view, component, mapBindings(component, view, 4, null, viewIdMap));
     }
 
     static {

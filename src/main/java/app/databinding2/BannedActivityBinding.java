@@ -22,13 +22,13 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
         sViewsWithIds.put(R.id.tv_banned_message, 2);
     }
 
-    public BannedActivityBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public BannedActivityBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: the root LinearLayout at 0 and the ids 1 and 2.
-        this(root, bindingComponent, N0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private BannedActivityBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private BannedActivityBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         // Only the message text at index 2 is passed on. The container at index 1 is not kept.
         super(bindingComponent, root, (TextView) os[2]);
 

@@ -27,7 +27,7 @@ public final class BannerBinding extends IconBinding {
 
     public BannerBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 slots are index 0, cast to LinearLayout below, and 1 for iv_banner.
-        this(view, bindingComponent, N0(bindingComponent, view, 2, null, viewIdMap));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     private BannerBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {

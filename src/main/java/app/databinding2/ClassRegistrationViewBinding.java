@@ -48,7 +48,7 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         super(0, root, bindingComponent);
         // The length 19 is one slot for the root at index 0 plus the 18 mapped ids. It must stay
         // above the largest value in sViewsWithIds, or reading bindings[18] goes out of range.
-        final Object[] bindings = N0(bindingComponent, root, 19, null, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
         // Each cast throws ClassCastException during construction if the layout changes that
         // view's type.
         final androidx.appcompat.widget.AppCompatTextView bindingView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];

@@ -65,7 +65,7 @@ public final class CommissionClaimBinding extends ShimmerScreenBinding {
   public CommissionClaimBinding(View root, DataBindingComponent bindingComponent) {
     // 34 is one past the highest index read from the array (33). A view with a higher index means
     // raising this count too.
-    this(root, bindingComponent, N0(bindingComponent, root, 34, null, sViewsWithIds));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.

@@ -40,7 +40,7 @@ public final class CommissionItemBinding extends ProgressCardBinding {
 
    public CommissionItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 11 covers slots 0 through 10, which the private constructor reads.
-      this(root, bindingComponent, N0(bindingComponent, root, 11, null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private CommissionItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {

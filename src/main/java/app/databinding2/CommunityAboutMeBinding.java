@@ -24,7 +24,7 @@ import viewtags.TagKeys;
 public final class CommunityAboutMeBinding extends AppBarContentBinding {
 
     /**
-     * Sized 10 to match the 10 slots passed to N0 below.
+     * Sized 10 to match the 10 slots passed to mapBindings below.
      */
     public static final ViewDataBinding.IncludedLayouts includedViews =
         new ViewDataBinding.IncludedLayouts(10);
@@ -52,7 +52,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
     public CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent) {
         // The 10 slots cover indices 0 to 9, and viewIdMap supplies 3 to 9. The count must stay
         // one above the highest index.
-        this(root, bindingComponent, N0(bindingComponent, root, 10, includedViews, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 10, includedViews, viewIdMap));
     }
 
     private CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {

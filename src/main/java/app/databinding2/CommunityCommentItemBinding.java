@@ -55,7 +55,7 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
 
     public CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent) {
         // The array size 12 covers slot 0 plus the highest index in idToIndex, 11.
-        this(root, bindingComponent, N0(bindingComponent, root, 12, null, idToIndex));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 12, null, idToIndex));
     }
 
     private CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

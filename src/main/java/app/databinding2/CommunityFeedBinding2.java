@@ -12,7 +12,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
 
     /**
      * Ids take slots 3 to 28. The 26 entries, plus three slots without an entry, give the 29
-     * passed to N0.
+     * passed to mapBindings.
      */
     public static final SparseIntArray viewIds;
 
@@ -54,7 +54,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
 
     public CommunityFeedBinding2(View root, DataBindingComponent bindingComponent) {
         // null is passed for includes, so no included binding is cast, flagged or cleared below.
-        this(root, bindingComponent, N0(bindingComponent, root, 29, null, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 29, null, viewIds));
     }
 
     private CommunityFeedBinding2(View root, DataBindingComponent bindingComponent,

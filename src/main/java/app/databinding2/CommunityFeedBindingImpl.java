@@ -29,7 +29,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  */
 public final class CommunityFeedBindingImpl extends CoursePageBinding {
 
-    public static final c_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     
@@ -40,14 +40,14 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // 66 slots cover indexes 0 through 65. N0 in the public constructor is given the same 66,
+        // 66 slots cover indexes 0 through 65. mapBindings in the public constructor is given the same 66,
         // and the largest mapped index is 65.
-        INCLUDES = new c_2(66);
+        INCLUDES = new IncludedLayouts(66);
         String[] includes0 = new String[]{"toolbar_with_icon"};
         int[] includes0BindingId = new int[]{com.talvovel.R.layout.toolbar_with_icon};
         // Index 1, the AppBarLayout, includes toolbar_with_icon. Its binding lands at index 2,
         // which the constructor casts to ToolbarLayoutBinding rather than a view.
-        INCLUDES.a(1, new int[]{2}, includes0BindingId, includes0);
+        INCLUDES.setIncludes(1, includes0, new int[]{2}, includes0BindingId);
         // Indexes start at 3, since 0 is the root SwipeRefreshLayout and 1 and 2 belong to the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
@@ -154,14 +154,14 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
         return true;
     }
 
-    public CommunityFeedBindingImpl(View root, androidx.databinding.c_2 component) {
+    public CommunityFeedBindingImpl(View root, androidx.databinding.DataBindingComponent component) {
         // Java requires the super call to come first, so the array is built in this call's
         // argument and handed to a private constructor. That lets a single lookup feed every cast.
-        this(root, component, N0(component, root, 66, INCLUDES, VIEW_ID_MAP));
+        this(root, component, mapBindings(component, root, 66, INCLUDES, VIEW_ID_MAP));
     }
 
     // The views are mapped once and then handed to the base binding by index.
-    private CommunityFeedBindingImpl(View root, androidx.databinding.c_2 component, Object[] views) {
+    private CommunityFeedBindingImpl(View root, androidx.databinding.DataBindingComponent component, Object[] views) {
         // Each index must hold the type it is cast to, or construction throws ClassCastException.
         // The argument order must match CoursePageBinding's parameters, and changing either map or
         // the layout means rechecking the indexes used here.

@@ -82,7 +82,7 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 	public long mDirtyFlags = -1L;
 	public CommunityFeedItemBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 53 slots are the root at index 0 plus indexes 1 to 52.
-		this(root, bindingComponent, N0(bindingComponent, root, 53, null, sViewsWithIds));
+		this(root, bindingComponent, mapBindings(bindingComponent, root, 53, null, sViewsWithIds));
 	}
 	private CommunityFeedItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Arguments follow the superclass's parameter order; many of them are AppCompatTextView,
@@ -124,7 +124,7 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 			, (android.widget.LinearLayout) bindings[49]
 			, (android.widget.TextView) bindings[23]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[39]
-			, new androidx.databinding.g_2((android.view.ViewStub) bindings[52])
+			, new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[52])
 			);
 		((android.widget.LinearLayout) bindings[0]).setTag(null);
 		// the ad stub proxy keeps a reference to the binding that contains it

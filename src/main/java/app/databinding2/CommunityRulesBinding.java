@@ -21,7 +21,7 @@ import com.talvovel.R;
  * forward to toolbarBinding as well.
  */
 public final class CommunityRulesBinding extends WebViewBinding3 {
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads as dirty. The constructor's invalidateAll call then sets it to 2.
@@ -34,14 +34,14 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         int[] layoutIds;
         // 12 is the total number of indexed slots: the root at 0, the app bar at 1, the include at
         // 2 and the ids 3 to 11 below.
-        sIncludes = new c_2(12);
+        sIncludes = new IncludedLayouts(12);
         int layoutId = R.layout.view_toolbar_activity;
         layouts = new String[]{"view_toolbar_activity"};
         indexes = new int[]{2};
         layoutIds = new int[]{layoutId};
         // Records, under index 1, the view_toolbar_activity layout at index 2. The constructor
         // casts that slot to ToolbarActivityBinding2.
-        sIncludes.a(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         // Each number is the slot the private constructor reads from os. Change both together.
         sViewsWithIds.put(R.id.container_community_rules, 3);
@@ -55,12 +55,12 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         sViewsWithIds.put(R.id.community_rules_progress_bar, 11);
     }
 
-    public CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent) {
-        this(root, bindingComponent, N0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public CommunityRulesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds and sIncludes.
-    private CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private CommunityRulesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         super(bindingComponent, root, (AppCompatButton) os[10], (AppBarLayout) os[1], (ProgressBar) os[11],
                 (ToolbarActivityBinding2) os[2], (LinearLayout) os[3], (AppCompatImageView) os[5],
                 (AppCompatTextView) os[6], (View) os[7], (WebView) os[8]);

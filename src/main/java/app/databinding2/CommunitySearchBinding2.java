@@ -30,7 +30,7 @@ public final class CommunitySearchBinding2 extends ScrollableListBinding {
 
     public CommunitySearchBinding2(View view, DataBindingComponent bindingComponent) {
         // The size 5 is the root plus the highest mapped index, 4.
-        this(bindingComponent, view, N0(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
     private CommunitySearchBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

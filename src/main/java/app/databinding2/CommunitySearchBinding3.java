@@ -37,7 +37,7 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
   }
 
   public CommunitySearchBinding3(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, N0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.R;
 import com.talvovel.components.CirclePageIndicator;
@@ -63,16 +63,16 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     public CvLandingBinding(
-            final View cvLandingView, final androidx.databinding.c_2 bindingComponent
+            final View cvLandingView, final androidx.databinding.DataBindingComponent bindingComponent
     ) {
         // 4 equals the highest slot above (3) plus one for the root.
         this(bindingComponent, cvLandingView,
-                N0(bindingComponent, cvLandingView, 4, null, cvLandingViewIndices));
+                mapBindings(bindingComponent, cvLandingView, 4, null, cvLandingViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private CvLandingBinding(
-            final androidx.databinding.c_2 bindingComponent, final View cvLandingView, final Object[] bindings
+            final androidx.databinding.DataBindingComponent bindingComponent, final View cvLandingView, final Object[] bindings
     ) {
         // Super takes the button before the indicator, which is the reverse of slot order. A wrong
         // cast throws ClassCastException.

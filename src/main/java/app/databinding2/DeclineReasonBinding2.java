@@ -43,7 +43,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
    public DeclineReasonBinding2(View root, DataBindingComponent bindingComponent) {
       // The count 9 matches slots 0 through 8, which the private constructor reads.
-      this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
    private DeclineReasonBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.components.TalvoVelRichTextEditor;
 
@@ -31,7 +31,7 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     public long educationDirtyFlags = -1L;
 
     static {
-        // Slots 1 to 27, one per id and with no gaps. The count passed to N0 below depends on the
+        // Slots 1 to 27, one per id and with no gaps. The count passed to mapBindings below depends on the
         // highest one.
         educationViewIndices = new SparseIntArray();
 
@@ -95,17 +95,17 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     public EducationFormBinding(
-        final View educationRoot, final androidx.databinding.c_2 bindingComponent
+        final View educationRoot, final androidx.databinding.DataBindingComponent bindingComponent
     ) {
         // 28 is the highest slot above (27) plus one for the root. Change it together with the
         // table.
         this(bindingComponent, educationRoot,
-                N0(bindingComponent, educationRoot, 28, null, educationViewIndices));
+                mapBindings(bindingComponent, educationRoot, 28, null, educationViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private EducationFormBinding(
-        final androidx.databinding.c_2 bindingComponent, final View educationRoot, final Object[] bindings
+        final androidx.databinding.DataBindingComponent bindingComponent, final View educationRoot, final Object[] bindings
     ) {
         // Arguments do not follow slot order, for example 26 then 15, 21 and 17. They must follow
         // the superclass parameter order instead. Sixteen arguments are AppCompatTextView, two are

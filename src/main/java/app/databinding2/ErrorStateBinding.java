@@ -20,13 +20,13 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
 
     public long mDirtyFlags;
 
-    public ErrorStateBinding(View view, androidx.databinding.c_2 bindingComponent) {
+    public ErrorStateBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Six slots: the root ConstraintLayout at 0 and the five ids in sViewsWithIds at 1 to 5.
-        this(bindingComponent, view, N0(bindingComponent, view, 6, null, sViewsWithIds)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds)
         );
     }
 
-    private ErrorStateBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go on as the button (5), illustration (2), description (4) and title (3). If the
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]

@@ -44,7 +44,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
   }
 
   public ExpectedSalaryBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, N0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.

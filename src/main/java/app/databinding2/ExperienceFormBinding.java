@@ -23,7 +23,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
     public long dirtyFlags = -1;
 
     static {
-        // Built with 48, the same count passed to N0; slots run 0 to 47.
+        // Built with 48, the same count passed to mapBindings; slots run 0 to 47.
         includes = new ViewDataBinding.IncludedLayouts(
                 48);
         // The view_toolbar_activity include is the ToolbarActivityBinding cast from slot 2. Slot 1
@@ -81,7 +81,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
     }
 
     public ExperienceFormBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, N0(bindingComponent, root, 48, includes, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 48, includes, viewIds));
     }
 
     private ExperienceFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -62,7 +62,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 	public ExplainBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 33 slots are the root at index 0 plus indexes 1 to 32 above; a new view needs the next
 		// index and a larger count.
-		this(root, bindingComponent, N0(bindingComponent, root, 33, null, sViewsWithIds));
+		this(root, bindingComponent, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
 	}
 	private ExplainBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Arguments follow the superclass's parameter order, not slot order; a cast throws

@@ -38,7 +38,7 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     public FeedCommentBinding(View root, DataBindingComponent bindingComponent) {
         // The 11 slots are index 0 plus ids 1 to 10 in viewIdMap. The count must stay one above
         // the highest index.
-        this(root, bindingComponent, N0(bindingComponent, root, 11, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private FeedCommentBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {

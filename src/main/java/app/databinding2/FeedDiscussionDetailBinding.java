@@ -65,9 +65,9 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
     /**
      * Set like the views: stored as passed and never reassigned.
      */
-    public final androidx.databinding.g_2 componentHolder;
+    public final androidx.databinding.ViewStubProxy componentHolder;
     /** componentHolder under the name the bindings of this layout give it. */
-    public final androidx.databinding.g_2 vsItemAds;
+    public final androidx.databinding.ViewStubProxy vsItemAds;
 
     /**
      * Arguments are positional and follow the field order. Many share a type, for example
@@ -81,7 +81,7 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
     public final AppCompatImageView itemCommunityFeedLikeIcon;
     public final AppCompatTextView itemCommunityFeedLikeCount;
 
-    public FeedDiscussionDetailBinding(final Object bindingComponent, final View root, final FrameLayout containerFrame, final AppCompatImageView leadingIcon, final AppCompatImageView trailingIcon, final AppCompatImageView closeIcon, final AppCompatTextView titleText, final AppCompatImageView actionIcon, final AppCompatTextView subtitleText, final LinearLayout titleLayout, final LinearLayoutCompat actionLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final AppCompatTextView descriptionText, final AppCompatImageView badgeIcon, final LinearLayout bodyLayout, final View dividerView, final AppCompatImageView avatarImage, final AppCompatTextView nameText, final AppCompatTextView dateText, final AppCompatTextView priceText, final AppCompatImageView statusIcon, final TalvoVelMathView mathView, final AppCompatTextView labelText, final AppCompatTextView valueText, final TalvoVelUrlPreview urlPreview, final View spacerView, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final LinearLayout buttonsLayout, final AppCompatTextView headlineText, final AppCompatTextView captionText, final LinearLayout listLayout, final LinearLayout emptyLayout, final LinearLayout errorLayout, final TextView hintText, final AppCompatTextView footnoteText, final androidx.databinding.g_2 componentHolder) {
+    public FeedDiscussionDetailBinding(final Object bindingComponent, final View root, final FrameLayout containerFrame, final AppCompatImageView leadingIcon, final AppCompatImageView trailingIcon, final AppCompatImageView closeIcon, final AppCompatTextView titleText, final AppCompatImageView actionIcon, final AppCompatTextView subtitleText, final LinearLayout titleLayout, final LinearLayoutCompat actionLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final AppCompatTextView descriptionText, final AppCompatImageView badgeIcon, final LinearLayout bodyLayout, final View dividerView, final AppCompatImageView avatarImage, final AppCompatTextView nameText, final AppCompatTextView dateText, final AppCompatTextView priceText, final AppCompatImageView statusIcon, final TalvoVelMathView mathView, final AppCompatTextView labelText, final AppCompatTextView valueText, final TalvoVelUrlPreview urlPreview, final View spacerView, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final LinearLayout buttonsLayout, final AppCompatTextView headlineText, final AppCompatTextView captionText, final LinearLayout listLayout, final LinearLayout emptyLayout, final LinearLayout errorLayout, final TextView hintText, final AppCompatTextView footnoteText, final androidx.databinding.ViewStubProxy componentHolder) {
         // bindingComponent comes first in this signature but goes third to the superclass, after 0
         // and root.
         super(0, root, bindingComponent);

@@ -14,16 +14,16 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding {
 
     /**
-     * Sized 29, the same count passed to N0 below, so include indices fit the bindings array.
+     * Sized 29, the same count passed to mapBindings below, so include indices fit the bindings array.
      */
-    public static final c_2 INCLUDES = new c_2(29);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(29);
     // View id -> index in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Each name must sit at the same position as its layout id in the INCLUDES call.
         String[] layoutNames = {"view_toolbar_activity"};
         // The toolbar layout is included at index 2 inside the view at index 1
-        INCLUDES.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Mapped ids start at 3. Index 0 is the root, 1 holds the include's parent, and 2 is the
         // included toolbar.
@@ -58,7 +58,7 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
 
     public FeedDiscussionDetailBinding2(View view, DataBindingComponent bindingComponent) {
         // 29 slots hold indices 0 through 28, the highest mapped id.
-        this(bindingComponent, view, N0(bindingComponent, view, 29, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 29, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FeedDiscussionDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

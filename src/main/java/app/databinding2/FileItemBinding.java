@@ -27,13 +27,13 @@ public final class FileItemBinding extends ProcessCardBinding {
         sViewsWithIds.put(R.id.item_cv_menu, 6);
     }
 
-    public FileItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root at 0 and the ids 1 to 6. Raise the count if an id is added.
-        this(root, bindingComponent, N0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private FileItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         // Arguments follow the parent's parameter order, not index order: 1, 5, 6, 2, 4, 3. Each
         // cast must match the layout's view type.
         super(bindingComponent, root, (AppCompatTextView) os[1], (AppCompatImageView) os[5],

@@ -36,7 +36,7 @@ public final class FlowStepperBinding extends StepperBinding  {
     public FlowStepperBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 7 is one more than the highest slot, 6, that the private constructor reads from
         // bindings.
-        this(_root, _bindingComponent, N0(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     private FlowStepperBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {

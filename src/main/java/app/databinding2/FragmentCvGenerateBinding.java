@@ -36,7 +36,7 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
     public FragmentCvGenerateBinding(final View root, final DataBindingComponent bindingComponent) {
         // Java allows no statement before super(), so the bindings array is built as an argument
         // to this(...). That way one array reaches both the super call and the body.
-        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.

@@ -37,7 +37,7 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
     public FragmentInvitationDetailJobBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 13 slots are index 0 for the root ConstraintLayout plus the twelve ids mapped to 1
         // to 12. The array is built inside this(...) because nothing may run before super().
-        this(root, bindingComponent, N0(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.

@@ -30,7 +30,7 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
     public FragmentOnboardingVacancyPositionBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 6 slots are the root at 0 plus ids 1 to 5. The array is built inside this(...)
         // because super() must come first.
-        this(root, bindingComponent, N0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.

@@ -31,7 +31,7 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
     public FragmentUserSessionDetailMateriBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 9 slots are the root at 0 plus eight ids at 1 to 8. The array is built inside
         // this(...) because nothing may precede super().
-        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.

@@ -65,7 +65,7 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     public GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 7 must stay above the highest slot in viewIndices (6), because the private
         // constructor reads bindings[0] through bindings[6].
-        this(rootView, bindingComponent, N0(bindingComponent, rootView, 7, null, viewIndices));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 7, null, viewIndices));
     }
 
     private GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {

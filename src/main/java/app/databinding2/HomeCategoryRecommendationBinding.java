@@ -99,7 +99,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            p2.a_2.a(this.title, categoryDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, categoryDisplayName);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
 
     public ItemDescriptionBinding(View view, DataBindingComponent bindingComponent) {
         // The 4 slots are index 0 plus ids 1 to 3 from viewIdMap.
-        this(view, bindingComponent, N0(bindingComponent, view, 4, null, viewIdMap));
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     private ItemDescriptionBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {

@@ -17,12 +17,12 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
 
     public long mDirtyFlags;
 
-    public ItemTitleBinding(View view, androidx.databinding.c_2 bindingComponent) {
+    public ItemTitleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: the root at 0 plus the four ids in sViewsWithIds, numbered 1 to 4.
-        this(bindingComponent, view, N0(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go on as container_item (3), tv_act (4), tv_description (2), tv_title (1). If the
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]

@@ -49,7 +49,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
 
     public JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent) {
         // The 13 is one more than the highest slot, 12, which holds the empty state view.
-        this(_root, _bindingComponent, N0(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
     }
 
     private JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {

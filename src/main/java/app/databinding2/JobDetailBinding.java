@@ -40,13 +40,13 @@ public final class JobDetailBinding extends HomeDetailBinding {
      * holds the toolbar include. Adding a mapped view means raising this size to one past the new
      * last index.
      */
-    public static final c_2 INCLUDES = new c_2(72);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(72);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The toolbar include goes into slot 5 and is nested under slot 1.
-        INCLUDES.a(1, new int[]{5}, new int[]{R.layout.toolbar_with_icon_text}, new String[]{"toolbar_with_icon_text"});
+        INCLUDES.setIncludes(1, new String[]{"toolbar_with_icon_text"}, new int[]{5}, new int[]{R.layout.toolbar_with_icon_text});
         VIEW_IDS = new SparseIntArray();
         // Indexes run without gaps from 6 up to 71. Reusing an index would make two ids share one
         // slot.
@@ -225,7 +225,7 @@ public final class JobDetailBinding extends HomeDetailBinding {
     }
 
   /** INCLUDES under the name the mapper gives it. */
-  public static final c_2 sIncludes = INCLUDES;
+  public static final IncludedLayouts sIncludes = INCLUDES;
 
   /** VIEW_IDS under the name the mapper gives it. */
   public static final SparseIntArray sViewsWithIds = VIEW_IDS;

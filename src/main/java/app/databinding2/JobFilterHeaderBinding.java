@@ -37,7 +37,7 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
 
     public JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots cover slot 0, read as a ConstraintLayout, plus ids 1 to 4 from idToIndex.
-        this(root, bindingComponent, N0(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

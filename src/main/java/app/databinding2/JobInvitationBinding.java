@@ -27,13 +27,13 @@ public final class JobInvitationBinding extends ButtonPairBinding {
         sViewsWithIds2.put(R.id.btn_job_invitation_accept, 6);
     }
 
-    public JobInvitationBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public JobInvitationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root ConstraintLayout at 0 and the ids 1 to 6.
-        this(root, bindingComponent, N0(bindingComponent, root, 7, null, sViewsWithIds2));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds2));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds2.
-    private JobInvitationBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private JobInvitationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         // Accept (6) comes before decline (5), and the pending container (4) before the status
         // container (1). Keep this order in line with the parent's parameters.
         super(bindingComponent, root, (AppCompatButton) os[6], (AppCompatButton) os[5], (LinearLayout) os[4],

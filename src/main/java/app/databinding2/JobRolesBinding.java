@@ -35,7 +35,7 @@ public final class JobRolesBinding extends ItemIconTextBinding {
     }
 
     public JobRolesBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, N0(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobRolesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

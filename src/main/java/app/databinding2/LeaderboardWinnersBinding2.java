@@ -104,8 +104,8 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
         // The views are written only when bit 1 or bit 2 was set. Otherwise they keep their
         // previous text.
         if ((dirtyFlags & 3) != 0) {
-            p2.a_2.a(this.mboundView1, userName);
-            p2.a_2.a(this.mboundView2, valueOfScoreLeaderboard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, valueOfScoreLeaderboard);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
 
     public LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 4 is one more than the highest registered slot, 3.
-        this(_root, _bindingComponent, N0(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
     private LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {

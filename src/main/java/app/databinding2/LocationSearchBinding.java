@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -72,17 +72,17 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     public LocationSearchBinding(
-            final View locationSearchView, final androidx.databinding.c_2 bindingComponent
+            final View locationSearchView, final androidx.databinding.DataBindingComponent bindingComponent
     ) {
         // 10 is the highest slot above (9) plus one for the root. Raise it if a slot past 9 is
         // added.
         this(bindingComponent, locationSearchView,
-                N0(bindingComponent, locationSearchView, 10, null, locationViewIndices));
+                mapBindings(bindingComponent, locationSearchView, 10, null, locationViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
     private LocationSearchBinding(
-            final androidx.databinding.c_2 bindingComponent, final View locationSearchView, final Object[] bindings
+            final androidx.databinding.DataBindingComponent bindingComponent, final View locationSearchView, final Object[] bindings
     ) {
         // Each cast must match the view's class in the layout, or construction throws
         // ClassCastException.

@@ -23,14 +23,14 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
      * Size 6 must equal the count passed at construction and exceed the highest slot used. Slot 0
      * is the root, 1 the app bar, 2 the toolbar include, and 3 to 5 come from VIEW_IDS.
      */
-    public static final c_2 INCLUDES = new c_2(6);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The toolbar include fills slot 2 and sits inside slot 1, which the constructor casts to
         // AppBarLayout.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        INCLUDES.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.ViewIds.materi_progrees_bar, 3);
         VIEW_IDS.put(R.ViewIds.materi_card_pdf, 4);
@@ -38,7 +38,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
     }
 
     public MaterialPdfBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, N0(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views mapped once from the layout

@@ -34,13 +34,13 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
         sViewsWithIds.put(R.id.btn_try_now, 11);
     }
 
-    public OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public OfferingContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // No includes, so null. The 12 slots cover the root at 0 and the ids 1 to 11.
-        this(root, bindingComponent, N0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private OfferingContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         // Only five of the indexed views are passed to the parent. The casts must match the view
         // types in the layout.
         super(bindingComponent, root, (AppCompatButton) os[11], (AppCompatImageView) os[2],

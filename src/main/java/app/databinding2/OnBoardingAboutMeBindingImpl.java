@@ -32,7 +32,7 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 	public long mDirtyFlags = -1L;
 	public OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 9 slots are the root at index 0 plus indexes 1 to 8.
-		this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
+		this(root, bindingComponent, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 	private OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Casts follow the superclass's parameter order; slots 5, 4 and 2 are all

@@ -27,7 +27,7 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
 
     public OnBoardingBinding3(View root, DataBindingComponent bindingComponent) {
         // 4 slots: the root at 0 plus view ids 1 to 3.
-        this(root, bindingComponent, N0(bindingComponent, root, 4, null, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Takes the views mapped once from the layout

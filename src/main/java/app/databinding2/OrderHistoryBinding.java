@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talvovel.R;
 
 /**
- * Sized 14, the same count passed to N0 below; slots run 0 to 13.
+ * Sized 14, the same count passed to mapBindings below; slots run 0 to 13.
  */
 public final class OrderHistoryBinding extends TabViewPagerBinding {
 
@@ -45,7 +45,7 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
     }
 
     public OrderHistoryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, N0(bindingComponent, root, 14, includes, viewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 14, includes, viewIds));
     }
 
     private OrderHistoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -71,7 +71,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
 
     public OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 30 is one more than the highest slot, 29, which holds the loading progress bar.
-        this(_root, _bindingComponent, N0(_bindingComponent, _root, 30, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 30, sIncludes, sViewsWithIds));
     }
 
     private OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {

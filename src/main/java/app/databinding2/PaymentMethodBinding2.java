@@ -50,7 +50,7 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     public PaymentMethodBinding2(View root, DataBindingComponent bindingComponent) {
         // The 18 slots are index 0 plus ids 1 to 17 from viewIdMap. Adding an id to the map needs
         // this count raised to one above the highest index.
-        this(root, bindingComponent, N0(bindingComponent, root, 18, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private PaymentMethodBinding2(View root, DataBindingComponent bindingComponent, Object[] locals) {

@@ -53,7 +53,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
 
     public ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent) {
         // The 17 is one more than the highest slot, 16, which holds the submit button.
-        this(_root, _bindingComponent, N0(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
     }
 
     private ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
    public ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 5 matches slots 0 through 4, which the private constructor reads.
-      this(root, bindingComponent, N0(bindingComponent, root, 5, null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    private ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {

@@ -70,7 +70,7 @@ public final class ProfileOnBoardingBinding extends FormPageBinding {
 
     public ProfileOnBoardingBinding(View view, DataBindingComponent bindingComponent) {
         // The size 40 is the root plus the highest mapped index, 39.
-        this(bindingComponent, view, N0(bindingComponent, view, 40, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 40, null, VIEWS_WITH_IDS));
     }
 
     private ProfileOnBoardingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -10,9 +10,9 @@ import androidx.databinding.ShrunkViewDataBinding;
  * Represents a Progress Bar
  */
 public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
-    public final androidx.databinding.g_2 placeholder;
+    public final androidx.databinding.ViewStubProxy placeholder;
     /** placeholder under the name the bindings of this layout give it. */
-    public final androidx.databinding.g_2 fragmentViewStub;
+    public final androidx.databinding.ViewStubProxy fragmentViewStub;
 
     /**
      * The progress bar itself
@@ -23,7 +23,7 @@ public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
      * Stores both arguments as given. Neither is checked for null.
      */
     public ProgressBarBinding(
-            Object bindingComponent, View root, androidx.databinding.g_2 placeholder, ProgressBar progressBar) {
+            Object bindingComponent, View root, androidx.databinding.ViewStubProxy placeholder, ProgressBar progressBar) {
         super(0, root, bindingComponent);
 
         this.placeholder = placeholder;

@@ -37,7 +37,7 @@ public final class ProgressFragmentBinding extends ProgressBarBinding {
   }
 
   private ProgressFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, root, new androidx.databinding.g_2((ViewStub) bindings[2]), (ProgressBar) bindings[1]);
+    super(bindingComponent, root, new androidx.databinding.ViewStubProxy((ViewStub) bindings[2]), (ProgressBar) bindings[1]);
         // Ties the stub's later binding to this one.
         this.fragmentViewStub.setContainingBinding(this);
 

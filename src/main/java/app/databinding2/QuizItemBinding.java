@@ -35,7 +35,7 @@ public final class QuizItemBinding extends PackageCardBinding {
     public QuizItemBinding(View view, DataBindingComponent component) {
         // Nine slots, 0 to 8, as read by the private constructor. Slots 1 and 2 have no entry in
         // viewIdMap.
-        this(view, component, N0(component, view, 9, null, viewIdMap));
+        this(view, component, mapBindings(component, view, 9, null, viewIdMap));
     }
 
     static {

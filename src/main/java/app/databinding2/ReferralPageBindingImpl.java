@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class ReferralPageBindingImpl extends ProfileBinding {
 
-    public static final c_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     
@@ -74,12 +74,12 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
 
     static {
         // 26 slots cover indexes 0 through 25. The largest index put into VIEW_ID_MAP below is 25.
-        INCLUDES = new c_2(26);
+        INCLUDES = new IncludedLayouts(26);
         String[] includes0 = new String[]{"view_toolbar_activity"};
         int[] includes0BindingId = new int[]{com.talvovel.R.layout.view_toolbar_activity};
         // The layout at index 1 includes view_toolbar_activity, and its binding lands at index 2.
         // Entries at the same position in the name and id arrays belong together.
-        INCLUDES.a(1, new int[]{2}, includes0BindingId, includes0);
+        INCLUDES.setIncludes(1, includes0, new int[]{2}, includes0BindingId);
         // Maps view ids to slot indexes, starting at 3 because slots 1 and 2 are used by the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
@@ -109,7 +109,7 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
     }
 
   /** INCLUDES under the name the mapper gives it. */
-  public static final c_2 sIncludes = INCLUDES;
+  public static final IncludedLayouts sIncludes = INCLUDES;
 
   /** VIEW_ID_MAP under the name the mapper gives it. */
   public static final SparseIntArray sViewsWithIds = VIEW_ID_MAP;

@@ -36,12 +36,12 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
         sViewsWithIds.put(com.talvovel.R.id.item_report_reason_edit_text, 8);
     }
 
-    public ReportCategoryItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public ReportCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 is one past 8, the highest index the private constructor reads from the array.
-        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ReportCategoryItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+    private ReportCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Each cast must match the view held at that index, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, (LinearLayout) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RadioButton) bindings[4], (RadioButton) bindings[7], (TextInputEditText) bindings[8]);

@@ -49,7 +49,7 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
     public RootLayoutBinding2(View rootView, DataBindingComponent bindingComponent) {
         // The count 1 with a null id table gives a single slot, the root, which is all the private
         // constructor reads.
-        this(rootView, bindingComponent, N0(bindingComponent, rootView, 1, null, null));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 1, null, null));
     }
 
     private RootLayoutBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {

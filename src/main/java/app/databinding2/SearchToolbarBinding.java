@@ -69,7 +69,7 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     public SearchToolbarBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 9 must stay above the highest slot in viewIndices (8). The private constructor
         // reads bindings[0] to bindings[8].
-        this(rootView, bindingComponent, N0(bindingComponent, rootView, 9, null, viewIndices));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 9, null, viewIndices));
     }
 
     private SearchToolbarBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class SubmissionBinding3 extends FrameImageBinding {
 
   public SubmissionBinding3(View root, DataBindingComponent bindingComponent) {
     // 5 is one past the highest mapped index (4).
-    this(root, bindingComponent, N0(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.

@@ -28,12 +28,12 @@ public final class SubmissionItemBinding extends SingleTextBinding {
         sViewsWithIds.put(R.id.tv_title_submission, 2);
     }
 
-    public SubmissionItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public SubmissionItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 is one past 2, the highest index read below.
-        this(root, bindingComponent, N0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SubmissionItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
+    private SubmissionItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[2], bindingComponent);
         // Cast but not stored. The cast still throws if index 1 holds another view type.
         AppCompatImageView ivIllustrationSubmission = (AppCompatImageView) bindings[1];

@@ -25,7 +25,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
      * 15 slots: 0 is the root refresh layout, 1 the app bar, 2 the toolbar include, and 3 to 14
      * come from VIEW_IDS.
      */
-    public static final c_2 INCLUDES = new c_2(15);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(15);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 2.
@@ -34,7 +34,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
 
     static {
         // The menu toolbar include fills slot 2 inside slot 1.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
+        INCLUDES.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.ViewIds.subscription_class_empty_state, 3);
         VIEW_IDS.put(R.ViewIds.star_image_view, 4);
@@ -51,7 +51,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
     }
 
     public SubscriptionClassBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, N0(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views mapped once from the layout

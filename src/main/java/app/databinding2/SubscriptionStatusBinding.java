@@ -22,13 +22,13 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
     /**
      * 16 slots, one past the last index 15. Slot 1 is the app bar and slot 2 the toolbar include.
      */
-    public static final c_2 INCLUDES = new c_2(16);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The activity toolbar include goes into slot 2, nested under slot 1.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        INCLUDES.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.ViewIds.card_subscription_status, 3);
         VIEW_IDS.put(R.ViewIds.tv_subscription_status, 4);
@@ -107,7 +107,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
     }
 
   /** INCLUDES under the name the mapper gives it. */
-  public static final c_2 sIncludes = INCLUDES;
+  public static final IncludedLayouts sIncludes = INCLUDES;
 
   /** VIEW_IDS under the name the mapper gives it. */
   public static final SparseIntArray sViewsWithIds = VIEW_IDS;

@@ -39,7 +39,7 @@ public final class SuggestLocationBinding extends FormBinding3 {
     public SuggestLocationBinding(View root, DataBindingComponent bindingComponent) {
         // The 7 slots are index 0 plus the six ids 1 to 6 in viewIdMap. The count must stay one
         // above the highest index.
-        this(root, bindingComponent, N0(bindingComponent, root, 7, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private SuggestLocationBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {

@@ -17,13 +17,13 @@ public final class TitleItemBinding extends DividerBinding {
 
     public long mDirtyFlags;
 
-    public TitleItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
+    public TitleItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the root LinearLayout at 0 and tv_title at 1.
-        this(bindingComponent, view, N0(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
 
-    private TitleItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
+    private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, (TextView) bindings[1]
         );

@@ -34,7 +34,7 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
 
    public ToolbarBinding(View root, DataBindingComponent bindingComponent) {
       // The count 4 covers slots 0 through 3, which the private constructor reads.
-      this(root, bindingComponent, N0(bindingComponent, root, 4, null, sViewsWithIds));
+      this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    private ToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] views) {

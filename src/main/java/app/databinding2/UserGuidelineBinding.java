@@ -17,7 +17,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     /**
      * Describes which layouts are included and at which slots.
      */
-    public static final c_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -28,10 +28,10 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
 
     static {
         // Eight slots. The ids below take 3 to 7, after the slots used by the include entry.
-        c_2 layouts = new c_2(8);
+        IncludedLayouts layouts = new IncludedLayouts(8);
         includedLayouts = layouts;
         // The toolbar layout is included at index 2 of the root at index 1
-        layouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        layouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.ViewIds.tv_user_guideline_description, 3);
@@ -93,7 +93,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     }
 
   /** includedLayouts under the name the mapper gives it. */
-  public static final c_2 sIncludes = includedLayouts;
+  public static final IncludedLayouts sIncludes = includedLayouts;
   /** viewIdMap under the name the mapper gives it. */
   public static final SparseIntArray sViewsWithIds = viewIdMap;
 }

@@ -30,7 +30,7 @@ public final class VacancyKeywordBinding extends IconTextBinding {
 
     public VacancyKeywordBinding(View root, DataBindingComponent bindingComponent) {
         // The 3 slots are index 0 plus icon at 1 and name at 2.
-        this(root, bindingComponent, N0(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private VacancyKeywordBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {

@@ -37,7 +37,7 @@ public final class VacancySearchBinding extends SearchFieldBinding {
 
     public VacancySearchBinding(View view, DataBindingComponent bindingComponent) {
         // The array size 8 covers the root at index 0 plus the highest mapped index, 7.
-        this(bindingComponent, view, N0(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, VIEWS_WITH_IDS));
     }
 
     private VacancySearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -60,7 +60,7 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     public VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 5 covers slots 0–4. Slot 4 is the highest index read in the private
         // constructor.
-        this(rootView, bindingComponent, N0(bindingComponent, rootView, 5, null, viewIndices));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 5, null, viewIndices));
     }
 
     private VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {

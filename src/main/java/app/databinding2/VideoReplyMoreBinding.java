@@ -22,7 +22,7 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
 
     public VideoReplyMoreBinding(View view, DataBindingComponent component) {
         // Three slots: the root at 0 and the two reply texts at 1 and 2.
-        this(view, component, N0(component, view, 3, null, viewIdMap));
+        this(view, component, mapBindings(component, view, 3, null, viewIdMap));
     }
 
     static {

@@ -37,13 +37,13 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         sViewsWithIds.put(R.id.referal_history_cancel_button, 12);
     }
 
-    public WalletRedemptionBinding2(View root, androidx.databinding.c_2 bindingComponent) {
+    public WalletRedemptionBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 slots, indexes 0 to 12.
-        this(root, bindingComponent, N0(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds; 1 and 2 are the bound texts.
-    private WalletRedemptionBinding2(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private WalletRedemptionBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         super(bindingComponent, root, (CardView) os[0], (AppCompatTextView) os[7], (AppCompatButton) os[12],
                 (AppCompatTextView) os[11], (LinearLayout) os[10], (AppCompatTextView) os[9],
                 (AppCompatTextView) os[3]);
@@ -95,8 +95,8 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         }
 
         if (changedFlags != 0L) {
-            p2.a_2.a(this.accountNameText, bankAccName);
-            p2.a_2.a(this.bankNameText, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameText, bankAccName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameText, bankName);
         }
 
     }

@@ -16,20 +16,20 @@ import viewtags.TagKeys;
 
 public final class WebViewBinding2 extends WebViewToolbarBinding {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
-    public WebViewBinding2(View view, androidx.databinding.c_2 bindingComponent) {
+    public WebViewBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: root at 0, app bar at 1, the included toolbar binding at 2 and
         // web_view_content at 3.
-        this(bindingComponent, view, N0(bindingComponent, view, 4, sIncludes, sViewsWithIds)
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds)
         );
     }
 
-    private WebViewBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (WebView) bindings[3]
         );
         this.mDirtyFlags = -1L;
@@ -95,9 +95,9 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
     }
 
     static {
-        c_2 includes = new c_2(4);
+        IncludedLayouts includes = new IncludedLayouts(4);
         sIncludes = includes;
-        includes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        includes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.web_view_content, 3);

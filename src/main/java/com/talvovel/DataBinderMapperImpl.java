@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 11 sizes the array, and it has to be one more than the highest index read
           // below (10 here). Reading an index at or past the count throws
           // ArrayIndexOutOfBoundsException.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
           // Each slot is cast to a fixed type, so if a different object sits at that index the
           // cast throws ClassCastException. In this case, slot 0 is the SwipeRefreshLayout, slot 1
           // the AppBarLayout and slot 2 an included binding. The other inline cases follow the
@@ -1133,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = CommunitySearchBinding.includeBindings;
           // Here there are 10 slots, indices 0 to 9. Slot 2 is the included search bar's binding
           // rather than a toolbar.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           View view7 = (View) boundViews[7];
           LinearLayout linearLayout5 = (LinearLayout) boundViews[5];
@@ -1171,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_community_username_0".equals(tag)) {
           Object includes = CommunityProfileBinding.INCLUDES;
           // Here there are 11 slots, indices 0 to 10, with the toolbar include again at slot 2.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           AppCompatImageView imageView4 = (AppCompatImageView) boundViews[4];
@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_deep_link_0".equals(tag)) {
           // A single slot, so the count 1 allows index 0 only. No includes or id map are passed
           // (both are null), and there is no include to link back.
-          FragmentContainerView fragmentContainer = (FragmentContainerView) ShrunkViewDataBinding.N0(bindingComponent, view, 1, null, null)[0];
+          FragmentContainerView fragmentContainer = (FragmentContainerView) ShrunkViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
           FragmentContainerBinding2 binding = new FragmentContainerBinding2(bindingComponent, view, fragmentContainer);
           binding.dirtyFlags = -1L;
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
@@ -1278,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_0".equals(tag)) {
           Object includes = ExamPackageBinding.sIncludes;
           // Here there are 6 slots, indices 0 to 5.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           TalvoVelNegativeStateView negativeStateView = (TalvoVelNegativeStateView) boundViews[5];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_categories_0".equals(tag)) {
           Object includes = ExamCategoriesBinding.sIncludes;
           // Here there are 5 slots, indices 0 to 4.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           RecyclerView recyclerView = (RecyclerView) boundViews[3];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1347,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_inbox_notification_0".equals(tag)) {
           Object includes = NotificationBinding.sIncludes;
           // Here there are 11 slots, indices 0 to 10.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           LinearLayout linearLayout = (LinearLayout) boundViews[7];
           ImageView imageView = (ImageView) boundViews[8];
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InterviewDetailBinding2.sIncludes;
           // Here there are 26 slots, indices 0 to 25. The include at slot 2 is a
           // JobToolbarBinding, not a ToolbarBinding, so the cast type must follow it.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[25];
           TalvoVelInterviewButton interviewButton = (TalvoVelInterviewButton) boundViews[18];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[20];
@@ -1454,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InvitationBinding.sIncludes;
           // Here there are 27 slots, indices 0 to 26, again with a JobToolbarBinding include at
           // slot 2.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[26];
           TalvoVelInvitationButton invitationButton = (TalvoVelInvitationButton) boundViews[19];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[21];
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_job_vacancy_bookmarked_0".equals(tag)) {
           Object includes = JobVacancyBookmarkedBinding.sIncludes;
           // Here there are 8 slots, indices 0 to 7.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
           TalvoVelGlobalEmptyView emptyView = (TalvoVelGlobalEmptyView) boundViews[5];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here there are 72 slots, indices 0 to 71, and the progress bar at 71 is the highest
           // index read. Unlike the other inline cases, the toolbar include sits at slot 5 and
           // slots 2 to 4 are shimmer views.
-          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
           FrameLayout frameLayout55 = (FrameLayout) boundViews[55];
           TextView textView56 = (TextView) boundViews[56];
           AppCompatButton button10 = (AppCompatButton) boundViews[10];
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = SubscriptionExamBinding.sIncludes;
         // Resolve the bound views, build the binding and mark it fully dirty.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 16, SubscriptionExamBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 16, SubscriptionExamBinding.sIncludes,
             SubscriptionExamBinding.sViewsWithIds);
         // The count 16 passed above must stay one above the highest index read here. Indices run 0
         // to 15, with button15 at the top. Each cast also fixes the view type expected at that
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 46 covers indices 0 to 45, and progressBar45 holds the highest. Indices 18,
         // 22, 24 and 39 mix spinner, edit text and text view types, and each cast must match the
         // layout at that index.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 46, ProfileEditBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 46, ProfileEditBinding.sIncludes,
             ProfileEditBinding.sViewsWithIds);
         LinearLayout linearLayout17 = (LinearLayout) bindings[17];
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -2037,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionStatusBinding.sIncludes;
         // The count 16 covers indices 0 to 15, and button15 holds the highest. Indices 8, 13 and
         // 14 are cast to LinearLayoutCompat, while index 3 is a plain LinearLayout.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 16, SubscriptionStatusBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 16, SubscriptionStatusBinding.sIncludes,
             SubscriptionStatusBinding.sViewsWithIds);
         AppCompatButton button15 = (AppCompatButton) bindings[15];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -2093,7 +2093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ReferralHistoryBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and textView7 holds the highest.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 8, ReferralHistoryBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, ReferralHistoryBinding.sIncludes,
             ReferralHistoryBinding.sViewsWithIds);
         AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
@@ -2123,7 +2123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ReferralPageBindingImpl.sIncludes;
         // The count 26 covers indices 0 to 25, and progressBar25 holds the highest. Index 15 is
         // cast to the plain Button, not AppCompatButton.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 26, ReferralPageBindingImpl.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 26, ReferralPageBindingImpl.sIncludes,
             ReferralPageBindingImpl.sViewsWithIds);
         AppCompatImageView imageView22 = (AppCompatImageView) bindings[22];
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -2191,7 +2191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionBinding.sIncludes;
         // The count 17 covers indices 0 to 16, and button16 holds the highest. Indices 4 and 7 are
         // cast to plain ImageView rather than AppCompatImageView.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 17, SubscriptionBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 17, SubscriptionBinding.sIncludes,
             SubscriptionBinding.sViewsWithIds);
         AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The includes argument is null here, so this layout has no included binding. No toolbar
         // link step follows. The count 61 covers indices 0 to 60, and progressBar60 holds the
         // highest.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
         LinearLayout linearLayout19 = (LinearLayout) bindings[19];
         ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
         AppCompatButton button59 = (AppCompatButton) bindings[59];
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = UserGuidelineBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and progressBar7 holds the highest.
-        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 8, UserGuidelineBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, UserGuidelineBinding.sIncludes,
             UserGuidelineBinding.sViewsWithIds);
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         ProgressBar progressBar6 = (ProgressBar) bindings[6];
@@ -3390,7 +3390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_activity_community is invalid. Received: ", tag));
             }
 
-            // Cases like this pass only root and bindingComponent. This method does no N0 call,
+            // Cases like this pass only root and bindingComponent. This method does no mapBindings call,
             // dirty-flag setup, tag reset or keyed setTag for these layouts. This id builds
             // CommunityFeedItemBindingImpl, while 215 builds CommunityFeedItemBinding; the two
             // layouts are not interchangeable.
@@ -3406,8 +3406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // The indexes read from mapBindings below run from 0 to 4, one under the 5 passed to
-            // N0. Keep the two in step when the layout gains or loses bound views.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
+            // mapBindings. Keep the two in step when the layout gains or loses bound views.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
             QuizAnswerItemBinding impl = null;
             // Each element is cast to the widget type the constructor expects. If the layout puts
             // a different view class at that slot, the cast throws ClassCastException here.
@@ -3421,7 +3421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // View.setTag with a key needs an application resource id as the key, or the platform
             // throws IllegalArgumentException. This runs after the view tags are cleared and
             // before invalidateAll, so root already holds this binding under that key while invalidateAll runs. Every
-            // case that calls N0 keeps this same order.
+            // case that calls mapBindings keeps this same order.
             root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.invalidateAll();
             return impl;
@@ -3465,8 +3465,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 3 are read below, matching the 4 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, CategoryItemBinding.includes);
+            // Indexes 0 to 3 are read below, matching the 4 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, CategoryItemBinding.includes);
             CategoryItemBinding impl = null;
             impl = new CategoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.view.View) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3558,8 +3558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 4 are read below, matching the 5 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
+            // Indexes 0 to 4 are read below, matching the 5 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
             CommunityGroupItemBinding impl = null;
             // Slots are passed out of index order (4, 2, 0, 3, 1), so match each argument to its
             // parameter by widget class, not by index.
@@ -3600,8 +3600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 3 are read below, matching the 4 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
+            // Indexes 0 to 3 are read below, matching the 4 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
             CommunityGroupItemBinding2 impl = null;
             // This class takes root first and bindingComponent last, the reverse of the classes
             // built with bindingComponent first.
@@ -3644,7 +3644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Only two slots; both 0 and 1 are passed on.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
             ItemOtherCommentBinding impl = null;
             impl = new ItemOtherCommentBinding(bindingComponent, root, ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3666,7 +3666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0, 1, 3, 4 and 5 are read; slot 2 is not passed to
             // the constructor.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, VideoItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 6, null, VideoItemBinding.includes);
             VideoItemBinding impl = null;
             impl = new VideoItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.widget.TextView) mapBindings[4]), ((android.widget.TextView) mapBindings[5]));
@@ -3686,7 +3686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0 to 2 are read; slots 3 to 5 are not passed on.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
             VideoRecommendationItemBinding impl = null;
             impl = new VideoRecommendationItemBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]));
@@ -3760,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given. Here slot 1, the ConstraintLayout,
             // comes before slot 0, the CardView, unlike most cases, where slot 0 is passed early.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
             TemplateItemBindingImpl impl = null;
             impl = new TemplateItemBindingImpl(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             1]), ((androidx.cardview.widget.CardView) mapBindings[0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
@@ -3820,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 7 slots are requested, but only 6, 0 and 3 are read; the other four go unused here.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
             DraftHistoryItemBinding impl = null;
             impl = new DraftHistoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) mapBindings[6]), ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
@@ -3859,8 +3859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 2 are read, matching the 3 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
+            // Indexes 0 to 2 are read, matching the 3 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
             QuestionFeedbackBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new QuestionFeedbackBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -3901,8 +3901,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 4 are read below, matching the 5 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
+            // Indexes 0 to 4 are read below, matching the 5 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
             ItemFilterOptionBinding impl = null;
             impl = new ItemFilterOptionBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatRadioButton) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((android.view.View) mapBindings[4]));
@@ -3925,8 +3925,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 5 are read below, matching the 6 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl.includes);
+            // Indexes 0 to 5 are read below, matching the 6 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 6, null, CategoryItemBindingImpl.includes);
             CategoryItemBindingImpl impl = null;
             impl = new CategoryItemBindingImpl(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[4]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.view.View) mapBindings[5]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3946,7 +3946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 5 slots are requested, but slot 1 is never read.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
             GuidelineItemBinding impl = null;
             impl = new GuidelineItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[4]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
@@ -3965,8 +3965,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 2 are read, matching the 3 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
+            // Indexes 0 to 2 are read, matching the 3 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
             SkuCategoryBinding impl = null;
             impl = new SkuCategoryBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3986,8 +3986,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             Object mapBindings[] = null;
-            // Indexes 0 to 3 are read, matching the 4 given to N0.
-            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, ExamItemBinding2.includes);
+            // Indexes 0 to 3 are read, matching the 4 given to mapBindings.
+            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, ExamItemBinding2.includes);
             ExamItemBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new ExamItemBinding2(root, ((android.widget.LinearLayout) mapBindings[

@@ -56,7 +56,7 @@ class BannedCommentUserItem(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): i4.a_2 {
+    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): androidx.viewbinding.ViewBinding {
         return BannedCommentBindingBase.inflate(inflater, parent, false)
     }
 

@@ -60,7 +60,7 @@ class BannedPostUserItem(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): i4.a_2 {
+    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): androidx.viewbinding.ViewBinding {
         return ItemSessionBaseBinding.inflate(inflater, parent, false)
     }
 

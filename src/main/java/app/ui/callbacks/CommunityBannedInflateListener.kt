@@ -17,7 +17,7 @@ import com.talvovel.screens.main.CommunityFragment
  */
 class CommunityBannedInflateListener(private val community: CommunityFragment) : ViewStub.OnInflateListener {
     override fun onInflate(stub: ViewStub, inflated: View) {
-        val binding = androidx.databinding.d_2.a(inflated) as ButtonTextBinding?
+        val binding = androidx.databinding.DataBindingUtil.bind<ButtonTextBinding>(inflated)
         community.contentBinding = binding
 
         // When the binding is null, the inflated view is left unfilled.

@@ -2,7 +2,7 @@ package com.talvovel.viewmodels
 
 import android.content.Intent
 import android.content.IntentSender
-import androidx.databinding.e_2
+import androidx.databinding.ObservableField
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,9 +29,9 @@ class AuthViewModel(
 
     // Observables that are created but never read
     init {
-        lazy { return@lazy e_2<Any?>() }
-        lazy { return@lazy e_2<Any?>() }
-        lazy { return@lazy e_2<Any?>() }
+        lazy { return@lazy ObservableField<Any?>() }
+        lazy { return@lazy ObservableField<Any?>() }
+        lazy { return@lazy ObservableField<Any?>() }
     }
 
     private val loading by lazy { return@lazy MutableLiveData(false) }

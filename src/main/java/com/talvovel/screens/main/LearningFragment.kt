@@ -250,11 +250,11 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
         override fun createBinding(
             inflater: LayoutInflater,
             recyclerView: RecyclerView
-        ): i4.a_2 {
+        ): androidx.viewbinding.ViewBinding {
             return ItemSubscriptionBannerBinding.inflate(inflater, recyclerView, false)
         }
 
-        override fun onBindWithPayloads(binding: i4.a_2, payloads: List<Any>) {
+        override fun onBindWithPayloads(binding: androidx.viewbinding.ViewBinding, payloads: List<Any>) {
             super.onBindWithPayloads(binding, payloads)
             // Smart-casts binding for the rest of the method; throws if createBinding returned
             // another type.
