@@ -1,18 +1,6 @@
-// RxJava 3's composite disposable under its shrunk name: d adds a subscription to it.
+// RxJava's Disposable and DisposableContainer under their shrunk names, as pv.c_2
+// (ListCompositeDisposable) uses them.
 package nv
-
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-
-class a_2 : Disposable {
-    private val disposables = CompositeDisposable()
-
-    fun d(disposable: Disposable) = disposables.add(disposable)
-
-    override fun dispose() = disposables.dispose()
-
-    override fun isDisposed() = disposables.isDisposed
-}
 
 /** RxJava's Disposable under its shrunk name (b: dispose), as pv.c_2 (ListCompositeDisposable) holds it. */
 interface b_2 {

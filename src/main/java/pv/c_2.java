@@ -76,7 +76,7 @@ public final class c_2 implements nv.b_2, nv.c_2 {
             // are wrapped in a CompositeException.
             if (errors != null) {
                 if (errors.size() == 1) {
-                    throw wv.a_2.b((Throwable) errors.get(0));
+                    throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow((Throwable) errors.get(0));
                 }
                 throw new CompositeException(errors);
             }

@@ -12,7 +12,7 @@ import app.databinding2.FormScreenBinding2
 class CommunityUsernameInputHandler(
     private val binding: FormScreenBinding2,
     private val activity: CommunityCreateUsernameActivity
-) : ov.b_2<String> {
+) : io.reactivex.rxjava3.functions.Consumer<String> {
     /**
      * "abcd" (four characters) is stored and checked. "abc" and the empty string each post their
      * own form update instead.

@@ -3,7 +3,7 @@ package app.community.callbacks
 /**
  * Passes text change events through as Strings.
  */
-object SearchTextChangeMapper : ov.c_2<Any, Any> {
+object SearchTextChangeMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     /**
      * Throws ClassCastException when the event is not a String.
      */

@@ -3,9 +3,9 @@ package app.community.callbacks
 import app.databinding2.FormBinding2
 import com.talvovel.extensions.setGone
 import com.talvovel.screens.community.ChangeUsernameActivity
-import ov.b_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class UsernameQueryConsumer(private val loadingDialog: FormBinding2, private val activity: ChangeUsernameActivity) : b_2<Any> {
+class UsernameQueryConsumer(private val loadingDialog: FormBinding2, private val activity: ChangeUsernameActivity) : Consumer<Any> {
     override fun accept(it: Any) {
         // Any value that is not a String throws here.
         val query = it as String

@@ -21,6 +21,10 @@ import app.databinding2.FormBinding2 as FormBinding
 import listeners.EditTextChangeSource
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Screen for editing an existing username. The current value arrives in the intent, and results
@@ -31,7 +35,7 @@ class ChangeUsernameActivity : ChangeUsernameActivityBase<ViewDataBinding>() {
     var username: String = ""
     val viewModel by viewModels<CommunityHomeViewModel>()
     var initialUsername: String = ""
-    var disposables: nv.a_2? = null
+    var disposables: CompositeDisposable? = null
 
     override fun onBindingCreated(data: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = data as FormBinding
@@ -45,7 +49,7 @@ class ChangeUsernameActivity : ChangeUsernameActivityBase<ViewDataBinding>() {
         titleView?.text = getString(R.string.label_change_username)
         // Set right before the let block that follows, so that block always runs and the
         // subscription is registered with this holder.
-        disposables = nv.a_2()
+        disposables = CompositeDisposable()
         val editText = binding.changeUsernameEditText
         viewModel.bindUsernameInput(editText, false)
         editText.setText(username)
@@ -55,16 +59,16 @@ class ChangeUsernameActivity : ChangeUsernameActivityBase<ViewDataBinding>() {
             // Debounce the input's text changes before handing them to the consumer
             val textChanges = tv.b_2(EditTextChangeSource(editText, 12))
             val unit = TimeUnit.MILLISECONDS
-            val scheduler = zv.a_2.a
+            val scheduler = Schedulers.computation()
             Objects.requireNonNull(unit, "unit is null")
             Objects.requireNonNull(scheduler, "scheduler is null")
             val debounced = tv.c_2(textChanges, unit, scheduler)
             val queries = tv.e_2(debounced, SearchTextChangeMapper.INSTANCE)
-            val observer = sv.d_2(UsernameQueryConsumer(binding, this), qv.a_2.d)
+            val observer = LambdaObserver(UsernameQueryConsumer(binding, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             queries.a(observer)
             // The observer is kept in the same holder created above, tied to this screen's field
             // rather than a local.
-            disposable.d(observer)
+            disposable.add(observer)
         }
 
         binding.submitButton.setOnClickListener(MultiScreenClickListener(this, 5))

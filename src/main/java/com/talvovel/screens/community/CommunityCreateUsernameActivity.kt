@@ -32,6 +32,10 @@ import java.util.concurrent.TimeUnit
 import x5.c_2
 import x5.a_2
 import x5.a
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Screen where a username is chosen for a community before joining. It reads community details
@@ -67,14 +71,14 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
         val editText = binding.communityCreateUsernameInput
         val textChanges = tv.b_2(InputTextChangeSource(editText, 12))
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = zv.a_2.a
+        val scheduler = Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         val debounced = tv.c_2(textChanges, unit, scheduler)
         val queries = tv.e_2(debounced, TextChangeToStringMapper.INSTANCE)
-        val observer = sv.d_2(CommunityUsernameInputHandler(binding, this), qv.a_2.d)
+        val observer = LambdaObserver(CommunityUsernameInputHandler(binding, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         queries.a(observer)
-        wv.c_2<Any?>().a(observer)
+        CompositeDisposable().add(observer)
 
         homeViewModel.run {
             clearCommunityData()
