@@ -10,18 +10,18 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import app.dispatch.TaskRunnable
 import app.util.VideoTips
-import wx.e_2
+import me.toptas.fancyshowcase.listener.ShowCaseListener
 
 class CoachmarkViewBinder(
     private val fragment: CommunityVideoDetailFragment,
     private val playerContainer: LinearLayout,
-): e_2 {
+): ShowCaseListener {
 
     /**
      * Binds the third coachmark step: it sets the third tip text, relabels the next button and
      * hides the previous button.
      */
-    override fun a(layoutView: View) {
+    override fun onViewInflated(layoutView: View) {
         // This cast throws unless the layout's parent uses FrameLayout params.
         val layoutParams = layoutView.layoutParams as FrameLayout.LayoutParams
         val rightArrowPopup: View = layoutView.findViewById(R.id.right_arrow_popup)

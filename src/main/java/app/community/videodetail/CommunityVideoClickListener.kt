@@ -8,6 +8,7 @@ import app.input.CtaDomain
 import app.input.CtaType
 import util.TrackerEvent
 import app.util.VideoTips
+import me.toptas.fancyshowcase.FancyShowCaseQueue
 
 class CommunityVideoClickListener(
     private val fragment: CommunityVideoDetailFragment,
@@ -73,7 +74,7 @@ class CommunityVideoClickListener(
                 )
                 // The skip event is always sent; the sequence is handed on only when it exists.
                 fragment.coachmarkSequence?.also {
-                    tx.a_2.b(it)
+                    FancyShowCaseQueue.b(it)
                 }
             }
         }

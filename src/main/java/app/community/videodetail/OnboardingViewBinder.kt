@@ -8,7 +8,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import app.ui.clicks.FragmentClickListener
 import runner.PopupLayoutRunnable
-import wx.ViewBinder
+import app.coachmark.ViewBinder
 
 /**
  * Binds the popup shown after a video is saved. It has a title, a description and an OK button,

@@ -10,17 +10,17 @@ import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
-import wx.PopupInitializer
+import me.toptas.fancyshowcase.listener.ShowCaseListener
 
 class ExperienceOnboardingPopup(
     val activity: ProfileAddExperienceActivity,
     val binding: FormBinding4
-) : PopupInitializer {
+) : ShowCaseListener {
     /**
      * Shows entry 1 of the experience tips with the arrow pointing up; skip and next both carry
      * step index 1.
      */
-    override fun initialize(view: View) {
+    override fun onViewInflated(view: View) {
         val params = view.layoutParams as FrameLayout.LayoutParams
         view.findViewById<View>(R.id.bottom_arrow_popup).setGone()
         view.findViewById<View>(R.id.top_arrow_popup).setVisible()

@@ -9,15 +9,15 @@ import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
-import wx.PopupInitializer
+import me.toptas.fancyshowcase.listener.ShowCaseListener
 
 /**
  * The experience form's last coach mark, over the description section (missing from the tree,
  * written from its caller and the company section's popup beside it): the last tip, with the arrow
  * pointing down; skip and next both end the coach marks.
  */
-class OnboardingPopupBinder(private val activity: ProfileAddExperienceActivity) : PopupInitializer {
-    override fun initialize(view: View) {
+class OnboardingPopupBinder(private val activity: ProfileAddExperienceActivity) : ShowCaseListener {
+    override fun onViewInflated(view: View) {
         val params = view.layoutParams as FrameLayout.LayoutParams
         view.findViewById<View>(R.id.top_arrow_popup).setGone()
         view.findViewById<View>(R.id.bottom_arrow_popup).setVisible()

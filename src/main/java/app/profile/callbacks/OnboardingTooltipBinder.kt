@@ -13,11 +13,11 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 
 class OnboardingTooltipBinder(
     private val activity: ProfileUpdateActivity
-) : wx.e_2 {
+) : me.toptas.fancyshowcase.listener.ShowCaseListener {
     /**
      * Sets up step "1/3" of the tooltip, with the arrow on top.
      */
-    override fun a(view: View) {
+    override fun onViewInflated(view: View) {
         val params = view.layoutParams as FrameLayout.LayoutParams
         view.findViewById<View>(R.id.bottom_arrow_popup).setGone()
         view.findViewById<View>(R.id.top_arrow_popup).setVisible()

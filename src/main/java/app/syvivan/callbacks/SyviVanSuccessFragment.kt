@@ -22,6 +22,8 @@ import extensions.loadImage
 import analytics.events.missionImpressionEvent
 import analytics.events.missionProperties
 import app.util.AnalyticsParams
+import android.view.ViewGroup
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 /**
  * Success screen shown after a submission. It lists missions recommended for takenMissionId, and
@@ -119,11 +121,11 @@ class SyviVanSuccessFragment(
     }
 
     inner class MissionCardItem(val mission: Mission, val onCardClick: (Mission) -> Unit) :
-        fp.a_2<ProgressCardBinding>() {
+        AbstractBindingItem<ProgressCardBinding>() {
         override val type: Int = R.layout.item_mission_card
 
-        override fun u(binding: ProgressCardBinding, payloads: List<Any>) {
-            super.u(binding, payloads)
+        override fun bindView(binding: ProgressCardBinding, payloads: List<Any>) {
+            super.bindView(binding, payloads)
             with(binding) {
                 // This is an inner class so it can use the fragment's requireContext() and
                 // getString(). Binding therefore only works while the fragment is attached.
@@ -178,7 +180,7 @@ class SyviVanSuccessFragment(
             }
         }
 
-        override fun v(inflater: LayoutInflater, parent: RecyclerView?): ProgressCardBinding {
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ProgressCardBinding {
             // attachToParent is false because RecyclerView attaches item views itself.
             return ProgressCardBinding.inflate(inflater, parent, false)
         }

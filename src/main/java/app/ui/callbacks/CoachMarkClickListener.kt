@@ -4,6 +4,7 @@ import android.view.View
 import app.analytics.trackEventWithDefaults
 import app.util.AnalyticsParams
 import com.talvovel.screens.main.CommunityFragment
+import me.toptas.fancyshowcase.FancyShowCaseQueue
 
 class CoachMarkClickListener(
   private val fragment: CommunityFragment,
@@ -24,7 +25,7 @@ class CoachMarkClickListener(
               putString("coachmarkTitle", title)
             }
         )
-        f.coachMarkSequence?.let { tx.a_2.b(it) }
+        f.coachMarkSequence?.let { FancyShowCaseQueue.b(it) }
       }
       else -> {
         f.getHomeViewModel().trackEventWithDefaults(
@@ -34,7 +35,7 @@ class CoachMarkClickListener(
               putString("coachmarkTitle", title)
             }
         )
-        f.coachMarkSequence?.let { tx.a_2.b(it) }
+        f.coachMarkSequence?.let { FancyShowCaseQueue.b(it) }
       }
     }
   }

@@ -6,6 +6,12 @@ import app.databinding2.HomeFragmentBinding
 import app.util.NotificationPermissionHelper
 import com.talvovel.R
 import com.talvovel.screens.main.HomeScreenFragment
+import me.toptas.fancyshowcase.FancyShowCaseQueue
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.internal.AndroidProperties
+import me.toptas.fancyshowcase.internal.Properties
+import me.toptas.fancyshowcase.internal.ViewTarget
 
 /**
  * Shows the home coachmarks when the conditions below hold. Otherwise it goes straight to the
@@ -30,15 +36,15 @@ class CoachmarkSetup(
 
             // Scrolls the category container to the top before any coachmark target is created.
             binding.scrollContent.scrollTo(0, binding.containerCategoryHome.top)
-            val shape = tx.l_2.ROUNDED_RECTANGLE
+            val shape = FocusShape.ROUNDED_RECTANGLE
 
             val bottomNavActivity = fragment.requireActivity()
             // All four coachmarks share the rounded shape, the popup_onboarding layout and the
             // gray background. Each one has its own target view and listener.
-            val bottomNavProps = vx.n_2(0)
-            val bottomNavAnimation = vx.a_2(0)
+            val bottomNavProps = Properties(0)
+            val bottomNavAnimation = AndroidProperties(0)
             bottomNavProps.q = shape
-            bottomNavProps.H = vx.j_2(binding.spotBottomNav)
+            bottomNavProps.H = ViewTarget(binding.spotBottomNav)
             bottomNavProps.D = false
             bottomNavProps.n = false
             bottomNavProps.l = 0
@@ -47,13 +53,13 @@ class CoachmarkSetup(
             val coachMarkListener = OnboardingPopupInitializer(context, fragment)
             bottomNavProps.k = R.layout.popup_onboarding
             bottomNavProps.E = coachMarkListener
-            fragment.viewBottomNav = tx.f_2(bottomNavActivity, bottomNavProps, bottomNavAnimation)
+            fragment.viewBottomNav = FancyShowCaseView(bottomNavActivity, bottomNavProps, bottomNavAnimation)
 
             val searchActivity = fragment.requireActivity()
-            val searchProps = vx.n_2(0)
-            val searchAnimation = vx.a_2(0)
+            val searchProps = Properties(0)
+            val searchAnimation = AndroidProperties(0)
             searchProps.q = shape
-            searchProps.H = vx.j_2(binding.fragmentHomeScreenSearchText)
+            searchProps.H = ViewTarget(binding.fragmentHomeScreenSearchText)
             searchProps.D = false
             searchProps.n = false
             searchAnimation.c = null
@@ -61,13 +67,13 @@ class CoachmarkSetup(
             searchProps.k = R.layout.popup_onboarding
             searchProps.E = searchListener
             searchProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
-            fragment.viewSearch = tx.f_2(searchActivity, searchProps, searchAnimation)
+            fragment.viewSearch = FancyShowCaseView(searchActivity, searchProps, searchAnimation)
 
             val locationActivity = fragment.requireActivity()
-            val locationProps = vx.n_2(0)
-            val locationAnimation = vx.a_2(0)
+            val locationProps = Properties(0)
+            val locationAnimation = AndroidProperties(0)
             locationProps.q = shape
-            locationProps.H = vx.j_2(binding.containerLocationHome)
+            locationProps.H = ViewTarget(binding.containerLocationHome)
             locationProps.D = false
             locationProps.n = false
             locationProps.l = 0
@@ -77,13 +83,13 @@ class CoachmarkSetup(
             locationProps.k = R.layout.popup_onboarding
             locationProps.E = locationListener
             locationProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
-            fragment.viewLocation = tx.f_2(locationActivity, locationProps, locationAnimation)
+            fragment.viewLocation = FancyShowCaseView(locationActivity, locationProps, locationAnimation)
 
             val categoryActivity = fragment.requireActivity()
-            val categoryProps = vx.n_2(0)
-            val categoryAnimation = vx.a_2(0)
+            val categoryProps = Properties(0)
+            val categoryAnimation = AndroidProperties(0)
             categoryProps.q = shape
-            categoryProps.H = vx.j_2(binding.containerCategoryHome)
+            categoryProps.H = ViewTarget(binding.containerCategoryHome)
             categoryProps.D = false
             categoryProps.l = 0
             categoryProps.m = 0
@@ -92,11 +98,11 @@ class CoachmarkSetup(
             categoryProps.k = R.layout.popup_onboarding
             categoryProps.E = categoryListener
             categoryProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
-            fragment.viewCategory = tx.f_2(categoryActivity, categoryProps, categoryAnimation)
+            fragment.viewCategory = FancyShowCaseView(categoryActivity, categoryProps, categoryAnimation)
 
             // Only the search and location views are added to this queue, in that order. The
             // bottom-nav and category views are kept on the fragment.
-            fragment.coachMarkQueue = tx.a_2().apply {
+            fragment.coachMarkQueue = FancyShowCaseQueue().apply {
                 a.add(fragment.viewSearch)
                 a.add(fragment.viewLocation)
                 c = NotificationPermissionCallback(fragment)

@@ -24,6 +24,8 @@ import com.talvovel.R
 import com.talvovel.models.syvivan.MissionCategory
 import com.talvovel.models.syvivan.MissionHistory
 import com.talvovel.viewmodels.SyviVanViewModel
+import android.view.ViewGroup
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 /**
  * Paged list of mission history cards, filtered by missionCategory. It supports pull-to-refresh,
@@ -143,13 +145,13 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
      */
     inner class MissionHistoryCardItem(
         val history: MissionHistory, onClick: MissionCallback
-    ) : fp.a_2<ItemBinding>(0) {
+    ) : AbstractBindingItem<ItemBinding>() {
         val onClick: (MissionHistory) -> Unit = onClick
 
         override val type: Int = R.layout.item_mission_history_card
 
-        override fun u(binding: ItemBinding, payloads: List<Any>) {
-            super.u(binding, payloads)
+        override fun bindView(binding: ItemBinding, payloads: List<Any>) {
+            super.bindView(binding, payloads)
             binding.apply {
                 logo.loadUrlImage(requireContext(), history.mission.url)
                 subtitleText.text = history.mission.name
@@ -219,7 +221,7 @@ class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
          * Inflated without attaching to the parent, because RecyclerView attaches item views
          * itself.
          */
-        override fun v(inflater: LayoutInflater, parent: RecyclerView?): ItemBinding {
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemBinding {
             return ItemBinding.inflate(inflater, parent, false)
         }
     }

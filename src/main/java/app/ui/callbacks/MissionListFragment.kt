@@ -31,7 +31,9 @@ import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.syvivan.MissionCategory
 import com.talvovel.viewmodels.SyviVanViewModel
 import op.LoadingItem
-import wf.ScreenNameBuilder
+import tracking.ScreenNameBuilder
+import android.view.ViewGroup
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 /**
  * Paged mission list. Quick filter chips sit on the screen, and main and sort chips sit in a
@@ -419,12 +421,12 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
     inner class MissionCardItem(
         val mission: Mission,
         val onItemClick: (Mission) -> Unit
-    ) : fp.a_2<ProgressCardBinding>() {
+    ) : AbstractBindingItem<ProgressCardBinding>() {
 
         override val type: Int = R.layout.item_mission_card
 
-        override fun u(binding: ProgressCardBinding, payloads: List<Any>) {
-            super.u(binding, payloads)
+        override fun bindView(binding: ProgressCardBinding, payloads: List<Any>) {
+            super.bindView(binding, payloads)
             binding.logo.loadUrlImage(requireContext(),
                 mission.url
             )
@@ -470,7 +472,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
             }
         }
 
-        override fun v(inflater: LayoutInflater, parent: RecyclerView?): ProgressCardBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ProgressCardBinding =
             ProgressCardBinding.inflate(inflater, parent, false)
     }
 

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Ref
 class OnboardingPopupBinder2(
   private val jsonData: Ref.ObjectRef<JsonArray>,
   private val fragment: CommunityFragment,
-) : wx.e_2 {
+) : me.toptas.fancyshowcase.listener.ShowCaseListener {
 
   /**
    * Binds page one of the four coach-mark pages, with the arrow on top and text from element 0 of
    * the shared JSON array.
    */
-  override fun a(view: View) {
+  override fun onViewInflated(view: View) {
     val fragment = fragment
     val jsonData = jsonData
     val lp = view.layoutParams as FrameLayout.LayoutParams

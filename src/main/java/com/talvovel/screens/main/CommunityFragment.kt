@@ -86,12 +86,12 @@ import community.home.HomePagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
-import tx.CoachMarkListener
-import tx.CoachMarkQueue
-import tx.HighlightShape
-import vx.CoachmarkConfig
-import vx.CoachmarkOptions
-import vx.CoachmarkTarget
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FancyShowCaseQueue
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.internal.Properties
+import me.toptas.fancyshowcase.internal.AndroidProperties
+import me.toptas.fancyshowcase.internal.ViewTarget
 import ui.clicks.MultiClickListener
 import app.input.CommunityGroupsSortBy
 import app.input.PostSortType
@@ -116,11 +116,11 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
     var feedPosition = 0
     var isLoadingFeed = false
 
-    var coachMarkRecommendation: CoachMarkListener? = null
-    var coachMarkBanner: CoachMarkListener? = null
-    var coachMarkVideo: CoachMarkListener? = null
-    var coachMarkHeader: CoachMarkListener? = null
-    var coachMarkSequence: CoachMarkQueue? = null
+    var coachMarkRecommendation: FancyShowCaseView? = null
+    var coachMarkBanner: FancyShowCaseView? = null
+    var coachMarkVideo: FancyShowCaseView? = null
+    var coachMarkHeader: FancyShowCaseView? = null
+    var coachMarkSequence: FancyShowCaseQueue? = null
 
     /**
      * The empty id of this group means "no pending community" for the loadingStatus observer.
@@ -500,9 +500,9 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
                                 binding.linearOtherCommunityContainer.getGlobalVisibleRect(rect)
                                 binding.communityContainer.scrollTo(0, rect.top - dpToPx(48))
 
-                                coachMarkRecommendation = CoachMarkListener(requireActivity(), CoachmarkConfig().apply {
-                                    shape = HighlightShape.ROUNDED_RECTANGLE
-                                    target = CoachmarkTarget(binding.linearOtherCommunityContainer)
+                                coachMarkRecommendation = FancyShowCaseView(requireActivity(), Properties().apply {
+                                    shape = FocusShape.ROUNDED_RECTANGLE
+                                    target = ViewTarget(binding.linearOtherCommunityContainer)
                                     targetScale = 1.5
                                     closeOnOutsideClick = false
                                     closeOnTargetClick = false
@@ -511,10 +511,10 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
                                     backgroundColor = ContextCompat.getColor(requireContext(), R.color.color_background_gray)
                                     layoutId = R.layout.popup_onboarding
                                     viewBinder = CommunityOnboardingPageOneBinder(coachMarkContent, this@CommunityFragment)
-                                }, CoachmarkOptions())
-                                coachMarkBanner = CoachMarkListener(requireActivity(), CoachmarkConfig().apply {
-                                    shape = HighlightShape.ROUNDED_RECTANGLE
-                                    target = CoachmarkTarget(binding.ivBannerMyCommunity)
+                                }, AndroidProperties())
+                                coachMarkBanner = FancyShowCaseView(requireActivity(), Properties().apply {
+                                    shape = FocusShape.ROUNDED_RECTANGLE
+                                    target = ViewTarget(binding.ivBannerMyCommunity)
                                     closeOnOutsideClick = false
                                     closeOnTargetClick = false
                                     offsetX = 0
@@ -522,10 +522,10 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
                                     backgroundColor = ContextCompat.getColor(requireContext(), R.color.color_background_gray)
                                     layoutId = R.layout.popup_onboarding
                                     viewBinder = CommunityOnboardingPageTwoBinder(coachMarkContent, this@CommunityFragment)
-                                }, CoachmarkOptions())
-                                coachMarkVideo = CoachMarkListener(requireActivity(), CoachmarkConfig().apply {
-                                    shape = HighlightShape.ROUNDED_RECTANGLE
-                                    target = CoachmarkTarget(binding.llVideoCommunityContainer)
+                                }, AndroidProperties())
+                                coachMarkVideo = FancyShowCaseView(requireActivity(), Properties().apply {
+                                    shape = FocusShape.ROUNDED_RECTANGLE
+                                    target = ViewTarget(binding.llVideoCommunityContainer)
                                     closeOnOutsideClick = false
                                     closeOnTargetClick = false
                                     offsetX = 0
@@ -533,22 +533,22 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
                                     backgroundColor = ContextCompat.getColor(requireContext(), R.color.color_background_gray)
                                     layoutId = R.layout.popup_onboarding
                                     viewBinder = CommunityOnboardingPageThreeBinder(coachMarkContent, this@CommunityFragment)
-                                }, CoachmarkOptions())
-                                coachMarkHeader = CoachMarkListener(requireActivity(), CoachmarkConfig().apply {
-                                    shape = HighlightShape.ROUNDED_RECTANGLE
-                                    target = CoachmarkTarget(binding.llHeaderCommunityActivity)
+                                }, AndroidProperties())
+                                coachMarkHeader = FancyShowCaseView(requireActivity(), Properties().apply {
+                                    shape = FocusShape.ROUNDED_RECTANGLE
+                                    target = ViewTarget(binding.llHeaderCommunityActivity)
                                     closeOnOutsideClick = false
                                     offsetX = 0
                                     offsetY = 0
                                     backgroundColor = ContextCompat.getColor(requireContext(), R.color.color_background_gray)
                                     layoutId = R.layout.popup_onboarding
                                     viewBinder = CommunityOnboardingPageFourBinder(coachMarkContent, this@CommunityFragment)
-                                }, CoachmarkOptions())
+                                }, AndroidProperties())
 
                                 // Queue order sets the walkthrough order: recommendations, banner,
                                 // videos, then header. The scrollPosition observer advances the
                                 // queue with next().
-                                val sequence = CoachMarkQueue()
+                                val sequence = FancyShowCaseQueue()
                                 sequence.coachMarks.add(coachMarkRecommendation!!)
                                 sequence.coachMarks.add(coachMarkBanner!!)
                                 sequence.coachMarks.add(coachMarkVideo!!)

@@ -88,7 +88,9 @@ import app.purchase.dialog.PaywallUtils
 import utils.IntentUtils
 import app.extensions.TextFormatUtils
 import utils.addTextWatcher
-import wf.M
+import me.toptas.fancyshowcase.internal.AndroidProperties
+import me.toptas.fancyshowcase.internal.Properties
+import me.toptas.fancyshowcase.internal.ViewTarget
 
 class ProfileAddExperienceActivity : ProfileAddExperienceBase() {
     val experienceViewModel by viewModels<ProfileExperienceViewModel>()
@@ -175,7 +177,7 @@ class ProfileAddExperienceActivity : ProfileAddExperienceBase() {
         )
         tvReset.setOnClickListener(ActivityClickHandler(this, 4))
         btnSaveGenerated.setOnClickListener(DispatchClickListener(1, this, dialog))
-        dialog.M(ClearSelectionHandler(this))
+        dialog.onDismiss(ClearSelectionHandler(this))
         emptyErrorState.setListener(EmptyViewRetryListener(this))
         adapterGeneratedJobDesc = BindingAdapter(
             ArrayList(),
@@ -412,10 +414,10 @@ class ProfileAddExperienceActivity : ProfileAddExperienceBase() {
             // no communities and AI is not hidden. spotCompanySection and spotDescriptionSection
             // are initialised only inside this branch.
             if (!profileViewModel.preferences.getBoolean("pref_show_coachmark_ai_experience", false) && !hasCommunities() && !isHideAi) {
-                val companyProperties = vx.n_2(0)
-                val companyAndroidProperties = vx.a_2(0)
+                val companyProperties = Properties(0)
+                val companyAndroidProperties = AndroidProperties(0)
                 companyProperties.q = FocusShape.ROUNDED_RECTANGLE
-                companyProperties.H = vx.j_2(sectionCompanyName)
+                companyProperties.H = ViewTarget(sectionCompanyName)
                 companyProperties.D = false
                 companyProperties.n = false
                 companyProperties.l = 0
@@ -432,10 +434,10 @@ class ProfileAddExperienceActivity : ProfileAddExperienceBase() {
                     companyAndroidProperties
                 )
 
-                val descriptionProperties = vx.n_2(0)
-                val descriptionAndroidProperties = vx.a_2(0)
+                val descriptionProperties = Properties(0)
+                val descriptionAndroidProperties = AndroidProperties(0)
                 descriptionProperties.q = FocusShape.ROUNDED_RECTANGLE
-                descriptionProperties.H = vx.j_2(sectionDescription)
+                descriptionProperties.H = ViewTarget(sectionDescription)
                 descriptionProperties.D = false
                 descriptionProperties.n = false
                 descriptionProperties.l = 0

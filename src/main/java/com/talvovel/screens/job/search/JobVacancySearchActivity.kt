@@ -136,6 +136,8 @@ import trackers.TrackerFactory
 import utils.debounce
 import views.InputClearListener
 import widgets.ActivityButtonListener
+import com.afollestad.materialdialogs.customview.customView
+import op.LoadingItem
 
 @Instrumented
 class JobVacancySearchActivity :
@@ -185,7 +187,7 @@ class JobVacancySearchActivity :
     val subscriptionViewModel: SubscriptionViewModel by viewModels()
 
     val vacancyDtoList = ArrayList<JobVacancyDTO>()
-    val viewedItemsTracker = ItemAdapter<tn.a_2>()
+    val viewedItemsTracker = ItemAdapter<LoadingItem>()
     val trackedFilters = ArrayList<Any>()
     val trackedCategories = ArrayList<Any>()
     val trackedSortBy = ArrayList<Any>()
@@ -225,7 +227,7 @@ class JobVacancySearchActivity :
      */
     val locationDialog: MaterialDialog by lazy {
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
-        com.google.protobuf.d1_2.g(dialog, R.layout.dialog_home_selected_location, false, true, 50)
+        dialog.customView(R.layout.dialog_home_selected_location, scrollable = false, noVerticalPadding = true)
         dialog.setPeekHeight(res = R.dimen.peek_height_job_category_filter)
         dialog.cornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
         rvLocationArea = dialog.findViewById<View>(R.id.dialog_rv_location_area) as RecyclerView
@@ -252,15 +254,15 @@ class JobVacancySearchActivity :
 
     val filterDetailDialog: MaterialDialog by lazy {
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.MATCH_PARENT))
-        com.google.protobuf.d1_2.g(dialog, R.layout.dialog_filter_detail_category, false, false, 58)
+        dialog.customView(R.layout.dialog_filter_detail_category, scrollable = false, noVerticalPadding = false)
         dialog.cornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
-        qv.h0_2.f(dialog, FilterDetailDismissListener(this))
+        dialog.onDismiss(FilterDetailDismissListener(this))
         dialog
     }
 
     val jobFilterDialog: MaterialDialog by lazy {
         val dialog = MaterialDialog(this, BottomSheet(LayoutMode.MATCH_PARENT))
-        com.google.protobuf.d1_2.g(dialog, R.layout.dialog_home_job_filter_list, false, true, 50)
+        dialog.customView(R.layout.dialog_home_job_filter_list, scrollable = false, noVerticalPadding = true)
         dialog.cornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
         dialog.findViewById<AppCompatImageView>(R.id.dialog_home_filter_close)
             ?.setOnClickListener(ActivityActionListener(this, 5))
