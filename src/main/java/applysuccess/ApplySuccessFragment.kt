@@ -20,7 +20,7 @@ import app.review.requestReview
 import app.tracking.ping
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
-import app.util.LogUtils
+import timber.log.Timber
 import app.util.MicroFeatureHelper
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -236,7 +236,7 @@ class ApplySuccessFragment(
                     }
                 }
             } catch (e: java.lang.ArithmeticException) {
-                LogUtils.logger.log("globalConfig " + e.message)
+                Timber.d("globalConfig " + e.message)
             }
         }
         // END - Check global config

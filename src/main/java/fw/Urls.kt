@@ -7,6 +7,3 @@ fun String.isContainURL(): Boolean = Patterns.WEB_URL.matcher(this).find()
 
 /** The first web address in the text, or null. */
 fun String.extractURL(): String? = Patterns.WEB_URL.matcher(this).let { if (it.find()) it.group() else null }
-
-/** kotlin's lazy (synchronized) under the shrunk build's name. */
-fun <T> i0(initializer: () -> T): Lazy<T> = lazy(initializer)

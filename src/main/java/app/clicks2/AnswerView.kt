@@ -6,10 +6,9 @@ import android.widget.FrameLayout
 import app.answers.AnswerEntity
 import com.bumptech.glide.Glide
 import com.talvovel.R
-import fw.i0
 
 class AnswerView(context: Context) : FrameLayout(context, null, 0) {
-    private val binding by i0(AnswerBindingInflater(context, this))
+    private val binding by lazy(AnswerBindingInflater(context, this))
 
     private fun setBorderSelected(selected: Boolean) {
         if (selected) {

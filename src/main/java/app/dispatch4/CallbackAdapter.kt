@@ -55,6 +55,7 @@ import app.community.callbacks.WeakTextWatcher
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import timber.log.Timber
 
 /** Generic reference-capture adapter used for lambda→functional-interface bridging. */
 class CallbackAdapter(val receiver: Any, val kind: Int) :
@@ -258,7 +259,7 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
                         } catch (e: Exception) {
                             // Any failure while querying or copying is logged and leaves path
                             // null, so nothing is uploaded.
-                            tz.a_2.a(context.javaClass.name).d(e)
+                            Timber.tag(context.javaClass.name).d(e)
                             null
                         }
                         if (path != null) {
@@ -429,6 +430,6 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
 
     override fun onFailure(exception: Exception) {
         // Failures are logged under MainActivity's class name.
-        tz.a_2.a(MainActivity::class.java.name).b(exception)
+        Timber.tag(MainActivity::class.java.name).e(exception)
     }
 }

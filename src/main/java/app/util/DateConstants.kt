@@ -10,6 +10,7 @@ import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
+import timber.log.Timber
 
 object DateConstants {
     val TIME_FORMATTER = TimeFormatter
@@ -151,7 +152,7 @@ object DateConstants {
                 }
             } catch (e: Exception) {
                 // Any failure is logged and null is returned, so callers must handle a null label.
-                tz.a_2.a(TimeFormatter::class.java.name).d(e)
+                Timber.tag(TimeFormatter::class.java.name).d(e)
                 null
             }
         }

@@ -14,6 +14,3 @@ fun Context.dialog(
     positiveLabel: String,
     onNegative: () -> Unit
 ): Dialog = DialogHelper.showYesNo(this, title, description, positiveLabel, negativeLabel, null, onNegative, true)
-
-/** The date picker's picked callback (ow.q_2) run under its shrunk name j: the date, its day, month from 0 and year. */
-internal fun ow.q_2.j(date: java.util.Date, day: Int, month: Int, year: Int) = invoke(date, day, month, year)

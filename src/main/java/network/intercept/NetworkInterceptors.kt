@@ -11,7 +11,7 @@ import com.talvovel.models.Token
 import app.encoding.gif.GifBufferEncoder
 import ey.f_2
 import java.util.TimeZone
-import tz.a_2
+import timber.log.Timber
 import yx.r_2
 import yx.z_2
 
@@ -50,7 +50,7 @@ class NetworkInterceptors {
                     response = proceedWithHeaders(chain, retryToken?.token ?: "", retryToken?.uid ?: "")
                 }
             } catch (e: Exception) {
-                a_2.a(AuthInterceptor::class.java.name).d(e)
+                Timber.tag(AuthInterceptor::class.java.name).d(e)
                 response.close()
                 throw e
             }
@@ -90,7 +90,7 @@ class NetworkInterceptors {
                 token.email = firebaseUser?.email
                 token.uid = firebaseUser?.uid
             } catch (e: Exception) {
-                a_2.a(AuthInterceptor::class.java.name).d(e)
+                Timber.tag(AuthInterceptor::class.java.name).d(e)
                 val firebaseUser = FirebaseAuth.getInstance().currentUser
                 // Failures outside the retry loop fall back to a fresh empty Token when isAnonymous is
                 // true; otherwise the message is thrown to the caller.

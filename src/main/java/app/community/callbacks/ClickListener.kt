@@ -56,6 +56,7 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.screens.quiz.QuizActivity
 import com.revenuecat.purchases.PurchasesError
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Click listener shared by several screens; [kind] selects what a click does.
@@ -330,7 +331,7 @@ class ClickListener(
                     }
                 } catch (e: Exception) {
                     // Failures are logged, not rethrown.
-                    tz.a_2.a(b.javaClass.name).d(e)
+                    Timber.tag(b.javaClass.name).d(e)
                 }
             }
             12 -> {

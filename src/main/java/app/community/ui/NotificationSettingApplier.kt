@@ -1,7 +1,6 @@
 package app.community.ui
 
 import android.content.Context
-import android.support.v4.media.b_2
 import com.talvovel.models.notification.NotificationSettingType
 import com.talvovel.viewmodels.NotificationViewModel
 import app.account.UserPreferences
@@ -22,33 +21,33 @@ fun applySetting(
     // Types not listed send nothing.
     when (notificationSettingType) {
         NotificationSettingType.JOB_APP_HISTORY, NotificationSettingType.JOB -> viewModel.trackSuperProperties(
-            JSONObject(b_2.r("NotificationJob", if (setting) "ON" else "OFF"))
+            JSONObject(mapOf("NotificationJob" to if (setting) "ON" else "OFF"))
         )
         NotificationSettingType.COMMENT_NEW -> viewModel.trackSuperProperties(
             JSONObject(
-                b_2.r("NotificationNewComment", if (setting) "ON" else "OFF")
+                mapOf("NotificationNewComment" to if (setting) "ON" else "OFF")
             )
         )
         NotificationSettingType.COMMENT_VOTE, NotificationSettingType.COMMENT_LIKE -> viewModel.trackSuperProperties(
-            JSONObject(b_2.r("NotificationLikeComment", if (setting) "ON" else "OFF"))
+            JSONObject(mapOf("NotificationLikeComment" to if (setting) "ON" else "OFF"))
         )
         NotificationSettingType.FEED_VOTE, NotificationSettingType.POST_LIKE -> viewModel.trackSuperProperties(
-            JSONObject(b_2.r("NotificationLikePost", if (setting) "ON" else "OFF"))
+            JSONObject(mapOf("NotificationLikePost" to if (setting) "ON" else "OFF"))
         )
         NotificationSettingType.FEED_POLL, NotificationSettingType.FEED_REGULAR, NotificationSettingType.FEED_JOB, NotificationSettingType.FEED_ANNOUNCEMENT -> viewModel.trackSuperProperties(
-            JSONObject(b_2.r("NotificationNewPost", if (setting) "ON" else "OFF"))
+            JSONObject(mapOf("NotificationNewPost" to if (setting) "ON" else "OFF"))
         )
         NotificationSettingType.FEED_INTRODUCTION -> viewModel.trackSuperProperties(
-            JSONObject(b_2.r("NotificationNewIntroduction", if (setting) "ON" else "OFF"))
+            JSONObject(mapOf("NotificationNewIntroduction" to if (setting) "ON" else "OFF"))
         )
         NotificationSettingType.VIDEO_COMMENT -> viewModel.trackSuperProperties(
             JSONObject(
-                b_2.r("notificationVideoComment", if (setting) "ON" else "OFF")
+                mapOf("notificationVideoComment" to if (setting) "ON" else "OFF")
             )
         )
         NotificationSettingType.INFO_IMPORTANT_ANNOUNCEMENT -> viewModel.trackSuperProperties(
             JSONObject(
-                b_2.r("notificationAnnouncement", if (setting) "ON" else "OFF")
+                mapOf("notificationAnnouncement" to if (setting) "ON" else "OFF")
             )
         )
 
@@ -56,17 +55,17 @@ fun applySetting(
         // does the same.
         NotificationSettingType.TRANSACTION_LEARNING_PRO_PAYMENT_CONFIRMATION, NotificationSettingType.TRANSACTION_LEARNING_PRO_PACKAGE_ACTIVATION, NotificationSettingType.TRANSACTION_LEARNING_PRO_PACKAGE_EXPIRED, NotificationSettingType.TRANSACTION_TALVOVEL_PREMIUM_PAYMENT_CONFIRMATION, NotificationSettingType.TRANSACTION_TALVOVEL_PREMIUM_PACKAGE_ACTIVATION, NotificationSettingType.TRANSACTION_TALVOVEL_PREMIUM_PACKAGE_EXPIRED -> viewModel.trackSuperProperties(
             JSONObject(
-                b_2.r("notificationPremiumSubs", "ON")
+                mapOf("notificationPremiumSubs" to "ON")
             )
         )
         // One CV setting drives two properties, success and failed, which always carry the same
         // value.
         NotificationSettingType.CV -> {
-            viewModel.trackSuperProperties(JSONObject(b_2.r("notificationCvSuccess", if (setting) "ON" else "OFF")))
-            viewModel.trackSuperProperties(JSONObject(b_2.r("notificationCvFailed", if (setting) "ON" else "OFF")))
+            viewModel.trackSuperProperties(JSONObject(mapOf("notificationCvSuccess" to if (setting) "ON" else "OFF")))
+            viewModel.trackSuperProperties(JSONObject(mapOf("notificationCvFailed" to if (setting) "ON" else "OFF")))
         }
         NotificationSettingType.INVITE_APPLY -> viewModel.trackSuperProperties(
-            JSONObject(b_2.r("notificationInviteApply", "ON"))
+            JSONObject(mapOf("notificationInviteApply" to "ON"))
         )
         else -> {}
     }

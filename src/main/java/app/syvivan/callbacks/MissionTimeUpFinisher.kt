@@ -2,13 +2,14 @@ package app.syvivan.callbacks
 
 import app.analytics.EventData
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
+import org.greenrobot.eventbus.EventBus
 
 class MissionTimeUpFinisher(private val activity: SyviVanSubmissionActivity) : Function0<Unit> {
     override fun invoke() {
         // Dispatches a fresh EventData before closing the submission screen.
-        b_2
-            .b()
-            .f(EventData())
+        EventBus
+            .getDefault()
+            .post(EventData())
         activity.finish()
     }
 }

@@ -6,6 +6,7 @@ import app.analytics.trackEventWithDefaults
 import app.databinding2.HomeFragmentBinding
 import app.util.AnalyticsParams
 import com.talvovel.screens.main.HomeScreenFragment
+import timber.log.Timber
 
 class HomeScrollListener2(
     private val scrollRoot: HomeFragmentBinding,
@@ -35,7 +36,7 @@ class HomeScrollListener2(
               top in 1 until displayHeight ||
               bottom in 0..displayHeight ||
               bottom in 1 until displayHeight)) {
-          tz.a_2.a("visibleToUser").f("${view.id} is visible")
+          Timber.tag("visibleToUser").d("${view.id} is visible")
           act.onVisibleToUser()
           act.isVisible = true
         }

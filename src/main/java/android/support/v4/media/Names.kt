@@ -13,8 +13,4 @@ object b_2 {
 
     @JvmStatic
     fun o(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
-
-    /** A one-entry map (the notification settings' super properties). */
-    @JvmStatic
-    fun r(key: String, value: Any?): Map<String, Any?> = mapOf(key to value)
 }

@@ -5,5 +5,5 @@ import app.analytics.LabelValue
 object IntentUtils {
     /** Posts a labelled event (e.g. SUCCESS_JOINED with the REFRESH action) on the given bus. */
     @JvmStatic
-    fun postEvent(label: String, action: String, bus: y3.b.a.c) = bus.g(LabelValue(label, action))
+    fun postEvent(label: String, action: String, bus: org.greenrobot.eventbus.EventBus) = bus.post(LabelValue(label, action))
 }

@@ -1,6 +1,5 @@
 package com.talvovel.models.syvivan
 
-import bw.Pair2
 import app.community.MissionInformation
 import app.input.QuotaStatus
 
@@ -31,18 +30,18 @@ data class Mission(
 ) {
   companion object {
     // Maps the remaining quota status to a label and a numeric level; falls back to "still available".
-    private fun missionLeftQuotaTransformer(status: QuotaStatus): Pair2<String, Int> {
+    private fun missionLeftQuotaTransformer(status: QuotaStatus): Pair<String, Int> {
       return try {
         when (status) {
-          QuotaStatus.RTSCC -> Pair2("Kuota masih tersedia!", 5)
-          QuotaStatus.RTSHC -> Pair2("Kuota banyak diambil", 50)
-          QuotaStatus.RTSHA -> Pair2("Kuota hampir penuh!", 90)
+          QuotaStatus.RTSCC -> Pair("Kuota masih tersedia!", 5)
+          QuotaStatus.RTSHC -> Pair("Kuota banyak diambil", 50)
+          QuotaStatus.RTSHA -> Pair("Kuota hampir penuh!", 90)
           // UNKNOWN gets the same label and level as RTSCC. The when has no else, so a new
           // QuotaStatus value will not compile until it is mapped here.
-          QuotaStatus.UNKNOWN -> Pair2("Kuota masih tersedia!", 5)
+          QuotaStatus.UNKNOWN -> Pair("Kuota masih tersedia!", 5)
         }
       } catch (e: Exception) {
-        Pair2(
+        Pair(
           "Kuota masih tersedia!",
           5
         )

@@ -8,7 +8,7 @@ import com.talvovel.R
 
 import app.main.base.BaseDetailActivity
 import app.main.databinding.ActivityArticleDetailBinding
-import e.k.a.f.d.q.g
+import app.extensions.openUrlWithMessage
 
 class ArticleDetailActivity : BaseDetailActivity<ActivityArticleDetailBinding>() {
 
@@ -36,7 +36,7 @@ class ArticleDetailActivity : BaseDetailActivity<ActivityArticleDetailBinding>()
     }
 
     bind.articleDetailButton.setOnClickListener {
-      g.x0(this, linkUrl)
+      openUrlWithMessage(linkUrl, "", false)
 
     }
   }

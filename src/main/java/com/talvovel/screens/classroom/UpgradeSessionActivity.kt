@@ -28,7 +28,7 @@ import app.main.screens.classroom.AddonsStateObserver
 import app.main.screens.classroom.BaseAddonsActivity
 import app.main.screens.classroom.UpgradeSessionActivityArgs
 import app.main.text.SpanUtils
-import e.k.a.f.d.q.g
+import app.extensions.openUrlWithMessage
 
 class UpgradeSessionActivity : BaseAddonsActivity() {
 
@@ -110,7 +110,7 @@ class UpgradeSessionActivity : BaseAddonsActivity() {
           // toolbar is set up.
           val message = String.format(helpFormat, navArgs.classroomName)
 
-          g.x0(this@UpgradeSessionActivity, message)
+          this@UpgradeSessionActivity.openUrlWithMessage(message, "", false)
             }
         }
 

@@ -26,7 +26,6 @@ import fw.inflateBottomSheet
 import gk.LiveEventData
 import app.community.callbacks.CreateQuestionActivityBase
 import app.community.callbacks.CreateQuestionUpdateObserver
-import jj.PermissionRequestContract
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -80,7 +79,7 @@ class CreateQuestionActivity :
     var imageFile: File? = null
 
     val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract()) { uri ->
+        registerForActivityResult(contracts.PickImageContract()) { uri ->
             uri?.let { openImageCrop(it.toString()) }
         }
 

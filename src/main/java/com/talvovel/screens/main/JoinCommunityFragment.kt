@@ -28,7 +28,7 @@ import com.talvovel.viewmodels.JoinCommunityViewModel
 import com.talvovel.viewmodels.TrackerViewModel
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.JoinCommunityObserver
-import y3.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding>() {
 
@@ -194,7 +194,7 @@ class JoinCommunityFragment() : BaseBindingFragment<JoinCommunityFragmentBinding
       )
     }
     // These two events are posted even when communityGroup is null and no activity was started.
-    c.b().g(MessageEvent("COMMUNITY"))
-    IntentUtils.postEvent("SUCCESS_JOINED", "REFRESH", c.b())
+    EventBus.getDefault().post(MessageEvent("COMMUNITY"))
+    IntentUtils.postEvent("SUCCESS_JOINED", "REFRESH", EventBus.getDefault())
   }
 }

@@ -25,10 +25,12 @@ import app.core.screens.job.recommendation.LoadingObserver
 import app.core.screens.job.recommendation.RecommendationObserver
 import app.core.screens.job.recommendation.RecommendationScrollListener
 import app.core.screens.job.recommendation.RefreshListener
-import e.k.a.f.d.q.g
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.select.getSelectExtension
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import app.extensions.hideKeyboard
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
 
 class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
 
@@ -112,7 +114,7 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     fun setLoadMoreVisible(binding: ActivityJobRecommendationBinding, visible: Boolean) {
         val loadMore = binding.pbSelectedVacancyLoadMore
-        if (visible) g.K1(loadMore) else g.z0(loadMore)
+        if (visible) loadMore.setVisible() else loadMore.setGone()
     }
 
     /**
@@ -139,7 +141,7 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
      * The JOB_RECOMMENDATION navigation event is posted before the screen finishes.
      */
     override fun onBackPressed() {
-        y3.b.a.c.b().g(NavigationEvent("JOB_RECOMMENDATION"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(NavigationEvent("JOB_RECOMMENDATION"))
         finish()
     }
 
@@ -211,6 +213,6 @@ class JobRecommendationActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        g.B0(this)
+        hideKeyboard()
     }
 }

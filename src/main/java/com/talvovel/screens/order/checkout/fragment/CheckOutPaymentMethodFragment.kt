@@ -20,10 +20,11 @@ import com.talvovel.viewmodels.CheckOutViewModel
 import com.talvovel.viewmodels.PaymentMethodViewModel
 import e.b.x10.i6
 import e.f.a.h.v.q
-import e.k.a.f.d.q.g
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
 
 /**
  * In repayment mode, billNoRepayment and orderId are used in place of the bill and id from the
@@ -164,12 +165,12 @@ class CheckOutPaymentMethodFragment(
         // The progress bar and content wrapper are always toggled opposite each other. Only the
         // not-loading branch stops the swipe refresh indicator.
         if (isLoading) {
-            g.K1(binding.fragmentCheckoutProgressBar)
-            g.z0(binding.fragmentCheckoutWrapper)
+            binding.fragmentCheckoutProgressBar.setVisible()
+            binding.fragmentCheckoutWrapper.setGone()
         } else {
             binding.swipeContainer.isRefreshing = false
-            g.z0(binding.fragmentCheckoutProgressBar)
-            g.K1(binding.fragmentCheckoutWrapper)
+            binding.fragmentCheckoutProgressBar.setGone()
+            binding.fragmentCheckoutWrapper.setVisible()
         }
     }
 

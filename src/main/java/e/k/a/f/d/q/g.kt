@@ -1,35 +1,12 @@
 package e.k.a.f.d.q
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
-import app.extensions.hideKeyboard
-import app.extensions.openUrlWithMessage
 
-/** The app's view and screen helpers under the older shrunk names. */
+/** The app's message and text-field helpers under the older shrunk names. */
 object g {
-    /** Shows a view. */
-    @JvmStatic
-    fun K1(view: View) {
-        view.visibility = View.VISIBLE
-    }
-
-    /** Hides a view (GONE). */
-    @JvmStatic
-    fun z0(view: View) {
-        view.visibility = View.GONE
-    }
-
-    /** Opens a link (a help chat's or an article's) in the app that handles it. */
-    @JvmStatic
-    fun x0(activity: Activity, url: String) = activity.openUrlWithMessage(url, "", false)
-
-    /** Hides the soft keyboard of the screen. */
-    @JvmStatic
-    fun B0(activity: Activity) = activity.hideKeyboard()
-
     /** Shows a message to the user (duration: 0 short, else long). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
