@@ -1,6 +1,6 @@
-// Markwon's inline parser (io.noties.markwon:inline-parser) under the shrinker's names: the inline
-// processors, the parser's settings (i_2.c_2: a = inline processors, b = delimiter processors,
-// c = link references enabled) and the plugin built from them (k_2).
+// Markwon's inline parser (io.noties.markwon:inline-parser) under the shrinker's names: the parser's
+// settings (i_2.c_2: a = inline processors, b = delimiter processors, c = link references enabled)
+// and the plugin built from them (k_2).
 package jv
 
 import io.noties.markwon.MarkwonPlugin
@@ -8,17 +8,6 @@ import io.noties.markwon.inlineparser.InlineProcessor
 import io.noties.markwon.inlineparser.MarkwonInlineParser
 import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
 import org.commonmark.parser.delimiter.DelimiterProcessor
-
-typealias h = InlineProcessor
-typealias a_2 = io.noties.markwon.inlineparser.AutolinkInlineProcessor
-typealias b_2 = io.noties.markwon.inlineparser.BackslashInlineProcessor
-typealias c_2 = io.noties.markwon.inlineparser.BackticksInlineProcessor
-typealias d_2 = io.noties.markwon.inlineparser.BangInlineProcessor
-typealias e_2 = io.noties.markwon.inlineparser.CloseBracketInlineProcessor
-typealias f_2 = io.noties.markwon.inlineparser.EntityInlineProcessor
-typealias g_2 = io.noties.markwon.inlineparser.HtmlInlineProcessor
-typealias l_2 = io.noties.markwon.inlineparser.NewLineInlineProcessor
-typealias m_2 = io.noties.markwon.inlineparser.OpenBracketInlineProcessor
 
 class i_2 {
     class c_2 {

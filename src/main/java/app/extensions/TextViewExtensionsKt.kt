@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
 import compat.HtmlApi24
 import java.util.Locale
+import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 
 @SuppressLint("ClickableViewAccessibility")
 fun AppCompatTextView.setSpannableText(spannable: SpannableStringBuilder) {
@@ -43,12 +45,12 @@ fun AppCompatTextView.setHtmlText(html: String) {
 }
 
 fun AppCompatTextView.setMarkdownText(activity: SyviVanDetailActivity, markdown: String) {
-    val builder = wu.e_2(activity)
-    builder.b(xu.p_2())
-    builder.b(xu.p_2())
-    val markwon = builder.a()
-    val commonMarkNode = markwon.B(markdown)
-    markwon.D(this, markwon.C(commonMarkNode))
+    val builder = Markwon.builder(activity)
+    builder.usePlugin(SoftBreakAddsNewLinePlugin.create())
+    builder.usePlugin(SoftBreakAddsNewLinePlugin.create())
+    val markwon = builder.build()
+    val commonMarkNode = markwon.parse(markdown)
+    markwon.setParsedMarkdown(this, markwon.render(commonMarkNode))
 }
 
 fun AppCompatTextView.setTextAppearanceCompat(context: Context, style: Int) {

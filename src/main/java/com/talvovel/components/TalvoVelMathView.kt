@@ -16,6 +16,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.extensions.obtainStyledAttributes2
 import app.databinding2.TextItemBinding
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.linkify.LinkifyPlugin
+import io.noties.markwon.inlineparser.InlineProcessor
+import io.noties.markwon.inlineparser.AutolinkInlineProcessor
+import io.noties.markwon.inlineparser.BackslashInlineProcessor
+import io.noties.markwon.inlineparser.BackticksInlineProcessor
+import io.noties.markwon.inlineparser.BangInlineProcessor
+import io.noties.markwon.inlineparser.CloseBracketInlineProcessor
+import io.noties.markwon.inlineparser.EntityInlineProcessor
+import io.noties.markwon.inlineparser.HtmlInlineProcessor
+import io.noties.markwon.inlineparser.NewLineInlineProcessor
+import io.noties.markwon.inlineparser.OpenBracketInlineProcessor
+import org.commonmark.internal.inline.AsteriskDelimiterProcessor
+import org.commonmark.internal.inline.EmphasisDelimiterProcessor
+import org.commonmark.internal.inline.UnderscoreDelimiterProcessor
 
 /**
  * Shows text through a rendering pipeline built once in init. Clicks are fired from the dispatch
@@ -43,19 +60,19 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     init {
         val typedArray = obtainStyledAttributes2(attrs, R.styleable.MathView, 0)
         val textProcessorBuilder = wu.e_2(context)
-        textProcessorBuilder.b(xu.p_2())
+        textProcessorBuilder.b(SoftBreakAddsNewLinePlugin.create())
 
         val parserConfig = jv.i_2.c_2()
         parserConfig.c = true
         parserConfig.a.addAll(
-            listOf<jv.h>(
-                jv.a_2(), jv.b_2(), jv.c_2(), jv.d_2(), jv.e_2(), jv.f_2(),
-                jv.g_2(), jv.l_2(), jv.m_2()
+            listOf<InlineProcessor>(
+                AutolinkInlineProcessor(), BackslashInlineProcessor(), BackticksInlineProcessor(), BangInlineProcessor(), CloseBracketInlineProcessor(), EntityInlineProcessor(),
+                HtmlInlineProcessor(), NewLineInlineProcessor(), OpenBracketInlineProcessor()
             )
         )
-        parserConfig.b.addAll(listOf<ty.b_2>(ty.a_2(), ty.c_2()))
+        parserConfig.b.addAll(listOf<EmphasisDelimiterProcessor>(AsteriskDelimiterProcessor(), UnderscoreDelimiterProcessor()))
         textProcessorBuilder.b(jv.k_2(parserConfig))
-        textProcessorBuilder.b(bv.c_2())
+        textProcessorBuilder.b(StrikethroughPlugin.create())
 
         val textView = binding.valueTextView
         val textSize = textView.textSize
@@ -68,8 +85,8 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         themeBuilder.c = padding
         themeBuilder.d = padding
         textProcessorBuilder.b(av.j_2(av.j_2.b_2(mathPluginBuilder)))
-        textProcessorBuilder.b(cv.e_2())
-        textProcessorBuilder.b(kv.a_2())
+        textProcessorBuilder.b(HtmlPlugin.create())
+        textProcessorBuilder.b(LinkifyPlugin.create())
 
         // Boolean attribute at index 1 makes the text selectable. While a selection exists, the
         // dispatch overrides below do not fire clicks.

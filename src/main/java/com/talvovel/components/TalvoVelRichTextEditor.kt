@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.extensions.obtainStyledAttributes2
 import app.databinding2.WebViewBinding
-import iz.h
-import iz.j_2
-import iz.l_2
-import iz.*
+import org.jsoup.nodes.Document
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.FormElement
+import org.jsoup.nodes.Node
 import java.io.StringReader
 import java.util.Collections
 import kotlin.jvm.internal.Ref
@@ -185,22 +185,22 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
         val unsafeHTML = savedText
 
         // parse the saved HTML as a body fragment
-        val htmlDoc = iz.f_2("")
-        htmlDoc.k = htmlDoc.k
-        val htmlElement = htmlDoc.C("html")
-        htmlElement.C("head")
-        htmlElement.C("body")
-        val body = htmlDoc.P()
+        val htmlDoc = Document("")
+        htmlDoc.parser(htmlDoc.parser())
+        val htmlElement = htmlDoc.appendElement("html")
+        htmlElement.appendElement("head")
+        htmlElement.appendElement("body")
+        val body = htmlDoc.body()
         val treeBuilder = jz.b_2()
         val parser = l4.c_2(treeBuilder)
         treeBuilder.l = jz.c_2.Initial
         treeBuilder.d(StringReader(unsafeHTML), "", parser)
         treeBuilder.q = body
         treeBuilder.x = true
-        if (body.v() != null) {
-            treeBuilder.d.l = body.v().l
+        if (body.ownerDocument() != null) {
+            treeBuilder.d.quirksMode(body.ownerDocument()!!.quirksMode())
         }
-        val contextTag = body.d.b
+        val contextTag = body.tag().name
         when (contextTag) {
             "template" -> {
                 treeBuilder.c.c = jz.i_2.Data
@@ -213,26 +213,26 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
             "plaintext" -> treeBuilder.c.c = jz.i_2.PLAINTEXT
             else -> treeBuilder.c.c = jz.i_2.Data
         }
-        val root = h(treeBuilder.j(contextTag, treeBuilder.h_3), "", null)
-        treeBuilder.d.B(root)
+        val root = Element(treeBuilder.j(contextTag, treeBuilder.h_3), "", null)
+        treeBuilder.d.appendChild(root)
         treeBuilder.e.add(root)
         treeBuilder.Q()
-        var ancestor: l_2? = body
+        var ancestor: Node? = body
         while (ancestor != null) {
-            if (ancestor is j_2) {
+            if (ancestor is FormElement) {
                 treeBuilder.p = ancestor
                 break
             }
-            ancestor = ancestor.a as h?
+            ancestor = ancestor.parentNode() as Element?
         }
         treeBuilder.i()
-        val rootParent = root.a
-        val siblings: List<l_2> = if (rootParent == null) {
+        val rootParent = root.parentNode()
+        val siblings: List<Node> = if (rootParent == null) {
             Collections.emptyList()
         } else {
-            val children = rootParent.m()
+            val children = rootParent.childNodes()
             // root is one of the children, so the others fit in size - 1.
-            val others = ArrayList<l_2>(children.size - 1)
+            val others = ArrayList<Node>(children.size - 1)
             for (child in children) {
                 if (child !== root) {
                     others.add(child)
@@ -241,28 +241,28 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
             others
         }
         if (siblings.isNotEmpty()) {
-            root.K(siblings)
+            root.insertChildren(-1, siblings)
         }
-        val nodes = root.i().toTypedArray()
+        val nodes = root.childNodes().toTypedArray()
         for (index in nodes.size - 1 downTo 1) {
-            nodes[index].y()
+            nodes[index].remove()
         }
         for (node in nodes) {
-            body.B(node)
+            body.appendChild(node)
         }
 
         // copy only the whitelisted nodes into a new document
         val cleaner = kz.a_2(whiteList)
-        val cleanedDocument = iz.f_2(htmlDoc.g())
-        cleanedDocument.k = cleanedDocument.k
-        val cleanedHtml = cleanedDocument.C("html")
-        cleanedHtml.C("head")
-        cleanedHtml.C("body")
-        val dirtyBody = htmlDoc.P()
-        val cleanBody = cleanedDocument.P()
+        val cleanedDocument = Document(htmlDoc.baseUri())
+        cleanedDocument.parser(cleanedDocument.parser())
+        val cleanedHtml = cleanedDocument.appendElement("html")
+        cleanedHtml.appendElement("head")
+        cleanedHtml.appendElement("body")
+        val dirtyBody = htmlDoc.body()
+        val cleanBody = cleanedDocument.body()
         df.d_2.j0(cleaner.a_3(dirtyBody, cleanBody), dirtyBody)
-        cleanedDocument.j = htmlDoc.j.clone()
+        cleanedDocument.outputSettings(htmlDoc.outputSettings().clone())
 
-        return cleanedDocument.P().J()
+        return cleanedDocument.body().html()
     }
 }
