@@ -1,7 +1,7 @@
-// The PDF viewer's private members that the merged dispatchers use under the shrunk names
-// (PdfViewerActivity keeps them private): its progress bar (I), the path of the file it saved (H),
-// its error report (K). The progress bar and the error go through the activity's own views and a
-// toast; the path is kept beside the activity.
+// The PDF viewer's private members that the merged dispatchers use (PdfViewerActivity keeps them
+// private): its progress bar, the path of the file it saved, its error report. The progress bar
+// and the error go through the activity's own views and a toast; the path is kept beside the
+// activity.
 package pdfviewer
 
 import android.view.View

@@ -61,6 +61,7 @@ import app.dispatch6.f0_2
 
 import p9.c0_2
 import p9.d0_2
+import pdfviewer.PdfViewerState
 
 /**
  * One listener object shared by many call sites; [kind] selects which callback body runs
@@ -314,7 +315,7 @@ class ListenerDispatcher(
                         // use closes the output stream even if the copy throws. The inner use does
                         // the same for the input file.
                         stream?.use { output ->
-                            val filePath = activity.H
+                            val filePath = PdfViewerState.savedPath(activity)
                             if (filePath != null) {
                                 val file = File(filePath)
                                 // Copies the file in 8192-byte chunks.

@@ -1,8 +1,8 @@
 // The image cropper's and the PDF viewer's private members under the shrunk names the merged
 // dispatchers of this package call (both libraries keep them private): the cropper's picked-image
 // handling (J: no image cancels the crop, an image is loaded into the crop view) and its camera
-// file's URI (f, kept beside the activity once set); the viewer's saved file path (H) and its
-// "saved" message (the library's own string).
+// file's URI (f, kept beside the activity once set); the viewer's "saved" message (the library's
+// own string).
 package app.dispatch4
 
 import android.net.Uri
@@ -10,7 +10,6 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageView
 import com.rajat.pdfviewer.PdfViewerActivity
 import java.util.WeakHashMap
-import pdfviewer.PdfViewerState
 
 private val cameraUris = WeakHashMap<CropImageActivity, Uri?>()
 
@@ -25,10 +24,6 @@ internal fun CropImageActivity.J(uri: Uri?) {
         findViewById<CropImageView>(com.canhub.cropper.R.id.cropImageView)?.setImageUriAsync(uri)
     }
 }
-
-internal var PdfViewerActivity.H: String?
-    get() = PdfViewerState.savedPath(this)
-    set(value) = PdfViewerState.setSavedPath(this, value)
 
 internal val PdfViewerActivity.file_saved_successfully: String
     get() = getString(com.rajat.pdfviewer.R.string.file_saved_successfully)

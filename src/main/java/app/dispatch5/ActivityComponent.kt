@@ -240,7 +240,7 @@ class ActivityComponent(val obj: Any, val kind: Int) : Runnable
             }
             17 -> { val a = obj as SheetController; a.handle(SheetEvent(SheetAction.DISMISS)); }
             18 -> { val a = obj as PdfRendererView; a.pageNo.visibility = View.GONE; }
-            19 -> { val a = obj as PdfViewerActivity; a.J(); }
+            19 -> { val a = obj as PdfViewerActivity; a.recreate(); }
             20 -> { val a = obj as Exception; Dispatcher.a(a); }
             21 -> { val a = obj as BillingWrapper; BillingWrapper.c(a); }
             else -> { val a = obj as () -> Unit; PaywallEventsManager.a(a); }

@@ -44,6 +44,7 @@ import scheduling.ScheduledTask
 import selection.SelectionFragment
 
 import video.GlVideoView
+import pdfviewer.PdfViewerState
 
 /**
  * One Runnable carries many posted actions. kind picks the branch, and target must be of the type
@@ -53,7 +54,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
 
     override fun run() {
         when (kind) {
-            0 -> (target as Toolbar).o()
+            0 -> (target as Toolbar).invalidateMenu()
             1 -> {
                 target as AndroidComposeViewAccessibilityDelegateCompat
                 throw NullPointerException()
@@ -98,9 +99,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 t.b = false
     
                 val sideSheetBehavior = t.`this$0`
-                if (sideSheetBehavior.i == null || !sideSheetBehavior.i!!.settle()) {
-                    if (sideSheetBehavior.h_3 == 2) {
-                        sideSheetBehavior.x(t.a)
+                if (sideSheetBehavior.viewDragHelper == null || !sideSheetBehavior.viewDragHelper!!.continueSettling(true)) {
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.state = t.a
                     }
                 } else {
                     t.a(t.a)
@@ -194,7 +195,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                     view.m = -1
                 }
             }
-            20 -> PdfViewerActivity.I((target as PdfViewerActivity), true)
+            20 -> PdfViewerState.showProgressBar((target as PdfViewerActivity), true)
             21 -> (target as Action)(null)
             else -> {
                 val t = target as File

@@ -54,7 +54,7 @@ class DeferredAction(
                 val i = JobInterviewDetailActivity.defaultIndex
                 val adapter = activity.declineReasonAdapter
                 // If the adapter is null, this does nothing.
-                adapter?.m(position)
+                adapter?.notifyItemChanged(position)
             }
         }
     }

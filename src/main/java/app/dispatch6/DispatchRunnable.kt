@@ -51,6 +51,7 @@ import tracking.EventTracker
 import altedor.CampaignHandler
 import altedor.NonActiveCampaignsLog
 import altedor.RemoveNonActiveEmptyLog
+import pdfviewer.PdfViewerState
 
 /**
  * Runs one of several small tasks, chosen by [kind], on [payload] and [extra].
@@ -285,8 +286,8 @@ class DispatchRunnable(
             // Shows a PDF loading error
             val activity = payload as PdfViewerActivity
             val th = extra as Throwable
-            PdfViewerActivity.I(activity, false)
-            activity.K(th.toString())
+            PdfViewerState.showProgressBar(activity, false)
+            PdfViewerState.showError(activity, th.toString())
         }
         15 -> {
             BillingWrapper.d(payload as ow.k_2, extra as PurchasesError)

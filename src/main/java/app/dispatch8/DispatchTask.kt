@@ -34,6 +34,7 @@ import app.ui.callbacks.CoachmarkSetup
 import app.ui.callbacks.SyviVanFragment
 import util.Checks
 import video.VideoEventListener
+import pdfviewer.PdfViewerState
 
 /**
  * Runs one call chosen by type. Target and payload are cast inside each branch, so a mismatched
@@ -207,9 +208,9 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
             14 -> {
                 val activity = target as PdfViewerActivity
                 val absolutePath = payload as String
-                // This call happens before the path is stored in H.
-                PdfViewerActivity.I(activity, false)
-                activity.H = absolutePath
+                // This call happens before the path is stored.
+                PdfViewerState.showProgressBar(activity, false)
+                PdfViewerState.setSavedPath(activity, absolutePath)
             }
             15 -> BillingWrapper.f(
                 target as com.android.billingclient.api.d_2,

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.talvovel.R
+import android.app.NotificationChannel
 
 object NotificationHelper {
     fun showNotification(
@@ -18,10 +19,10 @@ object NotificationHelper {
         // Channels exist only from API 26; registering the same channelId again on each call
         // updates its description.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            androidx.compose.ui.platform.g_2.l()
-            val channel = androidx.compose.ui.platform.g_2.b(
+            val channel = NotificationChannel(
                 channelId,
-                title
+                title,
+                NotificationManager.IMPORTANCE_DEFAULT
             )
             channel.description = message
             manager.createNotificationChannel(channel)

@@ -24,7 +24,7 @@ class TermConditionPdfCallback(private val activity: ReferalTermConditionActivit
             binding.referalTermProgressBar.setGone()
             binding.pdfViewTermCondition.setVisible()
             // The PDF view is made visible before the file is loaded into it.
-            binding.pdfViewTermCondition.a(value)
+            binding.pdfViewTermCondition.initWithFile(value)
             } ?: run {
             val s =  activity.binding as PdfViewerBinding
             s.referalTermProgressBar.setGone()

@@ -86,7 +86,7 @@ class ResultCallback(@JvmField val target: Any, @JvmField val kind: Int) : Activ
                 val activity = target as PdfViewerActivity
                 val isGranted = result as Boolean
                 if (isGranted) {
-                    activity.L()
+                    activity.checkAndStartDownload()
                 } else {
                     // On denial the dialog offers a second grant attempt through
                     // PermissionDialogGrantListener with mode 1. Cancel just closes it.

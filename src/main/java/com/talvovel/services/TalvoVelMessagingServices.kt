@@ -9,7 +9,6 @@ import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
-import androidx.compose.ui.platform.g_2
 import channels.NotificationChannelHolder
 import channelsetup.ChannelLightsHelper
 import channelsetup.ChannelOptionsHelper
@@ -147,7 +146,6 @@ class TalvoVelMessagingServices : FirebaseMessagingService() {
         // From API 26 the channel must exist before notify or nothing is shown. Recreating an
         // existing id does not change its importance or lights.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            g_2.l()
             val channel = NotificationChannelHolder.createGeneralChannel(
                 oldChannel
             )

@@ -40,6 +40,8 @@ import app.input.InputVoteFeedComment
 import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
 import x5.c_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
 
 class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentDetailBinding>(), Matcher by MediaUploader() {
 
@@ -331,9 +333,9 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         }
 
         popupMenuHelper.onMenuItemClickListener = CommentMenuClickListener(this, communityFeeds, isSelf, 0, reportAble, 1)
-        val activityMenuHelper = androidx.appcompat.view.menu.i_2(
-            this@CommunityOtherCommentActivity, menu,
-            ivfeedactionmenu
+        val activityMenuHelper = MenuPopupHelper(
+            this@CommunityOtherCommentActivity, menu as MenuBuilder,
+            ivfeedactionmenu!!
         )
         activityMenuHelper.d(true)
         activityMenuHelper.e()

@@ -155,8 +155,8 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
         // onStart replaces it.
         if (player?.currentPosition != null) {
             playbackPosition = player?.currentPosition ?: zeroValue.toLong()
-            currentWindowIndex = player?.F() ?: zeroValue
-            playWhenReady = player?.k() ?: false
+            currentWindowIndex = player?.currentMediaItemIndex ?: zeroValue
+            playWhenReady = player?.playWhenReady ?: false
             player?.h0()
         }
     }
@@ -216,8 +216,8 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
         // On a first start this plays from index 0, at the position restored from saved state or
         // at 0.
         player?.m0(playWhenReady)
-        player?.j(currentWindowIndex, playbackPosition)
-        player?.a()
+        player?.seekTo(currentWindowIndex, playbackPosition)
+        player?.prepare()
         // A new media session is created on every start.
         enableMediaPlayback()
     }
@@ -229,15 +229,15 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
         mediaSession = token
         val connector = SessionPlayerBridge(token)
         val currentPlayer = player
-        Checks.checkArgument(currentPlayer == null || currentPlayer.s == connector.looper)
+        Checks.checkArgument(currentPlayer == null || currentPlayer.applicationLooper == connector.looper)
         val previousPlayer = connector.player
         val listener = connector.componentListener
-        previousPlayer?.r(listener)
+        previousPlayer?.removeListener(listener)
         connector.player = currentPlayer
-        currentPlayer?.x(listener)
+        currentPlayer?.addListener(listener)
         connector.invalidateState()
         connector.invalidateSession()
-        token.a.a.setActive(true)
+        token.setActive(true)
         for (activeListener in token.c) {
             activeListener.a()
         }
