@@ -5,9 +5,4 @@ import timber.log.Timber
 /** The app's logging entry: Timber, under the name the shrunk code uses. */
 object LogUtils {
     fun tag(tag: String): Timber.Tree = Timber.tag(tag)
-
-    fun getLogger(): Timber.Tree = Timber.asTree()
-
-    /** The logger of the named class (its tag). */
-    fun getLogger(tag: String): Timber.Tree = Timber.tag(tag)
 }

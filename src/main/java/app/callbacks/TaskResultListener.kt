@@ -2,7 +2,7 @@ package app.callbacks
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import logging.LogUtils
+import timber.log.Timber
 
 /**
  * One object acts as both the success and the failure listener. Failures are logged first and then
@@ -11,7 +11,7 @@ import logging.LogUtils
 class TaskResultListener(private val successCode: Int, private val callback: (Any?) -> Unit) : OnSuccessListener<Any?>, OnFailureListener {
 
     override fun onFailure(e: Exception) {
-        LogUtils.tag("AuthRepository").e(e)
+        Timber.tag("AuthRepository").e(e)
         callback(e)
     }
 

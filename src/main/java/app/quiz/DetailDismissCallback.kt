@@ -1,6 +1,6 @@
 package app.quiz
 
-import logging.LogUtils
+import timber.log.Timber
 import app.worker.ResultCallback
 import com.talvovel.screens.quiz.DetailQuizActivity
 import com.talvovel.worker.task.quiz.fetch.FetchQuizResult
@@ -22,7 +22,7 @@ class DetailDismissCallback(
                             exitDialog.dismiss()
                         }
                     } catch (e: Exception) {
-                        LogUtils.tag(DetailQuizActivity::class.java.name).log(e)
+                        Timber.tag(DetailQuizActivity::class.java.name).log(e)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.quiz
 
-import logging.LogUtils
+import timber.log.Timber
 import app.worker.ResultCallback
 import com.talvovel.screens.quiz.QuizActivity
 import com.talvovel.worker.task.quiz.submit.SubmitQuizResult
@@ -26,7 +26,7 @@ class QuizSubmitCallback(
                             dialog.value.dismiss()
                         }
                     } catch (e: Exception) {
-                        LogUtils.tag(QuizActivity::class.java.name).log(e)
+                        Timber.tag(QuizActivity::class.java.name).log(e)
                     }
                 }
             }

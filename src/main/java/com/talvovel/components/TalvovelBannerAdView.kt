@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.talvovel.R
-import logging.LogUtils
+import timber.log.Timber
 
 class TalvovelBannerAdView(context: Context, attributeSet: AttributeSet) :
     ShimmerFrameLayout(context, attributeSet) {
@@ -37,7 +37,7 @@ class TalvovelBannerAdView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun loadAd() {
-        LogUtils.tag("BannerAd").d("Load Ad")
+        Timber.tag("BannerAd").d("Load Ad")
         // Does nothing until both setAdUnitId and setAdSize have been called.
         if (adUnitId == null || adSize == null) {
             return
@@ -60,7 +60,7 @@ class TalvovelBannerAdView(context: Context, attributeSet: AttributeSet) :
                 container?.visibility = View.GONE
                 visibility = View.GONE
                 this@TalvovelBannerAdView.failedListener?.invoke()
-                LogUtils.tag("BannerAd").d("Failed to load ${error.message}")
+                Timber.tag("BannerAd").d("Failed to load ${error.message}")
             }
 
             override fun onAdImpression() {
@@ -75,7 +75,7 @@ class TalvovelBannerAdView(context: Context, attributeSet: AttributeSet) :
                 hideShimmer()
                 container?.visibility = View.GONE
                 loadListener?.invoke()
-                LogUtils.tag("BannerAd").d("Ads loaded")
+                Timber.tag("BannerAd").d("Ads loaded")
             }
         }
         val adRequest = AdRequest.Builder().build()

@@ -33,7 +33,7 @@ import events.CommunityMenuEvent
 import app.input.InputVoteFeed
 import links.containsUrl
 import links.extractUrl
-import logging.LogUtils
+import timber.log.Timber
 import app.extensions.showToast
 import tracking.trackEventWithDefaults
 import tracking.trackMixpanelEvent
@@ -262,7 +262,7 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
                     binding.ivImageAlbumStar.setGone()
                 }
             } catch (e: Exception) {
-                LogUtils.tag(binding.javaClass.name).d(e)
+                Timber.tag(binding.javaClass.name).d(e)
             }
         }
 

@@ -14,7 +14,7 @@ import com.talvovel.screens.job.message.JobApplicationMessagesActivity
 import com.talvovel.screens.job.search.JobVacancySearchActivity
 import app.databinding2.FragmentContainerBinding
 import events.AppEventBus
-import logging.LogUtils
+import timber.log.Timber
 
 class DeepLinkActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_deep_link
@@ -98,7 +98,7 @@ class DeepLinkActivity : BaseBindingActivity<ViewDataBinding>() {
             }
         } catch (e: Exception) {
             // Exceptions are logged under the binding class name, not this activity's.
-            LogUtils.tag(fragmentContainerBinding::class.java.name).d(e)
+            Timber.tag(fragmentContainerBinding::class.java.name).d(e)
         }
 
         // Always reached after a match, no match or a caught exception, so this activity only

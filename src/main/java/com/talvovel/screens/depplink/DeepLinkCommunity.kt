@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
 import androidx.appcompat.app.AppCompatActivity
-import logging.LogUtils
+import timber.log.Timber
 
 class DeepLinkCommunity : AppCompatActivity() {
 
@@ -30,7 +30,7 @@ class DeepLinkCommunity : AppCompatActivity() {
                 finish()
             }
         } catch (e: Exception) {
-            LogUtils.tag(DeepLinkCommunity::class.java.name).d(e)
+            Timber.tag(DeepLinkCommunity::class.java.name).d(e)
         }
     }
 }

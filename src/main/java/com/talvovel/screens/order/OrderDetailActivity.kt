@@ -21,7 +21,7 @@ import com.talvovel.R
 import com.talvovel.activities.MainActivity
 import com.talvovel.viewmodels.OrderDetailViewModel
 import java.lang.reflect.InvocationTargetException
-import logging.LogUtils
+import timber.log.Timber
 
 /**
  * Implements Refreshable so the hosted OrderDetailFragment can ask this activity to restart the
@@ -57,9 +57,9 @@ class OrderDetailActivity : OrderDetailBaseActivity<ViewDataBinding>(), Refresha
         try {
             viewModel.handleAuthResult(Pair(navArgs.orderId, navArgs.isFromDeepLink))
         } catch (e: IllegalStateException) {
-            LogUtils.getLogger(OrderDetailActivity::class.java.name).d(e)
+            Timber.tag(OrderDetailActivity::class.java.name).d(e)
         } catch (e: InvocationTargetException) {
-            LogUtils.getLogger(OrderDetailActivity::class.java.name).d(e)
+            Timber.tag(OrderDetailActivity::class.java.name).d(e)
         }
     }
 

@@ -20,7 +20,7 @@ import app.payment.handlers.PaymentErrorHandler
 import com.talvovel.R
 import com.talvovel.viewmodels.OrderProcessViewModel
 import app.contracts.GetContentContract
-import logging.LogUtils
+import timber.log.Timber
 
 /**
  * Opens the payment deep link in another app, then shows the order's processing state here.
@@ -73,7 +73,7 @@ class OrderProcessPageActivity : InjectedBindingActivity<ViewDataBinding>() {
                 browserIntent.data = Uri.parse(deepLink)
                 paymentLauncher.launch(browserIntent)
             } catch (e: Exception) {
-                LogUtils.tag(OrderProcessPageActivity::class.java.name).d(e)
+                Timber.tag(OrderProcessPageActivity::class.java.name).d(e)
             }
         }
 
