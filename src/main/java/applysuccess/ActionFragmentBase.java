@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,11 +51,11 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
 
         // Passes on first attach, when no wrapper exists yet; afterwards the activity must match
         // the one the wrapper was built for.
-        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity);
+        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
 
         // Fails when a retained instance is attached to a new activity.
         ScreenNameBuilder.checkState(isEqualCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

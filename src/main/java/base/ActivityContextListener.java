@@ -22,7 +22,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            QuizResultInjector injector = (QuizResultInjector) activity.b();
+            QuizResultInjector injector = (QuizResultInjector) activity.generatedComponent();
             // The concrete activity type is checked before injecting
             QuizResultActivity quizResultActivity = (QuizResultActivity) activity;
             injector.inject();

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base injectable activity.
  */
 public abstract class BaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding>
-        implements qu.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Public because ActivityContextListener sets it.
@@ -32,7 +32,7 @@ public abstract class BaseActivity<binding extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. volatile publishes the fully built manager, and the lock
         // ensures only one is created.
         if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class BaseActivity<binding extends ViewDataBinding> extends Base
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory provided by super
-        return nu.a_2.a(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 

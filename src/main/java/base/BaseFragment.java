@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base injectable fragment.
  */
 public abstract class BaseFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action>
-        implements qu.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
@@ -28,7 +28,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = lu.a_2.a(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
         // The injected flag lets injection run once, even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The concrete fragment type is checked before injecting
             ExplanationFeedbackFragment fragment = (ExplanationFeedbackFragment) this;
             injector.inject();
@@ -94,14 +94,14 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the existing one resolves to this
         // same activity.
-        wf.b_2.n(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The concrete fragment type is checked before injecting
             ExplanationFeedbackFragment fragment = (ExplanationFeedbackFragment) this;
             injector.inject();

@@ -21,7 +21,7 @@ public final class BelteNorInjector implements OnContextAvailableListener {
     }
     // Set before the casts and the call, so a repeat callback returns early even if they throw.
     activity.injected = true;
-    BelteNorNavigator injectable = (BelteNorNavigator) activity.b();
+    BelteNorNavigator injectable = (BelteNorNavigator) activity.generatedComponent();
     BelteNorActivity injectandroid = (BelteNorActivity) activity;
 injectable.goToNextStep();
   }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
  * A screen's Hilt base: builds the activity component once, lets inject() run the screen's entry
  * point when the context becomes available, and hands view models Hilt's factory.
  */
-abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingActivity<binding>(), qu.b_2 {
+abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingActivity<binding>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
@@ -19,7 +19,7 @@ abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingA
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                inject(b())
+                inject(generatedComponent())
             }
         }
     }
@@ -27,7 +27,7 @@ abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingA
     /** Calls the screen's inject method on its entry point; screens without one inject nothing. */
     open fun inject(component: Any) {}
 
-    final override fun b(): Any {
+    final override fun generatedComponent(): Any {
         val manager = componentManager ?: synchronized(this) {
             componentManager ?: ActivityComponentManager(this).also { componentManager = it }
         }
@@ -38,5 +38,5 @@ abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingA
     open fun hasToolbar() = false
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = nu.a_2.a(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }

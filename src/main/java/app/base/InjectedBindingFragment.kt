@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
  * The Hilt base of a screen fragment: its context and inflater come from the fragment component,
  * inject(component) runs once on attach, and its view models come from the Hilt factory.
  */
-abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingFragment<binding, Unit>(), qu.b_2 {
+abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingFragment<binding, Unit>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
 
     @Volatile
     private var componentManager: FragmentComponentManager? = null
@@ -26,7 +26,7 @@ abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingF
     /** Calls the screen's inject method on its entry point; screens without one inject nothing. */
     open fun inject(component: Any) {}
 
-    final override fun b(): Any {
+    final override fun generatedComponent(): Any {
         val manager = componentManager ?: synchronized(this) {
             componentManager ?: FragmentComponentManager(this).also { componentManager = it }
         }
@@ -36,7 +36,7 @@ abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingF
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            wrapperEnabled = lu.a_2.a(super.getContext())
+            wrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -47,14 +47,14 @@ abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingF
     }
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = nu.a_2.b(this, super.defaultViewModelProviderFactory)
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            inject(b())
+            inject(generatedComponent())
         }
     }
 

@@ -23,7 +23,7 @@ public final class AuthContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       // The flag is set before injecting, so a repeated callback does nothing.
       activity.injected = true;
-      AuthInjector injector = (AuthInjector) activity.b();
+      AuthInjector injector = (AuthInjector) activity.generatedComponent();
       AuthActivity authActivity = (AuthActivity) activity;
       injector.inject();
     }

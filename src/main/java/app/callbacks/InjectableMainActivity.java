@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import qu.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableMainActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements b_2 {
+public abstract class InjectableMainActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check sees an instance fully built by another thread.
    */
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,22 +23,22 @@ public abstract class InjectableMainActivity<binding extends ViewDataBinding> ex
   }
 
   @Override()
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked: the lock is taken only while no instance exists, so at most one is ever
     // built.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return this.componentManager.b();
+    return this.componentManager.generatedComponent();
   }
 
   @Override()
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean injected;

@@ -23,7 +23,7 @@ public final class MainContextListener implements OnContextAvailableListener {
     if (!activity.injected) {
       // The flag is set before injecting, so a repeated callback does nothing.
       activity.injected = true;
-      MainInjector injector = (MainInjector) activity.b();
+      MainInjector injector = (MainInjector) activity.generatedComponent();
       MainActivity mainActivity = (MainActivity) activity;
       injector.inject();
     }

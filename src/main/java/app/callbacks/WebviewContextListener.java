@@ -23,7 +23,7 @@ public final class WebviewContextListener implements OnContextAvailableListener 
     if (!activity.injected) {
       // The flag is set before injecting, so a repeated callback does nothing at all.
       activity.injected = true;
-      WebviewInjector injector = (WebviewInjector) activity.b();
+      WebviewInjector injector = (WebviewInjector) activity.generatedComponent();
       WebviewActivity webviewActivity = (WebviewActivity) activity;
       injector.inject();
     }

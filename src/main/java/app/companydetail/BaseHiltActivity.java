@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 
-public abstract class BaseHiltActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements qu.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseHiltActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,21 +17,21 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding> extends BaseBi
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock gives one component manager per activity.
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,10 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * onAttach casts this to CompanyFragment, so any other subclass throws ClassCastException when
  * attached.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements qu.b_2 {
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,23 +31,23 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.isActivityContext = lu.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the second null check inside the lock
         // make sure only one component manager is ever created.
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
         // only once.
         if (!this.injected) {
             this.injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.b();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
             CompanyFragment fragment = (CompanyFragment) this;
             entryPoint.injectCompanyFragment();
         }
@@ -95,14 +95,14 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
         boolean sameActivity = true;
         // Compares the activity behind the existing wrapper with the new one. A first attach has
         // no wrapper and always passes.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        wf.b_2.n(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.b();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
             CompanyFragment fragment = (CompanyFragment) this;
             entryPoint.injectCompanyFragment();
         }

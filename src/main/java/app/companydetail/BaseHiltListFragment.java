@@ -17,10 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * onAttach casts this to CompanyListFragment, so any other subclass throws ClassCastException when
  * attached.
  */
-public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBinding> implements qu.b_2 {
+public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBinding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,23 +39,23 @@ public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBi
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.isActivityContext = lu.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The unlocked read avoids the lock once the manager exists, and the check under the lock
         // stops two threads from each creating one.
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBi
         // Injection runs once per instance, whichever onAttach overload comes first.
         if (!this.injected) {
             this.injected = true;
-            ListFragmentEntryPoint entryPoint = (ListFragmentEntryPoint) this.b();
+            ListFragmentEntryPoint entryPoint = (ListFragmentEntryPoint) this.generatedComponent();
             CompanyListFragment fragment = (CompanyListFragment) this;
             entryPoint.injectCompanyListFragment();
         }
@@ -101,14 +101,14 @@ public abstract class BaseHiltListFragment extends BaseStatusFragment<ViewDataBi
         // A retained fragment must not be attached to a different activity
         boolean sameActivity = true;
         // Only an existing wrapper can trigger the check, so the first attach always passes.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        wf.b_2.n(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ListFragmentEntryPoint entryPoint = (ListFragmentEntryPoint) this.b();
+            ListFragmentEntryPoint entryPoint = (ListFragmentEntryPoint) this.generatedComponent();
             CompanyListFragment fragment = (CompanyListFragment) this;
             entryPoint.injectCompanyListFragment();
         }

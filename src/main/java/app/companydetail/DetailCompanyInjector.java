@@ -23,7 +23,7 @@ public final class DetailCompanyInjector implements OnContextAvailableListener {
         // Guarded by the activity's flag, so repeated context callbacks inject only once.
         if (!baseHiltActivity.injected) {
             baseHiltActivity.injected = true;
-            DetailCompanyEntryPoint entryPoint = (DetailCompanyEntryPoint) baseHiltActivity.b();
+            DetailCompanyEntryPoint entryPoint = (DetailCompanyEntryPoint) baseHiltActivity.generatedComponent();
             DetailCompanyActivity detailCompanyActivity = (DetailCompanyActivity) baseHiltActivity;
             entryPoint.inject();
         }

@@ -1,7 +1,7 @@
 package app.devtools;
 
 /**
- * The object returned by DevToolsHiltActivity.b() must implement this, because the listener casts
+ * The object returned by DevToolsHiltActivity.generatedComponent() must implement this, because the listener casts
  * to it.
  */
 public interface DevToolsEntryPoint {

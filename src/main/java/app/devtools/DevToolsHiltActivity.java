@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseBindingActivity;
 
 public abstract class DevToolsHiltActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements
-    qu.b_2 {
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
-   * This is volatile so that the double-checked creation in b() hands other threads a fully built
+   * This is volatile so that the double-checked creation in generatedComponent() hands other threads a fully built
    * manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -24,21 +24,21 @@ public abstract class DevToolsHiltActivity<binding extends ViewDataBinding> exte
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // The lock is taken only while componentManager is still null, so at most one manager is ever
     // created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

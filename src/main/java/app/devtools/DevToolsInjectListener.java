@@ -21,7 +21,7 @@ public final class DevToolsInjectListener implements OnContextAvailableListener 
     if (activity.injected) return;
     activity.injected = true;
     // b() must return a DevToolsEntryPoint, or this cast throws ClassCastException.
-    DevToolsEntryPoint entryPoint = (DevToolsEntryPoint) activity.b();
+    DevToolsEntryPoint entryPoint = (DevToolsEntryPoint) activity.generatedComponent();
     DevToolsActivity devToolsActivity = (DevToolsActivity) activity;
     entryPoint.injectDevTools();
   }

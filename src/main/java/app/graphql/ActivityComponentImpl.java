@@ -4,7 +4,7 @@ import viewmodel.ViewModelFactories;
 
 /**
  * Stores the components it is given by reference. Every inject method here is empty.
- * getViewModelFactory and K0 are the only overrides that produce anything.
+ * getViewModelFactory and fragmentComponentBuilder are the only overrides that produce anything.
  */
 public final class ActivityComponentImpl extends ActivityComponentBase {
    public final SingletonComponentImpl activityRetainedC;
@@ -108,7 +108,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
    }
    
    @Override
-   public final ViewComponentBuilder K0() {
+   public final ViewComponentBuilder fragmentComponentBuilder() {
       // Passes this component as the activity argument, so the builder refers to the component
       // that created it.
       return new ViewComponentBuilder(this.singletonC, this.activityRetainedC, this.activityImpl);

@@ -21,13 +21,13 @@ public abstract class HiltApplicationBase extends Application implements Generat
    
    public boolean injected;
    
-   public final dagger.hilt.android.internal.managers.d_2 componentManager;
+   public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
    
    public HiltApplicationBase() {
       // The component is built from these module instances. generatedComponent and onCreate reach
       // it only through componentManager.
-      dagger.hilt.android.internal.managers.e_2 provider = new dagger.hilt.android.internal.managers.e_2() {
-         public final ApplicationComponent a() {
+      dagger.hilt.android.internal.managers.ComponentSupplier provider = new dagger.hilt.android.internal.managers.ComponentSupplier() {
+         public final ApplicationComponent get() {
    
             dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltApplicationBase.this);
             AppModule appModule = new AppModule();
@@ -48,12 +48,12 @@ public abstract class HiltApplicationBase extends Application implements Generat
          }
       };
       this.injected = false;
-      componentManager = new dagger.hilt.android.internal.managers.d_2(provider);
+      componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(provider);
    }
    
    @Override
    public final Object generatedComponent() {
-      return componentManager.b();
+      return componentManager.generatedComponent();
    }
    
    @Override
@@ -62,7 +62,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
       // onCreate skips it. The cast fails at runtime unless this object is a TalvoVelApplication.
       if (!injected) {
          injected = true;
-         ((ApplicationInjector)componentManager.b()).inject((TalvoVelApplication)this);
+         ((ApplicationInjector)componentManager.generatedComponent()).inject((TalvoVelApplication)this);
       }
    
       // Injection comes first, so injected fields are already filled when Application.onCreate

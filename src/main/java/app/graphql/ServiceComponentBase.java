@@ -6,5 +6,5 @@ import generated.GeneratedComponent;
 /**
  * Only combines interfaces; SingletonComponentImpl supplies their methods.
  */
-public abstract class ServiceComponentBase implements RetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+public abstract class ServiceComponentBase implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
 }

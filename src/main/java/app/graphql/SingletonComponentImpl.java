@@ -27,8 +27,8 @@ public final class SingletonComponentImpl extends ServiceComponentBase {
    }
    
    @Override
-   public final ActivityScopeHolder b() {
-      // singletonImpl is this instance, so every holder from b() shares this component. Each call
+   public final ActivityScopeHolder activityComponentBuilder() {
+      // singletonImpl is this instance, so every holder from activityComponentBuilder() shares this component. Each call
       // still creates a new ActivityScopeHolder.
       SingletonComponentImpl retainedImpl = this.singletonImpl;
    

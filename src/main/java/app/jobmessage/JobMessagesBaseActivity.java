@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactories;
  * Base activity that lazily creates its component holder and injects once on context availability.
  */
 public abstract class JobMessagesBaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements ComponentProvider {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,11 +32,11 @@ public abstract class JobMessagesBaseActivity<binding extends ViewDataBinding> e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

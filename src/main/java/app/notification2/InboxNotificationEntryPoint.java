@@ -1,7 +1,7 @@
 package app.notification2;
 
 /**
- * The object returned by InboxNotificationHiltActivity.b() must implement this, because the
+ * The object returned by InboxNotificationHiltActivity.generatedComponent() must implement this, because the
  * listener casts to it.
  */
 public interface InboxNotificationEntryPoint {

@@ -21,7 +21,7 @@ public final class InboxNotificationInjectListener implements OnContextAvailable
     if (activity.injected) return;
     activity.injected = true;
     // b() must return an InboxNotificationEntryPoint, or this cast throws ClassCastException.
-    InboxNotificationEntryPoint entryPoint = (InboxNotificationEntryPoint) activity.b();
+    InboxNotificationEntryPoint entryPoint = (InboxNotificationEntryPoint) activity.generatedComponent();
     InboxNotificationActivity inboxNotificationActivity = (InboxNotificationActivity) activity;
     entryPoint.injectInboxNotification();
   }

@@ -1,7 +1,7 @@
 package app.notification2;
 
 /**
- * The object returned by NotificationHiltActivity.b() must implement this, because the listener
+ * The object returned by NotificationHiltActivity.generatedComponent() must implement this, because the listener
  * casts to it.
  */
 public interface NotificationEntryPoint {

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseBindingActivity;
 
 public abstract class NotificationHiltActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements
-    qu.b_2 {
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
-   * This is volatile so that the unlocked null check in b() sees only a fully constructed manager.
+   * This is volatile so that the unlocked null check in generatedComponent() sees only a fully constructed manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,21 +23,21 @@ public abstract class NotificationHiltActivity<binding extends ViewDataBinding> 
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked creation: the lock is taken only while componentManager is null, and one
     // manager is built at most.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,7 +21,7 @@ public final class NotificationInjectListener implements OnContextAvailableListe
     if (activity.injected) return;
     activity.injected = true;
     // b() must return a NotificationEntryPoint, or this cast throws ClassCastException.
-    NotificationEntryPoint entryPoint = (NotificationEntryPoint) activity.b();
+    NotificationEntryPoint entryPoint = (NotificationEntryPoint) activity.generatedComponent();
     NotificationActivity notificationActivity = (NotificationActivity) activity;
     entryPoint.injectNotification();
   }

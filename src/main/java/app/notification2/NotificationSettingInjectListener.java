@@ -21,7 +21,7 @@ public final class NotificationSettingInjectListener implements OnContextAvailab
     if (activity.injected) return;
     activity.injected = true;
     // b() must return a NotificationSettingEntryPoint, or this cast throws ClassCastException.
-    NotificationSettingEntryPoint entryPoint = (NotificationSettingEntryPoint) activity.b();
+    NotificationSettingEntryPoint entryPoint = (NotificationSettingEntryPoint) activity.generatedComponent();
     NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity) activity;
     entryPoint.injectNotificationSetting();
   }

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding> implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +53,11 @@ public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding>
 
         // Passes on first attach, when no wrapper exists yet; afterwards the activity must match
         // the one the wrapper was built for.
-        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity);
+        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
 
         // Fails when a retained instance is attached to a new activity.
         ScreenNameBuilder.checkState(isEqualCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

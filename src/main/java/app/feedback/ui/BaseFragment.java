@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
         extends BaseBindingFragment<Binding, Action>
-        implements qu.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 
     public FragmentContextWrapper contextWrapper;
 
     /**
-     * volatile so the unlocked read in b() sees a fully built manager.
+     * volatile so the unlocked read in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = lu.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
     public boolean injected = false;
 
         @Override
-    public final Object b() {
+    public final Object generatedComponent() {
     // Creates the component manager once, guarded by double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -67,7 +67,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
     
     @Override
     public  ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
         // this call throws.
         if (!injected) {
             injected = true;
-            Injectable injector = (Injectable) b();
+            Injectable injector = (Injectable) generatedComponent();
             // Fails if the subclass is not FeedBackFragment.
             FeedBackFragment fragment = (FeedBackFragment) this;
             injector.inject();
@@ -102,12 +102,12 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
         FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, when the wrapper is null, or on reattach to the same
         // activity.
-        wf.b_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."); ensureContextWrapper();
         
         if (!injected) {
             injected = true;
-            Injectable injector = (Injectable) b();
+            Injectable injector = (Injectable) generatedComponent();
             // Fails if the subclass is not FeedBackFragment.
             FeedBackFragment fragment = (FeedBackFragment) this;
             injector.inject();

@@ -20,7 +20,7 @@ public final class GuidelineContextListener implements OnContextAvailableListene
     // callback repeats or injection throws.
     if (!owner.injected) {
       owner.injected = true;
-      UserGuidelineActivityComponent component = (UserGuidelineActivityComponent) owner.b();
+      UserGuidelineActivityComponent component = (UserGuidelineActivityComponent) owner.generatedComponent();
       // Ensures the owner is the concrete activity before injecting
       UserGuidelineActivity activity = (UserGuidelineActivity) owner;
       component.injectUserGuidelineActivity();

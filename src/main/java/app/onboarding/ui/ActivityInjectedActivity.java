@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.BaseBindingActivity;
 
-public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements qu.b_2 {
+public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> 
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // componentManager is volatile and checked again under the lock, so only one manager is ever
     // created.
     if (componentManager == null) {
@@ -37,6 +37,6 @@ public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for AddLocationFragment. It builds the fragment's component lazily, wraps its context and
  * inflater, and injects once on first attach.
  */
-public abstract class ComponentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment implements qu.b_2 {
+public abstract class ComponentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;
@@ -34,12 +34,12 @@ public abstract class ComponentInjectedFragment<binding extends ViewDataBinding,
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = lu.a_2.a(super.getContext());
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // componentManager is volatile and checked again under the lock, so only one manager is ever
     // created.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class ComponentInjectedFragment<binding extends ViewDataBinding,
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class ComponentInjectedFragment<binding extends ViewDataBinding,
     if (!injected) {
       injected = true;
       final AddLocationFragment fragment = (AddLocationFragment)this;
-      ((ComponentInjector)b()).injectComponent();
+      ((ComponentInjector)generatedComponent()).injectComponent();
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class ComponentInjectedFragment<binding extends ViewDataBinding,
     // A fragment already wrapped for one activity must not be attached to another.
     Context contextWrapper = this.contextWrapper;
     // The check passes on first attach, before any wrapper exists.
-    wf.b_2.n(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -102,7 +102,7 @@ public abstract class ComponentInjectedFragment<binding extends ViewDataBinding,
     if (!injected) {
       injected = true;
       final AddLocationFragment fragment = (AddLocationFragment)this;
-      ((ComponentInjector)b()).injectComponent();
+      ((ComponentInjector)generatedComponent()).injectComponent();
     }
   }
 }

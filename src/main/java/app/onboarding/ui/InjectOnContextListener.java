@@ -20,7 +20,7 @@ public final class InjectOnContextListener implements OnContextAvailableListener
     if (!host.injected) {
       host.injected = true;
       final OnBoardingPreferenceActivity activity = (OnBoardingPreferenceActivity) host;
-      ((ActivityInjector) host.b()).injectActivity();
+      ((ActivityInjector) host.generatedComponent()).injectActivity();
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.order.base;
 
 /**
- * The result of OrderDetailBaseActivity.b() is cast to this interface, so that component must
+ * The result of OrderDetailBaseActivity.generatedComponent() is cast to this interface, so that component must
  * implement it or the cast throws.
  */
 public interface OrderDetailActivityComponent {

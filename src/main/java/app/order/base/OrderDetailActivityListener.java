@@ -20,7 +20,7 @@ public final class OrderDetailActivityListener implements OnContextAvailableList
     // callback repeats or injection throws.
     if (!owner.injected) {
       owner.injected = true;
-      OrderDetailActivityComponent component = (OrderDetailActivityComponent) owner.b();
+      OrderDetailActivityComponent component = (OrderDetailActivityComponent) owner.generatedComponent();
       // Ensures the owner is the concrete activity before injecting
       OrderDetailActivity activity = (OrderDetailActivity) owner;
       component.injectOrderDetailActivity();

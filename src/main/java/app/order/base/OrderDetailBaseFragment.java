@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding>
-        implements qu.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean wrapperEnabled;
@@ -34,12 +34,12 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      wrapperEnabled = lu.a_2.a(super.getContext());
+      wrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
     // activity. The flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) b();
+      OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) generatedComponent();
       // Ensures this is the concrete fragment before injecting
       OrderDetailFragment fragment = (OrderDetailFragment) this;
       component.injectOrderDetailFragment();
@@ -93,12 +93,12 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
     super.onAttach(activity);
     // Holds when no wrapper exists yet or the existing one belongs to this activity. The wrapper
     // is never rebuilt on reattach.
-    wf.b_2.n(contextWrapper == null
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) b();
+      OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) generatedComponent();
       // Ensures this is the concrete fragment before injecting
       OrderDetailFragment fragment = (OrderDetailFragment) this;
       component.injectOrderDetailFragment();

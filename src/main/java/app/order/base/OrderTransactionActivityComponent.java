@@ -1,7 +1,7 @@
 package app.order.base;
 
 /**
- * The result of OrderTransactionBaseActivity.b() is cast to this interface, so that component must
+ * The result of OrderTransactionBaseActivity.generatedComponent() is cast to this interface, so that component must
  * implement it or the cast throws.
  */
 public interface OrderTransactionActivityComponent {

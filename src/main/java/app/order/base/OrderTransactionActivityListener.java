@@ -20,7 +20,7 @@ public final class OrderTransactionActivityListener implements OnContextAvailabl
     // callback repeats or injection throws.
     if (!owner.injected) {
       owner.injected = true;
-      OrderTransactionActivityComponent component = (OrderTransactionActivityComponent) owner.b();
+      OrderTransactionActivityComponent component = (OrderTransactionActivityComponent) owner.generatedComponent();
       // Ensures the owner is the concrete activity before injecting
       OrderTransactionActivity activity = (OrderTransactionActivity) owner;
       component.injectOrderTransactionActivity();

@@ -8,9 +8,9 @@ import app.base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class OrderTransactionBaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding>
-        implements qu.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
-   * volatile lets the double-checked creation in b() publish a fully built manager to other
+   * volatile lets the double-checked creation in generatedComponent() publish a fully built manager to other
    * threads.
    */
   public volatile ActivityComponentManager componentManager;
@@ -26,7 +26,7 @@ public abstract class OrderTransactionBaseActivity<binding extends ViewDataBindi
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -39,6 +39,6 @@ public abstract class OrderTransactionBaseActivity<binding extends ViewDataBindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

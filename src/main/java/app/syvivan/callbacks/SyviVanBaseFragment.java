@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Action>
         extends BaseBindingFragment<binding, Action>
-        implements qu.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 
@@ -22,13 +22,13 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Set only together with contextWrapper, from lu.a_2.a; when true, getContext returns the
+     * Set only together with contextWrapper, from isFragmentGetContextFixDisabled; when true, getContext returns the
      * wrapper even without a host context.
      */
     public boolean disableGetContext;
 
     // Reference to the generated component manager. This gets initialized on the first call to
-    // b(). Once initialized, it is not modified.
+    // generatedComponent(). Once initialized, it is not modified.
     public volatile FragmentComponentManager componentManager;
 
     // Flag indicating the fragment has been injected. This prevents injecting twice
@@ -36,7 +36,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The same double-checked locking as the activities; volatile keeps the manager visible
         // once it is published.
         if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
         // wrapper and flag.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = lu.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
         // Both onAttach overloads can run for one attach; the flag lets only the first one inject.
         if (!injected) {
             injected = true;
-            SyviVanFragmentInjector injectable = (SyviVanFragmentInjector) b();
+            SyviVanFragmentInjector injectable = (SyviVanFragmentInjector) generatedComponent();
             SyviVanSuccessFragment injectandroed = (SyviVanSuccessFragment) this;
             injectable.injectFragment();
         }
@@ -92,11 +92,11 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds when there is no wrapper yet, or when the existing wrapper resolves
         // to this same activity.
-        wf.b_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be" + " retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be" + " retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SyviVanFragmentInjector injectable = (SyviVanFragmentInjector) b();
+            SyviVanFragmentInjector injectable = (SyviVanFragmentInjector) generatedComponent();
             SyviVanSuccessFragment injectandroed = (SyviVanSuccessFragment) this;
             injectable.injectFragment();
         }

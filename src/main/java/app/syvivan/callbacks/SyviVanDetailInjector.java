@@ -22,7 +22,7 @@ public final class SyviVanDetailInjector implements OnContextAvailableListener {
     // Set before the casts and the call, so a repeat callback returns early even if a cast or the
     // call throws.
     activity.injected = true;
-    SyviVanDetailNavigator injectable = (SyviVanDetailNavigator) activity.b();
+    SyviVanDetailNavigator injectable = (SyviVanDetailNavigator) activity.generatedComponent();
     SyviVanDetailActivity injectandroid = (SyviVanDetailActivity) activity;
 injectable.injectDetail();
   }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import nu.a_2;
-import qu.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SyviVanSubmissionBaseActivity<binding extends ViewDataBinding>
-        extends BaseBindingActivity<binding> implements b_2 {
+        extends BaseBindingActivity<binding> implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   // Reference to the generated component manager. This gets initialized on the first call to
-  // b(). Once initialized, it is not modified.
+  // generatedComponent(). Once initialized, it is not modified.
   public volatile ActivityComponentManager componentManager;
 
   // Flag indicating the activity has been injected. This prevents injecting twice
@@ -27,7 +27,7 @@ public abstract class SyviVanSubmissionBaseActivity<binding extends ViewDataBind
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile makes a manager created under the lock visible to threads
     // that read it without locking.
     if (componentManager == null) {
@@ -42,6 +42,6 @@ public abstract class SyviVanSubmissionBaseActivity<binding extends ViewDataBind
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

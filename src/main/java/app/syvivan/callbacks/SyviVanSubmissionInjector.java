@@ -22,7 +22,7 @@ public final class SyviVanSubmissionInjector implements OnContextAvailableListen
     // Set before the casts and the call, so a repeat callback returns early even if a cast or the
     // call throws.
     activity.injected = true;
-    SyviVanSubmissionNavigator injectable = (SyviVanSubmissionNavigator) activity.b();
+    SyviVanSubmissionNavigator injectable = (SyviVanSubmissionNavigator) activity.generatedComponent();
     SyviVanSubmissionActivity injectandroid = (SyviVanSubmissionActivity) activity;
 injectable.onSubmissionReady();
   }

@@ -3,7 +3,10 @@ package dagger.hilt.android.internal.managers;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
-/** The shrunk name of Hilt's ActivityRetainedComponentManager: its two entry points. */
+/**
+ * The shrunk name of Hilt's ActivityRetainedComponentManager: its two entry points. That class is
+ * package-private, so code outside this package reaches its entry points only through these.
+ */
 public final class c_2 {
     private c_2() {
     }
