@@ -2,13 +2,13 @@ package datastore
 
 import android.content.Context
 import vw.i_2
-import zw.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 class DataStoreProperty(
     val name: String,
     val replaceFileCorruptionHandler: s2.b_2<u2.d_2>?,
     val produceMigrations: (Context) -> List<r2.c_2<u2.d_2>>,
-    val scope: f0_2,
+    val scope: CoroutineScope,
 ) {
     /**
      * Volatile so the unlocked fast-path read sees a store published inside the lock.

@@ -36,6 +36,7 @@ import app.profile.callbacks.DeleteExperienceAction
 import app.dispatch7.v_2
 import tracking.Tracker
 import util.ActivityUtils
+import kotlinx.coroutines.launch
 
 /**
  * One object serves many callback interfaces. `kind` picks the branch where a method has several,
@@ -80,7 +81,7 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
                 val id = fragment.subCategory.id
                 val examPackageId = fragment.examPackageId
                 val page = fragment.page
-                zw.g_2.e(model.viewModelScope, null, null, ExamTryOutLoader(false, model, id, 10, page, examPackageId, null), 3)
+                model.viewModelScope.launch(block = ExamTryOutLoader(false, model, id, 10, page, examPackageId, null))
             }
         }
     }

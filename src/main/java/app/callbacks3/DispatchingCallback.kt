@@ -45,6 +45,7 @@ import androidx.appcompat.widget.PopupMenu
 import app.community.listeners.i0_2
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.launch
 
 /**
  * Callback shared by several screens and components; [kind] selects the behaviour
@@ -91,7 +92,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
                 val fragment = target as DeleteAccountReasonFragment
                 val viewModel = fragment.accountViewModel
                 val input = fragment.E()
-                zw.g_2.e(viewModel.viewModelScope, null, null, FetchDeleteAccountReasons(viewModel, input, null), 3)
+                viewModel.viewModelScope.launch(block = FetchDeleteAccountReasons(viewModel, input, null))
             }
             else -> (target as ExamPackageCategoriesActivity).reloadData()
         }
@@ -179,10 +180,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
                     // sent as an empty string.
                     if (!communityCode.isNullOrEmpty() || !communityId.isNullOrEmpty()) {
                         val viewModel = activity.joinCommunityViewModel
-                        zw.g_2.e(
-                            viewModel.viewModelScope, null, null,
-                            FetchCommunityGroupRegistrationJob(viewModel, communityId ?: "", communityCode ?: "", null), 3
-                        )
+                        viewModel.viewModelScope.launch(block = FetchCommunityGroupRegistrationJob(viewModel, communityId ?: "", communityCode ?: "", null))
                     }
                 }
             }

@@ -81,6 +81,7 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import com.talvovel.viewmodels.SplashViewModel
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * One listener shared by many screens. kind picks the branch, and target must be the exact type
@@ -169,13 +170,7 @@ class MultiScreenClickListener(
                 // The saved name is lowercased with the device locale, so results can differ by
                 // locale. In a Turkish locale, "I" becomes a dotless i.
                 val lowercaseUsername = username.lowercase(locale)
-                zw.g_2.e(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    UsernameUpdateContinuation(viewModel, lowercaseUsername, null),
-                    3
-                )
+                viewModel.viewModelScope.launch(block = UsernameUpdateContinuation(viewModel, lowercaseUsername, null))
             }
 
             6 -> {

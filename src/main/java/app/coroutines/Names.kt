@@ -8,9 +8,6 @@ import com.talvovel.viewmodels.JobInvitationViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The shrunk build's name for launch with defaults, as this package's callers import it. */
-typealias CoroutineLauncher = coroutines.CoroutineLauncher
-
 /** The dev tools' dispatch button: asks for a custom token, which the screen's token label shows. */
 class DevToolsActionBlock(
     private val model: DevToolsViewModel,

@@ -19,7 +19,7 @@ import com.talvovel.models.JobApplication
 import com.talvovel.screens.job.message.JobApplicationMessagesActivity
 import kotlin.jvm.internal.Ref
 import androidx.appcompat.widget.PopupMenu
-import zw.launch
+import kotlinx.coroutines.launch
 
 /**
  * Provides a listener for handling the selection of a menu item for a specific job application.

@@ -30,9 +30,9 @@ import d6.l_2
 import java.util.concurrent.TimeUnit
 import w5.b_2
 import x5.c0_2
-import zw.CoroutineDispatcher
-import zw.Dispatchers
-import zw.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import x5.*
 import kotlin.coroutines.cancellation.CancellationException
 

@@ -18,7 +18,7 @@ import com.talvovel.models.invitation.InvitationDetail
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.models.vacancy.JobRequirement
 import com.talvovel.screens.job.invitation.JobInvitationDetailActivity
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.databinding2.MainScreenBinding
 import dialogutils.DialogUtils
 import app.graphql.util.AppHelpers
@@ -280,13 +280,7 @@ class InvitationDetailCallback(
                                 )
                             )
                             // Context and start left at their defaults
-                            CoroutineLauncher.launch(
-                                vm.viewModelScope,
-                                null,
-                                null,
-                                AcceptInvitation(vm, d.getId()),
-                                3
-                            )
+                            vm.viewModelScope.launch(block = AcceptInvitation(vm, d.getId()))
                         }
                     )
                 }

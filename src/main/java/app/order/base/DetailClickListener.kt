@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.InAppAction
 import app.base.BaseBindingActivity
 import app.base.BaseViewModel
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.databinding2.ChipActionBinding
 import app.databinding2.FormBinding
 import app.databinding2.ImageCropBinding2
@@ -108,7 +108,7 @@ class DetailClickListener(
                 } else {
                     val input = InputChargeMidtrans(fragment.orderBillNo, fragment.inputText)
                     val viewModel = fragment.viewModel
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, RequestChargeMidtrans(viewModel, input, null), 3)
+                    viewModel.viewModelScope.launch(block = RequestChargeMidtrans(viewModel, input, null))
                 }
             }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.coroutines.DeleteProfileEducation
 import com.talvovel.models.Educations
 import com.talvovel.screens.profile.ProfileUpdateActivity
+import kotlinx.coroutines.launch
 
 class EducationDeleteAction(
     val activity: ProfileUpdateActivity,
@@ -14,6 +15,6 @@ class EducationDeleteAction(
         // Uses the id of the education captured when this action was built.
         val eduId = education.id
         // Starts the deletion coroutine in the view model's scope
-        zw.g_2.e(vm.viewModelScope, null, null, { DeleteProfileEducation(vm, eduId).run() }, 3)
+        vm.viewModelScope.launch { DeleteProfileEducation(vm, eduId).run() }
     }
 }

@@ -4,8 +4,8 @@ import app.graphql.PushAnalyticMutation
 import app.input.AnalyticDataInput
 import app.util.Resource
 import w5.ApolloClient
-import zw.Dispatchers
-import zw.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 class TrackerRepositoryImpl(private val apolloClient: ApolloClient) : TrackerRepository {

@@ -2,12 +2,12 @@ package app.ui.actions
 
 import java.util.concurrent.CancellationException
 
-import zw.l0_2
+import kotlinx.coroutines.Deferred
 
 // Completes the resolver's future with the outcome of the deferred value.
 class FutureCancelHandler(
     val resolver: k1.b_2<Any>,
-    val deferred: l0_2<Any>
+    val deferred: Deferred<Any>
 ) : Function1<Throwable?, Unit> {
     
     /**

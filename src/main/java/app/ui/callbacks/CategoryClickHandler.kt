@@ -9,6 +9,7 @@ import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.main.HomeScreenFragment
 import home.adapters.VacancyCategoryItem
 import app.ui.callbacks.ItemClickHook as a_2
+import kotlinx.coroutines.launch
 
 class CategoryClickHandler(private val homeFragment: HomeScreenFragment) : a_2() {
     /**
@@ -54,7 +55,7 @@ class CategoryClickHandler(private val homeFragment: HomeScreenFragment) : a_2()
             baseViewModel.trackEvent(trackingParameters, listOf(TrackerVendor.MOE, TrackerVendor.MIXPANEL))
             HomeScreenFragment.onCategorySelected(homeFragment, headerKey, categoryName, categoryDisplayName)
             // Handed the fragment's lifecycleScope after the fragment has recorded the selection.
-            zw.g_2.e(homeFragment.lifecycleScope, null, null, CategorySelectedAction(homeFragment, null), 3)
+            homeFragment.lifecycleScope.launch(block = CategorySelectedAction(homeFragment, null))
         }
     }
 }

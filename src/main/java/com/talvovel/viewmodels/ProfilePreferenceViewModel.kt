@@ -12,7 +12,6 @@ import app.viewmodel.coroutines.UserLocationDropdownLoader
 import app.viewmodel.coroutines.getVacancyPositionsRecommendations
 import holder.LazyValue
 import initializer.LazyFactory
-import launcher.CoroutineLauncher
 import kotlinx.coroutines.launch
 import app.profile.ProfileRepository
 
@@ -129,7 +128,7 @@ class ProfilePreferenceViewModel(
     }
 
     fun submitKeyword(keyword: String?) {
-        CoroutineLauncher.launch(viewModelScope, null, null, UserLocationDropdownLoader(this, keyword, null), 3)
+        viewModelScope.launch(block = UserLocationDropdownLoader(this, keyword, null))
     }
 
     companion object {
@@ -140,11 +139,9 @@ class ProfilePreferenceViewModel(
             page: Int = 0,
             keyword: String = ""
         ) {
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope, null, null, GetUserLocationPreferenceCoroutine(
+            viewModel.viewModelScope.launch(block = GetUserLocationPreferenceCoroutine(
                     page, viewModel, keyword, null, isAdd, null
-                ), 3
-            )
+                ))
         }
     }
 
