@@ -16,7 +16,7 @@ class OkHttpModule {
     fun provideOkHttpClient(auth: Interceptor? = null): OkHttpClient = OkHttpClient.Builder().apply {
         auth?.let { addInterceptor(it) }
         addInterceptor(ActionHandler())
-        addInterceptor(u7.a_2())
+        addInterceptor(okhttp3.logging.HttpLoggingInterceptor())
         addInterceptor(VersionHeaderInterceptor())
         connectTimeout(30, TimeUnit.SECONDS)
         writeTimeout(30, TimeUnit.SECONDS)

@@ -12,7 +12,7 @@ fun w5.b_2.configureClient(context: Context): com.apollographql.apollo3.ApolloCl
     // Interceptors run in insertion order, so the version headers are added after the first two.
     val httpClient = OkHttpClient.Builder().apply {
         interceptors().add(interceptor)
-        interceptors().add(u7.a_2())
+        interceptors().add(okhttp3.logging.HttpLoggingInterceptor())
         interceptors().add(VersionHeaderInterceptor())
         connectTimeout(30, TimeUnit.SECONDS)
         writeTimeout(30, TimeUnit.SECONDS)

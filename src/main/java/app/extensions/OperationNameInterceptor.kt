@@ -1,24 +1,27 @@
 package app.extensions
 
+import okhttp3.Interceptor
+import okhttp3.Response
+
 object OperationNameInterceptor {
     /**
      * Only requests carrying X-APOLLO-OPERATION-NAME are rebuilt; on any exception the unmodified
      * request is passed on.
      */
-    fun rewriteOperationHeader(chain: ey.f_2): yx.z_2 {
-        var request = chain.f
+    fun rewriteOperationHeader(chain: Interceptor.Chain): Response {
+        var request = chain.request()
         try {
-            val operationName = request.d.d("X-APOLLO-OPERATION-NAME")
+            val operationName = request.headers["X-APOLLO-OPERATION-NAME"]
             if (operationName != null) {
-                val builder = request.a()
-                val urlBuilder = request.b.f()
-                urlBuilder.c(operationName, 0, operationName.length, false, false)
-                builder.a = urlBuilder.a()
-                request = builder.a()
+                val builder = request.newBuilder()
+                val urlBuilder = request.url.newBuilder()
+                urlBuilder.addPathSegment(operationName)
+                builder.url(urlBuilder.build())
+                request = builder.build()
             }
         } catch (e: Exception) {
             //ignore
         }
-        return chain.c(request)
+        return chain.proceed(request)
     }
 }

@@ -9,16 +9,15 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.exception.NoInternetException
 import com.talvovel.models.Token
 import app.encoding.gif.GifBufferEncoder
-import ey.f_2
+import okhttp3.Interceptor
 import java.util.TimeZone
 import timber.log.Timber
-import yx.r_2
-import yx.z_2
+import okhttp3.Response
 
 class NetworkInterceptors {
-    class AuthInterceptor(private val context: Context, private val token: Token) : r_2 {
+    class AuthInterceptor(private val context: Context, private val token: Token) : Interceptor {
 
-        override fun a(chain: f_2): z_2 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // API 23 and above reads NetworkCapabilities; older versions use NetworkInfo. Only
             // Wi-Fi, cellular or Ethernet count as connected.
@@ -105,7 +104,7 @@ class NetworkInterceptors {
 
         companion object {
             @JvmStatic
-            fun proceedWithHeaders(chain: f_2, authToken: String, uid: String): z_2 {
+            fun proceedWithHeaders(chain: Interceptor.Chain, authToken: String, uid: String): Response {
                 val requestBuilder = chain.f.a()
                 requestBuilder.b("x-version", "2.73.0")
                 // The uid is empty when no token was obtained. The suffix is generated anew for

@@ -1,14 +1,16 @@
 package app.network.interceptor
 
 import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
 
 // Passes the request on unchanged
-class ProceedInterceptor : yx.r_2 {
+class ProceedInterceptor : Interceptor {
     /**
      * IOException from the chain reaches the caller unchanged.
      */
     @Throws(IOException::class)
-    override fun a(chain: ey.f_2): yx.z_2 {
-        return chain.c(chain.f)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        return chain.proceed(chain.request())
     }
 }
