@@ -477,33 +477,33 @@ class ClickDispatcher(
                 // events follow, and an unrecognised postType adds none.
                 event.putString("Post type", "Diskusi")
                 val vendor = TrackerVendor.MIXPANEL
-                tracker.trackEvent(event, vh.b_2.C(vendor))
+                tracker.trackEvent(event, listOf(vendor))
 
                 when (activity.postType) {
                     "INTRODUCTION" -> activity.viewModel().trackEvent(
                         AnalyticsParams("community_post_intro"),
-                        vh.b_2.C(vendor)
+                        listOf(vendor)
                     )
 
                     "DISCUSSION" -> {
                         activity.viewModel().trackEvent(
                             AnalyticsParams("community_post_discussion"),
-                            vh.b_2.C(vendor)
+                            listOf(vendor)
                         )
                         activity.viewModel().trackEvent(
                             AnalyticsParams("COMMUNITY_BUTTON_CLICK_CREATE_REGULAR_POST"),
-                            vh.b_2.C(vendor)
+                            listOf(vendor)
                         )
                     }
 
                     "ANNOUNCEMENT" -> {
                         activity.viewModel().trackEvent(
                             AnalyticsParams("community_post_announcement"),
-                            vh.b_2.C(vendor)
+                            listOf(vendor)
                         )
                         activity.viewModel().trackEvent(
                             AnalyticsParams("COMMUNITY_BUTTON_CLICK_CREATE_ANNOUNCEMENT_POST"),
-                            vh.b_2.C(vendor)
+                            listOf(vendor)
                         )
 
                     }
@@ -608,7 +608,7 @@ class ClickDispatcher(
                 properties.putInt(sequence, "sequence")
                 properties.putString("Coachmark Title", coachmarkTitle)
                 properties.putString("Page Title", pageTitle)
-                viewModel.trackEvent(properties, vh.b_2.C(TrackerVendor.MIXPANEL))
+                viewModel.trackEvent(properties, listOf(TrackerVendor.MIXPANEL))
                 fragment.coachMark?.showNext()
             }
 
@@ -669,7 +669,7 @@ class ClickDispatcher(
                     .trackEvent(
                         GenericEventTracker(dynamicBanner.event.eventName, dynamicBanner.event.eventBody)
                             .toAnalyticsParams("HomeScreenFragment", "Career Page"),
-                        vh.b_2.C(TrackerVendor.MIXPANEL)
+                        listOf(TrackerVendor.MIXPANEL)
                     )
                 // The link opens only while the fragment is attached to an activity. Tracking
                 // happens either way.
@@ -755,7 +755,7 @@ class ClickDispatcher(
                     properties.putBoolean("loginState", loginState)
                     viewModel.logEvent(
                         properties,
-                        vh.b_2.D(arrayOf(TrackerVendor.MOE, TrackerVendor.MIXPANEL))
+                        listOf(TrackerVendor.MOE, TrackerVendor.MIXPANEL)
                     )
                 }
 

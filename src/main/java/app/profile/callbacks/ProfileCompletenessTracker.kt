@@ -39,7 +39,7 @@ class ProfileCompletenessTracker(
                 completionPercentage = data.completeness,
                 isTracked = true
             )
-            vm2.sendEvent(event2, vh.b_2.C(TrackerVendor.FB_APP_EVENT))
+            vm2.sendEvent(event2, listOf(TrackerVendor.FB_APP_EVENT))
         }
     }
 }

@@ -9,7 +9,7 @@ abstract class RandomProvider {
      * Returns a value in [from, until); until must be strictly greater than from.
      */
     open fun nextInt(from: Int, until: Int): Int {
-        require(until > from) { vh.b_2.k(from, until) }
+        require(until > from) { "Random range is empty: [$from, $until)." }
 
         val n = until - from
 
@@ -40,7 +40,7 @@ abstract class RandomProvider {
     }
 
     open fun nextLong(from: Long, until: Long): Long {
-        require(until > from) { vh.b_2.k(from, until) }
+        require(until > from) { "Random range is empty: [$from, $until)." }
 
         val n = until - from
 
