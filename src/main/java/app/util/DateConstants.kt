@@ -11,6 +11,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import timber.log.Timber
+import org.joda.time.format.DateTimeFormat
 
 object DateConstants {
     val TIME_FORMATTER = TimeFormatter
@@ -54,11 +55,11 @@ object DateConstants {
         fun convertDatePattern(input : String , inputPattern : String ,outputPattern : String):String{
             return try{
                 val formatter =
-                    org.joda.time.format.a_2.a(inputPattern).h(Locale("id","ID"))
+                    DateTimeFormat.forPattern(inputPattern).withLocale(Locale("id","ID"))
                 val dt =
-                    formatter.a(input)
-                val formatter2 = org.joda.time.format.a_2.a(outputPattern).h(Locale("id", "ID"))
-                formatter2.d(dt)
+                    formatter.parseDateTime(input)
+                val formatter2 = DateTimeFormat.forPattern(outputPattern).withLocale(Locale("id", "ID"))
+                formatter2.print(dt)
             }catch (e:Exception){
                 "-"
             }
@@ -79,15 +80,15 @@ object DateConstants {
         fun getEndOfMonthMillis() : Long {
             return try {
                 val dateTime = DateTime()
-                val startOfDay = LocalDate(dateTime.i(), dateTime.e())
-                        .l(dateTime.e().n())
-                val nextMonth = startOfDay.o(startOfDay.e()
-                        .h()
-                        .b(1, startOfDay.i()))
-                val lastMonth = nextMonth.o(nextMonth.e()
-                        .D()
-                        .b(-1, nextMonth.i()))
-                Date(lastMonth.i()).time
+                val startOfDay = LocalDate(dateTime.millis, dateTime.chronology)
+                        .toDateTimeAtStartOfDay(dateTime.chronology.zone)
+                val nextMonth = startOfDay.withMillis(startOfDay.chronology
+                        .months()
+                        .add(startOfDay.millis, 1))
+                val lastMonth = nextMonth.withMillis(nextMonth.chronology
+                        .days()
+                        .add(nextMonth.millis, -1))
+                Date(lastMonth.millis).time
             } catch (e : Exception) {
                 Sentry.captureException(e)
                 return System.currentTimeMillis()
@@ -159,18 +160,18 @@ object DateConstants {
 
         fun getStartOfTodayMillis(): Long {
             val dateTime = DateTime()
-            val y = LocalDate(dateTime.i(), dateTime.e())
-                    .l(dateTime.e().n())
-            return Date(y.i()).time
+            val y = LocalDate(dateTime.millis, dateTime.chronology)
+                    .toDateTimeAtStartOfDay(dateTime.chronology.zone)
+            return Date(y.millis).time
         }
 
         // Both bounds are epoch-millis strings, and the range includes both ends. A non-numeric
         // bound throws inside the try, which makes the result false.
         fun isWithinRange(startTime: String?, endTime: String?): Boolean {
             return try {
-                val startTimeLocal = DateTime((startTime?.toLong())).i()
-                val endTimeLocal = DateTime((endTime?.toLong())).i()
-                val currentTime = LocalDateTime().k(null).i()
+                val startTimeLocal = DateTime((startTime?.toLong())).millis
+                val endTimeLocal = DateTime((endTime?.toLong())).millis
+                val currentTime = LocalDateTime().toDateTime(null as org.joda.time.DateTimeZone?).millis
                 currentTime in startTimeLocal..endTimeLocal
             } catch (ex: Exception) {
                 false
