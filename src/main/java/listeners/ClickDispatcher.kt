@@ -689,7 +689,7 @@ class ClickDispatcher(
                 // B".
                 properties.putString("Location", locations.joinToString(", ", transform = { it.name.orEmpty() }))
                 homepageViewModel.trackEvent(properties)
-                profileViewModel.userPreferences.putList(cw.u_2.n0(locations), "LOCATION_AREA_KEY")
+                profileViewModel.userPreferences.putList(locations.toList(), "LOCATION_AREA_KEY")
                 profileViewModel.refreshPreferences()
                 fragment.updateLocationFilter()
                 fragment.dismissDialog(fragment.locationDialog.value)

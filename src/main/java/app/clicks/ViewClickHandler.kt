@@ -54,7 +54,6 @@ import com.talvovel.screens.setting.SettingAndPrivacyActivity
 import com.talvovel.viewmodels.OrderDetailViewModel
 import com.talvovel.viewmodels.ProfileSkillsViewModel
 import com.talvovel.viewmodels.ProfileViewModel
-import cw.u_2
 import tryout.ExamTryOutItem
 import kotlinx.coroutines.launch
 import genericselect.GenericSelectDialog
@@ -170,11 +169,11 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // Languages take precedence. Certifications are used only when the language list
                 // is empty. Only keys are sent.
                 if (!activity.getLanguages().isEmpty()) {
-                    for (genericData in u_2.M0(activity.getLanguages(), u_2.W0(activity.getTags()))) {
+                    for (genericData in activity.getLanguages() + activity.getTags().toSet()) {
                         arrayList.add(genericData.key)
                     }
                 } else {
-                    for (genericData in u_2.M0(activity.getCertifications(), u_2.W0(activity.getTags()))) {
+                    for (genericData in activity.getCertifications() + activity.getTags().toSet()) {
                         arrayList.add(genericData.key)
                     }
                 }
@@ -200,7 +199,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 val title = activity.getString(R.string.label_title_contract_type)
                 val resetLabel = activity.getString(R.string.label_dialog_reset)
                 val saveLabel = activity.getString(R.string.label_save)
-                val vacancyPositions = u_2.T0(activity.getVacancyPositionSource())
+                val vacancyPositions = activity.getVacancyPositionSource().toMutableList()
                 val employmentTypeList = activity.getEmploymentTypeList()
                 val employmentTypeUpdateHandler = ProfileWorkPreferenceActivity.EmploymentTypeUpdateHandler(activity)
                 val experienceRefreshHandler = ProfileWorkPreferenceActivity.ExperienceRefreshHandler(activity)

@@ -293,7 +293,7 @@ class MultiScreenClickListener(
                 // location's list.
                 activity.vacancies.clear()
                 val locations = activity.selectedLocations
-                val locationList = cw.u_2.n0(locations)
+                val locationList = locations.toList()
                 // The selection is persisted before the view model refresh, the view update and
                 // the fetch run.
                 viewModel.localStore.putList(locationList, "LOCATION_AREA_KEY")
@@ -376,10 +376,10 @@ class MultiScreenClickListener(
                 fragment.renderFilters(fragment.binding as app.databinding2.AbstractViewportListBinding)
                 fragment.fetchMissions(true)
                 val viewModel = fragment.viewModel
-                val mainFilters = cw.u_2.R0(fragment.selectedMainFilters)
+                val mainFilters = fragment.selectedMainFilters.toList()
                 // With no sort option selected, MissionCategory.empty() stands in, so
                 // sortOption.name is always available for the event.
-                val sortOption = cw.u_2.s0(fragment.selectedSortFilters) as MissionCategory?
+                val sortOption = fragment.selectedSortFilters.firstOrNull() as MissionCategory?
                     ?: MissionCategory.empty()
                 val event = AnalyticsParams("mission_filter_apply").apply {
                     putString(

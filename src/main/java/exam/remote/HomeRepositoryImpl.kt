@@ -23,7 +23,6 @@ import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
 import app.util.Resource
-import cw.t0
 import d6.j_2
 import d6.k_2
 import d6.l_2
@@ -155,11 +154,11 @@ class HomeRepositoryImpl(
             )
 
             // When response.b() is true the result is Error, even if response.c holds data. The
-            // message comes from response.d?.t0()?.a and is null if any step of that chain is
+            // message comes from response.d?.firstOrNull()?.a and is null if any step of that chain is
             // null, which gives an Exception with no message.
             if (response.b()) {
                 val errorMessage =
-                    response.d?.t0()?.a
+                    response.d?.firstOrNull()?.a
                 Resource.Error(Exception(errorMessage))
             } else {
                 Resource.Success(response.c)
@@ -182,7 +181,7 @@ class HomeRepositoryImpl(
             // null message.
             if (response.b()) {
                 val errorMessage =
-                    response.d?.t0()?.a
+                    response.d?.firstOrNull()?.a
                 Resource.Error(Exception(errorMessage))
             } else {
                 Resource.Success(response.c)
@@ -222,7 +221,7 @@ class HomeRepositoryImpl(
                 // null message.
                 if (response.b()) {
                     val errorMessage =
-                        response.d?.t0()?.a
+                        response.d?.firstOrNull()?.a
                     Resource.Error(Exception(errorMessage))
                 } else {
                     Resource.Success(response.c)
@@ -390,7 +389,7 @@ class HomeRepositoryImpl(
             // null message.
             if (response.b()) {
                 val errorMessage =
-                    response.d?.t0()?.a
+                    response.d?.firstOrNull()?.a
                 Resource.Error(Exception(errorMessage))
             } else {
                 Resource.Success(response.c)

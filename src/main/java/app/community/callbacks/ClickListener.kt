@@ -366,7 +366,7 @@ class ClickListener(
                     // keys a, b, a give a, b.
                     val distinctKeys = HashSet<String>()
                     val uniqueData =  filteredList.filter { distinctKeys.add(it.key) }
-                    GenericSelectDialog.selectedData = cw.u_2.T0(uniqueData)
+                    GenericSelectDialog.selectedData = uniqueData.toMutableList()
                     // Without a listener, the selection is still stored and the sheet still
                     // closes.
                     if (listener != null) {

@@ -13,9 +13,8 @@ class WorkPreferenceCallback(
             // Entries with duplicate keys are dropped before the selected preferences are marked.
             val distinctItems = GenericSelectDialog.DialogHelper.distinctByKey(locationData.userLocationPreference)
             GenericSelectDialog.DialogHelper.markSelected(locationData.selectedPreference, distinctItems)
-            val distinctList = cw.u_2.T0(
-                GenericSelectDialog.DialogHelper.distinctByKey(locationData.userLocationPreference)
-            )
+            val distinctList =
+                GenericSelectDialog.DialogHelper.distinctByKey(locationData.userLocationPreference).toMutableList()
             activity.jobRoleSource = distinctList
             // limitedSelection is used as the default index.
             activity.workPolicyDefaultIndex = locationData.limitedSelection

@@ -44,8 +44,8 @@ internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.lau
             // The fixed "WAF" entry is added only when the server returned topics. Otherwise the
             // list is empty.
             missionCategories.value = if (topics.isNotEmpty())
-                cw.u_2.G0(MissionCategory ("WAF","Pengerjaan via WA",false,false),
-                topics)
+                listOf(MissionCategory ("WAF","Pengerjaan via WA",false,false)) +
+                topics
             else
                 emptyList()
         }
