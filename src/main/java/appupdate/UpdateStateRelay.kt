@@ -1,10 +1,13 @@
 package appupdate
 
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+
 /**
  * Install state is dropped when the manager has no listener set.
  */
-class UpdateStateRelay(private val manager: InAppUpdateManager) : hf.a_2 {
-    override fun a(state: ff.a_2) {
+class UpdateStateRelay(private val manager: InAppUpdateManager) : InstallStateUpdatedListener {
+    override fun onStateUpdate(state: InstallState) {
         manager.listener?.onInstallState(state)
     }
 }
