@@ -1,10 +1,6 @@
-// The shrinker's names for datatransport's upload scheduling
+// The shrinker's name for datatransport's work initializer
 // (com.google.android.datatransport.runtime.scheduling.jobscheduling).
 package j9
-
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-
-typealias m_2 = Uploader
 
 /**
  * The work initializer under its shrunk name (its store and scheduler are private in the library):

@@ -1,13 +1,6 @@
-// Crashlytics' native component under the shrinker's package kg: a_2 the component, b_2 the proxy
-// that stands for it until it is there; c_2 the subscriber Crashlytics registers for remote config
-// rollouts (it keeps the rollouts it is told of).
+// Crashlytics under the shrinker's package kg: c_2 the subscriber Crashlytics registers for remote
+// config rollouts (it keeps the rollouts it is told of).
 package kg
-
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-
-typealias a_2 = CrashlyticsNativeComponent
-typealias b_2 = CrashlyticsNativeComponentDeferredProxy
 
 open class c_2 {
     @Volatile

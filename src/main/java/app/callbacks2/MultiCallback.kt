@@ -19,7 +19,7 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 import common.AnalyticsEvent
 import common.DialogUtils
 import coroutines.ExamTryOutLoader
-import d9.s_2
+import com.google.android.datatransport.runtime.TransportContext
 import databinding.ExamTryOutBinding
 import events.ProfileEvents
 import app.quiz.hilt.ExamTryOutFragment
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * ClassCastException on first use.
  */
 class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val payload: Any?) :
-   l9.a_2.a_3<Any?>,
+   com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
    hb.f_2.g_2.a_2,
    d0_2.a_2,
    SwipeRefreshLayout.OnRefreshListener,
@@ -113,8 +113,8 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
         }
     }
 
-    override fun f(): Any? = (owner as j9.m_2).let { worker ->
-        (payload as s_2).let { transportContext ->
+    override fun execute(): Any? = (owner as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).let { worker ->
+        (payload as TransportContext).let { transportContext ->
             worker.c.O(transportContext)
         }
     }

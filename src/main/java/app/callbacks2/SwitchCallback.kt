@@ -15,7 +15,7 @@ import com.talvovel.screens.main.LearningFragment
 import com.talvovel.screens.profile.ProfileAddEducationActivity
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import common.DialogUtils
-import d9.s_2
+import com.google.android.datatransport.runtime.TransportContext
 import databinding.CommunitySearchBinding
 import events.ProfileEvents
 import io.sentry.g3_2
@@ -33,7 +33,7 @@ import profileactions.EducationExtrasWriter
  * and payload must match the types cast in each method.
  */
 class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val payload: Any?) :
-    l9.a_2.a_3<Any?>,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
     t_2.a_2<Any?, Any?>,
     kb.m_2.a_2<Any?>,
     Continuation<Any?, Any?>,
@@ -102,8 +102,8 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
           }
       }
 
-    override fun f(): Any? {
-        val worker = owner as j9.m_2
+    override fun execute(): Any? {
+        val worker = owner as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
         val counts = payload as Map<*, *>
         // records each dropped count under its log source
         for (entry in counts.entries) {
@@ -111,7 +111,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
             // records nothing.
             val count = (entry.value as Int).toLong()
             // Every entry is recorded with the same reason, whatever its log source.
-            val reason = g9.c_2.a_2.INVALID_PAYLOD
+            val reason = com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD
             val logSource = entry.key as String
             worker.i.a(count, reason, logSource)
         }
@@ -119,7 +119,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
     }
 
     override fun apply(obj: Any?): Any? = (owner as t_2).let { store ->
-        (payload as s_2).let { transportContext ->
+        (payload as TransportContext).let { transportContext ->
             (obj as SQLiteDatabase).let { database ->
                 val contextId = t_2.k(database, transportContext)
                 // Without a stored context id there can be no matching events, so false is

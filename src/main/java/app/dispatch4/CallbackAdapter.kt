@@ -61,7 +61,7 @@ import timber.log.Timber
 class CallbackAdapter(val receiver: Any, val kind: Int) :
     TransferFunction,
     ActivityResultCallback<Any?>,
-    l9.a_2.a_3<Any?>,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
     k9.t_2.a_2<Any, Any?>,
     com.google.android.exoplayer2.l_2.e_2<Any>,
     kb.m_2.a_2<Any>,
@@ -118,7 +118,7 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
         while (cursor.moveToNext()) {
             val count: Int = cursor.getInt(0)
             val logSource: String? = cursor.getString(1)
-            store.a(count, g9.c_2.a_2.MAX_RETRIES_REACHED, logSource)
+            store.a(count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MAX_RETRIES_REACHED, logSource)
         }
         return null
     }
@@ -374,11 +374,11 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
         }
     }
 
-    override fun f(): Any? {
+    override fun execute(): Any? {
         when (this.kind) {
             2 -> return (this.receiver as k9.d_2).A()
             3 -> {
-                (this.receiver as j9.m_2).i.c()
+                (this.receiver as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).i.c()
                 return null
             }
             else -> {

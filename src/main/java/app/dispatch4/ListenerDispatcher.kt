@@ -70,8 +70,8 @@ import pdfviewer.PdfViewerState
 class ListenerDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : i_2, ActivityResultCallback<Any?>, l9.a_2.a_3<Any?>, k9.t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>,
-    lb.k_2.b_2.a_2, jh.a_2.a_3<Any?>, OnFailureListener, a9.g_2<Any?, Any?>, sx.a_2.b_2,
+) : i_2, ActivityResultCallback<Any?>, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, k9.t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>,
+    lb.k_2.b_2.a_2, com.google.firebase.inject.Deferred.DeferredHandler<Any?>, OnFailureListener, com.google.android.datatransport.Transformer<Any?, Any?>, sx.a_2.b_2,
     SwipeRefreshLayout.OnRefreshListener, d0_2.a_2, OnSuccessListener<Any?>, io.sentry.util.c_2.a_2,
     z1_2, w0_2.b_2, io.sentry.util.f_2.a_2<Any?> {
 
@@ -335,7 +335,7 @@ class ListenerDispatcher(
         scope.o(p9.l_2(6, source, scope))
     }
 
-    override fun f(): Any? = (target as k9.c_2).d()
+    override fun execute(): Any? = (target as k9.c_2).d()
 
     override fun g(display: Display?) {
         val helper = target as lb.k_2
@@ -414,14 +414,14 @@ class ListenerDispatcher(
         }
     }
 
-    override fun k(provider: jh.b_2<Any?>) {
-        val proxy = target as kg.b_2
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
+        val proxy = target as com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
         // Priority 3 is Log.DEBUG, so the line is written only when debug logging is enabled for
         // this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
-        val component = provider.get() as kg.a_2
+        val component = provider.get() as com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
         // The provider's component is stored in proxy.b so later reads can use it.
         proxy.b.set(component)
     }

@@ -55,7 +55,7 @@ import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import synovel.SynoVelFragment
 import kb.d0_2
 import androidx.appcompat.widget.PopupMenu
-import ng.g0_2
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import app.dispatch6.f0_2
 
 /**
@@ -66,7 +66,7 @@ import app.dispatch6.f0_2
 class SwitchListener(
     @JvmField val target: Any?,
     @JvmField val caseId: Int,
-) : DoubleTransform, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback<Any?>, kb.m_2.a_2<Any?>, u9.a_2.d_2, jh.a_2.a_3<Any?>,
+) : DoubleTransform, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback<Any?>, kb.m_2.a_2<Any?>, u9.a_2.d_2, com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>, OnSuccessListener<Any?>, SuccessContinuation<Any?, Any?>,
     SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, sx.a_2.b_2 {
 
@@ -238,7 +238,7 @@ class SwitchListener(
         }
     }
 
-    override fun k(provider: jh.b_2<Any?>) {
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
         val crashlytics = target as kg.c_2
         (provider.get() as ii.a_2).a(crashlytics)
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
@@ -403,7 +403,7 @@ class SwitchListener(
                 // logged but still counts as sent.
                 val wasReportSent: Boolean
                 if (task.isSuccessful) {
-                    val report = task.result as g0_2
+                    val report = task.result as CrashlyticsReportWithSessionId
                     val logger = kg.e_2.a
                     logger.b("Crashlytics report successfully enqueued to DataTransport: " + report.c())
                     val reportFile = report.b()

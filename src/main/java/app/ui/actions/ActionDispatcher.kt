@@ -36,7 +36,7 @@ class ActionDispatcher(
     val kind: Int,
     val first: Any,
     val second: Any
-) : l9.a_2.a_3<Any?>, m_2.a_2<Any?>, m_2.b_2<Any?>, SwipeRefreshLayout.OnRefreshListener,
+) : com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, m_2.a_2<Any?>, m_2.b_2<Any?>, SwipeRefreshLayout.OnRefreshListener,
     PopupMenuHelper.OnMenuItemClickListener, c_2.a_2, y1_2.c_2 {
     
     /**
@@ -209,9 +209,9 @@ class ActionDispatcher(
         )
     }
     
-    override fun f(): Any? {
-        return (first as j9.m_2).c.s0(
-            second as d9.s_2
+    override fun execute(): Any? {
+        return (first as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).c.s0(
+            second as com.google.android.datatransport.runtime.TransportContext
         )
     }
     
