@@ -263,7 +263,7 @@ abstract class BaseViewModel(
     }
 
     fun logException(exception: Exception) {
-        LogUtils.tag(javaClass.name).error(exception)
+        LogUtils.tag(javaClass.name).e(exception)
     }
 
     fun postException(exception: Exception) {
@@ -310,7 +310,7 @@ abstract class BaseViewModel(
             val sentryUser = User()
             sentryUser.id = uid
             sentryUser.email = email
-            sentryUser.f = displayName
+            sentryUser.name = displayName
             Sentry.setUser(sentryUser)
 
             // Anonymous users are logged out of the purchases SDK
