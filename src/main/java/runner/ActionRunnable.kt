@@ -20,7 +20,7 @@ import inapp.TriggeredInAppHandler
 import inapp.canShowInApp
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.android.core.PhoneStateBreadcrumbsIntegration
-import io.sentry.o0_2
+import io.sentry.ISpan
 import java.io.File
 import media.FormatChangeInfo
 import model.Absent
@@ -250,15 +250,15 @@ class ActionRunnable(
             }
             11 -> {
                 (first as ActivityLifecycleIntegration).k(
-                    second as o0_2,
-                    third as o0_2
+                    second as ISpan,
+                    third as ISpan
                 )
                 return
             }
             else -> {
                 val phoneStateBreadcrumbsIntegration = (first as PhoneStateBreadcrumbsIntegration)
-                val hub = second as io.sentry.d0_2
-                val options = third as io.sentry.g3_2
+                val hub = second as io.sentry.IHub
+                val options = third as io.sentry.SentryOptions
                 // The check of e and the call to a run under one lock on f, so concurrent runs
                 // cannot interleave between them.
                 synchronized(phoneStateBreadcrumbsIntegration.f) {

@@ -9,7 +9,7 @@ import io.sentry.SentryDate
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-class a_2(@JvmField val e: io.sentry.o0_2?) {
+class a_2(@JvmField val e: ISpan?) {
     @JvmField
     val h_3 = AtomicBoolean(false)
 

@@ -191,7 +191,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     sdk.logger.log(1, e, CleanupErrorMessage(cleanup))
                 }
             }
-            else -> (target as io.sentry.android.core.b_2).a.a.e()
+            else -> (target as io.sentry.android.core.ActivityFramesTracker).a.a.e()
         }
     }
 }

@@ -37,7 +37,7 @@ import com.talvovel.activities.AuthActivity
 import com.talvovel.exception.NoInternetException
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
-import io.sentry.f2_2
+import io.sentry.Sentry
 import java.net.UnknownHostException
 import java.util.Date
 import java.util.Locale
@@ -438,12 +438,12 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
 
     /**
      * Does nothing when e or its message is null, whatever the exception type. Otherwise e goes to
-     * f2_2.a before branching.
+     * Sentry.captureException before branching.
      */
     fun showErrorDialog(e: Exception?, function: (() -> Unit)?) {
         e?.message?.let {
             val icon = ColorUtils.getDrawable(this, R.drawable.ic_basic_error_illustration)
-            f2_2.a(e)
+            Sentry.captureException(e)
             if (e is NoInternetException) {
                 binding.root.showNoInternetSnackbar { function?.invoke() }
             } else if (e is ApolloNetworkException) {

@@ -24,11 +24,11 @@ import databinding.ExamTryOutBinding
 import events.ProfileEvents
 import app.quiz.hilt.ExamTryOutFragment
 import io.sentry.android.core.r_2
-import io.sentry.j0_2
-import io.sentry.p0_2
+import io.sentry.IScope
+import io.sentry.ITransaction
 import io.sentry.w0_2
-import io.sentry.x0_2
-import io.sentry.z1_2
+import io.sentry.JsonObjectReader
+import io.sentry.ScopeCallback
 import androidx.appcompat.widget.PopupMenu
 import p9.c0_2
 import p9.d0_2
@@ -51,7 +51,7 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
    PopupMenu.OnMenuItemClickListener,
    io.sentry.util.c_2.a_2,
    w0_2.b_2,
-   z1_2 {
+   ScopeCallback {
 
     override fun onRefresh() {
         when (kind) {
@@ -87,7 +87,7 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
     }
 
     override fun c(): Any? = (owner as w0_2).let { _ ->
-        (payload as x0_2).let { reader ->
+        (payload as JsonObjectReader).let { reader ->
             // the first reader call that succeeds decides the number type
             val number: Number = try {
                 // Int is tried first, so an integral value that fits stays an Int. nextLong is
@@ -105,9 +105,9 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
         }
     }
 
-    override fun e(scope: j0_2) {
-        (owner as io.sentry.android.core.internal.gestures.c_2).let { listener ->
-            (payload as p0_2).let { target ->
+    override fun run(scope: IScope) {
+        (owner as io.sentry.android.core.internal.gestures.SentryGestureListener).let { listener ->
+            (payload as ITransaction).let { target ->
                 scope.o(r_2(listener, scope, target))
             }
         }
@@ -209,8 +209,8 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
     override fun accept(obj: Any?) {
         io.sentry.transport.b_2.b_3.a(
             owner as io.sentry.transport.b_2.b_3,
-            payload as io.sentry.transport.p_2,
-            obj as io.sentry.hints.n_2
+            payload as io.sentry.transport.TransportResult,
+            obj as io.sentry.hints.SubmissionResult
         )
     }
 

@@ -18,10 +18,10 @@ import common.DialogUtils
 import com.google.android.datatransport.runtime.TransportContext
 import databinding.CommunitySearchBinding
 import events.ProfileEvents
-import io.sentry.g3_2
-import io.sentry.j0_2
-import io.sentry.x1_2
-import io.sentry.y1_2
+import io.sentry.SentryOptions
+import io.sentry.IScope
+import io.sentry.PropagationContext
+import io.sentry.Scope
 import k9.t_2
 import androidx.appcompat.widget.PopupMenu
 import app.community.listeners.w_2
@@ -40,7 +40,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
     SwipeRefreshLayout.OnRefreshListener,
     PopupMenu.OnMenuItemClickListener,
     io.sentry.util.c_2.a_2,
-    y1_2.a_2 {
+    Scope.IWithPropagationContext {
 
     override fun onRefresh() {
         when (kind) {
@@ -64,8 +64,8 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
     override fun accept(obj: Any?) {
         io.sentry.transport.b_2.b_3.a(
             owner as io.sentry.transport.b_2.b_3,
-            payload as io.sentry.transport.p_2,
-            obj as io.sentry.hints.n_2
+            payload as io.sentry.transport.TransportResult,
+            obj as io.sentry.hints.SubmissionResult
         )
     }
 
@@ -73,9 +73,9 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
      * Baggage is created on first use and stored back on the context, so later calls reuse the
      * same instance.
      */
-    override fun b(context: x1_2) {
-          (owner as g3_2).let { options ->
-              (payload as j0_2).let { scope ->
+    override fun accept(context: PropagationContext) {
+          (owner as SentryOptions).let { options ->
+              (payload as IScope).let { scope ->
                   (context.e ?: io.sentry.c_2(options.logger).also { context.e = it }).let { baggage ->
                       // baggage values are filled only once, while it is still mutable
                       if (baggage.c) {

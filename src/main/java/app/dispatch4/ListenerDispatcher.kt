@@ -43,11 +43,11 @@ import com.rajat.pdfviewer.PdfViewerActivity
 
 import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.j0_2
-import io.sentry.k3_2
+import io.sentry.IScope
+import io.sentry.SentryTracer
 import io.sentry.w0_2
-import io.sentry.x0_2
-import io.sentry.z1_2
+import io.sentry.JsonObjectReader
+import io.sentry.ScopeCallback
 
 import java.io.File
 import java.io.FileInputStream
@@ -73,7 +73,7 @@ class ListenerDispatcher(
 ) : i_2, ActivityResultCallback<Any?>, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, k9.t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>,
     lb.k_2.b_2.a_2, com.google.firebase.inject.Deferred.DeferredHandler<Any?>, OnFailureListener, com.google.android.datatransport.Transformer<Any?, Any?>, sx.a_2.b_2,
     SwipeRefreshLayout.OnRefreshListener, d0_2.a_2, OnSuccessListener<Any?>, io.sentry.util.c_2.a_2,
-    z1_2, w0_2.b_2, io.sentry.util.f_2.a_2<Any?> {
+    ScopeCallback, w0_2.b_2, io.sentry.util.f_2.a_2<Any?> {
 
     override fun onRefresh() {
         // Kinds not listed fall into the last branch. The target must match that branch's type, or
@@ -109,17 +109,17 @@ class ListenerDispatcher(
         when (kind) {
             24 -> {
                 val processor = target as io.sentry.q_2
-                val hint = o as io.sentry.hints.i_2
-                // The warning is logged only when hint.e() reports false.
-                if (!hint.e()) {
+                val hint = o as io.sentry.hints.Flushable
+                // The warning is logged only when hint.waitFlush() reports false.
+                if (!hint.waitFlush()) {
                     processor.g.log(SentryLevel.WARNING, "Timed out waiting for envelope submission.")
                 }
             }
             else -> {
                 val transport = target as io.sentry.transport.b_2
-                val hint = o as io.sentry.hints.g_2
+                val hint = o as io.sentry.hints.Enqueable
                 // The hint is notified before the debug line is logged.
-                hint.a()
+                hint.markEnqueued()
                 transport.c.logger.log(SentryLevel.DEBUG, "Envelope enqueued")
             }
         }
@@ -185,7 +185,7 @@ class ListenerDispatcher(
         return markerExisted
     }
 
-    override fun c(): Any? = (target as x0_2).nextBoolean()
+    override fun c(): Any? = (target as JsonObjectReader).nextBoolean()
 
     override fun onActivityResult(o: Any?) {
         when (kind) {
@@ -330,8 +330,8 @@ class ListenerDispatcher(
         }
     }
 
-    override fun e(scope: j0_2) {
-        val source = target as k3_2
+    override fun run(scope: IScope) {
+        val source = target as SentryTracer
         scope.o(p9.l_2(6, source, scope))
     }
 

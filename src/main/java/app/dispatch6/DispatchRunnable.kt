@@ -22,9 +22,9 @@ import com.revenuecat.purchases.PurchasesError
 import revenuecat.BillingWrapper
 import coreprops.CorePropertiesCollector
 import io.sentry.ILogger
-import io.sentry.c3_2
-import io.sentry.g3_2
-import io.sentry.l2_2
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
+import io.sentry.SentryDate
 import logging.LogWriter
 import logging.Logger2
 import playerevents.TextSink
@@ -294,11 +294,11 @@ class DispatchRunnable(
         }
         16 -> {
             val cqActive = payload as io.sentry.y_2
-            val cqtControl = extra as io.sentry.m0_2
-            cqtControl.a(cqActive.a.getShutdownTimeoutMillis())
+            val cqtControl = extra as io.sentry.ISentryExecutorService
+            cqtControl.close(cqActive.a.getShutdownTimeoutMillis())
         }
         17 -> {
-            (payload as io.sentry.d0_2).B((extra as g3_2).getFlushTimeoutMillis())
+            (payload as io.sentry.IHub).flush((extra as SentryOptions).getFlushTimeoutMillis())
         }
         18 -> {
             // Looks up the Choreographer, logging if it is unavailable
@@ -314,13 +314,13 @@ class DispatchRunnable(
                 e
             }
             if (choreographer != null) {
-                logger.c(c3_2.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", choreographer)
+                logger.log(SentryLevel.ERROR, "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.", choreographer)
             }
         }
         19 -> {
             // Stores the user, or deletes the cached one when it is null
             val scopeFileManager = payload as io.sentry.cache.g_2
-            val user = extra as io.sentry.protocol.b0_2?
+            val user = extra as io.sentry.protocol.User?
             if (user == null) {
                 // A null user deletes the cached user.json instead of writing it.
                 io.sentry.cache.b_2.a(scopeFileManager.a, ".scope-cache", "user.json")
@@ -330,23 +330,23 @@ class DispatchRunnable(
         }
         else -> {
             val interceptor = payload as io.sentry.okhttp.a_2
-            val response = extra as l2_2
+            val response = extra as SentryDate
             // Nothing happens once h_3 is set.
             if (!interceptor.h_3.get()) {
                 val callSpans = interceptor.c
                 var allSpansFinished = true
                 // With no spans, allSpansFinished stays true.
                 for (span in callSpans.values) {
-                    if (!(span as io.sentry.o0_2).d()) {
+                    if (!(span as io.sentry.ISpan).isFinished) {
                         allSpansFinished = false
                         break
                     }
                 }
-                // b is deferred only when some span is still open and e is present with d()
+                // b is deferred only when some span is still open and e is present with isFinished
                 // returning true. In every other case it runs now.
                 if (!allSpansFinished) {
                     val callMetricSpanManager = interceptor.e
-                    if (callMetricSpanManager != null && callMetricSpanManager.d()) {
+                    if (callMetricSpanManager != null && callMetricSpanManager.isFinished) {
                         return
                     }
                 }

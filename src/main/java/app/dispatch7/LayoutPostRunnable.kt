@@ -17,10 +17,10 @@ import inappmodel.InAppPosition
 import io.sentry.android.core.AnrIntegration
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
-import io.sentry.android.core.b_2
-import io.sentry.c3_2
-import io.sentry.d0_2
-import io.sentry.g3_2
+import io.sentry.android.core.ActivityFramesTracker
+import io.sentry.SentryLevel
+import io.sentry.IHub
+import io.sentry.SentryOptions
 import messaging.IntentHandlerService
 import model.Attribute
 import perf.ProcessState
@@ -36,7 +36,7 @@ class LayoutPostRunnable(
 ) : Runnable {
   private fun initializeOnce() {
     val stacktrace = first as AnrIntegration
-    val exceptionHandler = second as d0_2
+    val exceptionHandler = second as IHub
     val type = third as SentryAndroidOptions
     // The flag is checked and the call made under one lock, so two concurrent runs cannot both
     // pass the check at the same time.
@@ -119,7 +119,7 @@ class LayoutPostRunnable(
         placement.showInApp(activity, event)
       }
       9 -> {
-        val msg = first as b_2
+        val msg = first as ActivityFramesTracker
         val task = second as Runnable
         val errMsg = third as String?
         try {
@@ -127,15 +127,15 @@ class LayoutPostRunnable(
         } catch (e: Throwable) {
           if (errMsg != null) {
             msg.b.logger
-                .e(c3_2.WARNING, "Failed to execute ".plus(errMsg))
+                .e(SentryLevel.WARNING, "Failed to execute ".plus(errMsg))
           }
         }
       }
       10 -> initializeOnce()
       else -> {
         val integration = first as SystemEventsBreadcrumbsIntegration
-        val hub = second as d0_2
-        val options = third as g3_2
+        val hub = second as IHub
+        val options = third as SentryOptions
         // The flag is checked and the call made under one lock, so concurrent runs cannot both
         // pass the check.
         synchronized(integration.f) {

@@ -21,8 +21,8 @@ import inapp.TriggeredCampaignsLog
 import app.inapp.TriggeredNullEventLog
 import inapp.ViewBuilder
 import io.sentry.android.core.EnvelopeFileObserverIntegration
-import io.sentry.d0_2
-import io.sentry.g3_2
+import io.sentry.IHub
+import io.sentry.SentryOptions
 import json.JsonBuilder
 import listeners.InAppListener
 import model.SdkInstance
@@ -144,8 +144,8 @@ class OnboardingPopupPositioner(
       }
       else -> {
         val observer = first as EnvelopeFileObserverIntegration
-        val hub = second as d0_2
-        val options = third as g3_2
+        val hub = second as IHub
+        val options = third as SentryOptions
         val fileFilter = fourth as String?
         synchronized(observer.d) {
           if (!observer.c) {

@@ -217,7 +217,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
                 payload as BillingWrapper
             )
             else -> (target as io.sentry.cache.g_2).j(
-                payload as io.sentry.protocol.c_2,
+                payload as io.sentry.protocol.Contexts,
                 "contexts.json"
             )
         }

@@ -41,9 +41,9 @@ import app.components.InstallationsRegistrarNames as FirebaseInstallationsRegist
 import com.google.firebase.perf.FirebasePerfRegistrar
 import app.components.SessionsRegistrarNames as FirebaseSessionsRegistrar
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.f2_2
-import io.sentry.g3_2
-import io.sentry.m3_2
+import io.sentry.Sentry
+import io.sentry.SentryOptions
+import io.sentry.Session
 import io.sentry.y1_2
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -56,7 +56,7 @@ import java.lang.reflect.Constructor
 class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, DialogDismissClickListener.Function,
     com.google.android.exoplayer2.f_2.a_2, ListenerRegistry.Event, Consumer,
     DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, MediaCodecUtil.e_2,
-    RegistrarProcessor, JsonParser.Reader, Transformer, SuccessContinuation<Any?, Any?>, f2_2.a_2,
+    RegistrarProcessor, JsonParser.Reader, Transformer, SuccessContinuation<Any?, Any?>, Sentry.OptionsConfiguration<SentryOptions>,
     ContactSupportClickListener, y1_2.b_2, ListenerRegistry.ConnectionListener {
 
     /**
@@ -64,7 +64,7 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
      */
     constructor(kind: Int, eventTime: PlaybackEventListener.EventTime) : this(kind)
 
-    override fun a(item: m3_2) {
+    override fun a(item: Session) {
     }
 
     /**
@@ -142,7 +142,7 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
         return JsonParser.parse(reader)
     }
 
-    override fun g(options: g3_2) {
+    override fun configure(options: SentryOptions) {
         val androidOptions = options as SentryAndroidOptions
         androidOptions.setEnvironment("production")
         androidOptions.setDsn("https://SENTRY_PUBLIC_KEY@sentry.example/3")

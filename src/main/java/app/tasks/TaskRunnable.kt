@@ -24,7 +24,7 @@ import futures.ResultFuture
 import integration.IntegrationErrorMessage
 import integration.IntegrationHolder
 import io.sentry.android.core.TempSensorBreadcrumbsIntegration
-import io.sentry.g3_2
+import io.sentry.SentryOptions
 import jsonutil.JsonMerger
 import logs.LogTags
 import media.MediaUtil
@@ -301,13 +301,13 @@ class TaskRunnable(
             }
             15 -> processEvent()
             16 -> {
-                val callbacks = target as io.sentry.android.core.b_2
+                val callbacks = target as io.sentry.android.core.ActivityFramesTracker
                 val activity = argument as Activity
                 callbacks.a.a.c(activity)
             }
             17 -> {
                 val integration = target as TempSensorBreadcrumbsIntegration
-                val options = argument as g3_2
+                val options = argument as SentryOptions
                 // The check and the call share one lock, so they cannot interleave with other
                 // holders of that lock.
                 synchronized(integration.f) {

@@ -1,36 +1,8 @@
-// The shrinker's names for the Sentry SDK's level and its static facade.
+// The shrinker's names for parts of the Sentry SDK.
 package io.sentry
 
-typealias c3_2 = SentryLevel
-
-/** Sentry's static facade: a = captureException(throwable), b = captureMessage(message, level, scope callback). */
-object f2_2 {
-    /** Sentry.OptionsConfiguration under its shrunk name: g configures the options. */
-    interface a_2 : Sentry.OptionsConfiguration<SentryOptions> {
-        fun g(options: SentryOptions)
-
-        override fun configure(options: SentryOptions) = g(options)
-    }
-
-    @JvmStatic
-    fun a(throwable: Throwable) = Sentry.captureException(throwable)
-
-    @JvmStatic
-    fun b(message: String, level: SentryLevel, callback: ScopeCallback) = Sentry.captureMessage(message, level, callback)
-}
-
-/** SentryOptions under its shrunk name. */
-typealias g3_2 = SentryOptions
-
-/** Sentry's hub under its shrunk name; B flushes within the timeout. */
-interface d0_2 : IHub {
-    fun B(timeoutMillis: Long) = flush(timeoutMillis)
-}
-
-/** The scope, propagation context and transaction under their shrunk names. */
-typealias j0_2 = IScope
-typealias x1_2 = PropagationContext
-typealias p0_2 = ITransaction
+/** Sentry's static facade under its shrunk name. */
+object f2_2
 
 /** Baggage under its shrunk name: made with the options' logger; d is the user segment it records. */
 object c_2 {
@@ -46,17 +18,11 @@ class n_2(dsn: String?) {
     val b: String? = Dsn(dsn).publicKey
 }
 
-/** Scope's callbacks under their shrunk names: a_2 gets the propagation context, c_2 the transaction (b). */
+/** Scope's callbacks under their shrunk names: c_2 gets the transaction (b). */
 class y1_2 private constructor() {
     /** Told of the scope's session (b_2; the library keeps Scope.IWithSession package-private). */
     interface b_2 {
         fun a(session: Session)
-    }
-
-    interface a_2 : Scope.IWithPropagationContext {
-        fun b(context: PropagationContext)
-
-        override fun accept(propagationContext: PropagationContext) = b(propagationContext)
     }
 
     interface c_2 : Scope.IWithTransaction {
@@ -84,8 +50,6 @@ class s1_2(@JvmField val logger: ILogger) {
     }
 }
 
-typealias x0_2 = JsonObjectReader
-
 /**
  * JsonObjectDeserializer under its shrunk name. Its NextValue is package-private in the library;
  * b_2 stands for it where the merged callbacks name it (c = nextValue).
@@ -95,19 +59,3 @@ interface w0_2 {
         fun c(): Any?
     }
 }
-
-/** ScopeCallback under its shrunk name: e is run. */
-interface z1_2 : ScopeCallback {
-    fun e(scope: IScope)
-
-    override fun run(scope: IScope) = e(scope)
-}
-
-/** SentryDate under its shrunk name. */
-typealias l2_2 = SentryDate
-
-/** SentryTracer under its shrunk name. */
-typealias k3_2 = SentryTracer
-
-/** The session under its shrunk name. */
-typealias m3_2 = Session

@@ -1,8 +1,8 @@
 package network.intercept
 
 import com.google.gson.Gson
-import io.sentry.c3_2
-import io.sentry.f2_2
+import io.sentry.SentryLevel
+import io.sentry.Sentry
 import kotlin.coroutines.coroutineContext
 import logging.EventScopeCallback
 import app.util.PageNameContext
@@ -36,7 +36,7 @@ class GraphqlRequestLogCoroutine(
         )
         // Events listed as excluded are not reported
         if (!CommonUtils.excludedEvents("GRAPHQL_REQUEST").contains("GRAPHQL_REQUEST")) {
-            f2_2.b("GRAPHQL_REQUEST", c3_2.INFO, EventScopeCallback(4, "GRAPHQL_REQUEST", timings))
+            Sentry.captureMessage("GRAPHQL_REQUEST", SentryLevel.INFO, EventScopeCallback(4, "GRAPHQL_REQUEST", timings))
         }
     }
 }

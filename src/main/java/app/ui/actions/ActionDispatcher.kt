@@ -19,10 +19,10 @@ import com.talvovel.screens.main.TryOutFragment
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
 import com.talvovel.screens.profile.ProfileExperienceListActivity
 import com.talvovel.screens.profile.onboarding.WorkExperienceFragment
-import io.sentry.j0_2
-import io.sentry.p0_2
+import io.sentry.IScope
+import io.sentry.ITransaction
 import io.sentry.s1_2
-import io.sentry.y1_2
+import io.sentry.Scope
 import io.sentry.util.c_2
 import java.io.File
 import kb.i_2
@@ -37,14 +37,14 @@ class ActionDispatcher(
     val first: Any,
     val second: Any
 ) : com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, m_2.a_2<Any?>, m_2.b_2<Any?>, SwipeRefreshLayout.OnRefreshListener,
-    PopupMenuHelper.OnMenuItemClickListener, c_2.a_2, y1_2.c_2 {
+    PopupMenuHelper.OnMenuItemClickListener, c_2.a_2, Scope.IWithTransaction {
     
     /**
      * The file and the receiver are fixed when the dispatcher is built; only the hint changes per
      * call, and a null hint is passed through as is.
      */
     override fun accept(o: Any?) {
-        val hint = o as io.sentry.hints.k_2?
+        val hint = o as io.sentry.hints.Retryable?
         s1_2.d(
             first as s1_2,
             second as File,
@@ -189,11 +189,11 @@ class ActionDispatcher(
         }
     }
     
-    override fun b(call: p0_2?) {
-        val expected = first as p0_2
+    override fun accept(call: ITransaction?) {
+        val expected = first as ITransaction
         // This is an identity check, so an equal but distinct instance does not trigger e().
         if (call === expected) {
-            val eventCtor = second as j0_2
+            val eventCtor = second as IScope
             eventCtor.e()
         }
     }

@@ -1,13 +1,11 @@
-// Sentry's HTTP transport pieces under the shrinker's names: p_2 the result of one send, b_2 the
-// transport (c its options), b_2.b_3 the sender of one envelope, whose a marks the envelope's
-// submission result with that outcome.
+// Sentry's HTTP transport pieces under the shrinker's names: b_2 the transport (c its options),
+// b_2.b_3 the sender of one envelope, whose a marks the envelope's submission result with the
+// outcome of one send.
 package io.sentry.transport
 
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.hints.SubmissionResult
-
-typealias p_2 = TransportResult
 
 class b_2(@JvmField val c: SentryOptions) {
     class b_3(@JvmField val options: SentryOptions) {

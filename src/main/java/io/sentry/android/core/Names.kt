@@ -1,5 +1,4 @@
-// The shrinker's names for Sentry's Android core (io.sentry.android.core), and its frame tracker
-// under its shrunk name.
+// The shrinker's names for Sentry's Android core (io.sentry.android.core).
 package io.sentry.android.core
 
 import io.sentry.IScope
@@ -30,8 +29,6 @@ class r_2(
         }
     }
 }
-
-typealias b_2 = ActivityFramesTracker
 
 /**
  * Sentry's ANR watchdog state under its shrunk name (the library keeps ANRWatchDog
