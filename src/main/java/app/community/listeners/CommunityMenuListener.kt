@@ -6,7 +6,7 @@ import android.view.MenuItem
 import app.dispatch4.ResultContinuation
 import app.dispatch5.PopupMenuHelper
 import app.executors.TaskExecutor
-import app.platform.PlatformCheck
+import com.google.android.gms.common.util.PlatformVersion
 import app.util.FragmentTransitioner
 import app.community.callbacks.BlockMemberAction
 import app.community.callbacks.CommunityFeedDetailCreatePostAction
@@ -122,6 +122,6 @@ internal class CommunityMenuListener(private val context: Context, private val e
         // The cast runs before the 402 check, so extra must be an Intent whichever result the task
         // holds.
         val intent = this.extra as Intent
-        return if (!PlatformCheck.isSupported() || task.result != 402) task else PurchaseSuccessHandler.dispatch(this.context, intent, this.input).continueWith(TaskExecutor(4), ResultContinuation(20))
+        return if (!PlatformVersion.isAtLeastO() || task.result != 402) task else PurchaseSuccessHandler.dispatch(this.context, intent, this.input).continueWith(TaskExecutor(4), ResultContinuation(20))
     }
 }
