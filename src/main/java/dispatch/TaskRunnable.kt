@@ -338,12 +338,12 @@ class TaskRunnable(
                 val sentryOptions = this.target as SentryOptions
                 // Each observer receives every options field in the order shown.
                 for (observer in sentryOptions.optionsObservers) {
-                    observer.f(sentryOptions.release)
-                    observer.e(sentryOptions.proguardUuid)
-                    observer.b(sentryOptions.sdkVersion)
-                    observer.c(sentryOptions.dist)
-                    observer.d(sentryOptions.environment)
-                    observer.a(sentryOptions.tags)
+                    observer.setRelease(sentryOptions.release)
+                    observer.setProguardUuid(sentryOptions.proguardUuid)
+                    observer.setSdkVersion(sentryOptions.sdkVersion)
+                    observer.setDist(sentryOptions.dist)
+                    observer.setEnvironment(sentryOptions.environment)
+                    observer.setTags(sentryOptions.tags)
                 }
             }
         }

@@ -3,21 +3,6 @@ package dispatch
 import android.widget.TextView
 import androidx.room.RoomDatabase
 import com.rajat.pdfviewer.PdfRendererView
-import io.sentry.IOptionsObserver
-import io.sentry.protocol.SdkVersion
-
-/** The options observer's setters under the shrunk names the options task calls. */
-internal fun IOptionsObserver.f(release: String?) = setRelease(release)
-
-internal fun IOptionsObserver.e(proguardUuid: String?) = setProguardUuid(proguardUuid)
-
-internal fun IOptionsObserver.b(sdkVersion: SdkVersion?) = setSdkVersion(sdkVersion)
-
-internal fun IOptionsObserver.c(dist: String?) = setDist(dist)
-
-internal fun IOptionsObserver.d(environment: String?) = setEnvironment(environment)
-
-internal fun IOptionsObserver.a(tags: Map<String, String>) = setTags(tags)
 
 /** The viewer's page-number label (the library keeps its field private). */
 internal val PdfRendererView.pageNo: TextView get() = findViewById(com.rajat.pdfviewer.R.id.pageNumber)
