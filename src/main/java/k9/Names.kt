@@ -80,9 +80,6 @@ class p_2(@JvmField val kind: Int) : t_2.a_2<Cursor, Any?> {
     override fun apply(t: Cursor): Any? = t.moveToNext()
 }
 
-/** The event store under its shrunk name. */
-typealias c_2 = com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-
 /**
  * The merged task continuation (kind, then the values it captured). Kind 3 is Remote Config's
  * activate step after both caches were read: true when the fetched configs (b) arrived and were
@@ -99,6 +96,3 @@ class k_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?,
         return com.google.android.gms.tasks.Tasks.forResult(true)
     }
 }
-
-/** The client health metrics store under its shrunk name. */
-typealias d_2 = com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore

@@ -11,15 +11,3 @@ open class c_2 {
         rolloutsState = state
     }
 }
-
-/** Crashlytics' logger under its shrunk name (a): b writes a debug line, d a warning. */
-object e_2 {
-    class Log(private val logger: com.google.firebase.crashlytics.internal.Logger) {
-        fun b(message: String) = logger.d(message)
-
-        fun d(message: String, error: Throwable?) = logger.w(message, error)
-    }
-
-    @JvmField
-    val a = Log(com.google.firebase.crashlytics.internal.Logger.getLogger())
-}

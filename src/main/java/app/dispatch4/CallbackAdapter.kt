@@ -376,16 +376,16 @@ class CallbackAdapter(val receiver: Any, val kind: Int) :
 
     override fun execute(): Any? {
         when (this.kind) {
-            2 -> return (this.receiver as k9.d_2).A()
+            2 -> return (this.receiver as com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore).loadClientMetrics()
             3 -> {
                 (this.receiver as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).i.c()
                 return null
             }
             else -> {
                 val scheduler: j9.o_2 = this.receiver as j9.o_2
-                // Calls c.a with 1 for every item returned by b.U().
-                for (transportContext in scheduler.b.U()) {
-                    scheduler.c.a(transportContext, 1)
+                // Calls c.schedule with 1 for every item returned by b.loadActiveContexts().
+                for (transportContext in scheduler.b.loadActiveContexts()) {
+                    scheduler.c.schedule(transportContext, 1)
                 }
                 return null
             }

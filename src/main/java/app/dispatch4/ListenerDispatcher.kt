@@ -332,10 +332,10 @@ class ListenerDispatcher(
 
     override fun run(scope: IScope) {
         val source = target as SentryTracer
-        scope.o(p9.l_2(6, source, scope))
+        scope.withTransaction(p9.l_2(6, source, scope))
     }
 
-    override fun execute(): Any? = (target as k9.c_2).d()
+    override fun execute(): Any? = (target as com.google.android.datatransport.runtime.scheduling.persistence.EventStore).cleanUp()
 
     override fun g(display: Display?) {
         val helper = target as lb.k_2
@@ -422,8 +422,8 @@ class ListenerDispatcher(
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
         val component = provider.get() as com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
-        // The provider's component is stored in proxy.b so later reads can use it.
-        proxy.b.set(component)
+        // The provider's component is stored in proxy.availableComponent so later reads can use it.
+        proxy.availableComponent.set(component)
     }
 
     override fun l(d1: Double): Double {

@@ -108,10 +108,10 @@ class SwitchListener(
 
     override fun b(timeUs: Long): Long {
         val metadata = target as u9.p_2
-        // The time is scaled by metadata.e per second, and multiplying before dividing keeps
-        // precision. For example, timeUs = 500000 with e = 44100 gives 22050. The result is then
-        // passed with bounds 0 and j - 1.
-        return d0_2.k(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L)
+        // The time is scaled by metadata.sampleRate per second, and multiplying before dividing keeps
+        // precision. For example, timeUs = 500000 with sampleRate = 44100 gives 22050. The result is then
+        // passed with bounds 0 and totalSamples - 1.
+        return d0_2.k(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
@@ -232,7 +232,7 @@ class SwitchListener(
             }
             7 -> {
                 val player = target as com.google.android.exoplayer2.j_2
-                (event as com.google.android.exoplayer2.v_2.c_2).I(player.O)
+                (event as com.google.android.exoplayer2.v_2.c_2).I(player.availableCommands)
             }
             else -> (event as p9.b_2).u()
         }
@@ -380,7 +380,7 @@ class SwitchListener(
             13 -> {
                 val messaging = target as FirebaseMessaging
                 val topicsSubscriber = result as ph.d0_2
-                if (messaging.g.b() && topicsSubscriber.h.a() != null) {
+                if (messaging.isAutoInitEnabled && topicsSubscriber.h.a() != null) {
                     // Flag g is read under the subscriber's monitor so the value set by another
                     // thread is seen. h(0L) runs only when the flag is false and both earlier
                     // checks pass.
@@ -404,13 +404,13 @@ class SwitchListener(
                 val wasReportSent: Boolean
                 if (task.isSuccessful) {
                     val report = task.result as CrashlyticsReportWithSessionId
-                    val logger = kg.e_2.a
-                    logger.b("Crashlytics report successfully enqueued to DataTransport: " + report.c())
-                    val reportFile = report.b()
+                    val logger = com.google.firebase.crashlytics.internal.Logger.getLogger()
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
+                    val reportFile = report.reportFile
                     if (reportFile.delete()) {
-                        logger.b("Deleted report file: " + reportFile.path)
+                        logger.d("Deleted report file: " + reportFile.path)
                     } else {
-                        logger.d("Crashlytics could not delete report file: " + reportFile.path, null)
+                        logger.w("Crashlytics could not delete report file: " + reportFile.path, null)
                     }
                     wasReportSent = true
                 } else {
