@@ -76,21 +76,21 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
     override fun accept(context: PropagationContext) {
           (owner as SentryOptions).let { options ->
               (payload as IScope).let { scope ->
-                  (context.e ?: io.sentry.c_2(options.logger).also { context.e = it }).let { baggage ->
+                  (context.baggage ?: io.sentry.c_2(options.logger).also { context.baggage = it }).let { baggage ->
                       // baggage values are filled only once, while it is still mutable
                       if (baggage.c) {
-                          scope.i().let { propagation ->
-                              scope.s().let { user ->
-                                  baggage.e("sentry-trace_id", propagation.a.toString())
-                                  baggage.e("sentry-public_key", io.sentry.n_2(options.dsn).b)
-                                  baggage.e("sentry-release", options.release)
-                                  baggage.e("sentry-environment", options.getEnvironment())
+                          scope.propagationContext.let { propagation ->
+                              scope.user.let { user ->
+                                  baggage.set("sentry-trace_id", propagation.traceId.toString())
+                                  baggage.set("sentry-public_key", io.sentry.n_2(options.dsn).b)
+                                  baggage.set("sentry-release", options.release)
+                                  baggage.set("sentry-environment", options.getEnvironment())
                                   // Without a user, the user segment is written as null.
-                                  baggage.e("sentry-user_segment", (if (user != null) io.sentry.c_2.d(user) else null))
+                                  baggage.set("sentry-user_segment", (if (user != null) io.sentry.c_2.d(user) else null))
                                   // The transaction and sampling entries are written as null here.
-                                  baggage.e("sentry-transaction", null)
-                                  baggage.e("sentry-sample_rate", null)
-                                  baggage.e("sentry-sampled", null)
+                                  baggage.set("sentry-transaction", null)
+                                  baggage.set("sentry-sample_rate", null)
+                                  baggage.set("sentry-sampled", null)
                                   // Clearing the flag freezes the baggage, so later calls leave
                                   // these values untouched.
                                   baggage.c = false
@@ -113,7 +113,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
             // Every entry is recorded with the same reason, whatever its log source.
             val reason = com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD
             val logSource = entry.key as String
-            worker.i.a(count, reason, logSource)
+            worker.clientHealthMetricsStore.recordLogEventDropped(count, reason, logSource)
         }
         return null
     }

@@ -116,7 +116,7 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsHolder): WindowInsetsHolder {
         // Only the top inset is applied, and left, right and bottom padding are reset to 0. The
         // insets object is returned as received.
-        view.setPadding(0, insets.impl.getInsets(1).top, 0, 0)
+        view.setPadding(0, insets.getInsets(1).top, 0, 0)
         return insets
     }
 
@@ -163,7 +163,7 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
         val info = codecInfo as com.google.android.exoplayer2.mediacodec.d_2
         // Scores 1 for codec names starting with "OMX.google" and 0 otherwise; the match is
         // case-sensitive.
-        return if (info.a.startsWith("OMX.google")) 1 else 0
+        return if (info.name.startsWith("OMX.google")) 1 else 0
     }
 
     override fun i(bundle: Bundle): com.google.android.exoplayer2.f_2 {

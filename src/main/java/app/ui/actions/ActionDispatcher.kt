@@ -194,7 +194,7 @@ class ActionDispatcher(
         // This is an identity check, so an equal but distinct instance does not trigger e().
         if (call === expected) {
             val eventCtor = second as IScope
-            eventCtor.e()
+            eventCtor.clearTransaction()
         }
     }
     
@@ -210,7 +210,7 @@ class ActionDispatcher(
     }
     
     override fun execute(): Any? {
-        return (first as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).c.s0(
+        return (first as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).eventStore.hasPendingEventsFor(
             second as com.google.android.datatransport.runtime.TransportContext
         )
     }
