@@ -58,7 +58,7 @@ import tryout.ExamTryOutItem
 import kotlinx.coroutines.launch
 import genericselect.GenericSelectDialog
 import video.VideoPlayerView
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import xw.l_2
 import xw.p_2
 import java.util.Locale
@@ -183,7 +183,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                         tags.add(genericData.key)
                     }
                 }
-                val submitSkillInput = InputSubmitSkill(c0_2.c_2(tags), c0_2.c_2(arrayList))
+                val submitSkillInput = InputSubmitSkill(Optional.c_2(tags), Optional.c_2(arrayList))
                 val skillsViewModel = activity.getSkillsViewModel().value as ProfileSkillsViewModel
                 skillsViewModel.viewModelScope.launch(block = SubmitSkillsContinuation(skillsViewModel, submitSkillInput))
             }

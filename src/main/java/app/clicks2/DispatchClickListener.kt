@@ -181,7 +181,7 @@ class DispatchClickListener(
                     activity.communityId,
                     text,
                     activity.feedId,
-                    if (parentId == null) x5.c0_2.a_2 else x5.c0_2.c_2(parentId),
+                    if (parentId == null) com.apollographql.apollo3.api.Optional.a_2 else com.apollographql.apollo3.api.Optional.c_2(parentId),
                 )
                 activity.feedViewModel.createFeedComment(input)
             }
@@ -221,9 +221,9 @@ class DispatchClickListener(
                     activity.communityGroup.code
                 }
                 val input = JoinCommunityMembershipInput(
-                    if (code == null) x5.c0_2.a_2 else x5.c0_2.c_2(code),
-                    x5.c0_2.c_2(username),
-                    x5.c0_2.c_2(""),
+                    if (code == null) com.apollographql.apollo3.api.Optional.a_2 else com.apollographql.apollo3.api.Optional.c_2(code),
+                    com.apollographql.apollo3.api.Optional.c_2(username),
+                    com.apollographql.apollo3.api.Optional.c_2(""),
                 )
                 activity.joinCommunityViewModel.loadCommunity(input)
             }

@@ -6,7 +6,7 @@ import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
 import app.json.JsonReader2
 import app.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps a comment object to CreateFeedCommentResponse and back. Every field is optional on read, so

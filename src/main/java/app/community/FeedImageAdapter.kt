@@ -1,11 +1,11 @@
 package app.community
 
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableIntAdapter
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * idx is the only Int field; the ids and both URLs are strings.

@@ -1,17 +1,17 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
 import x5.e
 
 object IdNameAdapter : b_2<IdNameData> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): IdNameData {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdNameData {
         var id: String? = null
         var name: String? = null
 
@@ -28,7 +28,7 @@ object IdNameAdapter : b_2<IdNameData> {
         return IdNameData(id = id!!, name = name!!)
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: IdNameData) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdNameData) {
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, value.id)
         writer.N0("name")

@@ -1,10 +1,10 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -13,7 +13,7 @@ import x5.e
 object ImageAdapter : b_2<ActivityFeed.Image> {
     val fieldNames = listOf("id", "feedId", "idx", "imageUrl", "originalImageUrl")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): ActivityFeed.Image {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityFeed.Image {
         var id: String? = null
         var feedId: String? = null
         var idx: Int? = null
@@ -41,7 +41,7 @@ object ImageAdapter : b_2<ActivityFeed.Image> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ActivityFeed.Image) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Image) {
         // Every key is named even when its value is null.
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)

@@ -1,11 +1,11 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -25,7 +25,7 @@ object JobAdapter2 : b_2<SimplyVacancy> {
      */
     val RESPONSE_NAMES = listOf("id", "code", "positionName", "locationSiteStr", "locationSite", "typeStr", "type", "requirementStr", "salaryUpperBoundStr", "salaryUpperBound", "salaryLowerBoundStr", "salaryLowerBound", "postedDateStr", "isClosed", "educationLevel", "educationLevelStr", "skillStr", "slug", "genderStr", "maxAge", "minExperience", "jobVacancyFunction", "updatedAtStr", "shareLink", "isHighlighted", "infoStr", "jobRole", "jobSpecialization", "labelGroups", "district", "city", "province", "company")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): SimplyVacancy {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyVacancy {
         // Every field starts null and stays null when its key never appears, so absent fields
         // reach the constructor as null.
         var _id: String? = null
@@ -96,23 +96,23 @@ object JobAdapter2 : b_2<SimplyVacancy> {
                 24 -> _isHighlighted = d_2.i.i(reader, customScalarAdapters)
                 25 -> _infoStr = d_2.f.i(reader, customScalarAdapters)
                 26 -> _jobRole =
-                    d_2.b(z_2(DisplayNameIdDataAdapter, false)).i(reader, customScalarAdapters)
+                    d_2.b(ObjectAdapter(DisplayNameIdDataAdapter, false)).i(reader, customScalarAdapters)
 
                 27 -> _jobSpecialization =
-                    d_2.b(z_2(DisplayNameIdItemAdapter, false)).i(reader, customScalarAdapters)
+                    d_2.b(ObjectAdapter(DisplayNameIdItemAdapter, false)).i(reader, customScalarAdapters)
 
                 // labelGroups nests one wrapper inside another around the element adapter. e()
                 // repeats the exact chain, so edit both together.
                 28 -> _labelGroups = d_2.b(
-                    d_2.a(d_2.b(z_2(KeyTitleCopyTypeTextColorAdapter, false)))
+                    d_2.a(d_2.b(ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false)))
                 ).i(reader, customScalarAdapters)
 
-                29 -> _district = d_2.b(z_2(NameAdapter2, false)).i(reader, customScalarAdapters)
-                30 -> _city = d_2.b(z_2(NameOnlyAdapter, false)).i(reader, customScalarAdapters)
+                29 -> _district = d_2.b(ObjectAdapter(NameAdapter2, false)).i(reader, customScalarAdapters)
+                30 -> _city = d_2.b(ObjectAdapter(NameOnlyAdapter, false)).i(reader, customScalarAdapters)
                 31 -> _province =
-                    d_2.b(z_2(NameOnlyAdapter2, false)).i(reader, customScalarAdapters)
+                    d_2.b(ObjectAdapter(NameOnlyAdapter2, false)).i(reader, customScalarAdapters)
 
-                32 -> _company = d_2.b(z_2(LogoInfoAdapter, false)).i(reader, customScalarAdapters)
+                32 -> _company = d_2.b(ObjectAdapter(LogoInfoAdapter, false)).i(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -163,8 +163,8 @@ object JobAdapter2 : b_2<SimplyVacancy> {
      * null. How a null is emitted is left to that field's adapter.
      */
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SimplyVacancy
     ) {
 
@@ -223,25 +223,25 @@ object JobAdapter2 : b_2<SimplyVacancy> {
         writer.N0("infoStr")
         d_2.f.e(writer, customScalarAdapters, value.infoStr)
         writer.N0("jobRole")
-        d_2.b(z_2(DisplayNameIdDataAdapter, false))
+        d_2.b(ObjectAdapter(DisplayNameIdDataAdapter, false))
             .e(writer, customScalarAdapters, value.jobRole)
         writer.N0("jobSpecialization")
-        d_2.b(z_2(DisplayNameIdItemAdapter, false))
+        d_2.b(ObjectAdapter(DisplayNameIdItemAdapter, false))
             .e(writer, customScalarAdapters, value.jobSpecialization)
         writer.N0("labelGroups")
-        d_2.b(d_2.a(d_2.b(z_2(KeyTitleCopyTypeTextColorAdapter, false))))
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false))))
             .e(writer, customScalarAdapters, value.labelGroups)
         writer.N0("district")
-        d_2.b(z_2(NameAdapter2, false))
+        d_2.b(ObjectAdapter(NameAdapter2, false))
             .e(writer, customScalarAdapters, value.district)
         writer.N0("city")
-        d_2.b(z_2(NameOnlyAdapter, false))
+        d_2.b(ObjectAdapter(NameOnlyAdapter, false))
             .e(writer, customScalarAdapters, value.city)
         writer.N0("province")
-        d_2.b(z_2(NameOnlyAdapter2, false))
+        d_2.b(ObjectAdapter(NameOnlyAdapter2, false))
             .e(writer, customScalarAdapters, value.province)
         writer.N0("company")
-        d_2.b(z_2(LogoInfoAdapter, false))
+        d_2.b(ObjectAdapter(LogoInfoAdapter, false))
             .e(writer, customScalarAdapters, value.company)
     }
 }

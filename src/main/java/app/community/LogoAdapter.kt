@@ -1,10 +1,10 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -13,7 +13,7 @@ import x5.e
 object LogoAdapter : b_2<MissionInformation.Logo> {
     val fieldNames = listOf("url", "thumbnailUrl")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): MissionInformation.Logo {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionInformation.Logo {
         var _url: String? = null
         var _thumbnailUrl: String? = null
 
@@ -30,8 +30,8 @@ object LogoAdapter : b_2<MissionInformation.Logo> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MissionInformation.Logo
     ) {
         writer.N0("url")

@@ -1,10 +1,10 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -13,7 +13,7 @@ import x5.e
 object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
     val fieldNames = listOf("id", "name", "displayName")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2)
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
             : FullyVacancy.VacancyReqCategory {
         var _id: String? = null
         var _name: String? = null
@@ -33,8 +33,8 @@ object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FullyVacancy.VacancyReqCategory
     ) {
         // Keys are written in fieldNames order, each one even when its value is null.

@@ -1,11 +1,11 @@
 package app.community
 
 import app.community.MissionTaken as MissionTakenInformation
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object MissionAdapter : Adapter<MissionTakenInformation.Mission> {
     val RESPONSE_NAMES : List<String> = listOf("__typename")

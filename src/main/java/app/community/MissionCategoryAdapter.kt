@@ -1,10 +1,10 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -14,7 +14,7 @@ import x5.e
 object MissionCategoryAdapter : b_2<MissionInformation.MissionCategory> {
     val fieldNames = listOf("id", "name")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): MissionInformation.MissionCategory {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionInformation.MissionCategory {
         var id: String? = null
         var name: String? = null
         loop@ while (true) {
@@ -28,7 +28,7 @@ object MissionCategoryAdapter : b_2<MissionInformation.MissionCategory> {
         return MissionInformation.MissionCategory(id!!, name!!)
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: MissionInformation.MissionCategory) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionInformation.MissionCategory) {
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, value.id)
         writer.N0("name")

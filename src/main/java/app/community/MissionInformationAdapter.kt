@@ -2,13 +2,13 @@ package app.community
 
 import app.graphql.adapter2.PlatformTypeAdapter
 import app.graphql.adapter2.SortEnumAdapter
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps a MissionInformation to and from JSON. fromJson accepts the keys in any order, but fails

@@ -6,8 +6,8 @@ import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
 import app.json.JsonReader2
 import app.json.JsonWriter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Maps a feed post to SimplyFeed. All 24 fields are optional on read. Nested objects are read

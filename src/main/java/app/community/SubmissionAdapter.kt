@@ -1,12 +1,12 @@
 package app.community
 
 import app.input.MissionStatusHolder
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.q
@@ -16,7 +16,7 @@ import x5.e
 object SubmissionAdapter : b_2<MissionTaken> {
     val fieldNames = listOf("endDate", "id", "status", "submissionUrl", "mission")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): MissionTaken {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionTaken {
         var endDate: Any? = null
         var id: String? = null
         var status: MissionStatusHolder? = null
@@ -36,7 +36,7 @@ object SubmissionAdapter : b_2<MissionTaken> {
                         ?: MissionStatusHolder.UNKNOWN__
                 }
                 3 -> submissionUrl = d_2.a.i(reader, customScalarAdapters) as String
-                4 -> mission = z_2(MissionAdapter, true).i(reader, customScalarAdapters) as MissionTaken.Mission
+                4 -> mission = ObjectAdapter(MissionAdapter, true).i(reader, customScalarAdapters) as MissionTaken.Mission
                 else -> break
             }
         }
@@ -51,7 +51,7 @@ object SubmissionAdapter : b_2<MissionTaken> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: MissionTaken) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionTaken) {
         writer.N0("endDate")
         d_2.e.e(writer, customScalarAdapters, value.endDate)
         writer.N0("id")
@@ -63,6 +63,6 @@ object SubmissionAdapter : b_2<MissionTaken> {
         d_2.a.e(writer, customScalarAdapters, value.submissionUrl)
         writer.N0("mission")
         // The mission is written as a buffered object
-        z_2(MissionAdapter, true).e(writer, customScalarAdapters, value.mission)
+        ObjectAdapter(MissionAdapter, true).e(writer, customScalarAdapters, value.mission)
     }
 }

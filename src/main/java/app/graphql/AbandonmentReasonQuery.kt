@@ -1,22 +1,22 @@
 package app.graphql
 
 import app.graphql.adapter.AbandonmentReasonAdapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
+class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
     typealias AbandonmentReason2 = AbandonmentReason
     typealias AbandonmentReasonData = Data
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(AbandonmentReasonAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentReasonAdapter, false)
 
     // Writes the operation variables; this query has none
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) { }
 
     override fun name(): String = "AbandonmentReason"

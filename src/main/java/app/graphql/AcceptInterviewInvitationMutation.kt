@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.AcceptInterviewInvitationAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ErrorCode
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class AcceptInterviewInvitationMutation(
     val applicationId: String,
-) : x_2<AcceptInterviewInvitationMutation.Data> {
+) : Mutation<AcceptInterviewInvitationMutation.Data> {
     typealias AcceptInterviewInvitationData = Data
 
     data class Data(
@@ -40,7 +40,7 @@ data class AcceptInterviewInvitationMutation(
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(AcceptInterviewInvitationAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(AcceptInterviewInvitationAdapter, false)
 
     // Operation id
     override fun b(): String = "23a4b3bd9d8593a517729f0082c6f02dbc0e0785fb3d18c44cbb79ee2af51f1c"
@@ -51,8 +51,8 @@ data class AcceptInterviewInvitationMutation(
 
     // Writes the operation variables
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The name must match $applicationId in the document. It is declared ID!, so it is written
         // on every call with no presence check.

@@ -2,13 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.QuickApplyAdapter
 import app.input.ErrorCode2
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import x5.Operation
 import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 /**
  * Accepts a job vacancy invitation through a quick apply: the result is a success message or an

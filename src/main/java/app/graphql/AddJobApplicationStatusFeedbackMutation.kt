@@ -3,15 +3,15 @@ package app.graphql
 import app.graphql.adapter.AddJobApplicationStatusFeedbackAdapter
 import app.graphql.adapter2.JobApplicationFeedbacksInputAdapter
 import app.input.JobApplicationStatusFeedbackInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.x_2
+import x5.Mutation
 
 data class AddJobApplicationStatusFeedbackMutation(
     val dataFeedback: JobApplicationStatusFeedbackInput
-) : x_2<AddJobApplicationStatusFeedbackMutation.Data> {
+) : Mutation<AddJobApplicationStatusFeedbackMutation.Data> {
     typealias AddJobApplicationStatusFeedbackData = Data
     typealias AddJobApplicationStatusFeedbackStatus = AddJobApplicationStatusFeedback
 

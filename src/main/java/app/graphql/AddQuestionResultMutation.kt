@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.AddQuestionResultAdapter
 import app.graphql.adapter2.ExamSubmissionInputAdapter
 import app.input.ExamQuestionCreateInput
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
 
 data class AddQuestionResultMutation(

@@ -13,8 +13,8 @@ import x5.e
  * Equality, hashing and toString of the operation depend only on data, so two mutations built from
  * equal input compare equal
  */
-class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5.x_2<AddVideoCommentV2Mutation.AddVideoCommentData> {
-  override fun a(): x5.z_2<AddVideoCommentData> = x5.z_2(CreateCommentQueryAdapter, false)
+class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5.Mutation<AddVideoCommentV2Mutation.AddVideoCommentData> {
+  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<AddVideoCommentData> = com.apollographql.apollo3.api.ObjectAdapter(CreateCommentQueryAdapter, false)
 
   override fun b(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
 
@@ -26,7 +26,7 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5
    */
   override fun c(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
 
-  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // The key must match the $data variable declared in the document from c()
     writer.N0("data")
     // the input object is written between the object start and end markers

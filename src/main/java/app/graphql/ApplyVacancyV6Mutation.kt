@@ -4,11 +4,11 @@ import app.graphql.adapter.VacancyAdapter
 import app.graphql.adapter2.JobApplicationInputAdapter
 import app.input.ErrorCode2
 import app.input.JobApplicationCreateInputV3
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -16,20 +16,20 @@ import x5.e
 
 data class ApplyVacancyV6Mutation(
   val jobApplicationCreateInputV3: JobApplicationCreateInputV3,
-) : x_2<ApplyVacancyV6Mutation.Data> {
+) : Mutation<ApplyVacancyV6Mutation.Data> {
     typealias ApplyVacancy = ApplyVacancyV6
 
     typealias ApplyVacancyV6Data = Data
     typealias Message2 = Message
 
-  override fun a(): z_2<Data> = z_2(VacancyAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacancyAdapter, false)
 
   override fun b(): String = OPERATION_ID
 
   override fun c(): String = DOCUMENT
 
-  override fun d(writer: g_2,
-      customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $jobApplicationCreateInputV3 variable in DOCUMENT. It is declared
     // non-null there, so the property has no default and is always written.
     writer.N0("jobApplicationCreateInputV3")

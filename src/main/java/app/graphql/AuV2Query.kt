@@ -1,20 +1,20 @@
 package app.graphql
 
 import app.graphql.adapter.AuV2Adapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class AuV2Query(
     val channel: String,
     val version: String,
-) : e0_2<AuV2Query.Data> {
-    override fun a() = z_2(AuV2Adapter, false)
+) : Query<AuV2Query.Data> {
+    override fun a() = ObjectAdapter(AuV2Adapter, false)
 
     override fun b(): String = "a9aae378f74b653d597f4e3de8fe26d62a737e537a8cfd27dd87ec2e2ff1b176"
 
@@ -26,7 +26,7 @@ data class AuV2Query(
      * Each name must match its variable in the query text; both values are non-null Strings,
      * matching the String! declarations there.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.N0("channel")
         d_2.a.e(writer, customScalarAdapters, channel)
         writer.N0("version")

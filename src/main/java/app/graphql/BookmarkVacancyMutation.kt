@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.BookmarkVacancyAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class BookmarkVacancyMutation(
     val id: String,
-) : x_2<BookmarkVacancyMutation.Data> {
+) : Mutation<BookmarkVacancyMutation.Data> {
     /** The operation's Data under the name the job repository (ExamApi) gives it. */
     typealias BookmarkVacancyData = Data
 
@@ -32,8 +32,8 @@ data class BookmarkVacancyMutation(
         constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
     }
 
-    override fun a(): z_2<Data> = 
-        z_2(BookmarkVacancyAdapter, false)
+    override fun a(): ObjectAdapter<Data> = 
+        ObjectAdapter(BookmarkVacancyAdapter, false)
     override fun b(): String = "96abee02e264ef1e05c7e861d45d3ee1b9e98bc1988e2ce7defb2e2a19b757ae"
     override fun c(): String = "mutation bookmarkVacancy(${'$'}id: ID!) { bookmarkVacancy(id: ${'$'}id) { data error isSuccess warning } }"
     /**
@@ -41,7 +41,7 @@ data class BookmarkVacancyMutation(
      */
     override fun name(): String = "bookmarkVacancy"
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable name in c(). It is declared ID!, so a value is
         // always written.
         writer.N0("id")

@@ -14,10 +14,10 @@ import x5.e
  */
 class ChargeMidtransMutation(
     val inputChargeMidtrans: InputChargeMidtrans,
-) : x5.x_2<ChargeMidtransMutation.ChargeMidtransData> {
+) : x5.Mutation<ChargeMidtransMutation.ChargeMidtransData> {
     // Response adapter
-    override fun a(): x5.z_2<ChargeMidtransData> =
-        x5.z_2(RequestChargeMidtransAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<ChargeMidtransData> =
+        com.apollographql.apollo3.api.ObjectAdapter(RequestChargeMidtransAdapter, false)
 
     // Operation id
     override fun b() = "d983599811eca1fbc23c0e4dfe561b6d5897344672267ded61a90dbbb06f295a"
@@ -28,8 +28,8 @@ class ChargeMidtransMutation(
 
     // Writes the operation variables; the input is wrapped in its own JSON object
     override fun d(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {
         // The variable name comes first, and the input's fields go between G and E. Reordering
         // these calls would put the fields outside inputChargeMidtrans.

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.CheckoutSubmitAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.InputCheckout
 import app.graphql.adapter2.UserPhoneInputAdapter as InputCheckoutAdapter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -15,8 +15,8 @@ import x5.e
 
 data class CheckoutSubmitMutation(
     val inputCheckout : InputCheckout
-) : x_2<CheckoutSubmitMutation.Data> {
-    override fun a(): z_2<Data> = z_2(CheckoutSubmitAdapter, false)
+) : Mutation<CheckoutSubmitMutation.Data> {
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CheckoutSubmitAdapter, false)
     override fun b(): String {
         return "409d5a0c48e095ab0654c69fecf6d90164b965d953e84c2dc78bfcbeb58d0cc3"
     }
@@ -28,7 +28,7 @@ data class CheckoutSubmitMutation(
         // order number still parses.
         return "mutation checkoutSubmit(${'$'}inputCheckout: InputCheckout!) { checkoutSubmit(data: ${'$'}inputCheckout) { orderNo } }"
     }
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $inputCheckout variable declared in c().
         writer.N0("inputCheckout")
         // the input object is written inside its own JSON object

@@ -3,14 +3,14 @@ package app.graphql
 import app.graphql.adapter.ClaimFreeTrialAdapter2
 import app.input.ClaimFreeTrialErrorType
 import app.input.FreeTrialQuotaParams
-import b6.g_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.q
 
-data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : x_2<ClaimFreeTrialMutation.ClaimFreeTrialData>{
+data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<ClaimFreeTrialMutation.ClaimFreeTrialData>{
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -21,12 +21,12 @@ data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : x_2<ClaimFree
      * The document declares $key as FreeTrialDomain!, a single non-null value, so only key.domain
      * is written under that name.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.N0("key")
         writer.q(key.domain)
     }
 
-    override fun a(): z_2<ClaimFreeTrialData> = z_2(ClaimFreeTrialAdapter2, false)
+    override fun a(): ObjectAdapter<ClaimFreeTrialData> = ObjectAdapter(ClaimFreeTrialAdapter2, false)
 
     companion object{
         val OPERATION_ID = "c8427dd35fc114e4f998c019d18bb5ece2b8f3984f1cad9dae7171bc6e7ea010"

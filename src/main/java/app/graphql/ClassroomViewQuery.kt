@@ -1,29 +1,29 @@
 package app.graphql
 
 import app.graphql.adapter.ClassroomAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 
 class ClassroomViewQuery(
     val id: String
-) : e0_2<ClassroomViewQuery.Data> {
+) : Query<ClassroomViewQuery.Data> {
     typealias Classroom2 = Classroom
     typealias Session2 = Session
 
-    override fun a(): z_2<Data> = z_2(ClassroomAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ClassroomAdapter, false)
 
     override fun b(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
 
     override fun c(): String = QUERY_DOCUMENT
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The variable name written here must match $id declared in QUERY_DOCUMENT; the name is
         // written before its value.

@@ -4,26 +4,26 @@ import app.community.SimplyFeed
 import app.graphql.adapter.CommunityFilterInputAdapter
 import app.graphql.adapter.MembershipFeedsAdapter
 import app.input.CommonFilter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * communityId is required, while filter and type are nullable in the document and so are wrapped
- * in c0_2.
+ * in Optional.
  */
 class CommunityFeedsV4Query(
-  public val filter: c0_2<CommonFilter?>,
-  public val type: c0_2<String?>,
+  public val filter: Optional<CommonFilter?>,
+  public val type: Optional<String?>,
   public val communityId: String,
-) : e0_2<CommunityFeedsV4Query.Data> {
+) : Query<CommunityFeedsV4Query.Data> {
   
   // Response adapter, not buffered
-  public override fun a(): z_2<Data> = z_2(MembershipFeedsAdapter, false)
+  public override fun a(): ObjectAdapter<Data> = ObjectAdapter(MembershipFeedsAdapter, false)
   
   // Operation id
   public override fun b(): String = "579766423274cc123ecc4f49fa5e99179edba5f1cbf6690340ab40903287079d"
@@ -34,7 +34,7 @@ class CommunityFeedsV4Query(
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun d(writer: g_2, customScalarAdapters: o_2) {
+  public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // One adapter call writes communityId, filter and type from this query. The names must match
     // the variables declared in the document; communityId is ID! and is always present.
     CommunityFilterInputAdapter.write(writer, customScalarAdapters, this)

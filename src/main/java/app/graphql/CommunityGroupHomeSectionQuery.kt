@@ -2,13 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.HomeSectionAdapter
 
-class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Data> {
+class CommunityGroupHomeSectionQuery : x5.Query<CommunityGroupHomeSectionQuery.Data> {
     typealias CommunityGroupHomeSectionData = Data
 
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(HomeSectionAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+        com.apollographql.apollo3.api.ObjectAdapter(HomeSectionAdapter, false)
 
     // Operation id.
     override fun b(): String =
@@ -19,7 +19,7 @@ class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Da
         "query getCommunityGroupHomeSection { communityGroupHomeSection { id name displayName } }"
 
     // The query has no variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * Equality depends only on the exact runtime class, and hashCode uses the same class to stay

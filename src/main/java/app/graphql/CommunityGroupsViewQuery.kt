@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -15,7 +15,7 @@ import x5.e
  */
 data class CommunityGroupsViewQuery(
     val id: String
-) : e0_2<CommunityGroupsViewQuery.Data> {
+) : Query<CommunityGroupsViewQuery.Data> {
     typealias BoardsItem = Board
     typealias ManagerCommunityMember = CommunityMember
 
@@ -99,14 +99,14 @@ data class CommunityGroupsViewQuery(
 
 
     // Writes the operation variables
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, id)
     }
 
     // Response adapter
-    override fun a(): z_2<Data> {
-        return z_2(CommunityGroupAdapter2, false)
+    override fun a(): ObjectAdapter<Data> {
+        return ObjectAdapter(CommunityGroupAdapter2, false)
     }
 data class Expert(
         val id: String?,

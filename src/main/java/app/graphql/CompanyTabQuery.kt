@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.CompanyTabAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 /**
  * The query takes no variables, so every instance is interchangeable: equality and hash depend

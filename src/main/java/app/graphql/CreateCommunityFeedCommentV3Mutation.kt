@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.CreateFeedCommentV3Adapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.CreateFeedCommentResponse
 import app.graphql.adapter2.CommunityFeedInputAdapter
 import app.input.CountryCode
 import app.input.CreateFeedCommentInput
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -17,7 +17,7 @@ import x5.e
 
 data class CreateCommunityFeedCommentV3Mutation(
     val inputCreateFeedComment: CreateFeedCommentInput,
-) : x_2<CreateCommunityFeedCommentV3Mutation.Data> {
+) : Mutation<CreateCommunityFeedCommentV3Mutation.Data> {
     typealias CreateCommunityFeedCommentV3Data = Data
     typealias Message2 = Message
 
@@ -50,7 +50,7 @@ data class CreateCommunityFeedCommentV3Mutation(
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(CreateFeedCommentV3Adapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedCommentV3Adapter, false)
 
     // Operation id
     override fun b(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
@@ -61,8 +61,8 @@ data class CreateCommunityFeedCommentV3Mutation(
 
     // Writes the operation variables
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The name must match $inputCreateFeedComment in the document. Its GraphQL type is
         // InputCreateFeedComment while the Kotlin type is CreateFeedCommentInput.

@@ -3,15 +3,15 @@ package app.graphql
 import app.graphql.adapter.VoteFeedCommentAdapter
 import app.graphql.adapter2.VoteCommentInputAdapter
 import app.input.InputVoteFeedComment
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.x_2
+import x5.Mutation
 
 data class CreateCommunityFeedCommentVoteMutation(
     val inputVoteFeedComment: InputVoteFeedComment
-) : x_2<CreateCommunityFeedCommentVoteMutation.Data> {
+) : Mutation<CreateCommunityFeedCommentVoteMutation.Data> {
     typealias CreateCommunityFeedCommentVoteData = Data
 
     override fun adapter() = ObjectAdapter(VoteFeedCommentAdapter.instance, false)

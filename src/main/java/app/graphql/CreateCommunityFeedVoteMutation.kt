@@ -3,15 +3,15 @@ package app.graphql
 import app.graphql.adapter.VoteFeedQueryAdapter
 import app.graphql.adapter2.VoteInputAdapter
 import app.input.InputVoteFeed
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.x_2
+import x5.Mutation
 
 data class CreateCommunityFeedVoteMutation(
     val inputVoteFeed: InputVoteFeed
-) : x_2<CreateCommunityFeedVoteMutation.Data> {
+) : Mutation<CreateCommunityFeedVoteMutation.Data> {
     typealias CreateCommunityFeedVoteData = Data
     typealias VoteFeedPayload = VoteFeed
 

@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.CreateUsernameAdapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.StringAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityUsernameMutation(val username: String) : Mutation<CreateCommunityUsernameMutation.Data> {
     typealias CreateUsernameResult = CreateUsername

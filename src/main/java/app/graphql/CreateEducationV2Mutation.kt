@@ -8,8 +8,8 @@ import x5.G
 import x5.E
 import x5.e
 
-class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.x_2<CreateEducationV2Mutation.CreateEducationV2Data> {
-  override fun a(): x5.z_2<CreateEducationV2Data> = x5.z_2(CreateEducationV2Adapter, false)
+class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.Mutation<CreateEducationV2Mutation.CreateEducationV2Data> {
+  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<CreateEducationV2Data> = com.apollographql.apollo3.api.ObjectAdapter(CreateEducationV2Adapter, false)
 
   override fun b(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
 
@@ -18,7 +18,7 @@ class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.x_2<Crea
    */
   override fun c(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
 
-  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // The key must match the $payload variable declared in c()
     writer.N0("payload")
     // the input object is written between the object start and end markers

@@ -5,16 +5,16 @@ import app.graphql.adapter.CreateFeedV3Adapter
 import app.graphql.adapter2.CommunityPostInputAdapter
 import app.input.CreateFeedInput
 import app.input.EducationLevel
-import b6.g_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
 import x5.e
 
-data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : x_2<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
+data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : Mutation<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -24,7 +24,7 @@ data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : 
     /**
      * The variable name written here must match $inputCreateFeed in the document.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.N0("inputCreateFeed")
         // The input is written as a nested JSON object
         writer.G()
@@ -32,7 +32,7 @@ data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : 
         writer.E()
     }
 
-    override fun a(): z_2<CreateFeedCommunityV3Data> = z_2(CreateFeedV3Adapter, false)
+    override fun a(): ObjectAdapter<CreateFeedCommunityV3Data> = ObjectAdapter(CreateFeedV3Adapter, false)
 
     companion object{
         val OPERATION_ID = "bc7d35fa3867d69d3e454f8b09c8c520427ad503003966dea32227f1b09260a5"

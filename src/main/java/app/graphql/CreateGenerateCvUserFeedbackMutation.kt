@@ -3,39 +3,39 @@ package app.graphql
 import app.graphql.adapter.CreateFeedbackDataAdapter
 import app.graphql.adapter2.RatingInputAdapter
 import app.input.GenerateCvUserFeedbackInput
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 
 /**
- * payload defaults to c0_2.a_2, which the when in d() skips, so the variable is left out of the
+ * payload defaults to Optional.a_2, which the when in d() skips, so the variable is left out of the
  * request. DOCUMENT declares $payload nullable, which allows that.
  */
 data class CreateGenerateCvUserFeedbackMutation(
-  val payload: c0_2<GenerateCvUserFeedbackInput> = c0_2.a_2,
-) : x_2<CreateGenerateCvUserFeedbackMutation.Data> {
+  val payload: Optional<GenerateCvUserFeedbackInput> = Optional.a_2,
+) : Mutation<CreateGenerateCvUserFeedbackMutation.Data> {
     typealias CreateGenerateCvUserFeedbackData = Data
 
-  override fun a(): z_2<Data> = z_2(CreateFeedbackDataAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedbackDataAdapter, false)
 
   override fun b(): String = OPERATION_ID
 
   override fun c(): String = DOCUMENT
 
-  override fun d(writer: g_2,
-      customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
     // Only a present payload is written.
     when (val payloadValue = payload) {
       is com.apollographql.apollo3.api.Optional.Present ->       {
         writer.N0("payload")
-        d_2.c(d_2.b(z_2(RatingInputAdapter, false))).e(writer,
+        d_2.c(d_2.b(ObjectAdapter(RatingInputAdapter, false))).e(writer,
             customScalarAdapters, payloadValue)
       }
       else -> Unit

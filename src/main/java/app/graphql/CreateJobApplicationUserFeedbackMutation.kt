@@ -3,10 +3,10 @@ package app.graphql
 import app.graphql.adapter.CreateJobFeedbackAdapter
 import app.graphql.adapter2.RequirementInputAdapter
 import app.input.UserFeedbackCreateInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.G
 import x5.E

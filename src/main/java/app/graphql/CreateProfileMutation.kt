@@ -2,13 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.CreateProfileAdapter
 import app.graphql.adapter2.UserProfileInputAdapter2 as UserProfileInputAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ProfileCreateInput
 import java.io.IOException
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -16,7 +16,7 @@ import x5.e
 
 data class CreateProfileMutation(
     val profileCreateInput: ProfileCreateInput,
-) : x_2<CreateProfileMutation.Data> {
+) : Mutation<CreateProfileMutation.Data> {
     typealias CreateProfileResult = CreateProfile
 
     typealias CreateProfileData = Data
@@ -32,8 +32,8 @@ data class CreateProfileMutation(
         val warning: String?,
     )
 
-    override fun a(): z_2<Data> = 
-        z_2(CreateProfileAdapter, false)
+    override fun a(): ObjectAdapter<Data> = 
+        ObjectAdapter(CreateProfileAdapter, false)
     override fun b(): String = "f82717f8e2193bce4b54a401526bd2059b7d787391979e0e50ce4930e287684e"
     /**
      * The variable is $profileCreateInput while the field argument is payload, so d() must write
@@ -42,7 +42,7 @@ data class CreateProfileMutation(
     override fun c(): String = "mutation createProfile(${'$'}profileCreateInput: ProfileCreateInput!) { createProfile(payload: ${'$'}profileCreateInput) { data error isSuccess warning } }"
     override fun name(): String = "createProfile"
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Use the variable name here, not the argument name payload. A mismatch leaves the
         // required input unset.
         writer.N0("profileCreateInput")

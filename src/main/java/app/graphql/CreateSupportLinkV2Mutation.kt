@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.CreateSupportLinkAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.SupportLinkCreateInputV2
 import app.graphql.adapter2.SupportLinkInputAdapter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -15,8 +15,8 @@ import x5.e
 
 data class CreateSupportLinkV2Mutation(
     val supportLinkCreateInputV2 : SupportLinkCreateInputV2
-) : x_2<CreateSupportLinkV2Mutation.Data> {
-    override fun a(): z_2<Data> = z_2(CreateSupportLinkAdapter, false)
+) : Mutation<CreateSupportLinkV2Mutation.Data> {
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CreateSupportLinkAdapter, false)
     override fun b(): String {
         return "0a4e0f7f706b0bd1ecd0044f60acbb2ff53b78ec9430e01d3dc59abcfaa73016"
     }
@@ -28,7 +28,7 @@ data class CreateSupportLinkV2Mutation(
         // isSuccess plus nullable data, error and warning strings.
         return "mutation createSupportLinkV2(${'$'}supportLinkCreateInputV2: SupportLinkCreateInputV2!) { createSupportLinkV2(payload: ${'$'}supportLinkCreateInputV2) { data error isSuccess warning } }"
     }
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $supportLinkCreateInputV2 variable declared in c().
         writer.N0("supportLinkCreateInputV2")
         // the input object is written inside its own JSON object

@@ -1,12 +1,12 @@
 package app.graphql
 
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.CreatePollAdapter as CretePollCommunityV2DataAdapter
 import app.community.ActivityFeed
 import app.input.InputFeedPollCreate
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import app.graphql.adapter2.PollInputAdapter
 import x5.N0

@@ -13,15 +13,15 @@ import x5.e
  */
 data class CretePollVoteCommunityMutation(
     val inputFeedPollVote: InputFeedPollVote,
-) : x5.x_2<CretePollVoteCommunityMutation.Data> {
+) : x5.Mutation<CretePollVoteCommunityMutation.Data> {
     typealias CretePollVoteCommunityData = Data
     typealias CretePollVoteCommunityPoll = Poll
     typealias CretePollVoteCommunityVotePollV2 = VotePollV2
 
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(VotePollV2Adapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+        com.apollographql.apollo3.api.ObjectAdapter(VotePollV2Adapter, false)
 
     // Operation id.
     override fun b(): String =
@@ -32,7 +32,7 @@ data class CretePollVoteCommunityMutation(
         "mutation cretePollVoteCommunity(${'$'}inputFeedPollVote: InputFeedPollVote!) { votePollV2(data: ${'$'}inputFeedPollVote) { poll { content countVotePcg feedPollId id idx voteCount } quiz { content countVotePcg createdAtLocale feedQuizId id idx isAnswer isLatex voteCount } type } }"
 
     // Writes the operation variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must equal the $inputFeedPollVote variable declared in c(), or the server
         // receives no value for it.
         writer.N0("inputFeedPollVote")

@@ -2,35 +2,35 @@ package app.graphql
 
 import app.graphql.adapter.CvTemplatesAdapter
 import app.graphql.adapter.VariablesAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.Pagination
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a_2
 
 /**
- * Both arguments default to c0_2.a_2, and the document declares both as nullable, without "!".
+ * Both arguments default to Optional.a_2, and the document declares both as nullable, without "!".
  */
 class CvTemplatesQuery(
-    val isIncludePremium: c0_2<Boolean?> = c0_2.a_2,
-    val pagination: c0_2<Pagination?> = c0_2.a_2
-) : e0_2<CvTemplatesQuery.Data> {
+    val isIncludePremium: Optional<Boolean?> = Optional.a_2,
+    val pagination: Optional<Pagination?> = Optional.a_2
+) : Query<CvTemplatesQuery.Data> {
     typealias PremiumCategory = List
 
     typealias Template = List
 
-    override fun a(): z_2<Data> = z_2(CvTemplatesAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CvTemplatesAdapter, false)
 
     override fun b(): String = "3619524a0143313c72ad38c73f5938fdfcba87b087669c33e16d9a40072a72d3"
 
     override fun c(): String = QUERY_DOCUMENT
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // VariablesAdapter reads this query to write its variables, which must use the names
         // $isIncludePremium and $pagination declared in QUERY_DOCUMENT.

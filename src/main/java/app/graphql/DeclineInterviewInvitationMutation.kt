@@ -4,12 +4,12 @@ import app.graphql.adapter.DeclineInterviewInvitationAdapter
 import app.graphql.adapter2.InterviewDeclineInputAdapter
 import app.input.DeclineInterviewInput
 import app.input.ErrorCode
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import x5.Operation
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 /**
  * Declines an interview invitation with a reason; the counterpart of AcceptInterviewInvitationMutation.

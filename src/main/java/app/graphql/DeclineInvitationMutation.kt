@@ -2,15 +2,15 @@ package app.graphql
 
 import app.graphql.adapter.DeclineInvitationAdapter2
 import androidx.datastore.preferences.protobuf.i_2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.InvitationDeclineInputAdapter
 import app.input.DeclineInvitationInput
 import app.input.Role
 import app.graphql.util.AppHelpers
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.N0

@@ -2,12 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.DeleteAccountAdapter
 import app.input.DeleteAccountInput
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -15,10 +15,10 @@ import x5.e
 
 data class DeleteAccMutation(
     val data: DeleteAccountInput,
-) : x_2<DeleteAccMutation.Data> {
-    override fun a(): z_2<Data> {
+) : Mutation<DeleteAccMutation.Data> {
+    override fun a(): ObjectAdapter<Data> {
         val adapter = DeleteAccountAdapter
-        return z_2(adapter, false)
+        return ObjectAdapter(adapter, false)
     }
 
     override fun b(): String {
@@ -29,7 +29,7 @@ data class DeleteAccMutation(
         return Document
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "data" must match the $data variable declared in Document; renaming one
                 // without the other breaks the request.

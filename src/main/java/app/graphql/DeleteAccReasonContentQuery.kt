@@ -9,8 +9,8 @@ import x5.a
 /**
  * screenDensity is an optional wrapper, matching the nullable String variable in the document
  */
-class DeleteAccReasonContentQuery(val screenDensity: x5.c0_2<String>) : x5.e0_2<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
-  override fun a(): x5.z_2<DeleteAccReasonContentData> = x5.z_2(DeleteAccReasonContentAdapter, false)
+class DeleteAccReasonContentQuery(val screenDensity: com.apollographql.apollo3.api.Optional<String>) : x5.Query<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
+  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<DeleteAccReasonContentData> = com.apollographql.apollo3.api.ObjectAdapter(DeleteAccReasonContentAdapter, false)
 
   override fun b(): String = "eb6430f742a5106abc1bf0cd02d3ca5c450079c83b6e3f0b0fb678c89162d44c"
 
@@ -19,7 +19,7 @@ class DeleteAccReasonContentQuery(val screenDensity: x5.c0_2<String>) : x5.e0_2<
    */
   override fun c(): String = "query DeleteAccReasonContent(\$screenDensity: String) { deleteAccReasonContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
 
-  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // the variable is only written when a value is present
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       writer.N0("screenDensity")
@@ -30,9 +30,9 @@ class DeleteAccReasonContentQuery(val screenDensity: x5.c0_2<String>) : x5.e0_2<
   override fun name(): String = "DeleteAccReasonContent"
 
   /**
-   * Passes x5.c0_2.a_2.a, while d() writes screenDensity only when the value is an x5.c0_2.c_2
+   * Passes com.apollographql.apollo3.api.Optional.a_2.a, while d() writes screenDensity only when the value is an com.apollographql.apollo3.api.Optional.c_2
    */
-  constructor() : this(x5.c0_2.a_2.a)
+  constructor() : this(com.apollographql.apollo3.api.Optional.a_2.a)
 
   class DeleteAccReasonContent(
     val title: String?,

@@ -1,10 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteEducationAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.StringAdapter
 

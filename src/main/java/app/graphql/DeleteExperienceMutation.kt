@@ -1,28 +1,28 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteExperienceAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class DeleteExperienceMutation(
   val id: String,
-) : x_2<DeleteExperienceMutation.Data> {
+) : Mutation<DeleteExperienceMutation.Data> {
     typealias DeleteExperienceData = Data
 
-  override fun a(): z_2<Data> = z_2(DeleteExperienceAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(DeleteExperienceAdapter, false)
 
   override fun b(): String = OPERATION_ID
 
   override fun c(): String = DOCUMENT
 
   override
-      fun d(writer: g_2, customScalarAdapters: o_2) {
+      fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match $id in DOCUMENT. It is declared ID! there, so id is always written.
     writer.N0("id")
     d_2.a.e(writer, customScalarAdapters, id)

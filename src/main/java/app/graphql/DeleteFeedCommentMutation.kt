@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteFeedCommentAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 
 /**

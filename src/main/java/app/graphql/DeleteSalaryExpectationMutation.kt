@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteSalaryExpectationAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class DeleteSalaryExpectationMutation(
     val deleteSalaryExpectationId: String,
-) : x_2<DeleteSalaryExpectationMutation.Data> {
+) : Mutation<DeleteSalaryExpectationMutation.Data> {
     typealias DeleteSalaryExpectationResult = DeleteSalaryExpectation
 
     typealias DeleteSalaryExpectationData = Data
@@ -29,8 +29,8 @@ data class DeleteSalaryExpectationMutation(
         val warning: String?,
     )
 
-    override fun a(): z_2<Data> = 
-        z_2(DeleteSalaryExpectationAdapter, false)
+    override fun a(): ObjectAdapter<Data> = 
+        ObjectAdapter(DeleteSalaryExpectationAdapter, false)
     override fun b(): String = "e50f713ac49d3ab1274137c6fc01f7edcad59b5aef996828f5da195011d0d4d6"
     /**
      * The field argument is id, but the variable is $deleteSalaryExpectationId, and that is the
@@ -39,7 +39,7 @@ data class DeleteSalaryExpectationMutation(
     override fun c(): String = "mutation DeleteSalaryExpectation(${'$'}deleteSalaryExpectationId: ID!) { deleteSalaryExpectation(id: ${'$'}deleteSalaryExpectationId) { data error isSuccess warning } }"
     override fun name(): String = "DeleteSalaryExpectation"
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must match the variable name in c(). It is ID!, so a request without it is invalid.
         writer.N0("deleteSalaryExpectationId")
         d_2.a.e(writer, customScalarAdapters, deleteSalaryExpectationId)

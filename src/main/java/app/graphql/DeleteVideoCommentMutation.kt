@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteCommunityVideoCommentAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class DeleteVideoCommentMutation(
     val communityVideoCommentV2Id : String
-) : x_2<DeleteVideoCommentMutation.Data> {
-    override fun a(): z_2<Data> = z_2(DeleteCommunityVideoCommentAdapter, false)
+) : Mutation<DeleteVideoCommentMutation.Data> {
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(DeleteCommunityVideoCommentAdapter, false)
     override fun b(): String {
         return "3ceab45979e0dd03bd1b46650dacfbc7b3d1ff28e20d4206acae978c691085d8"
     }
@@ -26,7 +26,7 @@ data class DeleteVideoCommentMutation(
         // name.
         return "mutation DeleteVideoComment(${'$'}communityVideoCommentV2Id: ID!) { deleteCommunityVideoV2Comment(communityVideoCommentV2Id: ${'$'}communityVideoCommentV2Id) { data error isSuccess warning } }"
     }
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $communityVideoCommentV2Id variable, which is passed on under
         // the same argument name.
         writer.N0("communityVideoCommentV2Id")

@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.DisclaimerContentAdapter
-import b6.g_2
-import x5.c0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
@@ -15,7 +15,7 @@ import x5.a
 /**
  * $screenDensity is a nullable String in the document, so the variable may be left out entirely.
  */
-data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) : e0_2<DisclaimerContentQuery.DisclaimerContentData>{
+data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional.a_2.a) : Query<DisclaimerContentQuery.DisclaimerContentData>{
     typealias Data = DisclaimerContentData
 
 
@@ -25,7 +25,7 @@ data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) 
 
     override fun b(): String = OPERATION_ID
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a present value is sent
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // Any other value leaves the variable out, so no screenDensity key is written.
@@ -34,7 +34,7 @@ data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) 
         }
     }
 
-    override fun a(): z_2<DisclaimerContentData> = z_2(DisclaimerContentAdapter, false)
+    override fun a(): ObjectAdapter<DisclaimerContentData> = ObjectAdapter(DisclaimerContentAdapter, false)
 
     companion object{
         val OPERATION_ID = "aa1679c8e73093d9c6198673906309a98d3006e1abffb4bcb2576014e7bf6b20"

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
@@ -46,7 +46,7 @@ query DynamicBanner(${'$'}screenDensity: String) {
 }
  *  BODY END 
  */
-data class DynamicBannerQuery(val screenDensity: c0_2<String> = c0_2.a_2): e0_2<DynamicBannerQuery.Data> {
+data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.a_2): Query<DynamicBannerQuery.Data> {
     typealias Banner2 = Data.Banner
     typealias DynamicBanner2 = Data.DynamicBanner
     typealias Rules2 = Data.Rules
@@ -68,8 +68,8 @@ data class DynamicBannerQuery(val screenDensity: c0_2<String> = c0_2.a_2): e0_2<
     override fun c(): String = "query DynamicBanner(\$" + "screenDensity: String) { homeViewV2(screenDensity: \$" + "screenDensity) { dynamicBanner { id banner { title subtitle textColor bgColor bannerImage iconImage screenDensity } rules { isWeb isAndroid isIos appVersion isCompleteness isLogin } actionType actionUrl event { eventBody eventName } } } }"
 
     // writes the variables; an absent screenDensity is left out
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
-        // Only a c0_2.c_2 value passes this check. Any other c0_2 value, the default included,
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Only a Optional.c_2 value passes this check. Any other Optional value, the default included,
         // skips both the key and the value, so the writer never gets a key without a value.
         if(screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("screenDensity")
@@ -80,7 +80,7 @@ data class DynamicBannerQuery(val screenDensity: c0_2<String> = c0_2.a_2): e0_2<
     }
 
     // response adapter
-    override fun a(): z_2<Data> = z_2(HomeViewAdapter2, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeViewAdapter2, false)
 
     /**
      * Every field below is nullable, so consumers must null-check homeViewV2, the dynamicBanner

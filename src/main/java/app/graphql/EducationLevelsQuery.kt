@@ -2,13 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.EducationLevelsAdapter
 
-class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
+class EducationLevelsQuery : x5.Query<EducationLevelsQuery.Data> {
     typealias EducationLevelsData = Data
 
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(EducationLevelsAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+        com.apollographql.apollo3.api.ObjectAdapter(EducationLevelsAdapter, false)
 
     // Operation id.
     override fun b(): String =
@@ -19,7 +19,7 @@ class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
         "query educationLevels { educationLevels { key value } }"
 
     // The query has no variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * The query holds no state, so any two instances of exactly this class are equal; a subclass

@@ -1,23 +1,23 @@
 package app.graphql
 
 import app.graphql.adapter.EmploymentTypesAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ReportKindEnumX
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class EmploymentTypesQuery : e0_2<EmploymentTypesQuery.Data> {
-    override fun a(): z_2<Data> = z_2(EmploymentTypesAdapter, false)
+class EmploymentTypesQuery : Query<EmploymentTypesQuery.Data> {
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(EmploymentTypesAdapter, false)
 
     override fun b(): String = "ba4eb79400e73963f53df1e08c946f5d25b9623643e5aac93d5e78e6567f02ac"
 
     override fun c(): String = QUERY_DOCUMENT
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // This query has no variables to write.
     }

@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.ExamResultAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -16,7 +16,7 @@ import x5.e
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 data class ExamResultStatisticViewQuery(
     val id: String
-) : e0_2<ExamResultStatisticViewQuery.Data> {
+) : Query<ExamResultStatisticViewQuery.Data> {
     typealias ExamResultStatisticData = Data
 
   // Operation id
@@ -33,7 +33,7 @@ data class ExamResultStatisticViewQuery(
   override fun name(): String = "examResultStatisticView"
 
   // Writes the query variables
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $id variable declared in the document. It is declared ID!, and the
     // non-null id property always supplies a value for it.
     writer.N0("id")
@@ -41,7 +41,7 @@ data class ExamResultStatisticViewQuery(
   }
 
   // Response adapter
-  override fun a(): z_2<Data> = z_2(ExamResultAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ExamResultAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.ExamAdapter7 as ExamViewAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
 import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, two queries are equal only when their `id` values match, unlike the

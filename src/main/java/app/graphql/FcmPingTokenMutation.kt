@@ -1,24 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.FcmPingTokenAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 
 /**
- * token defaults to c0_2.a_2, so the mutation can be built with no arguments. The document
+ * token defaults to Optional.a_2, so the mutation can be built with no arguments. The document
  * declares the variable nullable (String), which allows omitting it.
  */
 data class FcmPingTokenMutation(
-    val token: c0_2<String> = c0_2.a_2,
-) : x_2<FcmPingTokenMutation.Data> {
+    val token: Optional<String> = Optional.a_2,
+) : Mutation<FcmPingTokenMutation.Data> {
     typealias FcmPingTokenData = Data
 
     data class Data(
@@ -26,7 +26,7 @@ data class FcmPingTokenMutation(
     ) : a0.a_2
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(FcmPingTokenAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(FcmPingTokenAdapter, false)
 
     // Operation id
     override fun b(): String = "62c7ba99be323fc75720bc854a8525b099295504ecd57ef3037baf68bd773ee6"
@@ -37,10 +37,10 @@ data class FcmPingTokenMutation(
 
     // Writes the token variable only when it is present
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
-        // Only a c0_2.c_2 token is written. Any other value leaves the token variable out of the
+        // Only a Optional.c_2 token is written. Any other value leaves the token variable out of the
         // request entirely.
         if (token is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("token")

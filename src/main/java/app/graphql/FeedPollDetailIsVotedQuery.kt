@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.FeedPollAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -18,11 +18,11 @@ import x5.e
 class FeedPollDetailIsVotedQuery(
     val communityMemberId: String,
     val pollId: String
-) : e0_2<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
+) : Query<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
     typealias FeedPollDetailIsVoted = FeedPollDetail2
 
 
-    override fun a(): z_2<FeedPollDetailIsVotedData> = z_2(FeedPollAdapter, false)
+    override fun a(): ObjectAdapter<FeedPollDetailIsVotedData> = ObjectAdapter(FeedPollAdapter, false)
 
     // Operation id
     override fun b(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
@@ -32,7 +32,7 @@ class FeedPollDetailIsVotedQuery(
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Each variable name must be written before its value. Both ids are non-null and declared
         // ID! in the document, so both keys are always written.
         writer.N0("communityMemberId")

@@ -6,12 +6,12 @@ import app.graphql.adapter.FeedReportCategoriesAdapter
  * Takes no variables, so every instance stands for the same request, and equality and hashing go
  * by class alone.
  */
-class FeedReportCategoryQuery : x5.e0_2<FeedReportCategoryQuery.Data> {
+class FeedReportCategoryQuery : x5.Query<FeedReportCategoryQuery.Data> {
     typealias FeedReportCategory = FeedReportCategory2
 
 
-    override fun a(): x5.z_2<Data> {
-        return x5.z_2(FeedReportCategoriesAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+        return com.apollographql.apollo3.api.ObjectAdapter(FeedReportCategoriesAdapter, false)
     }
 
     override fun b(): String {
@@ -25,7 +25,7 @@ class FeedReportCategoryQuery : x5.e0_2<FeedReportCategoryQuery.Data> {
     /**
      * Nothing to write, because the query declares no variables.
      */
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,11 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.FeedbackAbilityAdapter
 import app.input.FeedbackDomain
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FeedbackIsAbleToSubmitQuery(
     val domain: FeedbackDomain,

@@ -4,11 +4,11 @@ import app.graphql.adapter.FeedbackSubmitAdapter
 import app.graphql.adapter2.FeedbackSubmitInputAdapter as FeedbackInputAdapter
 import app.input.ErrorType
 import app.input.Feedback
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -16,10 +16,10 @@ import x5.e
 
 data class FeedbackSubmitMutation(
     val feedback: Feedback,
-) : x_2<FeedbackSubmitMutation.Data> {
-    override fun a(): z_2<Data> {
+) : Mutation<FeedbackSubmitMutation.Data> {
+    override fun a(): ObjectAdapter<Data> {
         val adapter = FeedbackSubmitAdapter
-        return z_2(adapter, false)
+        return ObjectAdapter(adapter, false)
     }
 
     override fun b(): String {
@@ -30,7 +30,7 @@ data class FeedbackSubmitMutation(
         return Document
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "feedback" must match the $feedback variable in Document.
                 writer.N0("feedback")

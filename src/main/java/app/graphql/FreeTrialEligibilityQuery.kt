@@ -5,8 +5,8 @@ import app.input.FreeTrialQuotaParams
 import x5.N0
 import x5.q
 
-class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.e0_2<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
-  override fun a(): x5.z_2<FreeTrialEligibilityData> = x5.z_2(FreeTrialEligibilityAdapter, false)
+class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.Query<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
+  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<FreeTrialEligibilityData> = com.apollographql.apollo3.api.ObjectAdapter(FreeTrialEligibilityAdapter, false)
 
   override fun b(): String = "cb08240cec0226895652eeb0408628fc69c34aaa3e489338b26f6e6f819955da"
 
@@ -16,7 +16,7 @@ class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.e0_2<FreeTri
    */
   override fun c(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
 
-  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.N0("key")
     // key goes out as its rawValue string, not its Kotlin name
     writer.q(key.rawValue)

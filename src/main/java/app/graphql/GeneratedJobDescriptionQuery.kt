@@ -11,12 +11,12 @@ import x5.e
 class GeneratedJobDescriptionQuery(
     val jobSpecializationRoleId: String,
     val positionName: String
-) : x5.e0_2<GeneratedJobDescriptionQuery.Data> {
+) : x5.Query<GeneratedJobDescriptionQuery.Data> {
     typealias List2 = JobDescriptionItem
 
 
-    override fun a(): x5.z_2<Data> {
-        return x5.z_2(GeneratedJobDescriptionsAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+        return com.apollographql.apollo3.api.ObjectAdapter(GeneratedJobDescriptionsAdapter, false)
     }
 
     override fun b(): String {
@@ -35,7 +35,7 @@ class GeneratedJobDescriptionQuery(
      * Each name written here must match its $-name in the query text from c(), and each name is
      * written before its value.
      */
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.N0("jobSpecializationRoleId")
         x5.d_2.a.e(writer, customScalarAdapters, jobSpecializationRoleId)
         writer.N0("positionName")

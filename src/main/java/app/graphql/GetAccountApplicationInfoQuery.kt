@@ -2,9 +2,9 @@ package app.graphql
 
 import app.graphql.adapter.HomeViewV2Adapter2 as HomeViewV2Adapter
 import app.graphql.adapter.LocationInputAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query

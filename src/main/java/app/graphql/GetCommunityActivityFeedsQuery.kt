@@ -3,14 +3,14 @@ package app.graphql
 import app.community.ActivityFeed
 import app.graphql.adapter.ActivityFeedsAdapter
 import app.graphql.adapter2.PaginationInputAdapter
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.obj
 import app.graphql.json.JsonWriter
 import app.input.CommonFilter
 

@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupBoardsAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
-data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
+data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
     typealias Data = GetCommunityGroupBoardsData
 
 
@@ -22,12 +22,12 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommu
     /**
      * $communityId is ID! in the document, so the non-null String is always written.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.N0("communityId")
         d_2.a.e(writer, customScalarAdapters, communityId)
     }
 
-    override fun a(): z_2<GetCommunityGroupBoardsData> = z_2(CommunityGroupBoardsAdapter, false)
+    override fun a(): ObjectAdapter<GetCommunityGroupBoardsData> = ObjectAdapter(CommunityGroupBoardsAdapter, false)
 
     companion object{
         val OPERATION_ID = "6af0b865702cf74d31996a33ad6b5c79b8081823be7fda9dfede1708ac09300e"

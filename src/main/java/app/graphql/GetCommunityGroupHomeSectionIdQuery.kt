@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -22,7 +22,7 @@ query getCommunityGroupHomeSectionId(${'$'}communityHomeSectionId: ID!){
 }
  *  BODY END 
  */
-data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): e0_2<GetCommunityGroupHomeSectionIdQuery.Data> {
+data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): Query<GetCommunityGroupHomeSectionIdQuery.Data> {
     typealias CommunityGroupByHomeSectionId = Data.CommunityGroupByHomeSectionId
     // operation id
     override fun b(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
@@ -36,7 +36,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
     override fun c(): String = "query getCommunityGroupHomeSectionId(\$" + "communityHomeSectionId: ID!) { communityGroupByHomeSectionId(communityHomeSectionId: \$" + "communityHomeSectionId) { id image name totalMembers } }"
 
     // writes the variables
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             // The variable is declared ID! (non-null), so the key and its value are always
             // written, with no presence check.
             writer.N0("communityHomeSectionId")
@@ -45,7 +45,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
     }
 
     // response adapter
-    override fun a(): z_2<Data> = z_2(CommunityGroupAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CommunityGroupAdapter, false)
 
     /**
      * Despite the single-id lookup, the result is a list. The list and each entry may be null, so

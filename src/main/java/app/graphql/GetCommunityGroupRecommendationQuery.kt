@@ -3,10 +3,10 @@ package app.graphql
 import app.graphql.adapter.CommunityRecommendationAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupRegistrationAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -17,8 +17,8 @@ import x5.e
  */
 data class GetCommunityGroupRegistrationV3Query(
     val communityId: String,
-    val communityCode: c0_2<String?>
-) : e0_2<GetCommunityGroupRegistrationV3Query.Data> {
+    val communityCode: Optional<String?>
+) : Query<GetCommunityGroupRegistrationV3Query.Data> {
     override fun name(): String = "getCommunityGroupRegistrationV3"
 
     /**
@@ -30,7 +30,7 @@ data class GetCommunityGroupRegistrationV3Query(
     override fun b(): String =
         "cecb9307435511aa6e2cc2b382d41de5f133425d2547db7df15b7edb642c191c"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Written unconditionally because the query text declares communityId as ID!, a non-null
         // variable.
         writer.N0("communityId")
@@ -43,8 +43,8 @@ data class GetCommunityGroupRegistrationV3Query(
         }
     }
 
-    override fun a(): z_2<Data> =
-        z_2(CommunityGroupRegistrationAdapter, false)
+    override fun a(): ObjectAdapter<Data> =
+        ObjectAdapter(CommunityGroupRegistrationAdapter, false)
 
     data class Data(
         val communityGroupRegistrationV3: CommunityGroupRegistrationV3?

@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityMemberWrapperAdapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 class GetCommunityMemberQuery(
   
-) : e0_2<GetCommunityMemberQuery.Data> {
+) : Query<GetCommunityMemberQuery.Data> {
     typealias CommunityMember2 = CommunityMember
     typealias CommunityMemberData = Data
 
@@ -28,13 +28,13 @@ class GetCommunityMemberQuery(
 
   // No variables to write
   override fun d(
-    writer: g_2,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 
   // Response adapter
-  override fun a(): z_2<Data> = z_2(CommunityMemberWrapperAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(CommunityMemberWrapperAdapter, false)
 
   /**
    * Every instance equals every other, because there is no state to compare. Null and other

@@ -1,17 +1,17 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityReportCategoryAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * The query takes no arguments, so d writes nothing and all instances behave alike.
  */
 class GetCommunityUserReportCategoriesQuery :
-  e0_2<GetCommunityUserReportCategoriesQuery.Data> {
+  Query<GetCommunityUserReportCategoriesQuery.Data> {
     typealias GetCommunityUserReportCategoriesData = Data
 
   override fun name(): String = "getCommunityUserReportCategories"
@@ -22,10 +22,10 @@ class GetCommunityUserReportCategoriesQuery :
   override fun c(): String =
     "query getCommunityUserReportCategories { communityReportCategoryDetailByName { communityReportCategoryId displayName id key name priority } }"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): z_2<Data> = z_2(CommunityReportCategoryAdapter2, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(CommunityReportCategoryAdapter2, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

@@ -2,11 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.CommunityVideoReportStatusDataAdapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query to check whether a video v2 comment has been reported.

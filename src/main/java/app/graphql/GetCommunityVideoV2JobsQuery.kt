@@ -4,12 +4,12 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.CommunityVideoJobsAdapter as CommunityVideoV2JobsAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Query
 import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 class GetCommunityVideoV2JobsQuery(
   val communityVideoV2Id: String,

@@ -1,28 +1,28 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.CtaDomain
 import app.input.CtaType
 import java.io.IOException
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 /**
- * Fetches one community video by id. Whether isPinnedAllowed is sent at all depends on which c0_2
+ * Fetches one community video by id. Whether isPinnedAllowed is sent at all depends on which Optional
  * subtype it holds, not only on its value.
  */
-class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllowed: c0_2<Boolean>) : e0_2<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
+class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllowed: Optional<Boolean>) : Query<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
 
 
-    override fun a(): z_2<GetCommunityVideoV2Data> =
-            z_2(CommunityVideoAdapter2, false)
+    override fun a(): ObjectAdapter<GetCommunityVideoV2Data> =
+            ObjectAdapter(CommunityVideoAdapter2, false)
 
     // Operation id
     override fun b(): String = "a8d2937bd39c229e712dbf08ea4f82f67cc7c96c4a8dbd46850079c369825b9d"
@@ -32,12 +32,12 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
 
     // Writes the query variables; isPinnedAllowed only when present
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // communityVideoV2Id is declared ID! in the document and is never null here, so this key
         // is always written.
         writer.N0("communityVideoV2Id")
         d_2.a.e(writer, customScalarAdapters, communityVideoV2Id)
-        // Only a c_2 value is written. Any other c0_2 leaves the isPinnedAllowed key out of the
+        // Only a c_2 value is written. Any other Optional leaves the isPinnedAllowed key out of the
         // variables entirely, which the document permits because it declares the variable as
         // nullable Boolean.
         if (isPinnedAllowed is com.apollographql.apollo3.api.Optional.Present) {

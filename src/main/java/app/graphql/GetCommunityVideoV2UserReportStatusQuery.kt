@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoReportStatusMutationAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.util.AppHelpers
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
 import x5.N0

@@ -13,13 +13,13 @@ import java.io.IOException
  * must be reflected there.
  */
 data class GetCommunityVideosV2Query(
-    val communityVideoCategoryId: x5.c0_2<kotlin.collections.List<String?>?>,
-    val isBookmarked: x5.c0_2<Boolean?>,
-    val exclude: x5.c0_2<String?>,
+    val communityVideoCategoryId: com.apollographql.apollo3.api.Optional<kotlin.collections.List<String?>?>,
+    val isBookmarked: com.apollographql.apollo3.api.Optional<Boolean?>,
+    val exclude: com.apollographql.apollo3.api.Optional<String?>,
     val filter: CommonFilter,
-    val sortBy: x5.c0_2<CommunityVideosSortBy?>,
-    val keyword: x5.c0_2<String?>
-) : x5.e0_2<GetCommunityVideosV2Query.Data> {
+    val sortBy: com.apollographql.apollo3.api.Optional<CommunityVideosSortBy?>,
+    val keyword: com.apollographql.apollo3.api.Optional<String?>
+) : x5.Query<GetCommunityVideosV2Query.Data> {
     typealias CommunityPost = List
 
     typealias CommunityMember2 = CommunityMember
@@ -78,8 +78,8 @@ data class GetCommunityVideosV2Query(
     data class Playback(val dash: String?, val hls: String?)
 
     // Response adapter for the query data
-    override fun a(): x5.z_2<Data> {
-        return x5.z_2(CommunityVideosV2Adapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+        return com.apollographql.apollo3.api.ObjectAdapter(CommunityVideosV2Adapter, false)
     }
 
     // Operation id
@@ -93,13 +93,13 @@ data class GetCommunityVideosV2Query(
     override fun c(): String {
         // The Kotlin property exclude is sent as $exclude but passed to the excludeId argument.
         // $filter is the only required variable (CommonFilter!), matching filter being the only
-        // property not wrapped in x5.c0_2.
+        // property not wrapped in com.apollographql.apollo3.api.Optional.
         return "query getCommunityVideosV2(\$communityVideoCategoryId: [ID], \$isBookmarked: Boolean, \$exclude: ID, \$filter: CommonFilter!, \$sortBy: CommunityVideosSortBy, \$keyword: String) { communityVideosV2(communityVideoCategoryId: \$communityVideoCategoryId, isBookmarked: \$isBookmarked, excludeId: \$exclude, filter: \$filter, sortBy: \$sortBy, keyword: \$keyword) { page elements list { communityVideoCategory { name displayName } communityMember { username } description id videoId code title partnershipLabel vacancyConfig vacancyRelatedUrl voteCount jobCta commentCount uploaderTitle video { thumbnailUrl playback { dash hls } } viewCount shareLink createdAt isCta isAds ctaType ctaTitle ctaLink ctaConfig ctaDomain isBookmarked isPinned } } }"
     }
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         GetCommunityVideosV2QueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

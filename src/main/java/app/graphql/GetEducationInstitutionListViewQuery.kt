@@ -1,22 +1,22 @@
 package app.graphql
 
 import app.graphql.adapter.EducationInstitutionsAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class GetEducationInstitutionListViewQuery(
     val name: String,
-) : e0_2<GetEducationInstitutionListViewQuery.Data> {
+) : Query<GetEducationInstitutionListViewQuery.Data> {
     typealias IdName = EducationInstitution
-    override fun a(): z_2<Data> {
+    override fun a(): ObjectAdapter<Data> {
         val adapter = EducationInstitutionsAdapter
-        return z_2(adapter, false)
+        return ObjectAdapter(adapter, false)
     }
 
     override fun b(): String {
@@ -27,7 +27,7 @@ data class GetEducationInstitutionListViewQuery(
         return Document
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                          // Unlike the mutations, the variable is a plain String written directly,
                          // with no object wrapper; the key must match $name in Document.

@@ -1,18 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.EducationProgramsAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class GetEducationProgramListViewQuery(
   val name: String
-) : e0_2<GetEducationProgramListViewQuery.Data> {
+) : Query<GetEducationProgramListViewQuery.Data> {
     typealias EducationPrograms = EducationProgram
 
 
@@ -27,13 +27,13 @@ data class GetEducationProgramListViewQuery(
 
   override fun name(): String = "getEducationProgramListView"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $name variable declared in c().
     writer.N0("name")
     d_2.a.e(writer, customScalarAdapters, name)
   }
 
-  override fun a(): z_2<Data> = z_2(EducationProgramsAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(EducationProgramsAdapter, false)
 
   data class Data(
     val educationPrograms: List<EducationProgram?>?

@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.GuidelinesAdapter
 import app.graphql.adapter.GuidelinesListViewVariablesAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query

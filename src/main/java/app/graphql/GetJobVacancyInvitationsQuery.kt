@@ -4,11 +4,11 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.InvitationsAdapter
 import app.input.InvitationListOrder
 import app.input.InvitationStatus
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.q
 
@@ -32,7 +32,7 @@ query getJobVacancyInvitations(${'$'}order: InvitationListOrder!){
 
  *  BODY END 
  */
-data class JobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<JobVacancyInvitationsQuery.Data> {
+data class JobVacancyInvitationsQuery(val order: InvitationListOrder): Query<JobVacancyInvitationsQuery.Data> {
     typealias Invitation = Data.Invitation
     typealias Vacancy = Data.Vacancy
     // operation id
@@ -47,7 +47,7 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<JobV
     override fun c(): String = "query getJobVacancyInvitations(\$" + "order: InvitationListOrder!) { invitations(order: \$" + "order) { id invitedAt invitedAtStr note status uniqueId vacancyId vacancy { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
 
     // writes the variables
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             // order is declared InvitationListOrder! (non-null), so it is written unconditionally.
             writer.N0("order")
             // The enum goes out as its rawValue string, not as the Kotlin constant name.
@@ -56,7 +56,7 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<JobV
     }
 
     // response adapter
-    override fun a(): z_2<Data> = z_2(InvitationsAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(InvitationsAdapter, false)
 
     /**
      * Both the list and each element can be null.

@@ -4,10 +4,10 @@ import app.graphql.adapter.FilterInputAdapter
 import app.graphql.adapter.LocationAreasAdapter
 import app.input.AreaType
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query

@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.LocationCitiesAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -16,7 +16,7 @@ import x5.e
 data class GetLocationCitiesListViewQuery(
     val name: String,
     val provinceId: String
-) : e0_2<GetLocationCitiesListViewQuery.Data> {
+) : Query<GetLocationCitiesListViewQuery.Data> {
     override fun name(): String = "getLocationCitiesListView"
 
     /**
@@ -28,15 +28,15 @@ data class GetLocationCitiesListViewQuery(
     override fun b(): String =
         "0014c287620364571a6a1689f2892ea9d26364b355dfeb656a0bee205f5c262c"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.N0("name")
         d_2.a.e(writer, customScalarAdapters, name)
         writer.N0("provinceId")
         d_2.a.e(writer, customScalarAdapters, provinceId)
     }
 
-    override fun a(): z_2<Data> =
-        z_2(LocationCitiesAdapter, false)
+    override fun a(): ObjectAdapter<Data> =
+        ObjectAdapter(LocationCitiesAdapter, false)
 
     data class Data(
         val locationCities: List<LocationCity?>?

@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewV2Adapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 class GetMarketingBannerQuery(
   
-) : e0_2<GetMarketingBannerQuery.Data> {
+) : Query<GetMarketingBannerQuery.Data> {
     typealias MarketingBannerData = Data
 
   // Operation id
@@ -24,13 +24,13 @@ class GetMarketingBannerQuery(
 
   // No variables to write
   override fun d(
-    writer: g_2,
-    customScalarAdapters: o_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 
   // Response adapter
-  override fun a(): z_2<Data> = z_2(HomeViewV2Adapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeViewV2Adapter, false)
 
   /**
    * No variables exist, so equality goes by class alone and every instance is interchangeable.

@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.ValidateMembershipAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -16,7 +16,7 @@ import x5.e
  */
 data class GetNicknameCommunityQuery(
   val communityId: String,
-) : e0_2<GetNicknameCommunityQuery.Data> {
+) : Query<GetNicknameCommunityQuery.Data> {
     typealias CommunityMember2 = CommunityMember
 
   override fun name(): String = "getNicknameCommunity"
@@ -31,12 +31,12 @@ data class GetNicknameCommunityQuery(
    * Writes the one variable, name before value, matching the \$communityId: ID! declared in the
    * query text.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.N0("communityId")
     d_2.a.e(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
   }
 
-  override fun a(): z_2<Data> = z_2(ValidateMembershipAdapter2, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)
 
   data class Data(
         val validateMembership: ValidateMembership?,

@@ -1,24 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.NotificationDomainsDataAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 
 /**
- * Query for the notification domain list. screenDensity defaults to c0_2.a_2, which d() never
+ * Query for the notification domain list. screenDensity defaults to Optional.a_2, which d() never
  * writes, so by default the variable is not sent.
  */
 class GetNotificationDomainsV2Query(
-    val screenDensity: c0_2<String?> = c0_2.a_2
-) : e0_2<GetNotificationDomainsV2Query.Data> {
+    val screenDensity: Optional<String?> = Optional.a_2
+) : Query<GetNotificationDomainsV2Query.Data> {
     typealias NotificationDomain = NotificationDomain2
 
 
@@ -27,10 +27,10 @@ class GetNotificationDomainsV2Query(
 
     // Writes the variables; an absent screenDensity is left out
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
-        // Only a c0_2.c_2 value is written. Any other wrapper leaves the key out entirely instead
+        // Only a Optional.c_2 value is written. Any other wrapper leaves the key out entirely instead
         // of sending null.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // The key must match the $screenDensity variable declared in OPERATION_DOCUMENT, or
@@ -41,7 +41,7 @@ class GetNotificationDomainsV2Query(
     }
 
     // Adapter that reads the response data
-    override fun a(): z_2<Data> = z_2(NotificationDomainsDataAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(NotificationDomainsDataAdapter, false)
 
     /**
      * Must equal the operation name inside OPERATION_DOCUMENT.

@@ -1,25 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 import x5.a
 
 /**
- * screenDensity defaults to c0_2.a_2.a, so callers can build this query with no arguments and set
+ * screenDensity defaults to Optional.a_2.a, so callers can build this query with no arguments and set
  * only what they need.
  */
 data class GetProfileEducationQuery(
-  val screenDensity: c0_2<String?> = c0_2.a_2.a
-) : e0_2<GetProfileEducationQuery.Data>{
+  val screenDensity: Optional<String?> = Optional.a_2.a
+) : Query<GetProfileEducationQuery.Data>{
     typealias Education2 = Education
 
     typealias Profile2 = Profile
@@ -72,8 +72,8 @@ data class GetProfileEducationQuery(
     return "getProfileEducation"
   }
 
-  override fun a(): z_2<Data> {
-    return z_2(ProfileDataAdapter2, false)
+  override fun a(): ObjectAdapter<Data> {
+    return ObjectAdapter(ProfileDataAdapter2, false)
   }
 
   override fun b(): String {
@@ -84,7 +84,7 @@ data class GetProfileEducationQuery(
     return document
   }
 
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is only written when a value was supplied
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       writer.N0("screenDensity")

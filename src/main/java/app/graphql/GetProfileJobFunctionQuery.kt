@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
@@ -18,8 +18,8 @@ import x5.a
  * c() declares the variable as nullable String, so leaving it out is allowed.
  */
 data class GetProfileJobFunctionQuery(
-  val screenDensity: c0_2<String?> = c0_2.a_2.a
-) : e0_2<GetProfileJobFunctionQuery.Data> {
+  val screenDensity: Optional<String?> = Optional.a_2.a
+) : Query<GetProfileJobFunctionQuery.Data> {
     typealias UserSpecializationRole2 = UserSpecializationRole
 
     typealias Profile2 = Profile
@@ -32,7 +32,7 @@ data class GetProfileJobFunctionQuery(
 
   override fun name(): String = "getProfileJobFunction"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is only written when a value was supplied
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match $screenDensity in c().
@@ -41,7 +41,7 @@ data class GetProfileJobFunctionQuery(
     }
   }
 
-  override fun a(): z_2<Data> = z_2(ProfileAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ProfileAdapter, false)
 
   data class Data(
     val profile: Profile?

@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ReportKindEnumX
 import app.input.SalaryPeriod
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.FeedbackCategoriesAdapter
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import x5.Operation

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.RegisterExamUserAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.InputGetRegisterExamUser
 import app.graphql.adapter2.ExamPackageDetailInputAdapter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -19,7 +19,7 @@ import x5.e
  */
 data class GetRegisterExamUserMutation(
     val inputGetRegisterExamUser: InputGetRegisterExamUser
-) : x_2<GetRegisterExamUserMutation.Data> {
+) : Mutation<GetRegisterExamUserMutation.Data> {
     typealias QuestionAnswer = Question
     typealias QuizResult2 = ExamResult
 
@@ -109,7 +109,7 @@ data class GetRegisterExamUserMutation(
         const val OPERATION_NAME : String = "getRegisterExamUser"
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must match the $inputGetRegisterExamUser variable declared in
         // OPERATION_DOCUMENT; renaming either side alone breaks the binding.
         writer.N0("inputGetRegisterExamUser")
@@ -119,5 +119,5 @@ data class GetRegisterExamUserMutation(
         writer.E()
     }
 
-    override fun a(): z_2<Data> = z_2(RegisterExamUserAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(RegisterExamUserAdapter, false)
 }

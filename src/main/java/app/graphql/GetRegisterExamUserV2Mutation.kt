@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.RegisterExamUserQueryAdapter
 import app.graphql.adapter2.ExamPackageInputAdapter
 import app.input.GetRegisterExamUserInput
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 
 /**

@@ -1,24 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileOnlyAdapter as GetSkills_ResponseAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
 import x5.N0
 import x5.e
 import x5.a_2
 
-data class GetSkillsQuery(val screenDensity: c0_2<String?>) : e0_2<GetSkillsQuery.Data> {
+data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkillsQuery.Data> {
     typealias Profile2 = Profile
 
-  constructor() : this(c0_2.a_2)
+  constructor() : this(Optional.a_2)
 
-  override fun a(): z_2<Data> = z_2(GetSkills_ResponseAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(GetSkills_ResponseAdapter, false)
 
   override fun b(): String = "b704559893033278eceacb93e2f2d18660074789ea14f75ae0d2a21e3eca8c7f"
 
@@ -31,7 +31,7 @@ data class GetSkillsQuery(val screenDensity: c0_2<String?>) : e0_2<GetSkillsQuer
 
   // The variable is only written when a value was supplied.
   @Throws(IOException::class)
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match the \$screenDensity variable declared in the query text from c().
       writer.N0("screenDensity")

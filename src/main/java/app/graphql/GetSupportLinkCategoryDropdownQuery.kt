@@ -2,16 +2,16 @@ package app.graphql
 
 import app.graphql.adapter.SupportLinkCategoryAdapter
 import app.input.Degree
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Fetches the support link category dropdown. Each entry carries its asset, tips, hint and rules.
  */
-class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQuery.Data> {
+class GetSupportLinkCategoryDropdownQuery : Query<GetSupportLinkCategoryDropdownQuery.Data> {
     typealias Error = Rule
 
     typealias Asset2 = Asset
@@ -19,10 +19,10 @@ class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQ
     override fun name(): String = "getSupportLinkCategoryDropdown"
     override fun c(): String = "query getSupportLinkCategoryDropdown { supportLinkCategoryDropDown { id displayName name prefix asset { id imageUrl screenDensity supportLinkCategoryId } tips hint rules { errorMessage type value } } }"
     override fun b(): String = "c87404bea2e857287e14a4e976f8ea44ef04dcce1a42d0cf453035a46b31cb62"
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query has no variables.
     }
-    override fun a(): z_2<Data> = z_2(SupportLinkCategoryAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(SupportLinkCategoryAdapter, false)
 
     // Without variables, all instances describe the same query.
     override fun equals(other: Any?): Boolean = other != null && other::class == this::class

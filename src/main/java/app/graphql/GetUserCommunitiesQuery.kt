@@ -3,14 +3,14 @@ package app.graphql
 import app.graphql.adapter.UserCommunitiesQueryAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import x5.present
 
 /**

@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.UsernameAvailabilityAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -15,7 +15,7 @@ import x5.e
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 data class GetUsernameAvailabilityQuery(
     val username: String
-) : e0_2<GetUsernameAvailabilityQuery.Data> {
+) : Query<GetUsernameAvailabilityQuery.Data> {
     typealias UsernameAvailabilityData = Data
 
   // Operation id
@@ -29,7 +29,7 @@ data class GetUsernameAvailabilityQuery(
   override fun name(): String = "getUsernameAvailability"
 
   // Writes the query variables
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match $username in the document. It is declared String!, which the non-null username
     // property always fills.
     writer.N0("username")
@@ -37,7 +37,7 @@ data class GetUsernameAvailabilityQuery(
   }
 
   // Response adapter
-  override fun a(): z_2<Data> = z_2(UsernameAvailabilityAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(UsernameAvailabilityAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(

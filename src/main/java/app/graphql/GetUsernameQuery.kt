@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.UsernameAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class GetUsernameQuery : e0_2<GetUsernameQuery.Data> {
+class GetUsernameQuery : Query<GetUsernameQuery.Data> {
     typealias GetUsernameData = Data
 
   override fun name(): String = "getUsername"
@@ -17,10 +17,10 @@ class GetUsernameQuery : e0_2<GetUsernameQuery.Data> {
 
   override fun c(): String = "query getUsername { username }"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): z_2<Data> = z_2(UsernameAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(UsernameAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

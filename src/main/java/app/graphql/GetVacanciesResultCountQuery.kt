@@ -5,37 +5,37 @@ import app.graphql.adapter.VacanciesAdapter
 import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a_2
 
 /**
- * Query for how many vacancies match a search. All ten variables default to c0_2.a_2, and writing
+ * Query for how many vacancies match a search. All ten variables default to Optional.a_2, and writing
  * them is handed to JobSearchFilterAdapter.
  */
 class GetVacanciesResultCountQuery(
-    val filter: c0_2<CommonFilter?> = c0_2.a_2,
-    val keyword: c0_2<String?> = c0_2.a_2,
-    val jobCategories: c0_2<List<SearchCategoryFilter>?> = c0_2.a_2,
-    val jobFilters: c0_2<List<SearchCategoryFilter?>?> = c0_2.a_2,
-    val locations: c0_2<List<LocationAreaInput?>?> = c0_2.a_2,
-    val userLastEducationLevel: c0_2<String?> = c0_2.a_2,
-    val userSkillIds: c0_2<List<String?>?> = c0_2.a_2,
-    val userLocationCityId: c0_2<String?> = c0_2.a_2,
-    val sortBy: c0_2<List<SearchCategoryFilter?>?> = c0_2.a_2,
-    val haveSyviVanLimit: c0_2<Boolean?> = c0_2.a_2
-) : e0_2<GetVacanciesResultCountQuery.Data> {
+    val filter: Optional<CommonFilter?> = Optional.a_2,
+    val keyword: Optional<String?> = Optional.a_2,
+    val jobCategories: Optional<List<SearchCategoryFilter>?> = Optional.a_2,
+    val jobFilters: Optional<List<SearchCategoryFilter?>?> = Optional.a_2,
+    val locations: Optional<List<LocationAreaInput?>?> = Optional.a_2,
+    val userLastEducationLevel: Optional<String?> = Optional.a_2,
+    val userSkillIds: Optional<List<String?>?> = Optional.a_2,
+    val userLocationCityId: Optional<String?> = Optional.a_2,
+    val sortBy: Optional<List<SearchCategoryFilter?>?> = Optional.a_2,
+    val haveSyviVanLimit: Optional<Boolean?> = Optional.a_2
+) : Query<GetVacanciesResultCountQuery.Data> {
     // Query document sent to the server
     override fun c(): String = OPERATION_DOCUMENT
 
     // Writes the variables of this query
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The keys written must match the $-variables in OPERATION_DOCUMENT. For example,
         // $jobCategories and $jobFilters are passed on to the categories and filters arguments.
@@ -43,7 +43,7 @@ class GetVacanciesResultCountQuery(
     }
 
     // Adapter that reads the response data
-    override fun a(): z_2<Data> = z_2(VacanciesAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacanciesAdapter, false)
 
     override fun name(): String = OPERATION_NAME
 

@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyWrapperAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.FullyVacancy
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class GetVacancyViewQuery(
   val id: String,
-) : e0_2<GetVacancyViewQuery.Data>{
+) : Query<GetVacancyViewQuery.Data>{
     typealias VacancyViewData = Data
 
 
@@ -37,8 +37,8 @@ data class GetVacancyViewQuery(
     return "getVacancyView"
   }
 
-  override fun a(): z_2<Data> {
-    return z_2(VacancyWrapperAdapter, false)
+  override fun a(): ObjectAdapter<Data> {
+    return ObjectAdapter(VacancyWrapperAdapter, false)
   }
 
   override fun b(): String {
@@ -53,7 +53,7 @@ data class GetVacancyViewQuery(
    * $id is declared ID!, a required variable, so it is written on every call with no presence
    * check. That is also why id is a non-null String.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.N0("id")
     d_2.a.e(writer,customScalarAdapters,id)
   }

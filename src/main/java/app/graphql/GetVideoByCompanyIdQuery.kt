@@ -1,18 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.VideoByCompanyIdAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class GetVideoByCompanyIdQuery(
   val companyId: String
-) : e0_2<GetVideoByCompanyIdQuery.Data> {
+) : Query<GetVideoByCompanyIdQuery.Data> {
     typealias JobCommunityVideo = VideoByCompanyId
     typealias Video2 = Video
 
@@ -26,13 +26,13 @@ data class GetVideoByCompanyIdQuery(
 
   override fun name(): String = "getVideoByCompanyId"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $companyId in c().
     writer.N0("companyId")
     d_2.a.e(writer, customScalarAdapters, companyId)
   }
 
-  override fun a(): z_2<Data> = z_2(VideoByCompanyIdAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(VideoByCompanyIdAdapter, false)
 
   data class Data(
     val videoByCompanyId: VideoByCompanyId?

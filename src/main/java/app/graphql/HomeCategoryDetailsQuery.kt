@@ -1,20 +1,20 @@
 package app.graphql
 
 import app.graphql.adapter.HomeCategoryDetailsAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 
 data class HomeCategoryDetailsQuery(
-        val parentId : c0_2<String> = c0_2.a_2,
-) : e0_2<HomeCategoryDetailsQuery.Data> {
+        val parentId : Optional<String> = Optional.a_2,
+) : Query<HomeCategoryDetailsQuery.Data> {
     typealias NamedEvent = HomeCategoryDetail
 
 
@@ -50,10 +50,10 @@ data class HomeCategoryDetailsQuery(
         const val OPERATION_NAME : String = "homeCategoryDetails"
     }
 
-    override fun a(): z_2<Data> = z_2(HomeCategoryDetailsAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeCategoryDetailsAdapter, false)
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // an absent parentId is left out of the variables
         if(parentId is com.apollographql.apollo3.api.Optional.Present){

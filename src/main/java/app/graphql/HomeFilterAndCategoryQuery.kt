@@ -1,15 +1,15 @@
 package app.graphql
 
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.HomeFiltersAdapter as HomeFilterAndCategoryData_ResponseAdapter
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * No variables and no state, so every instance is interchangeable; equals and hashCode below
  * compare only the class.
  */
-class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
+class HomeFilterAndCategoryQuery : x5.Query<HomeFilterAndCategoryQuery.Data> {
     typealias CustomField = HomeSortBy
     typealias Details = HomeCategory
     typealias Selection2 = HomeFilter
@@ -39,13 +39,13 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
 
     // The query takes no variables, so nothing is written.
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) = Unit
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
-    override fun a(): z_2<Data> =
-        z_2(HomeFilterAndCategoryData_ResponseAdapter, false)
+    override fun a(): ObjectAdapter<Data> =
+        ObjectAdapter(HomeFilterAndCategoryData_ResponseAdapter, false)
 
     /**
      * Comparing runtime classes rather than using is keeps a subclass instance from equalling this

@@ -1,20 +1,20 @@
 package app.graphql
 
 import app.graphql.adapter.HomeRecommendationAdapter as HomeFilterSearchRecommendation_ResponseAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
 import x5.N0
 import x5.e
 import x5.a_2
 
-data class HomeFilterSearchRecommendationQuery(val screen: c0_2<String?>) :
-    e0_2<HomeFilterSearchRecommendationQuery.Data> {
+data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
+    Query<HomeFilterSearchRecommendationQuery.Data> {
     typealias HomeFilterItem = HomeFilterDetail
 
     typealias Asset2 = Asset
@@ -27,9 +27,9 @@ data class HomeFilterSearchRecommendationQuery(val screen: c0_2<String?>) :
     typealias HomeFilterSearchData = Data
     typealias HomeFilterSearchRecommendation2 = HomeFilterSearchRecommendation
 
-  constructor() : this(c0_2.a_2)
+  constructor() : this(Optional.a_2)
 
-  override fun a(): z_2<Data> = z_2(HomeFilterSearchRecommendation_ResponseAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeFilterSearchRecommendation_ResponseAdapter, false)
 
   override fun b(): String = "29bac1633730f8bdce219b8c2c029a0e7026de3b56b9ab00a3578bd524c2fced"
 
@@ -41,7 +41,7 @@ data class HomeFilterSearchRecommendationQuery(val screen: c0_2<String?>) :
 
   // The variable is only written when a value was supplied.
   @Throws(IOException::class)
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (screen is com.apollographql.apollo3.api.Optional.Present) {
       // The key is "screen", not "screenDensity", because it must match the variable declared in
       // the query text, not the field argument.

@@ -2,12 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.InterviewDeclineReasonsAdapter
 import app.input.DeclineReasonCategory
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Operation
 import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 class InterviewDeclineReasonsQuery : Query<InterviewDeclineReasonsQuery.Data> {
   typealias CategoryRef = DeclineReasonItem

@@ -6,11 +6,11 @@ import app.input.ErrorCode
 import app.input.InterviewState
 import app.input.ReportKindEnumY
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Loads the interview details of a job application.

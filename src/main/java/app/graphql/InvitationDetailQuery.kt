@@ -4,12 +4,12 @@ import app.community.FullyVacancy
 import app.graphql.adapter.InvitationDetailQueryAdapter
 import app.input.InvitationDetailErrorCode
 import app.input.InvitationStatus
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -19,7 +19,7 @@ import x5.e
  */
 data class InvitationDetailQuery(
     val invitationUniqueId: String
-) : e0_2<InvitationDetailQuery.InvitationDetailData> {
+) : Query<InvitationDetailQuery.InvitationDetailData> {
     typealias InvitationDetail2 = InvitationDetail
     typealias Data = InvitationDetailData
 
@@ -97,15 +97,15 @@ data class InvitationDetailQuery(
             "OnInvitationDetailError(code=$errorCode, message=$errorMessage)"
     }
 
-    override fun a(): z_2<InvitationDetailData> =
-        z_2(InvitationDetailQueryAdapter, false)
+    override fun a(): ObjectAdapter<InvitationDetailData> =
+        ObjectAdapter(InvitationDetailQueryAdapter, false)
 
     override fun c(): String =
         OPERATION_DOCUMENT
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // This key has to match the $invitationUniqueId variable name in OPERATION_DOCUMENT.
         writer.N0("invitationUniqueId")

@@ -1,14 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.AbandonmentAbilityAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class IsAbleToSubmitAbandonmentReasonQuery :
-  e0_2<IsAbleToSubmitAbandonmentReasonQuery.Data> {
+  Query<IsAbleToSubmitAbandonmentReasonQuery.Data> {
     typealias IsAbleToSubmitAbandonmentReasonData = Data
 
   override fun name(): String = "IsAbleToSubmitAbandonmentReason"
@@ -22,10 +22,10 @@ class IsAbleToSubmitAbandonmentReasonQuery :
   /**
    * Nothing to write: the query text declares no variables.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): z_2<Data> = z_2(AbandonmentAbilityAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentAbilityAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

@@ -4,10 +4,10 @@ import app.graphql.adapter.IsAppliedBySlugAdapter
 import java.io.IOException
 import x5.N0
 
-class IsAppliedBySlugQuery ( val slug : String ) : x5.e0_2 < IsAppliedBySlugQuery.Data >
+class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQuery.Data >
 {
 
-    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( IsAppliedBySlugAdapter , false )
+    override fun a ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( IsAppliedBySlugAdapter , false )
 
     override fun b ( ) : String = "fb73ae67eb09e5e6c777b6c4ed155c17ad10418982afe91eeba68c86c2f51983"
 
@@ -20,7 +20,7 @@ class IsAppliedBySlugQuery ( val slug : String ) : x5.e0_2 < IsAppliedBySlugQuer
         "query IsAppliedBySlug(\$slug: String!) { isAppliedBySlug(slug: \$slug) { jobVacancyId jobApplication { id jobVacancyId appliedAt appliedAtLocale jobApplicationHistoryLabelId label { key id label } } } }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
+    override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.N0 ( "slug" )
         x5.d_2.a.e ( writer , customScalarAdapters , this . slug )

@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationOpenStatusAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 class JobApplicationOpenStatusQuery : Query<JobApplicationOpenStatusQuery.Data> {
     typealias JobApplicationOpenStatusData = Data

@@ -2,25 +2,25 @@ package app.graphql
 
 import app.graphql.adapter.JobSpecializationRolesAdapter2
 import app.graphql.adapter.SearchVariablesAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.Pagination
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a_2
 import x5.a
 
 /**
- * Every variable defaults to c0_2.a_2.a, so callers pass only the filters they use.
+ * Every variable defaults to Optional.a_2.a, so callers pass only the filters they use.
  */
 data class GetJobSpecializationRolesV2Query(
-  val pagination: c0_2<Pagination> = c0_2.a_2.a,
-  val keyword: c0_2<String?> = c0_2.a_2.a,
-  val positionsIds: c0_2<kotlin.collections.List<String>?> = c0_2.a_2.a,
-  val excludeOther: c0_2<Boolean?> = c0_2.a_2.a
-) : e0_2<GetJobSpecializationRolesV2Query.Data>{
+  val pagination: Optional<Pagination> = Optional.a_2.a,
+  val keyword: Optional<String?> = Optional.a_2.a,
+  val positionsIds: Optional<kotlin.collections.List<String>?> = Optional.a_2.a,
+  val excludeOther: Optional<Boolean?> = Optional.a_2.a
+) : Query<GetJobSpecializationRolesV2Query.Data>{
   typealias JobSpecializationRolesData = Data
   typealias JobProfile = List
   typealias JobSpecializationRoleItem = List
@@ -62,8 +62,8 @@ data class GetJobSpecializationRolesV2Query(
     return "JobSpecializationRolesV2"
   }
 
-  override fun a(): z_2<Data> {
-    return z_2(JobSpecializationRolesAdapter2, false)
+  override fun a(): ObjectAdapter<Data> {
+    return ObjectAdapter(JobSpecializationRolesAdapter2, false)
   }
 
   override fun b(): String {
@@ -78,7 +78,7 @@ data class GetJobSpecializationRolesV2Query(
    * The keys written here must match the variable names declared in document: pagination, keyword,
    * positionsIds and excludeOther.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     return SearchVariablesAdapter2.write(writer,customScalarAdapters,this@GetJobSpecializationRolesV2Query)
   }
 

@@ -3,9 +3,9 @@ package app.graphql
 import app.graphql.adapter.JobVacancyFilterByCodeAdapter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -15,7 +15,7 @@ import x5.e
  */
 data class JobVacancyFilterByCodeQuery(
     val code: kotlin.String
-) : e0_2<JobVacancyFilterByCodeQuery.Data> {
+) : Query<JobVacancyFilterByCodeQuery.Data> {
     typealias JobVacancyFilter = JobVacancyFilterByCode
     typealias MainFilterItem = Item
     typealias MainItemEvent = Event
@@ -31,7 +31,7 @@ data class JobVacancyFilterByCodeQuery(
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must equal the $code name in the document. It is always written because code can
         // never be absent.
         writer.N0("code")
@@ -39,7 +39,7 @@ data class JobVacancyFilterByCodeQuery(
     }
 
     // Response adapter
-    override fun a(): x5.z_2<Data> = z_2(JobVacancyFilterByCodeAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterByCodeAdapter, false)
 
     /**
      * Event and Item come from the mainFilter selection, while Event1 and Item1 come from

@@ -1,11 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.JobVacancyFilterAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -15,14 +15,14 @@ import x5.e
  */
 class JobVacancyFilterByIdQuery(
     val id: String
-) : e0_2<JobVacancyFilterByIdQuery.Data> {
+) : Query<JobVacancyFilterByIdQuery.Data> {
     typealias Event3 = Event
     typealias Item3 = Item
     typealias JobVacancyFilterById = JobVacancyFilter
     typealias SelectableItem = SecondaryItem
 
 
-    override fun a(): z_2<Data> = z_2(JobVacancyFilterAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterAdapter, false)
 
     /**
      * Fixed 64-character hex constant. Nothing in this class computes it from the text in c(), so
@@ -39,7 +39,7 @@ class JobVacancyFilterByIdQuery(
     override fun c(): String =
         "query JobVacancyFilterById(${"$"}id: ID!) { jobVacancyFilterById(id: ${"$"}id) { mainFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } quickFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } } }"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here has to match the $id variable declared in c(). It is written
         // before the value.
         writer.N0("id")

@@ -3,10 +3,10 @@ package app.graphql
 import app.graphql.adapter.JoinCommunityAdapter
 import app.graphql.adapter2.ReferralInputAdapter
 import app.input.JoinCommunityMembershipInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class JoinCommunityMutation(
     val inputJoinCommunityMembership: JoinCommunityMembershipInput

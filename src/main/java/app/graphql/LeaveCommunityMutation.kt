@@ -1,9 +1,9 @@
 package app.graphql
 
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.LeaveCommunityAdapter as LeaveCommunityMutation_ResponseAdapter
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -11,7 +11,7 @@ import x5.e
  * Must be non-null to satisfy the required ID! variable.
  */
 class LeaveCommunityMutation(val communityId: String) :
-    x5.x_2<LeaveCommunityMutation.Data> {
+    x5.Mutation<LeaveCommunityMutation.Data> {
     typealias LeaveCommunityData = Data
     typealias LeaveCommunityPayload = LeaveCommunity
 
@@ -25,8 +25,8 @@ class LeaveCommunityMutation(val communityId: String) :
         "mutation leaveCommunity(\$communityId: ID!) { leaveCommunity(communityId: \$communityId) { data error isSuccess warning } }"
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the variable name in c() and precede its value.
         writer.N0("communityId")
@@ -35,8 +35,8 @@ class LeaveCommunityMutation(val communityId: String) :
     }
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
-    override fun a(): z_2<Data> =
-        z_2(LeaveCommunityMutation_ResponseAdapter, false)
+    override fun a(): ObjectAdapter<Data> =
+        ObjectAdapter(LeaveCommunityMutation_ResponseAdapter, false)
 
     /**
      * Equality and hash depend only on communityId, so two mutations for one community are equal.

@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.MarketingBannersAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
+class MarketingBannersQuery : Query<MarketingBannersQuery.Data> {
     typealias Banner3 = MarketingBanner
     typealias MarketingBannersData = Data
 
 
 
-    override fun a(): z_2<Data> = z_2(MarketingBannersAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(MarketingBannersAdapter, false)
 
     override fun b(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"
 
@@ -22,7 +22,7 @@ class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
     /**
      * Writes nothing, since the document declares no variables.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This operation has no variables
     }
 

@@ -3,9 +3,9 @@ package app.graphql
 import app.graphql.adapter.NotificationHistoriesAdapter
 import app.graphql.adapter.QueryVariablesAdapter
 import app.input.Pagination
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query

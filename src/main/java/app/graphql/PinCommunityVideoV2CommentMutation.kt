@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.PinCommunityVideoAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import x5.Operation
 import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 data class PinCommunityVideoV2CommentMutation(
   val communityVideoCommentV2Id: String,

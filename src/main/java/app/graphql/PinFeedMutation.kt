@@ -1,32 +1,32 @@
 package app.graphql
 
 import app.graphql.adapter.PinFeedAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 import x5.a
 
 /**
- * feedId defaults to c0_2.a_2.a. Because $feedId is declared ID without a !, the mutation stays
+ * feedId defaults to Optional.a_2.a. Because $feedId is declared ID without a !, the mutation stays
  * valid without a feed id.
  */
-data class PinFeedMutation(val feedId: c0_2<String?> = c0_2.a_2.a) :
-    x_2<PinFeedMutation.PinFeedData> {
+data class PinFeedMutation(val feedId: Optional<String?> = Optional.a_2.a) :
+    Mutation<PinFeedMutation.PinFeedData> {
 
 
-    override fun a(): z_2<PinFeedData> = z_2(PinFeedAdapter, false)
+    override fun a(): ObjectAdapter<PinFeedData> = ObjectAdapter(PinFeedAdapter, false)
 
     override fun c(): String = OPERATION_DOCUMENT
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
-        // Only a c0_2.c_2 value is written. Any other value writes nothing for feedId, which the
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Only a Optional.c_2 value is written. Any other value writes nothing for feedId, which the
         // nullable $feedId allows.
         if (feedId is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("feedId")

@@ -2,17 +2,17 @@ package app.graphql
 
 import app.graphql.adapter.ProfileCompletenessAdapter
 import app.input.OptionEnum
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * The query has no variables, so d writes nothing.
  */
 class ProfileCompletenessCheckListQuery :
-  e0_2<ProfileCompletenessCheckListQuery.Data> {
+  Query<ProfileCompletenessCheckListQuery.Data> {
     typealias Redirection = ProfileCompletenessCheckList
 
     typealias ProfileCompletenessCheckListData = Data
@@ -26,10 +26,10 @@ class ProfileCompletenessCheckListQuery :
   override fun c(): String =
     "query ProfileCompletenessCheckList { profileCompletenessCheckList { actionLabel description redirectionKey redirectionUrl status statusIcon title } }"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): z_2<Data> = z_2(ProfileCompletenessAdapter, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ProfileCompletenessAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

@@ -6,17 +6,17 @@ import x5.e
 import x5.a_2
 
 /**
- * screenDensity defaults to x5.c0_2.a_2. With that value d() writes no variable, which the query
+ * screenDensity defaults to com.apollographql.apollo3.api.Optional.a_2. With that value d() writes no variable, which the query
  * allows because $screenDensity is a nullable String.
  */
 class ProfileLinkQuery(
-    val screenDensity: x5.c0_2<String> = x5.c0_2.a_2
-) : x5.e0_2<ProfileLinkQuery.Data> {
+    val screenDensity: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.a_2
+) : x5.Query<ProfileLinkQuery.Data> {
     typealias SupportInfo = Link
 
 
-    override fun a(): x5.z_2<Data> {
-        return x5.z_2(ProfileDataAdapter3, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+        return com.apollographql.apollo3.api.ObjectAdapter(ProfileDataAdapter3, false)
     }
 
     override fun b(): String {
@@ -27,8 +27,8 @@ class ProfileLinkQuery(
         return "query getProfileLink(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { links { id link name userProfileId supportLinkCategory { name displayName asset { id imageUrl screenDensity } } } } }"
     }
 
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
-        // Only an x5.c0_2.c_2 value is written. Any other value leaves screenDensity out of the
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        // Only an com.apollographql.apollo3.api.Optional.c_2 value is written. Any other value leaves screenDensity out of the
         // variables entirely instead of sending it.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("screenDensity")

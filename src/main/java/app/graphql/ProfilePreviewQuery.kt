@@ -2,24 +2,24 @@ package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter4
 import app.input.ReportKindEnumX
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 
 /**
- * screenDensity defaults to c0_2.a_2, which d() never writes, so the query is sent without that
- * variable unless a c0_2.c_2 value is given.
+ * screenDensity defaults to Optional.a_2, which d() never writes, so the query is sent without that
+ * variable unless a Optional.c_2 value is given.
  */
 data class ProfilePreviewQuery(
-    val screenDensity: c0_2<String?> = c0_2.a_2,
-) : e0_2<ProfilePreviewQuery.Data> {
+    val screenDensity: Optional<String?> = Optional.a_2,
+) : Query<ProfilePreviewQuery.Data> {
     typealias Education3 = Education
     typealias JobSummary2 = Experience
     typealias MediaUpload = GeneratedCv
@@ -33,7 +33,7 @@ data class ProfilePreviewQuery(
     typealias SupportLinkCategory2 = SupportLinkCategory
     typealias UploadedMediaFile = MediaFile1
 
-    override fun a(): z_2<Data> = z_2(ProfileWrapperAdapter4, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ProfileWrapperAdapter4, false)
 
     override fun b(): String = "5df32e91ba4a76d762104c2ba331caa400dad8244265b089445e848757519b9c"
 
@@ -47,8 +47,8 @@ data class ProfilePreviewQuery(
     override fun c(): String =
         "query ProfilePreview(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { educations { description descriptionFormatted educationInstitution { id name } educationLevel educationProgram { name } periodStr } experiences { companyName description descriptionFormatted employmentType { key value } name periodStr } skills { id name displayName isVerified } links { id link name supportLinkCategory { displayName asset { imageUrl } } } about hasNoExperience userCvs { generatedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } uploadedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } } } }"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
-        // Only a c0_2.c_2 value writes the "screenDensity" key; any other value leaves it out
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Only a Optional.c_2 value writes the "screenDensity" key; any other value leaves it out
         // entirely.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("screenDensity")

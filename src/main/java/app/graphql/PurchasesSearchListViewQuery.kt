@@ -1,14 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.OrdersAdapter2
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import x5.a0
-import x5.obj
+import com.apollographql.apollo3.api.obj
 import x5.present
 
 /**

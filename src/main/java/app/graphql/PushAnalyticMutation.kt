@@ -3,15 +3,15 @@ package app.graphql
 import app.graphql.adapter.PushAnalyticAdapter
 import app.graphql.adapter2.EventInputAdapter
 import app.input.AnalyticDataInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.x_2
+import x5.Mutation
 
 data class PushAnalyticMutation(
     val data: AnalyticDataInput
-) : x_2<PushAnalyticMutation.Data> {
+) : Mutation<PushAnalyticMutation.Data> {
     typealias PushAnalyticData = Data
     typealias PushAnalyticPayload = PushAnalytic
 

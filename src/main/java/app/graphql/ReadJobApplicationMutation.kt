@@ -3,15 +3,15 @@ package app.graphql
 import app.graphql.adapter.ReadJobApplicationAdapter
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class ReadJobApplicationMutation(
     val jobApplicationId: kotlin.String
-) : x_2<ReadJobApplicationMutation.Data> {
+) : Mutation<ReadJobApplicationMutation.Data> {
     // Operation id (hash of the document)
     override fun b(): kotlin.String = OPERATION_ID
 
@@ -21,7 +21,7 @@ data class ReadJobApplicationMutation(
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match $jobApplicationId. The document types it ID!, and the value is sent
         // as this non-null String.
         writer.N0("jobApplicationId")
@@ -29,7 +29,7 @@ data class ReadJobApplicationMutation(
     }
 
     // Response adapter
-    override fun a(): x5.z_2<Data> = z_2(ReadJobApplicationAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(ReadJobApplicationAdapter, false)
 
     /**
      * isSuccess is the only non-null field. Any of warning, error or data may be null together

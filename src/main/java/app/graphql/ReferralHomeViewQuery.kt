@@ -1,21 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.ReferralHomeAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Takes no variables, so every instance equals every other. All instances share one hash code
  * taken from the class.
  */
-class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
+class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
     typealias EmailStatus = Winner
 
 
-    override fun a(): z_2<Data> = z_2(ReferralHomeAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ReferralHomeAdapter, false)
 
     /**
      * Fixed 64-character hex constant. Nothing in this class derives it from the text in c(), so
@@ -33,7 +33,7 @@ class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
         "query referalHomeView { referralHome { copy imageUrl leaderBoard { image periodStr winners { emailStr idx total } } referralSummary { totalReferral } termConditionLink walletSummary { referralVoucherCode referralCode referralLink totalAmount totalAmountStr totalPayOut totalPayOutStr } } }"
 
     // This query has no variables to write.
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean = other is ReferralHomeViewQuery

@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.ReportCommunityVideoAdapter
 import app.graphql.adapter2.CommunityReportInputAdapter
 import app.input.InputReportCommunityVideoV2User
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -15,8 +15,8 @@ import x5.e
 
 data class ReportCommunityVideoV2UserMutation(
     val inputReportCommunityVideoV2User: InputReportCommunityVideoV2User,
-) : x_2<ReportCommunityVideoV2UserMutation.Data> {
-    override fun a() = z_2(ReportCommunityVideoAdapter, false)
+) : Mutation<ReportCommunityVideoV2UserMutation.Data> {
+    override fun a() = ObjectAdapter(ReportCommunityVideoAdapter, false)
 
     override fun b(): String = "733f33e4a19c955b92dc03c108c4fec4a8815af3f9567b1c52bad0b54fc603ce"
 
@@ -24,7 +24,7 @@ data class ReportCommunityVideoV2UserMutation(
 
     override fun name(): String = "ReportCommunityVideoV2User"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This name must match the variable declared in the mutation text, or the input is not
         // bound to reportCommunityVideoV2User.
         writer.N0("inputReportCommunityVideoV2User")

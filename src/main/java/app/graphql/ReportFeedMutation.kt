@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.ReportFeedAdapter
 import app.graphql.adapter2.ReportFeedInputAdapter
 import app.input.InputReportFeed
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 
 /**

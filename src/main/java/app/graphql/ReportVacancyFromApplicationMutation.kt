@@ -1,14 +1,14 @@
 package app.graphql
 
 import adapter.ReportVacancyAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.VacancyReportSubmitInput
 import app.graphql.adapter2.SynoVelInputAdapter
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -17,10 +17,10 @@ import x5.e
 data class ReportVacancyFromApplicationMutation(
     val id : String,
     val data : VacancyReportSubmitInput
-) : x_2<ReportVacancyFromApplicationMutation.Data> {
+) : Mutation<ReportVacancyFromApplicationMutation.Data> {
 
 
-    override fun a(): z_2<Data> = z_2(ReportVacancyAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ReportVacancyAdapter, false)
     override fun b(): String {
         return "bb5f0ab74e309d536a484dbd9bcd6b928a483ee8784ef14a038430d29fe1cae4"
     }
@@ -32,7 +32,7 @@ data class ReportVacancyFromApplicationMutation(
         // server's argument name, while $data goes to the data argument.
         return "mutation ReportVacancyFromApplication(${'$'}id: ID!, ${'$'}data: VacancyReportSubmitInput!) { reportVacancyFromApplication(data: ${'$'}data, applicationId: ${'$'}id) { isSuccess data error } }"
     }
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The keys written here must equal the variable names declared in c(), "id" and "data".
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, id)

@@ -1,14 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.RescheduleInterviewInvitationAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ErrorCodeValue
 import app.input.RescheduleInterviewInput
 import app.graphql.adapter2.ReasonInputAdapter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
 import x5.N0
 import x5.G
@@ -18,12 +18,12 @@ import x5.e
 /**
  * A data class, so two mutations are equal only when their inputs are equal.
  */
-data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewInput): x_2<RescheduleInterviewInvitationMutation.Data> {
+data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewInput): Mutation<RescheduleInterviewInvitationMutation.Data> {
     /** The operation's Data under the name the job repository (ExamApi) gives it. */
     typealias RescheduleInterviewInvitationData = Data
 
 
-    override fun a(): z_2<Data> = z_2(RescheduleInterviewInvitationAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(RescheduleInterviewInvitationAdapter, false)
 
     override fun b(): String = "d87d111be15f443580fabdf3bc32bdaf1e358648f312080e729280fde958b585"
 
@@ -34,7 +34,7 @@ data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewI
     override fun c(): String = """mutation RescheduleInterviewInvitation(${'$'}input: RescheduleInterviewInput!) { rescheduleInterviewInvitation(input: ${'$'}input) { __typename ... on RescheduleInterviewInvitationSuccess { rescheduleMessageTemplate } ... on RescheduleInterviewInvitationError { errorCode message } } }"""
 
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match the $input variable declared in the document.
         writer.N0("input")
         writer.G()

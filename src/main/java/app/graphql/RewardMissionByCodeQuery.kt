@@ -3,13 +3,13 @@ package app.graphql
 import app.community.MissionInformation
 import app.community.MissionTaken
 import app.graphql.adapter.RewardMissionByCodeAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Operation
 import x5.Query
 import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 data class RewardMissionByCodeQuery(
   val code: String,

@@ -4,42 +4,42 @@ import app.graphql.adapter.RewardMissionHistoryAdapter
 import app.graphql.adapter2.FilterInputAdapter
 import app.input.RewardTakenMissionFilterInput
 import app.community.MissionTaken
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.a_2
 import x5.a
 
 /**
- * filter defaults to c0_2.a_2.a. Because $filter is declared without a !, the query stays valid
+ * filter defaults to Optional.a_2.a. Because $filter is declared without a !, the query stays valid
  * without a filter.
  */
-data class RewardMissionHistoryQuery(val filter: c0_2<RewardTakenMissionFilterInput?> = c0_2.a_2.a) :
-    e0_2<RewardMissionHistoryQuery.RewardMissionHistoryData> {
+data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilterInput?> = Optional.a_2.a) :
+    Query<RewardMissionHistoryQuery.RewardMissionHistoryData> {
     typealias Entry = RewardMissionHistoryItem
 
 
-    override fun a(): z_2<RewardMissionHistoryData> =
-        z_2(RewardMissionHistoryAdapter, false)
+    override fun a(): ObjectAdapter<RewardMissionHistoryData> =
+        ObjectAdapter(RewardMissionHistoryAdapter, false)
 
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
-        // Only a c0_2.c_2 filter is written. Any other value leaves the filter key out entirely.
+        // Only a Optional.c_2 filter is written. Any other value leaves the filter key out entirely.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("filter")
             d_2.c(
                 d_2.b(
-                    z_2(FilterInputAdapter, false)
+                    ObjectAdapter(FilterInputAdapter, false)
                 )
             ).e(writer, customScalarAdapters, filter)
         }

@@ -3,12 +3,12 @@ package app.graphql
 import app.community.MissionInformation
 import app.community.MissionTaken
 import app.graphql.adapter.RewardMissionAdapter2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -17,7 +17,7 @@ import x5.e
  */
 data class RewardMissionQuery(
   val missionId: String,
-) : e0_2<RewardMissionQuery.Data> {
+) : Query<RewardMissionQuery.Data> {
     typealias RewardMissionData = Data
 
   override fun name(): String = "RewardMission"
@@ -36,12 +36,12 @@ data class RewardMissionQuery(
   /**
    * Sends missionId under the name the query declares as \$missionId: ID!.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.N0("missionId")
     d_2.a.e(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
   }
 
-  override fun a(): z_2<Data> = z_2(RewardMissionAdapter2, false)
+  override fun a(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionAdapter2, false)
 
   data class Data(
         val rewardMission: RewardMission?,

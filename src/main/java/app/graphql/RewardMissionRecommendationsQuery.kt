@@ -5,10 +5,10 @@ import app.graphql.adapter.RewardMissionAdapter
 import java.io.IOException
 import x5.N0
 
-class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.e0_2 < RewardMissionRecommendationsQuery.Data >
+class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Query < RewardMissionRecommendationsQuery.Data >
 {
 
-    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( RewardMissionAdapter , false )
+    override fun a ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( RewardMissionAdapter , false )
 
     override fun b ( ) : String = "0cceefe2235f265481e00eef41882d3ec03785a5f767834e8a8113e0467fd5dd"
 
@@ -24,7 +24,7 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.e0_
     /**
      * takenMissionId is declared ID! in the document but is written here as a plain string value.
      */
-    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
+    override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.N0 ( "takenMissionId" )
         x5.d_2.a.e ( writer , customScalarAdapters , this . takenMissionId )

@@ -1,21 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.RewardMissionTypesAdapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class RewardMissionTypesQuery : e0_2<RewardMissionTypesQuery.Data> {
+class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
     typealias RewardMissionTypesData = Data
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(RewardMissionTypesAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionTypesAdapter, false)
 
     // Writes the operation variables; this query has none
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) { }
 
     override fun name(): String = "RewardMissionTypes"

@@ -4,13 +4,13 @@ import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionsAdapter
 import app.graphql.adapter2.MissionFilterInputAdapter
 import app.input.RewardMissionFilterInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 import x5.present
 
 /**

@@ -3,13 +3,13 @@ package app.graphql
 import app.community.MissionTaken
 import app.graphql.adapter.RewardTakeMissionAdapter
 import app.input.ErrorType
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.StringAdapter
 import x5.a0
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 data class RewardTakeMissionMutation(val rewardTakeMissionId: String) :
     Mutation<RewardTakeMissionMutation.Data> {

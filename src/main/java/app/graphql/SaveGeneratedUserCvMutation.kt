@@ -1,16 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.SaveGeneratedUserCvAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.x_2
+import x5.Mutation
 
 data class SaveGeneratedUserCvMutation(
     val cvTemplateId: String
-) : x_2<SaveGeneratedUserCvMutation.Data> {
+) : Mutation<SaveGeneratedUserCvMutation.Data> {
     typealias SaveGeneratedUserCvPayload = SaveGeneratedUserCv
 
 

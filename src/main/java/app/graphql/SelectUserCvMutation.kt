@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.SelectUserCvAdapter
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.N0
 

@@ -2,12 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.SetNoExperienceAdapter
 import app.input.ContractType
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.BooleanAdapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
 
 data class SetHasNoExperienceMutation(

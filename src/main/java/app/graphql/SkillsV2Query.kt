@@ -4,20 +4,20 @@ import app.graphql.adapter.SearchVariablesAdapter
 import app.graphql.adapter.SkillsV2Adapter
 import app.input.Pagination
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a_2
 
 /**
- * Both variables default to c0_2.a_2, so the query can be built without arguments. The document
+ * Both variables default to Optional.a_2, so the query can be built without arguments. The document
  * declares both as optional.
  */
 data class SkillsV2Query(
-    val pagination: c0_2<Pagination?> = c0_2.a_2,
-    val keyword: c0_2<kotlin.String?> = c0_2.a_2
-) : e0_2<SkillsV2Query.Data> {
+    val pagination: Optional<Pagination?> = Optional.a_2,
+    val keyword: Optional<kotlin.String?> = Optional.a_2
+) : Query<SkillsV2Query.Data> {
     typealias NamedItem2 = List
 
     typealias SkillListItem = List
@@ -32,14 +32,14 @@ data class SkillsV2Query(
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // SearchVariablesAdapter receives the whole query and must write both pagination and
         // keyword.
         SearchVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
     // Response adapter
-    override fun a(): x5.z_2<Data> = z_2(SkillsV2Adapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(SkillsV2Adapter, false)
 
     /**
      * Inside SkillsV2Query this name hides kotlin.collections.List, so list types here must be

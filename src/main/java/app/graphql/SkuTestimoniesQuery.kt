@@ -3,12 +3,12 @@ package app.graphql
 import app.graphql.adapter.SkuTestimoniesAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.PresentAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import x5.Query
 
 /**

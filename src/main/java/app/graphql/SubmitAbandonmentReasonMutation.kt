@@ -4,10 +4,10 @@ import app.graphql.adapter.AbandonmentReasonAdapter2
 import app.graphql.adapter2.AbandonmentInputAdapter
 import app.input.AbandonmentReason
 import app.input.MessageType
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 
 /**

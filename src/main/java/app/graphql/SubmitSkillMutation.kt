@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.SubmitSkillAdapter
 import app.graphql.adapter2.SkillsInputAdapter
 import app.input.InputSubmitSkill
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -15,8 +15,8 @@ import x5.e
 
 data class SubmitSkillMutation(
     val payload: InputSubmitSkill,
-) : x_2<SubmitSkillMutation.Data> {
-    override fun a() = z_2(SubmitSkillAdapter, false)
+) : Mutation<SubmitSkillMutation.Data> {
+    override fun a() = ObjectAdapter(SubmitSkillAdapter, false)
 
     override fun b(): String = "9d151611c9a2b49abf046daedae8ec56bb38ee8598972143b74b6e32adbf7ad8"
 
@@ -24,7 +24,7 @@ data class SubmitSkillMutation(
 
     override fun name(): String = "submitSkill"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must equal the $payload variable name declared in the mutation text.
         writer.N0("payload")
         // the input is written as a nested JSON object

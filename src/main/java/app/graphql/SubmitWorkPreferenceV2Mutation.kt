@@ -2,13 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.SubmitWorkPreferenceAdapter
 import app.graphql.adapter2.JobFiltersInputAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.WorkPreferenceInputV2
 import java.io.IOException
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -20,7 +20,7 @@ import x5.e
  */
 data class SubmitWorkPreferenceV2Mutation(
     val payload: WorkPreferenceInputV2,
-) : x_2<SubmitWorkPreferenceV2Mutation.Data> {
+) : Mutation<SubmitWorkPreferenceV2Mutation.Data> {
     typealias SubmitWorkPreferenceV2Data = Data
     typealias WorkPreferenceResult = SubmitWorkPreferenceV2
 
@@ -34,13 +34,13 @@ data class SubmitWorkPreferenceV2Mutation(
         val error: String?,
     )
 
-    override fun a(): z_2<Data> = 
-        z_2(SubmitWorkPreferenceAdapter, false)
+    override fun a(): ObjectAdapter<Data> = 
+        ObjectAdapter(SubmitWorkPreferenceAdapter, false)
     override fun b(): String = "0b2f04b8a2598a29edbb7cc3221b07af0766916863a38e68c6783eea0b3d3188"
     override fun c(): String = "mutation SubmitWorkPreferenceV2(${'$'}payload: WorkPreferenceInputV2!) { submitWorkPreferenceV2(payload: ${'$'}payload) { isSuccess data error } }"
     override fun name(): String = "SubmitWorkPreferenceV2"
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $payload variable name in c(), or the required variable arrives
         // unset.
         writer.N0("payload")

@@ -1,19 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.SuggestLocationAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class SuggestLocationMutation(
     val location : String
-) : x_2<SuggestLocationMutation.Data> {
-    override fun a(): z_2<Data> = z_2(SuggestLocationAdapter, false)
+) : Mutation<SuggestLocationMutation.Data> {
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(SuggestLocationAdapter, false)
     override fun b(): String {
         return "786df04b19b17300880796432f82b535691a776867bb1e6c39035e1f30d8b311"
     }
@@ -25,7 +25,7 @@ data class SuggestLocationMutation(
         // only a plain String variable is written below.
         return "mutation suggestLocation(${'$'}location: String!) { suggestLocation(payload: { suggestedLocation: ${'$'}location } ) { isSuccess warning } }"
     }
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $location variable declared in c().
         writer.N0("location")
         d_2.a.e(writer, customScalarAdapters, location)

@@ -8,12 +8,12 @@ import x5.e
 import x5.a_2
 
 /**
- * The no-argument constructor sets filter to x5.c0_2.a_2. d() writes filter only when it is an
- * x5.c0_2.c_2.
+ * The no-argument constructor sets filter to com.apollographql.apollo3.api.Optional.a_2. d() writes filter only when it is an
+ * com.apollographql.apollo3.api.Optional.c_2.
  */
 class TryOutHomeUserV2Query(
-    val filter: x5.c0_2<CommonFilter?>,
-) : x5.e0_2<TryOutHomeUserV2Query.TryOutHomeUserV2Data> {
+    val filter: com.apollographql.apollo3.api.Optional<CommonFilter?>,
+) : x5.Query<TryOutHomeUserV2Query.TryOutHomeUserV2Data> {
     typealias MsExamResult = ExamResult
     typealias SubscriptionPlan = List
 
@@ -21,11 +21,11 @@ class TryOutHomeUserV2Query(
 
 
     constructor() : this(
-        filter = x5.c0_2.a_2,
+        filter = com.apollographql.apollo3.api.Optional.a_2,
     )
 
     // Response adapter
-    override fun a(): x5.z_2<TryOutHomeUserV2Data> = x5.z_2(TryOutHomeUserV2Adapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<TryOutHomeUserV2Data> = com.apollographql.apollo3.api.ObjectAdapter(TryOutHomeUserV2Adapter, false)
 
     // Operation id
     override fun b() = "43f8c13ecb782c2a44bec16c8927d181983b765927d5fcfc65a8932e7887bf4a"
@@ -35,7 +35,7 @@ class TryOutHomeUserV2Query(
         "query tryOutHomeUserv2(${'$'}filter: CommonFilter) { tryOutHomeUserV2(filter: ${'$'}filter) { elements page limit list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy msExamId } } } }"
 
     // Writes the operation variables; an absent filter is left out
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // The document declares filter as a nullable CommonFilter, so leaving the variable out is
         // allowed. Any other filter type writes nothing at all.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {

@@ -1,33 +1,33 @@
 package app.graphql
 
 import app.graphql.adapter.TryOutHomeV3Adapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
 import x5.N0
 import x5.e
 import x5.a_2
 
-data class TryOutHomev3Query(val filter: c0_2<CommonFilter?> = c0_2.a_2): e0_2<TryOutHomev3Query.Data> {
+data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.a_2): Query<TryOutHomev3Query.Data> {
     typealias InstructionCard = List
     typealias Last2 = Last
     typealias TryOutHomeItem = List
     typealias TryOutHomeV3Data = Data
-    override fun a(): z_2<Data> = z_2(TryOutHomeV3Adapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(TryOutHomeV3Adapter, false)
 
     override fun b(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"
 
     override fun c(): String = """query tryOutHomev3(${'$'}filter: CommonFilter) { tryOutHomeV3(filter: ${'$'}filter) { elements page list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy } } } }"""
 
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
-        // Only a c0_2.c_2 filter is written; the default c0_2.a_2 writes no key, which the
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Only a Optional.c_2 filter is written; the default Optional.a_2 writes no key, which the
         // document allows because $filter is nullable.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("filter")

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.UnpinFeedAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import x5.Operation
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 /**
  * The counterpart of PinFeedMutation: same variable and selection, under unpinFeed.

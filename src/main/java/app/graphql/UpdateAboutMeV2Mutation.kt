@@ -3,10 +3,10 @@ package app.graphql
 import app.graphql.adapter.UpdateAboutMeAdapter
 import app.graphql.adapter2.ImageInputAdapter
 import app.input.AboutMeUpdateInputV2
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 
 /**

@@ -1,22 +1,22 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateProfileColorAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.a0
 import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 class UpdateCommunityMemberProfileColorMutation(
   public val color: String,
-) : x_2<UpdateCommunityMemberProfileColorMutation.Data> {
+) : Mutation<UpdateCommunityMemberProfileColorMutation.Data> {
   
   // Response adapter, not buffered
-  public override fun a(): z_2<Data> = z_2(UpdateProfileColorAdapter, false)
+  public override fun a(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileColorAdapter, false)
   
   // Operation id
   public override fun b(): String = "73545b9054d9b09f936f94ff4a76e6253ab0f3bc29c39c6507bf1428b41dd9d8"
@@ -27,7 +27,7 @@ class UpdateCommunityMemberProfileColorMutation(
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun d(writer: g_2, customScalarAdapters: o_2) {
+  public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key is written before its value, and it must match the $color variable in the document
     // from c().
     writer.N0("color")

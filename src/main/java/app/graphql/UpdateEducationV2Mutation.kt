@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.UpdateEducationV2Adapter
 import app.graphql.adapter2.EducationInputAdapter2 as EducationUpdateInputAdapter
 import app.input.EducationUpdateInput
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -18,7 +18,7 @@ import x5.e
  * elsewhere, it is non-null and always written.
  */
 data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
-    x_2<UpdateEducationV2Mutation.UpdateEducationV2Data> {
+    Mutation<UpdateEducationV2Mutation.UpdateEducationV2Data> {
 
     /** The result under the name the education update's loader reads it by. */
     typealias Data = UpdateEducationV2Data
@@ -47,14 +47,14 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
         }
     }
 
-    override fun a(): z_2<UpdateEducationV2Data> =
-        z_2(UpdateEducationV2Adapter, false)
+    override fun a(): ObjectAdapter<UpdateEducationV2Data> =
+        ObjectAdapter(UpdateEducationV2Adapter, false)
 
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the $payload variable name in OPERATION_DOCUMENT.
         writer.N0("payload")

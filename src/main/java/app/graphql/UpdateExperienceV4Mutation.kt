@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.UpdateExperienceV4Adapter
 import app.graphql.adapter2.WorkExperienceUpdateInputAdapter
 import app.input.ExperienceUpdateInputV4
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 import x5.E
@@ -19,7 +19,7 @@ import x5.G
  */
 data class UpdateExperienceV4Mutation(
     val payload: ExperienceUpdateInputV4
-) : x_2<UpdateExperienceV4Mutation.Data> {
+) : Mutation<UpdateExperienceV4Mutation.Data> {
     typealias ExperienceUpdateResult = UpdateExperienceV4
     typealias UpdateExperienceV4Data = Data
 
@@ -48,7 +48,7 @@ data class UpdateExperienceV4Mutation(
     override fun c(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
 
     // Writes the operation variables
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key "payload" must match the $payload variable name in the document returned by c().
         writer.N0("payload").apply {
             G()
@@ -58,7 +58,7 @@ data class UpdateExperienceV4Mutation(
     }
 
     // Response adapter
-    override fun a(): z_2<Data> {
-        return z_2(UpdateExperienceV4Adapter, false)
+    override fun a(): ObjectAdapter<Data> {
+        return ObjectAdapter(UpdateExperienceV4Adapter, false)
     }
 }

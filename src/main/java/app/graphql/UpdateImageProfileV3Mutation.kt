@@ -2,12 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.UpdateImageProfileV3Adapter
 import app.graphql.adapter2.MediaImageInputAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ProfilePictureUrlUpdateInputV2
 import java.io.IOException
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -18,18 +18,18 @@ import x5.e
  */
 data class UpdateImageProfileV3Mutation(
     val payload: ProfilePictureUrlUpdateInputV2,
-) : x_2<UpdateImageProfileV3Mutation.Data> {
+) : Mutation<UpdateImageProfileV3Mutation.Data> {
     typealias UpdateImageProfileV3Data = Data
     typealias UpdateImageProfileV3Result = UpdateImageProfileV3
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(UpdateImageProfileV3Adapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(UpdateImageProfileV3Adapter, false)
 
     // Writes the "payload" variable as a JSON object
     @Throws(IOException::class)
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The key comes first, then G() and E() bracket what MediaImageInputAdapter writes;
         // dropping either leaves the object unbalanced.

@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateProfileAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import inputadapter.UpdateProfileInputAdapter
 import app.input.ProfileUpdateInput
 import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.G
 import x5.E
@@ -19,7 +19,7 @@ import x5.e
  */
 data class UpdateProfileMutation(
     val profileUpdateInput: ProfileUpdateInput,
-) : x_2<UpdateProfileMutation.Data> {
+) : Mutation<UpdateProfileMutation.Data> {
     typealias UpdateProfileData = Data
 
     data class Data(
@@ -38,7 +38,7 @@ data class UpdateProfileMutation(
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(UpdateProfileAdapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileAdapter, false)
 
     // Operation id
     override fun b(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
@@ -49,8 +49,8 @@ data class UpdateProfileMutation(
 
     // Writes the operation variables
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.N0("profileUpdateInput")
         writer.G()

@@ -3,12 +3,12 @@ package app.graphql
 import app.graphql.adapter.SupportLinkAdapter
 import app.graphql.adapter2.SupportLinkUpdateInputAdapter
 import app.input.SupportLinkUpdateInputV2
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLinkUpdateInputV2) :
     Mutation<UpdateSupportLinkV2Mutation.Data> {

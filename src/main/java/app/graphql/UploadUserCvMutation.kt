@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.adapter.UploadCvAdapter
 import app.graphql.adapter2.MediaInputAdapter2
 import app.input.UploadUserCvInput
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<UploadUserCvMutation.Data> {
     typealias UploadUserCvData = Data

@@ -1,10 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.UserPreferenceWrapperAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import x5.Operation
 import x5.Query

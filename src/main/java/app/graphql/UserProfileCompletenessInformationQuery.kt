@@ -1,16 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileStrengthAdapter as UserProfileCompletenessInformationAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class UserProfileCompletenessInformationQuery : e0_2<UserProfileCompletenessInformationQuery.Data> {
+class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInformationQuery.Data> {
     typealias Label2 = Label
 
-    override fun a() = z_2(UserProfileCompletenessInformationAdapter, false)
+    override fun a() = ObjectAdapter(UserProfileCompletenessInformationAdapter, false)
 
     override fun b(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
 
@@ -21,7 +21,7 @@ class UserProfileCompletenessInformationQuery : e0_2<UserProfileCompletenessInfo
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) = Unit
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     /**
      * Instances carry no state, so all are equal; hashCode hashes the class to agree with this.

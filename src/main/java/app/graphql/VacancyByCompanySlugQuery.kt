@@ -2,15 +2,15 @@ package app.graphql
 
 import adapter.FilterInputAdapter
 import app.graphql.adapter.VacancyByCompanySlugAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.SimplyVacancy
 import app.input.CommonFilter
 import java.io.IOException
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a_2
 
 /**
@@ -18,9 +18,9 @@ import x5.a_2
  * query can still be built with no arguments.
  */
 data class VacancyByCompanySlugQuery(
-    val filter: c0_2<CommonFilter> = c0_2.a_2,
-    val companySlugs: c0_2<kotlin.collections.List<String>?> = c0_2.a_2,
-) : e0_2<VacancyByCompanySlugQuery.Data> {
+    val filter: Optional<CommonFilter> = Optional.a_2,
+    val companySlugs: Optional<kotlin.collections.List<String>?> = Optional.a_2,
+) : Query<VacancyByCompanySlugQuery.Data> {
     typealias TypenameWithFragment = List
     typealias VacancyListEntry = List
 
@@ -45,12 +45,12 @@ data class VacancyByCompanySlugQuery(
         val simplyVacancy: SimplyVacancy,
     )
 
-    override fun a(): z_2<Data> = 
-        z_2(VacancyByCompanySlugAdapter, false)
+    override fun a(): ObjectAdapter<Data> = 
+        ObjectAdapter(VacancyByCompanySlugAdapter, false)
     override fun b(): String = "67fa0474a3d24b3395c54d8b2a8548c1e3bbdc9f4c3374f6ae3b490ae279b078"
     override fun c(): String = "query VacancyByCompanySlug(${'$'}filter: CommonFilter, ${'$'}companySlugs: [String!]) { vacancyByCompanySlug(filter: ${'$'}filter, companySlugs: ${'$'}companySlugs) { list { __typename ...simplyVacancy } size elements limit } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
     override fun name(): String = "VacancyByCompanySlug"
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2) = 
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = 
         FilterInputAdapter.write(writer, customScalarAdapters, this)
 }

@@ -1,20 +1,20 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyHistoryAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.FullyVacancy
 import x5.a0
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 data class VacancyHistoryByIdQuery(
     val id : String
-) : e0_2<VacancyHistoryByIdQuery.Data> {
-    override fun a(): z_2<Data> = z_2(VacancyHistoryAdapter, false)
+) : Query<VacancyHistoryByIdQuery.Data> {
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacancyHistoryAdapter, false)
     override fun b(): String {
         return "5d161a04a313240a35b67c870fe60970344358a2a045a0758a60c0a1300b3c61"
     }
@@ -26,7 +26,7 @@ data class VacancyHistoryByIdQuery(
         // keeps both: the type name as a String and the fragment's fields as a FullyVacancy.
         return "query vacancyHistoryById(${'$'}id: ID!) { vacancyHistoryById(id: ${'$'}id) { __typename ...fullyVacancy } }  fragment fullyVacancy on Vacancy { id code company { code contactHourEndStr contactHourStartStr contactDayStart contactDayEnd description id jobCompanyIndustryId name contactWeblink isTp isVerified isKlep slug logoUrl companyIndustry { name } } positionName salaryLowerBound salaryLowerBoundStr salaryUpperBound salaryUpperBoundStr district { name } city { name } locationSite province { name } benefits { id copy } description formattedDescription educationLevel educationLevelStr vacancyCount vacancyCountStr jobLevelStr typeStr locationSiteStr gender genderStr workingDayStart workingDayStartStr workingDayEnd workingDayEndStr workingDayStr workingHourStart workingHourStartStr workingHourEnd workingHourEndStr workingHourStr contactType contactDetail closeDateStr note viewCount priority copy genderStr jobLevelStr typeStr educationLevelStr locationSiteStr postedDateStr slug skills { id name } requirements { id jobVacancyId jobVacancyReqCategorySubId vacancyReqCategory { id name displayName } } maxAge minExperience skillStr requirementStr isBookmarked isClosed deferredLinkApp maxAgeStr minExperienceStr jobVacancyFunction updatedAtStr shareLink isHighlighted skillTags hasScreeningQuestion jobRole { displayName id } jobSpecialization { displayName id } }"
     }
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable declared in c().
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, id)

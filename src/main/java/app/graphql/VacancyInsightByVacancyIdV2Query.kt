@@ -2,10 +2,10 @@ package app.graphql
 
 import app.graphql.adapter.VacancyInsightAdapter
 import app.input.JobInsightRepository
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import id.VacancyInsightByVacancyIdV2Query_VariablesAdapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
 

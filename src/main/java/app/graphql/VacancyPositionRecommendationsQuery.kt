@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyRecommendationsAdapter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Operation
 import x5.Query
-import b6.JsonWriter
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendationsQuery.Data> {
     data class VacancyPositionRecommendation(

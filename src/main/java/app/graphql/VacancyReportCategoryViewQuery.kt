@@ -2,14 +2,14 @@ package app.graphql
 
 import app.graphql.adapter.VacancyReportCategoriesAdapter
 
-class VacancyReportCategoryViewQuery : x5.e0_2<VacancyReportCategoryViewQuery.Data> {
+class VacancyReportCategoryViewQuery : x5.Query<VacancyReportCategoryViewQuery.Data> {
     typealias VacancyReportCategory2 = VacancyReportCategory
     typealias VacancyReportCategoryViewData = Data
 
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(VacancyReportCategoriesAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+        com.apollographql.apollo3.api.ObjectAdapter(VacancyReportCategoriesAdapter, false)
 
     // Operation id.
     override fun b(): String =
@@ -20,7 +20,7 @@ class VacancyReportCategoryViewQuery : x5.e0_2<VacancyReportCategoryViewQuery.Da
         "query getSynoVelCategoryView { vacancyReportCategories { displayName id key name } }"
 
     // The query has no variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * Equal whenever the runtime class is the same, since there are no fields to compare.

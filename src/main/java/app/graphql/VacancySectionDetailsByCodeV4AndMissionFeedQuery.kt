@@ -7,11 +7,11 @@ import app.graphql.adapter.VacancyRewardAdapter
 import app.input.CommonFilter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 import x5.Query
 
 data class VacancySectionAndMissionFeedQuery(

@@ -5,28 +5,28 @@ import app.graphql.adapter.SectionPaginationAdapter
 import app.graphql.adapter.VacancySectionAdapter2
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.a0
-import x5.c0_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Optional
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Only sectionId is declared ID! in the document, which matches its non-null String. Pagination
- * and the filter are nullable there, so they are wrapped in c0_2.
+ * and the filter are nullable there, so they are wrapped in Optional.
  */
 class VacancySectionDetailsByHomeSectionIdV3Query(
-  public val pagination: c0_2<Pagination?>,
-  public val jobVacancyFilterInput: c0_2<JobVacancyFilterInput?>,
+  public val pagination: Optional<Pagination?>,
+  public val jobVacancyFilterInput: Optional<JobVacancyFilterInput?>,
   public val sectionId: String,
-) : e0_2<VacancySectionDetailsByHomeSectionIdV3Query.Data> {
+) : Query<VacancySectionDetailsByHomeSectionIdV3Query.Data> {
 
 
   
   // Response adapter, not buffered
-  public override fun a(): z_2<Data> = z_2(VacancySectionAdapter2, false)
+  public override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacancySectionAdapter2, false)
   
   // Operation id
   public override fun b(): String = "c90bfb088526c300ac61da5219ce5facc5ae2be0b4f54b323b7a43f8693a14e8"
@@ -37,7 +37,7 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun d(writer: g_2, customScalarAdapters: o_2) {
+  public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // One adapter call writes all three variables from this query. Their names must match
     // $pagination, $sectionId and $jobVacancyFilterInput in the document, where sectionId is
     // passed to the id argument.

@@ -7,13 +7,13 @@ import app.graphql.adapter.VacancyRewardFeedAdapter
 import app.input.CommonFilter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Operation
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 import x5.Query
-import b6.JsonWriter
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Optional.Absent leaves a variable out of the request, unlike an explicit null. sectionId is a

@@ -3,13 +3,13 @@ package app.graphql
 import app.graphql.adapter.VacancySectionCountAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -19,8 +19,8 @@ import x5.e
  */
 data class VacancySectionDetailsCountByCodeV2Query(
     val code: String,
-    val jobVacancyFilterInput: c0_2<JobVacancyFilterInput>
-) : e0_2<VacancySectionDetailsCountByCodeV2Query.Data> {
+    val jobVacancyFilterInput: Optional<JobVacancyFilterInput>
+) : Query<VacancySectionDetailsCountByCodeV2Query.Data> {
 
     /**
      * The field is a scalar with no selection set, so it is typed Any? and its shape is whatever
@@ -39,20 +39,20 @@ data class VacancySectionDetailsCountByCodeV2Query(
     override fun c(): String = """query VacancySectionDetailsCountByCodeV2(${'$'}code: String!, ${'$'}jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountByCodeV2(code: ${'$'}code, filter: ${'$'}jobVacancyFilterInput) }""".trimIndent()
 
     // Writes the operation variables; the filter only when it is present
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match $code in the document; it is written on every call.
         writer.N0("code")
         d_2.a.e(writer, customScalarAdapters, code)
         // In any other state, no "jobVacancyFilterInput" key is written at all, not even a null.
         if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("jobVacancyFilterInput").apply {
-                d_2.c(d_2.b(z_2(UserFilterInputAdapter, false))).e(this, customScalarAdapters, jobVacancyFilterInput)
+                d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).e(this, customScalarAdapters, jobVacancyFilterInput)
             }
         }
     }
 
     // Response adapter
-    override fun a(): z_2<Data> {
-        return z_2(VacancySectionCountAdapter, false)
+    override fun a(): ObjectAdapter<Data> {
+        return ObjectAdapter(VacancySectionCountAdapter, false)
     }
 }

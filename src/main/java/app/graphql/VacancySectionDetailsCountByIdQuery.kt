@@ -9,11 +9,11 @@ import x5.e
 
 class VacancySectionDetailsCountByIdQuery (
     val id : String ,
-    val jobVacancyFilterInput : x5.c0_2 < JobVacancyFilterInput? >
-) : x5.e0_2 < VacancySectionDetailsCountByIdQuery.Data >
+    val jobVacancyFilterInput : com.apollographql.apollo3.api.Optional < JobVacancyFilterInput? >
+) : x5.Query < VacancySectionDetailsCountByIdQuery.Data >
 {
 
-    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( VacancySectionCountsAdapter , false )
+    override fun a ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( VacancySectionCountsAdapter , false )
 
     override fun b ( ) : String = "775e375f9750456985b68908c1feacf83d68c18b3c85a81f960234eadd9575a7"
 
@@ -26,7 +26,7 @@ class VacancySectionDetailsCountByIdQuery (
         "query VacancySectionDetailsCountById(\$id: ID!, \$jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountById(id: \$id, filter: \$jobVacancyFilterInput) }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
+    override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.N0 ( "id" )
         x5.d_2.a.e ( writer , customScalarAdapters , this . id )
@@ -36,7 +36,7 @@ class VacancySectionDetailsCountByIdQuery (
             writer.N0 ( "jobVacancyFilterInput" )
             // The whole wrapper is passed, not an unwrapped value, so the composed adapter
             // receives the c_2 case itself.
-            x5.d_2.c ( x5.d_2.b ( x5.z_2 ( UserFilterInputAdapter , false ) ) ) . e (
+            x5.d_2.c ( x5.d_2.b ( com.apollographql.apollo3.api.ObjectAdapter ( UserFilterInputAdapter , false ) ) ) . e (
                 writer ,
                 customScalarAdapters ,
                 jobVacancyFilterInput

@@ -1,18 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.VerifyProfileBeforeGenerateCvV2Adapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import types.ReportKindEnum
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * This is a plain class because it has no properties. The equals and hashCode overrides give it
  * value-like equality anyway.
  */
-class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQuery.Data> {
+class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQuery.Data> {
     typealias ProductForm = VerifyProfileBeforeGenerateCvV2
     typealias VerifyProfileData = Data
 
@@ -34,7 +34,7 @@ class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQue
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(VerifyProfileBeforeGenerateCvV2Adapter, false)
+    override fun a(): ObjectAdapter<Data> = ObjectAdapter(VerifyProfileBeforeGenerateCvV2Adapter, false)
 
     // Operation id
     override fun b(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
@@ -45,8 +45,8 @@ class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQue
 
     // The query has no variables to write
     override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
     }
 

@@ -1,16 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityCommentAdapter as VoteCommunityVideoCommentAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.a0
-import x5.x_2
+import x5.Mutation
 
 data class VoteCommunityVideoCommentMutation(
     val communityVideoCommentV2Id: String
-) : x_2<VoteCommunityVideoCommentMutation.Data> {
+) : Mutation<VoteCommunityVideoCommentMutation.Data> {
     typealias VoteCommunityVideoCommentData = Data
     typealias VoteCommunityVideoV2CommentPayload = VoteCommunityVideoV2Comment
 

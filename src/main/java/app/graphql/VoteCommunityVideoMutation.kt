@@ -1,12 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityVideoAdapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.StringAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
         Mutation<VoteCommunityVideoMutation.Data> {

@@ -6,12 +6,12 @@ import app.graphql.adapter.WalletRedemptionsAdapter
  * No variables, so d() writes nothing and every instance equals every other. Hashing therefore
  * uses the class alone.
  */
-class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
+class WalletRedemptionQuery : x5.Query<WalletRedemptionQuery.Data> {
     typealias WalletRedemption = WalletRedemption2
 
 
-    override fun a(): x5.z_2<Data> {
-        return x5.z_2(WalletRedemptionsAdapter, false)
+    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+        return com.apollographql.apollo3.api.ObjectAdapter(WalletRedemptionsAdapter, false)
     }
 
     override fun b(): String {
@@ -22,7 +22,7 @@ class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
         return "query getWalletRedemption { walletRedemptions { amount bankAccName bankAccNo bankName id paymentDate paymentDateStr phone reason receiptUrl status } }"
     }
 
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

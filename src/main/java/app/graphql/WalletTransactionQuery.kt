@@ -1,16 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.WalletTransactionsAdapter
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import x5.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
-class WalletTransactionQuery : e0_2<WalletTransactionQuery.Data> {
+class WalletTransactionQuery : Query<WalletTransactionQuery.Data> {
     typealias WalletTransaction2 = WalletTransaction
 
-    override fun a() = z_2(WalletTransactionsAdapter, false)
+    override fun a() = ObjectAdapter(WalletTransactionsAdapter, false)
 
     override fun b(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
 
@@ -18,7 +18,7 @@ class WalletTransactionQuery : e0_2<WalletTransactionQuery.Data> {
 
     override fun name(): String = "getWalletTransaction"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * id is required; about and imageUrl are each wrapped in c0_2.
+ * id is required; about and imageUrl are each wrapped in Optional.
  */
 data class AboutMeUpdateInputV2(
-  val about: c0_2<String?>,
+  val about: Optional<String?>,
   val id: String,
-  val imageUrl: c0_2<String?>,
+  val imageUrl: Optional<String?>,
 )
 {
     /** The update with the image before the profile id, as the about-me screen passes them. */
-    constructor(about: c0_2<String?>, imageUrl: c0_2<String?>, id: String) : this(about, id, imageUrl)
+    constructor(about: Optional<String?>, imageUrl: Optional<String?>, id: String) : this(about, id, imageUrl)
 }

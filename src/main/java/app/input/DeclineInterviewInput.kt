@@ -1,6 +1,6 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both ids are required, and reason has no default, so it must be passed explicitly.
@@ -8,5 +8,5 @@ import x5.c0_2
 data class DeclineInterviewInput(
     val applicationId: String,
     val interviewDeclineReasonId: String,
-    val reason: c0_2<String?>,
+    val reason: Optional<String?>,
 )

@@ -1,19 +1,19 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Education
  */
 data class EducationCreateInput(
   val userProfileId: String,
-  val educationLevel: c0_2<String>,
-  val educationInstitutionName: c0_2<String>,
-  val educationProgramName: c0_2<String>,
-  val description: c0_2<String>,
-  val descriptionFormatted: c0_2<String>,
-  val startYear: c0_2<String>,
-  val endYear: c0_2<String>,
-  val startMonth: c0_2<Int>,
-  val endMonth: c0_2<Int>
+  val educationLevel: Optional<String>,
+  val educationInstitutionName: Optional<String>,
+  val educationProgramName: Optional<String>,
+  val description: Optional<String>,
+  val descriptionFormatted: Optional<String>,
+  val startYear: Optional<String>,
+  val endYear: Optional<String>,
+  val startMonth: Optional<Int>,
+  val endMonth: Optional<Int>
 )

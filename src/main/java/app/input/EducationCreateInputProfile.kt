@@ -1,15 +1,15 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.a_2
 
 /**
  * Education
  */
 data class EducationCreateInputProfile(
-  val educationLevel: c0_2<String> = c0_2.a_2,
-  val educationInstitutionName: c0_2<String> = c0_2.a_2,
-  val educationProgramName: c0_2<String> = c0_2.a_2,
-  val startYear: c0_2<String> = c0_2.a_2,
-  val endYear: c0_2<String> = c0_2.a_2
+  val educationLevel: Optional<String> = Optional.a_2,
+  val educationInstitutionName: Optional<String> = Optional.a_2,
+  val educationProgramName: Optional<String> = Optional.a_2,
+  val startYear: Optional<String> = Optional.a_2,
+  val endYear: Optional<String> = Optional.a_2
 )

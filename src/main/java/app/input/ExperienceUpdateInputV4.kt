@@ -1,6 +1,6 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Same fields as ExperienceCreateInputV4, except id replaces userProfileId to name the record
@@ -8,14 +8,14 @@ import x5.c0_2
  */
 data class ExperienceUpdateInputV4(
   val companyName: String,
-  val description: c0_2<String?>,
-  val descriptionFormatted: c0_2<String?>,
-  val endMonth: c0_2<Int?>,
-  val endYear: c0_2<String?>,
+  val description: Optional<String?>,
+  val descriptionFormatted: Optional<String?>,
+  val endMonth: Optional<Int?>,
+  val endYear: Optional<String?>,
   val id: String,
-  val inputEmploymentType: c0_2<String?>,
-  val jobSpecializationRoleId: c0_2<String?>,
-  val name: c0_2<String?>,
-  val startMonth: c0_2<Int?>,
-  val startYear: c0_2<String?>,
+  val inputEmploymentType: Optional<String?>,
+  val jobSpecializationRoleId: Optional<String?>,
+  val name: Optional<String?>,
+  val startMonth: Optional<Int?>,
+  val startYear: Optional<String?>,
 )

@@ -1,6 +1,6 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * parentId has no default, so each caller passes it, Absent or not.

@@ -1,6 +1,6 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.a_2
 import x5.a
 
@@ -9,9 +9,9 @@ import x5.a
  */
 data class InputCreateFeed(
     val communityId: String,
-    val content: c0_2<String?> = c0_2.a_2.a,
-    val image: c0_2<InputFeedImage?> = c0_2.a_2.a,
-    val images: c0_2<List<InputFeedImageV2>?> = c0_2.a_2.a,
-    val title: c0_2<String?> = c0_2.a_2.a,
+    val content: Optional<String?> = Optional.a_2.a,
+    val image: Optional<InputFeedImage?> = Optional.a_2.a,
+    val images: Optional<List<InputFeedImageV2>?> = Optional.a_2.a,
+    val title: Optional<String?> = Optional.a_2.a,
     val type: String,
 )

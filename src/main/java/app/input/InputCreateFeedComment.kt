@@ -1,6 +1,6 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * No field has a default, so parentId must be passed explicitly along with the ids.
@@ -9,5 +9,5 @@ data class InputCreateFeedComment(
     val communityId: String,
     val content: String,
     val feedId: String,
-    val parentId: c0_2<String?>,
+    val parentId: Optional<String?>,
 )

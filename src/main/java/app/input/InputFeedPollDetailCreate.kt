@@ -1,14 +1,14 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.a_2
 
 data class InputFeedPollDetailCreate(
-  val content: c0_2<String>,
-  val idx: c0_2<Int>
+  val content: Optional<String>,
+  val idx: Optional<Int>
 ) {
   /**
-   * The no-argument constructor sets both content and idx to c0_2.a_2.
+   * The no-argument constructor sets both content and idx to Optional.a_2.
    */
-  constructor() : this(c0_2.a_2, c0_2.a_2)
+  constructor() : this(Optional.a_2, Optional.a_2)
 }

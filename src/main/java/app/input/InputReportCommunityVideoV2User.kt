@@ -1,13 +1,13 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Only reason is wrapped in c0_2; the comment and member ids are required.
+ * Only reason is wrapped in Optional; the comment and member ids are required.
  */
 data class InputReportCommunityVideoV2User(
   val communityReportCategoryDetailId: String,
   val communityVideoV2CommentId: String,
-  val reason: c0_2<String?>,
+  val reason: Optional<String?>,
   val reportedCommunityMemberId: String,
 )

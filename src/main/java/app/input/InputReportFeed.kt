@@ -1,12 +1,12 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * feedId and reportCategoryId are required; report text is wrapped in c0_2.
+ * feedId and reportCategoryId are required; report text is wrapped in Optional.
  */
 data class InputReportFeed(
   val feedId: String,
-  val report: c0_2<String?>,
+  val report: Optional<String?>,
   val reportCategoryId: String,
 )

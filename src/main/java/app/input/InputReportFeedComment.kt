@@ -1,12 +1,12 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Same shape as InputReportFeed, but keyed by feedCommentId instead of feedId.
  */
 data class InputReportFeedComment(
   val feedCommentId: String,
-  val report: c0_2<String?>,
+  val report: Optional<String?>,
   val reportCategoryId: String,
 )

@@ -1,6 +1,6 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both ids are Strings, so passing them by name prevents a silent swap.
@@ -8,5 +8,5 @@ import x5.c0_2
 data class InputReportVideoComment(
     val communityReportCategoryDetailId: String,
     val communityVideoV2CommentId: String,
-    val reason: c0_2<String>,
+    val reason: Optional<String>,
 )

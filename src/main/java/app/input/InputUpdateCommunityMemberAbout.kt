@@ -1,11 +1,11 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.a_2
 
 /**
  * Since about has a default, this class gets a no-argument constructor.
  */
 data class InputUpdateCommunityMemberAbout(
-    val about: c0_2<String> = c0_2.a_2
+    val about: Optional<String> = Optional.a_2
 )

@@ -1,6 +1,6 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * vote has no default, so every caller must pass it explicitly.

@@ -1,11 +1,11 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The feedbacks list and each of its entries may be null.
  */
 data class JobApplicationStatusFeedbackInput(
   val jobApplicationId: String,
-  val feedbacks: c0_2<List<JobApplicationStatusFeedbacks?>?>
+  val feedbacks: Optional<List<JobApplicationStatusFeedbacks?>?>
 )

@@ -1,11 +1,11 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * The template ID is required, and only otherComment is wrapped in c0_2.
+ * The template ID is required, and only otherComment is wrapped in Optional.
  */
 data class JobApplicationStatusFeedbacks(
   val jobApplicationFeedbackTemplateId: String,
-  val otherComment: c0_2<String>
+  val otherComment: Optional<String>
 )

@@ -1,11 +1,11 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * name is required; access wraps a nullable AccessLevel in c0_2.
+ * name is required; access wraps a nullable AccessLevel in Optional.
  */
 data class MediaFileUploadInput(
   val name: String,
-  val access: c0_2<AccessLevel?>,
+  val access: Optional<AccessLevel?>,
 )

@@ -1,6 +1,6 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.a_2
 
 /**
@@ -8,6 +8,6 @@ import x5.a_2
  * types.
  */
 data class Pagination(
-    val limit: c0_2<Int> = c0_2.a_2,
-    val page: c0_2<Int> = c0_2.a_2,
+    val limit: Optional<Int> = Optional.a_2,
+    val page: Optional<Int> = Optional.a_2,
 )

@@ -1,12 +1,12 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * reason is wrapped in c0_2 but, unlike other inputs, still has no default.
+ * reason is wrapped in Optional but, unlike other inputs, still has no default.
  */
 data class RescheduleInterviewInput(
     val applicationId: String,
     val reasonId: String,
-    val reason: c0_2<String?>,
+    val reason: Optional<String?>,
 )

@@ -1,12 +1,12 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /***
  * This is where we input userfeedback content
  */
 data class UserFeedbackCreateInput(
-    val description: c0_2<String>,
+    val description: Optional<String>,
     val referenceId: String,
-    val isSatisfied: c0_2<Boolean>
+    val isSatisfied: Optional<Boolean>
 )

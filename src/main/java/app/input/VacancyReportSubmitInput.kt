@@ -1,6 +1,6 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * reason has no default, so callers state it explicitly, even as Absent.

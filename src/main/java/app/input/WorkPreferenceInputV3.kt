@@ -1,20 +1,20 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.a_2
 import x5.a
 
 /**
  * These are the V2 fields plus salaryAmount and userInterestIds, and every field defaults to
- * c0_2.a_2.a.
+ * Optional.a_2.a.
  */
 data class WorkPreferenceInputV3(
-    val employmentTypeKeys: c0_2<List<String>?> = c0_2.a_2.a,
-    val isAvailableForRelocation: c0_2<Boolean?> = c0_2.a_2.a,
-    val jobSpecializationRoleIds: c0_2<List<String>?> = c0_2.a_2.a,
-    val jobWorkLocationSiteKey: c0_2<String?> = c0_2.a_2.a,
-    val locationIds: c0_2<List<String>?> = c0_2.a_2.a,
-    val positionIds: c0_2<List<String>?> = c0_2.a_2.a,
-    val salaryAmount: c0_2<Int?> = c0_2.a_2.a,
-    val userInterestIds: c0_2<List<String>?> = c0_2.a_2.a,
+    val employmentTypeKeys: Optional<List<String>?> = Optional.a_2.a,
+    val isAvailableForRelocation: Optional<Boolean?> = Optional.a_2.a,
+    val jobSpecializationRoleIds: Optional<List<String>?> = Optional.a_2.a,
+    val jobWorkLocationSiteKey: Optional<String?> = Optional.a_2.a,
+    val locationIds: Optional<List<String>?> = Optional.a_2.a,
+    val positionIds: Optional<List<String>?> = Optional.a_2.a,
+    val salaryAmount: Optional<Int?> = Optional.a_2.a,
+    val userInterestIds: Optional<List<String>?> = Optional.a_2.a,
 )

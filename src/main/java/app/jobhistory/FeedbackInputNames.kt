@@ -1,8 +1,8 @@
 package app.jobhistory
 
 import app.input.UserFeedbackCreateInput
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /** The user's feedback on the app under the rating sheet's names: its note, whether the user was satisfied, the CV it refers to. */
-fun UserFeedbackCreateInput(note: c0_2<String>, isSent: c0_2<Boolean>, cvReferenceCode: String) =
+fun UserFeedbackCreateInput(note: Optional<String>, isSent: Optional<Boolean>, cvReferenceCode: String) =
     UserFeedbackCreateInput(description = note, referenceId = cvReferenceCode, isSatisfied = isSent)

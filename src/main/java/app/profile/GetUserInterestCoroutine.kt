@@ -8,7 +8,7 @@ import d6.l_2
 import w5.a_2
 import w5.c
 import w5.d
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 import x5.a
@@ -20,7 +20,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 suspend fun ProfileRepositoryImpl.getUserInterestCoroutine(requestKey: String, filter: CommonFilter?) = try {
     val call =
-        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) c0_2.a_2.a else c0_2.c_2(filter)))
+        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) Optional.a_2.a else Optional.c_2(filter)))
     call.a(l_2(k_2.NetworkFirst))
     call.c("x-channel", "app")
     val res = call.d()

@@ -28,10 +28,10 @@ import d6.k_2
 import d6.l_2
 import java.util.concurrent.TimeUnit
 import w5.b_2
-import x5.c0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.Optional
 import x5.*
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -57,9 +57,9 @@ class HomeRepositoryImpl(
             // uses the same mapping.
             val response = client.d(
                 GetHomeApplicationAndBannersQuery(
-                    assetSize = c0_2.b_2.a(input),
-                    channelName = c0_2.b_2.a(input1),
-                    activityId = c0_2.b_2.a(input2),
+                    assetSize = Optional.b_2.a(input),
+                    channelName = Optional.b_2.a(input1),
+                    activityId = Optional.b_2.a(input2),
                 )
             )
             // response.b() is not checked here, so Success wraps response.c whatever that flag
@@ -91,17 +91,17 @@ class HomeRepositoryImpl(
             // scsSearchConditions, and sortCategoriesInfo as sortBy.
             val response = client.d().d(
                 GetVacanciesV3Query(
-                    commonFilter = c0_2.b_2.a(commonFilter),
-                    mainKeyword = c0_2.b_2.a(mainKeyword),
-                    pccSearchConditions = c0_2.b_2.a(primarySearchConditions),
-                    scsSearchConditions = c0_2.b_2.a(secondarySearchConditions),
-                    locationAreas = c0_2.b_2.a(locationAreas),
-                    userLastEducationLevel = c0_2.b_2.a(userLastEducationLevel),
-                    userSkillIds = c0_2.b_2.a(userSkillIds),
-                    userLocationCityId = c0_2.b_2.a(userLocationCityId),
-                    sortBy = c0_2.b_2.a(sortCategoriesInfo),
-                    vacancyFromMisi = c0_2.b_2.a(vacancyFromMisi),
-                    productFilter = c0_2.b_2.a(productFilter),
+                    commonFilter = Optional.b_2.a(commonFilter),
+                    mainKeyword = Optional.b_2.a(mainKeyword),
+                    pccSearchConditions = Optional.b_2.a(primarySearchConditions),
+                    scsSearchConditions = Optional.b_2.a(secondarySearchConditions),
+                    locationAreas = Optional.b_2.a(locationAreas),
+                    userLastEducationLevel = Optional.b_2.a(userLastEducationLevel),
+                    userSkillIds = Optional.b_2.a(userSkillIds),
+                    userLocationCityId = Optional.b_2.a(userLocationCityId),
+                    sortBy = Optional.b_2.a(sortCategoriesInfo),
+                    vacancyFromMisi = Optional.b_2.a(vacancyFromMisi),
+                    productFilter = Optional.b_2.a(productFilter),
                 )
             )
             Resource.Success(response.c)
@@ -197,7 +197,7 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 DynamicBannerQuery(
-                    assetSize = c0_2.b_2.a(input)
+                    assetSize = Optional.b_2.a(input)
                 )
             )
             Resource.Success(response.c)
@@ -214,7 +214,7 @@ class HomeRepositoryImpl(
                 val client = HttpClientSetup.configureClient(apiClient, context)
 
                 val response = client.d().d(
-                    SkuTestimoniesQuery(skuIds = c0_2.b_2.a(skuIds))
+                    SkuTestimoniesQuery(skuIds = Optional.b_2.a(skuIds))
                 )
 
                 // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a
@@ -252,16 +252,16 @@ class HomeRepositoryImpl(
             // and there is no productFilter.
             val response = client.d().d(
                 GetVacanciesResultCountQuery(
-                    skuIds = c0_2.b_2.a(commonFilter),
-                    mainKeyword = c0_2.b_2.a(mainKeyword),
-                    pccSearchConditions = c0_2.b_2.a(primarySearchConditions),
-                    scsSearchConditions = c0_2.b_2.a(secondarySearchConditions),
-                    locationAreas = c0_2.b_2.a(locationAreas),
-                    userLastEducationLevel = c0_2.b_2.a(userLastEducationLevel),
-                    userSkillIds = c0_2.b_2.a(userSkillIds),
-                    userLocationCityId = c0_2.b_2.a(userLocationCityId),
-                    sortBy = c0_2.b_2.a(sortCategoriesInfo),
-                    vacancyFromMisi = c0_2.b_2.a(vacancyFromMisi),
+                    skuIds = Optional.b_2.a(commonFilter),
+                    mainKeyword = Optional.b_2.a(mainKeyword),
+                    pccSearchConditions = Optional.b_2.a(primarySearchConditions),
+                    scsSearchConditions = Optional.b_2.a(secondarySearchConditions),
+                    locationAreas = Optional.b_2.a(locationAreas),
+                    userLastEducationLevel = Optional.b_2.a(userLastEducationLevel),
+                    userSkillIds = Optional.b_2.a(userSkillIds),
+                    userLocationCityId = Optional.b_2.a(userLocationCityId),
+                    sortBy = Optional.b_2.a(sortCategoriesInfo),
+                    vacancyFromMisi = Optional.b_2.a(vacancyFromMisi),
                 )
             )
             Resource.Success(response.c)
@@ -280,8 +280,8 @@ class HomeRepositoryImpl(
             val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), k_2.NetworkFirst)
             val response = client.d().d(
                 GetTopVacanciesQuery(
-                    mainKeyword = c0_2.b_2.a(mainKeyword),
-                    locationAreas = c0_2.b_2.a(locationAreas),
+                    mainKeyword = Optional.b_2.a(mainKeyword),
+                    locationAreas = Optional.b_2.a(locationAreas),
                 )
             )
             Resource.Success(response.c)
@@ -299,8 +299,8 @@ class HomeRepositoryImpl(
             // input is sent as skuIds and input1 as id.
             val response = client.d().d(
                 GetLocationAreasQuery(
-                    skuIds = c0_2.b_2.a(input),
-                    id = c0_2.b_2.a(input1),
+                    skuIds = Optional.b_2.a(input),
+                    id = Optional.b_2.a(input1),
                 )
             )
             Resource.Success(response.c)
@@ -328,9 +328,9 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 GetAccountApplicationInfoQuery(
-                    assetSize = c0_2.b_2.a(input),
-                    channelName = c0_2.b_2.a(input1),
-                    activityId = c0_2.b_2.a(input2),
+                    assetSize = Optional.b_2.a(input),
+                    channelName = Optional.b_2.a(input1),
+                    activityId = Optional.b_2.a(input2),
                 )
             )
             Resource.Success(response.c)
@@ -354,7 +354,7 @@ class HomeRepositoryImpl(
 
             val response = client.d(
                 HomeCategoryDetailsViewQuery(
-                    assetSize = c0_2.b_2.a(screenDensity))
+                    assetSize = Optional.b_2.a(screenDensity))
             )
             Resource.Success(response.c)
         } catch (exception: CancellationException) {
@@ -382,7 +382,7 @@ class HomeRepositoryImpl(
             val client = HttpClientSetup.configureClient(apiClient, context)
             val response = client.d().d(
                 VideoPreviewsQuery(
-                    skuIds = c0_2.b_2.a(input),
+                    skuIds = Optional.b_2.a(input),
                 )
             )
             // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a

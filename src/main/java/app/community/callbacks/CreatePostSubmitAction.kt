@@ -5,7 +5,7 @@ import com.talvovel.screens.community.CreatePostActivity
 import app.input.CreateFeedInput
 import app.input.InputFeedImageV2
 import app.input.InputUpdateFeed
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 
@@ -17,21 +17,21 @@ class CreatePostSubmitAction(
         // The create path runs only when isPost is exactly true; false or null updates an existing
         // feed.
         if (activity.isPost == true) {
-            // Image indexes are one-based in list order, and null fields fall back to c0_2.a_2.
+            // Image indexes are one-based in list order, and null fields fall back to Optional.a_2.
             val images = activity.selectedImages.mapIndexed { index, img ->
                 InputFeedImageV2(
-                    imageUrl = img.imageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    originalImageUrl = img.originalImageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    imageUrl = img.imageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    originalImageUrl = img.originalImageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
                     index = index + 1,
-                    isActive = img.isActive?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    mediaId = img.mediaId?.let { c0_2.c_2(it) } ?: c0_2.a_2
+                    isActive = img.isActive?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    mediaId = img.mediaId?.let { Optional.c_2(it) } ?: Optional.a_2
                 )
             }
             activity.postViewModel.create(
                 CreateFeedInput(
-                    content = c0_2.c_2(binding.inputText.text.toString()),
+                    content = Optional.c_2(binding.inputText.text.toString()),
                     communityId = activity.communityId,
-                    images = c0_2.c_2(images),
+                    images = Optional.c_2(images),
                     boardType = activity.boardType
                 )
             )
@@ -47,12 +47,12 @@ class CreatePostSubmitAction(
             val all = listOf(activeItems, removedItems).flatten()
             val images = all.mapIndexed { index, img ->
                 InputFeedImageV2(
-                    imageUrl = img.imageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    originalImageUrl = img.originalImageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    imageUrl = img.imageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    originalImageUrl = img.originalImageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
                     index = index + 1,
-                    isActive = img.isActive?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    mediaId = img.mediaId?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    feedImageId = c0_2.c_2(img.imageId.orEmpty())
+                    isActive = img.isActive?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    mediaId = img.mediaId?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    feedImageId = Optional.c_2(img.imageId.orEmpty())
                 )
             }.map { img ->
                 // Images without a stored id are sent without feedImageId
@@ -69,14 +69,14 @@ class CreatePostSubmitAction(
                 } else img
             }
 
-            // Title and community id may be null here and fall back to c0_2.a_2.
+            // Title and community id may be null here and fall back to Optional.a_2.
             activity.postViewModel.update(
                 InputUpdateFeed(
                     feedId = activity.feedId,
-                    title = activity.title?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    communityId = activity.communityId?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    images = c0_2.c_2(images),
-                    content = c0_2.c_2(binding.inputText.text.toString())
+                    title = activity.title?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    communityId = activity.communityId?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    images = Optional.c_2(images),
+                    content = Optional.c_2(binding.inputText.text.toString())
                 )
             )
         }

@@ -3,7 +3,7 @@ package app.community.repository
 import app.graphql.GetCommunityFeedCommentSubQuery
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 import x5.a
@@ -25,7 +25,7 @@ class CommunityFeedCommentSubFetch(
                     GetCommunityFeedCommentSubQuery(
                         feedCommentId = communityId,
                         // absent when no filter is given, present otherwise
-                        filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        filter = if (request == null) Optional.a_2.a else Optional.c_2(request),
                     ),
                 )
             val result = response.d()

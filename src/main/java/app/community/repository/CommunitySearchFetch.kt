@@ -3,7 +3,7 @@ package app.community.repository
 import app.graphql.CommunityGroupSearchQuery
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 import x5.a
@@ -23,8 +23,8 @@ class CommunitySearchFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     CommunityGroupSearchQuery(
-                        name = if (keyword == null) c0_2.a_2.a else c0_2.c_2(keyword),
-                        filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        name = if (keyword == null) Optional.a_2.a else Optional.c_2(keyword),
+                        filter = if (request == null) Optional.a_2.a else Optional.c_2(request),
                     ),
                 )
             // A completed call whose response carries errors (b()) becomes Error, as do

@@ -3,7 +3,7 @@ package app.community.repository
 import app.graphql.GetVideoV2CommentsQuery
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 import x5.a
@@ -30,11 +30,11 @@ class CommunityVideoV2CommentsFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     GetVideoV2CommentsQuery(
-                        filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
-                        communityVideoV2Id = if (videoId == null) c0_2.a_2.a else c0_2.c_2(videoId),
-                        parentCommentId = if (cursor == null) c0_2.a_2.a else c0_2.c_2(cursor),
-                        highlightedId = if (sort == null) c0_2.a_2.a else c0_2.c_2(sort),
-                        lastCommentId = if (filter == null) c0_2.a_2.a else c0_2.c_2(filter),
+                        filter = if (request == null) Optional.a_2.a else Optional.c_2(request),
+                        communityVideoV2Id = if (videoId == null) Optional.a_2.a else Optional.c_2(videoId),
+                        parentCommentId = if (cursor == null) Optional.a_2.a else Optional.c_2(cursor),
+                        highlightedId = if (sort == null) Optional.a_2.a else Optional.c_2(sort),
+                        lastCommentId = if (filter == null) Optional.a_2.a else Optional.c_2(filter),
                     ),
                 ).d()
             when {

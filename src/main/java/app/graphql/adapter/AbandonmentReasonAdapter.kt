@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.AbandonmentReasonQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.list
+import com.apollographql.apollo3.api.list
 
 object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReasonData> {
     val FIELD_NAMES = CommonUtils.listOf2("abandonmentReason")
@@ -22,7 +22,7 @@ object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReas
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
         var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2>? = null
         while (true) {
             when (reader.D0(FIELD_NAMES)) {

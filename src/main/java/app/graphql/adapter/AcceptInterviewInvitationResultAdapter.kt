@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.AcceptInterviewInvitationMutation.AcceptInterviewInvitation
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationSuccess
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import x5.m_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.H
 import x5.N0
@@ -20,7 +20,7 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
     val RESPONSE_FIELDS = listOf(
         "__typename"
     )
-    override fun i(reader: f_2, customScalarAdapters: o_2): AcceptInterviewInvitation {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitation {
         var __typename: String? = null
         while (reader.D0(RESPONSE_FIELDS) == 0) {
             __typename = d_2.a.i(reader, customScalarAdapters)
@@ -45,8 +45,8 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
 
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AcceptInterviewInvitation
     ) {
         writer.N0("__typename")

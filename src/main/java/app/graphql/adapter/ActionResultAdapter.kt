@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.ActionResultOperation
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 
 /**
@@ -10,7 +10,7 @@ import x5.Adapters
 object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
   val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ActionResultOperation.ActionResult {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ActionResultOperation.ActionResult {
     var data: kotlin.String? = null
     var error: kotlin.String? = null
     var isSuccess: kotlin.Boolean? = null
@@ -40,7 +40,7 @@ object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
    * Key order here follows RESPONSE_NAMES, although the constructor call above lists warning
    * before isSuccess.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ActionResultOperation.ActionResult) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ActionResultOperation.ActionResult) {
     writer.name("data")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")

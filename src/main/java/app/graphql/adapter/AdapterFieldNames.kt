@@ -12,9 +12,9 @@ internal val app.graphql.RewardMissionsQuery.RewardMissionItem.__typename: Strin
 internal typealias UserCvAdapter = TypenameAdapter4
 
 /** The block result (null when the key was absent) through its non-null object adapter: null goes out as JSON null. */
-internal fun x5.Adapter<BlockUserCommunityResult>.toWriter(
+internal fun com.apollographql.apollo3.api.Adapter<BlockUserCommunityResult>.toWriter(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
-    customScalarAdapters: x5.CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: BlockUserCommunityResult?,
 ) {
     if (value == null) writer.nullValue() else toJson(writer, customScalarAdapters, value)
@@ -23,7 +23,7 @@ internal fun x5.Adapter<BlockUserCommunityResult>.toWriter(
 /** Writes the success fragment's one key, as SuccessAdapter.read reads it. */
 internal fun SuccessAdapter.write(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
-    customScalarAdapters: x5.CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: app.graphql.SetHasNoExperienceMutation.SetHasNoExperienceSuccessResponse,
 ) {
     writer.name("success")

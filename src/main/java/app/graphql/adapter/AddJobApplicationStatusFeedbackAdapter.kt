@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.AddJobApplicationStatusFeedbackMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,20 +19,20 @@ import x5.e
 object AddJobApplicationStatusFeedbackAdapter : b_2<AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData> {
     val RESPONSE_NAMES = listOf("addJobApplicationStatusFeedback")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData {
         var addJobApplicationStatusFeedback: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus? = null
         while (true) {
             when (reader.D0(RESPONSE_NAMES)) {
-                // Wrapped the same way as in e, with false as the second z_2 argument. If the name
+                // Wrapped the same way as in e, with false as the second ObjectAdapter argument. If the name
                 // never appears, the result holds null.
-                0 -> addJobApplicationStatusFeedback = d_2.b(z_2(AddFeedbackResultAdapter, false)).i(reader, customScalarAdapters)
+                0 -> addJobApplicationStatusFeedback = d_2.b(ObjectAdapter(AddFeedbackResultAdapter, false)).i(reader, customScalarAdapters)
                 else -> return AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData(addJobApplicationStatusFeedback)
             }
         }
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData) {
         writer.N0("addJobApplicationStatusFeedback")
-        d_2.b(z_2(AddFeedbackResultAdapter, false)).e(writer, customScalarAdapters, value.addJobApplicationStatusFeedback)
+        d_2.b(ObjectAdapter(AddFeedbackResultAdapter, false)).e(writer, customScalarAdapters, value.addJobApplicationStatusFeedback)
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetAddOnsQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
-import x5.NullableDoubleAdapter
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /** GetAddOnsQuery's data: the addons list, which and whose entries may be null. */
 object AddOnsAdapter : Adapter<GetAddOnsQuery.Data> {

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.AddQuestionFeedbackMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -21,14 +21,14 @@ object AddQuestionFeedbackAdapter: b_2<AddQuestionFeedbackMutation.AddQuestionFe
     val KEYS = listOf("addQuestionFeedback")
 
     @Suppress("NAME_SHADOWING")
-    override fun i(reader: f_2, customScalarAdapters: o_2): AddQuestionFeedbackMutation.AddQuestionFeedbackData {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddQuestionFeedbackMutation.AddQuestionFeedbackData {
         var addQuestionFeedback: AddQuestionFeedbackMutation.AddQuestionFeedbackResult? = null
 
         while (true) {
             when (reader.D0(KEYS)) {
                 // The safe cast turns a missing key, or a result of another type, into null
                 // instead of throwing.
-                0 -> addQuestionFeedback = d_2.b(z_2(ResultAdapter11, false)).i(reader, customScalarAdapters) as? AddQuestionFeedbackMutation.AddQuestionFeedbackResult
+                0 -> addQuestionFeedback = d_2.b(ObjectAdapter(ResultAdapter11, false)).i(reader, customScalarAdapters) as? AddQuestionFeedbackMutation.AddQuestionFeedbackResult
                 else -> break
             }
         }
@@ -38,10 +38,10 @@ object AddQuestionFeedbackAdapter: b_2<AddQuestionFeedbackMutation.AddQuestionFe
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: AddQuestionFeedbackMutation.AddQuestionFeedbackData) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddQuestionFeedbackMutation.AddQuestionFeedbackData) {
 
         writer.N0("addQuestionFeedback")
-        d_2.b(z_2(ResultAdapter11, false)).e(writer, customScalarAdapters, value.addQuestionFeedback)
+        d_2.b(ObjectAdapter(ResultAdapter11, false)).e(writer, customScalarAdapters, value.addQuestionFeedback)
 
     }
 }

@@ -6,8 +6,8 @@ import app.graphql.core.Adapters
 import app.graphql.core.CustomScalarAdapters
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
     @JvmField

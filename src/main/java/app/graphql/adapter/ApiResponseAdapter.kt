@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.util.AppHelpers
 import app.graphql.ReadJobApplicationMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
 import x5.e
 
 object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): ReadJobApplicationMutation.ReadJobApplication {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadJobApplicationMutation.ReadJobApplication {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
@@ -34,7 +34,7 @@ object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
         return ReadJobApplicationMutation.ReadJobApplication(warning, error, data, isSuccess!!)
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ReadJobApplicationMutation.ReadJobApplication) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadJobApplicationMutation.ReadJobApplication) {
         writer.N0("isSuccess")
         // writes isSuccess, then the "warning" field name
         AppHelpers.writeAndSend(value.isSuccess, d_2.d, writer, customScalarAdapters, "warning")

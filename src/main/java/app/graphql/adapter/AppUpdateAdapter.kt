@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.AuV2Query as UpdateAppQuery
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 
 /**
@@ -11,7 +11,7 @@ import x5.Adapters
 object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
   val RESPONSE_NAMES = listOf("isAvailableUpdate", "currentVersion", "newVersion", "titleCopy", "mainCopy", "buttonCopy")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UpdateAppQuery.AuV2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateAppQuery.AuV2 {
     var isAvailableUpdate: kotlin.Boolean? = null
     var currentVersion: kotlin.String? = null
     var newVersion: kotlin.String? = null
@@ -47,7 +47,7 @@ object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
   /**
    * Every key is written in RESPONSE_NAMES order, even when its value is null.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UpdateAppQuery.AuV2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateAppQuery.AuV2) {
     writer.name("isAvailableUpdate")
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableUpdate)
     writer.name("currentVersion")

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableIntAdapter
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * All three fields are optional; contact and whatsappContent are nested objects that may be null.

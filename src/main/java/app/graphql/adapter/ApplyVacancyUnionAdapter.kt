@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import x5.m_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.H
 import x5.N0
@@ -15,7 +15,7 @@ import x5.e
 import x5.b
 
 object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): ApplyVacancyV6Mutation.ApplyVacancy {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancy {
         var onApplyVacancyResult: ApplyVacancyV6Mutation.OnApplyVacancyResult? = null
         var onApplyVacancyErrorResponse: ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse? = null
 
@@ -59,7 +59,7 @@ object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
      * Writes __typename first, then only the non-null fragments. A null fragment contributes no
      * fields.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ApplyVacancyV6Mutation.ApplyVacancy) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancy) {
         writer.N0("__typename")
         d_2.a.e(writer, customScalarAdapters, value.typename)
         val onApplyVacancyResult = value.onApplyVacancyResult

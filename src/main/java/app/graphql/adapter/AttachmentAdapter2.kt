@@ -12,8 +12,8 @@ import x5.e
  */
 object AttachmentAdapter2 : x5.b_2<GetProfileUserCvQuery.UploadedCvMediaFile> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): GetProfileUserCvQuery.UploadedCvMediaFile {
         var id: String? = null
         var name: String? = null
@@ -49,8 +49,8 @@ object AttachmentAdapter2 : x5.b_2<GetProfileUserCvQuery.UploadedCvMediaFile> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetProfileUserCvQuery.UploadedCvMediaFile
     ) {
         writer.N0("id")

@@ -11,7 +11,7 @@ import x5.e
  * format.
  */
 internal object BadgeAdapter : x5.b_2<Badge> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Badge {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Badge {
       var badgeBackgroundColor: String? = null
       var badgeLabel: String? = null
       while (true) {
@@ -29,8 +29,8 @@ internal object BadgeAdapter : x5.b_2<Badge> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Badge
     ) {
       writer.N0("badgeBackgroundColor")

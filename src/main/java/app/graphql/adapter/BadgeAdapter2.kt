@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,8 +19,8 @@ internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
     val FIELD_NAMES: List<String> = listOf("badgeBackgroundColor", "badgeLabel")
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: JobApplicationsV2Query.Badge,
     ) {
         writer.N0("badgeBackgroundColor")
@@ -30,8 +30,8 @@ internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
     }
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): JobApplicationsV2Query.Badge {
         var badgeBackgroundColor: String? = null
         var badgeLabel: String? = null

@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.json.JsonReader
 import app.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * In this empty state, description and title are required and the other fields are optional.

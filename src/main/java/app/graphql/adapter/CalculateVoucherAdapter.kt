@@ -11,8 +11,8 @@ import x5.e
  */
 object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): GetCalculateVoucherViewMutation.GetCalculateVoucherViewData {
         var calculateVoucher:
                 app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher? = null
@@ -21,7 +21,7 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
             // object, and calculateVoucher stays null if it never arrived.
             when (reader.D0(RESPONSE_NAMES)) { 0->
                     calculateVoucher = x5.d_2.b(
-                        x5.z_2(
+                        com.apollographql.apollo3.api.ObjectAdapter(
                             CalculateVoucherInputAdapter,
                             false
                         )
@@ -35,14 +35,14 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
     ) {
         writer.N0("calculateVoucher")
         // This is the same adapter chain as branch 0 in i, so change the two together.
         x5.d_2.b(
-            x5.z_2(
+            com.apollographql.apollo3.api.ObjectAdapter(
                 CalculateVoucherInputAdapter,
                 false
             )

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.e
@@ -23,8 +23,8 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
         )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetSkuCategoriesQuery.HomeView {
         var categories: List<GetSkuCategoriesQuery.Category?>? = null
         while (true) {
@@ -36,7 +36,7 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
                         d_2
                             .b(
                                 d_2.a(
-                                    d_2.b(z_2(DisplayIconAdapter, false)),
+                                    d_2.b(ObjectAdapter(DisplayIconAdapter, false)),
                                 ),
                             ).i(
                                 reader,
@@ -49,15 +49,15 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetSkuCategoriesQuery.HomeView,
     ) {
         writer.N0("categories")
         d_2
             .b(
                 d_2.a(
-                    d_2.b(z_2(DisplayIconAdapter, false)),
+                    d_2.b(ObjectAdapter(DisplayIconAdapter, false)),
                 ),
             ).e(writer, customScalarAdapters, value.categories)
     }

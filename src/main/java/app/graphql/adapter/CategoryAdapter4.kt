@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCategoryViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,7 +19,7 @@ import x5.e
 object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
     val RESPONSE_NAMES = listOf("description", "descriptionFormatted", "displayName", "icon", "id", "imageUrl", "level", "name", "parentCategoryId", "type")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetCategoryViewQuery.Category {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.Category {
         var description: String? = null
         var descriptionFormatted: String? = null
         var displayName: String? = null
@@ -64,7 +64,7 @@ object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
     /**
      * Writes all ten fields in list order, matching the branch numbering in i.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCategoryViewQuery.Category) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.Category) {
         writer.N0("description")
         d_2.f.e(writer, customScalarAdapters, value.description)
         writer.N0("descriptionFormatted")

@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDeclineReasonsQuery.DeclineReasonItem
 import app.input.DeclineReasonCategory
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
     val RESPONSE_NAMES = listOf("category", "id", "name")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeclineReasonItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineReasonItem {
         var category: DeclineReasonCategory? = null
         var id: String? = null
         var name: String? = null

@@ -12,7 +12,7 @@ import x5.e
  */
 object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> {
     val RESPONSE_NAMES: List<String> = listOf("quickCategory", "mainCategory", "missionSort")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): RewardMissionTypesQuery.RewardMissionTypes {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RewardMissionTypesQuery.RewardMissionTypes {
         var _quickCategory: List<RewardMissionTypesQuery.QuickCategory>? = null
         var _mainCategory: List<RewardMissionTypesQuery.MainCategory>? = null
         var _missionSort: List<RewardMissionTypesQuery.MissionSort>? = null
@@ -21,9 +21,9 @@ object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> 
             when (__index) {
                 // This wrapping order must match the one in e, or written data would not read back
                 // into the same shape.
-                0 -> _quickCategory = x5.d_2.b(x5.d_2.a(x5.z_2(QuickCategoryAdapter, false))).i(reader, customScalarAdapters)
-                1 -> _mainCategory = x5.d_2.b(x5.d_2.a(x5.z_2(MainCategoryAdapter, false))).i(reader, customScalarAdapters)
-                2 -> _missionSort = x5.d_2.b(x5.d_2.a(x5.z_2(MissionSortAdapter, false))).i(reader, customScalarAdapters)
+                0 -> _quickCategory = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(QuickCategoryAdapter, false))).i(reader, customScalarAdapters)
+                1 -> _mainCategory = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MainCategoryAdapter, false))).i(reader, customScalarAdapters)
+                2 -> _missionSort = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MissionSortAdapter, false))).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,12 +35,12 @@ object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> 
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: RewardMissionTypesQuery.RewardMissionTypes) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RewardMissionTypesQuery.RewardMissionTypes) {
         writer.N0("quickCategory")
-        x5.d_2.b(x5.d_2.a(x5.z_2(QuickCategoryAdapter, false))).e(writer, customScalarAdapters, value.quickCategory)
+        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(QuickCategoryAdapter, false))).e(writer, customScalarAdapters, value.quickCategory)
         writer.N0("mainCategory")
-        x5.d_2.b(x5.d_2.a(x5.z_2(MainCategoryAdapter, false))).e(writer, customScalarAdapters, value.mainCategory)
+        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MainCategoryAdapter, false))).e(writer, customScalarAdapters, value.mainCategory)
         writer.N0("missionSort")
-        x5.d_2.b(x5.d_2.a(x5.z_2(MissionSortAdapter, false))).e(writer, customScalarAdapters, value.missionSort)
+        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MissionSortAdapter, false))).e(writer, customScalarAdapters, value.missionSort)
     }
 }

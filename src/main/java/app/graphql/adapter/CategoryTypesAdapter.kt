@@ -10,7 +10,7 @@ import app.graphql.api.NullableAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.list
+import com.apollographql.apollo3.api.list
 
 /**
  * Pairs one category with its list of types. Either property stays null if its key is missing.

@@ -4,12 +4,12 @@ import app.graphql.CreateMediaImageMutation.CreateMediaImageMedia
 import app.graphql.CreateMediaImageMutation.CreateMediaImageUploader
 import app.input.AccessLevel
 import app.input.StatusType
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object ChannelAdapter : Adapter<CreateMediaImageMedia> {
 

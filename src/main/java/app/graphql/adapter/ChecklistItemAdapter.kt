@@ -18,8 +18,8 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
   )
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): VerifyProfileBeforeApplyV3Query.UserAttribute {
     var id: String? = null
     var name: String? = null
@@ -81,8 +81,8 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VerifyProfileBeforeApplyV3Query.UserAttribute,
   ) {
     // Every key is emitted whatever its value, in RESPONSE_NAMES order, so output order matches

@@ -3,10 +3,10 @@ package app.graphql.adapter
 import app.graphql.ClaimFreeTrialMutation.ClaimFreeTrial
 import app.graphql.ClaimFreeTrialMutation.OnClaimFreeTrialError
 import app.graphql.ClaimFreeTrialMutation.OnClaimFreeTrialSuccess
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.StringAdapter
 import x5.evaluate
 import x5.possibleTypes

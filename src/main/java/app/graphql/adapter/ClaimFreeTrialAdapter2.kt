@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
-import b6.JsonReader
-import b6.JsonWriter
-import b6.MapJsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Wraps the single claimFreeTrial field and delegates the nested object to ClaimFreeTrialAdapter.

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -23,7 +23,7 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
      * Every field is optional. A key absent from the input leaves its field null, and a key
      * repeated in the input keeps the last value read.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomSearchListViewQuery.Past {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Past {
         var id: String? = null
         var className: String? = null
         var liveAtLocale: String? = null
@@ -41,7 +41,7 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
                 4 -> isUpgrade = d_2.i.i(reader, customScalarAdapters)
                 5 -> csPackageId = d_2.f.i(reader, customScalarAdapters)
                 6 -> liveAtFormatted = d_2.f.i(reader, customScalarAdapters)
-                7 -> csPackage = d_2.b(z_2(ImageUrlAdapter5, false)).i(reader, customScalarAdapters)
+                7 -> csPackage = d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).i(reader, customScalarAdapters)
                 else -> return ClassroomSearchListViewQuery.Past(
                     id = id,
                     className = className,
@@ -60,7 +60,7 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
      * Fields are written in the same order as keys, each under its own name, whatever their
      * values.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomSearchListViewQuery.Past) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Past) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("className")
@@ -76,6 +76,6 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
         writer.N0("liveAtFormatted")
         d_2.f.e(writer, customScalarAdapters, value.liveAtFormatted)
         writer.N0("csPackage")
-        d_2.b(z_2(ImageUrlAdapter5, false)).e(writer, customScalarAdapters, value.csPackage)
+        d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).e(writer, customScalarAdapters, value.csPackage)
     }
 }

@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapter for one upcoming class entry with eight fields. toJson always writes all eight, even
@@ -46,7 +46,7 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
 
    }
 
-   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Upcoming {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Upcoming {
       var id : String? = null
       var className : String? = null
       var liveAtLocale : String? = null

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,12 +20,12 @@ object ClassroomAdapter: b_2<ClassroomViewQuery.Data> {
      * Reading stops at the first index D0 returns outside KEYS. A missing classroom, or one that
      * is not a Classroom2, stays null.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomViewQuery.Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomViewQuery.Data {
         var classroom: ClassroomViewQuery.Classroom2? = null
 
         while (true) {
             when (reader.D0(KEYS)) {
-                0 -> classroom = d_2.b(z_2(CsPackageAdapter,false)).i(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom2
+                0 -> classroom = d_2.b(ObjectAdapter(CsPackageAdapter,false)).i(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom2
                 else -> break
             }
         }
@@ -37,10 +37,10 @@ object ClassroomAdapter: b_2<ClassroomViewQuery.Data> {
     /**
      * Uses the same adapter chain as the reader.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomViewQuery.Data) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomViewQuery.Data) {
 
         writer.N0("classroom")
-        d_2.b(z_2(CsPackageAdapter,false)).e(writer, customScalarAdapters, value.classroom)
+        d_2.b(ObjectAdapter(CsPackageAdapter,false)).e(writer, customScalarAdapters, value.classroom)
 
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,7 +20,7 @@ import x5.e
 internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedCommentsV2Query.Comment {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedCommentsV2Query.Comment {
         var id: String? = null
         var content: String? = null
         var voteCount: Int? = null
@@ -55,7 +55,7 @@ internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
                 10 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
                 // communityMember is a nested object handled by
                 // CommunityFeedCommentsV2Query_UserAdapter. The same wrapper appears in e.
-                11 -> communityMember = d_2.b(z_2(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).i(reader, customScalarAdapters)
+                11 -> communityMember = d_2.b(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -76,7 +76,7 @@ internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedCommentsV2Query.Comment) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query.Comment) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("content")
@@ -100,7 +100,7 @@ internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
         writer.N0("createdAtLocale")
         d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
         writer.N0("communityMember")
-        d_2.b(z_2(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).e(writer, customScalarAdapters, value.communityMember)
+        d_2.b(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).e(writer, customScalarAdapters, value.communityMember)
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Maps one FeedCommentItem. No key is required, and any key that never appears leaves its variable
@@ -37,7 +37,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
     )
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CommunityFeedCommentsV2Query.FeedCommentItem {
         var id: String? = null

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentQuery
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every field is nullable, so a field absent from the response stays null rather than failing the

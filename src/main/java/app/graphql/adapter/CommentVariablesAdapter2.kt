@@ -3,7 +3,7 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.Optional
 import app.graphql.GetVideoV2CommentsQuery
 import app.graphql.adapter2.PaginationInputAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 import x5.present
 
 /**

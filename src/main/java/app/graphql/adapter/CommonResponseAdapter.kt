@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql.CreateCommunityFeedVoteMutation
 import app.graphql.util.AppHelpers
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes the vote mutation payload. "isSuccess" is the only field that must be present

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,7 +20,7 @@ import x5.e
 internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.CommunityGroup2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityGroup2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -49,10 +49,10 @@ internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> 
                 8 -> isMute = d_2.i.i(reader, customScalarAdapters)
                 // committee is a single nested object. boards, at 11, is a list whose items may
                 // also be null.
-                9 -> committee = d_2.b(z_2(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).i(reader, customScalarAdapters)
+                9 -> committee = d_2.b(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).i(reader, customScalarAdapters)
                 10 -> copy = d_2.f.i(reader, customScalarAdapters)
                 // This is the same wrapper chain used for boards in e; change both together.
-                11 -> boards = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.CommunityBoardItemAdapter, false)))).i(reader, customScalarAdapters)
+                11 -> boards = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -73,7 +73,7 @@ internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> 
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.CommunityGroup2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityGroup2) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("code")
@@ -93,11 +93,11 @@ internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> 
         writer.N0("isMute")
         d_2.i.e(writer, customScalarAdapters, value.isMute)
         writer.N0("committee")
-        d_2.b(z_2(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).e(writer, customScalarAdapters, value.committee)
+        d_2.b(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).e(writer, customScalarAdapters, value.committee)
         writer.N0("copy")
         d_2.f.e(writer, customScalarAdapters, value.copy)
         writer.N0("boards")
-        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.CommunityBoardItemAdapter, false)))).e(writer, customScalarAdapters, value.boards)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).e(writer, customScalarAdapters, value.boards)
     }
 
     /**

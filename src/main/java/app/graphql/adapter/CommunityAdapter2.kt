@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRegistrationV3Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -21,8 +21,8 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
 
     @Suppress("NAME_SHADOWING")
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3 {
         // Every field is nullable, so a key missing from the response leaves null and nothing
         // throws here.
@@ -69,8 +69,8 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
      * Emits all twelve keys in KEYS order, each through the adapter the reader uses for it.
      */
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3
     ) {
         writer.N0("alreadyRegistered")

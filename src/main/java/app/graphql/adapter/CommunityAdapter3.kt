@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps one community group. All ten fields are optional, and event is a nested object handled by

@@ -12,8 +12,8 @@ import x5.e
  */
 object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendationQuery.Board> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetCommunityGroupRecommendationQuery.Board {
         var id: String? = null
         var idx: Int? = null
@@ -29,7 +29,7 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
                 2 -> isDisplay = x5.d_2.i.i(reader, customScalarAdapters)
                 3 ->
                     communityBoard = x5.d_2.b(
-                        x5.z_2(
+                        com.apollographql.apollo3.api.ObjectAdapter(
                             CommunityBoard2Adapter,
                             false
                         )
@@ -46,8 +46,8 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetCommunityGroupRecommendationQuery.Board
     ) {
         // Fields are written in RESPONSE_NAMES order.
@@ -60,7 +60,7 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
         writer.N0("communityBoard")
         // This is the same adapter chain as branch 3, so keep the two in step.
         x5.d_2.b(
-            x5.z_2(
+            com.apollographql.apollo3.api.ObjectAdapter(
                 CommunityBoard2Adapter,
                 false
             )

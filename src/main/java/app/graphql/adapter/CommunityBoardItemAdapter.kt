@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -22,7 +22,7 @@ object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
      * A missing key leaves its field null; nothing here rejects an incomplete board. Any D0 result
      * outside 0..3 returns the board.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.Board {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Board {
         var id: String? = null
         var idx: Int? = null
         var isDisplay: Boolean? = null
@@ -32,7 +32,7 @@ object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
                 0 -> id = d_2.f.i(reader, customScalarAdapters)
                 1 -> idx = d_2.h.i(reader, customScalarAdapters)
                 2 -> isDisplay = d_2.i.i(reader, customScalarAdapters)
-                3 -> communityBoard = d_2.b(z_2(NamedCodeAdapter, false)).i(reader, customScalarAdapters)
+                3 -> communityBoard = d_2.b(ObjectAdapter(NamedCodeAdapter, false)).i(reader, customScalarAdapters)
                 else -> return CommunityGroupsViewQuery.Board(
                     id = id,
                     idx = idx,
@@ -47,7 +47,7 @@ object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
      * communityBoard is written through the same NamedCodeAdapter wrapping that i reads with, so
      * both directions match.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.Board) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Board) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("idx")
@@ -55,6 +55,6 @@ object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
         writer.N0("isDisplay")
         d_2.i.e(writer, customScalarAdapters, value.isDisplay)
         writer.N0("communityBoard")
-        d_2.b(z_2(NamedCodeAdapter, false)).e(writer, customScalarAdapters, value.communityBoard)
+        d_2.b(ObjectAdapter(NamedCodeAdapter, false)).e(writer, customScalarAdapters, value.communityBoard)
     }
 }

@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupBoardsQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * One board entry of a community group: its id, position index, display flag and nested board.
@@ -31,7 +31,7 @@ object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.Commun
         Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.CommunityGroupBoard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.CommunityGroupBoard {
         var id : String? = null
         var idx : Int? = null
         var isDisplay : Boolean? = null

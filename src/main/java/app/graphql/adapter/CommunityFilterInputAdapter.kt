@@ -2,19 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.CommunityFeedsV4Query
 import app.graphql.adapter2.PaginationInputAdapter
-import b6.g_2
-import x5.c0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.N0
 import x5.e
 
 object CommunityFilterInputAdapter {
     /**
-     * communityId is always written. filter and type are written only when they are c0_2.c_2;
+     * communityId is always written. filter and type are written only when they are Optional.c_2;
      * otherwise the key is omitted too.
      */
-    fun write(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedsV4Query) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedsV4Query) {
 
         writer.N0("communityId")
         d_2.a.e(writer,customScalarAdapters,value.communityId)

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupBoardsQuery.CommunityGroupBoard
 import app.graphql.GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,11 +18,11 @@ object CommunityGroupBoardsAdapter : b_2<GetCommunityGroupBoardsData> {
         "communityGroupBoards"
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityGroupBoardsData {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsData {
         var communityGroupBoards: kotlin.collections.List<CommunityGroupBoard?>? = null
         while (true) {
             when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> communityGroupBoards = d_2.b(d_2.a(d_2.b(z_2(
+                0 -> communityGroupBoards = d_2.b(d_2.a(d_2.b(ObjectAdapter(
                     CommunityBoardItemAdapter2,false)))).i(reader, customScalarAdapters)
                 else -> break
             }
@@ -33,12 +33,12 @@ object CommunityGroupBoardsAdapter : b_2<GetCommunityGroupBoardsData> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityGroupBoardsData
     ) {
         writer.N0("communityGroupBoards")
-        d_2.b(d_2.a(d_2.b(z_2(
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(
             CommunityBoardItemAdapter2,false)))).e(writer, customScalarAdapters, value.communityGroupBoards)
     }
 

@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.json.JsonReader
 import app.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data for the recommendation query. It holds one object, decoded by PagedListAdapter2.

@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityUserReportCategoriesQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Top-level data for report categories, holding one list under
@@ -26,7 +26,7 @@ object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategori
         Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
         var communityReportCategoryDetailByName : List<GetCommunityUserReportCategoriesQuery.CommunityReportCategoryDetailByName?>? = null
         while (true) {
             when (reader.D0(FIELD_NAMES)) {

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps a Manager, and all five fields are optional.
@@ -19,7 +19,7 @@ object CommunityRoleAdapter2 : Adapter<CommunityGroupsViewQuery.Manager> {
     private val fieldNames = listOf("id", "role", "roleColor", "communityMemberId", "communityMember")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CommunityGroupsViewQuery.Manager {
         var id: String? = null

@@ -4,13 +4,13 @@ import app.graphql.GetCommunityVideoV2Query
 import app.graphql.adapter2.ModeEnumAdapter
 import app.graphql.adapter2.StateEnumAdapter
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Five fields are required: communityMemberId, videoId, id, title and communityVideoCategoryId.

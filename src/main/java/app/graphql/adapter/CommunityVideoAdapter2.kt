@@ -1,32 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
 import x5.e
 
 /**
- * Data wrapper whose only field, communityVideoV2, goes to CommunityVideoAdapter wrapped in z_2
+ * Data wrapper whose only field, communityVideoV2, goes to CommunityVideoAdapter wrapped in ObjectAdapter
  * and d_2.b on both read and write.
  */
 object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
 
     val KEYS = listOf("communityVideoV2")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityVideoV2Query.GetCommunityVideoV2Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.GetCommunityVideoV2Data {
         var communityVideoV2: GetCommunityVideoV2Query.CommunityVideoV2? = null
 
         while (true) {
             when (reader.D0(KEYS)) {
                 // A missing key, or a value that is not a CommunityVideoV2, leaves null.
-                0 -> communityVideoV2 = d_2.b(z_2(CommunityVideoAdapter, false)).i(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
+                0 -> communityVideoV2 = d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).i(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
                 else -> break
             }
         }
@@ -35,10 +35,10 @@ object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2D
 
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityVideoV2Query.GetCommunityVideoV2Data) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.GetCommunityVideoV2Data) {
 
         writer.N0("communityVideoV2")
-        d_2.b(z_2(CommunityVideoAdapter, false)).e(writer, customScalarAdapters, value.communityVideoV2)
+        d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).e(writer, customScalarAdapters, value.communityVideoV2)
 
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetVideoV2CommentsQuery.CommunityVideoV2Comments
 import app.graphql.GetVideoV2CommentsQuery.Data
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level Data for the comments query. Its single field is optional, so a missing or null key

@@ -4,8 +4,8 @@ import app.graphql.adapter2.KindEnumAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import com.apollographql.apollo3.api.Optional
 import app.graphql.GetCommunityGroupsV3Query
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import x5.optional
 
 /**

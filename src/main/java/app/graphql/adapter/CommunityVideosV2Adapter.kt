@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * communityVideosV2 ends up null both when the key is missing and when it holds JSON null. The two

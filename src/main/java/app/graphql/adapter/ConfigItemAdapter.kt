@@ -4,13 +4,13 @@ import app.graphql.HomeCategoriesV2Query
 import app.graphql.HomeCategoriesV2Query.Detail2
 import app.graphql.HomeCategoriesV2Query.Event
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapter for Detail2. Every one of its seven fields is optional, so any subset of the keys may

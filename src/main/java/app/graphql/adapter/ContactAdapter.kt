@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,8 +17,8 @@ import x5.e
  */
 object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ApplyVacancyV6Mutation.Contact {
         var id: String? = null
         var contactType: String? = null
@@ -67,8 +67,8 @@ object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
         "EnumValuesSoftDeprecate",
     )
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ApplyVacancyV6Mutation.Contact,
     ) {
         // Keys are written in RESPONSE_NAMES order, each key immediately before its value.

@@ -12,7 +12,7 @@ import x5.e
  */
 object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMessage> {
     val RESPONSE_NAMES: List<String> = listOf("content", "title")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): AcceptJobVacancyInvitationMutation.ErrorMessage {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AcceptJobVacancyInvitationMutation.ErrorMessage {
         var _content: String? = null
         var _title: String? = null
         loop@while (true) {
@@ -30,7 +30,7 @@ object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMes
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
         writer.N0("content")
         x5.d_2.f.e(writer, customScalarAdapters, value.content)
         writer.N0("title")

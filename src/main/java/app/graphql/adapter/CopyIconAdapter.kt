@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import java.io.IOException
-import x5.obj
+import com.apollographql.apollo3.api.obj
 
 object CopyIconAdapter : Adapter<
     VacancyInsightByVacancyIdV2Query.ProfileMatch

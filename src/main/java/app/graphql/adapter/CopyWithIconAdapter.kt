@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * A copy string with an optional icon. Both fields may be absent.
@@ -12,7 +12,7 @@ import x5.nullable
 object CopyWithIconAdapter : Adapter<VacancyInsightByVacancyIdV2Query.TotalApplicant> {
   val RESPONSE_NAMES = listOf("copy", "icon")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.TotalApplicant {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.TotalApplicant {
     var copy: kotlin.String? = null
     var icon: VacancyInsightByVacancyIdV2Query.Icon4? = null
 
@@ -34,7 +34,7 @@ object CopyWithIconAdapter : Adapter<VacancyInsightByVacancyIdV2Query.TotalAppli
   /**
    * Both keys are always written, in the same order as RESPONSE_NAMES.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.TotalApplicant) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.TotalApplicant) {
     writer.name("copy")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("icon")

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.CreateCustomTokenMutation
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 
@@ -20,7 +20,7 @@ object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCusto
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateCustomTokenMutation.CreateCustomTokenData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomTokenMutation.CreateCustomTokenData {
         var createCustomToken : String? = null
         // Only index 0 is handled, so the loop ends on the first result that is not 0.
         while (true) {

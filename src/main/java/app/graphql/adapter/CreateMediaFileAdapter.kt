@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CreateMediaFileMutation
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /** CreateMediaFileMutation's data: the nullable "createMediaFile" field, read and written by FileUploadAdapter. */
 object CreateMediaFileAdapter : Adapter<CreateMediaFileMutation.Data> {

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CreateMediaImageMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,12 +20,12 @@ object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageDat
      * Because of the safe cast, createMediaImage stays null when the key is absent or the nested
      * result is not a CreateMediaImageResult.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): CreateMediaImageMutation.CreateMediaImageData {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMutation.CreateMediaImageData {
         var createMediaImage: CreateMediaImageMutation.CreateMediaImageResult? = null
 
         while (true) {
             when (reader.D0(KEYS)) {
-                0 -> createMediaImage = d_2.b(z_2(ImageUploadAdapter,false)).i(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
+                0 -> createMediaImage = d_2.b(ObjectAdapter(ImageUploadAdapter,false)).i(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
                 else -> break
             }
         }
@@ -38,10 +38,10 @@ object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageDat
      * Writes through the same wrapped ImageUploadAdapter the reader uses; keep both chains
      * identical.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateMediaImageMutation.CreateMediaImageData) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMutation.CreateMediaImageData) {
 
         writer.N0("createMediaImage")
-        d_2.b(z_2(ImageUploadAdapter,false)).e(writer, customScalarAdapters, value.createMediaImage)
+        d_2.b(ObjectAdapter(ImageUploadAdapter,false)).e(writer, customScalarAdapters, value.createMediaImage)
 
     }
 }

@@ -9,7 +9,7 @@ import app.graphql.api.NullableAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.list
+import com.apollographql.apollo3.api.list
 
 /**
  * Maps a classroom object to Classroom2. All six properties start null and stay null when their

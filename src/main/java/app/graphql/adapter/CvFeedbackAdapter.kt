@@ -11,14 +11,14 @@ import x5.e
  * Profile2 holds hasSubmittedCvFeedback and userCvs. A field whose branch is never hit stays null.
  */
 internal object CvFeedbackAdapter : x5.b_2<Profile2> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Profile2 {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Profile2 {
       var hasSubmittedCvFeedback: Boolean? = null
       var userCvs: UserCvs? = null
       while (true) {
         when (reader.D0(RESPONSE_NAMES)) {
           0 -> hasSubmittedCvFeedback = x5.d_2.i.i(reader, customScalarAdapters)
           // Read and write both wrap CvAdapter with false. Keep the two in step.
-          1 -> userCvs = x5.d_2.b(x5.z_2(CvAdapter, false))
+          1 -> userCvs = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false))
             .i(reader, customScalarAdapters)
           else -> break
         }
@@ -30,14 +30,14 @@ internal object CvFeedbackAdapter : x5.b_2<Profile2> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Profile2
     ) {
       writer.N0("hasSubmittedCvFeedback")
       x5.d_2.i.e(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
       writer.N0("userCvs")
-      x5.d_2.b(x5.z_2(CvAdapter, false)).e(writer, customScalarAdapters, value.userCvs)
+      x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false)).e(writer, customScalarAdapters, value.userCvs)
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level Data with a single optional field.
@@ -16,7 +16,7 @@ object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
     private val fieldNames = listOf("cvTemplates")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CvTemplatesQuery.Data {
         var cvTemplates: CvTemplatesQuery.CvTemplates? = null

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.ArchiveJobApplicationMutation
 import app.graphql.util.AppHelpers
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps the archive-application payload. toJson writes only the four name/value pairs, so the
@@ -19,7 +19,7 @@ object DataResponseAdapter : Adapter<ArchiveJobApplicationMutation.ArchiveJobApp
     private val fieldNames = listOf("data", "error", "isSuccess", "warning")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ArchiveJobApplicationMutation.ArchiveJobApplicationPayload {
         var data: String? = null

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.community.JobAdapter2
 import app.graphql.JobApplicationsV2Query.Vacancy
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DataWrapperAdapter : Adapter<Vacancy> {
   val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")

@@ -92,5 +92,5 @@ fun ErrorAdapter2.toWriter(writer: JsonWriter, customScalarAdapters: CustomScala
     write(writer, customScalarAdapters, value)
 fun MessageAdapter3.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnDeclineInterviewInvitationSuccess) {
     writer.name("message")
-    x5.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
 }

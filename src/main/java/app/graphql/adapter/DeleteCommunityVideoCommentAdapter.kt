@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteVideoCommentMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,8 +20,8 @@ object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> 
     val KEYS = listOf("deleteCommunityVideoV2Comment")
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): DeleteVideoCommentMutation.Data {
         var deleteCommunityVideoV2Comment: DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment? = null
 
@@ -29,7 +29,7 @@ object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> 
             when (reader.D0(KEYS)) {
                 // An absent key, or a result of another type, leaves the field null because of the
                 // safe cast, and Data is still built.
-                0 -> deleteCommunityVideoV2Comment = d_2.b(z_2(ResultDataAdapter,false)).i(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
+                0 -> deleteCommunityVideoV2Comment = d_2.b(ObjectAdapter(ResultDataAdapter,false)).i(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
                 else -> break
             }
         }
@@ -37,13 +37,13 @@ object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> 
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DeleteVideoCommentMutation.Data
     ) {
 
         writer.N0("deleteCommunityVideoV2Comment")
-        d_2.b(z_2(ResultDataAdapter,false)).e(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
+        d_2.b(ObjectAdapter(ResultDataAdapter,false)).e(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
 
     }
 }

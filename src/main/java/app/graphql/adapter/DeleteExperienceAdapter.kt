@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteExperienceMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,8 +18,8 @@ import x5.e
  */
 object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceData> {
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): DeleteExperienceMutation.DeleteExperienceData {
         var deleteExperience: DeleteExperienceMutation.DeleteExperience? = null
 
@@ -27,7 +27,7 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
             when (reader.D0(RESPONSE_NAMES)) {
                 // Reading and the write at line 578 both wrap DataResultAdapter with false; change
                 // them together.
-                0 -> deleteExperience = d_2.b(z_2(DataResultAdapter, false)).i(reader, customScalarAdapters)
+                0 -> deleteExperience = d_2.b(ObjectAdapter(DataResultAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,12 +39,12 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DeleteExperienceMutation.DeleteExperienceData,
     ) {
         writer.N0("deleteExperience")
-        d_2.b(z_2(DataResultAdapter, false)).e(writer, customScalarAdapters, value.deleteExperience)
+        d_2.b(ObjectAdapter(DataResultAdapter, false)).e(writer, customScalarAdapters, value.deleteExperience)
     }
 
     val RESPONSE_NAMES =

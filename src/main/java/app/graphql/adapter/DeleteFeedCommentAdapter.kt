@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteFeedCommentMutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes the top-level data of the delete-comment mutation. Its single field may be
@@ -25,7 +25,7 @@ object DeleteFeedCommentAdapter: Adapter<DeleteFeedCommentMutation.Data> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DeleteFeedCommentMutation.Data {
         var deleteFeedComment: DeleteFeedCommentMutation.DeleteFeedComment? = null  // does not need "!!" null assertion because deleteFeedComment is nullable anyway

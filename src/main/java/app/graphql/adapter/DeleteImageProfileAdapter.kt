@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteImageProfileV2Mutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Wraps the deleteImageProfileV2 result. The payload is optional, so a null or absent key yields
@@ -21,7 +21,7 @@ object DeleteImageProfileAdapter :
     private val fieldNames = listOf("deleteImageProfileV2")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): DeleteImageProfileV2Mutation.DeleteImageProfileV2Data {
         var deleteImageProfileV2: DeleteImageProfileV2Mutation.DeleteImageProfileV2Payload? = null

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GeneratedJobDescriptionQuery.JobDescriptionItem
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,7 +16,7 @@ object DescriptionIdAdapter: b_2<JobDescriptionItem> {
         "description",
         "id"
     )
-    override fun i(reader: f_2, customScalarAdapters: o_2): JobDescriptionItem {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDescriptionItem {
         var description: String? = null
         var id: String? = null
         while (true) {
@@ -33,8 +33,8 @@ object DescriptionIdAdapter: b_2<JobDescriptionItem> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: JobDescriptionItem
     ) {
         writer.N0("description")

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Every field is nullable, so an empty object decodes to a result with all five fields null.

@@ -11,8 +11,8 @@ import x5.e
  */
 object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2 {
         var name: String? = null
         var displayName: String? = null
@@ -32,8 +32,8 @@ object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.Hom
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
     ) {
         // Keys are written in RESPONSE_NAMES order.

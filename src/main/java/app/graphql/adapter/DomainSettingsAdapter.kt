@@ -14,8 +14,8 @@ import x5.e
  */
 internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): NotificationDomain2 {
         var id: String? = null
         var name: String? = null
@@ -36,9 +36,9 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
                 // Both nested adapters are wrapped the same way here and in e. Change the read and
                 // the write together so they stay symmetric.
                 5 -> notificationTypeEmptyState =
-                    x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
+                    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
                         .i(reader, customScalarAdapters)
-                6 -> event = x5.d_2.b(x5.z_2(EventAdapter4, false))
+                6 -> event = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false))
                     .i(reader, customScalarAdapters)
                 else -> break
             }
@@ -55,8 +55,8 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: NotificationDomain2
     ) {
         // Keys are written in the order and spelling of RESPONSE_NAMES, so i can read back what e
@@ -72,10 +72,10 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         writer.N0("isDomain")
         x5.d_2.i.e(writer, customScalarAdapters, value.isDomain)
         writer.N0("notificationTypeEmptyState")
-        x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
             .e(writer, customScalarAdapters, value.notificationTypeEmptyState)
         writer.N0("event")
-        x5.d_2.b(x5.z_2(EventAdapter4, false)).e(writer, customScalarAdapters, value.event)
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false)).e(writer, customScalarAdapters, value.event)
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,7 +17,7 @@ import x5.e
  * adapters.
  */
 object EducationAdapter : b_2<ProfilePreviewQuery.Education> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): ProfilePreviewQuery.Education {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.Education {
         var description: String? = null
         var descriptionFormatted: String? = null
         var educationInstitution: ProfilePreviewQuery.EducationInstitution? = null
@@ -32,9 +32,9 @@ object EducationAdapter : b_2<ProfilePreviewQuery.Education> {
                 // This is the same IdNameAdapter wrapping used in e. Changing only one side breaks
                 // reading back what e writes.
                 2 -> educationInstitution =
-                    d_2.b(z_2(IdNameAdapter, false)).i(reader, customScalarAdapters)
+                    d_2.b(ObjectAdapter(IdNameAdapter, false)).i(reader, customScalarAdapters)
                 3 -> educationLevel = d_2.f.i(reader, customScalarAdapters)
-                4 -> educationProgram = d_2.b(z_2(NameAdapter2, false)).i(reader, customScalarAdapters)
+                4 -> educationProgram = d_2.b(ObjectAdapter(NameAdapter2, false)).i(reader, customScalarAdapters)
                 5 -> periodStr = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
@@ -54,17 +54,17 @@ object EducationAdapter : b_2<ProfilePreviewQuery.Education> {
      * Field names go out in responseNames order. The two nested objects use the same wrapping as
      * in i.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ProfilePreviewQuery.Education) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.Education) {
         writer.N0("description")
         d_2.f.e(writer, customScalarAdapters, value.description)
         writer.N0("descriptionFormatted")
         d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
         writer.N0("educationInstitution")
-        d_2.b(z_2(IdNameAdapter, false)).e(writer, customScalarAdapters, value.educationInstitution)
+        d_2.b(ObjectAdapter(IdNameAdapter, false)).e(writer, customScalarAdapters, value.educationInstitution)
         writer.N0("educationLevel")
         d_2.f.e(writer, customScalarAdapters, value.educationLevel)
         writer.N0("educationProgram")
-        d_2.b(z_2(NameAdapter2, false)).e(writer, customScalarAdapters, value.educationProgram)
+        d_2.b(ObjectAdapter(NameAdapter2, false)).e(writer, customScalarAdapters, value.educationProgram)
         writer.N0("periodStr")
         d_2.f.e(writer, customScalarAdapters, value.periodStr)
     }

@@ -4,13 +4,13 @@ import app.graphql.GetPersonalDataSubmissionQuery.Education
 import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
 import app.graphql.GetPersonalDataSubmissionQuery.EducationProgram
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Each nested field uses the same adapter in both directions: NameAdapter5 for the institution and

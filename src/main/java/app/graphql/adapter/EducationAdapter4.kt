@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileEducationQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -40,8 +40,8 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
     )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetProfileEducationQuery.Education {
         // Every field starts null, so any key that never appears leaves its property null in the
         // result.
@@ -67,7 +67,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
                     educationInstitution =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     IdNameAdapter13,
                                     false,
                                 ),
@@ -81,7 +81,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
                     educationProgram =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     IdNameAdapter15,
                                     false,
                                 ),
@@ -132,8 +132,8 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetProfileEducationQuery.Education,
     ) {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null property
@@ -141,7 +141,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
         writer.N0("educationInstitution")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     IdNameAdapter13,
                     false,
                 ),
@@ -153,7 +153,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
         writer.N0("educationProgram")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     IdNameAdapter15,
                     false,
                 ),

@@ -11,8 +11,8 @@ import x5.e
  */
 object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs {
         var elements: Int? = null
         var list:
@@ -28,7 +28,7 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
                     list = x5.d_2.b(
                         x5.d_2.a(
                             x5.d_2.b(
-                                x5.z_2(
+                                com.apollographql.apollo3.api.ObjectAdapter(
                                     CommunityVideoV2ListAdapter,
                                     true
                                 )
@@ -45,8 +45,8 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
     ) {
         writer.N0("elements")
@@ -56,7 +56,7 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
         x5.d_2.b(
             x5.d_2.a(
                 x5.d_2.b(
-                    x5.z_2(
+                    com.apollographql.apollo3.api.ObjectAdapter(
                         CommunityVideoV2ListAdapter,
                         true
                     )

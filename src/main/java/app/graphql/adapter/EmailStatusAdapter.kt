@@ -8,7 +8,7 @@ import x5.e
 
 object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
     val RESPONSE_NAMES: List<String> = listOf("emailStr", "idx", "total")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ReferralHomeViewQuery.Winner {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReferralHomeViewQuery.Winner {
         var _emailStr: String? = null
         var _idx: Int? = null
         var _total: Int? = null
@@ -30,7 +30,7 @@ object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ReferralHomeViewQuery.Winner) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralHomeViewQuery.Winner) {
         // Fields are written in RESPONSE_NAMES order, not in constructor order.
         writer.N0("emailStr")
         x5.d_2.f.e(writer, customScalarAdapters, value.emailStr)

@@ -3,10 +3,10 @@ package app.graphql.adapter
 import app.graphql.DeclineInterviewInvitationMutation
 import app.graphql.adapter2.ErrorCodeAdapter
 import app.input.ErrorCode
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -21,7 +21,7 @@ object ErrorAdapter2 {
     val KEYS = listOf("errorCode","message")
 
     @Suppress("NAME_SHADOWING")
-    fun read(reader: f_2, customScalarAdapters: o_2): DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError {
         var errorCode: ErrorCode? = null
         var message: String? = null
         while (true) {
@@ -36,7 +36,7 @@ object ErrorAdapter2 {
         return DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError(errorCode,message)
     }
 
-    fun write(writer: g_2, customScalarAdapters: o_2, value: DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError) {
 
         writer.N0("errorCode")
         d_2.b(ErrorCodeAdapter).e(writer,customScalarAdapters,value.errorCode)

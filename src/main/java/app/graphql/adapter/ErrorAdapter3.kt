@@ -7,7 +7,7 @@ import app.graphql.core.CustomScalarAdapters
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
 import app.input.Role
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * A plain read/write pair, not an Adapter implementation, so it cannot be passed where an Adapter

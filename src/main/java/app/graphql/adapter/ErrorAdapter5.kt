@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetSupportLinkCategoryDropdownQuery.Rule
 import app.graphql.adapter2.DegreeAdapter
 import app.input.Degree
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every Rule field is optional; a field that never appears stays null.

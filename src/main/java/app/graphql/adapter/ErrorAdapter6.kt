@@ -4,11 +4,11 @@ import app.graphql.RescheduleInterviewInvitationMutation.OnRescheduleInterviewIn
 import app.graphql.adapter2.SortTypeAdapter
 import app.input.ErrorCodeValue
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Not an Adapter itself. It writes and reads only errorCode and message, never __typename.

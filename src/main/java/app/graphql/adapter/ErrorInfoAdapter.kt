@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.AcceptInterviewInvitationMutation
 import app.input.ErrorCode
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * This is not an Adapter implementation, so read and write are plain functions called directly.
@@ -13,7 +13,7 @@ import x5.CustomScalarAdapters
 object ErrorInfoAdapter {
     val RESPONSE_NAMES = listOf("errorCode","message")
     fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ):  AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError{
         var errorCode: ErrorCode? = null

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
-import b6.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ErrorMessageAdapter {
 

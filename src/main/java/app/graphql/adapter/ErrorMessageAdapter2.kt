@@ -11,7 +11,7 @@ import x5.i
 object ErrorMessageAdapter2 {
   val RESPONSE_NAMES = listOf("message")
 
-  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
+  fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
     var message: String? = null
 
     while (true) {
@@ -27,10 +27,10 @@ object ErrorMessageAdapter2 {
   }
 
   /** read under the name the claim result adapter calls it by. */
-  fun fromJson(reader: b6.f_2, customScalarAdapters: x5.o_2) = read(reader, customScalarAdapters)
+  fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = read(reader, customScalarAdapters)
 
   /** The success member's field, written inline in the claim result's object. */
-  fun toJson(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ClaimFreeTrialMutation.OnClaimFreeTrialSuccess) {
+  fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ClaimFreeTrialMutation.OnClaimFreeTrialSuccess) {
     writer.name("message")
     x5.d_2.f.toJson(writer, customScalarAdapters, value.message)
   }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Not an Adapter: read and write are called directly and handle only the message field of a

@@ -16,18 +16,18 @@ object ErrorPayloadAdapter {
   /**
    * Writes errorCode then message, in RESPONSE_NAMES order, with the same adapter chains as read.
    */
-  fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
+  fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
     writer.N0("errorCode")
     x5.d_2.b(ContractTypeAdapter).e(writer, customScalarAdapters, value.errorCode)
     writer.N0("message")
-    x5.d_2.b(x5.z_2(ContentTitleAdapter4, false)).e(writer, customScalarAdapters, value.message)
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).e(writer, customScalarAdapters, value.message)
   }
 
   /**
    * Both fields stay null when their keys are absent; nothing here rejects a response with
    * neither.
    */
-  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse {
+  fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse {
     var errorCode: ContractType? = null
     var message: SetHasNoExperienceMutation.SetHasNoExperienceMessage? = null
 
@@ -36,7 +36,7 @@ object ErrorPayloadAdapter {
         0 ->
           errorCode = x5.d_2.b(ContractTypeAdapter).i(reader, customScalarAdapters)
         1 ->
-          message = x5.d_2.b(x5.z_2(ContentTitleAdapter4, false)).i(reader, customScalarAdapters)
+          message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }

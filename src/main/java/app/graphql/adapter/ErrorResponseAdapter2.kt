@@ -14,15 +14,15 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
     /**
      * i and e only delegate to read and write, so calling either pair gives the same result.
      */
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
         return read(reader, customScalarAdapters)
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
         var _errorCode: ErrorCode2? = null
         var _message: ResendApplicationV2Mutation.Message2? = null
 
@@ -32,7 +32,7 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
                 // errorCode is decoded with ScopeEnumAdapter into ErrorCode2. The write side uses
                 // the same adapter so the value round-trips.
                 0 -> _errorCode = x5.d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
-                1 -> _message = x5.d_2.b(x5.z_2(ErrorDetailAdapter, false)).i(reader, customScalarAdapters)
+                1 -> _message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,10 +45,10 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
         )
     }
 
-    fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
         writer.N0("errorCode")
         x5.d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
         writer.N0("message")
-        x5.d_2.b(x5.z_2(ErrorDetailAdapter, false)).e(writer, customScalarAdapters, value.message)
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).e(writer, customScalarAdapters, value.message)
     }
 }

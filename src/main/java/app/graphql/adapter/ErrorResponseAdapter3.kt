@@ -10,7 +10,7 @@ import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.input.CountryCode
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Error branch of the feed comment mutation. Both errorCode and message are optional.

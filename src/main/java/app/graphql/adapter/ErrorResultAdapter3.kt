@@ -4,12 +4,12 @@ import app.graphql.ApplyVacancyV6Mutation.Message2
 import app.graphql.ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -21,7 +21,7 @@ import x5.e
 object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
   val FIELD_NAMES = listOf("errorCode", "message")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): OnApplyVacancyErrorResponse {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnApplyVacancyErrorResponse {
     var errorCode: ErrorCode2? = null
     var message: Message2? = null
     while (true) {
@@ -29,7 +29,7 @@ object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
         // errorCode is read through ScopeEnumAdapter into ErrorCode2. The write path uses the same
         // adapter, so values round-trip through it.
         0 -> errorCode = d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
-        1 -> message = d_2.b(z_2(ContentTitleAdapter, false)).i(reader, customScalarAdapters)
+        1 -> message = d_2.b(ObjectAdapter(ContentTitleAdapter, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,10 +39,10 @@ object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: OnApplyVacancyErrorResponse) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OnApplyVacancyErrorResponse) {
     writer.N0("errorCode")
     d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
     writer.N0("message")
-    d_2.b(z_2(ContentTitleAdapter, false)).e(writer, customScalarAdapters, value.message)
+    d_2.b(ObjectAdapter(ContentTitleAdapter, false)).e(writer, customScalarAdapters, value.message)
   }
 }

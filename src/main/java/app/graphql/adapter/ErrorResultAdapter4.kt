@@ -5,12 +5,12 @@ import app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplyVacancyErrorRe
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 object ErrorResultAdapter4 : Adapter<OnQuickApplyVacancyErrorResponse> {
     /**

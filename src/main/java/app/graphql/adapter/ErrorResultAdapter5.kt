@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery.OnInterviewDetailError
 import app.input.ErrorCode
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Decodes an interview-detail error. Unlike the other adapters here, both of its fields are

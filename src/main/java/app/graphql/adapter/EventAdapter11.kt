@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,8 +19,8 @@ internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent>
     val FIELD_NAMES: List<String> = listOf("eventName", "eventBody")
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterAndCategoryQuery.HomeFilterEvent,
     ) {
         writer.N0("eventName")
@@ -30,8 +30,8 @@ internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent>
     }
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): HomeFilterAndCategoryQuery.HomeFilterEvent {
         var eventName: String? = null
         var eventBody: String? = null

@@ -13,8 +13,8 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
   val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CommunityGroupSearchQuery.RecommendationEvent {
     var eventName: String? = null
     var eventBody: String? = null
@@ -38,8 +38,8 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
    * indices used by i.
    */
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: CommunityGroupSearchQuery.RecommendationEvent,
   ) {
     writer.N0("eventName")

@@ -12,8 +12,8 @@ import x5.e
  */
 object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEvent> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetNotificationDomainsV2Query.DomainEvent {
         var eventName: String? = null
         var eventBody: String? = null
@@ -33,8 +33,8 @@ object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEv
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetNotificationDomainsV2Query.DomainEvent
     ) {
         // Keys are written in RESPONSE_NAMES order.

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query.EmptyStateEvent
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object EventAdapter5 : Adapter<EmptyStateEvent> {
     /**

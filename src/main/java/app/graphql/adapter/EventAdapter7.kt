@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ import x5.e
 object EventAdapter7 : b_2<GetCommunityGroupRecommendationQuery.Event> {
     val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityGroupRecommendationQuery.Event {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.Event {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
@@ -36,7 +36,7 @@ object EventAdapter7 : b_2<GetCommunityGroupRecommendationQuery.Event> {
     /**
      * Writes eventName before eventBody, matching RESPONSE_NAMES order.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityGroupRecommendationQuery.Event) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.Event) {
         writer.N0("eventName")
         d_2.f.e(writer, customScalarAdapters, value.eventName)
         writer.N0("eventBody")

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyTabQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,8 +19,8 @@ object EventAdapter9: b_2<CompanyTabQuery.CompanyTabEvent> {
     val KEYS = listOf("eventName","eventBody")
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CompanyTabQuery.CompanyTabEvent {
         var eventName: String? = null
         var eventBody:String? = null
@@ -37,8 +37,8 @@ object EventAdapter9: b_2<CompanyTabQuery.CompanyTabEvent> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CompanyTabQuery.CompanyTabEvent
     ) {
 

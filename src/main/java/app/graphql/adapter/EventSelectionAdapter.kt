@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
-import x5.NullableStringAdapter
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilterItem> {
   /**

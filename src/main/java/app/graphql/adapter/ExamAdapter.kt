@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeUserV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,7 +17,7 @@ import x5.e
  * at 8 and "lastUpdatedBy" at 10.
  */
 object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): TryOutHomeUserV2Query.Last {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.Last {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -45,7 +45,7 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
                 // PointRecordAdapter. The write in e must keep the same nesting, or its output
                 // will not read back.
                 8 -> examResults =
-                    d_2.b(d_2.a(d_2.b(z_2(PointRecordAdapter, false)))).i(
+                    d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).i(
                         reader,
                         customScalarAdapters
                     )
@@ -63,7 +63,7 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: TryOutHomeUserV2Query.Last) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.Last) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("name")
@@ -81,7 +81,7 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
         writer.N0("msExamId")
         d_2.f.e(writer, customScalarAdapters, value.msExamId)
         writer.N0("examResults")
-        d_2.b(d_2.a(d_2.b(z_2(PointRecordAdapter, false)))).e(writer, customScalarAdapters, value.examResults)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).e(writer, customScalarAdapters, value.examResults)
         writer.N0("code")
         d_2.f.e(writer, customScalarAdapters, value.code)
         writer.N0("lastUpdatedBy")

@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps an ExamEntry. All five fields are nullable and unchecked.

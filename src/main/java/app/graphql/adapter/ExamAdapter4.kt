@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ExamCheckStatusQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data of the exam status query. The only key, "exam", is parsed by CodeAdapter2 and
@@ -25,7 +25,7 @@ object ExamAdapter4: Adapter<ExamCheckStatusQuery.Data> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ExamCheckStatusQuery.Data {
         var exam: ExamCheckStatusQuery.Exam? = null

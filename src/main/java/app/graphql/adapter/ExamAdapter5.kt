@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
-import x5.NullableDoubleAdapter
-import x5.NullableIntAdapter
-import x5.NullableStringAdapter
-import x5.list
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The JSON keys "id" and "name" map onto examId and examName, so the Kotlin names differ from the

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.RegisterExamUserV2Mutation.Explanation
 import app.graphql.RegisterExamUserV2Mutation.Question2
 import app.graphql.RegisterExamUserV2Mutation.Statistic
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -33,7 +33,7 @@ object ExamAnswerAdapter : b_2<Question2> {
         "explanation"
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): Question2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
         var id: String? = null
         var questionId: String? = null
         var examId: String? = null
@@ -64,8 +64,8 @@ object ExamAnswerAdapter : b_2<Question2> {
                 10 -> isDifficult = d_2.i.i(reader, customScalarAdapters)
                 11 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
                 12 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
-                13 -> statistic = d_2.b(z_2(QuestionStatsAdapter, false)).i(reader, customScalarAdapters)
-                14 -> explanation = d_2.b(z_2(TextBlockAdapter, false)).i(reader, customScalarAdapters)
+                13 -> statistic = d_2.b(ObjectAdapter(QuestionStatsAdapter, false)).i(reader, customScalarAdapters)
+                14 -> explanation = d_2.b(ObjectAdapter(TextBlockAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -89,8 +89,8 @@ object ExamAnswerAdapter : b_2<Question2> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Question2
     ) {
         writer.N0("id")
@@ -121,11 +121,11 @@ object ExamAnswerAdapter : b_2<Question2> {
         d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.N0("statistic")
         d_2.b(
-            z_2(QuestionStatsAdapter, false)
+            ObjectAdapter(QuestionStatsAdapter, false)
         ).e(writer, customScalarAdapters, value.statistic)
         writer.N0("explanation")
         d_2.b(
-            z_2(TextBlockAdapter, false)
+            ObjectAdapter(TextBlockAdapter, false)
         ).e(writer, customScalarAdapters, value.explanation)
     }
 

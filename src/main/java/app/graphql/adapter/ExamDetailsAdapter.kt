@@ -7,8 +7,8 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.json.JsonReader
 import app.json.JsonWriter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Converts one exam between JSON and ExamViewQuery.Exam. Every field is nullable, so a key missing

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.ExamDisplayCategoriesQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * __typename is the only required field, and all other fields may be absent or null.
@@ -21,7 +21,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
     private val fieldNames = listOf("__typename", "id", "code", "name", "details", "examPackageId")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ExamDisplayCategoriesQuery.ExamDisplayCategory2 {
         var typename: String? = null

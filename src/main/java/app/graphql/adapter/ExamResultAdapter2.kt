@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ExamViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -23,7 +23,7 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
     val RESPONSE_NAMES = listOf("id", "createdAtLocale", "point", "elapsedTime", "elapsedTimeStr", "totalCorrectAnswers", "totalQuestion",
         "maxPoint", "copy")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): ExamViewQuery.ExamResult {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.ExamResult {
         var id: String? = null
         var createdAtLocale: String? = null
         var point: Double? = null
@@ -65,7 +65,7 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExamViewQuery.ExamResult) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamResult) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("createdAtLocale")

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,12 +20,12 @@ object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
      * examResult stays null when the key is missing or the nested value is not an ExamResult.
      * Reading stops at the first index outside KEYS.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): ExamResultViewQuery.Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Data {
         var examResult: ExamResultViewQuery.ExamResult? = null
 
         while (true) {
             when (reader.D0(KEYS)) {
-                0 -> examResult = d_2.b(z_2(QuizResultAdapter,false)).i(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
+                0 -> examResult = d_2.b(ObjectAdapter(QuizResultAdapter,false)).i(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
                 else -> break
             }
         }
@@ -34,10 +34,10 @@ object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
 
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExamResultViewQuery.Data) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Data) {
 
         writer.N0("examResult")
-        d_2.b(z_2(QuizResultAdapter,false)).e(writer, customScalarAdapters, value.examResult)
+        d_2.b(ObjectAdapter(QuizResultAdapter,false)).e(writer, customScalarAdapters, value.examResult)
 
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps one ExamPackageItem. All ten fields are optional, so a sparse response still decodes, with
@@ -32,7 +32,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
     )
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ExamTryoutListViewV3Query.ExamPackageItem {
         var id: String? = null

@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data holding one examTryOutV3 object, which is delegated to ExamPackageAdapter.
@@ -23,7 +23,7 @@ object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Data {
         var examTryOutV3 : ExamTryoutListViewV3Query.ExamTryOutV3? = null
         while (true) {
             when (reader.D0(FIELD_NAMES)) {

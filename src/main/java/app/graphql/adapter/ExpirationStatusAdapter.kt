@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Expiration state of a package user. isExpired is a nullable Boolean, so null means the key was
@@ -31,7 +31,7 @@ object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUse
      * RESPONSE_NAMES.
      */
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ExamTryoutListViewV3Query.ExamPackageUser2 {
         var id: String? = null

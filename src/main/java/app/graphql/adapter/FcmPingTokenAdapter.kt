@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.FcmPingTokenMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,8 +19,8 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
     val KEYS = listOf("fcmPingToken")
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): FcmPingTokenMutation.FcmPingTokenData {
         var fcmPingToken:String? = null
 
@@ -36,8 +36,8 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FcmPingTokenMutation.FcmPingTokenData
     ) {
         // The key is written before its value, as in every writer here.

@@ -7,8 +7,8 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object FeatureFlagConfigAdapter : Adapter<GlobalConfigQuery.GlobalConfig> {
     /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CretePollVoteCommunityMutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Converts the poll object of the vote mutation result. Every field is nullable, so a key that
@@ -39,7 +39,7 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CretePollVoteCommunityMutation.CretePollVoteCommunityPoll {
         var content: String? = null

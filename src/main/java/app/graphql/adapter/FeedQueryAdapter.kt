@@ -14,14 +14,14 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
   val RESPONSE_NAMES = listOf("feed")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CommunityFeedByIdViewQuery.Data {
     var feed: CommunityFeedByIdViewQuery.Feed? = null
 
     while (true) {
       when (reader.D0(RESPONSE_NAMES)) {
-        0 -> feed = x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).i(reader, customScalarAdapters)
+        0 -> feed = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,11 +30,11 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: CommunityFeedByIdViewQuery.Data,
   ) {
     writer.N0("feed")
-    x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).e(writer, customScalarAdapters, value.feed)
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).e(writer, customScalarAdapters, value.feed)
   }
 }

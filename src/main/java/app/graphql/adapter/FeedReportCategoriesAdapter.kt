@@ -11,8 +11,8 @@ import x5.e
  */
 object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.Data> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.FeedReportCategoryQuery.Data {
         var feedReportCategories:
                 List<app.graphql.FeedReportCategoryQuery.FeedReportCategory?>? = null
@@ -23,7 +23,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
                     feedReportCategories = x5.d_2.b(
                         x5.d_2.a(
                             x5.d_2.b(
-                                x5.z_2(
+                                com.apollographql.apollo3.api.ObjectAdapter(
                                     OptionAdapter,
                                     false
                                 )
@@ -39,8 +39,8 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.FeedReportCategoryQuery.Data
     ) {
         writer.N0("feedReportCategories")
@@ -49,7 +49,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
         x5.d_2.b(
             x5.d_2.a(
                 x5.d_2.b(
-                    x5.z_2(
+                    com.apollographql.apollo3.api.ObjectAdapter(
                         OptionAdapter,
                         false
                     )

@@ -4,12 +4,12 @@ import app.community.ActivityFeed
 import app.community.PostAdapter
 import app.graphql.CreteFeedCommunityV3Mutation as CreateFeedCommunityV3Mutation
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import x5.m_2 as BooleanExpressions
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.H
 import x5.b
 

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Positions in keys match the when branches: "id" is 0, "feedId" 1, "jobVacancyId" 2 and "vacancy"
@@ -31,7 +31,7 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
         }
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
         var id: String? = null
         var feedId: String? = null
         var jobVacancyId: String? = null

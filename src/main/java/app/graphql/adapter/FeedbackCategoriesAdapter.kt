@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetQuestionFeedbackCategoriesQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.e
@@ -22,8 +22,8 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
     )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetQuestionFeedbackCategoriesQuery.Data {
         var questionFeedbackCategories: List<GetQuestionFeedbackCategoriesQuery.QuestionFeedbackCategory?>? =
             null
@@ -36,7 +36,7 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
                         d_2
                             .b(
                                 d_2.a(
-                                    d_2.b(z_2(NameIdKeyAdapter, false)),
+                                    d_2.b(ObjectAdapter(NameIdKeyAdapter, false)),
                                 ),
                             ).i(
                                 reader,
@@ -49,15 +49,15 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetQuestionFeedbackCategoriesQuery.Data,
     ) {
         writer.N0("questionFeedbackCategories")
         d_2
             .b(
                 d_2.a(
-                    d_2.b(z_2(NameIdKeyAdapter, false)),
+                    d_2.b(ObjectAdapter(NameIdKeyAdapter, false)),
                 ),
             ).e(writer, customScalarAdapters, value.questionFeedbackCategories)
     }

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql.CreateMediaFileMutation
 import app.input.AccessLevel
 import app.input.StatusType
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.q
@@ -22,7 +22,7 @@ import x5.e
 object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
     val RESPONSE_NAMES = listOf("id", "name", "status", "access", "url", "createdAt", "fileSize", "contentType", "iconUrl")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): CreateMediaFileMutation.File2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.File2 {
         var id: String? = null
         var name: String? = null
         var status: StatusType? = null
@@ -66,7 +66,7 @@ object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateMediaFileMutation.File2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File2) {
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, value.id)
         writer.N0("name")

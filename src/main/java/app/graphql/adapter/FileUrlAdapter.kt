@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Every field of Md720Video is optional, so a response missing any key still decodes, with null in
@@ -18,7 +18,7 @@ object FileUrlAdapter : Adapter<ClassroomSessionViewQuery.Md720Video> {
     private val fieldNames = listOf("url", "expiredSeconds", "id", "name")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ClassroomSessionViewQuery.Md720Video {
         var url: String? = null

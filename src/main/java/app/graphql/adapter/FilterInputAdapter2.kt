@@ -2,9 +2,9 @@ package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery
 import app.graphql.adapter2.PaginationInputAdapter
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 
 object FilterInputAdapter2 {

@@ -4,10 +4,10 @@ import app.graphql.JobApplicationsV2Query
 import app.graphql.adapter2.KeyValueInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import androidx.activity.z_2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import x5.N0
 import x5.e

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * The eleven keys map to when branches 0..10 by position. For example, "totalMembers" is keys[5]
@@ -49,7 +49,7 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
         }
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Recommendation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Recommendation {
         var code: String? = null
         var description: String? = null
         var id: String? = null

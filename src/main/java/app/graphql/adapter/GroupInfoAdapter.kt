@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupHomeSectionIdQuery as CommunityGroupHomeSectionIdQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps a community group found by home section id. All four fields are nullable.
@@ -32,7 +32,7 @@ object GroupInfoAdapter: Adapter<CommunityGroupHomeSectionIdQuery.CommunityGroup
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CommunityGroupHomeSectionIdQuery.CommunityGroupByHomeSectionId {
         var id: String? = null

@@ -8,7 +8,7 @@ import app.graphql.api.NullableAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
   /**

@@ -7,8 +7,8 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.NullableAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Top-level data for HomeCategoriesV2Query, holding one optional list under homeCategoriesV2.

@@ -4,14 +4,14 @@ import app.graphql.HomeCategoryDetailsViewQuery
 import app.graphql.HomeCategoryDetailsViewQuery.Asset2
 import app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
 import app.graphql.HomeCategoryDetailsViewQuery.HomeCategoryDetailsItem
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
     /**
@@ -21,7 +21,7 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
     val RESPONSE_NAMES = listOf("displayName", "id", "homeCategoryId", "priority", "name", "homeCategory", "asset", "event", "screenDensity")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsItem {
         var displayName: String? = null
         var id: String? = null
         var homeCategoryId: String? = null

@@ -4,14 +4,14 @@ import app.graphql.HomeFilterAndCategoryQuery.CustomField
 import app.graphql.HomeFilterAndCategoryQuery.Details
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
 import app.graphql.HomeFilterAndCategoryQuery.Selection2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds three independent lists. Each may be null and may hold null entries; SelectionAdapter2,

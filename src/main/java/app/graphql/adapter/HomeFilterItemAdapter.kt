@@ -3,13 +3,13 @@ package app.graphql.adapter
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilter2
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterDetail2
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterEvent
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 import java.io.IOException
 
 object HomeFilterItemAdapter : Adapter<HomeFilterDetail2> {

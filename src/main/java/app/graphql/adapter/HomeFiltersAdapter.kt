@@ -13,8 +13,8 @@ import x5.e
  */
 internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): HomeFilterAndCategoryData {
         var homeFiltersAndCategory: HomeFiltersAndCategory? = null
         while (true) {
@@ -22,7 +22,7 @@ internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
                 // HomeFiltersAndCategoryAdapter is wrapped the same way here and in e, so the
                 // nested shape round-trips. Change both sides together.
                 0 -> homeFiltersAndCategory =
-                    x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
+                    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
                         .i(reader, customScalarAdapters)
                 else -> break
             }
@@ -33,12 +33,12 @@ internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: HomeFilterAndCategoryData
     ) {
         writer.N0("homeFiltersAndCategory")
-        x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
             .e(writer, customScalarAdapters, value.homeFiltersAndCategory)
     }
 

@@ -3,14 +3,14 @@ package app.graphql.adapter
 import app.graphql.CommunityGroupHomeSectionQuery
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSection
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Top-level data wrapper for the home-section query. Its single field is a list of sections that

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 
 object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
     val KEYS = listOf("homeViewV2")

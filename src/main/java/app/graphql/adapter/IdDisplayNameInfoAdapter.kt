@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Converts a job role with a nullable id and displayName.
@@ -24,7 +24,7 @@ object IdDisplayNameInfoAdapter: Adapter<GetProfileJobFunctionQuery.JobRole> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetProfileJobFunctionQuery.JobRole {
         var id: String? = null

@@ -10,7 +10,7 @@ import x5.e
  * Province has only id and name. Either one stays null when its branch is never hit.
  */
 internal object IdNameAdapter10 : x5.b_2<Province> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Province {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Province {
         var id: String? = null
         var name: String? = null
         while (true) {
@@ -28,8 +28,8 @@ internal object IdNameAdapter10 : x5.b_2<Province> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Province
     ) {
         writer.N0("id")

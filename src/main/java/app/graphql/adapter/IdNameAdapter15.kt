@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileEducationQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -14,7 +14,7 @@ import x5.e
 object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
     val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetProfileEducationQuery.EducationProgram {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileEducationQuery.EducationProgram {
       var _id: String? = null
       var _name: String? = null
       while (true) {
@@ -32,7 +32,7 @@ object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
       return  GetProfileEducationQuery.EducationProgram(id = id, name = name)
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetProfileEducationQuery.EducationProgram) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileEducationQuery.EducationProgram) {
       writer.N0("id")
       d_2.f.e(writer, customScalarAdapters, value.id)
 

@@ -11,8 +11,8 @@ import x5.e
  */
 object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetJobApplicationViewQuery.District {
         var id: String? = null
         var name: String? = null
@@ -32,8 +32,8 @@ object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> 
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetJobApplicationViewQuery.District
     ) {
         // Write order matches RESPONSE_NAMES.

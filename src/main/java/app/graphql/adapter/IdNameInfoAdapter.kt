@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetEducationProgramListViewQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Converts an education program with a nullable id and name.
@@ -25,7 +25,7 @@ object IdNameInfoAdapter: Adapter<GetEducationProgramListViewQuery.EducationProg
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetEducationProgramListViewQuery.EducationProgram {
         var id: String? = null

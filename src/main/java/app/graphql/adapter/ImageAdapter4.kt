@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.Asset2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps an Asset2 with a single field; imageUrl is passed through as a string without checks.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query.Icon
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ object ImageDensityAdapter2 : b_2<Icon> {
    * Both fields are optional. An icon with neither key present is still built, with imageUrl and
    * screenDensity both null.
    */
-  override fun i(reader: f_2, customScalarAdapters: o_2): Icon {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
     var imageUrl: String? = null
     var screenDensity: String? = null
     while (true) {
@@ -34,7 +34,7 @@ object ImageDensityAdapter2 : b_2<Icon> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Icon) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Icon) {
     writer.N0("imageUrl")
     d_2.f.e(writer, customScalarAdapters, value.imageUrl)
     writer.N0("screenDensity")

@@ -12,7 +12,7 @@ import x5.e
  */
 object ImageUrlAdapter : x5.b_2<VacancyInsightByVacancyIdV2Query.Icon> {
     val RESPONSE_NAMES: List<String> = listOf("imageUrl", "screenDensity")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): VacancyInsightByVacancyIdV2Query.Icon {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon {
         var _imageUrl: String? = null
         var _screenDensity: String? = null
         loop@while (true) {
@@ -29,7 +29,7 @@ object ImageUrlAdapter : x5.b_2<VacancyInsightByVacancyIdV2Query.Icon> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: VacancyInsightByVacancyIdV2Query.Icon) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon) {
         writer.N0("imageUrl")
         x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
         writer.N0("screenDensity")

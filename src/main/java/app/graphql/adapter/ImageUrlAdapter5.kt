@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ImageUrlAdapter5 : Adapter<ClassroomSearchListViewQuery.CsPackage> {
     val keys = listOf("imageUrl")
@@ -18,7 +18,7 @@ object ImageUrlAdapter5 : Adapter<ClassroomSearchListViewQuery.CsPackage> {
      * Only "imageUrl" is recognized, and any other selectName result ends the loop. If the key is
      * absent, the CsPackage gets a null imageUrl.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.CsPackage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.CsPackage {
         var imageUrl: String? = null
         while (true) {
             when (reader.selectName(keys)) {

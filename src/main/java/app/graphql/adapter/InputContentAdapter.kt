@@ -11,7 +11,7 @@ import x5.e
  * fixed set.
  */
 internal object InputContentAdapter : x5.b_2<Option2> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Option2 {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Option2 {
       var id: String? = null
       var inputType: String? = null
       var content: String? = null
@@ -32,8 +32,8 @@ internal object InputContentAdapter : x5.b_2<Option2> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Option2
     ) {
       writer.N0("id")

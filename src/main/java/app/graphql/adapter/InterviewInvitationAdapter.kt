@@ -7,14 +7,14 @@ import app.graphql.adapter2.ItemTypeEnumAdapter
 import app.graphql.adapter2.ScalarEnumAdapterY
 import app.input.InterviewState
 import app.input.ReportKindEnumY
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import x5.StringAdapter
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps Interview. Unlike every other field, id and sessionId are required.

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,7 +19,7 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
        */
       val RESPONSE_NAMES: List<String> = listOf("endTimeStr", "id", "schedule", "startTimeStr", "interviewDate", "isExpired", "offlineInterview", "onlineInterview", "recruiterMessage", "recruiterPhone")
 
-      override fun i(reader: f_2, customScalarAdapters: o_2): InterviewDetailQuery.Session2 {
+      override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.Session2 {
         var _endTimeStr: String? = null
         var _id: String? = null
         var _schedule: String? = null
@@ -42,8 +42,8 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
             5 -> _isExpired = d_2.i.i(reader, customScalarAdapters)
             // The two interview variants are separate nullable objects read by different adapters.
             // Nothing here requires exactly one of them to be present.
-            6 -> _offlineInterview = d_2.b(z_2(AddressUrlAdapter, false)).i(reader, customScalarAdapters)
-            7 -> _onlineInterview = d_2.b(z_2(PasswordUrlAdapter, false)).i(reader, customScalarAdapters)
+            6 -> _offlineInterview = d_2.b(ObjectAdapter(AddressUrlAdapter, false)).i(reader, customScalarAdapters)
+            7 -> _onlineInterview = d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).i(reader, customScalarAdapters)
             8 -> _recruiterMessage = d_2.f.i(reader, customScalarAdapters)
             9 -> _recruiterPhone = d_2.f.i(reader, customScalarAdapters)
             else -> break
@@ -76,7 +76,7 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
         )
       }
 
-      override fun e(writer: g_2, customScalarAdapters: o_2, value: InterviewDetailQuery.Session2) {
+      override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session2) {
         writer.N0("endTimeStr")
         d_2.f.e(writer, customScalarAdapters, value.endTimeStr)
 
@@ -98,10 +98,10 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
         writer.N0("offlineInterview")
         // The wrapper chains used here for offlineInterview and onlineInterview must match the
         // ones used in i.
-        d_2.b(z_2(AddressUrlAdapter, false)).e(writer, customScalarAdapters, value.offlineInterview)
+        d_2.b(ObjectAdapter(AddressUrlAdapter, false)).e(writer, customScalarAdapters, value.offlineInterview)
 
         writer.N0("onlineInterview")
-        d_2.b(z_2(PasswordUrlAdapter, false)).e(writer, customScalarAdapters, value.onlineInterview)
+        d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).e(writer, customScalarAdapters, value.onlineInterview)
 
         writer.N0("recruiterMessage")
         d_2.f.e(writer, customScalarAdapters, value.recruiterMessage)

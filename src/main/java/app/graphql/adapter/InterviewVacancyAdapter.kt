@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,21 +19,21 @@ internal object InterviewVacancyAdapter :
     val FIELD_NAMES: List<String> = listOf("interview", "vacancy")
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): InterviewDetailQuery.OnInterviewDetailSuccess = read(reader, customScalarAdapters)
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): InterviewDetailQuery.OnInterviewDetailSuccess {
         var interview: InterviewDetailQuery.Interview? = null
         var vacancy: InterviewDetailQuery.Vacancy? = null
@@ -43,7 +43,7 @@ internal object InterviewVacancyAdapter :
             when (reader.D0(FIELD_NAMES)) {
                 0 ->
                     interview =
-                        z_2(
+                        ObjectAdapter(
                             InterviewInvitationAdapter,
                             false,
                         )
@@ -52,7 +52,7 @@ internal object InterviewVacancyAdapter :
                 // the vacancy goes through a buffered object adapter
                 1 ->
                     vacancy =
-                        z_2(
+                        ObjectAdapter(
                             TypenameAdapter11,
                             true,
                         )
@@ -70,12 +70,12 @@ internal object InterviewVacancyAdapter :
     }
 
     fun write(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
         writer.N0("interview")
-        z_2(InterviewInvitationAdapter, false).e(
+        ObjectAdapter(InterviewInvitationAdapter, false).e(
             writer,
             customScalarAdapters,
             value.interview,
@@ -83,7 +83,7 @@ internal object InterviewVacancyAdapter :
         writer.N0("vacancy")
         // The true flag matches the one used in read. Changing it on only one side breaks
         // round-tripping.
-        z_2(
+        ObjectAdapter(
             TypenameAdapter11,
             true,
         ).e(writer, customScalarAdapters, value.vacancy)

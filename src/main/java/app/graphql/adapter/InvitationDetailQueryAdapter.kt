@@ -7,7 +7,7 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.NullableAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data for InvitationDetailQuery, with a single invitationDetail object decoded by

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -21,8 +21,8 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
     )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo2 {
         // Every field is nullable and nothing is checked after the loop. Any key absent from the
         // input leaves that field null in the result.
@@ -61,8 +61,8 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
     ) {
         writer.N0("description")

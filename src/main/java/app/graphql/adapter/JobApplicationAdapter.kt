@@ -6,15 +6,15 @@ import app.graphql.GetJobApplicationViewQuery.JobApplication2
 import app.graphql.GetJobApplicationViewQuery.Province
 import app.graphql.GetJobApplicationViewQuery.Vacancy
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
-import x5.NullableIntAdapter
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every field is nullable, so a partial object still yields an instance, with the missing fields

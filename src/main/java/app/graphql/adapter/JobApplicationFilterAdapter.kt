@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.JobApplicationFilterV3Query.Data
 import app.graphql.JobApplicationFilterV3Query.Selection
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.list
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level Data for the filter query. The list is optional, but its items are not.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationMessagesQuery.JobApplicationMessage2
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -22,7 +22,7 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
         "createdAtTimeLocale"
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): JobApplicationMessage2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationMessage2 {
         var param: String? = null
         var value: String? = null
         var jobApplicationId: String? = null
@@ -54,8 +54,8 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: JobApplicationMessage2
     ) {
         writer.N0("param")

@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.GetVideoByCompanyIdQuery.JobCommunityVideo
 import app.graphql.GetVideoByCompanyIdQuery.Video2
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
     /**
@@ -19,7 +19,7 @@ internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
     val RESPONSE_NAMES = listOf("id", "jobCompanyId", "communityVideoV2Id", "priority", "code", "video", "createdAt")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobCommunityVideo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobCommunityVideo {
         var id: String? = null
         var jobCompanyId: String? = null
         var communityVideoV2Id: String? = null

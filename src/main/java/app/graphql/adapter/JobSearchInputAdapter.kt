@@ -4,16 +4,16 @@ import app.graphql.GetVacanciesV3Query
 import app.graphql.adapter2.AreaInputAdapter
 import app.graphql.adapter2.KeyValueInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import x5.list
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import x5.present
 
 /**

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
 import app.graphql.ProfilePreviewQuery.Experience
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,7 +20,7 @@ import x5.e
 object JobSummaryAdapter : b_2<Experience> {
   val FIELD_NAMES = listOf("companyName", "description", "descriptionFormatted", "employmentType", "name", "periodStr")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): Experience {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Experience {
     var companyName: String? = null
     var description: String? = null
     var descriptionFormatted: String? = null
@@ -34,7 +34,7 @@ object JobSummaryAdapter : b_2<Experience> {
         0 -> companyName = d_2.f.i(reader, customScalarAdapters)
         1 -> description = d_2.f.i(reader, customScalarAdapters)
         2 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
-        3 -> employmentType = d_2.b(z_2(KeyValueAdapter3, false)).i(reader, customScalarAdapters)
+        3 -> employmentType = d_2.b(ObjectAdapter(KeyValueAdapter3, false)).i(reader, customScalarAdapters)
         4 -> name = d_2.f.i(reader, customScalarAdapters)
         5 -> periodStr = d_2.f.i(reader, customScalarAdapters)
         else -> break
@@ -54,7 +54,7 @@ object JobSummaryAdapter : b_2<Experience> {
    * Keys are written with the same spelling and in the same order as FIELD_NAMES, so output read
    * back through i yields the same fields.
    */
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Experience) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Experience) {
     writer.N0("companyName")
     d_2.f.e(writer, customScalarAdapters, value.companyName)
     writer.N0("description")
@@ -62,7 +62,7 @@ object JobSummaryAdapter : b_2<Experience> {
     writer.N0("descriptionFormatted")
     d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
     writer.N0("employmentType")
-    d_2.b(z_2(KeyValueAdapter3, false)).e(writer, customScalarAdapters, value.employmentType)
+    d_2.b(ObjectAdapter(KeyValueAdapter3, false)).e(writer, customScalarAdapters, value.employmentType)
     writer.N0("name")
     d_2.f.e(writer, customScalarAdapters, value.name)
     writer.N0("periodStr")

@@ -5,7 +5,7 @@ import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import app.graphql.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 import x5.optional
 
 /**

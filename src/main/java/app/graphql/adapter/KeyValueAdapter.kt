@@ -4,14 +4,14 @@ import app.graphql.EmploymentTypesQuery
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Pairs an enum key with a string value for one employment type.
@@ -28,7 +28,7 @@ object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
         var key : ReportKindEnumX? = null
         var value : String? = null
         while (true) {

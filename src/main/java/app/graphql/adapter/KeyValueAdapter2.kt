@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery.Skill
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,7 +17,7 @@ object KeyValueAdapter2 : b_2<Skill> {
         "value"
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): Skill {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Skill {
         var key: String? = null
         var value: String? = null
         while (true) {
@@ -33,7 +33,7 @@ object KeyValueAdapter2 : b_2<Skill> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: Skill) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skill) {
         writer.N0("key")
         d_2.f.e(writer, customScalarAdapters, value.key)
         writer.N0("value")

@@ -4,12 +4,12 @@ import app.graphql.ProfilePreviewQuery.EmploymentType
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.input.ReportKindEnumX
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
 
 /**
  * key is decoded by ScalarEnumAdapterX into ReportKindEnumX, while value stays a plain string.

@@ -4,7 +4,7 @@ import app.graphql.GetProfileJobFunctionV2Query
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentType> {
     /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ import x5.e
 object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
     val RESPONSE_NAMES = listOf("id", "image", "text", "isLatex", "idxStr")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): ExamResultViewQuery.Answer {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Answer {
         var id: String? = null
         var image: String? = null
         var text: String? = null
@@ -44,7 +44,7 @@ object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
         }
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExamResultViewQuery.Answer) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Answer) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("image")

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Decodes one classroom session. All 24 fields are optional, and any key absent from the response
@@ -18,7 +18,7 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
    */
   val RESPONSE_NAMES = listOf("description", "duration", "fileUrl", "fileUrl1", "host", "id", "idx", "isFinished", "isLive", "isLiveInApp", "liveAt", "liveAtFormatted", "liveAtLocale", "liveLink", "postTestUrl", "preTestUrl", "syllabus", "teacherStr", "videoUrl", "isBan", "exams", "video", "videoId", "waSummaryUrl")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ClassroomSessionViewQuery.ClassroomSession {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ClassroomSessionViewQuery.ClassroomSession {
     var description: kotlin.String? = null
     var duration: kotlin.Int? = null
     var fileUrl: kotlin.String? = null
@@ -115,7 +115,7 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
    * Writes all 24 keys in RESPONSE_NAMES order, including those whose value is null. Output from a
    * decoded session has every key even when the input lacked some.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ClassroomSessionViewQuery.ClassroomSession) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ClassroomSessionViewQuery.ClassroomSession) {
     writer.name("description")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("duration")

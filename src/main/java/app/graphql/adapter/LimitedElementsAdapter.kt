@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,7 +20,7 @@ import x5.e
 internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLocationPreference> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): UserLocationPreferenceQuery.UserLocationPreference {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.UserLocationPreference {
         var elements: Int? = null
         var page: Int? = null
         var limitSelection: Int? = null
@@ -32,7 +32,7 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
                 0 -> elements = d_2.h.i(reader, customScalarAdapters)
                 1 -> page = d_2.h.i(reader, customScalarAdapters)
                 2 -> limitSelection = d_2.h.i(reader, customScalarAdapters)
-                3 -> list = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SelectableItemAdapter, false)))).i(reader, customScalarAdapters)
+                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,7 +45,7 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: UserLocationPreferenceQuery.UserLocationPreference) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.UserLocationPreference) {
         writer.N0("elements")
         d_2.h.e(writer, customScalarAdapters, value.elements)
         writer.N0("page")
@@ -55,7 +55,7 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
         writer.N0("list")
         // Keep this chain identical to the one in i, including the false passed with
         // SelectableItemAdapter.
-        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SelectableItemAdapter, false)))).e(writer, customScalarAdapters, value.list)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).e(writer, customScalarAdapters, value.list)
     }
 
     /**

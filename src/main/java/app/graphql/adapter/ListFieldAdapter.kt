@@ -8,8 +8,8 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes the object holding the single "list" field. If the field is missing, list stays

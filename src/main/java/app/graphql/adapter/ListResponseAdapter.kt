@@ -7,9 +7,9 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import java.io.IOException
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads the "list" field as a nullable list whose entries are each nullable, and

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.SkuTestimoniesQuery.ItemDetail
 import app.graphql.SkuTestimoniesQuery.SkuTestimonies
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,13 +16,13 @@ import x5.e
 object ListWrapperAdapter : b_2<SkuTestimonies> {
   val FIELD_NAMES = listOf("list")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): SkuTestimonies {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimonies {
     var list: List<ItemDetail?>? = null
     while (true) {
       when (reader.D0(FIELD_NAMES)) {
         // The declared type List<ItemDetail?>? lets both the list and each entry be null. The
         // write path repeats this wrapper chain so both sides agree.
-        0 -> list = d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter, false)))).i(reader, customScalarAdapters)
+        0 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +31,8 @@ object ListWrapperAdapter : b_2<SkuTestimonies> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: SkuTestimonies) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkuTestimonies) {
     writer.N0("list")
-    d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter, false)))).e(writer, customScalarAdapters, value.list)
+    d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).e(writer, customScalarAdapters, value.list)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -25,8 +25,8 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
     )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetProfileJobFunctionV2Query.WorkPreference2 {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
@@ -58,8 +58,8 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.WorkPreference2,
     ) {
         writer.N0("isAvailableForRelocation")

@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Both members are lists that may be null as a whole and may also hold null entries, so each
@@ -29,7 +29,7 @@ object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Committee {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Committee {
         var manager : List<CommunityGroupsViewQuery.Manager?>? = null
         var expert : List<CommunityGroupsViewQuery.Expert?>? = null
         while (true) {

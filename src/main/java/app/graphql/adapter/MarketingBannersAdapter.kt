@@ -2,21 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.MarketingBannersQuery.Banner3
 import app.graphql.MarketingBannersQuery.MarketingBannersData
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object MarketingBannersAdapter : Adapter <MarketingBannersData> {
     val RESPONSE_NAMES = listOf("marketingBanners")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarketingBannersData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketingBannersData {
         var marketingBanners: List<Banner3>? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {

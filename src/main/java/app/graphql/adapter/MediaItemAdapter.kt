@@ -11,8 +11,8 @@ import x5.e
  */
 object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetVideoByCompanyIdQuery.Video2 {
         var description: String? = null
         var title: String? = null
@@ -27,7 +27,7 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
                 // MediaVideo type.
                 2 ->
                     mediaVideo = x5.d_2.b(
-                        x5.z_2(
+                        com.apollographql.apollo3.api.ObjectAdapter(
                             VideoAdapter2,
                             false
                         )
@@ -43,8 +43,8 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetVideoByCompanyIdQuery.Video2
     ) {
         writer.N0("description")
@@ -54,7 +54,7 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
         writer.N0("mediaVideo")
         // This is the same VideoAdapter2 chain as branch 2, so change both together.
         x5.d_2.b(
-            x5.z_2(
+            com.apollographql.apollo3.api.ObjectAdapter(
                 VideoAdapter2,
                 false
             )

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationSuccess
-import b6.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * This object only reads. It has no toJson and does not implement Adapter.

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.ResendApplicationV2Mutation
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import x5.evaluate
 import x5.possibleTypes
@@ -13,7 +13,7 @@ import x5.possibleTypes
 object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplicationV2> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ResendApplicationV2Mutation.ResendApplicationV2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ResendApplicationV2Mutation.ResendApplicationV2 {
     var __typename: kotlin.String? = null
 
     while (true) {
@@ -53,7 +53,7 @@ object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplica
    * The fragment adapters write into the current object with no key of their own, so their fields
    * sit beside __typename.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ResendApplicationV2Mutation.ResendApplicationV2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.ResendApplicationV2) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onWhatsappContent?.let { WhatsappTextAdapter2.toJson(writer, customScalarAdapters, it) }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.community.MissionInformationAdapter
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.StringAdapter
 
 /**

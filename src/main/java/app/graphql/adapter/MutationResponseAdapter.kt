@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.CreateJobApplicationUserFeedbackMutation
 import app.graphql.util.AppHelpers
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps the feedback payload: three optional strings and one required isSuccess flag.
@@ -19,7 +19,7 @@ object MutationResponseAdapter :
     private val fieldNames = listOf("data", "error", "isSuccess", "warning")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackPayload {
         var data: String? = null

@@ -11,8 +11,8 @@ import x5.e
  */
 object NameAdapter4 : x5.b_2<app.graphql.GetPersonalDataSubmissionQuery.District> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetPersonalDataSubmissionQuery.District {
         var name: String? = null
         while (true) {
@@ -29,8 +29,8 @@ object NameAdapter4 : x5.b_2<app.graphql.GetPersonalDataSubmissionQuery.District
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetPersonalDataSubmissionQuery.District
     ) {
         writer.N0("name")

@@ -10,7 +10,7 @@ import x5.e
  * Only name is mapped. If its branch is never hit, name stays null.
  */
 object NameAdapter5 : x5.b_2<EducationInstitution> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): EducationInstitution {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EducationInstitution {
       var name: String? = null
       while (true) {
         // Branch 0 is "name", the only entry in RESPONSE_NAMES. Anything else ends the loop.
@@ -25,8 +25,8 @@ object NameAdapter5 : x5.b_2<EducationInstitution> {
     }
 
     override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: EducationInstitution
     ) {
       writer.N0("name")

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,7 +17,7 @@ import x5.e
 object NameAdapter7 : b_2<GetCommunityVideoV2Query.CommunityVideoCategory> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityVideoV2Query.CommunityVideoCategory {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.CommunityVideoCategory {
         var name: String? = null
         while (true) {
             when (reader.D0(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object NameAdapter7 : b_2<GetCommunityVideoV2Query.CommunityVideoCategory> {
         }
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityVideoV2Query.CommunityVideoCategory) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.CommunityVideoCategory) {
         writer.N0("name")
         d_2.f.e(writer, customScalarAdapters, value.name)
     }

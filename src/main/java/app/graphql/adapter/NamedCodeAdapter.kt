@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,7 +16,7 @@ import x5.e
  * with that field left null.
  */
 object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.CommunityBoard2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityBoard2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -40,7 +40,7 @@ object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.CommunityBoard2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityBoard2) {
         // Write order matches RESPONSE_NAMES.
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query.JobSpecialization
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object NamedEntityAdapter2 : Adapter <JobSpecialization> {
     /**
@@ -16,7 +16,7 @@ object NamedEntityAdapter2 : Adapter <JobSpecialization> {
     val RESPONSE_NAMES = listOf("id", "displayName", "name")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSpecialization {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSpecialization {
         var id: String? = null
         var displayName: String? = null
         var name: String? = null

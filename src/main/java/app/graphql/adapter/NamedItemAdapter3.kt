@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery.VacancyReqCategory
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps a VacancyReqCategory carrying both name and displayName; neither is derived from the other

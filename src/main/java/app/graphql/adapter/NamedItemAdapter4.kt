@@ -3,13 +3,13 @@ package app.graphql.adapter
 import app.graphql.InterviewRescheduleReasonQuery
 import app.graphql.adapter2.PaymentMethodAdapter
 import app.input.PaymentMethod2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import x5.StringAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes one reschedule reason. Only id is required. category and name stay null when

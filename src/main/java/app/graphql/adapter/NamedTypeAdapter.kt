@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.GetLocationAreasQuery
 import app.input.AreaType
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.q
@@ -20,7 +20,7 @@ object NamedTypeAdapter : b_2<GetLocationAreasQuery.LocationArea2> {
      * All three fields are required. If any of them is missing or null in the input, the !! checks
      * below throw NullPointerException, so no partial LocationArea2 is ever built.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetLocationAreasQuery.LocationArea2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLocationAreasQuery.LocationArea2 {
         var _name: String? = null
         var _displayName: String? = null
         var _type: AreaType? = null
@@ -40,8 +40,8 @@ object NamedTypeAdapter : b_2<GetLocationAreasQuery.LocationArea2> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetLocationAreasQuery.LocationArea2
     ) {
         writer.N0("name")

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object NotificationHistoriesAdapter : Adapter<NotificationHistoriesV3Query.Data> {
   public val RESPONSE_FIELDS: List<String> = listOf("notificationHistoriesV3")

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.GetVerifyProfileQuery.UserAttribute
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps UserAttribute to and from JSON. All seven fields are nullable strings, so none is required.

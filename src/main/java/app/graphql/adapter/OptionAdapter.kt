@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.FeedReportCategoryQuery.FeedReportCategory2
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableIntAdapter
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object OptionAdapter : Adapter<FeedReportCategory2> {
     /**

@@ -9,7 +9,7 @@ import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.input.FeedbackKindEnum
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes one question option with the fields key, optionType and title. key is the only

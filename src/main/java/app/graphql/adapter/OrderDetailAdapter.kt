@@ -7,8 +7,8 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.NullableAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Converts an OrderSubmitSummary2 to and from JSON. It holds scalar fields, an optional

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderSubmitSummaryQuery
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * orderSubmitSummary is null both when the key is missing and when its value is JSON null.

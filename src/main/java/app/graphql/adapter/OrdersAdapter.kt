@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("orders")

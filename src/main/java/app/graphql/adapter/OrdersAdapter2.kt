@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.PurchasesSearchListViewQuery.PagedList
 import app.graphql.PurchasesSearchListViewQuery.PurchasesSearchListViewData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads the top-level result, which holds a single optional page of orders.

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeUserV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,7 +20,7 @@ import x5.e
 internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): TryOutHomeUserV2Query.TryOutHomeUserV2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.TryOutHomeUserV2 {
         var elements: Int? = null
         var page: Int? = null
         var limit: Int? = null
@@ -34,7 +34,7 @@ internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2
                 2 -> limit = d_2.h.i(reader, customScalarAdapters)
                 // The list is built with the same wrapper chain as in e, and the two must change
                 // together.
-                3 -> list = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SubscriptionPlanAdapter, false)))).i(reader, customScalarAdapters)
+                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,7 +47,7 @@ internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: TryOutHomeUserV2Query.TryOutHomeUserV2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.TryOutHomeUserV2) {
         writer.N0("elements")
         d_2.h.e(writer, customScalarAdapters, value.elements)
         writer.N0("page")
@@ -55,7 +55,7 @@ internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2
         writer.N0("limit")
         d_2.h.e(writer, customScalarAdapters, value.limit)
         writer.N0("list")
-        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SubscriptionPlanAdapter, false)))).e(writer, customScalarAdapters, value.list)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).e(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("elements", "page", "limit", "list")

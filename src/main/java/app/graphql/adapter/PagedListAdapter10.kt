@@ -6,9 +6,9 @@ import app.graphql.core.Adapters
 import app.graphql.core.CustomScalarAdapters
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object PagedListAdapter10 : Adapter<GetCommunityGroupsV3Query.CommunityGroupsV3> {
     @JvmField

@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query.CommunityPost
 import app.graphql.GetCommunityVideosV2Query.CommunityVideosV2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.list
 
 /**
  * Neither method opens or closes the JSON object; the caller must already be inside it.

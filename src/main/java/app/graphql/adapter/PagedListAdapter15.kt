@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds one page of sub-comments plus paging metadata. All fields are optional, and any that are

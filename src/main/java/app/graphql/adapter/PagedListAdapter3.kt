@@ -13,8 +13,8 @@ import x5.e
  */
 internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
     override fun i(
-      reader: b6.f_2,
-      customScalarAdapters: x5.o_2
+      reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): RewardMissionsJobFeed {
       var page: Int? = null
       var list: List<UserCv>? = null
@@ -25,7 +25,7 @@ internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
           0 -> page = x5.d_2.h.i(reader, customScalarAdapters)
           // Each list item goes through z_2 with true, unlike the single objects in other
           // adapters. e uses the same wrapping, so change both together.
-          1 -> list = x5.d_2.b(x5.d_2.a(x5.z_2(UserCvAdapter, true)))
+          1 -> list = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true)))
               .i(reader, customScalarAdapters)
           2 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
           3 -> limit = x5.d_2.h.i(reader, customScalarAdapters)
@@ -41,14 +41,14 @@ internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
     }
 
     override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: RewardMissionsJobFeed
     ) {
       writer.N0("page")
       x5.d_2.h.e(writer, customScalarAdapters, value.page)
       writer.N0("list")
-      x5.d_2.b(x5.d_2.a(x5.z_2(UserCvAdapter, true))).e(writer,
+      x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true))).e(writer,
           customScalarAdapters, value.list)
       writer.N0("elements")
       x5.d_2.h.e(writer, customScalarAdapters, value.elements)

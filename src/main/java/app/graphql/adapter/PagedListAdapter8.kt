@@ -8,8 +8,8 @@ import app.graphql.api.NullableAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object PagedListAdapter8 : Adapter<GetCommunityActivityFeedsQuery.ActivityFeeds> {
   /**

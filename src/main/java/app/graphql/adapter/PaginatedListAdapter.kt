@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionsQuery
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Decodes one page of mission results. Every field is optional and stays null when its key is
@@ -14,7 +14,7 @@ import x5.list
 object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
   val RESPONSE_NAMES = listOf("list", "limit", "page", "elements")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): RewardMissionsQuery.RewardMissionsPage {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RewardMissionsQuery.RewardMissionsPage {
     var list: List<RewardMissionsQuery.MissionList>? = null
     var limit: kotlin.Int? = null
     var page: kotlin.Int? = null
@@ -43,7 +43,7 @@ object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
   /**
    * All four keys are always written, even when a value is null, in the order they are read.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: RewardMissionsQuery.RewardMissionsPage) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RewardMissionsQuery.RewardMissionsPage) {
     writer.name("list")
     Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).toJson(writer, customScalarAdapters, value.list)
     writer.name("limit")

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * All four fields are required. The !! checks below throw NullPointerException if any key is
@@ -12,7 +12,7 @@ import x5.ObjectAdapter
 object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery.ProfileStrength> {
   val RESPONSE_NAMES = listOf("description", "label", "maxStrength", "strength")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UserProfileCompletenessInformationQuery.ProfileStrength {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserProfileCompletenessInformationQuery.ProfileStrength {
     var description: kotlin.String? = null
     var label: UserProfileCompletenessInformationQuery.Label? = null
     var maxStrength: kotlin.Int? = null
@@ -42,7 +42,7 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
     )
   }
 
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
     writer.name("description")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("label")

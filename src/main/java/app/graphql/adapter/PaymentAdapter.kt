@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.WalletRedemptionQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -32,8 +32,8 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
         )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): WalletRedemptionQuery.WalletRedemption2 {
         // amount is the only non-String field: it is Double? and read through d_2.g. All the rest
         // are String? via d_2.f, including paymentDate, which is kept as a string alongside
@@ -94,8 +94,8 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: WalletRedemptionQuery.WalletRedemption2,
     ) {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null amount or

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.OrderViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,7 +16,7 @@ import x5.e
  * result, including attemptNo and isExpired.
  */
 object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): OrderViewQuery.Midtrans2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Midtrans2 {
         var attemptNo: Int? = null
         var expiredAt: String? = null
         var expiredAtStr: String? = null
@@ -63,7 +63,7 @@ object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
      * Writes every field name in one fixed order whatever its value, so the output never depends
      * on which fields were read.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: OrderViewQuery.Midtrans2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans2) {
         writer.N0("attemptNo")
         d_2.h.e(writer, customScalarAdapters, value.attemptNo)
         writer.N0("expiredAt")

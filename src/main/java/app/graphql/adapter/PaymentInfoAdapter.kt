@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ChargeMidtransMutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Each when branch number is the position of its name in keys, so reordering keys without
@@ -36,7 +36,7 @@ object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans
         }
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChargeMidtransMutation.RequestChargeMidtrans {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeMidtransMutation.RequestChargeMidtrans {
         var paymentCode: String? = null
         var midtransOrderId: String? = null
         var expiredAt: String? = null

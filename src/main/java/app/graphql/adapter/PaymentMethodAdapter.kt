@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetPaymentInstructionsQuery.PaymentInstruction2
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -22,7 +22,7 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
         "descriptionArrs",
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): PaymentInstruction2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentInstruction2 {
         var id: String? = null
         var paymentMethodId: String? = null
         var name: String? = null
@@ -56,8 +56,8 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PaymentInstruction2
     ) {
         writer.N0("id")

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 
@@ -24,7 +24,7 @@ object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
 
    }
 
-   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.VideoPreviewsPlayback {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.VideoPreviewsPlayback {
       var dash : String? = null
       var hls : String? = null
       while (true) {

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -22,7 +22,7 @@ object PollAdapter : b_2<CommunityFeedByIdViewQuery.Quiz> {
      * Reading stops at the first D0 result outside 0..9 and builds the Quiz from whatever was
      * seen. Absent fields are null, and repeated ones keep the last value.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedByIdViewQuery.Quiz {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Quiz {
         var id: String? = null
         var feedId: String? = null
         var explanation: String? = null
@@ -65,7 +65,7 @@ object PollAdapter : b_2<CommunityFeedByIdViewQuery.Quiz> {
      * All ten names are always written in keys order. Booleans go through d_2.i, the count through
      * d_2.h and the rest through d_2.f, mirroring i.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedByIdViewQuery.Quiz) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Quiz) {
         writer.N0("id")
         d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("feedId")

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetMarketingBannerQuery.HomeViewV2
 import app.graphql.GetMarketingBannerQuery.Popup
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,11 +18,11 @@ object PopupFieldAdapter : b_2<HomeViewV2> {
         "popup"
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): HomeViewV2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeViewV2 {
         var popup: Popup? = null
         while (true) {
             when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> popup = d_2.b(z_2(BannerAdapter, false)).i(reader, customScalarAdapters)
+                0 -> popup = d_2.b(ObjectAdapter(BannerAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +31,9 @@ object PopupFieldAdapter : b_2<HomeViewV2> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: HomeViewV2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
         writer.N0("popup")
-        d_2.b(z_2(BannerAdapter, false)).e(writer, customScalarAdapters, value.popup)
+        d_2.b(ObjectAdapter(BannerAdapter, false)).e(writer, customScalarAdapters, value.popup)
     }
 
 }

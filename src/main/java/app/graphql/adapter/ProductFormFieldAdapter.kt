@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.VerifyProfileBeforeGenerateCvQuery
 import app.input.ReportKindEnumI2
 import app.graphql.adapter2.ScalarEnumAdapterI2
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Branch numbers in fromJson are positions in keys, with "copy" at 0 and "status" at 5. keys and
@@ -39,7 +39,7 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
         }
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2 {
         var copy: String? = null
         var displayName: String? = null
         var iconUrl: String? = null

@@ -7,8 +7,8 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import java.io.IOException
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads the "profile" field into Profile2, and UserPreferencesAdapter handles the nested object.

@@ -6,15 +6,15 @@ import app.graphql.ProfilePreviewQuery.Profile2
 import app.graphql.ProfilePreviewQuery.SupportLinkInfo
 import app.graphql.ProfilePreviewQuery.User3
 import app.graphql.ProfilePreviewQuery.UserCvs
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 internal object ProfileAdapter2 : Adapter <Profile2> {
     /**
@@ -24,7 +24,7 @@ internal object ProfileAdapter2 : Adapter <Profile2> {
     val RESPONSE_NAMES = listOf("educations", "experiences", "skills", "links", "about", "hasNoExperience", "userCvs")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Profile2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
         var educations: List<Education3?>? = null
         var experiences: List<JobSummary2?>? = null
         var skills: List<User3>? = null

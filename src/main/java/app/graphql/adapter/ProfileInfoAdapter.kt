@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityVideoCategoryQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Converts a community video category with three nullable strings: id, name and displayName.
@@ -28,7 +28,7 @@ object ProfileInfoAdapter: Adapter<CommunityVideoCategoryQuery.CommunityVideoCat
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CommunityVideoCategoryQuery.CommunityVideoCategory {
         var id: String? = null

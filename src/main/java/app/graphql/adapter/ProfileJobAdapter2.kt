@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,8 +20,8 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
     val FIELD_NAMES: List<String> = listOf("id", "displayName", "jobRole", "jobSpecialization")
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetProfileJobFunctionV2Query.UserSpecializationRole {
         var id: String? = null
         var displayName: String? = null
@@ -41,7 +41,7 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
                     jobRole =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     UserDisplayNameAdapter,
                                     false,
                                 ),
@@ -51,7 +51,7 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
                     jobSpecialization =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     NamedItemAdapter2,
                                     false,
                                 ),
@@ -69,8 +69,8 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.UserSpecializationRole,
     ) {
         writer.N0("id")
@@ -80,7 +80,7 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         writer.N0("jobRole")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     UserDisplayNameAdapter,
                     false,
                 ),
@@ -88,7 +88,7 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         writer.N0("jobSpecialization")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     NamedItemAdapter2,
                     false,
                 ),

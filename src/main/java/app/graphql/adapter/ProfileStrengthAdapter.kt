@@ -12,7 +12,7 @@ import x5.e
  */
 object ProfileStrengthAdapter : x5.b_2<UserProfileCompletenessInformationQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("homeProfileCompletenessV2", "profileStrength")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): UserProfileCompletenessInformationQuery.Data {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserProfileCompletenessInformationQuery.Data {
         var _homeProfileCompletenessV2: UserProfileCompletenessInformationQuery.HomeProfileCompletenessV2? = null
         var _profileStrength: UserProfileCompletenessInformationQuery.ProfileStrength? = null
         loop@ while (true) {
@@ -20,8 +20,8 @@ object ProfileStrengthAdapter : x5.b_2<UserProfileCompletenessInformationQuery.D
             when (__index) {
                 // homeProfileCompletenessV2 and profileStrength use different nested adapters.
                 // Swapping them would read one section's shape into the other's type.
-                0 -> _homeProfileCompletenessV2 = x5.d_2.b(x5.z_2(HomeProfileCompletenessAdapter, false)).i(reader, customScalarAdapters)
-                1 -> _profileStrength = x5.d_2.b(x5.z_2(ProfileStrengthAdapterInner, false)).i(reader, customScalarAdapters)
+                0 -> _homeProfileCompletenessV2 = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(HomeProfileCompletenessAdapter, false)).i(reader, customScalarAdapters)
+                1 -> _profileStrength = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ProfileStrengthAdapterInner, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,10 +31,10 @@ object ProfileStrengthAdapter : x5.b_2<UserProfileCompletenessInformationQuery.D
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: UserProfileCompletenessInformationQuery.Data) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.Data) {
         writer.N0("homeProfileCompletenessV2")
-        x5.d_2.b(x5.z_2(HomeProfileCompletenessAdapter, false)).e(writer, customScalarAdapters, value.homeProfileCompletenessV2)
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(HomeProfileCompletenessAdapter, false)).e(writer, customScalarAdapters, value.homeProfileCompletenessV2)
         writer.N0("profileStrength")
-        x5.d_2.b(x5.z_2(ProfileStrengthAdapterInner, false)).e(writer, customScalarAdapters, value.profileStrength)
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ProfileStrengthAdapterInner, false)).e(writer, customScalarAdapters, value.profileStrength)
     }
 }

@@ -9,7 +9,7 @@ import app.graphql.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 import x5.optional
 
 object QueryVariablesAdapter : Adapter<NotificationHistoriesV3Query> {

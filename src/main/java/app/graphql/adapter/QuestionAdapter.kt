@@ -3,15 +3,15 @@ package app.graphql.adapter
 import app.graphql.JobApplicationFeedbackTemplateQuery.InputContent
 import app.graphql.JobApplicationFeedbackTemplateQuery.JobApplicationFeedbackTemplate
 import app.graphql.JobApplicationFeedbackTemplateQuery.Question2
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
     /**
@@ -20,7 +20,7 @@ object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
     val RESPONSE_NAMES = listOf("question", "options")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobApplicationFeedbackTemplate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationFeedbackTemplate {
         var question: Question2? = null
         var options: List<InputContent?>? = null
         loop@while(true) {

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.GetCourseTestV2ResultsQuery
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes one QuestionDetail as a flat run of fields. Neither method opens or closes the

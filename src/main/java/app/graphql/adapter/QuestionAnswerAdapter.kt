@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every field here is nullable, so an absent key leaves its value null and never fails the parse.

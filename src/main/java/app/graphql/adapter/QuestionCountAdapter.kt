@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ import x5.e
 internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomSessionViewQuery.ExamInfo {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamInfo {
         var code: String? = null
         var id: String? = null
         var totalQuestion: Int? = null
@@ -39,7 +39,7 @@ internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomSessionViewQuery.ExamInfo) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamInfo) {
         writer.N0("code")
         d_2.f.e(writer, customScalarAdapters, value.code)
         writer.N0("id")

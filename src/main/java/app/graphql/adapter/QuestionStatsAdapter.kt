@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.RegisterExamUserV2Mutation.Statistic
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes a Statistic as the fields of one JSON object. Every field is nullable, so a

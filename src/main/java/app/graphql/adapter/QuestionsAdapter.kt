@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.QuestionsListViewQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * keys[0] is used by both toJson and fromJson, so it must stay "questions" for written output to

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,7 +16,7 @@ import x5.e
  * stop construction.
  */
 object QuizAdapter : b_2<ExamTryoutListViewV3Query.Quiz> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): ExamTryoutListViewV3Query.Quiz {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Quiz {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -58,8 +58,8 @@ object QuizAdapter : b_2<ExamTryoutListViewV3Query.Quiz> {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ExamTryoutListViewV3Query.Quiz
     ) {
         // Key order mirrors RESPONSE_NAMES.

@@ -7,13 +7,13 @@ import app.graphql.ExamResultViewQuery.QuestionDetail
 import app.graphql.adapter.ExamResultViewQuery_Question1Adapter as QuestionAdapter2
 import app.graphql.ExamResultViewQuery.Statistic2
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Converts one answered exam question to and from JSON: the chosen and correct answers, plus

@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.GeneratedJobDescriptionQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import x5.D0
 import x5.N0
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds the quota count, the selected count and the list of generated descriptions.
@@ -30,7 +30,7 @@ object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescript
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
         var quotaCount : Int? = null
         var selectedCount : Int? = null
         var list : List<GeneratedJobDescriptionQuery.List2?>? = null

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetNicknameCommunityQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Converts a community member with four nullable strings. refereeUid and nickName are separate
@@ -33,7 +33,7 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetNicknameCommunityQuery.CommunityMember2 {
         var id: String? = null

@@ -11,8 +11,8 @@ import x5.e
  */
 object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetProfileJobFunctionQuery.WorkPreference2 {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
@@ -54,8 +54,8 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
     ) {
         // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.

@@ -2,20 +2,20 @@ package app.graphql.adapter
 
 import app.graphql.RemoveUserCvMutation.RemoveUserCvData
 import app.graphql.RemoveUserCvMutation.RemoveUserCvPayload
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 object RemoveUserCvAdapter : Adapter <RemoveUserCvData> {
     val RESPONSE_NAMES = listOf("removeUserCv")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveUserCvData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveUserCvData {
         // Stays null when the key is absent or the payload is null. RemoveUserCvData is still
         // built in that case.
         var removeUserCv: RemoveUserCvPayload? = null

@@ -14,8 +14,8 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
   val RESPONSE_NAMES = listOf("reportCommunityVideoV2Comment")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): ReportVideoCommentMutation.ReportVideoCommentData {
     var reportCommunityVideoV2Comment: ReportVideoCommentMutation.ReportCommunityVideoV2Comment? = null
 
@@ -23,7 +23,7 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
       when (reader.D0(RESPONSE_NAMES)) {
         // Index 0 is RESPONSE_NAMES[0]; any other result ends the loop, so a missing key leaves
         // the field null.
-        0 -> reportCommunityVideoV2Comment = x5.d_2.b(x5.z_2(StatusResultAdapter4, false)).i(reader, customScalarAdapters)
+        0 -> reportCommunityVideoV2Comment = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,11 +32,11 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ReportVideoCommentMutation.ReportVideoCommentData,
   ) {
     writer.N0("reportCommunityVideoV2Comment")
-    x5.d_2.b(x5.z_2(StatusResultAdapter4, false)).e(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).e(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
   }
 }

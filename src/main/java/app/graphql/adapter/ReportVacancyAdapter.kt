@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitSynoVelMutation
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Holds the single optional payload of the report mutation.
@@ -12,7 +12,7 @@ import x5.nullable
 object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
   val RESPONSE_NAMES = listOf("reportVacancy")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): SubmitSynoVelMutation.SubmitSynoVelData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitSynoVelMutation.SubmitSynoVelData {
     var reportVacancy: SubmitSynoVelMutation.ReportVacancyPayload? = null
 
     while (true) {
@@ -31,7 +31,7 @@ object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
   /**
    * The key is always written, whether or not a payload is present.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: SubmitSynoVelMutation.SubmitSynoVelData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitSynoVelMutation.SubmitSynoVelData) {
     writer.name("reportVacancy")
     Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.reportVacancy)
   }

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.RescheduleInterviewInvitationMutation
-import b6.f_2
+import com.apollographql.apollo3.api.json.JsonReader
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.i
 
@@ -11,7 +11,7 @@ import x5.i
  * Parse only: this object has no writer. A missing template leaves the result's field null.
  */
 object RescheduleMessageAdapter {
-    fun parse(reader: f_2, customScalarAdapters: o_2):RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationSuccess{
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationSuccess{
       var rescheduleMessageTemplate:String? = null
         while (true){
             when(reader.D0(responseNames)){

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql.DeleteEducationMutation
 import app.graphql.util.AppHelpers
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 
@@ -27,7 +27,7 @@ object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteEducationMutation.DeleteEducation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteEducationMutation.DeleteEducation {
         var data : String? = null
         var error : String? = null
         var isSuccess : Boolean? = null

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateProfileMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,8 +17,8 @@ import x5.e
  */
 object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateProfileMutation.UpdateProfile {
         var data: String? = null
         var error: String? = null
@@ -54,8 +54,8 @@ object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
         "EnumValuesSoftDeprecate"
     )
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateProfileMutation.UpdateProfile
     ) {
         writer.N0("data")

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.BookmarkVacancyMutation
 import app.graphql.util.AppHelpers
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,8 +19,8 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
     val KEYS = listOf("data", "error", "isSuccess", "warning")
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): BookmarkVacancyMutation.BookmarkVacancyResult {
         var data: String? = null
         var error: String? = null
@@ -47,8 +47,8 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: BookmarkVacancyMutation.BookmarkVacancyResult
     ) {
         writer.N0("data")

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ReportUserCommunityMutation.ReportUserCommunity
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.BooleanAdapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Status result of reporting a user. Only isSuccess is required; the three strings may be null.

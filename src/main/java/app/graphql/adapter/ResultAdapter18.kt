@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.FieldWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeedComment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentVoteMutation.VoteFeedComment {

@@ -4,11 +4,11 @@ import app.graphql.DeleteAccMutation
 import app.graphql.DeleteAccMutation.DeleteAcc
 import app.graphql.util.FieldNameLists as CommonUtils
 import app.graphql.util.AppHelpers
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
     val responseKeys= CommonUtils.listOf("isSuccess","warning","error","data")

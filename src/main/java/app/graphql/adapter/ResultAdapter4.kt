@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,7 +19,7 @@ object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
    * missing or null, the !! throws NullPointerException and no payload is built. A reply carrying
    * only "error" therefore still needs isSuccess.
    */
-  override fun i(reader: f_2, customScalarAdapters: o_2): VoteCommunityVideoV2CommentPayload {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2CommentPayload {
     var data: String? = null
     var error: String? = null
     var warning: String? = null
@@ -41,7 +41,7 @@ object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: VoteCommunityVideoV2CommentPayload) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2CommentPayload) {
     writer.N0("data")
     d_2.f.e(writer, customScalarAdapters, value.data)
     writer.N0("error")

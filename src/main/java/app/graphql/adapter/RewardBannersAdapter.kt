@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.RewardMissionBannersQuery.Mission
 import app.graphql.RewardMissionBannersQuery.Data
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.list
+import com.apollographql.apollo3.api.list
 
 object RewardBannersAdapter : Adapter<Data> {
     val RESPONSE_NAMES = CommonUtils.listOf("rewardMissionBanners")

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionRecommendationsQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
 import x5.e
 
 object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): RewardMissionRecommendationsQuery.Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionRecommendationsQuery.Data {
         var rewardMissionRecommendations: List<RewardMissionRecommendationsQuery.RewardMissionRecommendation?>? = null
 
         while (true) {
@@ -21,7 +21,7 @@ object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
                 // The outer wrapper applies to the list and the inner one to each element.
                 // TypedResultAdapter2 is built with true here, and e must use the same chain.
                 0 -> rewardMissionRecommendations =
-                    d_2.b(d_2.a(z_2(TypedResultAdapter2, true))).i(
+                    d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).i(
                         reader,
                         customScalarAdapters
                     )
@@ -36,12 +36,12 @@ object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RewardMissionRecommendationsQuery.Data
     ) {
         writer.N0("rewardMissionRecommendations")
-        d_2.b(d_2.a(z_2(TypedResultAdapter2, true))).e(
+        d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).e(
             writer,
             customScalarAdapters,
             value.rewardMissionRecommendations

@@ -4,11 +4,11 @@ import app.graphql.RewardMissionQuery.OnRewardMission
 import app.graphql.RewardMissionQuery.OnRewardTakenMission
 import app.graphql.RewardMissionQuery.RewardMission
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.m_2
 
 /**

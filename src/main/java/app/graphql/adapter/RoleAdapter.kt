@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 
@@ -23,7 +23,7 @@ object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Role {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Role {
         var role: String? = null
         var roleColor: String? = null
         while (true) {

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql.GetProfilePersonalDataQuery.ExpectSalary2
 import app.graphql.adapter2.ScalarEnumAdapterH2
 import app.input.SalaryPeriod
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -23,7 +23,7 @@ object SalaryAdapter : b_2<ExpectSalary2> {
         "userProfileId"
     )
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): ExpectSalary2 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary2 {
         var currencyId: String? = null
         var id: String? = null
         var period: SalaryPeriod? = null
@@ -51,7 +51,7 @@ object SalaryAdapter : b_2<ExpectSalary2> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExpectSalary2) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary2) {
         writer.N0("currencyId")
         d_2.f.e(writer, customScalarAdapters, value.currencyId)
         writer.N0("id")

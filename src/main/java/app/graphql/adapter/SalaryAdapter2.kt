@@ -12,7 +12,7 @@ import x5.e
  * salary and salaryStr are read and written separately. Nothing here derives one from the other.
  */
 internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ExpectSalary2 {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExpectSalary2 {
       var id: String? = null
       var userProfileId: String? = null
       var salary: Int? = null
@@ -45,8 +45,8 @@ internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
     }
 
     override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: ExpectSalary2
     ) {
       writer.N0("id")

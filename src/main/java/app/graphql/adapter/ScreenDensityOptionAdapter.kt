@@ -14,8 +14,8 @@ object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
   val RESPONSE_NAMES = listOf("id", "displayName", "isSelected", "imageUrl", "screenDensity")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UserInterestQuery.Interest {
     var id: String? = null
     var displayName: String? = null
@@ -47,8 +47,8 @@ object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserInterestQuery.Interest,
   ) {
     writer.N0("id")

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ import x5.e
 internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): VacancyInsightByVacancyIdV2Query.Icon1 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon1 {
         var imageUrl: String? = null
         var screenDensity: String? = null
         while (true) {
@@ -36,7 +36,7 @@ internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> 
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancyInsightByVacancyIdV2Query.Icon1) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon1) {
         writer.N0("imageUrl")
         d_2.f.e(writer, customScalarAdapters, value.imageUrl)
         writer.N0("screenDensity")

@@ -4,42 +4,42 @@ import app.graphql.VacancySectionAndMissionFeedQuery
 import app.graphql.adapter2.CommonFilterInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.graphql.adapter2.UserFilterInputAdapter
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 class SearchInputAdapter() : b_2<VacancySectionAndMissionFeedQuery> {
     // Variables are only written, never read back.
-    override fun i(reader: f_2, customScalarAdapters: o_2): VacancySectionAndMissionFeedQuery {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionAndMissionFeedQuery {
         // Reading a VacancySectionAndMissionFeedQuery back always throws.
         throw UnsupportedOperationException()
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancySectionAndMissionFeedQuery) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery) {
         val pagination = value.pagination
-        // Optional inputs are written only when they are c0_2.c_2; otherwise the key is left out
+        // Optional inputs are written only when they are Optional.c_2; otherwise the key is left out
         // entirely. code, by contrast, is always written.
         if (pagination is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("pagination")
-            d_2.c(d_2.b(z_2(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, pagination)
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, pagination)
         }
         writer.N0("code")
         d_2.a.e(writer, customScalarAdapters, value.code)
         val jobVacancyFilterInput = value.jobVacancyFilterInput
         if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("jobVacancyFilterInput")
-            d_2.c(d_2.b(z_2(UserFilterInputAdapter, false))).e(writer, customScalarAdapters, jobVacancyFilterInput)
+            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).e(writer, customScalarAdapters, jobVacancyFilterInput)
         }
         val missionFilter = value.missionFilter
         if (missionFilter is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("missionFilter")
-            d_2.c(d_2.b(z_2(CommonFilterInputAdapter, false))).e(writer, customScalarAdapters, missionFilter)
+            d_2.c(d_2.b(ObjectAdapter(CommonFilterInputAdapter, false))).e(writer, customScalarAdapters, missionFilter)
         }
     }
 }

@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery
 import app.graphql.adapter2.PaginationInputAdapter2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Serializes the query's variables only. Reading them back is not supported and throws.

@@ -4,23 +4,23 @@ import app.graphql.SkillsV2Query
 import app.graphql.CommunityGroupSearchQuery
 import app.graphql.adapter2.PaginationInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
-import b6.g_2
-import x5.c0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
 object SearchVariablesAdapter {
     /**
-     * Each variable is written only when its value is a c0_2.c_2. Otherwise neither its name nor
+     * Each variable is written only when its value is a Optional.c_2. Otherwise neither its name nor
      * its value appears.
      */
-    fun writeVariables(writer: g_2, customScalarAdapters: o_2, value: SkillsV2Query) {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsV2Query) {
         if (value.pagination is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("pagination")
-            d_2.c(d_2.b(z_2(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, value.pagination)
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, value.pagination)
         }
         if (value.keyword is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("keyword")
@@ -29,14 +29,14 @@ object SearchVariablesAdapter {
     }
 
     /** communityGroupSearch($name: String, $filter: CommonFilter): each written only when present. */
-    fun writeVariables(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupSearchQuery) {
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery) {
         if (value.name is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("name")
             d_2.c(d_2.f).e(writer, customScalarAdapters, value.name)
         }
         if (value.filter is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("filter")
-            d_2.c(d_2.b(z_2(PaginationInputAdapter, false))).e(writer, customScalarAdapters, value.filter)
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter, false))).e(writer, customScalarAdapters, value.filter)
         }
     }
 }

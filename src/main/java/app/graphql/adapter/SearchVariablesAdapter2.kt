@@ -3,7 +3,7 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.Optional
 import app.graphql.GetJobSpecializationRolesV2Query
 import app.graphql.adapter2.PaginationInputAdapter2
-import x5.list
+import com.apollographql.apollo3.api.list
 import x5.present
 
 object SearchVariablesAdapter2 {

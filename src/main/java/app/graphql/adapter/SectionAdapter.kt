@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByCodeV4Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,7 +19,7 @@ import x5.e
 internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4 {
         var sectionDisplayName: String? = null
         var copy: String? = null
         var elements: Int? = null
@@ -36,8 +36,8 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
                 3 -> page = d_2.h.i(reader, customScalarAdapters)
                 4 -> limit = d_2.h.i(reader, customScalarAdapters)
                 // Unlike the other lists here, items go through TypenameAdapter with true as the
-                // second argument to z_2. e passes the same, and the two must stay matched.
-                5 -> list = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.TypenameAdapter, true)))).i(reader, customScalarAdapters)
+                // second argument to ObjectAdapter. e passes the same, and the two must stay matched.
+                5 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,7 +52,7 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
         writer.N0("sectionDisplayName")
         d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
         writer.N0("copy")
@@ -64,7 +64,7 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
         writer.N0("limit")
         d_2.h.e(writer, customScalarAdapters, value.limit)
         writer.N0("list")
-        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.TypenameAdapter, true)))).e(writer, customScalarAdapters, value.list)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).e(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")

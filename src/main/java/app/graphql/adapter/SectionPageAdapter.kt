@@ -9,7 +9,7 @@ import x5.e
 
 object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3> {
     val RESPONSE_NAMES: List<String> = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3 {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3 {
         var _sectionDisplayName: String? = null
         var _copy: String? = null
         var _elements: Int? = null
@@ -29,7 +29,7 @@ object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.V
                 // Read and write in e must use the same nesting so null entries survive a round
                 // trip. The element adapter is built with true here, while every other nested
                 // adapter in these files passes false.
-                5 -> _list = x5.d_2.b(x5.d_2.a(x5.d_2.b(x5.z_2(SectionElementListAdapter, true)))).i(reader, customScalarAdapters)
+                5 -> _list = x5.d_2.b(x5.d_2.a(x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(SectionElementListAdapter, true)))).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,7 +45,7 @@ object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.V
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3) {
         writer.N0("sectionDisplayName")
         x5.d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
         writer.N0("copy")
@@ -57,6 +57,6 @@ object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.V
         writer.N0("limit")
         x5.d_2.h.e(writer, customScalarAdapters, value.limit)
         writer.N0("list")
-        x5.d_2.b(x5.d_2.a(x5.d_2.b(x5.z_2(SectionElementListAdapter, true)))).e(writer, customScalarAdapters, value.list)
+        x5.d_2.b(x5.d_2.a(x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(SectionElementListAdapter, true)))).e(writer, customScalarAdapters, value.list)
     }
 }

@@ -10,7 +10,7 @@ import app.graphql.json.JsonWriter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
 import java.io.IOException
-import x5.obj
+import com.apollographql.apollo3.api.obj
 import x5.optional
 
 /**

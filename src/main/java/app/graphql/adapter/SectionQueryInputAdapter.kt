@@ -4,11 +4,11 @@ import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
 import app.graphql.adapter2.PaginationInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.graphql.adapter2.UserFilterInputAdapter
-import b6.g_2
-import x5.c0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -16,18 +16,18 @@ import x5.e
 object SectionQueryInputAdapter {
     /**
      * sectionId is always written. pagination, jobVacancyFilterInput and missionFilter are written
-     * only when they are a c0_2.c_2; any other value leaves out the field name as well as the
+     * only when they are a Optional.c_2; any other value leaves out the field name as well as the
      * value.
      */
     fun write(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: VacancySectionDetailsByIdV3AndMissionFeedQuery,
     ) {
 
         if(value.pagination is com.apollographql.apollo3.api.Optional.Present){
             writer.N0("pagination")
-            d_2.c(d_2.b(z_2(PaginationInputAdapter2,false))).e(writer, customScalarAdapters, value.pagination)
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2,false))).e(writer, customScalarAdapters, value.pagination)
         }
 
         writer.N0("sectionId")
@@ -35,7 +35,7 @@ object SectionQueryInputAdapter {
 
         if(value.jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present){
             writer.N0("jobVacancyFilterInput")
-            d_2.c(d_2.b(z_2(UserFilterInputAdapter,false))).e(writer, customScalarAdapters, value.jobVacancyFilterInput)
+            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter,false))).e(writer, customScalarAdapters, value.jobVacancyFilterInput)
         }
 
         if(value.missionFilter is com.apollographql.apollo3.api.Optional.Present){
@@ -46,6 +46,6 @@ object SectionQueryInputAdapter {
 
 
     /** The variables under the name VacancySectionDetailsByIdV3AndMissionFeedQuery writes them by. */
-    fun toJson(writer: g_2, customScalarAdapters: o_2, value: VacancySectionDetailsByIdV3AndMissionFeedQuery) =
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByIdV3AndMissionFeedQuery) =
         write(writer, customScalarAdapters, value)
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,7 +17,7 @@ object SelectableItemAdapter : b_2<UserLocationPreferenceQuery.LocationItem> {
      * Reads the four fields in whatever order the stream gives them. Each absent one stays null,
      * isSelected included.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): UserLocationPreferenceQuery.LocationItem {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.LocationItem {
         var isSelected: Boolean? = null
         var name: String? = null
         var id: String? = null
@@ -42,7 +42,7 @@ object SelectableItemAdapter : b_2<UserLocationPreferenceQuery.LocationItem> {
     /**
      * Writes in responseNames order, so reading this output back hits branches 0 to 3 in sequence.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: UserLocationPreferenceQuery.LocationItem) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.LocationItem) {
         writer.N0("isSelected")
         d_2.i.e(writer, customScalarAdapters, value.isSelected)
         writer.N0("name")

@@ -7,7 +7,7 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.Adapters
 import app.graphql.runtime.CustomScalarAdapters
 import app.graphql.runtime.NullableAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Converts a JobVacancyFilterByIdQuery.SecondaryItem made of four scalars plus a nested event

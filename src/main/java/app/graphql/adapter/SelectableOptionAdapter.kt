@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -20,8 +20,8 @@ internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickF
     val FIELD_NAMES: List<String> = listOf("copy", "displayName", "event", "isSelected", "key")
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: JobVacancyFilterByCodeQuery.QuickFilterItem,
     ) {
         writer.N0("copy")
@@ -31,7 +31,7 @@ internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickF
         writer.N0("event")
         // event is the only nested object and goes through EventBodyAdapter. The read at index 2
         // uses the same chain, and the two must match.
-        d_2.b(z_2(EventBodyAdapter, false)).e(writer, customScalarAdapters, value.event)
+        d_2.b(ObjectAdapter(EventBodyAdapter, false)).e(writer, customScalarAdapters, value.event)
         writer.N0("isSelected")
         d_2.i.e(writer, customScalarAdapters, value.isSelected)
         writer.N0("key")
@@ -39,8 +39,8 @@ internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickF
     }
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): JobVacancyFilterByCodeQuery.QuickFilterItem {
         var copy: String? = null
         var displayName: String? = null
@@ -56,7 +56,7 @@ internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickF
 
                 1 -> displayName = d_2.f.i(reader, customScalarAdapters)
 
-                2 -> event = d_2.b(z_2(EventBodyAdapter, false)).i(reader, customScalarAdapters)
+                2 -> event = d_2.b(ObjectAdapter(EventBodyAdapter, false)).i(reader, customScalarAdapters)
 
                 3 -> isSelected = d_2.i.i(reader, customScalarAdapters)
 

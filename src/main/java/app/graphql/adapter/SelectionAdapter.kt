@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.JobApplicationFilterV3Query
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGroup> {
     /**

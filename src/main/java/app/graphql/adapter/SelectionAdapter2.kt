@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -15,7 +15,7 @@ import x5.e
 object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
       val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "isSingleSelection", "details")
 
-      override fun i(reader: f_2, customScalarAdapters: o_2): HomeFilterAndCategoryQuery.HomeFilter2 {
+      override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilter2 {
         var _name: String? = null
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
@@ -27,7 +27,7 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
             1 -> _displayName = d_2.f.i(reader, customScalarAdapters)
             2 -> _isSingleSelection = d_2.i.i(reader, customScalarAdapters)
             // nullable list of nullable, unbuffered objects
-            3 -> _details = d_2.b(d_2.a(d_2.b(z_2(EventAdapter8, false)))).i(reader, customScalarAdapters)
+            3 -> _details = d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).i(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -46,7 +46,7 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
         )
       }
 
-      override fun e(writer: g_2, customScalarAdapters: o_2, value: HomeFilterAndCategoryQuery.HomeFilter2) {
+      override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter2) {
         writer.N0("name")
         d_2.f.e(writer, customScalarAdapters, value.name)
 
@@ -59,6 +59,6 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
         writer.N0("details")
         // This must stay the same nested chain as in i, so that list and element nullability match
         // the List<Detail2?>? type.
-        d_2.b(d_2.a(d_2.b(z_2(EventAdapter8, false)))).e(writer, customScalarAdapters, value.details)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).e(writer, customScalarAdapters, value.details)
       }
     }

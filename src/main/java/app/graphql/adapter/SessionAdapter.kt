@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,8 +17,8 @@ import x5.e
  */
 object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ClassroomSessionViewQuery.Data {
         var session: ClassroomSessionViewQuery.Session? = null
 
@@ -26,7 +26,7 @@ object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
             when (reader.D0(RESPONSE_NAMES)) {
                 // The session field goes through LessonAdapter. Line 358 writes it with the same
                 // chain, so keep them matched.
-                0 -> session = d_2.b(z_2(LessonAdapter, false)).i(reader, customScalarAdapters)
+                0 -> session = d_2.b(ObjectAdapter(LessonAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,12 +38,12 @@ object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ClassroomSessionViewQuery.Data,
     ) {
         writer.N0("session")
-        d_2.b(z_2(LessonAdapter, false)).e(writer, customScalarAdapters, value.session)
+        d_2.b(ObjectAdapter(LessonAdapter, false)).e(writer, customScalarAdapters, value.session)
     }
 
     val RESPONSE_NAMES =

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.SkillsV2Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 object SkillsV2Adapter : Adapter<SkillsV2Query.Data> {
     val keys = listOf("skillsV2")
@@ -17,7 +17,7 @@ object SkillsV2Adapter : Adapter<SkillsV2Query.Data> {
         Adapters.nullable(ObjectAdapter(PagedListAdapter17, false)).toJson(writer, customScalarAdapters, value.skillsV2)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkillsV2Query.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsV2Query.Data {
         var skillsV2: SkillsV2Query.SkillsV2Page? = null
 
         // The loop stops at the first selectName result other than 0. If "skillsV2" never appears,

@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.SkuByTypeCategoryViewQuery.Data
 import app.graphql.SkuByTypeCategoryViewQuery.SkuByTypeCategory
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes only the "skuByTypeCategory" field. If that field is absent or null, Data holds
@@ -19,7 +19,7 @@ object SkuByTypeCategoryAdapter : Adapter <Data> {
     val RESPONSE_NAMES = listOf("skuByTypeCategory")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var skuByTypeCategory: SkuByTypeCategory? = null
         while(true) {
             // Index 0 is the position of "skuByTypeCategory" in RESPONSE_NAMES. Any other result

@@ -11,7 +11,7 @@ import x5.e
  * are passed through as given, with no conversion between them.
  */
 internal object SkuPriceAdapter : x5.b_2<Installment> {
-  override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2):
+  override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Installment {
     var dueDate: String? = null
     var dueDateStr: String? = null
@@ -45,8 +45,8 @@ internal object SkuPriceAdapter : x5.b_2<Installment> {
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Installment
   ) {
     writer.N0("dueDate")

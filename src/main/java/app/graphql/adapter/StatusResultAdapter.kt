@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CreateEducationV2Mutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,7 +16,7 @@ import x5.e
  * branch 2 there, so branches cannot be copied between the two.
  */
 object StatusResultAdapter : b_2<CreateEducationV2Mutation.CreateEducationV2Result> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): CreateEducationV2Mutation.CreateEducationV2Result {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEducationV2Mutation.CreateEducationV2Result {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
@@ -43,7 +43,7 @@ object StatusResultAdapter : b_2<CreateEducationV2Mutation.CreateEducationV2Resu
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateEducationV2Mutation.CreateEducationV2Result) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateEducationV2Mutation.CreateEducationV2Result) {
         writer.N0("isSuccess")
         d_2.d.e(writer, customScalarAdapters, value.isSuccess)
         writer.N0("warning")

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateCommunityMemberProfileColorMutation.UpdateCommunityMemberProfileColor
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.BooleanAdapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Status result of changing a member's profile colour. Unlike the other status results, its field

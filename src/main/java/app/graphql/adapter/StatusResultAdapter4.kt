@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.ReportVideoCommentMutation
 import app.graphql.util.AppHelpers
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.BooleanAdapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object StatusResultAdapter4 : Adapter<ReportVideoCommentMutation.ReportCommunityVideoV2Comment> {
     val RESPONSE_NAMES = listOf(

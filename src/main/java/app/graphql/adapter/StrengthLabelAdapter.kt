@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 
 object StrengthLabelAdapter:Adapter<UserCheckListInformationQuery.UserCheckListProfileStrength> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListProfileStrength) {

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.SubmitWorkPreferenceV3Mutation.Data
 import app.graphql.SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data of the work preference submission. Its only field may be null.

@@ -16,8 +16,8 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3 {
     var __typename: String? = null
 
@@ -56,8 +56,8 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3,
   ) {
     writer.N0("__typename")

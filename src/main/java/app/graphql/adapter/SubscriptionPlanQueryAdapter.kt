@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * subscriptionPlan is null both when the key is absent and when it holds JSON null. The Profile2

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
-import b6.JsonReader
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Read-only: it has no toJson and does not implement Adapter, so callers use read directly. A

@@ -8,8 +8,8 @@ import x5.i
  */
 object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess {
         var successMessage: String? = null
         while (true) {
@@ -26,8 +26,8 @@ object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMuta
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess
     ) {
     }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateSupportLinkV2Mutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,13 +19,13 @@ import x5.e
 internal object SupportLinkAdapter: b_2<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data {
         var updateSupportLinkV2: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload? = null
         // Only 0 is handled; any other result ends the loop. If the field never appears,
         // updateSupportLinkV2 stays null.
         while (true) {
             when (reader.D0(FIELD_NAMES)) {
-                0 -> updateSupportLinkV2 = d_2.b(z_2(app.graphql.adapter.ResultAdapter3, false)).i(reader, customScalarAdapters)
+                0 -> updateSupportLinkV2 = d_2.b(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,11 +35,11 @@ internal object SupportLinkAdapter: b_2<UpdateSupportLinkV2Mutation.UpdateSuppor
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data) {
         writer.N0("updateSupportLinkV2")
         // This wraps ResultAdapter3 the same way as in i, so the written shape matches what i
         // reads.
-        d_2.b(z_2(app.graphql.adapter.ResultAdapter3, false)).e(writer, customScalarAdapters, value.updateSupportLinkV2)
+        d_2.b(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).e(writer, customScalarAdapters, value.updateSupportLinkV2)
     }
 
     val FIELD_NAMES = listOf("updateSupportLinkV2")

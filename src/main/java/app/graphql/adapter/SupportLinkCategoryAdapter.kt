@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetSupportLinkCategoryDropdownQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -15,14 +15,14 @@ import x5.e
 object SupportLinkCategoryAdapter : b_2<GetSupportLinkCategoryDropdownQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("supportLinkCategoryDropDown")
 
-      override fun i(reader: f_2, customScalarAdapters: o_2): GetSupportLinkCategoryDropdownQuery.Data {
+      override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSupportLinkCategoryDropdownQuery.Data {
         // Both the list and each element may be null, matching the nested adapter chain below.
         // This type must change together with that chain.
         var _supportLinkCategoryDropDown: List<GetSupportLinkCategoryDropdownQuery.SupportLinkCategoryDropDown?>? = null
         while (true) {
           when (reader.D0(RESPONSE_NAMES)) {
             // nullable list of nullable, unbuffered objects
-            0 -> _supportLinkCategoryDropDown = d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter2, false)))).i(reader, customScalarAdapters)
+            0 -> _supportLinkCategoryDropDown = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter2, false)))).i(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -31,10 +31,10 @@ object SupportLinkCategoryAdapter : b_2<GetSupportLinkCategoryDropdownQuery.Data
         )
       }
 
-      override fun e(writer: g_2, customScalarAdapters: o_2, value: GetSupportLinkCategoryDropdownQuery.Data) {
+      override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSupportLinkCategoryDropdownQuery.Data) {
         writer.N0("supportLinkCategoryDropDown")
         // The writer chain must mirror the reader chain in i exactly, so the written shape matches
         // what i expects.
-        d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter2, false)))).e(writer, customScalarAdapters, value.supportLinkCategoryDropDown)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter2, false)))).e(writer, customScalarAdapters, value.supportLinkCategoryDropDown)
       }
     }

@@ -12,7 +12,7 @@ import x5.e
  */
 object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
     val RESPONSE_NAMES: List<String> = listOf("id", "link", "name", "supportLinkCategory")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ProfilePreviewQuery.Link {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ProfilePreviewQuery.Link {
         var _id: String? = null
         var _link: String? = null
         var _name: String? = null
@@ -25,7 +25,7 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
                 0 -> _id = x5.d_2.f.i(reader, customScalarAdapters)
                 1 -> _link = x5.d_2.f.i(reader, customScalarAdapters)
                 2 -> _name = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> _supportLinkCategory = x5.d_2.b(x5.z_2(DisplayAssetAdapter, false)).i(reader, customScalarAdapters)
+                3 -> _supportLinkCategory = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,7 +37,7 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ProfilePreviewQuery.Link) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ProfilePreviewQuery.Link) {
         writer.N0("id")
         x5.d_2.f.e(writer, customScalarAdapters, value.id)
         writer.N0("link")
@@ -45,6 +45,6 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         writer.N0("name")
         x5.d_2.f.e(writer, customScalarAdapters, value.name)
         writer.N0("supportLinkCategory")
-        x5.d_2.b(x5.z_2(DisplayAssetAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
     }
 }

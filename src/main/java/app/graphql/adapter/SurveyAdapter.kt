@@ -15,8 +15,8 @@ object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
   val RESPONSE_NAMES = listOf("id", "options", "questions", "submitType", "title", "type", "alertMsg", "toolTipMsg", "section")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): VacancyScreeningV2Query.VacancyScreeningV2 {
     var id: String? = null
     var options: List<VacancyScreeningV2Query.Option?>? = null
@@ -34,8 +34,8 @@ object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
         0 -> id = x5.d_2.a.i(reader, customScalarAdapters)
         // The declared types allow both a null list and null elements inside it, for options and
         // questions alike.
-        1 -> options = x5.d_2.b(x5.d_2.a(x5.z_2(KeyValueAdapter5, false))).i(reader, customScalarAdapters)
-        2 -> questions = x5.d_2.b(x5.d_2.a(x5.z_2(OptionAdapter3, false))).i(reader, customScalarAdapters)
+        1 -> options = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(KeyValueAdapter5, false))).i(reader, customScalarAdapters)
+        2 -> questions = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(OptionAdapter3, false))).i(reader, customScalarAdapters)
         // Each field must use the same adapter here as in e, so written values read back into the
         // same types.
         3 -> submitType = x5.d_2.b(SortOrderAdapter).i(reader, customScalarAdapters)
@@ -63,16 +63,16 @@ object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VacancyScreeningV2Query.VacancyScreeningV2,
   ) {
     writer.N0("id")
     x5.d_2.a.e(writer, customScalarAdapters, value.id)
     writer.N0("options")
-    x5.d_2.b(x5.d_2.a(x5.z_2(KeyValueAdapter5, false))).e(writer, customScalarAdapters, value.options)
+    x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(KeyValueAdapter5, false))).e(writer, customScalarAdapters, value.options)
     writer.N0("questions")
-    x5.d_2.b(x5.d_2.a(x5.z_2(OptionAdapter3, false))).e(writer, customScalarAdapters, value.questions)
+    x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(OptionAdapter3, false))).e(writer, customScalarAdapters, value.questions)
     writer.N0("submitType")
     x5.d_2.b(SortOrderAdapter).e(writer, customScalarAdapters, value.submitType)
     writer.N0("title")

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetPaymentMethodV2Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Converts a payment method entry whose seven fields are all nullable strings.
@@ -43,7 +43,7 @@ object TagInfoAdapter: Adapter<GetPaymentMethodV2Query.PaymentMethod2> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetPaymentMethodV2Query.PaymentMethod2 {
         var description: String? = null

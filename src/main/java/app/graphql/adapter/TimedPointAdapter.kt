@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomev3Query.ExamResult
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ object TimedPointAdapter : b_2<ExamResult> {
    */
   val FIELD_NAMES = listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): ExamResult {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResult {
     var resultId: String? = null
     var point: Double? = null
     var elapsedTime: Double? = null
@@ -45,7 +45,7 @@ object TimedPointAdapter : b_2<ExamResult> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: ExamResult) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamResult) {
     // This is written under "id" again so a serialized result reads back into resultId.
     writer.N0("id")
     d_2.f.e(writer, customScalarAdapters, value.id)

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ToggleVideoBookmarkMutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.ToggleVideoBookmarkData> {
     val keys = listOf("toggleVideoBookmark")
@@ -15,7 +15,7 @@ object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.ToggleVi
         Adapters.boolean.toJson(writer, customScalarAdapters, value.toggleVideoBookmark)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ToggleVideoBookmarkMutation.ToggleVideoBookmarkData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ToggleVideoBookmarkMutation.ToggleVideoBookmarkData {
         var toggleVideoBookmark : Boolean? = null
         // Only index 0 continues the loop. An absent "toggleVideoBookmark" leaves the result null,
         // so a null result is a separate outcome from false.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ReferralHomeViewQuery.ReferralSummary
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,7 +18,7 @@ object TotalReferralAdapter : b_2<ReferralSummary> {
    * There is only one field. If "totalReferral" never appears, the summary holds null rather than
    * zero.
    */
-  override fun i(reader: f_2, customScalarAdapters: o_2): ReferralSummary {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSummary {
     var totalReferral: Int? = null
     while (true) {
       when (reader.D0(FIELD_NAMES)) {
@@ -34,7 +34,7 @@ object TotalReferralAdapter : b_2<ReferralSummary> {
   /**
    * The key must match FIELD_NAMES so a written summary reads back unchanged.
    */
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: ReferralSummary) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ReferralSummary) {
     writer.N0("totalReferral")
     d_2.h.e(writer, customScalarAdapters, value.totalReferral)
   }

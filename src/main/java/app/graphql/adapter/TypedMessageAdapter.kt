@@ -10,15 +10,15 @@ import x5.e
 
 object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
     val RESPONSE_NAMES: List<String> = listOf("type", "message")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
         return read(reader = reader, customScalarAdapters = customScalarAdapters)
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
         write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
     }
 
-    fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
         var _type: MessageType? = null
         var _message: String? = null
 
@@ -47,7 +47,7 @@ object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmen
         )
     }
 
-    fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
         writer.N0("type")
         writer.q(((value.type)).rawValue)
         writer.N0("message")

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.community.JobAdapter2 as JobAdapter
 import app.community.SimplyVacancy
 import app.graphql.CommunityFeedByIdViewQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.H
 import x5.N0
@@ -19,7 +19,7 @@ import x5.e
  * SimplyVacancy fragment.
  */
 object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedByIdViewQuery.Vacancy {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Vacancy {
         var typename: String? = null
         var simplyVacancy: SimplyVacancy? = null
 
@@ -43,8 +43,8 @@ object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CommunityFeedByIdViewQuery.Vacancy
     ) {
         writer.N0("__typename")

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.community.PostAdapter
 import app.graphql.CretePollCommunityV2Mutation
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.H
 import x5.N0
@@ -25,7 +25,7 @@ object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> 
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
         var typename : String?= null
         while (true){
             when(reader.D0(FIELD_NAMES)){

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.community.MissionInformationAdapter
 import app.graphql.RewardMissionQuery
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Pairs "__typename" with MissionInformationAdapter fields that sit in the same JSON object, not
@@ -15,7 +15,7 @@ object TypedValueAdapter {
     val keys = listOf("__typename")
 
     @JvmStatic
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardMissionQuery.OnRewardMission {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionQuery.OnRewardMission {
         var typeName: String? = null
         // A missing "__typename" makes the !! below throw, and a non-string value fails the String
         // cast.
@@ -36,7 +36,7 @@ object TypedValueAdapter {
     }
 
     /** read and write under the names the mission result adapters call them by. */
-    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = read(reader, customScalarAdapters)
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = read(reader, customScalarAdapters)
 
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionQuery.OnRewardMission) =
         write(writer, customScalarAdapters, value)

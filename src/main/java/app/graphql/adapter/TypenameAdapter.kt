@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.community.JobAdapter2 as JobAdapter
 import app.community.SimplyVacancy
 import app.graphql.ListItem
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.H
 import x5.N0
@@ -15,7 +15,7 @@ import x5.i
 import x5.e
 
 object TypenameAdapter : b_2<ListItem> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): ListItem {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItem {
         var typename: String? = null
         var simplyVacancy: SimplyVacancy? = null
 
@@ -40,7 +40,7 @@ object TypenameAdapter : b_2<ListItem> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ListItem) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItem) {
         writer.N0("__typename")
         d_2.a.e(writer, customScalarAdapters, value.__typename)
 

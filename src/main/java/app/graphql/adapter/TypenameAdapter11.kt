@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.InterviewDetailQuery.Vacancy
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameAdapter11 : Adapter<Vacancy> {
   val RESPONSE_NAMES = listOf("__typename")

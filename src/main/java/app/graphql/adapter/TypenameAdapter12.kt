@@ -15,8 +15,8 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): RewardMissionHistoryQuery.RewardMissionHistoryItem {
     var __typename: String? = null
 
@@ -38,8 +38,8 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: RewardMissionHistoryQuery.RewardMissionHistoryItem,
   ) {
     writer.N0("__typename")

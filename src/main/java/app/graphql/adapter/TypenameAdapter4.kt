@@ -13,8 +13,8 @@ import x5.e
  */
 object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetVacanciesV3Query.MissionListItem {
         var typename: String? = null
         while (true) {
@@ -37,8 +37,8 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetVacanciesV3Query.MissionListItem
     ) {
         writer.N0("__typename")

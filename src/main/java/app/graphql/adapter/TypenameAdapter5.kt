@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetVacanciesV3Query.VacancyListItem
-import b6.JsonReader2
-import b6.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameAdapter5 : Adapter <VacancyListItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyListItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyListItem {
         var typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {

@@ -2,9 +2,9 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionByCodeQuery.OnRewardTakenMission
 import app.community.SubmissionAdapter
-import b6.JsonReader
-import b6.JsonWriter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.StringAdapter
 
 /**

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.VacancySectionAndMissionFeedQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Pairs "__typename" with JobAdapter2 fields read from the same JSON object, not from a nested
@@ -15,7 +15,7 @@ import x5.CustomScalarAdapters
 object TypenameBodyAdapter : Adapter<VacancySectionAndMissionFeedQuery.VacancyListItem> {
     val keys = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancySectionAndMissionFeedQuery.VacancyListItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionAndMissionFeedQuery.VacancyListItem {
         var typeName: String? = null
         // A missing "__typename" makes typeName!! throw, and a non-string value fails the String
         // cast.

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.ContentTitleAdapterInput
 import app.graphql.fragment.ContentTitleFragmentAdapter
-import x5.Adapter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 
 /**
@@ -11,7 +11,7 @@ import x5.Adapters
 object TypenameFieldAdapter : Adapter<ContentTitleAdapterInput> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ContentTitleAdapterInput {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentTitleAdapterInput {
     var __typename: kotlin.String? = null
 
     while (true) {
@@ -36,7 +36,7 @@ object TypenameFieldAdapter : Adapter<ContentTitleAdapterInput> {
   /**
    * The fragment writes its fields into this object without a key of its own.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ContentTitleAdapterInput) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentTitleAdapterInput) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ContentTitleFragmentAdapter.toJson(writer, customScalarAdapters, value.contentTitleFragment)

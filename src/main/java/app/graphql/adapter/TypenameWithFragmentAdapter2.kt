@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery
 import app.community.JobAdapter2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameWithFragmentAdapter2 : Adapter<VacancyByCompanySlugQuery.VacancyListEntry> {
     val KEYS = listOf("__typename")

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.PostAdapter
 import app.graphql.UpdateFeedCommunityV2Mutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Pairs "__typename" with PostAdapter fields that live in the same JSON object rather than under a
@@ -15,7 +15,7 @@ import x5.CustomScalarAdapters
 object TypenameWrapperAdapter : Adapter<UpdateFeedCommunityV2Mutation.UpdateFeedV2> {
     val keys: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateFeedCommunityV2Mutation.UpdateFeedV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateFeedCommunityV2Mutation.UpdateFeedV2 {
         var typeName: String? = null
         // A missing "__typename" makes typeName!! throw, and a non-string value fails the String
         // cast.

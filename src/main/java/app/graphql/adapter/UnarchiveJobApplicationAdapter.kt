@@ -8,7 +8,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Data object holding the nullable "unarchiveJobApplication" result, read and written through

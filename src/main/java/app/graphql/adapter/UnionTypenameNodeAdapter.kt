@@ -15,8 +15,8 @@ object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): VacancyBySlugQuery.VacancyBySlug {
     var __typename: String? = null
 
@@ -39,8 +39,8 @@ object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VacancyBySlugQuery.VacancyBySlug,
   ) {
     writer.N0("__typename")

@@ -10,15 +10,15 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
   val RESPONSE_NAMES = listOf("updateExperienceV4")
 
   override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UpdateExperienceV4Mutation.UpdateExperienceV4Data {
     var updateExperienceV4: UpdateExperienceV4Mutation.ExperienceUpdateResult? = null
 
     while (true) {
       when (reader.D0(RESPONSE_NAMES)) {
         // A missing key leaves updateExperienceV4 null, which the Data constructor accepts.
-        0 -> updateExperienceV4 = x5.d_2.b(x5.z_2(WarningResultAdapter3, false)).i(reader, customScalarAdapters)
+        0 -> updateExperienceV4 = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +27,12 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
   }
 
   override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UpdateExperienceV4Mutation.UpdateExperienceV4Data,
   ) {
     writer.N0("updateExperienceV4")
     // Keep this chain identical to the one in i so a written value reads back unchanged.
-    x5.d_2.b(x5.z_2(WarningResultAdapter3, false)).e(writer, customScalarAdapters, value.updateExperienceV4)
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).e(writer, customScalarAdapters, value.updateExperienceV4)
   }
 }

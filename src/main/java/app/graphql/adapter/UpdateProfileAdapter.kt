@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateProfileMutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
 import x5.e
 
 object UpdateProfileAdapter : b_2<UpdateProfileMutation.UpdateProfileData> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): UpdateProfileMutation.UpdateProfileData {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileMutation.UpdateProfileData {
         var status:UpdateProfileMutation.UpdateProfile? = null
         while (true){
             when(reader.D0(responseNames)){
                 // This is stored in status, but it is read and written under "updateProfile".
                 // ResultAdapter is wrapped the same way in both directions.
-                0 -> status = d_2.b(z_2(ResultAdapter,false)).i(reader,customScalarAdapters)
+                0 -> status = d_2.b(ObjectAdapter(ResultAdapter,false)).i(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -27,9 +27,9 @@ object UpdateProfileAdapter : b_2<UpdateProfileMutation.UpdateProfileData> {
         return UpdateProfileMutation.UpdateProfileData(status)
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, data: UpdateProfileMutation.UpdateProfileData) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, data: UpdateProfileMutation.UpdateProfileData) {
         writer.N0("updateProfile")
-        d_2.b(z_2(ResultAdapter,false)).e(writer,customScalarAdapters,data.updateProfile)
+        d_2.b(ObjectAdapter(ResultAdapter,false)).e(writer,customScalarAdapters,data.updateProfile)
     }
 
     val responseNames = listOf(

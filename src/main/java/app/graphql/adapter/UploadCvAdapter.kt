@@ -12,12 +12,12 @@ import x5.e
  */
 object UploadCvAdapter : x5.b_2<UploadUserCvMutation.UploadUserCvData> {
     val RESPONSE_NAMES: List<String> = listOf("uploadUserCv")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): UploadUserCvMutation.UploadUserCvData {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UploadUserCvMutation.UploadUserCvData {
         var _uploadUserCv: UploadUserCvMutation.UploadUserCvResult? = null
         loop@ while (true) {
             val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _uploadUserCv = x5.d_2.b(x5.z_2(UploadCvAdapterInner, false)).i(reader, customScalarAdapters)
+                0 -> _uploadUserCv = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(UploadCvAdapterInner, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,8 +26,8 @@ object UploadCvAdapter : x5.b_2<UploadUserCvMutation.UploadUserCvData> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: UploadUserCvMutation.UploadUserCvData) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UploadUserCvMutation.UploadUserCvData) {
         writer.N0("uploadUserCv")
-        x5.d_2.b(x5.z_2(UploadCvAdapterInner, false)).e(writer, customScalarAdapters, value.uploadUserCv)
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(UploadCvAdapterInner, false)).e(writer, customScalarAdapters, value.uploadUserCv)
     }
 }

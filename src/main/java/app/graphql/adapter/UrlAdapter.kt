@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery.Hd1080Video
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,7 +19,7 @@ object UrlAdapter : b_2<Hd1080Video> {
    * rather than becoming zero, so the two remain distinct. Branch numbers follow the FIELD_NAMES
    * order: url, expiredSeconds, id, name.
    */
-  override fun i(reader: f_2, customScalarAdapters: o_2): Hd1080Video {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Hd1080Video {
     var url: String? = null
     var expiredSeconds: Int? = null
     var id: String? = null
@@ -41,7 +41,7 @@ object UrlAdapter : b_2<Hd1080Video> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Hd1080Video) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Hd1080Video) {
     writer.N0("url")
     d_2.f.e(writer, customScalarAdapters, value.url)
     writer.N0("expiredSeconds")

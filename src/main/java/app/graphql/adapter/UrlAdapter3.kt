@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationDropdownQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object UrlAdapter3 : Adapter<UserLocationDropdownQuery.MediaImage> {
     val keys = listOf("url")
@@ -18,7 +18,7 @@ object UrlAdapter3 : Adapter<UserLocationDropdownQuery.MediaImage> {
      * Only "url" is recognized, and any other selectName result ends the loop. A missing "url"
      * yields a MediaImage with a null url.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserLocationDropdownQuery.MediaImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationDropdownQuery.MediaImage {
         var url: String? = null
         while (true) {
             when (reader.selectName(keys)) {

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads the Md480Video object. Every field is nullable, so a missing key leaves that field null

@@ -15,7 +15,7 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
     val RESPONSE_NAMES: List<String> =
         listOf("id", "name", "displayName", "isSubscription", "code", "last")
 
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): TryOutHomeV3Query.TryOutHomeItem {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeItem {
         var _listId: String? = null
         var _listName: String? = null
         var _listDisplayName: String? = null
@@ -42,7 +42,7 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
                         customScalarAdapters
                     )
                 5 -> _last =
-                    x5.d_2.b(x5.z_2(LastActivityAdapter, false))
+                    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false))
                         .i(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -59,7 +59,7 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: TryOutHomeV3Query.TryOutHomeItem) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeItem) {
         writer.N0("id")
         x5.d_2.f.e(
             writer,
@@ -92,7 +92,7 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
         )
         // The write wrapping for last mirrors the one in i so the nested object round-trips.
         writer.N0("last")
-        x5.d_2.b(x5.z_2(LastActivityAdapter, false)).e(
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false)).e(
             writer,
             customScalarAdapters,
             value.last

@@ -11,8 +11,8 @@ import x5.e
  */
 object UserAdapter2 : x5.b_2<app.graphql.GetSkillsQuery.Skill> {
     override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetSkillsQuery.Skill {
         var id: String? = null
         var name: String? = null
@@ -38,8 +38,8 @@ object UserAdapter2 : x5.b_2<app.graphql.GetSkillsQuery.Skill> {
     }
 
     override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetSkillsQuery.Skill
     ) {
         // Write order follows RESPONSE_NAMES, not the constructor's argument order.

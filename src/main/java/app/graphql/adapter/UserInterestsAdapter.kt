@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileUserInterestQuery
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("userInterests")

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.UserPreferenceQuery.ResetValue
 import app.graphql.UserPreferenceQuery.UserPreferenceData
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,13 +16,13 @@ import x5.e
 object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
   val FIELD_NAMES = listOf("userPreference")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): UserPreferenceData {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceData {
     var userPreference: List<ResetValue?>? = null
     while (true) {
       when (reader.D0(FIELD_NAMES)) {
         // userPreference is typed List<ResetValue?>?, so the whole list and each entry may be
         // null. The write path repeats this exact chain and must change with it.
-        0 -> userPreference = d_2.b(d_2.a(d_2.b(z_2(ResetValueAdapter, false)))).i(reader, customScalarAdapters)
+        0 -> userPreference = d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +31,8 @@ object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: UserPreferenceData) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserPreferenceData) {
     writer.N0("userPreference")
-    d_2.b(d_2.a(d_2.b(z_2(ResetValueAdapter, false)))).e(writer, customScalarAdapters, value.userPreference)
+    d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).e(writer, customScalarAdapters, value.userPreference)
   }
 }

@@ -12,8 +12,8 @@ import x5.e
  */
 internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
     override fun i(
-      reader: b6.f_2,
-      customScalarAdapters: x5.o_2
+      reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CommunityMember2 {
       var id: String? = null
       var isVerified: Boolean? = null
@@ -54,8 +54,8 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
     }
 
     override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: CommunityMember2
     ) {
       // Keys go out in the order and spelling of RESPONSE_NAMES, so i can read back what e writes.

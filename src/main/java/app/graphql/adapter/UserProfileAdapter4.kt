@@ -5,14 +5,14 @@ import app.graphql.UserCheckListInformationQuery.Skill
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCv
 import app.graphql.util.FieldNameLists as CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress("NAME_SHADOWING")
 object UserProfileAdapter4: Adapter<UserCheckListProfile> {
@@ -108,10 +108,10 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
 /**
  * Decodes UserCheckListExpectSalary, which carries only an optional id. A missing id stays null.
  */
-object IdInputAdapter : x5.Adapter<app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary> {
+object IdInputAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary {
     var id: kotlin.String? = null
 
     while (true) {
@@ -129,7 +129,7 @@ object IdInputAdapter : x5.Adapter<app.graphql.UserCheckListInformationQuery.Use
   /**
    * The id key is always written, whether or not id is null.
    */
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary) {
     writer.name("id")
     x5.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

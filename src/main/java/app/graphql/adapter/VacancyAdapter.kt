@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -19,13 +19,13 @@ import x5.e
 internal object VacancyAdapter: b_2<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): ApplyVacancyV6Mutation.ApplyVacancyV6Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancyV6Data {
         var applyVacancyV6: ApplyVacancyV6Mutation.ApplyVacancy? = null
         while (true) {
             when (reader.D0(FIELD_NAMES)) {
                 // ApplyVacancyUnionAdapter is wrapped with true here and in e. Keep both sides the
                 // same.
-                0 -> applyVacancyV6 = d_2.b(z_2(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).i(reader, customScalarAdapters)
+                0 -> applyVacancyV6 = d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,9 +35,9 @@ internal object VacancyAdapter: b_2<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ApplyVacancyV6Mutation.ApplyVacancyV6Data) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancyV6Data) {
         writer.N0("applyVacancyV6")
-        d_2.b(z_2(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).e(writer, customScalarAdapters, value.applyVacancyV6)
+        d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).e(writer, customScalarAdapters, value.applyVacancyV6)
     }
 
     val FIELD_NAMES = listOf("applyVacancyV6")

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyContactInfoQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -23,19 +23,19 @@ internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.Vacan
         )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetVacancyContactInfoQuery.VacancyContactInfoData {
         var vacancyContactInfo: GetVacancyContactInfoQuery.VacancyContactInfo2? = null
         while (true) {
             when (reader.D0(FIELD_NAMES)) {
-                // e uses ContactAdapter2 with the same z_2 arguments. Keep both sides in step so a
+                // e uses ContactAdapter2 with the same ObjectAdapter arguments. Keep both sides in step so a
                 // written value reads back.
                 0 ->
                     vacancyContactInfo =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     ContactAdapter2,
                                     false,
                                 ),
@@ -47,14 +47,14 @@ internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.Vacan
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyContactInfoQuery.VacancyContactInfoData,
     ) {
         writer.N0("vacancyContactInfo")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     ContactAdapter2,
                     false,
                 ),

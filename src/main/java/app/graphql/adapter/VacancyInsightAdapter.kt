@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -18,8 +18,8 @@ import x5.e
  */
 object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): VacancyInsightByVacancyIdV2Query.Data {
         var vacancyInsightByVacancyIdV2: VacancyInsightByVacancyIdV2Query.VacancyInsightByVacancyIdV2? =
             null
@@ -27,7 +27,7 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
         while (true) {
             // Index 0 is the only listed name, and any other result stops reading.
             when (reader.D0(RESPONSE_NAMES)) {
-                0 -> vacancyInsightByVacancyIdV2 = d_2.b(z_2(ApplicantSummaryAdapter, false)).i(reader, customScalarAdapters)
+                0 -> vacancyInsightByVacancyIdV2 = d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,14 +45,14 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
         "EnumValuesSoftDeprecate",
     )
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: VacancyInsightByVacancyIdV2Query.Data,
     ) {
         writer.N0("vacancyInsightByVacancyIdV2")
         // Uses the same wrapped ApplicantSummaryAdapter as the read at line 89. Change both
         // together or the written shape no longer matches the read one.
-        d_2.b(z_2(ApplicantSummaryAdapter, false)).e(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
+        d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).e(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
     }
 
     val RESPONSE_NAMES =

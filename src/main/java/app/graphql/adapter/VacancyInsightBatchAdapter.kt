@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightBatchV2Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.list
 
 object VacancyInsightBatchAdapter : Adapter<VacancyInsightBatchV2Query.VacancyInsightBatchData> {
     val keys = listOf("vacancyInsightBatchV2")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyInsightBatchV2Query.VacancyInsightBatchData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightBatchV2Query.VacancyInsightBatchData {
         var vacancyInsight: List<VacancyInsightBatchV2Query.ProfileMatch>? = null
         // The list adapter has no nullable wrapper, and the !! below throws if
         // "vacancyInsightBatchV2" never appears, so this field is required.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -24,8 +24,8 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
     )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetVacancyScreeningQuery.Answer {
         var id: String? = null
         var jobVacancyReqQuestionId: String? = null
@@ -53,8 +53,8 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyScreeningQuery.Answer,
     ) {
         writer.N0("id")

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByCodeV4Query
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
 import x5.e
 
 object VacancySectionAdapter : b_2<VacancySectionDetailsByCodeV4Query.Data> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): VacancySectionDetailsByCodeV4Query.Data {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByCodeV4Query.Data {
         var vacancySectionDetailsByCodeV4:VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4? = null
         while (true) {
             when (reader.D0(responseNames)) {
                 // Only the top-level field is read here. Its contents go through SectionAdapter,
                 // and e uses the identical wrapping.
-                0 -> vacancySectionDetailsByCodeV4 = d_2.b(z_2(SectionAdapter, false)).i(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsByCodeV4 = d_2.b(ObjectAdapter(SectionAdapter, false)).i(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -31,9 +31,9 @@ object VacancySectionAdapter : b_2<VacancySectionDetailsByCodeV4Query.Data> {
         )
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancySectionDetailsByCodeV4Query.Data) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.Data) {
         writer.N0("vacancySectionDetailsByCodeV4")
-        d_2.b(z_2(SectionAdapter, false)).e(writer,customScalarAdapters,value.vacancySectionDetailsByCodeV4)
+        d_2.b(ObjectAdapter(SectionAdapter, false)).e(writer,customScalarAdapters,value.vacancySectionDetailsByCodeV4)
     }
 
     val responseNames = listOf(

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query.Data
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -16,14 +16,14 @@ import x5.e
 object VacancySectionAdapter2 : b_2<Data> {
   val FIELD_NAMES = listOf("vacancySectionDetailsByHomeSectionIdV3")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): Data {
+  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3? = null
     while (true) {
       when (reader.D0(FIELD_NAMES)) {
         // The nested section goes through SectionPageAdapter on both read and write, and changing
         // one call without the other makes the paths disagree. A missing key yields null here
         // rather than an error.
-        0 -> vacancySectionDetailsByHomeSectionIdV3 = d_2.b(z_2(SectionPageAdapter, false)).i(reader, customScalarAdapters)
+        0 -> vacancySectionDetailsByHomeSectionIdV3 = d_2.b(ObjectAdapter(SectionPageAdapter, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +32,8 @@ object VacancySectionAdapter2 : b_2<Data> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Data) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.N0("vacancySectionDetailsByHomeSectionIdV3")
-    d_2.b(z_2(SectionPageAdapter, false)).e(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
+    d_2.b(ObjectAdapter(SectionPageAdapter, false)).e(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
   }
 }

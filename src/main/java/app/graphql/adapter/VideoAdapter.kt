@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.D0
 import x5.N0
 import x5.i
@@ -17,7 +17,7 @@ import x5.e
  * may be null.
  */
 object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): VideoPreviewsQuery.Video1 {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.Video1 {
         var id: String? = null
         var thumbnailUrlJpg: String? = null
         var playback: VideoPreviewsQuery.Playback? = null
@@ -31,7 +31,7 @@ object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
                 1 -> thumbnailUrlJpg = d_2.f.i(reader, customScalarAdapters)
                 // Same nested playback adapter chain as the write at line 308; change both
                 // together.
-                2 -> playback = d_2.b(z_2(PlaybackUrlsAdapter, false)).i(reader, customScalarAdapters)
+                2 -> playback = d_2.b(ObjectAdapter(PlaybackUrlsAdapter, false)).i(reader, customScalarAdapters)
                 // duration is read as a Double via d_2.g, and line 310 writes it the same way.
                 3 -> duration = d_2.g.i(reader, customScalarAdapters)
                 else -> break
@@ -54,8 +54,8 @@ object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
         "EnumValuesSoftDeprecate",
     )
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: VideoPreviewsQuery.Video1,
     ) {
         writer.N0("id")
@@ -63,7 +63,7 @@ object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
         writer.N0("thumbnailUrlJpg")
         d_2.f.e(writer, customScalarAdapters, value.thumbnailUrlJpg)
         writer.N0("playback")
-        d_2.b(z_2(PlaybackUrlsAdapter, false)).e(writer, customScalarAdapters, value.playback)
+        d_2.b(ObjectAdapter(PlaybackUrlsAdapter, false)).e(writer, customScalarAdapters, value.playback)
         writer.N0("duration")
         d_2.g.e(writer, customScalarAdapters, value.duration)
     }

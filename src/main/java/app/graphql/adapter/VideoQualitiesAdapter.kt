@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Each quality key has its own adapter and target type, so the four branches cannot share one

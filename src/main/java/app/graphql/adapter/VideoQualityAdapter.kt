@@ -8,7 +8,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps the four quality keys to four distinct types, each with its own adapter. Any quality may be

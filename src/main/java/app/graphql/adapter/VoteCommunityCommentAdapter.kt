@@ -7,7 +7,7 @@ import app.graphql.api.Adapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Root data of VoteCommunityVideoCommentMutation. The payload is read and written through

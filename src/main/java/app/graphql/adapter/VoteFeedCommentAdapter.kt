@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapter for the mutation's top-level data object, which holds only the nullable

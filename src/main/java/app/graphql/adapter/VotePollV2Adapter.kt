@@ -7,8 +7,8 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import java.io.IOException
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps the "votePollV2" response field onto CretePollVoteCommunityData, and QuizPollAdapter

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.WalletTransactionQuery
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.D0
 import x5.N0
 import x5.i
@@ -30,8 +30,8 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
     )
 
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): WalletTransactionQuery.WalletTransaction2 {
         // All ten fields are nullable and none is checked after the loop. A transaction with only
         // some keys still builds, with the remaining fields null.
@@ -83,8 +83,8 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
      * as in the list and in i.
      */
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: WalletTransactionQuery.WalletTransaction2,
     ) {
         writer.N0("id")

@@ -8,7 +8,7 @@ import x5.e
 
 object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
     val RESPONSE_NAMES: List<String> = listOf("whatsappText")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): WhatsappTextOperation.WhatsappContent {
+    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WhatsappTextOperation.WhatsappContent {
         var _whatsappText: String? = null
         loop@while (true) {
             val __index = reader.D0(RESPONSE_NAMES)
@@ -24,7 +24,7 @@ object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: WhatsappTextOperation.WhatsappContent) {
+    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WhatsappTextOperation.WhatsappContent) {
         writer.N0("whatsappText")
         x5.d_2.a.e(writer, customScalarAdapters, value.whatsappText)
     }

@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.ReferralHomeViewQuery.EmailStatus
 import app.graphql.ReferralHomeViewQuery.LeaderBoard
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.list
-import x5.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import java.io.IOException
 
 object WinnersAdapter : Adapter<LeaderBoard> {

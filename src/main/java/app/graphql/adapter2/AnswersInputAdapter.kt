@@ -1,12 +1,12 @@
 package app.graphql.adapter2
 
 import app.input.VacancyScreeningAnswerInput
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import x5.N0
 import x5.e
 
@@ -16,23 +16,23 @@ object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
    * Reading always throws; this adapter is write-only.
    */
   override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): VacancyScreeningAnswerInput {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VacancyScreeningAnswerInput
   ) {
     writer.N0("answers")
     // Each element of answers goes through KeyValueInputAdapter2, and "answers" always precedes
     // "questionId".
     d_2.a(
-            z_2(KeyValueInputAdapter2, false),
+            ObjectAdapter(KeyValueInputAdapter2, false),
         )
         .e(writer, customScalarAdapters, value.answers)
 

@@ -1,10 +1,10 @@
 package app.graphql.adapter2
 
 import app.input.InputBlockUserCommunity
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.StringAdapter
 
 object BlockMemberInputAdapter: Adapter<InputBlockUserCommunity> {

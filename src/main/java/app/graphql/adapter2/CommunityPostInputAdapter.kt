@@ -6,9 +6,9 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import app.input.CreateFeedInput
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object CommunityPostInputAdapter : Adapter<CreateFeedInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateFeedInput {

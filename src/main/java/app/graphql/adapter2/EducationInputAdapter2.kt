@@ -1,12 +1,12 @@
 package app.graphql.adapter2
 
 import app.input.EducationUpdateInput
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.N0
 import x5.e
 
@@ -16,16 +16,16 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
      * Reading always throws; this adapter is write-only.
      */
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): EducationUpdateInput {
         // Input types are write-only.
         throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EducationUpdateInput,
     ) {
         // The key is "id" while the property is educationId, so renaming the property must not
@@ -33,7 +33,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         writer.N0("id")
         d_2.a.e(writer, customScalarAdapters, value.educationId)
 
-        // Only the c0_2.c_2 class is tested, as the generic argument is erased; on a failed check
+        // Only the Optional.c_2 class is tested, as the generic argument is erased; on a failed check
         // nothing for this field reaches the writer.
         if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationLevel")

@@ -1,14 +1,14 @@
 package app.graphql.adapter2
 
 import app.input.AnalyticDataInput
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.StringAdapter
-import x5.list
-import x5.nullable
-import x5.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object EventInputAdapter: Adapter<AnalyticDataInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnalyticDataInput {

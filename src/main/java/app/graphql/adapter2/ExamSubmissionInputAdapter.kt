@@ -5,9 +5,9 @@ import app.graphql.json.JsonWriter
 import app.graphql.runtime.Adapter
 import app.graphql.runtime.CustomScalarAdapters
 import app.input.ExamQuestionCreateInput
-import x5.obj
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object ExamSubmissionInputAdapter : Adapter<ExamQuestionCreateInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamQuestionCreateInput {

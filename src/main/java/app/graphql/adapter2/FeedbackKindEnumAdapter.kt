@@ -1,16 +1,16 @@
 package app.graphql.adapter2
 
 import app.input.FeedbackKindEnum
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.q
 
 object FeedbackKindEnumAdapter : b_2<FeedbackKindEnum> {
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): FeedbackKindEnum {
         // Reads the raw enum value as a string.
         val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -21,8 +21,8 @@ object FeedbackKindEnumAdapter : b_2<FeedbackKindEnum> {
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FeedbackKindEnum,
     ) {
         writer.q(value.rawValue)

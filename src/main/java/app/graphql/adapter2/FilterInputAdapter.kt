@@ -6,8 +6,8 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import app.input.RewardTakenMissionFilterInput
-import x5.obj
-import x5.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object FilterInputAdapter : Adapter<RewardTakenMissionFilterInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardTakenMissionFilterInput {

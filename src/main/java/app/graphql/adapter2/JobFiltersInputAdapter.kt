@@ -1,12 +1,12 @@
 package app.graphql.adapter2
 
 import app.input.WorkPreferenceInputV2
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.N0
 import x5.e
 
@@ -16,22 +16,22 @@ object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
    * Reading always throws; this adapter is write-only.
    */
   override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): WorkPreferenceInputV2 {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   /**
-   * Every field is optional, so an instance with no c0_2.c_2 fields emits nothing.
+   * Every field is optional, so an instance with no Optional.c_2 fields emits nothing.
    */
   override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: WorkPreferenceInputV2
   ) {
-    // List fields check only the c0_2.c_2 class because List<String>? is erased, and the elements
+    // List fields check only the Optional.c_2 class because List<String>? is erased, and the elements
     // are not inspected before writing.
     if (value.employmentTypeKeys is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
       writer.N0("employmentTypeKeys")

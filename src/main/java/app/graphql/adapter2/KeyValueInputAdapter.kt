@@ -6,8 +6,8 @@ import app.graphql.runtime.Adapter
 import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import app.input.SearchCategoryFilter
-import x5.nullable
-import x5.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object KeyValueInputAdapter : Adapter<SearchCategoryFilter> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchCategoryFilter {

@@ -1,12 +1,12 @@
 package app.graphql.adapter2
 
 import app.input.Pagination
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.N0
 import x5.e
 
@@ -16,20 +16,20 @@ object PaginationInputAdapter2 : b_2<Pagination> {
    * Reading always throws; this adapter is write-only.
    */
   override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): Pagination {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   /**
-   * Both fields are optional; if neither holds a c0_2.c_2, nothing at all reaches the writer for
+   * Both fields are optional; if neither holds a Optional.c_2, nothing at all reaches the writer for
    * this value.
    */
   override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Pagination
   ) {
     if (value.limit is com.apollographql.apollo3.api.Optional.Present) {

@@ -1,15 +1,15 @@
 package app.graphql.adapter2
 
 import app.input.GenerateCvUserFeedbackInput
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.IntAdapter
-import x5.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import x5.StringAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.nullable
 import x5.present
 
 object RatingInputAdapter: Adapter<GenerateCvUserFeedbackInput> {

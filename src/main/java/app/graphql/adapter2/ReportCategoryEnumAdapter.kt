@@ -1,16 +1,16 @@
 package app.graphql.adapter2
 
 import app.input.ReportCategoryEnum
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.q
 
 object ReportCategoryEnumAdapter : b_2<ReportCategoryEnum> {
   override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): ReportCategoryEnum {
     // Reads the raw enum value as a string.
     val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -20,8 +20,8 @@ object ReportCategoryEnumAdapter : b_2<ReportCategoryEnum> {
   }
 
   override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ReportCategoryEnum
   ) {
     writer.q(value.rawValue)

@@ -1,12 +1,12 @@
 package app.graphql.adapter2
 
 import app.input.VacancyReportSubmitInput
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.N0
 import x5.e
 
@@ -16,16 +16,16 @@ object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
    * Reading always throws, so this adapter can only serialize.
    */
   override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): VacancyReportSubmitInput {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VacancyReportSubmitInput
   ) {
     writer.N0("jobVacancyId")

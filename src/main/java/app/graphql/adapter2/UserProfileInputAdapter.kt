@@ -1,18 +1,18 @@
 package app.graphql.adapter2
 
 import app.input.EducationCreateInput
-import b6.f_2
-import b6.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.N0
 import x5.e
 
 /**
  * Serializes EducationCreateInput: "userProfileId" is always written, and every other field only
- * when it holds a c0_2.c_2.
+ * when it holds a Optional.c_2.
  */
 object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
@@ -20,23 +20,23 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
      * Reading always throws; this adapter is write-only.
      */
     override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): EducationCreateInput {
         // Input types are write-only.
         throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
     override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EducationCreateInput,
     ) {
         // Written first and unconditionally, ahead of all the optional fields.
         writer.N0("userProfileId")
         d_2.a.e(writer, customScalarAdapters, value.userProfileId)
 
-        // The generic argument is erased, so only the c0_2.c_2 class is tested; a failed check
+        // The generic argument is erased, so only the Optional.c_2 class is tested; a failed check
         // passes nothing for this field to the writer.
         if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationLevel")

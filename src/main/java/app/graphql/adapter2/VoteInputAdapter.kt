@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.input.InputVoteFeed
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import x5.BooleanAdapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.StringAdapter
 
 object VoteInputAdapter: Adapter<InputVoteFeed> {

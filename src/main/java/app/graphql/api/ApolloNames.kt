@@ -5,7 +5,7 @@ package app.graphql.api
 import x5.evaluate
 
 /** Apollo's Adapter, also under the readable fromReader/toWriter and read/write spellings: an adapter overrides one pair. */
-interface Adapter<T> : x5.Adapter<T> {
+interface Adapter<T> : com.apollographql.apollo3.api.Adapter<T> {
     fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
     fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toJson(writer, customScalarAdapters, value)
     fun fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = read(reader, customScalarAdapters)
@@ -13,11 +13,11 @@ interface Adapter<T> : x5.Adapter<T> {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromReader(reader, customScalarAdapters)
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toWriter(writer, customScalarAdapters, value)
 }
-typealias CustomScalarAdapters = x5.CustomScalarAdapters
-typealias ObjectAdapter<T> = x5.ObjectAdapter<T>
+typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias ObjectAdapter<T> = com.apollographql.apollo3.api.ObjectAdapter<T>
 typealias NullableAdapter<T> = x5.NullableAdapter<T>
-fun <T> NullableAdapter(adapter: x5.Adapter<T>, buffered: Boolean) = x5.NullableAdapter(adapter, buffered)
-typealias Optional<V> = x5.Optional<V>
+fun <T> NullableAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean) = x5.NullableAdapter(adapter, buffered)
+typealias Optional<V> = com.apollographql.apollo3.api.Optional<V>
 typealias Adapters = x5.Adapters
 
 /** Type conditions (Apollo's possibleTypes / evaluate) under the names some adapters use. */

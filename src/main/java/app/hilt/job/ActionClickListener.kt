@@ -42,7 +42,7 @@ class ActionClickListener(
                 val reasonName = fragment.selectedReasonName
                 fragment.jobInvitationViewModel.submitRescheduleReason(
                     RescheduleInterviewReasonSubmit(
-                        if (reasonName == null) x5.c0_2.a_2.a else x5.c0_2.c_2(reasonName),
+                        if (reasonName == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(reasonName),
                         fragment.applicationId,
                         fragment.selectedReasonId,
                     )

@@ -4,13 +4,13 @@ import android.os.Bundle
 import app.input.DeclineInterviewInput
 import app.util.AnalyticsParamsMapper
 import app.util.toMap
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /** The event bundle's entries as a map, for copying them into another event. */
 fun AnalyticsParamsMapper.toMap(bundle: Bundle): Map<String, String> = bundle.toMap()
 
 /** The decline input as the interview screen builds it: the reason first, then the application and the reason id. */
-fun DeclineInterviewInput(reason: c0_2<String?>, applicationId: String, interviewDeclineReasonId: String) =
+fun DeclineInterviewInput(reason: Optional<String?>, applicationId: String, interviewDeclineReasonId: String) =
     DeclineInterviewInput(applicationId = applicationId, interviewDeclineReasonId = interviewDeclineReasonId, reason = reason)
 
 /** Event properties as a bundle of text values, key by key. */

@@ -92,9 +92,9 @@ class DispatchClickListener(
                 val descContent = areaText.text.toString()
                 val about = descContent.trim()
                 val userProfileId = view.userProfileId
-                val aboutOptional = if (about == null) x5.c0_2.a_2.a else x5.c0_2.c_2(about)
+                val aboutOptional = if (about == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(about)
                 val photoProfile = view.photoProfile
-                val photoOptional = if (photoProfile == null) x5.c0_2.a_2.a else x5.c0_2.c_2(photoProfile)
+                val photoOptional = if (photoProfile == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(photoProfile)
                 val inputField = AboutMeUpdateInputV2(
                         aboutOptional,
                         photoOptional,
@@ -255,14 +255,14 @@ class DispatchClickListener(
                     // The spinner must list exactly those options in the same order, or the lookup
                     // goes out of bounds.
                     val d = WorkPreferenceInputV3(
-                            x5.c0_2.b_2.a(jenis),
-                            x5.c0_2.b_2.a(filterBottomSheet.checkBox.isChecked),
-                            x5.c0_2.b_2.a(goal.toList()),
-                            x5.c0_2.b_2.a(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
-                            x5.c0_2.b_2.a(bidang.toList()),
-                            x5.c0_2.b_2.a(status),
-                            x5.c0_2.b_2.a(salary),
-                            x5.c0_2.b_2.a(owner.unusedInterestList.map(UserInterest::id))
+                            com.apollographql.apollo3.api.Optional.b_2.a(jenis),
+                            com.apollographql.apollo3.api.Optional.b_2.a(filterBottomSheet.checkBox.isChecked),
+                            com.apollographql.apollo3.api.Optional.b_2.a(goal.toList()),
+                            com.apollographql.apollo3.api.Optional.b_2.a(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
+                            com.apollographql.apollo3.api.Optional.b_2.a(bidang.toList()),
+                            com.apollographql.apollo3.api.Optional.b_2.a(status),
+                            com.apollographql.apollo3.api.Optional.b_2.a(salary),
+                            com.apollographql.apollo3.api.Optional.b_2.a(owner.unusedInterestList.map(UserInterest::id))
                     )
                     // The submit, the tracking and the local preference update happen in this
                     // order, all on the same click.
@@ -479,17 +479,17 @@ class DispatchClickListener(
                                 val profileId = profile?.id ?: ""
 
                                 val name = nameInput.text.toString().trim()
-                                val nameOptional = if (name == null) x5.c0_2.a_2.a else x5.c0_2.c_2(name)
-                                val birthDateOptional = if (birthDate == null) x5.c0_2.a_2.a else x5.c0_2.c_2(birthDate)
+                                val nameOptional = if (name == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(name)
+                                val birthDateOptional = if (birthDate == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(birthDate)
                                 val nick = nickInput.text.toString().trim()
-                                val nickOptional = if (nick == null) x5.c0_2.a_2.a else x5.c0_2.c_2(nick)
+                                val nickOptional = if (nick == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(nick)
                                 // Always wrapped as present, since the checks above guarantee a
                                 // non-empty phone.
-                                val phoneOptional = x5.c0_2.c_2(phone)
+                                val phoneOptional = com.apollographql.apollo3.api.Optional.c_2(phone)
                                 val gender = fragment.selectedPhone
-                                val genderOptional = if (gender == null) x5.c0_2.a_2.a else x5.c0_2.c_2(gender)
+                                val genderOptional = if (gender == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(gender)
                                 val selected = fragment.selectedFullName
-                                val selectedOptional = if (selected == null) x5.c0_2.a_2.a else x5.c0_2.c_2(selected)
+                                val selectedOptional = if (selected == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(selected)
                                 val input = ProfileUpdateInput(
                                         profileId,
                                         nameOptional,

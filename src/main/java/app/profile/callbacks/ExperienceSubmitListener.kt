@@ -164,10 +164,10 @@ class ExperienceSubmitListener : View.OnClickListener {
                         val idOpt = activity.experienceId
                         val companyName = companyNameEditText.text.toString().trim()
                         // Runs of line breaks collapse to one, e.g. "a\n\n\nb" becomes "a\nb".
-                        val experienceNameOpt = x5.c0_2.b_2.a(experienceName)
+                        val experienceNameOpt = com.apollographql.apollo3.api.Optional.b_2.a(experienceName)
 
                         // Plain description with runs of line breaks collapsed to one
-                        val descriptionOpt = x5.c0_2.b_2.a(
+                        val descriptionOpt = com.apollographql.apollo3.api.Optional.b_2.a(
                             Pattern.compile("\\n+")
                                 .matcher(
                                     descInput.sanitize(arrayOf<String>()).normalize().trim()
@@ -175,7 +175,7 @@ class ExperienceSubmitListener : View.OnClickListener {
                         )
 
                         // HTML description with merged, non-leading, non-trailing <br> tags and no raw line breaks
-                        val descriptionFormattedOpt = x5.c0_2.b_2.a(
+                        val descriptionFormattedOpt = com.apollographql.apollo3.api.Optional.b_2.a(
                             Pattern.compile("\\n").matcher(
                                 Pattern.compile("^<br>|<br>$")
                                     .matcher(
@@ -190,19 +190,19 @@ class ExperienceSubmitListener : View.OnClickListener {
                             ).replaceAll("")
                         )
 
-                        val startYearOpt = x5.c0_2.b_2.a(activity.startYear)
-                        val endYearOpt = x5.c0_2.b_2.a(activity.endYear)
-                        val startMonthOpt = x5.c0_2.b_2.a(activity.startMonth)
+                        val startYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startYear)
+                        val endYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.endYear)
+                        val startMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startMonth)
                         val endMonth = activity.endMonth
                         // An end month of 0 means none and is sent as null.
-                        val endMonthOpt = x5.c0_2.b_2.a(if (endMonth != 0) endMonth else null)
+                        val endMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(if (endMonth != 0) endMonth else null)
                         // Position 0 was rejected above, so the hint entry's key is never sent.
                         // This relies on spinner positions matching employmentTypeOptions indexes.
-                        val employmentTypeOpt = x5.c0_2.b_2.a(
+                        val employmentTypeOpt = com.apollographql.apollo3.api.Optional.b_2.a(
                             employmentTypeOptions[employmentTypeSpinner.selectedItemPosition].key
                         )
                         val jobSpecialization = activity.selectedJobSpecialization
-                        val jobSpecializationOpt = x5.c0_2.b_2.a(jobSpecialization?.key)
+                        val jobSpecializationOpt = com.apollographql.apollo3.api.Optional.b_2.a(jobSpecialization?.key)
 
                         val inputParams = ExperienceUpdateInputV4(
                             descriptionOpt,
@@ -228,10 +228,10 @@ class ExperienceSubmitListener : View.OnClickListener {
 
                         val idOpt = activity.userProfileId
                         val companyName = companyNameEditText.text.toString().trim()
-                        val experienceNameOpt = x5.c0_2.b_2.a(experienceName)
+                        val experienceNameOpt = com.apollographql.apollo3.api.Optional.b_2.a(experienceName)
 
                         // Plain description with runs of line breaks collapsed to one
-                        val descriptionOpt = x5.c0_2.b_2.a(
+                        val descriptionOpt = com.apollographql.apollo3.api.Optional.b_2.a(
                             Pattern.compile("\\n+")
                                 .matcher(
                                     descInput.sanitize(arrayOf<String>()).normalize().trim()
@@ -239,7 +239,7 @@ class ExperienceSubmitListener : View.OnClickListener {
                         )
 
                         // HTML description with merged, non-leading, non-trailing <br> tags and no raw line breaks
-                        val descriptionFormattedOpt = x5.c0_2.b_2.a(
+                        val descriptionFormattedOpt = com.apollographql.apollo3.api.Optional.b_2.a(
                             Pattern.compile("\\n").matcher(
                                 Pattern.compile("^<br>|<br>$").matcher(
                                     Pattern.compile("(\\n*<br>)+").matcher(
@@ -249,16 +249,16 @@ class ExperienceSubmitListener : View.OnClickListener {
                             ).replaceAll("")
                         )
 
-                        val startYearOpt = x5.c0_2.b_2.a(activity.startYear)
-                        val endYearOpt = x5.c0_2.b_2.a(activity.endYear)
-                        val startMonthOpt = x5.c0_2.b_2.a(activity.startMonth)
+                        val startYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startYear)
+                        val endYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.endYear)
+                        val startMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startMonth)
                         val endMonth = activity.endMonth
-                        val endMonthOpt = x5.c0_2.b_2.a(if (endMonth != 0) endMonth else null)
-                        val employmentTypeOpt = x5.c0_2.b_2.a(
+                        val endMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(if (endMonth != 0) endMonth else null)
+                        val employmentTypeOpt = com.apollographql.apollo3.api.Optional.b_2.a(
                             employmentTypeOptions[employmentTypeSpinner.selectedItemPosition].key
                         )
                         val jobSpecialization = activity.selectedJobSpecialization
-                        val jobSpecializationOpt = x5.c0_2.b_2.a(jobSpecialization?.key)
+                        val jobSpecializationOpt = com.apollographql.apollo3.api.Optional.b_2.a(jobSpecialization?.key)
 
                         val input = ExperienceCreateInputV4(
                             descriptionOpt,

@@ -62,15 +62,15 @@ internal val ProfileUpdateActivity.educationViewModelLazy get() = educationViewM
 
 /** The experience form's inputs in the order the form passes them: the fields, then the company and the id. */
 internal fun ExperienceUpdateInputV4(
-    description: x5.c0_2<String?>,
-    descriptionFormatted: x5.c0_2<String?>,
-    endMonth: x5.c0_2<Int?>,
-    endYear: x5.c0_2<String?>,
-    inputEmploymentType: x5.c0_2<String?>,
-    jobSpecializationRoleId: x5.c0_2<String?>,
-    name: x5.c0_2<String?>,
-    startMonth: x5.c0_2<Int?>,
-    startYear: x5.c0_2<String?>,
+    description: com.apollographql.apollo3.api.Optional<String?>,
+    descriptionFormatted: com.apollographql.apollo3.api.Optional<String?>,
+    endMonth: com.apollographql.apollo3.api.Optional<Int?>,
+    endYear: com.apollographql.apollo3.api.Optional<String?>,
+    inputEmploymentType: com.apollographql.apollo3.api.Optional<String?>,
+    jobSpecializationRoleId: com.apollographql.apollo3.api.Optional<String?>,
+    name: com.apollographql.apollo3.api.Optional<String?>,
+    startMonth: com.apollographql.apollo3.api.Optional<Int?>,
+    startYear: com.apollographql.apollo3.api.Optional<String?>,
     companyName: String,
     id: String
 ) = app.input.ExperienceUpdateInputV4(
@@ -78,15 +78,15 @@ internal fun ExperienceUpdateInputV4(
     inputEmploymentType, jobSpecializationRoleId, name, startMonth, startYear
 )
 internal fun ExperienceCreateInputV4(
-    description: x5.c0_2<String?>,
-    descriptionFormatted: x5.c0_2<String?>,
-    endMonth: x5.c0_2<Int?>,
-    endYear: x5.c0_2<String?>,
-    inputEmploymentType: x5.c0_2<String?>,
-    jobSpecializationRoleId: x5.c0_2<String?>,
-    name: x5.c0_2<String?>,
-    startMonth: x5.c0_2<Int?>,
-    startYear: x5.c0_2<String?>,
+    description: com.apollographql.apollo3.api.Optional<String?>,
+    descriptionFormatted: com.apollographql.apollo3.api.Optional<String?>,
+    endMonth: com.apollographql.apollo3.api.Optional<Int?>,
+    endYear: com.apollographql.apollo3.api.Optional<String?>,
+    inputEmploymentType: com.apollographql.apollo3.api.Optional<String?>,
+    jobSpecializationRoleId: com.apollographql.apollo3.api.Optional<String?>,
+    name: com.apollographql.apollo3.api.Optional<String?>,
+    startMonth: com.apollographql.apollo3.api.Optional<Int?>,
+    startYear: com.apollographql.apollo3.api.Optional<String?>,
     companyName: String,
     userProfileId: String
 ) = app.input.ExperienceCreateInputV4(

@@ -6,15 +6,15 @@ import app.util.Resource
 import com.talvovel.models.CommunityMember
 import com.talvovel.models.VideoComment
 import com.talvovel.viewmodels.CommunityVideoDetailViewModel
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 
 suspend fun CommunityVideoDetailViewModel.runAddCommunityCommentJob(videoId: String, message: String, parentCommentId: String?){
     // Stays true for the request and is reset after either result branch.
     isSubmitting.value = true
-    // A null parentCommentId passes c0_2.a_2; otherwise the id is wrapped with c0_2.c_2.
-    val optionalParentId: c0_2<String> = parentCommentId?.let { c0_2.c_2(it) } ?: c0_2.a_2
+    // A null parentCommentId passes Optional.a_2; otherwise the id is wrapped with Optional.c_2.
+    val optionalParentId: Optional<String> = parentCommentId?.let { Optional.c_2(it) } ?: Optional.a_2
     val input = InputCreateCommunityVideoComment(
         parentId = optionalParentId,
         videoId = videoId,

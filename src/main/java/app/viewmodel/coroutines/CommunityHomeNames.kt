@@ -74,7 +74,7 @@ internal fun CommunityGroup(
 )
 
 /** A comment on video [videoId], replying to [parentId] when present. */
-internal fun InputCreateCommunityVideoComment(parentId: x5.c0_2<String>, videoId: String, comment: String) =
+internal fun InputCreateCommunityVideoComment(parentId: com.apollographql.apollo3.api.Optional<String>, videoId: String, comment: String) =
     app.input.InputCreateCommunityVideoComment(communityVideoV2Id = videoId, content = comment, parentId = parentId)
 
 /** A recommended group with its tap event. */

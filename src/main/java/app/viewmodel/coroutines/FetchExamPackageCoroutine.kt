@@ -6,7 +6,7 @@ import com.talvovel.models.ExamPackage
 import com.talvovel.models.MsExam
 import com.talvovel.models.MsExamResult
 import com.talvovel.viewmodels.TryOutViewModel
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 /**
@@ -20,8 +20,8 @@ suspend fun FetchExamPackageCoroutine(isReset: Boolean, mViewModel: TryOutViewMo
     // Requests 10 items per page; page is forwarded unchanged.
     when (val resource = mViewModel.tryOutRepository.fetchTryOutHomeV3(
         filter = CommonFilter(
-            first = c0_2.c_2(10),
-            page = c0_2.c_2(page)
+            first = Optional.c_2(10),
+            page = Optional.c_2(page)
         )
     )) {
         is Resource.Success -> {

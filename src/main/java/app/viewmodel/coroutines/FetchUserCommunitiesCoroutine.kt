@@ -5,7 +5,7 @@ import app.util.Resource
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.tracker.GenericEventTracker
 import com.talvovel.viewmodels.CommunityHomeViewModel
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 suspend fun CommunityHomeViewModel.fetchUserCommunities(pageOffset: Int, limit: Int) {
@@ -13,7 +13,7 @@ suspend fun CommunityHomeViewModel.fetchUserCommunities(pageOffset: Int, limit: 
     isLoading().value = true
     communityGroupsLiveData().value = null
     setException(null)
-    val commonFilter = CommonFilter(c0_2.c_2(limit), c0_2.c_2(pageOffset))
+    val commonFilter = CommonFilter(Optional.c_2(limit), Optional.c_2(pageOffset))
 
     when (val res = communityRepository.fetchUserCommunities(commonFilter)) {
         is Resource.Success -> {

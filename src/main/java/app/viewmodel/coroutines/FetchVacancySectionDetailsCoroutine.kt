@@ -11,7 +11,7 @@ import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.syvivan.MissionOnFeed
 import com.talvovel.models.syvivan.SyviVanPattern
 import com.talvovel.viewmodels.JobListViewModel
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 
@@ -34,7 +34,7 @@ class FetchVacancySectionDetailsCoroutine(
         viewModel.filtering.value = true
         // hasResults is raised only when showLoading is false, but both outcomes clear it.
         if (!showLoading) viewModel.hasResults.value = true
-        val pagination = Pagination(c0_2.c_2(10), c0_2.c_2(currentPage))
+        val pagination = Pagination(Optional.c_2(10), Optional.c_2(currentPage))
 
         //set up pattern
         val nextPagePattern =
@@ -49,8 +49,8 @@ class FetchVacancySectionDetailsCoroutine(
                 sectionId = homeSectionId,
                 input = jobVacancyFilterInput,
                 filter = CommonFilter(
-                    currentPagePattern?.positions?.size?.let { c0_2.c_2(it) } ?: c0_2.a_2,
-                    c0_2.c_2(currentPage)
+                    currentPagePattern?.positions?.size?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    Optional.c_2(currentPage)
                 )
             )
         ) {

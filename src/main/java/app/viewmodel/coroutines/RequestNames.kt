@@ -43,7 +43,7 @@ internal fun VacancyCategory(name: String, displayName: String, clickEvent: com.
     com.talvovel.models.VacancyCategory(name = name, displayName = displayName, event = clickEvent)
 
 /** The taken-missions filter: its status and page (the input's filter). */
-internal fun RewardTakenMissionFilterInput(status: x5.c0_2<String>, commonFilter: x5.c0_2<app.input.CommonFilter>) =
+internal fun RewardTakenMissionFilterInput(status: com.apollographql.apollo3.api.Optional<String>, commonFilter: com.apollographql.apollo3.api.Optional<app.input.CommonFilter>) =
     app.input.RewardTakenMissionFilterInput(status = status, filter = commonFilter)
 
 /** A try-out exam with its past results (the results are its exam results; the last-updated text is its latest try). */
@@ -95,7 +95,7 @@ internal fun JobCompany(
 internal fun com.talvovel.viewmodels.JobVacancyBookmarkViewModel.getIsBookmarked() = isBookmarked
 
 /** A page request given as its size (first) and page. */
-internal fun CommonFilter(first: x5.c0_2<Int>, page: x5.c0_2<Int>) = app.input.CommonFilter(limit = first, page = page)
+internal fun CommonFilter(first: com.apollographql.apollo3.api.Optional<Int>, page: com.apollographql.apollo3.api.Optional<Int>) = app.input.CommonFilter(limit = first, page = page)
 
 /** The try-out home's package row and its last exam under the loader's names. */
 internal val app.graphql.TryOutHomev3Query.Last.examId get() = id

@@ -7,7 +7,7 @@ import app.util.Resource
 import com.talvovel.models.syvivan.MissionCategory
 import com.talvovel.viewmodels.SyviVanViewModel
 import kotlinx.coroutines.launch
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.launch {
@@ -16,10 +16,10 @@ internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.lau
         is Resource.Success -> {
             var hasUnfinishedSection = false
             val filter = RewardTakenMissionFilterInput (
-                status = c0_2.c_2("UNPROCESSED"),
-                commonFilter = c0_2.c_2(CommonFilter(
-                    limit = c0_2.c_2(10),
-                    page =  c0_2.c_2(0)) )
+                status = Optional.c_2("UNPROCESSED"),
+                commonFilter = Optional.c_2(CommonFilter(
+                    limit = Optional.c_2(10),
+                    page =  Optional.c_2(0)) )
             )
             // This runs only to set the flag. If it fails, the flag stays false and no error is
             // reported.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import java.io.File
 import java.io.IOException
 import x5.c_2
@@ -35,7 +35,7 @@ class UploadFileImageTask(
         val analyticParam =
             "${file.length()} - ${MultipartUploader.resolveMimeType(file, "image/*")}"
         model.editEnabled.value = true
-        val mutationInput = MediaImageUploadInput(file.name, c0_2.c_2(AccessLevel.PRIVATE))
+        val mutationInput = MediaImageUploadInput(file.name, Optional.c_2(AccessLevel.PRIVATE))
         val imageCreateRes = model.uploadRepository.createMediaImage(createMediaImage = mutationInput)
         // Loading results fall through with no state change.
         when (imageCreateRes) {

@@ -20,7 +20,7 @@ object VacancySectionFetchContinuation {
         // Loading is tracked per section code; the message slot stays null until an error arrives.
         viewModel.updateLoadingEntry(code, null, true)
         // Built from the literal 5 and the section position.
-        val pagination = Pagination(x5.c0_2.c_2(5), x5.c0_2.c_2(position))
+        val pagination = Pagination(com.apollographql.apollo3.api.Optional.c_2(5), com.apollographql.apollo3.api.Optional.c_2(position))
         when (val result = viewModel.jobRepository.syncProgress(pagination, code, params, refresh)) {
             is Resource.Error -> viewModel.updateLoadingEntry(code, result.exception.message, false)
             is Resource.Success -> {

@@ -14,8 +14,8 @@ internal suspend fun CommunityVideoDetailViewModel.communityVideoCommentsFetch(
     speakerId: String,
 ) {
     val filter = CommonFilter(
-        x5.c0_2.c_2<Int>(10),
-        x5.c0_2.c_2<Int>(page)
+        com.apollographql.apollo3.api.Optional.c_2<Int>(10),
+        com.apollographql.apollo3.api.Optional.c_2<Int>(page)
     )
     when (val res = communityRepository.uploadPhoto(filter, videoId, "", speakerId)) {
         is Resource.Success -> {

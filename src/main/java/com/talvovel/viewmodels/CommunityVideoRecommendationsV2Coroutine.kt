@@ -6,7 +6,7 @@ import app.graphql.GetCommunityVideosV2Query
 import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 /**
@@ -29,7 +29,7 @@ suspend fun communityVideoRecommendationsV2(
         communityHomeViewModel.homeLoading.value = CommunityHomeViewModel.Loading(true, false)
     }
     // Argument order differs from communityVideosV2, which passes page first and limit second.
-    val commonFilter = CommonFilter(c0_2.c_2(limit), c0_2.c_2(0))
+    val commonFilter = CommonFilter(Optional.c_2(limit), Optional.c_2(0))
     val response = communityHomeViewModel.communityRepository.submitHomework(
         categoryGroup,
         null,

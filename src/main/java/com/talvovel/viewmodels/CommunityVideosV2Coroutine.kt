@@ -6,7 +6,7 @@ import app.graphql.GetCommunityVideosV2Query
 import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 /**
@@ -32,7 +32,7 @@ suspend fun communityVideosV2(
         if (isNextPage) communityHomeViewModel.viewVideosLoading else communityHomeViewModel.categoryVideosLoading()
     // A load-more request leaves the spinner off, so only a fresh load shows it.
     isLoading.value = !isLoadMore
-    val commonFilter = CommonFilter(c0_2.c_2(page), c0_2.c_2(limit))
+    val commonFilter = CommonFilter(Optional.c_2(page), Optional.c_2(limit))
     val response = communityHomeViewModel.communityRepository.submitHomework(
         categoryGroup,
         continuedLearning,

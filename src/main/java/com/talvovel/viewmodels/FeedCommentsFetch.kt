@@ -15,8 +15,8 @@ internal suspend fun CommunityFeedDetailViewModel.feedCommentsFetch(
     // actionLiveData stays true until Success or Error clears it. Loading leaves it set.
     actionLiveData.value = true
     val filter = CommonFilter(
-        limit = x5.c0_2.c_2<Int>(size),
-        page = x5.c0_2.c_2<Int>(page),
+        limit = com.apollographql.apollo3.api.Optional.c_2<Int>(size),
+        page = com.apollographql.apollo3.api.Optional.c_2<Int>(page),
     )
     // On Success, res.data is cast to CommunityFeedCommentsV2Query.Data, so data of any other type
     // throws ClassCastException.

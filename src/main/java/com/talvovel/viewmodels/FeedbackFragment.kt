@@ -6,7 +6,7 @@ import app.input.CommunityGroupsSortBy
 import app.util.Resource
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.tracker.GenericEventTracker
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
@@ -31,7 +31,7 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
         //Loading State
         loadingState.postValue(CommunityHomeViewModel.Loading(true, false))
     }
-    val filter = CommonFilter(c0_2.c_2(size), c0_2.c_2(page))
+    val filter = CommonFilter(Optional.c_2(size), Optional.c_2(page))
     val result =
         communityRepository.createSession(
             q,

@@ -3,7 +3,7 @@ package com.talvovel.viewmodels
 import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.CommunityFeedMapper
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 import app.graphql.GetCommunityActivityFeedsQuery
 import com.talvovel.models.AdsPattern
 import com.talvovel.models.CommunityFeed

@@ -5,7 +5,7 @@ import app.graphql.SkuTestimoniesQuery
 import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 @JvmSynthetic
@@ -15,10 +15,10 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
 ) {
     // The filter arguments are positional: page first, then pageSize.
     CommonFilter(
-        c0_2.c_2(
+        Optional.c_2(
             page
         ),
-        c0_2.c_2(
+        Optional.c_2(
             pageSize
         )
     ).let { filter ->

@@ -4,7 +4,7 @@ import com.talvovel.models.searchrecommendation.LocationArea
 import app.graphql.GetLocationAreasQuery
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 @JvmSynthetic
@@ -22,10 +22,10 @@ suspend fun HomepageViewModel.fetchLocationAreas(
         null
     // The filter arguments are positional: the constant 10 first, then page.
     CommonFilter(
-        c0_2.c_2(
+        Optional.c_2(
             10
         ),
-        c0_2.c_2(
+        Optional.c_2(
             page
         )
     ).let {

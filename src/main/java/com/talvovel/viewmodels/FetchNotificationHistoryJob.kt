@@ -7,7 +7,7 @@ import notification.NotificationEntity
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 class FetchNotificationHistoryJob(
@@ -28,7 +28,7 @@ class FetchNotificationHistoryJob(
             viewModel.notificationRepository.getNotificationHistories(
                 query,
                 category,
-                Pagination(limit = c0_2.c_2(10), page = c0_2.c_2(offset))
+                Pagination(limit = Optional.c_2(10), page = Optional.c_2(offset))
             )) {
             is Resource.Success -> {
                 val data = responseResource.data as NotificationHistoriesV3Query.Data

@@ -2,7 +2,7 @@ package com.talvovel.viewmodels
 
 import app.input.CommonFilter
 import app.util.Resource
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.genericdata.GenericData
 import x5.present
 

@@ -14,7 +14,7 @@ import com.talvovel.models.Location
 import com.talvovel.models.searchrecommendation.HomeCategory
 import com.talvovel.models.searchrecommendation.HomeFilterPopular
 import com.talvovel.models.searchrecommendation.HomeFilterSearchRecommendation
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The application list's names for the JobApplication fields (another version's): isArchived is
@@ -110,11 +110,11 @@ fun JobVacancyInvitation(
 ) = JobVacancyInvitation(id, uniqueId, invitedAt, invitedAtStr, note, status, vacancyId, vacancy = vacancyData)
 
 /** One chosen feedback answer: its template option (id) and the comment written with it. */
-fun JobApplicationStatusFeedbacks(id: String?, comment: c0_2<String>) =
+fun JobApplicationStatusFeedbacks(id: String?, comment: Optional<String>) =
     JobApplicationStatusFeedbacks(jobApplicationFeedbackTemplateId = id.orEmpty(), otherComment = comment)
 
 /** The batch feedback of an application: the history screen passes the application's id as status. */
-fun JobApplicationStatusFeedbackInput(status: String, statusFeedbacks: c0_2<List<JobApplicationStatusFeedbacks?>?>) =
+fun JobApplicationStatusFeedbackInput(status: String, statusFeedbacks: Optional<List<JobApplicationStatusFeedbacks?>?>) =
     JobApplicationStatusFeedbackInput(jobApplicationId = status, feedbacks = statusFeedbacks)
 
 /** The home search recommendation under the fetcher's names: the categories and the popular filters. */

@@ -5,7 +5,7 @@ import com.talvovel.viewmodels.ProfileExperienceViewModel.JobSpecialization
 import app.graphql.JobSpecializationRolesQuery
 import app.input.Pagination
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCategoryId: Int, name: String,
@@ -14,7 +14,7 @@ internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCa
     // a null payload leaves it true.
     savingFlag.value = true
     // Requests 10 elements; jobCategoryId is passed as the page value.
-    val pagination = Pagination(limit = c0_2.c_2(10), page = c0_2.c_2(jobCategoryId))
+    val pagination = Pagination(limit = Optional.c_2(10), page = Optional.c_2(jobCategoryId))
     val jobSpecializationResponse = profileRepository.saveEducation(pagination, name, instituteName, isFilter)
 
     when (jobSpecializationResponse) {

@@ -19,8 +19,8 @@ internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     }
 
     val filter = CommonFilter(
-        x5.c0_2.c_2<Int>(10),
-        x5.c0_2.c_2<Int>(page)
+        com.apollographql.apollo3.api.Optional.c_2<Int>(10),
+        com.apollographql.apollo3.api.Optional.c_2<Int>(page)
     )
 
     when (val resource = jobRepository.fetchJobVacancies(listOf(slugCompany), filter)) {

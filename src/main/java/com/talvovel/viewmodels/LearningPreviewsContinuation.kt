@@ -5,7 +5,7 @@ import app.graphql.VideoPreviewsQuery
 import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, limit: Int) {
@@ -18,8 +18,8 @@ suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, lim
     )
     when (val response = viewModel.homeRepository.fetchReport(
         CommonFilter(
-            offset = c0_2.c_2(offset),
-            limit = c0_2.c_2(limit)
+            offset = Optional.c_2(offset),
+            limit = Optional.c_2(limit)
         )
     )) {
         is Resource.Success -> {

@@ -4,15 +4,15 @@ import app.input.CommonFilter
 import app.input.Pagination
 import com.talvovel.models.CoursePreview
 import com.talvovel.models.genericdata.GenericData
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 // The learning and skills loaders build their filters and models under another version's names:
 // an offset is the filter's page, a preview's thumbnail is its JPG thumbnail, a skill's id, text
 // and hint are its key, name and display name.
 
-internal fun CommonFilter(offset: c0_2<Int>, limit: c0_2<Int>) = CommonFilter(limit = limit, page = offset)
+internal fun CommonFilter(offset: Optional<Int>, limit: Optional<Int>) = CommonFilter(limit = limit, page = offset)
 
-internal fun Pagination(limit: c0_2<Int>, offset: c0_2<Int>) = Pagination(limit = limit, page = offset)
+internal fun Pagination(limit: Optional<Int>, offset: Optional<Int>) = Pagination(limit = limit, page = offset)
 
 internal fun CoursePreview(duration: Double, id: String, thumbnailImage: String, title: String, videoUrl: String) =
     CoursePreview(duration = duration, id = id, thumbnailUrlJpg = thumbnailImage, title = title, videoUrl = videoUrl)

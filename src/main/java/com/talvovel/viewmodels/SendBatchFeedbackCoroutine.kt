@@ -5,7 +5,7 @@ import app.input.JobApplicationStatusFeedbackInput
 import app.input.JobApplicationStatusFeedbacks
 import app.util.Resource
 import com.talvovel.exception.GeneralException
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 
@@ -20,12 +20,12 @@ class SendBatchFeedbackCoroutine(
         val feedbacks = model.feedbackOptions.value?.map {
             JobApplicationStatusFeedbacks(
                 id = it.idOption,
-                comment = it.comment?.let { comment -> c0_2.c_2(comment) } ?: c0_2.a_2
+                comment = it.comment?.let { comment -> Optional.c_2(comment) } ?: Optional.a_2
             )
         }.let {
-            // If feedbackOptions holds null, the c0_2.a_2 branch is taken. An empty list still
-            // goes through c0_2.c_2.
-            if (it == null) c0_2.a_2 else c0_2.c_2(it)
+            // If feedbackOptions holds null, the Optional.a_2 branch is taken. An empty list still
+            // goes through Optional.c_2.
+            if (it == null) Optional.a_2 else Optional.c_2(it)
         }
         val input = JobApplicationStatusFeedbackInput(
             status = feedback,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
@@ -33,7 +33,7 @@ fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
 
         // The media record is created first. It supplies the file id and the URL the bytes are
         // sent to.
-        val input = MediaFileUploadInput(path.name, c0_2.c_2(AccessLevel.PRIVATE))
+        val input = MediaFileUploadInput(path.name, Optional.c_2(AccessLevel.PRIVATE))
 
         when (val job = mediaRepository.createMediaFile(input)) {
             is Resource.Loading -> {

@@ -4,7 +4,7 @@ import app.graphql.UserInterestQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.profile.UserInterest
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 /**
@@ -14,9 +14,9 @@ import x5.c_2
 class UserInterestFetcher(private val viewModel: ProfileInterestTopicViewModel, private val sortBy: String) {
 
     suspend fun fetch() {
-        // 50 and 0 are wrapped by c0_2.c_2 into CommonFilter. Only this single request is made.
-        val input = CommonFilter(c0_2.c_2(50),
-            c0_2.c_2(0))
+        // 50 and 0 are wrapped by Optional.c_2 into CommonFilter. Only this single request is made.
+        val input = CommonFilter(Optional.c_2(50),
+            Optional.c_2(0))
         // The success and error branches set this back to false. All writes here use value, so fetch
         // must run on the main thread.
         viewModel.topicState.value = true

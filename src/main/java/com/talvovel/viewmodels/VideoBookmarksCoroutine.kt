@@ -6,7 +6,7 @@ import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.CommunityMember
 import com.talvovel.models.VideoRecommendation
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 
 class VideoBookmarksCoroutine(
@@ -21,8 +21,8 @@ class VideoBookmarksCoroutine(
         // clears both flags.
         loadingState.value = CommunityHomeViewModel.Loading(!bookmarked, false)
         val commonFilter = CommonFilter(
-            page = c0_2.c_2(page),
-            limit = c0_2.c_2(pageSize)
+            page = Optional.c_2(page),
+            limit = Optional.c_2(pageSize)
         )
         // The trailing keys, trailing key and category are always empty, and isCta is always
         // false. Only page, size and keyword vary between calls.

@@ -135,12 +135,12 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
      * the joinViewModel observers registered in initViews.
      */
     fun submitUsername() {
-        val emptyValue = x5.c0_2.c_2("")
+        val emptyValue = com.apollographql.apollo3.api.Optional.c_2("")
         val code = communityCode
-        val communityCodeValue = if (code == null) x5.c0_2.a_2.a else x5.c0_2.c_2(code)
+        val communityCodeValue = if (code == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(code)
         // Kotlin's lowercase() uses Locale.ROOT, so "NewName" is sent as "newname" whatever the
         // device locale.
-        val names = x5.c0_2.c_2(username.lowercase())
+        val names = com.apollographql.apollo3.api.Optional.c_2(username.lowercase())
         val data = JoinCommunityMembershipInput(communityCodeValue, names, emptyValue)
         joinViewModel.loadCommunity(data)
     }

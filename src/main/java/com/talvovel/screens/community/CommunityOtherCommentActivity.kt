@@ -242,7 +242,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = x5.c0_2.c_2(false)
+                vote = com.apollographql.apollo3.api.Optional.c_2(false)
             )
         )
         // Always returns true.
@@ -268,7 +268,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = x5.c0_2.c_2(true)
+                vote = com.apollographql.apollo3.api.Optional.c_2(true)
             )
         )
         return true

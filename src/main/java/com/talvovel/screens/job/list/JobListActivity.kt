@@ -86,7 +86,7 @@ import sections.SectionType
 import styles.ChipColors
 import tracking.sendEvent
 import app.extensions.hideKeyboard
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 import x5.c_2
 import x5.a_2
 
@@ -171,18 +171,18 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
         val filterParams = buildFilterParams()
         if (jobCode.length > 0) {
             val filter = JobVacancyFilterInput(
-                c0_2.c_2(filterParams),
-                c0_2.c_2(getLocationAreas()),
-                c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
+                Optional.c_2(filterParams),
+                Optional.c_2(getLocationAreas()),
+                Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
             )
             jobListViewModel.getVacancySectionCountByCode(code = jobCode, filter = filter, requiresApq = requiresApq)
         } else {
             val filter = JobVacancyFilterInput(
-                c0_2.c_2(filterParams),
-                c0_2.c_2(getLocationAreas()),
-                c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
+                Optional.c_2(filterParams),
+                Optional.c_2(getLocationAreas()),
+                Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
             )
             jobListViewModel.getVacancySectionCountById(id = id, filter = filter)
         }
@@ -300,8 +300,8 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
             }
             filterParams.add(
                 SearchCategoryFilter(
-                    if (key == null) c0_2.a_2 else c0_2.c_2(key),
-                    c0_2.c_2(selectedKeys)
+                    if (key == null) Optional.a_2 else Optional.c_2(key),
+                    Optional.c_2(selectedKeys)
                 )
             )
         }
@@ -518,10 +518,10 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
             // Only the code path sends requiresApq. The id path has no such parameter.
             if (jobCode.length > 0) {
                 val filter = JobVacancyFilterInput(
-                    if (filters == null) c0_2.a_2 else c0_2.c_2(filters),
-                    c0_2.c_2(getLocationAreas()),
-                    c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                    c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
+                    if (filters == null) Optional.a_2 else Optional.c_2(filters),
+                    Optional.c_2(getLocationAreas()),
+                    Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                    Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
                 )
                 // Ads are requested only when the remote flag, adsEnabled and adFreePurchased are
                 // all true. A malformed pattern string becomes an empty adsConfig.
@@ -540,10 +540,10 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
                 )
             } else {
                 val filter = JobVacancyFilterInput(
-                    if (filters == null) c0_2.a_2 else c0_2.c_2(filters),
-                    c0_2.c_2(getLocationAreas()),
-                    c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                    c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
+                    if (filters == null) Optional.a_2 else Optional.c_2(filters),
+                    Optional.c_2(getLocationAreas()),
+                    Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                    Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
                 )
                 val isShowAds = config.getBoolean("ENABLE_ADS_AT_HIGHLIGHT_SECTION_SEE_ALL") && adsEnabled && adFreePurchased
                 val adsConfig = parseJsonList(config.getString("ADS_PATTERN_VACANCY_HIGHLIGHT_V2"))
