@@ -5,10 +5,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object IdNameAdapter : b_2<IdNameData> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdNameData {
@@ -17,9 +13,9 @@ object IdNameAdapter : b_2<IdNameData> {
 
         while (true) {
             // D0 gives the index of the next field in FIELD_NAMES; any other result ends the object
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> id = d_2.a.i(reader, customScalarAdapters)
-                1 -> name = d_2.a.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,10 +25,10 @@ object IdNameAdapter : b_2<IdNameData> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdNameData) {
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.a.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        d_2.a.toJson(writer, customScalarAdapters, value.name)
     }
 
     /**

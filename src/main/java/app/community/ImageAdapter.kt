@@ -5,10 +5,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ImageAdapter : b_2<ActivityFeed.Image> {
     val fieldNames = listOf("id", "feedId", "idx", "imageUrl", "originalImageUrl")
@@ -21,12 +17,12 @@ object ImageAdapter : b_2<ActivityFeed.Image> {
         var originalImageUrl: String? = null
         while (true) {
             // Branch numbers are positions in fieldNames; a result outside 0 to 4 ends reading.
-            when (reader.D0(fieldNames)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> feedId = d_2.f.i(reader, customScalarAdapters)
-                2 -> idx = d_2.h.i(reader, customScalarAdapters)
-                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
-                4 -> originalImageUrl = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> feedId = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> idx = d_2.h.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> originalImageUrl = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,15 +39,15 @@ object ImageAdapter : b_2<ActivityFeed.Image> {
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Image) {
         // Every key is named even when its value is null.
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("feedId")
-        d_2.f.e(writer, customScalarAdapters, value.feedId)
-        writer.N0("idx")
-        d_2.h.e(writer, customScalarAdapters, value.idx)
-        writer.N0("imageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("originalImageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.originalImageUrl)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("feedId")
+        d_2.f.toJson(writer, customScalarAdapters, value.feedId)
+        writer.name("idx")
+        d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("imageUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("originalImageUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.originalImageUrl)
     }
 }

@@ -5,10 +5,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /** The mission's category object (id, name) of MissionInformation, read and written by field name. */
 object MissionCategoryAdapter : b_2<MissionInformation.MissionCategory> {
@@ -18,9 +14,9 @@ object MissionCategoryAdapter : b_2<MissionInformation.MissionCategory> {
         var id: String? = null
         var name: String? = null
         loop@ while (true) {
-            when (reader.D0(fieldNames)) {
-                0 -> id = d_2.a.i(reader, customScalarAdapters)
-                1 -> name = d_2.a.i(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,9 +25,9 @@ object MissionCategoryAdapter : b_2<MissionInformation.MissionCategory> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionInformation.MissionCategory) {
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.a.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        d_2.a.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -7,11 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.q
-import x5.i
-import x5.e
 
 object SubmissionAdapter : b_2<MissionTaken> {
     val fieldNames = listOf("endDate", "id", "status", "submissionUrl", "mission")
@@ -25,9 +20,9 @@ object SubmissionAdapter : b_2<MissionTaken> {
         while (true) {
             // Branch numbers are positions in fieldNames, so reordering that list means
             // renumbering these branches; any other result ends the loop.
-            when (reader.D0(fieldNames)) {
-                0 -> endDate = d_2.e.i(reader, customScalarAdapters)
-                1 -> id = d_2.a.i(reader, customScalarAdapters) as String
+            when (reader.selectName(fieldNames)) {
+                0 -> endDate = d_2.e.fromJson(reader, customScalarAdapters)
+                1 -> id = d_2.a.fromJson(reader, customScalarAdapters) as String
                 2 -> {
                     // A null status string throws here rather than becoming UNKNOWN__.
                     val rawValue = reader.nextString()!!
@@ -35,8 +30,8 @@ object SubmissionAdapter : b_2<MissionTaken> {
                     status = MissionStatusHolder.values().firstOrNull { it.rawValue == rawValue }
                         ?: MissionStatusHolder.UNKNOWN__
                 }
-                3 -> submissionUrl = d_2.a.i(reader, customScalarAdapters) as String
-                4 -> mission = ObjectAdapter(MissionAdapter, true).i(reader, customScalarAdapters) as MissionTaken.Mission
+                3 -> submissionUrl = d_2.a.fromJson(reader, customScalarAdapters) as String
+                4 -> mission = ObjectAdapter(MissionAdapter, true).fromJson(reader, customScalarAdapters) as MissionTaken.Mission
                 else -> break
             }
         }
@@ -52,17 +47,17 @@ object SubmissionAdapter : b_2<MissionTaken> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionTaken) {
-        writer.N0("endDate")
-        d_2.e.e(writer, customScalarAdapters, value.endDate)
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("status")
+        writer.name("endDate")
+        d_2.e.toJson(writer, customScalarAdapters, value.endDate)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("status")
         // Status goes out as its raw string, the same text the reader matches against.
-        writer.q(value.status.rawValue)
-        writer.N0("submissionUrl")
-        d_2.a.e(writer, customScalarAdapters, value.submissionUrl)
-        writer.N0("mission")
+        writer.value(value.status.rawValue)
+        writer.name("submissionUrl")
+        d_2.a.toJson(writer, customScalarAdapters, value.submissionUrl)
+        writer.name("mission")
         // The mission is written as a buffered object
-        ObjectAdapter(MissionAdapter, true).e(writer, customScalarAdapters, value.mission)
+        ObjectAdapter(MissionAdapter, true).toJson(writer, customScalarAdapters, value.mission)
     }
 }

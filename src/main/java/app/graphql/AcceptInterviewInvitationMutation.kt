@@ -8,8 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class AcceptInterviewInvitationMutation(
     val applicationId: String,
@@ -56,8 +54,8 @@ data class AcceptInterviewInvitationMutation(
     ) {
         // The name must match $applicationId in the document. It is declared ID!, so it is written
         // on every call with no presence check.
-        writer.N0("applicationId")
-        d_2.a.e(writer, customScalarAdapters, applicationId)
+        writer.name("applicationId")
+        d_2.a.toJson(writer, customScalarAdapters, applicationId)
     }
 
     override fun name(): String = "AcceptInterviewInvitation"

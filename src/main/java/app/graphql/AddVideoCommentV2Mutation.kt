@@ -4,10 +4,6 @@ import app.graphql.adapter.CreateCommentQueryAdapter
 import app.graphql.adapter2.CommunityVideoInputAdapter
 import app.input.InputCreateCommunityVideoComment
 import app.input.SalaryType
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * Equality, hashing and toString of the operation depend only on data, so two mutations built from
@@ -28,11 +24,11 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5
 
   override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // The key must match the $data variable declared in the document from c()
-    writer.N0("data")
+    writer.name("data")
     // the input object is written between the object start and end markers
-    writer.G()
-    CommunityVideoInputAdapter.e(writer, customScalarAdapters, data)
-    writer.E()
+    writer.beginObject()
+    CommunityVideoInputAdapter.toJson(writer, customScalarAdapters, data)
+    writer.endObject()
   }
 
   override fun name(): String = "AddVideoCommentV2"

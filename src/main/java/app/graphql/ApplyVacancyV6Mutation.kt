@@ -9,10 +9,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class ApplyVacancyV6Mutation(
   val jobApplicationCreateInputV3: JobApplicationCreateInputV3,
@@ -32,12 +28,12 @@ data class ApplyVacancyV6Mutation(
       customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $jobApplicationCreateInputV3 variable in DOCUMENT. It is declared
     // non-null there, so the property has no default and is always written.
-    writer.N0("jobApplicationCreateInputV3")
+    writer.name("jobApplicationCreateInputV3")
     // The input is written as an inline object.
-    writer.G()
-    JobApplicationInputAdapter.e(writer, customScalarAdapters,
+    writer.beginObject()
+    JobApplicationInputAdapter.toJson(writer, customScalarAdapters,
         jobApplicationCreateInputV3)
-    writer.E()
+    writer.endObject()
   }
   /**
    * Must equal the operation name in DOCUMENT.

@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class AuV2Query(
     val channel: String,
@@ -27,10 +25,10 @@ data class AuV2Query(
      * matching the String! declarations there.
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.N0("channel")
-        d_2.a.e(writer, customScalarAdapters, channel)
-        writer.N0("version")
-        d_2.a.e(writer, customScalarAdapters, version)
+        writer.name("channel")
+        d_2.a.toJson(writer, customScalarAdapters, channel)
+        writer.name("version")
+        d_2.a.toJson(writer, customScalarAdapters, version)
     }
 
     data class Data(

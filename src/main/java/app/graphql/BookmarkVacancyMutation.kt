@@ -8,8 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class BookmarkVacancyMutation(
     val id: String,
@@ -44,7 +42,7 @@ data class BookmarkVacancyMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable name in c(). It is declared ID!, so a value is
         // always written.
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, id)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, id)
     }
 }

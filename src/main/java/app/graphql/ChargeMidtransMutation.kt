@@ -3,10 +3,6 @@ package app.graphql
 import app.graphql.adapter.RequestChargeMidtransAdapter
 import app.input.InputChargeMidtrans
 import app.graphql.adapter2.OrderInputAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * Equality and hash depend only on inputChargeMidtrans, so two mutations built from equal inputs
@@ -33,10 +29,10 @@ class ChargeMidtransMutation(
     ) {
         // The variable name comes first, and the input's fields go between G and E. Reordering
         // these calls would put the fields outside inputChargeMidtrans.
-        writer.N0("inputChargeMidtrans")
-        writer.G()
-        OrderInputAdapter.instance.e(writer, customScalarAdapters, inputChargeMidtrans)
-        writer.E()
+        writer.name("inputChargeMidtrans")
+        writer.beginObject()
+        OrderInputAdapter.instance.toJson(writer, customScalarAdapters, inputChargeMidtrans)
+        writer.endObject()
     }
 
     /**

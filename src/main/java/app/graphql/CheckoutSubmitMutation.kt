@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class CheckoutSubmitMutation(
     val inputCheckout : InputCheckout
@@ -30,11 +26,11 @@ data class CheckoutSubmitMutation(
     }
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $inputCheckout variable declared in c().
-        writer.N0("inputCheckout")
+        writer.name("inputCheckout")
         // the input object is written inside its own JSON object
-        writer.G()
-        InputCheckoutAdapter.e(writer, customScalarAdapters, inputCheckout)
-        writer.E()
+        writer.beginObject()
+        InputCheckoutAdapter.toJson(writer, customScalarAdapters, inputCheckout)
+        writer.endObject()
     }
     data class Data(
         val checkoutSubmit : CheckoutSubmit?

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.q
 
 data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<ClaimFreeTrialMutation.ClaimFreeTrialData>{
     override fun c(): String = OPERATION_DOCUMENT
@@ -22,8 +20,8 @@ data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<Clai
      * is written under that name.
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.N0("key")
-        writer.q(key.domain)
+        writer.name("key")
+        writer.value(key.domain)
     }
 
     override fun a(): ObjectAdapter<ClaimFreeTrialData> = ObjectAdapter(ClaimFreeTrialAdapter2, false)

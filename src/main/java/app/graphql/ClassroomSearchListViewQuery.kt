@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
-import x5.N0
 
 /**
  * GraphQL query object to retrieve classroom list.
@@ -37,7 +36,7 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
         // Only a Present value is written, even one holding null. Absent leaves name out so that
         // the default declared in OPERATION_DOCUMENT applies.
         if (name is Optional.Present) {
-            writer.N0("name")
+            writer.name("name")
             Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, name)
         }
     }

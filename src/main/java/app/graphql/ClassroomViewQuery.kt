@@ -7,7 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
 
 class ClassroomViewQuery(
     val id: String
@@ -27,7 +26,7 @@ class ClassroomViewQuery(
     ) {
         // The variable name written here must match $id declared in QUERY_DOCUMENT; the name is
         // written before its value.
-        writer.N0("id")
+        writer.name("id")
         d_2.a.e(writer , customScalarAdapters , id)
     }
 

@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * id is sent as $id, which is declared ID! and is the only variable.
@@ -100,8 +98,8 @@ data class CommunityGroupsViewQuery(
 
     // Writes the operation variables
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, id)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, id)
     }
 
     // Response adapter

@@ -10,10 +10,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class CreateCommunityFeedCommentV3Mutation(
     val inputCreateFeedComment: CreateFeedCommentInput,
@@ -66,10 +62,10 @@ data class CreateCommunityFeedCommentV3Mutation(
     ) {
         // The name must match $inputCreateFeedComment in the document. Its GraphQL type is
         // InputCreateFeedComment while the Kotlin type is CreateFeedCommentInput.
-        writer.N0("inputCreateFeedComment")
-        writer.G()
-        CommunityFeedInputAdapter.e(writer, customScalarAdapters, inputCreateFeedComment)
-        writer.E()
+        writer.name("inputCreateFeedComment")
+        writer.beginObject()
+        CommunityFeedInputAdapter.toJson(writer, customScalarAdapters, inputCreateFeedComment)
+        writer.endObject()
     }
 
     override fun name(): String = "createCommunityFeedCommentV3"

@@ -3,10 +3,6 @@ package app.graphql
 import app.graphql.adapter.CreateEducationV2Adapter
 import app.graphql.adapter2.UserProfileInputAdapter
 import app.input.EducationCreateInput
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.Mutation<CreateEducationV2Mutation.CreateEducationV2Data> {
   override fun a(): com.apollographql.apollo3.api.ObjectAdapter<CreateEducationV2Data> = com.apollographql.apollo3.api.ObjectAdapter(CreateEducationV2Adapter, false)
@@ -20,11 +16,11 @@ class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.Mutation
 
   override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // The key must match the $payload variable declared in c()
-    writer.N0("payload")
+    writer.name("payload")
     // the input object is written between the object start and end markers
-    writer.G()
-    UserProfileInputAdapter.e(writer, customScalarAdapters, payload)
-    writer.E()
+    writer.beginObject()
+    UserProfileInputAdapter.toJson(writer, customScalarAdapters, payload)
+    writer.endObject()
   }
 
   override fun name(): String = "CreateEducationV2"

@@ -9,10 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : Mutation<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
     override fun c(): String = OPERATION_DOCUMENT
@@ -25,11 +21,11 @@ data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : 
      * The variable name written here must match $inputCreateFeed in the document.
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.N0("inputCreateFeed")
+        writer.name("inputCreateFeed")
         // The input is written as a nested JSON object
-        writer.G()
-        CommunityPostInputAdapter.e(writer, customScalarAdapters, inputCreateFeed)
-        writer.E()
+        writer.beginObject()
+        CommunityPostInputAdapter.toJson(writer, customScalarAdapters, inputCreateFeed)
+        writer.endObject()
     }
 
     override fun a(): ObjectAdapter<CreateFeedCommunityV3Data> = ObjectAdapter(CreateFeedV3Adapter, false)

@@ -10,8 +10,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -34,8 +32,8 @@ data class CreateGenerateCvUserFeedbackMutation(
     // Only a present payload is written.
     when (val payloadValue = payload) {
       is com.apollographql.apollo3.api.Optional.Present ->       {
-        writer.N0("payload")
-        d_2.c(d_2.b(ObjectAdapter(RatingInputAdapter, false))).e(writer,
+        writer.name("payload")
+        d_2.c(d_2.b(ObjectAdapter(RatingInputAdapter, false))).toJson(writer,
             customScalarAdapters, payloadValue)
       }
       else -> Unit

@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
-import x5.G
-import x5.E
 
 data class CreateJobApplicationUserFeedbackMutation(
     val userFeedbackCreateInput: UserFeedbackCreateInput
@@ -25,12 +23,12 @@ data class CreateJobApplicationUserFeedbackMutation(
         // The key must match the $userFeedbackCreateInput variable declared in document().
         writer.name("userFeedbackCreateInput")
         // the input is written as a nested JSON object
-        writer.G()
+        writer.beginObject()
         // Whatever this adapter writes becomes the value of the UserFeedbackCreateInput! argument
         // passed as data in document().
         RequirementInputAdapter.toJson(writer, customScalarAdapters, userFeedbackCreateInput)
-        // Pairs with writer.G() above; both calls must stay around the adapter call.
-        writer.E()
+        // Pairs with writer.beginObject() above; both calls must stay around the adapter call.
+        writer.endObject()
     }
 
     override fun name(): String = "createJobApplicationUserFeedback"

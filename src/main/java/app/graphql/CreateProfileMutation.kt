@@ -9,10 +9,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class CreateProfileMutation(
     val profileCreateInput: ProfileCreateInput,
@@ -45,10 +41,10 @@ data class CreateProfileMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Use the variable name here, not the argument name payload. A mismatch leaves the
         // required input unset.
-        writer.N0("profileCreateInput")
+        writer.name("profileCreateInput")
         // the input value is written as its own JSON object
-        writer.G()
-        UserProfileInputAdapter.e(writer, customScalarAdapters, profileCreateInput)
-        writer.E()
+        writer.beginObject()
+        UserProfileInputAdapter.toJson(writer, customScalarAdapters, profileCreateInput)
+        writer.endObject()
     }
 }

@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class CreateSupportLinkV2Mutation(
     val supportLinkCreateInputV2 : SupportLinkCreateInputV2
@@ -30,11 +26,11 @@ data class CreateSupportLinkV2Mutation(
     }
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $supportLinkCreateInputV2 variable declared in c().
-        writer.N0("supportLinkCreateInputV2")
+        writer.name("supportLinkCreateInputV2")
         // the input object is written inside its own JSON object
-        writer.G()
-        SupportLinkInputAdapter.e(writer, customScalarAdapters, supportLinkCreateInputV2)
-        writer.E()
+        writer.beginObject()
+        SupportLinkInputAdapter.toJson(writer, customScalarAdapters, supportLinkCreateInputV2)
+        writer.endObject()
     }
     data class Data(
         val createSupportLinkV2 : CreateSupportLinkV2?

@@ -9,9 +9,6 @@ import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import app.graphql.adapter2.PollInputAdapter
-import x5.N0
-import x5.G
-import x5.E
 
 data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate) :
     Mutation<CretePollCommunityV2Mutation.CretePollData> {
@@ -33,10 +30,10 @@ data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This is always written, unlike optional variables, because the document declares
         // inputCreatePoll non-null (InputFeedPollCreate!).
-        writer.N0("inputCreatePoll")
-        writer.G()
+        writer.name("inputCreatePoll")
+        writer.beginObject()
         PollInputAdapter.toJson(writer, customScalarAdapters, inputCreatePoll)
-        writer.E()
+        writer.endObject()
     }
 
     // Response adapter

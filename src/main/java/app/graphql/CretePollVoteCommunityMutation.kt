@@ -3,10 +3,6 @@ package app.graphql
 import app.graphql.adapter.VotePollV2Adapter
 import app.graphql.adapter2.FieldInputAdapter
 import app.input.InputFeedPollVote
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * As a data class, two mutations built from equal inputs compare equal and hash alike.
@@ -35,10 +31,10 @@ data class CretePollVoteCommunityMutation(
     override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must equal the $inputFeedPollVote variable declared in c(), or the server
         // receives no value for it.
-        writer.N0("inputFeedPollVote")
-        writer.G()
-        FieldInputAdapter.e(writer, customScalarAdapters, inputFeedPollVote)
-        writer.E()
+        writer.name("inputFeedPollVote")
+        writer.beginObject()
+        FieldInputAdapter.toJson(writer, customScalarAdapters, inputFeedPollVote)
+        writer.endObject()
     }
 
     /**

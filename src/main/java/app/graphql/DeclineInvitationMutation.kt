@@ -13,8 +13,6 @@ import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.N0
-import x5.e
 
 /**
  * Equality and hashing use only input, so two instances built with equal inputs are
@@ -43,8 +41,8 @@ class DeclineInvitationMutation(
     val value = input
     // An absent input is left out of the variables
     if (value is Optional.Present) {
-      writer.N0("input")
-      (Adapters.c(Adapters.b(ObjectAdapter(InvitationDeclineInputAdapter, false)))).e(writer, customScalarAdapters, value)
+      writer.name("input")
+      (Adapters.c(Adapters.b(ObjectAdapter(InvitationDeclineInputAdapter, false)))).toJson(writer, customScalarAdapters, value)
     }
   }
 

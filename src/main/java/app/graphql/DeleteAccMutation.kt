@@ -8,10 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class DeleteAccMutation(
     val data: DeleteAccountInput,
@@ -33,15 +29,15 @@ data class DeleteAccMutation(
         {
                 // The key "data" must match the $data variable declared in Document; renaming one
                 // without the other breaks the request.
-                writer.N0("data")
+                writer.name("data")
                 // InputDeleteAcc is written inline as an object holding only its reason
-                writer.G()
+                writer.beginObject()
                 // This destructuring takes component1 of the input, so it depends on the
                 // declaration order of its properties, not on the name reason.
                 val (reason) = this@DeleteAccMutation.data
-                writer.N0("reason")
-                d_2.a.e(writer, customScalarAdapters, reason)
-                writer.E()
+                writer.name("reason")
+                d_2.a.toJson(writer, customScalarAdapters, reason)
+                writer.endObject()
         }
 
     override fun name(): String {

@@ -1,8 +1,6 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccReasonContentAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 import x5.a
 
@@ -22,8 +20,8 @@ class DeleteAccReasonContentQuery(val screenDensity: com.apollographql.apollo3.a
   override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // the variable is only written when a value is present
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
-      writer.N0("screenDensity")
-      x5.d_2.c(x5.d_2.f).e(writer, customScalarAdapters, screenDensity)
+      writer.name("screenDensity")
+      x5.d_2.c(x5.d_2.f).toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

@@ -7,8 +7,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class DeleteExperienceMutation(
   val id: String,
@@ -24,8 +22,8 @@ data class DeleteExperienceMutation(
   override
       fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match $id in DOCUMENT. It is declared ID! there, so id is always written.
-    writer.N0("id")
-    d_2.a.e(writer, customScalarAdapters, id)
+    writer.name("id")
+    d_2.a.toJson(writer, customScalarAdapters, id)
   }
   /**
    * Lowercase, matching the operation name in DOCUMENT.

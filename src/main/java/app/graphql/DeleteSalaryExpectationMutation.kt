@@ -8,8 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class DeleteSalaryExpectationMutation(
     val deleteSalaryExpectationId: String,
@@ -41,7 +39,7 @@ data class DeleteSalaryExpectationMutation(
     @Throws(IOException::class)
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must match the variable name in c(). It is ID!, so a request without it is invalid.
-        writer.N0("deleteSalaryExpectationId")
-        d_2.a.e(writer, customScalarAdapters, deleteSalaryExpectationId)
+        writer.name("deleteSalaryExpectationId")
+        d_2.a.toJson(writer, customScalarAdapters, deleteSalaryExpectationId)
     }
 }

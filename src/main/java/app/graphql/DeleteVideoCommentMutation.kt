@@ -7,8 +7,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class DeleteVideoCommentMutation(
     val communityVideoCommentV2Id : String
@@ -29,8 +27,8 @@ data class DeleteVideoCommentMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $communityVideoCommentV2Id variable, which is passed on under
         // the same argument name.
-        writer.N0("communityVideoCommentV2Id")
-        d_2.a.e(writer, customScalarAdapters, communityVideoCommentV2Id)
+        writer.name("communityVideoCommentV2Id")
+        d_2.a.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
     }
     data class Data(
         val deleteCommunityVideoV2Comment : DeleteCommunityVideoV2Comment?

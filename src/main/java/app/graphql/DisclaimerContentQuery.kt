@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 import x5.a
 
@@ -29,8 +27,8 @@ data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional
         // Only a present value is sent
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // Any other value leaves the variable out, so no screenDensity key is written.
-            writer.N0("screenDensity")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+            writer.name("screenDensity")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 

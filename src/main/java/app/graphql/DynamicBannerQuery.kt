@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -72,10 +70,10 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.a_2
         // Only a Optional.c_2 value passes this check. Any other Optional value, the default included,
         // skips both the key and the value, so the writer never gets a key without a value.
         if(screenDensity is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("screenDensity")
+            writer.name("screenDensity")
             // The value is written right after its key. Reversing the two calls would leave the
             // value without a key.
-            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 

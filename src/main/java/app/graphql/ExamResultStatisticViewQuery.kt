@@ -6,8 +6,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * As a data class, two queries are equal exactly when their id strings match, so equal instances
@@ -36,8 +34,8 @@ data class ExamResultStatisticViewQuery(
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $id variable declared in the document. It is declared ID!, and the
     // non-null id property always supplies a value for it.
-    writer.N0("id")
-    d_2.a.e(writer, customScalarAdapters, id)
+    writer.name("id")
+    d_2.a.toJson(writer, customScalarAdapters, id)
   }
 
   // Response adapter

@@ -8,8 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -43,8 +41,8 @@ data class FcmPingTokenMutation(
         // Only a Optional.c_2 token is written. Any other value leaves the token variable out of the
         // request entirely.
         if (token is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("token")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, token)
+            writer.name("token")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, token)
         }
     }
 

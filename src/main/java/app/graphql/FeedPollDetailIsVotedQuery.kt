@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Query for one poll's vote state. It is keyed by both ids, and equals, hashCode and the variables
@@ -35,10 +33,10 @@ class FeedPollDetailIsVotedQuery(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Each variable name must be written before its value. Both ids are non-null and declared
         // ID! in the document, so both keys are always written.
-        writer.N0("communityMemberId")
-        d_2.a.e(writer, customScalarAdapters, communityMemberId)
-        writer.N0("pollId")
-        d_2.a.e(writer, customScalarAdapters, pollId)
+        writer.name("communityMemberId")
+        d_2.a.toJson(writer, customScalarAdapters, communityMemberId)
+        writer.name("pollId")
+        d_2.a.toJson(writer, customScalarAdapters, pollId)
     }
 
     override fun equals(other: Any?): Boolean {

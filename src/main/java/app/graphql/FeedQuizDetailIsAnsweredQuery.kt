@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import x5.N0
-import x5.e
 
 /**
  * Both ids are declared ID! in the document and are non-null here, so serializeVariables always
@@ -34,10 +32,10 @@ class FeedQuizDetailIsAnsweredQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    writer.N0("communityMemberId")
-    (Adapters.a).e(writer, customScalarAdapters, this.communityMemberId)
-    writer.N0("quizId")
-    (Adapters.a).e(writer, customScalarAdapters, this.quizId)
+    writer.name("communityMemberId")
+    (Adapters.a).toJson(writer, customScalarAdapters, this.communityMemberId)
+    writer.name("quizId")
+    (Adapters.a).toJson(writer, customScalarAdapters, this.quizId)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -9,10 +9,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class FeedbackSubmitMutation(
     val feedback: Feedback,
@@ -33,12 +29,12 @@ data class FeedbackSubmitMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "feedback" must match the $feedback variable in Document.
-                writer.N0("feedback")
+                writer.name("feedback")
                 // The object braces are opened and closed here, so FeedbackInputAdapter writes
                 // only the fields inside them.
-                writer.G()
-                FeedbackInputAdapter.e(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
-                writer.E()
+                writer.beginObject()
+                FeedbackInputAdapter.toJson(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
+                writer.endObject()
         }
 
     override fun name(): String {

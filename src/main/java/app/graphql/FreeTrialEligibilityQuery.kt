@@ -2,8 +2,6 @@ package app.graphql
 
 import app.graphql.adapter.FreeTrialEligibilityAdapter
 import app.input.FreeTrialQuotaParams
-import x5.N0
-import x5.q
 
 class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.Query<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
   override fun a(): com.apollographql.apollo3.api.ObjectAdapter<FreeTrialEligibilityData> = com.apollographql.apollo3.api.ObjectAdapter(FreeTrialEligibilityAdapter, false)
@@ -17,9 +15,9 @@ class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.Query<FreeTr
   override fun c(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
 
   override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-    writer.N0("key")
+    writer.name("key")
     // key goes out as its rawValue string, not its Kotlin name
-    writer.q(key.rawValue)
+    writer.value(key.rawValue)
   }
 
   override fun name(): String = "FreeTrialEligibility"

@@ -1,8 +1,6 @@
 package app.graphql
 
 import app.graphql.adapter.GeneratedJobDescriptionsAdapter
-import x5.N0
-import x5.e
 
 /**
  * Both variables are required, and equality and hashing use both, so two queries with the same
@@ -36,10 +34,10 @@ class GeneratedJobDescriptionQuery(
      * written before its value.
      */
     override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        writer.N0("jobSpecializationRoleId")
-        x5.d_2.a.e(writer, customScalarAdapters, jobSpecializationRoleId)
-        writer.N0("positionName")
-        x5.d_2.a.e(writer, customScalarAdapters, positionName)
+        writer.name("jobSpecializationRoleId")
+        x5.d_2.a.toJson(writer, customScalarAdapters, jobSpecializationRoleId)
+        writer.name("positionName")
+        x5.d_2.a.toJson(writer, customScalarAdapters, positionName)
     }
 
     override fun equals(other: Any?): Boolean {

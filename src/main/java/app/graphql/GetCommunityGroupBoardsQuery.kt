@@ -6,8 +6,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
     typealias Data = GetCommunityGroupBoardsData
@@ -23,8 +21,8 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetComm
      * $communityId is ID! in the document, so the non-null String is always written.
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.N0("communityId")
-        d_2.a.e(writer, customScalarAdapters, communityId)
+        writer.name("communityId")
+        d_2.a.toJson(writer, customScalarAdapters, communityId)
     }
 
     override fun a(): ObjectAdapter<GetCommunityGroupBoardsData> = ObjectAdapter(CommunityGroupBoardsAdapter, false)

@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  *  BODY START 
@@ -39,8 +37,8 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             // The variable is declared ID! (non-null), so the key and its value are always
             // written, with no presence check.
-            writer.N0("communityHomeSectionId")
-            d_2.a.e(writer, customScalarAdapters, communityHomeSectionId)
+            writer.name("communityHomeSectionId")
+            d_2.a.toJson(writer, customScalarAdapters, communityHomeSectionId)
 
     }
 

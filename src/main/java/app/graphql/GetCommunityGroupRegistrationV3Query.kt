@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Variables for the community group registration query. communityId is always needed, while
@@ -33,13 +31,13 @@ data class GetCommunityGroupRegistrationV3Query(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Written unconditionally because the query text declares communityId as ID!, a non-null
         // variable.
-        writer.N0("communityId")
-        d_2.a.e(writer, customScalarAdapters, communityId)
+        writer.name("communityId")
+        d_2.a.toJson(writer, customScalarAdapters, communityId)
 
         // The optional code is only written when a value is present.
         if (communityCode is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("communityCode")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, communityCode)
+            writer.name("communityCode")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, communityCode)
         }
     }
 

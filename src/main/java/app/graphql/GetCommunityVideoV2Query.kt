@@ -11,8 +11,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Fetches one community video by id. Whether isPinnedAllowed is sent at all depends on which Optional
@@ -35,14 +33,14 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // communityVideoV2Id is declared ID! in the document and is never null here, so this key
         // is always written.
-        writer.N0("communityVideoV2Id")
-        d_2.a.e(writer, customScalarAdapters, communityVideoV2Id)
+        writer.name("communityVideoV2Id")
+        d_2.a.toJson(writer, customScalarAdapters, communityVideoV2Id)
         // Only a c_2 value is written. Any other Optional leaves the isPinnedAllowed key out of the
         // variables entirely, which the document permits because it declares the variable as
         // nullable Boolean.
         if (isPinnedAllowed is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("isPinnedAllowed")
-            d_2.c(d_2.i).e(writer, customScalarAdapters, isPinnedAllowed)
+            writer.name("isPinnedAllowed")
+            d_2.c(d_2.i).toJson(writer, customScalarAdapters, isPinnedAllowed)
         }
     }
 

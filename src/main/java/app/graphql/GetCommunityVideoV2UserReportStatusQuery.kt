@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import x5.N0
-import x5.e
 
 /**
  * Both ids are required by the document and always sent. equals and hashCode use exactly these
@@ -34,10 +32,10 @@ class GetCommunityVideoV2UserReportStatusQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    writer.N0("communityMemberId")
-    (Adapters.a).e(writer, customScalarAdapters, this.communityMemberId)
-    writer.N0("videoV2CommentId")
-    (Adapters.a).e(writer, customScalarAdapters, this.videoV2CommentId)
+    writer.name("communityMemberId")
+    (Adapters.a).toJson(writer, customScalarAdapters, this.communityMemberId)
+    writer.name("videoV2CommentId")
+    (Adapters.a).toJson(writer, customScalarAdapters, this.videoV2CommentId)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class GetEducationInstitutionListViewQuery(
     val name: String,
@@ -31,8 +29,8 @@ data class GetEducationInstitutionListViewQuery(
         {
                          // Unlike the mutations, the variable is a plain String written directly,
                          // with no object wrapper; the key must match $name in Document.
-                         writer.N0("name")
-                         d_2.a.e(writer, customScalarAdapters, name)
+                         writer.name("name")
+                         d_2.a.toJson(writer, customScalarAdapters, name)
         }
 
     override fun name(): String {

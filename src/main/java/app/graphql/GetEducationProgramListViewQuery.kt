@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class GetEducationProgramListViewQuery(
   val name: String
@@ -29,8 +27,8 @@ data class GetEducationProgramListViewQuery(
 
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $name variable declared in c().
-    writer.N0("name")
-    d_2.a.e(writer, customScalarAdapters, name)
+    writer.name("name")
+    d_2.a.toJson(writer, customScalarAdapters, name)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(EducationProgramsAdapter, false)

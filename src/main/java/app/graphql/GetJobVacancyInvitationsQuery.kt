@@ -9,8 +9,6 @@ import x5.a0
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.q
 
 /**
  *  BODY START 
@@ -49,9 +47,9 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): Query<Job
     // writes the variables
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             // order is declared InvitationListOrder! (non-null), so it is written unconditionally.
-            writer.N0("order")
+            writer.name("order")
             // The enum goes out as its rawValue string, not as the Kotlin constant name.
-            writer.q(order.rawValue)
+            writer.value(order.rawValue)
 
     }
 

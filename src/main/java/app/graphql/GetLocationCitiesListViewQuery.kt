@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Both variables are non-null in the query text, so d writes both every time.
@@ -29,10 +27,10 @@ data class GetLocationCitiesListViewQuery(
         "0014c287620364571a6a1689f2892ea9d26364b355dfeb656a0bee205f5c262c"
 
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.N0("name")
-        d_2.a.e(writer, customScalarAdapters, name)
-        writer.N0("provinceId")
-        d_2.a.e(writer, customScalarAdapters, provinceId)
+        writer.name("name")
+        d_2.a.toJson(writer, customScalarAdapters, name)
+        writer.name("provinceId")
+        d_2.a.toJson(writer, customScalarAdapters, provinceId)
     }
 
     override fun a(): ObjectAdapter<Data> =

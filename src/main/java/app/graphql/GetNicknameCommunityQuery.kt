@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * As a data class, equality and hashing follow communityId, so queries for different communities
@@ -32,8 +30,8 @@ data class GetNicknameCommunityQuery(
    * query text.
    */
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    writer.N0("communityId")
-    d_2.a.e(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
+    writer.name("communityId")
+    d_2.a.toJson(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)

@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -35,8 +33,8 @@ class GetNotificationDomainsV2Query(
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // The key must match the $screenDensity variable declared in OPERATION_DOCUMENT, or
             // the server will not bind it.
-            writer.N0("screenDensity")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+            writer.name("screenDensity")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 

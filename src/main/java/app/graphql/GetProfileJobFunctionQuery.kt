@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 import x5.a
 
@@ -36,8 +34,8 @@ data class GetProfileJobFunctionQuery(
     // The variable is only written when a value was supplied
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match $screenDensity in c().
-      writer.N0("screenDensity")
-      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+      writer.name("screenDensity")
+      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

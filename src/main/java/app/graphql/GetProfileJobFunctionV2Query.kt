@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
-import x5.e
 
 /**
  * screenDensity defaults to Absent, so the query can be built with no arguments and the variable
@@ -42,7 +41,7 @@ data class GetProfileJobFunctionV2Query(
     // value; only Absent leaves it out.
     if (screenDensity is Optional.Present) {
       writer.name("screenDensity")
-      Adapters.c(Adapters.f).e(writer, customScalarAdapters, screenDensity)
+      Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * The input is non-null because the document declares it as InputGetRegisterExamUser!, so d always
@@ -112,11 +108,11 @@ data class GetRegisterExamUserMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must match the $inputGetRegisterExamUser variable declared in
         // OPERATION_DOCUMENT; renaming either side alone breaks the binding.
-        writer.N0("inputGetRegisterExamUser")
+        writer.name("inputGetRegisterExamUser")
         // the input is written as a JSON object
-        writer.G()
-        ExamPackageDetailInputAdapter.e(writer,customScalarAdapters,inputGetRegisterExamUser)
-        writer.E()
+        writer.beginObject()
+        ExamPackageDetailInputAdapter.toJson(writer,customScalarAdapters,inputGetRegisterExamUser)
+        writer.endObject()
     }
 
     override fun a(): ObjectAdapter<Data> = ObjectAdapter(RegisterExamUserAdapter, false)

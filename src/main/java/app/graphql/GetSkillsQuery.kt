@@ -9,8 +9,6 @@ import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.N0
-import x5.e
 import x5.a_2
 
 data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkillsQuery.Data> {
@@ -34,8 +32,8 @@ data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkill
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match the \$screenDensity variable declared in the query text from c().
-      writer.N0("screenDensity")
-      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+      writer.name("screenDensity")
+      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

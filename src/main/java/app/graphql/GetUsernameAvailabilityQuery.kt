@@ -6,8 +6,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * As a data class, queries compare equal exactly when username matches.
@@ -32,8 +30,8 @@ data class GetUsernameAvailabilityQuery(
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match $username in the document. It is declared String!, which the non-null username
     // property always fills.
-    writer.N0("username")
-    d_2.a.e(writer, customScalarAdapters, username)
+    writer.name("username")
+    d_2.a.toJson(writer, customScalarAdapters, username)
   }
 
   // Response adapter

@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class GetVacancyViewQuery(
   val id: String,
@@ -54,8 +52,8 @@ data class GetVacancyViewQuery(
    * check. That is also why id is a non-null String.
    */
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    writer.N0("id")
-    d_2.a.e(writer,customScalarAdapters,id)
+    writer.name("id")
+    d_2.a.toJson(writer,customScalarAdapters,id)
   }
 
   companion object {

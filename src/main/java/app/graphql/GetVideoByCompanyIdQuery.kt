@@ -7,8 +7,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class GetVideoByCompanyIdQuery(
   val companyId: String
@@ -28,8 +26,8 @@ data class GetVideoByCompanyIdQuery(
 
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $companyId in c().
-    writer.N0("companyId")
-    d_2.a.e(writer, customScalarAdapters, companyId)
+    writer.name("companyId")
+    d_2.a.toJson(writer, customScalarAdapters, companyId)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(VideoByCompanyIdAdapter, false)

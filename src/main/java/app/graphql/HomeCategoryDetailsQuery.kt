@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 data class HomeCategoryDetailsQuery(
@@ -59,8 +57,8 @@ data class HomeCategoryDetailsQuery(
         if(parentId is com.apollographql.apollo3.api.Optional.Present){
             // The key is the variable name parentId from the document, not the argument name
             // homeCategoryId.
-            writer.N0("parentId")
-            d_2.c(d_2.f).e(writer,customScalarAdapters,parentId)
+            writer.name("parentId")
+            d_2.c(d_2.f).toJson(writer,customScalarAdapters,parentId)
         }
     }
 

@@ -9,8 +9,6 @@ import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.N0
-import x5.e
 import x5.a_2
 
 data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
@@ -45,8 +43,8 @@ data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
     if (screen is com.apollographql.apollo3.api.Optional.Present) {
       // The key is "screen", not "screenDensity", because it must match the variable declared in
       // the query text, not the field argument.
-      writer.N0("screen")
-      d_2.c(d_2.f).e(writer, customScalarAdapters, screen)
+      writer.name("screen")
+      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screen)
     }
   }
 

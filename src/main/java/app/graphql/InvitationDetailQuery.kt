@@ -10,8 +10,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * invitationUniqueId is declared ID! in OPERATION_DOCUMENT, so it is non-null here and is always
@@ -108,8 +106,8 @@ data class InvitationDetailQuery(
         customScalarAdapters: CustomScalarAdapters
     ) {
         // This key has to match the $invitationUniqueId variable name in OPERATION_DOCUMENT.
-        writer.N0("invitationUniqueId")
-        d_2.a.e(writer, customScalarAdapters, invitationUniqueId)
+        writer.name("invitationUniqueId")
+        d_2.a.toJson(writer, customScalarAdapters, invitationUniqueId)
     }
 
     override fun name(): String =

@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapter.IsAppliedBySlugAdapter
 import java.io.IOException
-import x5.N0
 
 class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQuery.Data >
 {
@@ -22,7 +21,7 @@ class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQue
     @Throws ( IOException :: class )
     override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
-        writer.N0 ( "slug" )
+        writer.name ( "slug" )
         x5.d_2.a.e ( writer , customScalarAdapters , this . slug )
     }
 

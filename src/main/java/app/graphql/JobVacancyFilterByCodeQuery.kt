@@ -6,8 +6,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Holds one required variable, code. Its non-null type matches the String! declared in
@@ -34,8 +32,8 @@ data class JobVacancyFilterByCodeQuery(
     override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must equal the $code name in the document. It is always written because code can
         // never be absent.
-        writer.N0("code")
-        d_2.a.e(writer, customScalarAdapters, code)
+        writer.name("code")
+        d_2.a.toJson(writer, customScalarAdapters, code)
     }
 
     // Response adapter

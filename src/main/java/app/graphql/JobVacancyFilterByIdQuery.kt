@@ -6,8 +6,6 @@ import x5.a0
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Query for one filter set looked up by id. The id is the only state, so two instances are equal
@@ -42,8 +40,8 @@ class JobVacancyFilterByIdQuery(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here has to match the $id variable declared in c(). It is written
         // before the value.
-        writer.N0("id")
-        x5.d_2.a.e(writer, customScalarAdapters, id)
+        writer.name("id")
+        x5.d_2.a.toJson(writer, customScalarAdapters, id)
     }
 
     override fun equals(other: Any?): Boolean {

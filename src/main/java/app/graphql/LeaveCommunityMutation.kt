@@ -4,8 +4,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.LeaveCommunityAdapter as LeaveCommunityMutation_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Must be non-null to satisfy the required ID! variable.
@@ -29,9 +27,9 @@ class LeaveCommunityMutation(val communityId: String) :
         customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the variable name in c() and precede its value.
-        writer.N0("communityId")
+        writer.name("communityId")
         // String adapter writes the community id value
-        x5.d_2.a.e(writer, customScalarAdapters, communityId)
+        x5.d_2.a.toJson(writer, customScalarAdapters, communityId)
     }
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).

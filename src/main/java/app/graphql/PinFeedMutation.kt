@@ -8,8 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 import x5.a
 
@@ -29,8 +27,8 @@ data class PinFeedMutation(val feedId: Optional<String?> = Optional.a_2.a) :
         // Only a Optional.c_2 value is written. Any other value writes nothing for feedId, which the
         // nullable $feedId allows.
         if (feedId is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("feedId")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, feedId)
+            writer.name("feedId")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, feedId)
         }
     }
 

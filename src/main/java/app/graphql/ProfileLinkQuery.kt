@@ -1,8 +1,6 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter3
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -31,8 +29,8 @@ class ProfileLinkQuery(
         // Only an com.apollographql.apollo3.api.Optional.c_2 value is written. Any other value leaves screenDensity out of the
         // variables entirely instead of sending it.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("screenDensity")
-            x5.d_2.c(x5.d_2.f).e(writer, customScalarAdapters, screenDensity)
+            writer.name("screenDensity")
+            x5.d_2.c(x5.d_2.f).toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 

@@ -9,8 +9,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -51,8 +49,8 @@ data class ProfilePreviewQuery(
         // Only a Optional.c_2 value writes the "screenDensity" key; any other value leaves it out
         // entirely.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("screenDensity")
-            d_2.c(d_2.f).e(
+            writer.name("screenDensity")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 screenDensity,

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
 import x5.Query
-import x5.N0
 
 data class QuestionsListViewQuery(
   val examId: String,
@@ -26,7 +25,7 @@ data class QuestionsListViewQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $examId name in the operation document.
-    writer.N0("examId")
+    writer.name("examId")
     Adapters.a.toJson(writer, customScalarAdapters, examId)
   }
 

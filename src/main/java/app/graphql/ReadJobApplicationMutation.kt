@@ -6,8 +6,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class ReadJobApplicationMutation(
     val jobApplicationId: kotlin.String
@@ -24,8 +22,8 @@ data class ReadJobApplicationMutation(
     override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match $jobApplicationId. The document types it ID!, and the value is sent
         // as this non-null String.
-        writer.N0("jobApplicationId")
-        d_2.a.e(writer, customScalarAdapters, jobApplicationId)
+        writer.name("jobApplicationId")
+        d_2.a.toJson(writer, customScalarAdapters, jobApplicationId)
     }
 
     // Response adapter

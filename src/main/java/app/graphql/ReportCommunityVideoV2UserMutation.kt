@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class ReportCommunityVideoV2UserMutation(
     val inputReportCommunityVideoV2User: InputReportCommunityVideoV2User,
@@ -27,11 +23,11 @@ data class ReportCommunityVideoV2UserMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This name must match the variable declared in the mutation text, or the input is not
         // bound to reportCommunityVideoV2User.
-        writer.N0("inputReportCommunityVideoV2User")
+        writer.name("inputReportCommunityVideoV2User")
         // the input is written as a nested JSON object
-        writer.G()
-        CommunityReportInputAdapter.e(writer, customScalarAdapters, inputReportCommunityVideoV2User)
-        writer.E()
+        writer.beginObject()
+        CommunityReportInputAdapter.toJson(writer, customScalarAdapters, inputReportCommunityVideoV2User)
+        writer.endObject()
     }
 
     /**

@@ -9,10 +9,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class ReportVacancyFromApplicationMutation(
     val id : String,
@@ -34,13 +30,13 @@ data class ReportVacancyFromApplicationMutation(
     }
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The keys written here must equal the variable names declared in c(), "id" and "data".
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, id)
-        writer.N0("data")
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, id)
+        writer.name("data")
         // the input object is written inside its own JSON object
-        writer.G()
-        SynoVelInputAdapter.e(writer, customScalarAdapters, data)
-        writer.E()
+        writer.beginObject()
+        SynoVelInputAdapter.toJson(writer, customScalarAdapters, data)
+        writer.endObject()
     }
     typealias ReportVacancyFromApplicationData = Data
     data class Data(

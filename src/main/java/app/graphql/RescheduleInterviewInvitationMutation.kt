@@ -10,10 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * A data class, so two mutations are equal only when their inputs are equal.
@@ -36,10 +32,10 @@ data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewI
     @Throws(IOException::class)
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match the $input variable declared in the document.
-        writer.N0("input")
-        writer.G()
-        ReasonInputAdapter.e(writer, customScalarAdapters, input)
-        writer.E()
+        writer.name("input")
+        writer.beginObject()
+        ReasonInputAdapter.toJson(writer, customScalarAdapters, input)
+        writer.endObject()
     }
 
     override fun name(): String = "RescheduleInterviewInvitation"

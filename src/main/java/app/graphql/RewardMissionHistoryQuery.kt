@@ -11,8 +11,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 import x5.a
 
@@ -36,12 +34,12 @@ data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilt
     ) {
         // Only a Optional.c_2 filter is written. Any other value leaves the filter key out entirely.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("filter")
+            writer.name("filter")
             d_2.c(
                 d_2.b(
                     ObjectAdapter(FilterInputAdapter, false)
                 )
-            ).e(writer, customScalarAdapters, filter)
+            ).toJson(writer, customScalarAdapters, filter)
         }
     }
 

@@ -9,8 +9,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * Equality and hashing follow missionId, so queries for different missions stay distinct.
@@ -37,8 +35,8 @@ data class RewardMissionQuery(
    * Sends missionId under the name the query declares as \$missionId: ID!.
    */
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    writer.N0("missionId")
-    d_2.a.e(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
+    writer.name("missionId")
+    d_2.a.toJson(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionAdapter2, false)

@@ -3,7 +3,6 @@ package app.graphql
 import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionAdapter
 import java.io.IOException
-import x5.N0
 
 class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Query < RewardMissionRecommendationsQuery.Data >
 {
@@ -26,7 +25,7 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Que
      */
     override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
-        writer.N0 ( "takenMissionId" )
+        writer.name ( "takenMissionId" )
         x5.d_2.a.e ( writer , customScalarAdapters , this . takenMissionId )
     }
 

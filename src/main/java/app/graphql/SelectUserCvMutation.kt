@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
-import x5.N0
 
 data class SelectUserCvMutation(
   val id: String,
@@ -18,7 +17,7 @@ data class SelectUserCvMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $id, declared ID! in the document.
-    writer.N0("id")
+    writer.name("id")
     Adapters.a.toJson(writer, customScalarAdapters, id)
   }
 

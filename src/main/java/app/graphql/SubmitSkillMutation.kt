@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 data class SubmitSkillMutation(
     val payload: InputSubmitSkill,
@@ -26,11 +22,11 @@ data class SubmitSkillMutation(
 
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must equal the $payload variable name declared in the mutation text.
-        writer.N0("payload")
+        writer.name("payload")
         // the input is written as a nested JSON object
-        writer.G()
-        SkillsInputAdapter.e(writer, customScalarAdapters, payload)
-        writer.E()
+        writer.beginObject()
+        SkillsInputAdapter.toJson(writer, customScalarAdapters, payload)
+        writer.endObject()
     }
 
     data class Data(

@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
-import x5.G
-import x5.E
 
 data class SubmitSynoVelMutation(
     val vacancyReportSubmitInput: VacancyReportSubmitInput
@@ -27,10 +25,10 @@ data class SubmitSynoVelMutation(
         // The key must match the $vacancyReportSubmitInput variable declared in document().
         writer.name("vacancyReportSubmitInput")
         // the input is written as a nested JSON object
-        writer.G()
+        writer.beginObject()
         SynoVelInputAdapter.toJson(writer, customScalarAdapters, vacancyReportSubmitInput)
-        // Pairs with writer.G() above; both calls must stay around the adapter call.
-        writer.E()
+        // Pairs with writer.beginObject() above; both calls must stay around the adapter call.
+        writer.endObject()
     }
 
     /**

@@ -9,10 +9,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * Carries the single input. The operation text declares $payload as non-null, which matches the
@@ -43,10 +39,10 @@ data class SubmitWorkPreferenceV2Mutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $payload variable name in c(), or the required variable arrives
         // unset.
-        writer.N0("payload")
+        writer.name("payload")
         // the input value is written as its own JSON object
-        writer.G()
-        JobFiltersInputAdapter.e(writer, customScalarAdapters, payload)
-        writer.E()
+        writer.beginObject()
+        JobFiltersInputAdapter.toJson(writer, customScalarAdapters, payload)
+        writer.endObject()
     }
 }

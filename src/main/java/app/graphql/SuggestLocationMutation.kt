@@ -7,8 +7,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class SuggestLocationMutation(
     val location : String
@@ -27,8 +25,8 @@ data class SuggestLocationMutation(
     }
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $location variable declared in c().
-        writer.N0("location")
-        d_2.a.e(writer, customScalarAdapters, location)
+        writer.name("location")
+        d_2.a.toJson(writer, customScalarAdapters, location)
     }
     data class Data(
         val suggestLocation : SuggestLocation?

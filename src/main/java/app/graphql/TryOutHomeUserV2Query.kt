@@ -3,8 +3,6 @@ package app.graphql
 import app.graphql.adapter.TryOutHomeUserV2Adapter
 import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
-import x5.N0
-import x5.e
 import x5.a_2
 
 /**
@@ -39,8 +37,8 @@ class TryOutHomeUserV2Query(
         // The document declares filter as a nullable CommonFilter, so leaving the variable out is
         // allowed. Any other filter type writes nothing at all.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("filter")
-            androidx.activity.z_2.s(PaginationInputAdapter.instance, false).e(writer, customScalarAdapters, filter)
+            writer.name("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter.instance, false).toJson(writer, customScalarAdapters, filter)
         }
     }
 

@@ -10,8 +10,6 @@ import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.N0
-import x5.e
 import x5.a_2
 
 data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.a_2): Query<TryOutHomev3Query.Data> {
@@ -30,8 +28,8 @@ data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.a_2)
         // Only a Optional.c_2 filter is written; the default Optional.a_2 writes no key, which the
         // document allows because $filter is nullable.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("filter")
-            androidx.activity.z_2.s(PaginationInputAdapter, false).e(writer, customScalarAdapters, filter)
+            writer.name("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter, false).toJson(writer, customScalarAdapters, filter)
         }
     }
 

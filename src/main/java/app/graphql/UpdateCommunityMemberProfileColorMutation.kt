@@ -8,8 +8,6 @@ import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 class UpdateCommunityMemberProfileColorMutation(
   public val color: String,
@@ -30,10 +28,10 @@ class UpdateCommunityMemberProfileColorMutation(
   public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key is written before its value, and it must match the $color variable in the document
     // from c().
-    writer.N0("color")
+    writer.name("color")
     // color is non-null, so a value is always written and the String! variable is never sent as
     // null.
-    d_2.a.e(writer, customScalarAdapters, color)
+    d_2.a.toJson(writer, customScalarAdapters, color)
   }
   
   public override fun name(): String = "updateCommunityMemberProfileColor"

@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * payload is declared EducationUpdateInput! in the document. Unlike the optional variables
@@ -57,13 +53,13 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
         customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the $payload variable name in OPERATION_DOCUMENT.
-        writer.N0("payload")
+        writer.name("payload")
         // the payload is written as a nested JSON object
-        writer.G()
+        writer.beginObject()
         // The adapter call must stay between G() and E() so that its fields land inside the
         // payload object.
-        EducationUpdateInputAdapter.e(writer, customScalarAdapters, payload)
-        writer.E()
+        EducationUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
+        writer.endObject()
     }
 
     override fun name(): String = OPERATION_NAME

@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
-import x5.E
-import x5.G
 
 /**
  * The document declares $payload as non-null (ExperienceUpdateInputV4!), so this property cannot
@@ -50,10 +46,10 @@ data class UpdateExperienceV4Mutation(
     // Writes the operation variables
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key "payload" must match the $payload variable name in the document returned by c().
-        writer.N0("payload").apply {
-            G()
-            WorkExperienceUpdateInputAdapter.e(writer, customScalarAdapters, payload)
-            E()
+        writer.name("payload").apply {
+            beginObject()
+            WorkExperienceUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
+            endObject()
         }
     }
 

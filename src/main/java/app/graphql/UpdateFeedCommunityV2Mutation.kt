@@ -1,14 +1,10 @@
 package app.graphql
 
-import x5.e
 import app.community.ActivityFeed
 import app.graphql.adapter.UpdateFeedV2Adapter
 import app.graphql.adapter2.PostInputAdapter
 import app.input.InputUpdateFeed
 import java.io.IOException
-import x5.E
-import x5.G
-import x5.N0
 
 /**
  * Unlike the query classes, this extends x5.Mutation, and its document in c starts with mutation.
@@ -34,12 +30,12 @@ class UpdateFeedCommunityV2Mutation ( val inputUpdateFeed : InputUpdateFeed ) :
     {
         // This key must match $inputUpdateFeed in the document, or the server sees an unbound
         // required variable.
-        writer.N0 ( "inputUpdateFeed" )
+        writer.name ( "inputUpdateFeed" )
         // the input object is written as a nested JSON object
-        writer.G ( )
-        PostInputAdapter . e ( writer , customScalarAdapters , this . inputUpdateFeed )
+        writer.beginObject ( )
+        PostInputAdapter . toJson ( writer , customScalarAdapters , this . inputUpdateFeed )
         // This closes what G opened, so both calls must stay around the adapter call.
-        writer.E ( )
+        writer.endObject ( )
     }
 
     override fun equals ( other : Any? ) : Boolean

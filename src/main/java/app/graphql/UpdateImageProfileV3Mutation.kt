@@ -8,10 +8,6 @@ import java.io.IOException
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * As a data class, equality and hashing follow payload, unlike the variable-less queries.
@@ -33,14 +29,14 @@ data class UpdateImageProfileV3Mutation(
     ) {
         // The key comes first, then G() and E() bracket what MediaImageInputAdapter writes;
         // dropping either leaves the object unbalanced.
-        writer.N0("payload")
-        writer.G()
-        MediaImageInputAdapter.e(
+        writer.name("payload")
+        writer.beginObject()
+        MediaImageInputAdapter.toJson(
             writer,
             customScalarAdapters,
             payload,
         )
-        writer.E()
+        writer.endObject()
     }
 
     override fun name(): String = "UpdateImageProfileV3"

@@ -8,10 +8,6 @@ import x5.a0
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.G
-import x5.E
-import x5.e
 
 /**
  * The single variable carries the whole profile input object. The document declares it non-null
@@ -52,10 +48,10 @@ data class UpdateProfileMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        writer.N0("profileUpdateInput")
-        writer.G()
-        UpdateProfileInputAdapter.e(writer, customScalarAdapters, profileUpdateInput)
-        writer.E()
+        writer.name("profileUpdateInput")
+        writer.beginObject()
+        UpdateProfileInputAdapter.toJson(writer, customScalarAdapters, profileUpdateInput)
+        writer.endObject()
     }
 
     override fun name(): String = "updateProfile"

@@ -8,8 +8,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 data class VacancyHistoryByIdQuery(
     val id : String
@@ -28,8 +26,8 @@ data class VacancyHistoryByIdQuery(
     }
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable declared in c().
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, id)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, id)
     }
     data class Data(
         val vacancyHistoryById : VacancyHistoryById?

@@ -10,8 +10,6 @@ import x5.d_2
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 /**
  * code is declared String! and is always sent. The filter is declared nullable, so the query can
@@ -41,12 +39,12 @@ data class VacancySectionDetailsCountByCodeV2Query(
     // Writes the operation variables; the filter only when it is present
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match $code in the document; it is written on every call.
-        writer.N0("code")
-        d_2.a.e(writer, customScalarAdapters, code)
+        writer.name("code")
+        d_2.a.toJson(writer, customScalarAdapters, code)
         // In any other state, no "jobVacancyFilterInput" key is written at all, not even a null.
         if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("jobVacancyFilterInput").apply {
-                d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).e(this, customScalarAdapters, jobVacancyFilterInput)
+            writer.name("jobVacancyFilterInput").apply {
+                d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).toJson(this, customScalarAdapters, jobVacancyFilterInput)
             }
         }
     }

@@ -4,8 +4,6 @@ import app.graphql.adapter.VacancySectionCountsAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
 import java.io.IOException
-import x5.N0
-import x5.e
 
 class VacancySectionDetailsCountByIdQuery (
     val id : String ,
@@ -28,15 +26,15 @@ class VacancySectionDetailsCountByIdQuery (
     @Throws ( IOException :: class )
     override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
-        writer.N0 ( "id" )
-        x5.d_2.a.e ( writer , customScalarAdapters , this . id )
+        writer.name ( "id" )
+        x5.d_2.a.toJson ( writer , customScalarAdapters , this . id )
         // an absent filter is left out of the variables
         if ( jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present )
         {
-            writer.N0 ( "jobVacancyFilterInput" )
+            writer.name ( "jobVacancyFilterInput" )
             // The whole wrapper is passed, not an unwrapped value, so the composed adapter
             // receives the c_2 case itself.
-            x5.d_2.c ( x5.d_2.b ( com.apollographql.apollo3.api.ObjectAdapter ( UserFilterInputAdapter , false ) ) ) . e (
+            x5.d_2.c ( x5.d_2.b ( com.apollographql.apollo3.api.ObjectAdapter ( UserFilterInputAdapter , false ) ) ) . toJson (
                 writer ,
                 customScalarAdapters ,
                 jobVacancyFilterInput

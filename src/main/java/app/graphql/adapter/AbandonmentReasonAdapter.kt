@@ -8,14 +8,12 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.list
 
 object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReasonData> {
     val FIELD_NAMES = CommonUtils.listOf2("abandonmentReason")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbandonmentReasonQuery.AbandonmentReasonData) {
-        writer.N0("abandonmentReason")
+        writer.name("abandonmentReason")
         // Unlike most adapters here, this list is not wrapped in nullable, so
         // value.abandonmentReason must be non-null when written.
         Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
@@ -25,7 +23,7 @@ object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReas
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
         var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The cast throws ClassCastException if the list adapter returns a List that is
                 // not an ArrayList.
                 0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2>

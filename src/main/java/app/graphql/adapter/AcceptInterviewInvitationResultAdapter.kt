@@ -9,11 +9,6 @@ import x5.b_2
 import x5.d_2
 import x5.m_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 import x5.b
 
 object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
@@ -22,8 +17,8 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
     )
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitation {
         var __typename: String? = null
-        while (reader.D0(RESPONSE_FIELDS) == 0) {
-            __typename = d_2.a.i(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            __typename = d_2.a.fromJson(reader, customScalarAdapters)
         }
         checkNotNull(__typename) {
             "__typename was not found".trimIndent()
@@ -31,13 +26,13 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
         val adaptersRegistry = customScalarAdapters.b
         var onAcceptInterviewInvitationError: OnAcceptInterviewInvitationError? = null
         if(m_2.a(m_2.c("AcceptInterviewInvitationError"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
-            reader.H()
+            reader.rewind()
             onAcceptInterviewInvitationError = ErrorInfoAdapter.read(reader, customScalarAdapters)
         }
 
         var onAcceptInterviewInvitationSuccess: OnAcceptInterviewInvitationSuccess? = null
         if(m_2.a(m_2.c("AcceptInterviewInvitationSuccess"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
-            reader.H()
+            reader.rewind()
             onAcceptInterviewInvitationSuccess = MessageAdapter.parseMessage(reader, customScalarAdapters)
         }
         return AcceptInterviewInvitation(__typename, onAcceptInterviewInvitationError, onAcceptInterviewInvitationSuccess)
@@ -49,8 +44,8 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
         customScalarAdapters: CustomScalarAdapters,
         value: AcceptInterviewInvitation
     ) {
-        writer.N0("__typename")
-        d_2.a.e(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
         value.onAcceptInterviewInvitationError?.let {
             ErrorInfoAdapter.write(
                 writer,
@@ -59,8 +54,8 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
             )
         }
         value.onAcceptInterviewInvitationSuccess?.let {
-            writer.N0("message")
-            d_2.f.e(writer, customScalarAdapters, it.message)
+            writer.name("message")
+            d_2.f.toJson(writer, customScalarAdapters, it.message)
         }
     }
 

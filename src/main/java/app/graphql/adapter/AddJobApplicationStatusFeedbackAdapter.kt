@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Holds the single field addJobApplicationStatusFeedback, whose value is built through
@@ -22,17 +18,17 @@ object AddJobApplicationStatusFeedbackAdapter : b_2<AddJobApplicationStatusFeedb
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData {
         var addJobApplicationStatusFeedback: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped the same way as in e, with false as the second ObjectAdapter argument. If the name
                 // never appears, the result holds null.
-                0 -> addJobApplicationStatusFeedback = d_2.b(ObjectAdapter(AddFeedbackResultAdapter, false)).i(reader, customScalarAdapters)
+                0 -> addJobApplicationStatusFeedback = d_2.b(ObjectAdapter(AddFeedbackResultAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData(addJobApplicationStatusFeedback)
             }
         }
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData) {
-        writer.N0("addJobApplicationStatusFeedback")
-        d_2.b(ObjectAdapter(AddFeedbackResultAdapter, false)).e(writer, customScalarAdapters, value.addJobApplicationStatusFeedback)
+        writer.name("addJobApplicationStatusFeedback")
+        d_2.b(ObjectAdapter(AddFeedbackResultAdapter, false)).toJson(writer, customScalarAdapters, value.addJobApplicationStatusFeedback)
     }
 }

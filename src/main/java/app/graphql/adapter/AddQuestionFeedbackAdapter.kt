@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * The nested result goes through ResultAdapter11 on both read and write, so keep the two chains
@@ -25,10 +21,10 @@ object AddQuestionFeedbackAdapter: b_2<AddQuestionFeedbackMutation.AddQuestionFe
         var addQuestionFeedback: AddQuestionFeedbackMutation.AddQuestionFeedbackResult? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
+            when (reader.selectName(KEYS)) {
                 // The safe cast turns a missing key, or a result of another type, into null
                 // instead of throwing.
-                0 -> addQuestionFeedback = d_2.b(ObjectAdapter(ResultAdapter11, false)).i(reader, customScalarAdapters) as? AddQuestionFeedbackMutation.AddQuestionFeedbackResult
+                0 -> addQuestionFeedback = d_2.b(ObjectAdapter(ResultAdapter11, false)).fromJson(reader, customScalarAdapters) as? AddQuestionFeedbackMutation.AddQuestionFeedbackResult
                 else -> break
             }
         }
@@ -40,8 +36,8 @@ object AddQuestionFeedbackAdapter: b_2<AddQuestionFeedbackMutation.AddQuestionFe
     @Suppress("NAME_SHADOWING")
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddQuestionFeedbackMutation.AddQuestionFeedbackData) {
 
-        writer.N0("addQuestionFeedback")
-        d_2.b(ObjectAdapter(ResultAdapter11, false)).e(writer, customScalarAdapters, value.addQuestionFeedback)
+        writer.name("addQuestionFeedback")
+        d_2.b(ObjectAdapter(ResultAdapter11, false)).toJson(writer, customScalarAdapters, value.addQuestionFeedback)
 
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadJobApplicationMutation.ReadJobApplication {
@@ -20,11 +16,11 @@ object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
         var data: String? = null
 
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
-                1 -> warning = d_2.f.i(reader, customScalarAdapters)
-                2 -> error = d_2.f.i(reader, customScalarAdapters)
-                3 -> data = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters)
+                1 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> error = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> data = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,16 +31,16 @@ object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadJobApplicationMutation.ReadJobApplication) {
-        writer.N0("isSuccess")
+        writer.name("isSuccess")
         // writes isSuccess, then the "warning" field name
         AppHelpers.writeAndSend(value.isSuccess, d_2.d, writer, customScalarAdapters, "warning")
         // This value relies on the "warning" name having been emitted by the helper call before
         // it.
-        d_2.f.e(writer, customScalarAdapters, value.warning)
-        writer.N0("error")
-        d_2.f.e(writer, customScalarAdapters, value.error)
-        writer.N0("data")
-        d_2.f.e(writer, customScalarAdapters, value.data)
+        d_2.f.toJson(writer, customScalarAdapters, value.warning)
+        writer.name("error")
+        d_2.f.toJson(writer, customScalarAdapters, value.error)
+        writer.name("data")
+        d_2.f.toJson(writer, customScalarAdapters, value.data)
     }
 
    val responseNames = listOf(

@@ -7,11 +7,6 @@ import x5.b_2
 import x5.d_2
 import x5.m_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 import x5.b
 
 object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
@@ -23,8 +18,8 @@ object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
         // This first pass reads only __typename. The fragment adapters read the remaining fields
         // after the rewind.
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> typename_ = d_2.a.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename_ = d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,14 +32,14 @@ object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
 
         // each matching type condition rewinds the reader and reads the fragment
         if (m_2.a(m_2.c("ApplyVacancyResult"), customScalarAdapters.b.b(), typename_, customScalarAdapters.b)) {
-            reader.H()
+            reader.rewind()
             onApplyVacancyResult = ApplicationInfoAdapter.read(reader, customScalarAdapters)
         }
 
         // This is checked independently of the first condition, so both fragments get filled if
         // both match.
         if (m_2.a(m_2.c("ApplyVacancyErrorResponse"), customScalarAdapters.b.b(), typename_, customScalarAdapters.b)) {
-            reader.H()
+            reader.rewind()
             onApplyVacancyErrorResponse = ErrorResultAdapter3.fromJson(reader, customScalarAdapters)
         }
 
@@ -60,8 +55,8 @@ object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
      * fields.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancy) {
-        writer.N0("__typename")
-        d_2.a.e(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.typename)
         val onApplyVacancyResult = value.onApplyVacancyResult
         if (onApplyVacancyResult != null) {
             ApplicationInfoAdapter.write(writer, customScalarAdapters, onApplyVacancyResult)

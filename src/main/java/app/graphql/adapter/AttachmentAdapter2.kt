@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserCVQuery as GetProfileUserCvQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Unlike the other fields, id, name and createdAt are required. Building UploadedCvMediaFile
@@ -23,17 +19,17 @@ object AttachmentAdapter2 : x5.b_2<GetProfileUserCvQuery.UploadedCvMediaFile> {
         var fileSize: String? = null
         var url: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The result is cast to String, so a value of another type fails here with
                 // ClassCastException.
-                0 -> id = x5.d_2.a.i(reader, customScalarAdapters) as String
-                1 -> name = x5.d_2.a.i(reader, customScalarAdapters) as String
+                0 -> id = x5.d_2.a.fromJson(reader, customScalarAdapters) as String
+                1 -> name = x5.d_2.a.fromJson(reader, customScalarAdapters) as String
                 // createdAt is kept as Any, and this adapter does no conversion to a date type.
-                2 -> createdAt = x5.d_2.e.i(reader, customScalarAdapters)
-                3 -> contentType = x5.d_2.f.i(reader, customScalarAdapters)
-                4 -> iconUrl = x5.d_2.f.i(reader, customScalarAdapters)
-                5 -> fileSize = x5.d_2.f.i(reader, customScalarAdapters)
-                6 -> url = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> createdAt = x5.d_2.e.fromJson(reader, customScalarAdapters)
+                3 -> contentType = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> iconUrl = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> fileSize = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> url = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetProfileUserCvQuery.UploadedCvMediaFile(
                         id = id!!,
@@ -53,21 +49,21 @@ object AttachmentAdapter2 : x5.b_2<GetProfileUserCvQuery.UploadedCvMediaFile> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetProfileUserCvQuery.UploadedCvMediaFile
     ) {
-        writer.N0("id")
+        writer.name("id")
         // id and name are written with the same adapter used to read them in branches 0 and 1.
-        x5.d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.a.e(writer, customScalarAdapters, value.name)
-        writer.N0("createdAt")
-        x5.d_2.e.e(writer, customScalarAdapters, value.createdAt)
-        writer.N0("contentType")
-        x5.d_2.f.e(writer, customScalarAdapters, value.contentType)
-        writer.N0("iconUrl")
-        x5.d_2.f.e(writer, customScalarAdapters, value.iconUrl)
-        writer.N0("fileSize")
-        x5.d_2.f.e(writer, customScalarAdapters, value.fileSize)
-        writer.N0("url")
-        x5.d_2.f.e(writer, customScalarAdapters, value.url)
+        x5.d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        x5.d_2.a.toJson(writer, customScalarAdapters, value.name)
+        writer.name("createdAt")
+        x5.d_2.e.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("contentType")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.contentType)
+        writer.name("iconUrl")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.iconUrl)
+        writer.name("fileSize")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.fileSize)
+        writer.name("url")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

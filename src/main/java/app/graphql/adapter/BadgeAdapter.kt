@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery.Badge
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Badge carries its background colour and label as plain strings. Nothing here checks their
@@ -16,9 +12,9 @@ internal object BadgeAdapter : x5.b_2<Badge> {
       var badgeLabel: String? = null
       while (true) {
         // 0 and 1 follow the order of RESPONSE_NAMES. Anything else ends the loop.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> badgeBackgroundColor = x5.d_2.f.i(reader, customScalarAdapters)
-          1 -> badgeLabel = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> badgeBackgroundColor = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          1 -> badgeLabel = x5.d_2.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,10 +29,10 @@ internal object BadgeAdapter : x5.b_2<Badge> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Badge
     ) {
-      writer.N0("badgeBackgroundColor")
-      x5.d_2.f.e(writer, customScalarAdapters, value.badgeBackgroundColor)
-      writer.N0("badgeLabel")
-      x5.d_2.f.e(writer, customScalarAdapters, value.badgeLabel)
+      writer.name("badgeBackgroundColor")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.badgeBackgroundColor)
+      writer.name("badgeLabel")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.badgeLabel)
     }
 
     val RESPONSE_NAMES = listOf<String>("badgeBackgroundColor", "badgeLabel")

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * badgeBackgroundColor (index 0) and badgeLabel (index 1) are both String?, so the color is kept
@@ -23,10 +19,10 @@ internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
         customScalarAdapters: CustomScalarAdapters,
         value: JobApplicationsV2Query.Badge,
     ) {
-        writer.N0("badgeBackgroundColor")
-        d_2.f.e(writer, customScalarAdapters, value.badgeBackgroundColor)
-        writer.N0("badgeLabel")
-        d_2.f.e(writer, customScalarAdapters, value.badgeLabel)
+        writer.name("badgeBackgroundColor")
+        d_2.f.toJson(writer, customScalarAdapters, value.badgeBackgroundColor)
+        writer.name("badgeLabel")
+        d_2.f.toJson(writer, customScalarAdapters, value.badgeLabel)
     }
 
     override fun i(
@@ -38,11 +34,11 @@ internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
         while (true) {
             // Any index other than 0 or 1 returns the Badge. Missing keys stay null and a repeated
             // key keeps its last value.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> badgeBackgroundColor = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> badgeBackgroundColor = d_2.f.fromJson(reader, customScalarAdapters)
 
                 1 -> badgeLabel =
-                    d_2.f.i(
+                    d_2.f.fromJson(
                         reader,
                         customScalarAdapters,
                     )

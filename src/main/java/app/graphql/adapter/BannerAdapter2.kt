@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomepageInterviewInformationQuery
-import x5.D0
-import x5.N0
 
 /**
  * Four string fields for the interview information banner. Colours and the icon URL are kept as
@@ -15,13 +13,13 @@ object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInfor
      */
     val NAMES = listOf("backgroundColor", "content", "iconUrl", "textColor")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomepageInterviewInformationQuery.InterviewInformation2) {
-        writer.N0("backgroundColor")
+        writer.name("backgroundColor")
         Adapters.f.toJson(writer, customScalarAdapters, value.backgroundColor)
-        writer.N0("content")
+        writer.name("content")
         Adapters.f.toJson(writer, customScalarAdapters, value.content)
-        writer.N0("iconUrl")
+        writer.name("iconUrl")
         Adapters.f.toJson(writer, customScalarAdapters, value.iconUrl)
-        writer.N0("textColor")
+        writer.name("textColor")
         Adapters.f.toJson(writer, customScalarAdapters, value.textColor)
     }
 
@@ -33,7 +31,7 @@ object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInfor
 
         // Any result outside 0–3 ends the loop, and unread fields are returned as null.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> backgroundColor = Adapters.f.fromJson(reader, customScalarAdapters)
                 1 -> content = Adapters.f.fromJson(reader, customScalarAdapters)
                 2 -> iconUrl = Adapters.f.fromJson(reader, customScalarAdapters)

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Adapter for the mutation's data object. Its only field is the nullable calculateVoucher.
@@ -19,13 +15,13 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
         while (true) {
             // Branch 0 is the first entry of RESPONSE_NAMES. Any other result builds the data
             // object, and calculateVoucher stays null if it never arrived.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
                     calculateVoucher = x5.d_2.b(
                         com.apollographql.apollo3.api.ObjectAdapter(
                             CalculateVoucherInputAdapter,
                             false
                         )
-                    ).i(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
+                    ).fromJson(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
                 else ->
                     return GetCalculateVoucherViewMutation.GetCalculateVoucherViewData(
                         calculateVoucher = calculateVoucher
@@ -39,14 +35,14 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
     ) {
-        writer.N0("calculateVoucher")
+        writer.name("calculateVoucher")
         // This is the same adapter chain as branch 0 in i, so change the two together.
         x5.d_2.b(
             com.apollographql.apollo3.api.ObjectAdapter(
                 CalculateVoucherInputAdapter,
                 false
             )
-        ).e(writer, customScalarAdapters, value.calculateVoucher)
+        ).toJson(writer, customScalarAdapters, value.calculateVoucher)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

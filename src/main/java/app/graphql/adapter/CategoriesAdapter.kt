@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.e
-import x5.i
 
 /**
  * Index 0 fills categories and any other index returns HomeView, so categories stays null if the
@@ -28,7 +24,7 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
     ): GetSkuCategoriesQuery.HomeView {
         var categories: List<GetSkuCategoriesQuery.Category?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // Matches the chain in e, which wraps DisplayIconAdapter the same way, in line
                 // with List<Category?>? and its nullable items.
                 0 ->
@@ -38,7 +34,7 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
                                 d_2.a(
                                     d_2.b(ObjectAdapter(DisplayIconAdapter, false)),
                                 ),
-                            ).i(
+                            ).fromJson(
                                 reader,
                                 customScalarAdapters,
                             )
@@ -53,12 +49,12 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetSkuCategoriesQuery.HomeView,
     ) {
-        writer.N0("categories")
+        writer.name("categories")
         d_2
             .b(
                 d_2.a(
                     d_2.b(ObjectAdapter(DisplayIconAdapter, false)),
                 ),
-            ).e(writer, customScalarAdapters, value.categories)
+            ).toJson(writer, customScalarAdapters, value.categories)
     }
 }

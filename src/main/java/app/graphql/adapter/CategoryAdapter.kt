@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a District. level is the only Int and goes through Adapters.h; the three strings use
@@ -22,14 +18,14 @@ object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfilePersonalDataQuery.District
     ) {
-        writer.N0("id")
-        Adapters.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("level")
-        Adapters.h.e(writer, customScalarAdapters, value.level)
-        writer.N0("name")
-        Adapters.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("parentId")
-        Adapters.f.e(writer, customScalarAdapters, value.parentId)
+        writer.name("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("level")
+        Adapters.h.toJson(writer, customScalarAdapters, value.level)
+        writer.name("name")
+        Adapters.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("parentId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.parentId)
     }
 
     override fun i(
@@ -43,11 +39,11 @@ object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
         loop@ while (true) {
             // Index 0..3 selects the name at that position in RESPONSE_NAMES. Anything else stops
             // reading, and unset fields stay null.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = Adapters.f.i(reader, customScalarAdapters)
-                1 -> level = Adapters.h.i(reader, customScalarAdapters)
-                2 -> name = Adapters.f.i(reader, customScalarAdapters)
-                3 -> parentId = Adapters.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> level = Adapters.h.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
+                3 -> parentId = Adapters.f.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

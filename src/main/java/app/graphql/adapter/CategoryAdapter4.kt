@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Branches 0..9 follow the positions in RESPONSE_NAMES. A new name with no branch of its own lands
@@ -33,18 +29,18 @@ object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
         while (true) {
             // Every field is nullable, so the result is built even when some or all names are
             // missing.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> description = d_2.f.i(reader, customScalarAdapters)
-                1 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
-                2 -> displayName = d_2.f.i(reader, customScalarAdapters)
-                3 -> icon = d_2.f.i(reader, customScalarAdapters)
-                4 -> id = d_2.f.i(reader, customScalarAdapters)
-                5 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> descriptionFormatted = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> icon = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
                 // level is the only Int field and is read with d_2.h. All the others use d_2.f.
-                6 -> level = d_2.h.i(reader, customScalarAdapters)
-                7 -> name = d_2.f.i(reader, customScalarAdapters)
-                8 -> parentCategoryId = d_2.f.i(reader, customScalarAdapters)
-                9 -> type = d_2.f.i(reader, customScalarAdapters)
+                6 -> level = d_2.h.fromJson(reader, customScalarAdapters)
+                7 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> parentCategoryId = d_2.f.fromJson(reader, customScalarAdapters)
+                9 -> type = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> return GetCategoryViewQuery.Category(
                     description = description,
                     descriptionFormatted = descriptionFormatted,
@@ -65,25 +61,25 @@ object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
      * Writes all ten fields in list order, matching the branch numbering in i.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.Category) {
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("descriptionFormatted")
-        d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("icon")
-        d_2.f.e(writer, customScalarAdapters, value.icon)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("imageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("level")
-        d_2.h.e(writer, customScalarAdapters, value.level)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("parentCategoryId")
-        d_2.f.e(writer, customScalarAdapters, value.parentCategoryId)
-        writer.N0("type")
-        d_2.f.e(writer, customScalarAdapters, value.type)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("descriptionFormatted")
+        d_2.f.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        writer.name("displayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("icon")
+        d_2.f.toJson(writer, customScalarAdapters, value.icon)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("imageUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("level")
+        d_2.h.toJson(writer, customScalarAdapters, value.level)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("parentCategoryId")
+        d_2.f.toJson(writer, customScalarAdapters, value.parentCategoryId)
+        writer.name("type")
+        d_2.f.toJson(writer, customScalarAdapters, value.type)
     }
 }

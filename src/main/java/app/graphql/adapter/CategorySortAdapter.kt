@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Each of the three fields is a whole list that may itself be null, while its elements are typed
@@ -17,13 +13,13 @@ object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> 
         var _mainCategory: List<RewardMissionTypesQuery.MainCategory>? = null
         var _missionSort: List<RewardMissionTypesQuery.MissionSort>? = null
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 // This wrapping order must match the one in e, or written data would not read back
                 // into the same shape.
-                0 -> _quickCategory = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(QuickCategoryAdapter, false))).i(reader, customScalarAdapters)
-                1 -> _mainCategory = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MainCategoryAdapter, false))).i(reader, customScalarAdapters)
-                2 -> _missionSort = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MissionSortAdapter, false))).i(reader, customScalarAdapters)
+                0 -> _quickCategory = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(QuickCategoryAdapter, false))).fromJson(reader, customScalarAdapters)
+                1 -> _mainCategory = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MainCategoryAdapter, false))).fromJson(reader, customScalarAdapters)
+                2 -> _missionSort = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MissionSortAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,11 +32,11 @@ object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> 
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RewardMissionTypesQuery.RewardMissionTypes) {
-        writer.N0("quickCategory")
-        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(QuickCategoryAdapter, false))).e(writer, customScalarAdapters, value.quickCategory)
-        writer.N0("mainCategory")
-        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MainCategoryAdapter, false))).e(writer, customScalarAdapters, value.mainCategory)
-        writer.N0("missionSort")
-        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MissionSortAdapter, false))).e(writer, customScalarAdapters, value.missionSort)
+        writer.name("quickCategory")
+        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(QuickCategoryAdapter, false))).toJson(writer, customScalarAdapters, value.quickCategory)
+        writer.name("mainCategory")
+        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MainCategoryAdapter, false))).toJson(writer, customScalarAdapters, value.mainCategory)
+        writer.name("missionSort")
+        x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(MissionSortAdapter, false))).toJson(writer, customScalarAdapters, value.missionSort)
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
 
@@ -24,8 +20,8 @@ object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
         var categoryView: GetCategoryViewQuery.CategoryView? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> categoryView = d_2.b(ObjectAdapter(CategoryTypesAdapter, false)).i(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
+            when (reader.selectName(KEYS)) {
+                0 -> categoryView = d_2.b(ObjectAdapter(CategoryTypesAdapter, false)).fromJson(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
                 else -> break
             }
         }
@@ -39,8 +35,8 @@ object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.GetCategoryViewData) {
 
-        writer.N0("categoryView")
-        d_2.b(ObjectAdapter(CategoryTypesAdapter, false)).e(writer, customScalarAdapters, value.categoryView)
+        writer.name("categoryView")
+        d_2.b(ObjectAdapter(CategoryTypesAdapter, false)).toJson(writer, customScalarAdapters, value.categoryView)
 
     }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribute> {
   /**
@@ -38,24 +34,24 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
     var key: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-        1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
-        2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
-        3 -> descriptionDefault = x5.d_2.f.i(reader, customScalarAdapters)
-        4 -> descriptionComplete = x5.d_2.f.i(reader, customScalarAdapters)
-        5 -> descriptionIncomplete = x5.d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        2 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        3 -> descriptionDefault = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        4 -> descriptionComplete = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        5 -> descriptionIncomplete = x5.d_2.f.fromJson(reader, customScalarAdapters)
         // point and index are the only Int fields; isInfo, isMandatory, isVerifyV1 and isVerifyV2
         // share one Boolean adapter, and the Strings share another.
-        6 -> point = x5.d_2.h.i(reader, customScalarAdapters)
-        7 -> index = x5.d_2.h.i(reader, customScalarAdapters)
-        8 -> isInfo = x5.d_2.i.i(reader, customScalarAdapters)
-        9 -> warningAttribute = x5.d_2.f.i(reader, customScalarAdapters)
-        10 -> isMandatory = x5.d_2.i.i(reader, customScalarAdapters)
-        11 -> displayTextButton = x5.d_2.f.i(reader, customScalarAdapters)
-        12 -> isVerifyV1 = x5.d_2.i.i(reader, customScalarAdapters)
-        13 -> isVerifyV2 = x5.d_2.i.i(reader, customScalarAdapters)
-        14 -> key = x5.d_2.f.i(reader, customScalarAdapters)
+        6 -> point = x5.d_2.h.fromJson(reader, customScalarAdapters)
+        7 -> index = x5.d_2.h.fromJson(reader, customScalarAdapters)
+        8 -> isInfo = x5.d_2.i.fromJson(reader, customScalarAdapters)
+        9 -> warningAttribute = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        10 -> isMandatory = x5.d_2.i.fromJson(reader, customScalarAdapters)
+        11 -> displayTextButton = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        12 -> isVerifyV1 = x5.d_2.i.fromJson(reader, customScalarAdapters)
+        13 -> isVerifyV2 = x5.d_2.i.fromJson(reader, customScalarAdapters)
+        14 -> key = x5.d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -87,35 +83,35 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
   ) {
     // Every key is emitted whatever its value, in RESPONSE_NAMES order, so output order matches
     // the read indices.
-    writer.N0("id")
-    x5.d_2.f.e(writer, customScalarAdapters, value.id)
-    writer.N0("name")
-    x5.d_2.f.e(writer, customScalarAdapters, value.name)
-    writer.N0("displayName")
-    x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
-    writer.N0("descriptionDefault")
-    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionDefault)
-    writer.N0("descriptionComplete")
-    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionComplete)
-    writer.N0("descriptionIncomplete")
-    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionIncomplete)
-    writer.N0("point")
-    x5.d_2.h.e(writer, customScalarAdapters, value.point)
-    writer.N0("index")
-    x5.d_2.h.e(writer, customScalarAdapters, value.index)
-    writer.N0("isInfo")
-    x5.d_2.i.e(writer, customScalarAdapters, value.isInfo)
-    writer.N0("warningAttribute")
-    x5.d_2.f.e(writer, customScalarAdapters, value.warningAttribute)
-    writer.N0("isMandatory")
-    x5.d_2.i.e(writer, customScalarAdapters, value.isMandatory)
-    writer.N0("displayTextButton")
-    x5.d_2.f.e(writer, customScalarAdapters, value.displayTextButton)
-    writer.N0("isVerifyV1")
-    x5.d_2.i.e(writer, customScalarAdapters, value.isVerifyV1)
-    writer.N0("isVerifyV2")
-    x5.d_2.i.e(writer, customScalarAdapters, value.isVerifyV2)
-    writer.N0("key")
-    x5.d_2.f.e(writer, customScalarAdapters, value.key)
+    writer.name("id")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+    writer.name("displayName")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("descriptionDefault")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.descriptionDefault)
+    writer.name("descriptionComplete")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.descriptionComplete)
+    writer.name("descriptionIncomplete")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
+    writer.name("point")
+    x5.d_2.h.toJson(writer, customScalarAdapters, value.point)
+    writer.name("index")
+    x5.d_2.h.toJson(writer, customScalarAdapters, value.index)
+    writer.name("isInfo")
+    x5.d_2.i.toJson(writer, customScalarAdapters, value.isInfo)
+    writer.name("warningAttribute")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.warningAttribute)
+    writer.name("isMandatory")
+    x5.d_2.i.toJson(writer, customScalarAdapters, value.isMandatory)
+    writer.name("displayTextButton")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.displayTextButton)
+    writer.name("isVerifyV1")
+    x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerifyV1)
+    writer.name("isVerifyV2")
+    x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerifyV2)
+    writer.name("key")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.key)
   }
 }

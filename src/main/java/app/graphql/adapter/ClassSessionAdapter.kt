@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
     /**
@@ -33,15 +29,15 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
         var liveAtFormatted: String? = null
         var csPackage: ClassroomSearchListViewQuery.CsPackage? = null
         while (true) {
-            when (reader.D0(keys)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> className = d_2.f.i(reader, customScalarAdapters)
-                2 -> liveAtLocale = d_2.f.i(reader, customScalarAdapters)
-                3 -> totalSessions = d_2.h.i(reader, customScalarAdapters)
-                4 -> isUpgrade = d_2.i.i(reader, customScalarAdapters)
-                5 -> csPackageId = d_2.f.i(reader, customScalarAdapters)
-                6 -> liveAtFormatted = d_2.f.i(reader, customScalarAdapters)
-                7 -> csPackage = d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(keys)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> className = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> liveAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> totalSessions = d_2.h.fromJson(reader, customScalarAdapters)
+                4 -> isUpgrade = d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> csPackageId = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> liveAtFormatted = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> csPackage = d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).fromJson(reader, customScalarAdapters)
                 else -> return ClassroomSearchListViewQuery.Past(
                     id = id,
                     className = className,
@@ -61,21 +57,21 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
      * values.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Past) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("className")
-        d_2.f.e(writer, customScalarAdapters, value.className)
-        writer.N0("liveAtLocale")
-        d_2.f.e(writer, customScalarAdapters, value.liveAtLocale)
-        writer.N0("totalSessions")
-        d_2.h.e(writer, customScalarAdapters, value.totalSessions)
-        writer.N0("isUpgrade")
-        d_2.i.e(writer, customScalarAdapters, value.isUpgrade)
-        writer.N0("csPackageId")
-        d_2.f.e(writer, customScalarAdapters, value.csPackageId)
-        writer.N0("liveAtFormatted")
-        d_2.f.e(writer, customScalarAdapters, value.liveAtFormatted)
-        writer.N0("csPackage")
-        d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).e(writer, customScalarAdapters, value.csPackage)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("className")
+        d_2.f.toJson(writer, customScalarAdapters, value.className)
+        writer.name("liveAtLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.liveAtLocale)
+        writer.name("totalSessions")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalSessions)
+        writer.name("isUpgrade")
+        d_2.i.toJson(writer, customScalarAdapters, value.isUpgrade)
+        writer.name("csPackageId")
+        d_2.f.toJson(writer, customScalarAdapters, value.csPackageId)
+        writer.name("liveAtFormatted")
+        d_2.f.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+        writer.name("csPackage")
+        d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).toJson(writer, customScalarAdapters, value.csPackage)
     }
 }

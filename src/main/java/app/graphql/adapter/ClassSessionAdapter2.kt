@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 
 /**
@@ -23,23 +21,23 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
     */
    val FIELD_NAMES = CommonUtils.listOf2("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Upcoming) {
-      writer.N0("id")
+      writer.name("id")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.N0("className")
+      writer.name("className")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.className)
-      writer.N0("liveAtLocale")
+      writer.name("liveAtLocale")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
-      writer.N0("totalSessions")
+      writer.name("totalSessions")
       Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
-      writer.N0("isUpgrade")
+      writer.name("isUpgrade")
       // isUpgrade alone goes through the nullable boolean adapter. The other scalars use the plain
       // string and int adapters.
       Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
-      writer.N0("csPackageId")
+      writer.name("csPackageId")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
-      writer.N0("liveAtFormatted")
+      writer.name("liveAtFormatted")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
-      writer.N0("csPackage")
+      writer.name("csPackage")
       // A null csPackage is handled by the outer nullable wrapper. A present one is passed to
       // ImageUrlAdapter3.
       Adapters.nullable(NullableAdapter(ClassroomSearchListViewQuery_CsPackage1Adapter, false)).toJson(writer, customScalarAdapters, value.csPackage)
@@ -56,7 +54,7 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
       var liveAtFormatted : String? = null
       var csPackage : ClassroomSearchListViewQuery.UpcomingCsPackage? = null
       while (true) {
-         when (reader.D0(FIELD_NAMES)) {
+         when (reader.selectName(FIELD_NAMES)) {
             0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
             1 -> className = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
             2 -> liveAtLocale = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)

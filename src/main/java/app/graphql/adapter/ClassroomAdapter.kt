@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ClassroomAdapter: b_2<ClassroomViewQuery.Data> {
 
@@ -24,8 +20,8 @@ object ClassroomAdapter: b_2<ClassroomViewQuery.Data> {
         var classroom: ClassroomViewQuery.Classroom2? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> classroom = d_2.b(ObjectAdapter(CsPackageAdapter,false)).i(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom2
+            when (reader.selectName(KEYS)) {
+                0 -> classroom = d_2.b(ObjectAdapter(CsPackageAdapter,false)).fromJson(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom2
                 else -> break
             }
         }
@@ -39,8 +35,8 @@ object ClassroomAdapter: b_2<ClassroomViewQuery.Data> {
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomViewQuery.Data) {
 
-        writer.N0("classroom")
-        d_2.b(ObjectAdapter(CsPackageAdapter,false)).e(writer, customScalarAdapters, value.classroom)
+        writer.name("classroom")
+        d_2.b(ObjectAdapter(CsPackageAdapter,false)).toJson(writer, customScalarAdapters, value.classroom)
 
     }
 }

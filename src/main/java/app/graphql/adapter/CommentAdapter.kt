@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps one community feed comment with twelve fields. All start as null, so any key the input
@@ -39,23 +35,23 @@ internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
         while (true) {
             // Indices 0 to 11 track FIELD_NAMES one for one. Inserting a name shifts every later
             // branch number.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> content = d_2.f.i(reader, customScalarAdapters)
-                2 -> voteCount = d_2.h.i(reader, customScalarAdapters)
-                3 -> communityMemberId = d_2.f.i(reader, customScalarAdapters)
-                4 -> feedId = d_2.f.i(reader, customScalarAdapters)
-                5 -> isBan = d_2.f.i(reader, customScalarAdapters)
-                6 -> isVote = d_2.i.i(reader, customScalarAdapters)
-                7 -> isAuthor = d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> content = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> voteCount = d_2.h.fromJson(reader, customScalarAdapters)
+                3 -> communityMemberId = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> feedId = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> isBan = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> isVote = d_2.i.fromJson(reader, customScalarAdapters)
+                7 -> isAuthor = d_2.i.fromJson(reader, customScalarAdapters)
                 8 -> createdAt =
                     d_2.j
-                        .i(reader, customScalarAdapters)
-                9 -> parentId = d_2.f.i(reader, customScalarAdapters)
-                10 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
+                9 -> parentId = d_2.f.fromJson(reader, customScalarAdapters)
+                10 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
                 // communityMember is a nested object handled by
                 // CommunityFeedCommentsV2Query_UserAdapter. The same wrapper appears in e.
-                11 -> communityMember = d_2.b(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).i(reader, customScalarAdapters)
+                11 -> communityMember = d_2.b(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -77,30 +73,30 @@ internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query.Comment) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("content")
-        d_2.f.e(writer, customScalarAdapters, value.content)
-        writer.N0("voteCount")
-        d_2.h.e(writer, customScalarAdapters, value.voteCount)
-        writer.N0("communityMemberId")
-        d_2.f.e(writer, customScalarAdapters, value.communityMemberId)
-        writer.N0("feedId")
-        d_2.f.e(writer, customScalarAdapters, value.feedId)
-        writer.N0("isBan")
-        d_2.f.e(writer, customScalarAdapters, value.isBan)
-        writer.N0("isVote")
-        d_2.i.e(writer, customScalarAdapters, value.isVote)
-        writer.N0("isAuthor")
-        d_2.i.e(writer, customScalarAdapters, value.isAuthor)
-        writer.N0("createdAt")
-        d_2.j.e(writer, customScalarAdapters, value.createdAt)
-        writer.N0("parentId")
-        d_2.f.e(writer, customScalarAdapters, value.parentId)
-        writer.N0("createdAtLocale")
-        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
-        writer.N0("communityMember")
-        d_2.b(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).e(writer, customScalarAdapters, value.communityMember)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("content")
+        d_2.f.toJson(writer, customScalarAdapters, value.content)
+        writer.name("voteCount")
+        d_2.h.toJson(writer, customScalarAdapters, value.voteCount)
+        writer.name("communityMemberId")
+        d_2.f.toJson(writer, customScalarAdapters, value.communityMemberId)
+        writer.name("feedId")
+        d_2.f.toJson(writer, customScalarAdapters, value.feedId)
+        writer.name("isBan")
+        d_2.f.toJson(writer, customScalarAdapters, value.isBan)
+        writer.name("isVote")
+        d_2.i.toJson(writer, customScalarAdapters, value.isVote)
+        writer.name("isAuthor")
+        d_2.i.toJson(writer, customScalarAdapters, value.isAuthor)
+        writer.name("createdAt")
+        d_2.j.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("parentId")
+        d_2.f.toJson(writer, customScalarAdapters, value.parentId)
+        writer.name("createdAtLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        writer.name("communityMember")
+        d_2.b(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
     }
 
     /**

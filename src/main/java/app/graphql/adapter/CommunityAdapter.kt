@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a community group, including its committee and boards, to and from keyed fields. Keys the
@@ -37,22 +33,22 @@ internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> 
         while (true) {
             // Branch numbers 0 to 11 are positions in FIELD_NAMES. Any reordering there must be
             // mirrored here and in e.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> code = d_2.f.i(reader, customScalarAdapters)
-                2 -> name = d_2.f.i(reader, customScalarAdapters)
-                3 -> description = d_2.f.i(reader, customScalarAdapters)
-                4 -> image = d_2.f.i(reader, customScalarAdapters)
-                5 -> totalMembers = d_2.h.i(reader, customScalarAdapters)
-                6 -> link = d_2.f.i(reader, customScalarAdapters)
-                7 -> isJoined = d_2.i.i(reader, customScalarAdapters)
-                8 -> isMute = d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> code = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> image = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = d_2.h.fromJson(reader, customScalarAdapters)
+                6 -> link = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> isJoined = d_2.i.fromJson(reader, customScalarAdapters)
+                8 -> isMute = d_2.i.fromJson(reader, customScalarAdapters)
                 // committee is a single nested object. boards, at 11, is a list whose items may
                 // also be null.
-                9 -> committee = d_2.b(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).i(reader, customScalarAdapters)
-                10 -> copy = d_2.f.i(reader, customScalarAdapters)
+                9 -> committee = d_2.b(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).fromJson(reader, customScalarAdapters)
+                10 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
                 // This is the same wrapper chain used for boards in e; change both together.
-                11 -> boards = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).i(reader, customScalarAdapters)
+                11 -> boards = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -74,30 +70,30 @@ internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> 
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityGroup2) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("image")
-        d_2.f.e(writer, customScalarAdapters, value.image)
-        writer.N0("totalMembers")
-        d_2.h.e(writer, customScalarAdapters, value.totalMembers)
-        writer.N0("link")
-        d_2.f.e(writer, customScalarAdapters, value.link)
-        writer.N0("isJoined")
-        d_2.i.e(writer, customScalarAdapters, value.isJoined)
-        writer.N0("isMute")
-        d_2.i.e(writer, customScalarAdapters, value.isMute)
-        writer.N0("committee")
-        d_2.b(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).e(writer, customScalarAdapters, value.committee)
-        writer.N0("copy")
-        d_2.f.e(writer, customScalarAdapters, value.copy)
-        writer.N0("boards")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).e(writer, customScalarAdapters, value.boards)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("code")
+        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("image")
+        d_2.f.toJson(writer, customScalarAdapters, value.image)
+        writer.name("totalMembers")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalMembers)
+        writer.name("link")
+        d_2.f.toJson(writer, customScalarAdapters, value.link)
+        writer.name("isJoined")
+        d_2.i.toJson(writer, customScalarAdapters, value.isJoined)
+        writer.name("isMute")
+        d_2.i.toJson(writer, customScalarAdapters, value.isMute)
+        writer.name("committee")
+        d_2.b(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).toJson(writer, customScalarAdapters, value.committee)
+        writer.name("copy")
+        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("boards")
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
     }
 
     /**

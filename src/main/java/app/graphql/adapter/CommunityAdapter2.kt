@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3> {
 
@@ -40,21 +36,21 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
         var shareLink: String? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
+            when (reader.selectName(KEYS)) {
                 // The three booleans go through d_2.i, totalMembers through d_2.h, and the rest
                 // through d_2.f. The writer must use the same adapter for each key.
-                0 -> alreadyRegistered = d_2.i.i(reader,customScalarAdapters)
-                1 -> name = d_2.f.i(reader,customScalarAdapters)
-                2 -> id = d_2.f.i(reader,customScalarAdapters)
-                3 -> image= d_2.f.i(reader,customScalarAdapters)
-                4 -> isPrivate = d_2.i.i(reader,customScalarAdapters)
-                5 -> code = d_2.f.i(reader,customScalarAdapters)
-                6 -> description = d_2.f.i(reader,customScalarAdapters)
-                7 -> totalMembers = d_2.h.i(reader,customScalarAdapters)
-                8 -> copy = d_2.f.i(reader,customScalarAdapters)
-                9 -> link = d_2.f.i(reader,customScalarAdapters)
-                10 -> isMute = d_2.i.i(reader,customScalarAdapters)
-                11 -> shareLink = d_2.f.i(reader,customScalarAdapters)
+                0 -> alreadyRegistered = d_2.i.fromJson(reader,customScalarAdapters)
+                1 -> name = d_2.f.fromJson(reader,customScalarAdapters)
+                2 -> id = d_2.f.fromJson(reader,customScalarAdapters)
+                3 -> image= d_2.f.fromJson(reader,customScalarAdapters)
+                4 -> isPrivate = d_2.i.fromJson(reader,customScalarAdapters)
+                5 -> code = d_2.f.fromJson(reader,customScalarAdapters)
+                6 -> description = d_2.f.fromJson(reader,customScalarAdapters)
+                7 -> totalMembers = d_2.h.fromJson(reader,customScalarAdapters)
+                8 -> copy = d_2.f.fromJson(reader,customScalarAdapters)
+                9 -> link = d_2.f.fromJson(reader,customScalarAdapters)
+                10 -> isMute = d_2.i.fromJson(reader,customScalarAdapters)
+                11 -> shareLink = d_2.f.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -73,40 +69,40 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
         customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3
     ) {
-        writer.N0("alreadyRegistered")
-        d_2.i.e(writer,customScalarAdapters,value.alreadyRegistered)
+        writer.name("alreadyRegistered")
+        d_2.i.toJson(writer,customScalarAdapters,value.alreadyRegistered)
 
-        writer.N0("name")
-        d_2.f.e(writer,customScalarAdapters,value.name)
+        writer.name("name")
+        d_2.f.toJson(writer,customScalarAdapters,value.name)
 
-        writer.N0("id")
-        d_2.f.e(writer,customScalarAdapters,value.id)
+        writer.name("id")
+        d_2.f.toJson(writer,customScalarAdapters,value.id)
 
-        writer.N0("image")
-        d_2.f.e(writer,customScalarAdapters,value.image)
+        writer.name("image")
+        d_2.f.toJson(writer,customScalarAdapters,value.image)
 
-        writer.N0("isPrivate")
-        d_2.i.e(writer,customScalarAdapters,value.isPrivate)
+        writer.name("isPrivate")
+        d_2.i.toJson(writer,customScalarAdapters,value.isPrivate)
 
-        writer.N0("code")
-        d_2.f.e(writer,customScalarAdapters,value.code)
+        writer.name("code")
+        d_2.f.toJson(writer,customScalarAdapters,value.code)
 
-        writer.N0("description")
-        d_2.f.e(writer,customScalarAdapters,value.description)
+        writer.name("description")
+        d_2.f.toJson(writer,customScalarAdapters,value.description)
 
-        writer.N0("totalMembers")
-        d_2.h.e(writer,customScalarAdapters,value.totalMembers)
+        writer.name("totalMembers")
+        d_2.h.toJson(writer,customScalarAdapters,value.totalMembers)
 
-        writer.N0("copy")
-        d_2.f.e(writer,customScalarAdapters,value.copy)
+        writer.name("copy")
+        d_2.f.toJson(writer,customScalarAdapters,value.copy)
 
-        writer.N0("link")
-        d_2.f.e(writer,customScalarAdapters,value.link)
+        writer.name("link")
+        d_2.f.toJson(writer,customScalarAdapters,value.link)
 
-        writer.N0("isMute")
-        d_2.i.e(writer,customScalarAdapters,value.isMute)
+        writer.name("isMute")
+        d_2.i.toJson(writer,customScalarAdapters,value.isMute)
 
-        writer.N0("shareLink")
-        d_2.f.e(writer,customScalarAdapters,value.shareLink)
+        writer.name("shareLink")
+        d_2.f.toJson(writer,customScalarAdapters,value.shareLink)
     }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads a Board with four nullable fields. None is required, so a partial response still produces
@@ -23,17 +19,17 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
         while (true) {
             // Branches 0–3 follow the order of RESPONSE_NAMES. Reordering that list without
             // renumbering would send a field to the wrong variable and the wrong reader.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> idx = x5.d_2.h.i(reader, customScalarAdapters)
-                2 -> isDisplay = x5.d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> idx = x5.d_2.h.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = x5.d_2.i.fromJson(reader, customScalarAdapters)
                 3 ->
                     communityBoard = x5.d_2.b(
                         com.apollographql.apollo3.api.ObjectAdapter(
                             CommunityBoard2Adapter,
                             false
                         )
-                    ).i(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard2?
+                    ).fromJson(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard2?
                 else ->
                     return GetCommunityGroupRecommendationQuery.Board(
                         id = id,
@@ -51,20 +47,20 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
         value: app.graphql.GetCommunityGroupRecommendationQuery.Board
     ) {
         // Fields are written in RESPONSE_NAMES order.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("idx")
-        x5.d_2.h.e(writer, customScalarAdapters, value.idx)
-        writer.N0("isDisplay")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isDisplay)
-        writer.N0("communityBoard")
+        writer.name("id")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("idx")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("isDisplay")
+        x5.d_2.i.toJson(writer, customScalarAdapters, value.isDisplay)
+        writer.name("communityBoard")
         // This is the same adapter chain as branch 3, so keep the two in step.
         x5.d_2.b(
             com.apollographql.apollo3.api.ObjectAdapter(
                 CommunityBoard2Adapter,
                 false
             )
-        ).e(writer, customScalarAdapters, value.communityBoard)
+        ).toJson(writer, customScalarAdapters, value.communityBoard)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

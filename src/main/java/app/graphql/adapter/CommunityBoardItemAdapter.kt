@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
     /**
@@ -28,11 +24,11 @@ object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
         var isDisplay: Boolean? = null
         var communityBoard: CommunityGroupsViewQuery.CommunityBoard2? = null
         while (true) {
-            when (reader.D0(keys)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> idx = d_2.h.i(reader, customScalarAdapters)
-                2 -> isDisplay = d_2.i.i(reader, customScalarAdapters)
-                3 -> communityBoard = d_2.b(ObjectAdapter(NamedCodeAdapter, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(keys)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> idx = d_2.h.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = d_2.i.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = d_2.b(ObjectAdapter(NamedCodeAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return CommunityGroupsViewQuery.Board(
                     id = id,
                     idx = idx,
@@ -48,13 +44,13 @@ object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
      * both directions match.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Board) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("idx")
-        d_2.h.e(writer, customScalarAdapters, value.idx)
-        writer.N0("isDisplay")
-        d_2.i.e(writer, customScalarAdapters, value.isDisplay)
-        writer.N0("communityBoard")
-        d_2.b(ObjectAdapter(NamedCodeAdapter, false)).e(writer, customScalarAdapters, value.communityBoard)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("idx")
+        d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("isDisplay")
+        d_2.i.toJson(writer, customScalarAdapters, value.isDisplay)
+        writer.name("communityBoard")
+        d_2.b(ObjectAdapter(NamedCodeAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
     }
 }

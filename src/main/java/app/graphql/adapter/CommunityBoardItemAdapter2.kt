@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 
 /**
@@ -18,15 +16,15 @@ import com.apollographql.apollo3.api.nullable
 object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.CommunityGroupBoard> {
     val FIELD_NAMES = CommonUtils.listOf2("id","idx","isDisplay","communityBoard")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupBoardsQuery.CommunityGroupBoard) {
-        writer.N0("id")
+        writer.name("id")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.N0("idx")
+        writer.name("idx")
         // idx uses the int adapter and isDisplay uses the nullable boolean adapter. Both fields
         // are declared nullable on read.
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.N0("isDisplay")
+        writer.name("isDisplay")
         Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
-        writer.N0("communityBoard")
+        writer.name("communityBoard")
         // The nested board is handled by CodeNameEventAdapter and may be null.
         Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
     }
@@ -37,7 +35,7 @@ object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.Commun
         var isDisplay : Boolean? = null
         var communityBoard : GetCommunityGroupBoardsQuery.CommunityBoard2? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> idx = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 2 -> isDisplay = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)

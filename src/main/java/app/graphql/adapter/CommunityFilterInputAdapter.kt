@@ -6,8 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object CommunityFilterInputAdapter {
     /**
@@ -16,17 +14,17 @@ object CommunityFilterInputAdapter {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedsV4Query) {
 
-        writer.N0("communityId")
-        d_2.a.e(writer,customScalarAdapters,value.communityId)
+        writer.name("communityId")
+        d_2.a.toJson(writer,customScalarAdapters,value.communityId)
 
         if (value.filter is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("filter")
-            androidx.activity.z_2.s(PaginationInputAdapter,false).e(writer,customScalarAdapters,value.filter)
+            writer.name("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter,false).toJson(writer,customScalarAdapters,value.filter)
         }
 
         if (value.type is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("type")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, value.type)
+            writer.name("type")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, value.type)
         }
 
     }

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object CommunityGroupBoardsAdapter : b_2<GetCommunityGroupBoardsData> {
     val RESPONSE_FIELDS = listOf(
@@ -21,9 +17,9 @@ object CommunityGroupBoardsAdapter : b_2<GetCommunityGroupBoardsData> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsData {
         var communityGroupBoards: kotlin.collections.List<CommunityGroupBoard?>? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> communityGroupBoards = d_2.b(d_2.a(d_2.b(ObjectAdapter(
-                    CommunityBoardItemAdapter2,false)))).i(reader, customScalarAdapters)
+                    CommunityBoardItemAdapter2,false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,9 +33,9 @@ object CommunityGroupBoardsAdapter : b_2<GetCommunityGroupBoardsData> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityGroupBoardsData
     ) {
-        writer.N0("communityGroupBoards")
+        writer.name("communityGroupBoards")
         d_2.b(d_2.a(d_2.b(ObjectAdapter(
-            CommunityBoardItemAdapter2,false)))).e(writer, customScalarAdapters, value.communityGroupBoards)
+            CommunityBoardItemAdapter2,false)))).toJson(writer, customScalarAdapters, value.communityGroupBoards)
     }
 
 }

@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JoinCommunityMutation
-import x5.D0
-import x5.N0
 
 /**
  * Result of joining a community: the community, the member summary, their ids, and the member's
@@ -17,27 +15,27 @@ object CommunityMemberAdapter2 : Adapter<JoinCommunityMutation.JoinCommunity> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.JoinCommunity) {
         // Fields are written in the same order as NAMES, with the two nested objects interleaved
         // among the strings.
-        writer.N0("community")
+        writer.name("community")
         Adapters.b(
             ObjectAdapter(
                 GroupAdapter2, false
             )
         ).toJson(writer, customScalarAdapters, value.community)
-        writer.N0("communityId")
+        writer.name("communityId")
         Adapters.f.toJson(writer, customScalarAdapters, value.communityId)
-        writer.N0("communityMember")
+        writer.name("communityMember")
         Adapters.b(
             ObjectAdapter(
                 RefereeAdapter2, false
             )
         ).toJson(writer, customScalarAdapters, value.communityMember)
-        writer.N0("communityMemberId")
+        writer.name("communityMemberId")
         Adapters.f.toJson(writer, customScalarAdapters, value.communityMemberId)
-        writer.N0("id")
+        writer.name("id")
         Adapters.f.toJson(writer, customScalarAdapters, value.id)
-        writer.N0("role")
+        writer.name("role")
         Adapters.f.toJson(writer, customScalarAdapters, value.role)
-        writer.N0("roleColor")
+        writer.name("roleColor")
         Adapters.f.toJson(writer, customScalarAdapters, value.roleColor)
     }
 
@@ -54,7 +52,7 @@ object CommunityMemberAdapter2 : Adapter<JoinCommunityMutation.JoinCommunity> {
         // Any result outside 0–6 ends reading. The nested objects are parsed by GroupAdapter2 and
         // RefereeAdapter2.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> community = Adapters.b(
                     ObjectAdapter(
                         GroupAdapter2, false

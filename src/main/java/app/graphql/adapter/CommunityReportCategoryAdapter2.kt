@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 
@@ -20,7 +18,7 @@ import com.apollographql.apollo3.api.list
 object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData> {
     val FIELD_NAMES = CommonUtils.listOf2("communityReportCategoryDetailByName")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData) {
-        writer.N0("communityReportCategoryDetailByName")
+        writer.name("communityReportCategoryDetailByName")
         // The list may be null and may contain null entries. Each present entry is handled by
         // CommunityReportCategoryAdapter.
         Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
@@ -29,7 +27,7 @@ object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategori
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
         var communityReportCategoryDetailByName : List<GetCommunityUserReportCategoriesQuery.CommunityReportCategoryDetailByName?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> communityReportCategoryDetailByName = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Data wrapper whose only field, communityVideoV2, goes to CommunityVideoAdapter wrapped in ObjectAdapter
@@ -24,9 +20,9 @@ object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2D
         var communityVideoV2: GetCommunityVideoV2Query.CommunityVideoV2? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
+            when (reader.selectName(KEYS)) {
                 // A missing key, or a value that is not a CommunityVideoV2, leaves null.
-                0 -> communityVideoV2 = d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).i(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
+                0 -> communityVideoV2 = d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).fromJson(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
                 else -> break
             }
         }
@@ -37,8 +33,8 @@ object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2D
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.GetCommunityVideoV2Data) {
 
-        writer.N0("communityVideoV2")
-        d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).e(writer, customScalarAdapters, value.communityVideoV2)
+        writer.name("communityVideoV2")
+        d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).toJson(writer, customScalarAdapters, value.communityVideoV2)
 
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Contact entry of the apply-vacancy mutation. Every field is nullable, so a missing key leaves
@@ -32,17 +28,17 @@ object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
         while (true) {
             // Branches 0–7 follow the order of RESPONSE_NAMES. To add a field, append its name and
             // a branch with the next index, or values land in the wrong property.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> contactType = d_2.f.i(reader, customScalarAdapters)
-                2 -> contactDetail = d_2.f.i(reader, customScalarAdapters)
-                3 -> contactDetailLink = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> contactType = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> contactDetail = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> contactDetailLink = d_2.f.fromJson(reader, customScalarAdapters)
                 // The four flags use d_2.i and the strings use d_2.f. Keep each field's adapter
                 // identical in the write path below.
-                4 -> isKlep = d_2.i.i(reader, customScalarAdapters)
-                5 -> isWorkingHour = d_2.i.i(reader, customScalarAdapters)
-                6 -> isTp = d_2.i.i(reader, customScalarAdapters)
-                7 -> isVerified = d_2.i.i(reader, customScalarAdapters)
+                4 -> isKlep = d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> isWorkingHour = d_2.i.fromJson(reader, customScalarAdapters)
+                6 -> isTp = d_2.i.fromJson(reader, customScalarAdapters)
+                7 -> isVerified = d_2.i.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -72,22 +68,22 @@ object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
         value: ApplyVacancyV6Mutation.Contact,
     ) {
         // Keys are written in RESPONSE_NAMES order, each key immediately before its value.
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("contactType")
-        d_2.f.e(writer, customScalarAdapters, value.contactType)
-        writer.N0("contactDetail")
-        d_2.f.e(writer, customScalarAdapters, value.contactDetail)
-        writer.N0("contactDetailLink")
-        d_2.f.e(writer, customScalarAdapters, value.contactDetailLink)
-        writer.N0("isKlep")
-        d_2.i.e(writer, customScalarAdapters, value.isKlep)
-        writer.N0("isWorkingHour")
-        d_2.i.e(writer, customScalarAdapters, value.isWorkingHour)
-        writer.N0("isTp")
-        d_2.i.e(writer, customScalarAdapters, value.isTp)
-        writer.N0("isVerified")
-        d_2.i.e(writer, customScalarAdapters, value.isVerified)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("contactType")
+        d_2.f.toJson(writer, customScalarAdapters, value.contactType)
+        writer.name("contactDetail")
+        d_2.f.toJson(writer, customScalarAdapters, value.contactDetail)
+        writer.name("contactDetailLink")
+        d_2.f.toJson(writer, customScalarAdapters, value.contactDetailLink)
+        writer.name("isKlep")
+        d_2.i.toJson(writer, customScalarAdapters, value.isKlep)
+        writer.name("isWorkingHour")
+        d_2.i.toJson(writer, customScalarAdapters, value.isWorkingHour)
+        writer.name("isTp")
+        d_2.i.toJson(writer, customScalarAdapters, value.isTp)
+        writer.name("isVerified")
+        d_2.i.toJson(writer, customScalarAdapters, value.isVerified)
     }
 
     val RESPONSE_NAMES =

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.AcceptJobVacancyInvitationMutation
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Error message with content and title, both optional. An empty JSON object yields an ErrorMessage
@@ -16,10 +12,10 @@ object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMes
         var _content: String? = null
         var _title: String? = null
         loop@while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _content = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _title = x5.d_2.f.i(reader, customScalarAdapters)
+                0 -> _content = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> _title = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,9 +27,9 @@ object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMes
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
-        writer.N0("content")
-        x5.d_2.f.e(writer, customScalarAdapters, value.content)
-        writer.N0("title")
-        x5.d_2.f.e(writer, customScalarAdapters, value.title)
+        writer.name("content")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.content)
+        writer.name("title")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
 
 /**
  * Wraps the single createCustomToken string returned by the mutation.
@@ -16,7 +14,7 @@ import x5.N0
 object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCustomTokenData> {
     val FIELD_NAMES = CommonUtils.listOf2("createCustomToken")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomTokenMutation.CreateCustomTokenData) {
-        writer.N0("createCustomToken")
+        writer.name("createCustomToken")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)
     }
 
@@ -24,7 +22,7 @@ object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCusto
         var createCustomToken : String? = null
         // Only index 0 is handled, so the loop ends on the first result that is not 0.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> createCustomToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

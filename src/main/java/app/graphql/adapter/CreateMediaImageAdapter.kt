@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageData> {
 
@@ -24,8 +20,8 @@ object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageDat
         var createMediaImage: CreateMediaImageMutation.CreateMediaImageResult? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> createMediaImage = d_2.b(ObjectAdapter(ImageUploadAdapter,false)).i(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
+            when (reader.selectName(KEYS)) {
+                0 -> createMediaImage = d_2.b(ObjectAdapter(ImageUploadAdapter,false)).fromJson(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
                 else -> break
             }
         }
@@ -40,8 +36,8 @@ object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageDat
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMutation.CreateMediaImageData) {
 
-        writer.N0("createMediaImage")
-        d_2.b(ObjectAdapter(ImageUploadAdapter,false)).e(writer, customScalarAdapters, value.createMediaImage)
+        writer.name("createMediaImage")
+        d_2.b(ObjectAdapter(ImageUploadAdapter,false)).toJson(writer, customScalarAdapters, value.createMediaImage)
 
     }
 }

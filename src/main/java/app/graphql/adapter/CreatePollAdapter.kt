@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Top-level data of the create-poll mutation. createPollV2 stays null when its key is absent.
@@ -20,10 +16,10 @@ object CreatePollAdapter : b_2<CretePollCommunityV2Mutation.CretePollData> {
         var createPollV2: CretePollCommunityV2Mutation.CreatePollV2? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike the other wrappers here, this one passes true to ObjectAdapter. The write at line
                 // 536 passes true as well; keep them matched.
-                0 -> createPollV2 = d_2.b(ObjectAdapter(TypedResultAdapter, true)).i(reader, customScalarAdapters)
+                0 -> createPollV2 = d_2.b(ObjectAdapter(TypedResultAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,8 +31,8 @@ object CreatePollAdapter : b_2<CretePollCommunityV2Mutation.CretePollData> {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CretePollData) {
-        writer.N0("createPollV2")
-        d_2.b(ObjectAdapter(TypedResultAdapter, true)).e(writer, customScalarAdapters, value.createPollV2)
+        writer.name("createPollV2")
+        d_2.b(ObjectAdapter(TypedResultAdapter, true)).toJson(writer, customScalarAdapters, value.createPollV2)
     }
 
     val RESPONSE_NAMES = listOf("createPollV2")

@@ -2,10 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileUserCVQuery.Profile2
 import app.graphql.GetProfileUserCVQuery.UserCvs
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Profile2 holds hasSubmittedCvFeedback and userCvs. A field whose branch is never hit stays null.
@@ -15,11 +11,11 @@ internal object CvFeedbackAdapter : x5.b_2<Profile2> {
       var hasSubmittedCvFeedback: Boolean? = null
       var userCvs: UserCvs? = null
       while (true) {
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> hasSubmittedCvFeedback = x5.d_2.i.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hasSubmittedCvFeedback = x5.d_2.i.fromJson(reader, customScalarAdapters)
           // Read and write both wrap CvAdapter with false. Keep the two in step.
           1 -> userCvs = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false))
-            .i(reader, customScalarAdapters)
+            .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,10 +30,10 @@ internal object CvFeedbackAdapter : x5.b_2<Profile2> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Profile2
     ) {
-      writer.N0("hasSubmittedCvFeedback")
-      x5.d_2.i.e(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
-      writer.N0("userCvs")
-      x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false)).e(writer, customScalarAdapters, value.userCvs)
+      writer.name("hasSubmittedCvFeedback")
+      x5.d_2.i.toJson(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
+      writer.name("userCvs")
+      x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
     }
 
     /**

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Wraps the single declineInterviewInvitation field, whose value goes through
@@ -22,18 +18,18 @@ object DeclineInterviewInvitationAdapter : b_2<DeclineInterviewInvitationMutatio
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInterviewInvitationMutation.DeclineInterviewInvitationData {
         var declineInterviewInvitation: DeclineInterviewInvitationMutation.DeclineInterviewInvitation? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The second ObjectAdapter argument is true here, unlike the false used in the other
                 // wrappers. i and e pass the same value. If the name never appears, the result
                 // holds null.
-                0 -> declineInterviewInvitation = d_2.b(ObjectAdapter(DeclineInvitationResultAdapter, true)).i(reader, customScalarAdapters)
+                0 -> declineInterviewInvitation = d_2.b(ObjectAdapter(DeclineInvitationResultAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> return DeclineInterviewInvitationMutation.DeclineInterviewInvitationData(declineInterviewInvitation)
             }
         }
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInterviewInvitationMutation.DeclineInterviewInvitationData) {
-        writer.N0("declineInterviewInvitation")
-        d_2.b(ObjectAdapter(DeclineInvitationResultAdapter, true)).e(writer, customScalarAdapters, value.declineInterviewInvitation)
+        writer.name("declineInterviewInvitation")
+        d_2.b(ObjectAdapter(DeclineInvitationResultAdapter, true)).toJson(writer, customScalarAdapters, value.declineInterviewInvitation)
     }
 }

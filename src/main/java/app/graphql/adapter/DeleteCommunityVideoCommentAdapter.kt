@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Holds the single deleteCommunityVideoV2Comment field. The nested object goes through
@@ -26,10 +22,10 @@ object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> 
         var deleteCommunityVideoV2Comment: DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
+            when (reader.selectName(KEYS)) {
                 // An absent key, or a result of another type, leaves the field null because of the
                 // safe cast, and Data is still built.
-                0 -> deleteCommunityVideoV2Comment = d_2.b(ObjectAdapter(ResultDataAdapter,false)).i(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
+                0 -> deleteCommunityVideoV2Comment = d_2.b(ObjectAdapter(ResultDataAdapter,false)).fromJson(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
                 else -> break
             }
         }
@@ -42,8 +38,8 @@ object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> 
         value: DeleteVideoCommentMutation.Data
     ) {
 
-        writer.N0("deleteCommunityVideoV2Comment")
-        d_2.b(ObjectAdapter(ResultDataAdapter,false)).e(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
+        writer.name("deleteCommunityVideoV2Comment")
+        d_2.b(ObjectAdapter(ResultDataAdapter,false)).toJson(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
 
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Top-level data of the delete-experience mutation. deleteExperience stays null when its key is
@@ -24,10 +20,10 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
         var deleteExperience: DeleteExperienceMutation.DeleteExperience? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading and the write at line 578 both wrap DataResultAdapter with false; change
                 // them together.
-                0 -> deleteExperience = d_2.b(ObjectAdapter(DataResultAdapter, false)).i(reader, customScalarAdapters)
+                0 -> deleteExperience = d_2.b(ObjectAdapter(DataResultAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,8 +39,8 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
         customScalarAdapters: CustomScalarAdapters,
         value: DeleteExperienceMutation.DeleteExperienceData,
     ) {
-        writer.N0("deleteExperience")
-        d_2.b(ObjectAdapter(DataResultAdapter, false)).e(writer, customScalarAdapters, value.deleteExperience)
+        writer.name("deleteExperience")
+        d_2.b(ObjectAdapter(DataResultAdapter, false)).toJson(writer, customScalarAdapters, value.deleteExperience)
     }
 
     val RESPONSE_NAMES =

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Carries only deleteSupportLink. If that name is absent, the field stays null in the result.
@@ -21,16 +17,16 @@ object DeleteSupportLinkAdapter : b_2<DeleteSupportLinkMutation.DeleteSupportLin
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSupportLinkMutation.DeleteSupportLinkData {
         var deleteSupportLink: DeleteSupportLinkMutation.DeleteSupportLinkResult? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> deleteSupportLink = d_2.b(ObjectAdapter(DeleteSupportLinkResultAdapter, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> deleteSupportLink = d_2.b(ObjectAdapter(DeleteSupportLinkResultAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return DeleteSupportLinkMutation.DeleteSupportLinkData(deleteSupportLink)
             }
         }
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSupportLinkMutation.DeleteSupportLinkData) {
-        writer.N0("deleteSupportLink")
+        writer.name("deleteSupportLink")
         // Uses the same adapter chain as i, so a change to one has to be mirrored in the other.
-        d_2.b(ObjectAdapter(DeleteSupportLinkResultAdapter, false)).e(writer, customScalarAdapters, value.deleteSupportLink)
+        d_2.b(ObjectAdapter(DeleteSupportLinkResultAdapter, false)).toJson(writer, customScalarAdapters, value.deleteSupportLink)
     }
 }

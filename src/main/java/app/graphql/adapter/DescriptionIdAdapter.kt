@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object DescriptionIdAdapter: b_2<JobDescriptionItem> {
     val RESPONSE_FIELDS = listOf(
@@ -20,9 +16,9 @@ object DescriptionIdAdapter: b_2<JobDescriptionItem> {
         var description: String? = null
         var id: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> description = d_2.a.i(reader, customScalarAdapters)
-                1 -> id = d_2.a.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> description = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> id = d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,10 +33,10 @@ object DescriptionIdAdapter: b_2<JobDescriptionItem> {
         customScalarAdapters: CustomScalarAdapters,
         value: JobDescriptionItem
     ) {
-        writer.N0("description")
-        d_2.a.e(writer, customScalarAdapters, value.description)
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.name("description")
+        d_2.a.toJson(writer, customScalarAdapters, value.description)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
     }
 
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * HomeCategory2 keeps name and displayName as separate nullable strings.
@@ -18,9 +14,9 @@ object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.Hom
         var displayName: String? = null
         while (true) {
             // Branch 0 is name and 1 is displayName. If only one arrives, the other stays null.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else ->
                     return HomeCategoryDetailsViewQuery
                         .HomeCategory2(
@@ -37,10 +33,10 @@ object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.Hom
         value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
     ) {
         // Keys are written in RESPONSE_NAMES order.
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.name("name")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

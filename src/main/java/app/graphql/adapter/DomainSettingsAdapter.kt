@@ -3,10 +3,6 @@ package app.graphql.adapter
 import app.graphql.GetNotificationDomainsV2Query.DomainEvent
 import app.graphql.GetNotificationDomainsV2Query.NotificationDomain2
 import app.graphql.GetNotificationDomainsV2Query.NotificationTypeEmptyState
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * NotificationDomain2 has seven fields. Any field whose branch is never hit stays null in the
@@ -27,19 +23,19 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         while (true) {
             // Each branch number is the index of its key in RESPONSE_NAMES. Reordering that list
             // means renumbering these branches. Any other result ends the loop.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
-                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
-                4 -> isDomain = x5.d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> screenDensity = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> isDomain = x5.d_2.i.fromJson(reader, customScalarAdapters)
                 // Both nested adapters are wrapped the same way here and in e. Change the read and
                 // the write together so they stay symmetric.
                 5 -> notificationTypeEmptyState =
                     x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
-                        .i(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                 6 -> event = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false))
-                    .i(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -61,21 +57,21 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
     ) {
         // Keys are written in the order and spelling of RESPONSE_NAMES, so i can read back what e
         // writes.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("screenDensity")
-        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
-        writer.N0("isDomain")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isDomain)
-        writer.N0("notificationTypeEmptyState")
+        writer.name("id")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("screenDensity")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
+        writer.name("isDomain")
+        x5.d_2.i.toJson(writer, customScalarAdapters, value.isDomain)
+        writer.name("notificationTypeEmptyState")
         x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
-            .e(writer, customScalarAdapters, value.notificationTypeEmptyState)
-        writer.N0("event")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false)).e(writer, customScalarAdapters, value.event)
+            .toJson(writer, customScalarAdapters, value.notificationTypeEmptyState)
+        writer.name("event")
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false)).toJson(writer, customScalarAdapters, value.event)
     }
 
     /**

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * The nested institution and program objects are read and written through the same wrapped
@@ -26,16 +22,16 @@ object EducationAdapter : b_2<ProfilePreviewQuery.Education> {
         var periodStr: String? = null
 
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> description = d_2.f.i(reader, customScalarAdapters)
-                1 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> descriptionFormatted = d_2.f.fromJson(reader, customScalarAdapters)
                 // This is the same IdNameAdapter wrapping used in e. Changing only one side breaks
                 // reading back what e writes.
                 2 -> educationInstitution =
-                    d_2.b(ObjectAdapter(IdNameAdapter, false)).i(reader, customScalarAdapters)
-                3 -> educationLevel = d_2.f.i(reader, customScalarAdapters)
-                4 -> educationProgram = d_2.b(ObjectAdapter(NameAdapter2, false)).i(reader, customScalarAdapters)
-                5 -> periodStr = d_2.f.i(reader, customScalarAdapters)
+                    d_2.b(ObjectAdapter(IdNameAdapter, false)).fromJson(reader, customScalarAdapters)
+                3 -> educationLevel = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> educationProgram = d_2.b(ObjectAdapter(NameAdapter2, false)).fromJson(reader, customScalarAdapters)
+                5 -> periodStr = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,18 +51,18 @@ object EducationAdapter : b_2<ProfilePreviewQuery.Education> {
      * in i.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.Education) {
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("descriptionFormatted")
-        d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
-        writer.N0("educationInstitution")
-        d_2.b(ObjectAdapter(IdNameAdapter, false)).e(writer, customScalarAdapters, value.educationInstitution)
-        writer.N0("educationLevel")
-        d_2.f.e(writer, customScalarAdapters, value.educationLevel)
-        writer.N0("educationProgram")
-        d_2.b(ObjectAdapter(NameAdapter2, false)).e(writer, customScalarAdapters, value.educationProgram)
-        writer.N0("periodStr")
-        d_2.f.e(writer, customScalarAdapters, value.periodStr)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("descriptionFormatted")
+        d_2.f.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        writer.name("educationInstitution")
+        d_2.b(ObjectAdapter(IdNameAdapter, false)).toJson(writer, customScalarAdapters, value.educationInstitution)
+        writer.name("educationLevel")
+        d_2.f.toJson(writer, customScalarAdapters, value.educationLevel)
+        writer.name("educationProgram")
+        d_2.b(ObjectAdapter(NameAdapter2, false)).toJson(writer, customScalarAdapters, value.educationProgram)
+        writer.name("periodStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.periodStr)
     }
 
     /**

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes GetProfileEducationQuery.Education one field at a time. Each field must use the
@@ -62,7 +58,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
         // The loop runs until D0 yields an index outside 0..13, and only then builds the object.
         // If a key repeats, the later value overwrites the earlier one.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 ->
                     educationInstitution =
                         d_2
@@ -71,11 +67,11 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
                                     IdNameAdapter13,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
-                1 -> educationInstitutionId = d_2.f.i(reader, customScalarAdapters)
+                1 -> educationInstitutionId = d_2.f.fromJson(reader, customScalarAdapters)
 
-                2 -> educationLevel = d_2.f.i(reader, customScalarAdapters)
+                2 -> educationLevel = d_2.f.fromJson(reader, customScalarAdapters)
 
                 3 ->
                     educationProgram =
@@ -85,30 +81,30 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
                                     IdNameAdapter15,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
-                4 -> educationProgramId = d_2.f.i(reader, customScalarAdapters)
+                4 -> educationProgramId = d_2.f.fromJson(reader, customScalarAdapters)
 
-                5 -> endYear = d_2.f.i(reader, customScalarAdapters)
+                5 -> endYear = d_2.f.fromJson(reader, customScalarAdapters)
 
-                6 -> id = d_2.f.i(reader, customScalarAdapters)
+                6 -> id = d_2.f.fromJson(reader, customScalarAdapters)
 
-                7 -> startYear = d_2.f.i(reader, customScalarAdapters)
+                7 -> startYear = d_2.f.fromJson(reader, customScalarAdapters)
 
                 // startMonth and endMonth are Int? read through d_2.h, while startYear and endYear
                 // are String? read through d_2.f. Swapping the adapters would not match the
                 // declared types.
-                8 -> startMonth = d_2.h.i(reader, customScalarAdapters)
+                8 -> startMonth = d_2.h.fromJson(reader, customScalarAdapters)
 
-                9 -> endMonth = d_2.h.i(reader, customScalarAdapters)
+                9 -> endMonth = d_2.h.fromJson(reader, customScalarAdapters)
 
-                10 -> userProfileId = d_2.f.i(reader, customScalarAdapters)
+                10 -> userProfileId = d_2.f.fromJson(reader, customScalarAdapters)
 
-                11 -> description = d_2.f.i(reader, customScalarAdapters)
+                11 -> description = d_2.f.fromJson(reader, customScalarAdapters)
 
-                12 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
+                12 -> descriptionFormatted = d_2.f.fromJson(reader, customScalarAdapters)
 
-                13 -> periodStr = d_2.f.i(reader, customScalarAdapters)
+                13 -> periodStr = d_2.f.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileEducationQuery.Education(
@@ -138,45 +134,45 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
     ) {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null property
         // still gets its key.
-        writer.N0("educationInstitution")
+        writer.name("educationInstitution")
         d_2
             .b(
                 ObjectAdapter(
                     IdNameAdapter13,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.educationInstitution)
-        writer.N0("educationInstitutionId")
-        d_2.f.e(writer, customScalarAdapters, value.educationInstitutionId)
-        writer.N0("educationLevel")
-        d_2.f.e(writer, customScalarAdapters, value.educationLevel)
-        writer.N0("educationProgram")
+            ).toJson(writer, customScalarAdapters, value.educationInstitution)
+        writer.name("educationInstitutionId")
+        d_2.f.toJson(writer, customScalarAdapters, value.educationInstitutionId)
+        writer.name("educationLevel")
+        d_2.f.toJson(writer, customScalarAdapters, value.educationLevel)
+        writer.name("educationProgram")
         d_2
             .b(
                 ObjectAdapter(
                     IdNameAdapter15,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.educationProgram)
-        writer.N0("educationProgramId")
-        d_2.f.e(writer, customScalarAdapters, value.educationProgramId)
-        writer.N0("endYear")
-        d_2.f.e(writer, customScalarAdapters, value.endYear)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("startYear")
-        d_2.f.e(writer, customScalarAdapters, value.startYear)
-        writer.N0("startMonth")
-        d_2.h.e(writer, customScalarAdapters, value.startMonth)
-        writer.N0("endMonth")
-        d_2.h.e(writer, customScalarAdapters, value.endMonth)
-        writer.N0("userProfileId")
-        d_2.f.e(writer, customScalarAdapters, value.userProfileId)
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("descriptionFormatted")
-        d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
-        writer.N0("periodStr")
-        d_2.f.e(writer, customScalarAdapters, value.periodStr)
+            ).toJson(writer, customScalarAdapters, value.educationProgram)
+        writer.name("educationProgramId")
+        d_2.f.toJson(writer, customScalarAdapters, value.educationProgramId)
+        writer.name("endYear")
+        d_2.f.toJson(writer, customScalarAdapters, value.endYear)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("startYear")
+        d_2.f.toJson(writer, customScalarAdapters, value.startYear)
+        writer.name("startMonth")
+        d_2.h.toJson(writer, customScalarAdapters, value.startMonth)
+        writer.name("endMonth")
+        d_2.h.toJson(writer, customScalarAdapters, value.endMonth)
+        writer.name("userProfileId")
+        d_2.f.toJson(writer, customScalarAdapters, value.userProfileId)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("descriptionFormatted")
+        d_2.f.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        writer.name("periodStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.periodStr)
     }
 }

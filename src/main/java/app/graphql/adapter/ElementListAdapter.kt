@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Video previews carry only a count and a list, with no page or limit.
@@ -23,11 +19,11 @@ internal object ElementListAdapter: b_2<VideoPreviewsQuery.VideoPreviews> {
         var elements: Int? = null
         var list: List<VideoPreviewsQuery.List?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> elements = d_2.h.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> elements = d_2.h.fromJson(reader, customScalarAdapters)
                 // The variable's type allows both a null list and null items within it. The same
                 // chain writes them in e.
-                1 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.VideoItemAdapter, false)))).i(reader, customScalarAdapters)
+                1 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.VideoItemAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,10 +35,10 @@ internal object ElementListAdapter: b_2<VideoPreviewsQuery.VideoPreviews> {
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviews) {
-        writer.N0("elements")
-        d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("list")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.VideoItemAdapter, false)))).e(writer, customScalarAdapters, value.list)
+        writer.name("elements")
+        d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("list")
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.VideoItemAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("elements", "list")

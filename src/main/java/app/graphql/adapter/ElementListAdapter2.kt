@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * elements is a nullable Int. list is a nullable list whose items may also be null.
@@ -20,8 +16,8 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
         while (true) {
             // Branch 0 is "elements" and 1 is "list". Anything else returns what was read so far,
             // so a missing list stays null rather than becoming empty.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> elements = x5.d_2.h.fromJson(reader, customScalarAdapters)
                 // The cast restates the declared type List<List?>?, and the nested wrapping must
                 // keep producing that shape.
                 1 ->
@@ -34,7 +30,7 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
                                 )
                             )
                         )
-                    ).i(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
+                    ).fromJson(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
                 else ->
                     return GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs(
                         elements = elements,
@@ -49,9 +45,9 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
     ) {
-        writer.N0("elements")
-        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("list")
+        writer.name("elements")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("list")
         // This mirrors the wrapping in branch 1 of i, so change both together.
         x5.d_2.b(
             x5.d_2.a(
@@ -62,7 +58,7 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
                     )
                 )
             )
-        ).e(writer, customScalarAdapters, value.list)
+        ).toJson(writer, customScalarAdapters, value.list)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

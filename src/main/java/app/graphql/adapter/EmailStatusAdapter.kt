@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ReferralHomeViewQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
     val RESPONSE_NAMES: List<String> = listOf("emailStr", "idx", "total")
@@ -13,11 +9,11 @@ object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
         var _idx: Int? = null
         var _total: Int? = null
         loop@while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _emailStr = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _idx = x5.d_2.h.i(reader, customScalarAdapters)
-                2 -> _total = x5.d_2.h.i(reader, customScalarAdapters)
+                0 -> _emailStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> _idx = x5.d_2.h.fromJson(reader, customScalarAdapters)
+                2 -> _total = x5.d_2.h.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,11 +28,11 @@ object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralHomeViewQuery.Winner) {
         // Fields are written in RESPONSE_NAMES order, not in constructor order.
-        writer.N0("emailStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.emailStr)
-        writer.N0("idx")
-        x5.d_2.h.e(writer, customScalarAdapters, value.idx)
-        writer.N0("total")
-        x5.d_2.h.e(writer, customScalarAdapters, value.total)
+        writer.name("emailStr")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.emailStr)
+        writer.name("idx")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("total")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.total)
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Top-level data of the end-poll mutation. endPoll is null when its key is missing.
@@ -20,10 +16,10 @@ object EndPollAdapter : b_2<EndPollMutation.Data> {
         var endPoll: EndPollMutation.EndPoll? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Uses AlternateDataResultAdapter rather than DataResultAdapter, and line 616 must
                 // use the same one.
-                0 -> endPoll = d_2.b(ObjectAdapter(AlternateDataResultAdapter, false)).i(reader, customScalarAdapters)
+                0 -> endPoll = d_2.b(ObjectAdapter(AlternateDataResultAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,8 +31,8 @@ object EndPollAdapter : b_2<EndPollMutation.Data> {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EndPollMutation.Data) {
-        writer.N0("endPoll")
-        d_2.b(ObjectAdapter(AlternateDataResultAdapter, false)).e(writer, customScalarAdapters, value.endPoll)
+        writer.name("endPoll")
+        d_2.b(ObjectAdapter(AlternateDataResultAdapter, false)).toJson(writer, customScalarAdapters, value.endPoll)
     }
 
     val RESPONSE_NAMES = listOf("endPoll")

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * This is a plain read/write pair rather than a b_2 implementation, so callers invoke read and
@@ -25,11 +21,11 @@ object ErrorAdapter2 {
         var errorCode: ErrorCode? = null
         var message: String? = null
         while (true) {
-            when (reader.D0(KEYS)) {
+            when (reader.selectName(KEYS)) {
                 // An error code that the cast cannot turn into an ErrorCode leaves errorCode null
                 // instead of throwing.
-                0 -> errorCode = d_2.b(ErrorCodeAdapter).i(reader,customScalarAdapters) as? ErrorCode
-                1 -> message = d_2.f.i(reader,customScalarAdapters)
+                0 -> errorCode = d_2.b(ErrorCodeAdapter).fromJson(reader,customScalarAdapters) as? ErrorCode
+                1 -> message = d_2.f.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -38,10 +34,10 @@ object ErrorAdapter2 {
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError) {
 
-        writer.N0("errorCode")
-        d_2.b(ErrorCodeAdapter).e(writer,customScalarAdapters,value.errorCode)
+        writer.name("errorCode")
+        d_2.b(ErrorCodeAdapter).toJson(writer,customScalarAdapters,value.errorCode)
 
-        writer.N0("message")
-        d_2.f.e(writer,customScalarAdapters,value.message)
+        writer.name("message")
+        d_2.f.toJson(writer,customScalarAdapters,value.message)
     }
 }

@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
-import x5.D0
-import x5.i
 
 /**
  * Read-only, with no write counterpart. A missing message yields OnClaimFreeTrialSuccess with
@@ -15,8 +13,8 @@ object ErrorMessageAdapter2 {
     var message: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> message = x5.d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> message = x5.d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

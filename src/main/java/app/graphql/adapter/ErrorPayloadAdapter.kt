@@ -2,10 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
 import app.input.ContractType
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Plain object, not an x5.b_2 implementation, so callers invoke read and write directly.
@@ -17,10 +13,10 @@ object ErrorPayloadAdapter {
    * Writes errorCode then message, in RESPONSE_NAMES order, with the same adapter chains as read.
    */
   fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
-    writer.N0("errorCode")
-    x5.d_2.b(ContractTypeAdapter).e(writer, customScalarAdapters, value.errorCode)
-    writer.N0("message")
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).e(writer, customScalarAdapters, value.message)
+    writer.name("errorCode")
+    x5.d_2.b(ContractTypeAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+    writer.name("message")
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).toJson(writer, customScalarAdapters, value.message)
   }
 
   /**
@@ -32,11 +28,11 @@ object ErrorPayloadAdapter {
     var message: SetHasNoExperienceMutation.SetHasNoExperienceMessage? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          errorCode = x5.d_2.b(ContractTypeAdapter).i(reader, customScalarAdapters)
+          errorCode = x5.d_2.b(ContractTypeAdapter).fromJson(reader, customScalarAdapters)
         1 ->
-          message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).i(reader, customScalarAdapters)
+          message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

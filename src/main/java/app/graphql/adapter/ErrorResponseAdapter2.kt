@@ -3,10 +3,6 @@ package app.graphql.adapter
 import app.graphql.ResendApplicationV2Mutation
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplicationErrorResponse> {
     val RESPONSE_NAMES: List<String> = listOf("errorCode", "message")
@@ -27,12 +23,12 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
         var _message: ResendApplicationV2Mutation.Message2? = null
 
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 // errorCode is decoded with ScopeEnumAdapter into ErrorCode2. The write side uses
                 // the same adapter so the value round-trips.
-                0 -> _errorCode = x5.d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
-                1 -> _message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).i(reader, customScalarAdapters)
+                0 -> _errorCode = x5.d_2.b(ScopeEnumAdapter).fromJson(reader, customScalarAdapters)
+                1 -> _message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,9 +42,9 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
     }
 
     fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
-        writer.N0("errorCode")
-        x5.d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
-        writer.N0("message")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).e(writer, customScalarAdapters, value.message)
+        writer.name("errorCode")
+        x5.d_2.b(ScopeEnumAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+        writer.name("message")
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -9,10 +9,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ErrorResultAdapter : b_2<AddVideoCommentV2Mutation.OnCreateCommunityVideoV2CommentErrorResponse> {
     val keys = listOf("errorCode", "message")
@@ -25,14 +21,14 @@ object ErrorResultAdapter : b_2<AddVideoCommentV2Mutation.OnCreateCommunityVideo
         var errorCode: SalaryType? = null
         var message: AddVideoCommentV2Mutation.Message2? = null
         while (true) {
-            when (reader.D0(keys)) {
-                0 -> errorCode = d_2.b(SalaryTypeAdapter).i(reader, customScalarAdapters)
+            when (reader.selectName(keys)) {
+                0 -> errorCode = d_2.b(SalaryTypeAdapter).fromJson(reader, customScalarAdapters)
                 1 -> message = d_2.b(
                     ObjectAdapter(
                         ContentTitleAdapter5,
                         false
                     )
-                ).i(reader, customScalarAdapters)
+                ).fromJson(reader, customScalarAdapters)
                 else -> return AddVideoCommentV2Mutation.OnCreateCommunityVideoV2CommentErrorResponse(
                     errorCode = errorCode,
                     message = message
@@ -46,14 +42,14 @@ object ErrorResultAdapter : b_2<AddVideoCommentV2Mutation.OnCreateCommunityVideo
      * with.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddVideoCommentV2Mutation.OnCreateCommunityVideoV2CommentErrorResponse) {
-        writer.N0("errorCode")
-        d_2.b(SalaryTypeAdapter).e(writer, customScalarAdapters, value.errorCode)
-        writer.N0("message")
+        writer.name("errorCode")
+        d_2.b(SalaryTypeAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+        writer.name("message")
         d_2.b(
             ObjectAdapter(
                 ContentTitleAdapter5,
                 false
             )
-        ).e(writer, customScalarAdapters, value.message)
+        ).toJson(writer, customScalarAdapters, value.message)
     }
 }

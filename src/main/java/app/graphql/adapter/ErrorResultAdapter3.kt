@@ -10,10 +10,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Both errorCode and message are optional, so an error response that has no code still parses.
@@ -25,11 +21,11 @@ object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
     var errorCode: ErrorCode2? = null
     var message: Message2? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // errorCode is read through ScopeEnumAdapter into ErrorCode2. The write path uses the same
         // adapter, so values round-trip through it.
-        0 -> errorCode = d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
-        1 -> message = d_2.b(ObjectAdapter(ContentTitleAdapter, false)).i(reader, customScalarAdapters)
+        0 -> errorCode = d_2.b(ScopeEnumAdapter).fromJson(reader, customScalarAdapters)
+        1 -> message = d_2.b(ObjectAdapter(ContentTitleAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,9 +36,9 @@ object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OnApplyVacancyErrorResponse) {
-    writer.N0("errorCode")
-    d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
-    writer.N0("message")
-    d_2.b(ObjectAdapter(ContentTitleAdapter, false)).e(writer, customScalarAdapters, value.message)
+    writer.name("errorCode")
+    d_2.b(ScopeEnumAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+    writer.name("message")
+    d_2.b(ObjectAdapter(ContentTitleAdapter, false)).toJson(writer, customScalarAdapters, value.message)
   }
 }

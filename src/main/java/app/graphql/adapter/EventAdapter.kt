@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps an Event made of two nullable strings, eventBody and eventName.
@@ -22,10 +18,10 @@ object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
         customScalarAdapters: CustomScalarAdapters,
         value: HomeCategoriesV2Query.Event
     ) {
-        writer.N0("eventBody")
-        Adapters.f.e(writer, customScalarAdapters, value.eventBody)
-        writer.N0("eventName")
-        Adapters.f.e(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        Adapters.f.toJson(writer, customScalarAdapters, value.eventBody)
+        writer.name("eventName")
+        Adapters.f.toJson(writer, customScalarAdapters, value.eventName)
 
     }
 
@@ -37,9 +33,9 @@ object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
         var eventBody: String? = null
         loop@ while (true) {
             // Index 0 is eventBody and 1 is eventName. Any other result ends reading.
-            when(reader.D0(RESPONSE_NAMES)) {
-                0 -> eventBody = Adapters.f.i(reader, customScalarAdapters)
-                1 -> eventName = Adapters.f.i(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> eventBody = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> eventName = Adapters.f.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

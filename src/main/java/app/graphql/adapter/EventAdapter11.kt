@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Two String? fields, "eventName" at 0 and "eventBody" at 1. e is declared before i here, and
@@ -23,10 +19,10 @@ internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent>
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterAndCategoryQuery.HomeFilterEvent,
     ) {
-        writer.N0("eventName")
-        d_2.f.e(writer, customScalarAdapters, value.eventName)
-        writer.N0("eventBody")
-        d_2.f.e(writer, customScalarAdapters, value.eventBody)
+        writer.name("eventName")
+        d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     override fun i(
@@ -37,10 +33,10 @@ internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent>
         var eventBody: String? = null
         while (true) {
             // Any other index returns, and a key that never appeared leaves its field null.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> eventName = d_2.f.fromJson(reader, customScalarAdapters)
 
-                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return HomeFilterAndCategoryQuery.HomeFilterEvent(

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Two optional String fields; either stays null when its key is absent.
@@ -20,9 +16,9 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
     var eventBody: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
-        1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> eventName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> eventBody = x5.d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,9 +38,9 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: CommunityGroupSearchQuery.RecommendationEvent,
   ) {
-    writer.N0("eventName")
-    x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
-    writer.N0("eventBody")
-    x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
+    writer.name("eventName")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+    writer.name("eventBody")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
   }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * eventName and eventBody are both nullable strings. eventBody is kept as text and not parsed
@@ -20,9 +16,9 @@ object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEv
         while (true) {
             // Branch 0 is eventName and 1 is eventBody, following RESPONSE_NAMES. A missing field
             // leaves its variable null.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> eventName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetNotificationDomainsV2Query.DomainEvent(
                         eventName = eventName,
@@ -38,10 +34,10 @@ object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEv
         value: app.graphql.GetNotificationDomainsV2Query.DomainEvent
     ) {
         // Keys are written in RESPONSE_NAMES order.
-        writer.N0("eventName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
-        writer.N0("eventBody")
-        x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
+        writer.name("eventName")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

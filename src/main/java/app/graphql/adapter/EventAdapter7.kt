@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * eventName and eventBody are both nullable strings. Either may be absent and the object still
@@ -22,9 +18,9 @@ object EventAdapter7 : b_2<GetCommunityGroupRecommendationQuery.Event> {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
-                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> eventName = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> return GetCommunityGroupRecommendationQuery.Event(
                     eventName = eventName,
                     eventBody = eventBody
@@ -37,9 +33,9 @@ object EventAdapter7 : b_2<GetCommunityGroupRecommendationQuery.Event> {
      * Writes eventName before eventBody, matching RESPONSE_NAMES order.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.Event) {
-        writer.N0("eventName")
-        d_2.f.e(writer, customScalarAdapters, value.eventName)
-        writer.N0("eventBody")
-        d_2.f.e(writer, customScalarAdapters, value.eventBody)
+        writer.name("eventName")
+        d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
     }
 }

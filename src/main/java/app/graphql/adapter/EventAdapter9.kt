@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Both fields are nullable strings, so a key absent from the response leaves its field null rather
@@ -27,9 +23,9 @@ object EventAdapter9: b_2<CompanyTabQuery.CompanyTabEvent> {
 
         // The loop ends on the first index D0 returns outside 0 and 1.
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
-                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(KEYS)) {
+                0 -> eventName = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,11 +38,11 @@ object EventAdapter9: b_2<CompanyTabQuery.CompanyTabEvent> {
         value: CompanyTabQuery.CompanyTabEvent
     ) {
 
-        writer.N0("eventName")
-        d_2.f.e(writer, customScalarAdapters, value.eventName)
+        writer.name("eventName")
+        d_2.f.toJson(writer, customScalarAdapters, value.eventName)
 
-        writer.N0("eventBody")
-        d_2.f.e(writer, customScalarAdapters, value.eventBody)
+        writer.name("eventBody")
+        d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
 
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * There are eleven fields. The index in responseNames picks the branch, for example "examResults"
@@ -31,26 +27,26 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
         var lastUpdatedBy: String? = null
 
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> name = d_2.f.i(reader, customScalarAdapters)
-                2 -> description = d_2.f.i(reader, customScalarAdapters)
-                3 -> totalQuestions = d_2.h.i(reader, customScalarAdapters)
-                4 -> isTimeLimited = d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> totalQuestions = d_2.h.fromJson(reader, customScalarAdapters)
+                4 -> isTimeLimited = d_2.i.fromJson(reader, customScalarAdapters)
                 // timeLimit and maxPoint share the same decoder, and e writes both back with it.
-                5 -> timeLimit = d_2.g.i(reader, customScalarAdapters)
-                6 -> maxPoint = d_2.g.i(reader, customScalarAdapters)
-                7 -> msExamId = d_2.f.i(reader, customScalarAdapters)
+                5 -> timeLimit = d_2.g.fromJson(reader, customScalarAdapters)
+                6 -> maxPoint = d_2.g.fromJson(reader, customScalarAdapters)
+                7 -> msExamId = d_2.f.fromJson(reader, customScalarAdapters)
                 // The list and each of its elements get an extra wrapper around
                 // PointRecordAdapter. The write in e must keep the same nesting, or its output
                 // will not read back.
                 8 -> examResults =
-                    d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).i(
+                    d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).fromJson(
                         reader,
                         customScalarAdapters
                     )
-                9 -> code = d_2.f.i(reader, customScalarAdapters)
-                10 -> lastUpdatedBy = d_2.f.i(reader, customScalarAdapters)
+                9 -> code = d_2.f.fromJson(reader, customScalarAdapters)
+                10 -> lastUpdatedBy = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,28 +60,28 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.Last) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("totalQuestions")
-        d_2.h.e(writer, customScalarAdapters, value.totalQuestions)
-        writer.N0("isTimeLimited")
-        d_2.i.e(writer, customScalarAdapters, value.isTimeLimited)
-        writer.N0("timeLimit")
-        d_2.g.e(writer, customScalarAdapters, value.timeLimit)
-        writer.N0("maxPoint")
-        d_2.g.e(writer, customScalarAdapters, value.maxPoint)
-        writer.N0("msExamId")
-        d_2.f.e(writer, customScalarAdapters, value.msExamId)
-        writer.N0("examResults")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).e(writer, customScalarAdapters, value.examResults)
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("lastUpdatedBy")
-        d_2.f.e(writer, customScalarAdapters, value.lastUpdatedBy)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("totalQuestions")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestions)
+        writer.name("isTimeLimited")
+        d_2.i.toJson(writer, customScalarAdapters, value.isTimeLimited)
+        writer.name("timeLimit")
+        d_2.g.toJson(writer, customScalarAdapters, value.timeLimit)
+        writer.name("maxPoint")
+        d_2.g.toJson(writer, customScalarAdapters, value.maxPoint)
+        writer.name("msExamId")
+        d_2.f.toJson(writer, customScalarAdapters, value.msExamId)
+        writer.name("examResults")
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).toJson(writer, customScalarAdapters, value.examResults)
+        writer.name("code")
+        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        writer.name("lastUpdatedBy")
+        d_2.f.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
     }
 
     /**

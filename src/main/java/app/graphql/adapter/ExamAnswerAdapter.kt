@@ -9,10 +9,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ExamAnswerAdapter : b_2<Question2> {
     val RESPONSE_FIELDS = listOf(
@@ -50,22 +46,22 @@ object ExamAnswerAdapter : b_2<Question2> {
         var statistic: Statistic? = null
         var explanation: Explanation? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> questionId = d_2.f.i(reader, customScalarAdapters)
-                2 -> examId = d_2.f.i(reader, customScalarAdapters)
-                3 -> answerId = d_2.f.i(reader, customScalarAdapters)
-                4 -> answerText = d_2.f.i(reader, customScalarAdapters)
-                5 -> answerIsLatex = d_2.i.i(reader, customScalarAdapters)
-                6 -> correctAnswerId = d_2.f.i(reader, customScalarAdapters)
-                7 -> correctAnswerText =  d_2.f.i(reader, customScalarAdapters)
-                8 -> correctAnswerIsLatex = d_2.i.i(reader, customScalarAdapters)
-                9 -> point = d_2.g.i(reader, customScalarAdapters)
-                10 -> isDifficult = d_2.i.i(reader, customScalarAdapters)
-                11 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
-                12 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
-                13 -> statistic = d_2.b(ObjectAdapter(QuestionStatsAdapter, false)).i(reader, customScalarAdapters)
-                14 -> explanation = d_2.b(ObjectAdapter(TextBlockAdapter, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> questionId = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> examId = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> answerId = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> answerText = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> answerIsLatex = d_2.i.fromJson(reader, customScalarAdapters)
+                6 -> correctAnswerId = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> correctAnswerText =  d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> correctAnswerIsLatex = d_2.i.fromJson(reader, customScalarAdapters)
+                9 -> point = d_2.g.fromJson(reader, customScalarAdapters)
+                10 -> isDifficult = d_2.i.fromJson(reader, customScalarAdapters)
+                11 -> elapsedTime = d_2.g.fromJson(reader, customScalarAdapters)
+                12 -> elapsedTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
+                13 -> statistic = d_2.b(ObjectAdapter(QuestionStatsAdapter, false)).fromJson(reader, customScalarAdapters)
+                14 -> explanation = d_2.b(ObjectAdapter(TextBlockAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -93,40 +89,40 @@ object ExamAnswerAdapter : b_2<Question2> {
         customScalarAdapters: CustomScalarAdapters,
         value: Question2
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("questionId")
-        d_2.f.e(writer, customScalarAdapters, value.questionId)
-        writer.N0("examId")
-        d_2.f.e(writer, customScalarAdapters, value.examId)
-        writer.N0("answerId")
-        d_2.f.e(writer, customScalarAdapters, value.answerId)
-        writer.N0("answerText")
-        d_2.f.e(writer, customScalarAdapters, value.answerText)
-        writer.N0("answerIsLatex")
-        d_2.i.e(writer, customScalarAdapters, value.answerIsLatex)
-        writer.N0("correctAnswerId")
-        d_2.f.e(writer, customScalarAdapters, value.correctAnswerId)
-        writer.N0("correctAnswerText")
-        d_2.f.e(writer, customScalarAdapters, value.correctAnswerText)
-        writer.N0("correctAnswerIsLatex")
-        d_2.i.e(writer, customScalarAdapters, value.correctAnswerIsLatex)
-        writer.N0("point")
-        d_2.g.e(writer, customScalarAdapters, value.point)
-        writer.N0("isDifficult")
-        d_2.i.e(writer, customScalarAdapters, value.isDifficult)
-        writer.N0("elapsedTime")
-        d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
-        writer.N0("elapsedTimeStr")
-        d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
-        writer.N0("statistic")
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("questionId")
+        d_2.f.toJson(writer, customScalarAdapters, value.questionId)
+        writer.name("examId")
+        d_2.f.toJson(writer, customScalarAdapters, value.examId)
+        writer.name("answerId")
+        d_2.f.toJson(writer, customScalarAdapters, value.answerId)
+        writer.name("answerText")
+        d_2.f.toJson(writer, customScalarAdapters, value.answerText)
+        writer.name("answerIsLatex")
+        d_2.i.toJson(writer, customScalarAdapters, value.answerIsLatex)
+        writer.name("correctAnswerId")
+        d_2.f.toJson(writer, customScalarAdapters, value.correctAnswerId)
+        writer.name("correctAnswerText")
+        d_2.f.toJson(writer, customScalarAdapters, value.correctAnswerText)
+        writer.name("correctAnswerIsLatex")
+        d_2.i.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
+        writer.name("point")
+        d_2.g.toJson(writer, customScalarAdapters, value.point)
+        writer.name("isDifficult")
+        d_2.i.toJson(writer, customScalarAdapters, value.isDifficult)
+        writer.name("elapsedTime")
+        d_2.g.toJson(writer, customScalarAdapters, value.elapsedTime)
+        writer.name("elapsedTimeStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        writer.name("statistic")
         d_2.b(
             ObjectAdapter(QuestionStatsAdapter, false)
-        ).e(writer, customScalarAdapters, value.statistic)
-        writer.N0("explanation")
+        ).toJson(writer, customScalarAdapters, value.statistic)
+        writer.name("explanation")
         d_2.b(
             ObjectAdapter(TextBlockAdapter, false)
-        ).e(writer, customScalarAdapters, value.explanation)
+        ).toJson(writer, customScalarAdapters, value.explanation)
     }
 
 }

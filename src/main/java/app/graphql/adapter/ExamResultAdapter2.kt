@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Every field is optional. Any name missing from the input stays null, and no branch throws
@@ -34,19 +30,19 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
         var maxPoint: Double? = null
         var copy: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
                 // point, elapsedTime and maxPoint share d_2.g, and both counts share d_2.h. e
                 // writes each field with the same adapter, which keeps reading and writing
                 // symmetric.
-                2 -> point = d_2.g.i(reader, customScalarAdapters)
-                3 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
-                4 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
-                5 -> totalCorrectAnswers = d_2.h.i(reader, customScalarAdapters)
-                6 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
-                7 -> maxPoint = d_2.g.i(reader, customScalarAdapters)
-                8 -> copy = d_2.f.i(reader, customScalarAdapters)
+                2 -> point = d_2.g.fromJson(reader, customScalarAdapters)
+                3 -> elapsedTime = d_2.g.fromJson(reader, customScalarAdapters)
+                4 -> elapsedTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> totalCorrectAnswers = d_2.h.fromJson(reader, customScalarAdapters)
+                6 -> totalQuestion = d_2.h.fromJson(reader, customScalarAdapters)
+                7 -> maxPoint = d_2.g.fromJson(reader, customScalarAdapters)
+                8 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> return ExamViewQuery.ExamResult(
                     id = id,
                     createdAtLocale = createdAtLocale,
@@ -66,23 +62,23 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamResult) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("createdAtLocale")
-        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
-        writer.N0("point")
-        d_2.g.e(writer, customScalarAdapters, value.point)
-        writer.N0("elapsedTime")
-        d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
-        writer.N0("elapsedTimeStr")
-        d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
-        writer.N0("totalCorrectAnswers")
-        d_2.h.e(writer, customScalarAdapters, value.totalCorrectAnswers)
-        writer.N0("totalQuestion")
-        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
-        writer.N0("maxPoint")
-        d_2.g.e(writer, customScalarAdapters, value.maxPoint)
-        writer.N0("copy")
-        d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("createdAtLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        writer.name("point")
+        d_2.g.toJson(writer, customScalarAdapters, value.point)
+        writer.name("elapsedTime")
+        d_2.g.toJson(writer, customScalarAdapters, value.elapsedTime)
+        writer.name("elapsedTimeStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        writer.name("totalCorrectAnswers")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+        writer.name("totalQuestion")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestion)
+        writer.name("maxPoint")
+        d_2.g.toJson(writer, customScalarAdapters, value.maxPoint)
+        writer.name("copy")
+        d_2.f.toJson(writer, customScalarAdapters, value.copy)
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
 
@@ -24,8 +20,8 @@ object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
         var examResult: ExamResultViewQuery.ExamResult? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> examResult = d_2.b(ObjectAdapter(QuizResultAdapter,false)).i(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
+            when (reader.selectName(KEYS)) {
+                0 -> examResult = d_2.b(ObjectAdapter(QuizResultAdapter,false)).fromJson(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
                 else -> break
             }
         }
@@ -36,8 +32,8 @@ object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Data) {
 
-        writer.N0("examResult")
-        d_2.b(ObjectAdapter(QuizResultAdapter,false)).e(writer, customScalarAdapters, value.examResult)
+        writer.name("examResult")
+        d_2.b(ObjectAdapter(QuizResultAdapter,false)).toJson(writer, customScalarAdapters, value.examResult)
 
     }
 }

@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 
 /**
@@ -18,7 +16,7 @@ import com.apollographql.apollo3.api.nullable
 object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
     val FIELD_NAMES = CommonUtils.listOf2("examTryOutV3")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query.Data) {
-        writer.N0("examTryOutV3")
+        writer.name("examTryOutV3")
         Adapters.nullable(NullableAdapter(ExamPackageAdapter, false)).toJson(writer, customScalarAdapters, value.examTryOutV3)
 
     }
@@ -26,7 +24,7 @@ object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Data {
         var examTryOutV3 : ExamTryoutListViewV3Query.ExamTryOutV3? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // A null or missing examTryOutV3 gives a Data instance holding null rather than an
                 // error.
                 0 -> examTryOutV3 = Adapters.nullable(NullableAdapter(ExamPackageAdapter, false)).fromJson(reader, customScalarAdapters)

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * fcmPingToken is a nullable String both ways, so a missing key yields null instead of an error.
@@ -25,8 +21,8 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
         var fcmPingToken:String? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> fcmPingToken = d_2.f.i(reader,customScalarAdapters)
+            when (reader.selectName(KEYS)) {
+                0 -> fcmPingToken = d_2.f.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -41,7 +37,7 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
         value: FcmPingTokenMutation.FcmPingTokenData
     ) {
         // The key is written before its value, as in every writer here.
-        writer.N0("fcmPingToken")
-        d_2.f.e(writer, customScalarAdapters, value.fcmPingToken)
+        writer.name("fcmPingToken")
+        d_2.f.toJson(writer, customScalarAdapters, value.fcmPingToken)
     }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Root adapter for the single feed field, delegated to CommunityPostAdapter. feed stays null when
@@ -20,8 +16,8 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
     var feed: CommunityFeedByIdViewQuery.Feed? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> feed = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> feed = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +30,7 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: CommunityFeedByIdViewQuery.Data,
   ) {
-    writer.N0("feed")
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).e(writer, customScalarAdapters, value.feed)
+    writer.name("feed")
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).toJson(writer, customScalarAdapters, value.feed)
   }
 }

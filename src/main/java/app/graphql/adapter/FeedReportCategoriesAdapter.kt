@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.FeedReportCategoryQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Holds one nullable list of nullable categories, and each item goes through OptionAdapter.
@@ -19,7 +15,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
         while (true) {
             // Only branch 0 stores anything. A response without the field gives Data with
             // feedReportCategories null, not an empty list.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
                     feedReportCategories = x5.d_2.b(
                         x5.d_2.a(
                             x5.d_2.b(
@@ -29,7 +25,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
                                 )
                             )
                         )
-                    ).i(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
+                    ).fromJson(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
                 else ->
                     return app.graphql.FeedReportCategoryQuery.Data(
                         feedReportCategories = feedReportCategories?.filterNotNull()
@@ -43,7 +39,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.FeedReportCategoryQuery.Data
     ) {
-        writer.N0("feedReportCategories")
+        writer.name("feedReportCategories")
         // This is the same chain as branch 0 with OptionAdapter. Changing the item adapter in only
         // one place would make reading and writing disagree.
         x5.d_2.b(
@@ -55,7 +51,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
                     )
                 )
             )
-        ).e(writer, customScalarAdapters, value.feedReportCategories)
+        ).toJson(writer, customScalarAdapters, value.feedReportCategories)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import x5.m_2 as BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.H
 import x5.b
 
 /**
@@ -58,14 +57,14 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
             val adapterContext = customScalarAdapters.b
             // Each matching fragment re-reads the object from the start
             if (BooleanExpressions.evaluate(condition, adapterContext.b(), typename, adapterContext)) {
-                reader.H()
+                reader.rewind()
                 _opError = ErrorResultAdapter2.fromJson(reader,customScalarAdapters)
             }
             // Checked independently of the error fragment, so both fragments can be filled, or
             // neither if no condition matches.
             val conditionFeed = BooleanExpressions.c("Feed")
             if (BooleanExpressions.evaluate(conditionFeed, adapterContext.b(), typename, adapterContext)) {
-                reader.H()
+                reader.rewind()
                 _opActivityFeed = PostAdapter.fromJson(reader,customScalarAdapters)
             }
 

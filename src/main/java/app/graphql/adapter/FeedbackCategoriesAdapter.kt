@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.e
-import x5.i
 
 /**
  * Holds a single field. The first index other than 0 returns Data, with questionFeedbackCategories
@@ -28,7 +24,7 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
         var questionFeedbackCategories: List<GetQuestionFeedbackCategoriesQuery.QuestionFeedbackCategory?>? =
             null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The declared type allows both a null list and null items. e uses the same nested
                 // chain around NameIdKeyAdapter, so changing only one side breaks round-tripping.
                 0 ->
@@ -38,7 +34,7 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
                                 d_2.a(
                                     d_2.b(ObjectAdapter(NameIdKeyAdapter, false)),
                                 ),
-                            ).i(
+                            ).fromJson(
                                 reader,
                                 customScalarAdapters,
                             )
@@ -53,12 +49,12 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
         customScalarAdapters: CustomScalarAdapters,
         value: GetQuestionFeedbackCategoriesQuery.Data,
     ) {
-        writer.N0("questionFeedbackCategories")
+        writer.name("questionFeedbackCategories")
         d_2
             .b(
                 d_2.a(
                     d_2.b(ObjectAdapter(NameIdKeyAdapter, false)),
                 ),
-            ).e(writer, customScalarAdapters, value.questionFeedbackCategories)
+            ).toJson(writer, customScalarAdapters, value.questionFeedbackCategories)
     }
 }

@@ -8,11 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.q
-import x5.i
-import x5.e
 
 /**
  * Reads and writes CreateMediaFileMutation.File2. Branch numbers in i follow the positions in
@@ -36,18 +31,18 @@ object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
             // The else branch ends the loop. id, name, status, access and createdAt are then
             // required: if any was never set, its !! throws. url, fileSize, contentType and
             // iconUrl may stay null.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.a.i(reader, customScalarAdapters)
-                1 -> name = d_2.a.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
                 // Raw values without a matching constant fall back to UNKNOWN__
                 2 -> status = reader.nextString()!!.let { rawValue -> StatusType.values().find { it.rawValue == rawValue } ?: StatusType.UNKNOWN__ }
                 // A null access string throws at !! instead of mapping to UNKNOWN__.
                 3 -> access = reader.nextString()!!.let { rawValue -> AccessLevel.values().find { it.rawValue == rawValue } ?: AccessLevel.UNKNOWN__ }
-                4 -> url = d_2.f.i(reader, customScalarAdapters)
-                5 -> createdAt = d_2.e.i(reader, customScalarAdapters)
-                6 -> fileSize = d_2.f.i(reader, customScalarAdapters)
-                7 -> contentType = d_2.f.i(reader, customScalarAdapters)
-                8 -> iconUrl = d_2.f.i(reader, customScalarAdapters)
+                4 -> url = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> createdAt = d_2.e.fromJson(reader, customScalarAdapters)
+                6 -> fileSize = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> contentType = d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> iconUrl = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> return CreateMediaFileMutation.File2(
                     id = id!!,
                     name = name!!,
@@ -67,24 +62,24 @@ object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File2) {
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.a.e(writer, customScalarAdapters, value.name)
-        writer.N0("status")
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        d_2.a.toJson(writer, customScalarAdapters, value.name)
+        writer.name("status")
         // status and access are written as rawValue, the same string i matches against.
-        writer.q(value.status.rawValue)
-        writer.N0("access")
-        writer.q(value.access.rawValue)
-        writer.N0("url")
-        d_2.f.e(writer, customScalarAdapters, value.url)
-        writer.N0("createdAt")
-        d_2.e.e(writer, customScalarAdapters, value.createdAt)
-        writer.N0("fileSize")
-        d_2.f.e(writer, customScalarAdapters, value.fileSize)
-        writer.N0("contentType")
-        d_2.f.e(writer, customScalarAdapters, value.contentType)
-        writer.N0("iconUrl")
-        d_2.f.e(writer, customScalarAdapters, value.iconUrl)
+        writer.value(value.status.rawValue)
+        writer.name("access")
+        writer.value(value.access.rawValue)
+        writer.name("url")
+        d_2.f.toJson(writer, customScalarAdapters, value.url)
+        writer.name("createdAt")
+        d_2.e.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("fileSize")
+        d_2.f.toJson(writer, customScalarAdapters, value.fileSize)
+        writer.name("contentType")
+        d_2.f.toJson(writer, customScalarAdapters, value.contentType)
+        writer.name("iconUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.iconUrl)
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a JobVacancyFilter holding two nullable lists of nullable filter objects.
@@ -22,16 +18,16 @@ object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
         customScalarAdapters: CustomScalarAdapters,
         value: JobVacancyFilterByIdQuery.JobVacancyFilter
     ) {
-        writer.N0("mainFilter")
+        writer.name("mainFilter")
         // The reader builds the same chains for mainFilter and quickFilter, so both sides must
         // change together.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false)))).e(
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false)))).toJson(
             writer,
             customScalarAdapters,
             value.mainFilter
         )
-        writer.N0("quickFilter")
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false)))).e(
+        writer.name("quickFilter")
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false)))).toJson(
             writer,
             customScalarAdapters,
             value.quickFilter
@@ -47,11 +43,11 @@ object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
         // Index 0 is mainFilter and 1 is quickFilter. Any other result ends reading, leaving an
         // unseen list null.
         loop@ while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> mainFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false))))
-                    .i(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
                 1 -> quickFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false))))
-                    .i(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

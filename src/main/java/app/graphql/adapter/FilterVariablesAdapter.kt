@@ -9,8 +9,6 @@ import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import x5.N0
-import x5.e
 
 /**
  * Writes the variables of JobApplicationsV2Query.
@@ -25,21 +23,21 @@ object FilterVariablesAdapter {
         // a value.
         value.filter.let {
             if (it is Optional.Present) {
-                writer.N0("filter")
-                z_2.s(PaginationInputAdapter, false).e(writer, customScalarAdapters, it)
+                writer.name("filter")
+                z_2.s(PaginationInputAdapter, false).toJson(writer, customScalarAdapters, it)
             }
         }
         value.filters.let {
             if (it is Optional.Present) {
-                writer.N0("filters")
+                writer.name("filters")
                 // This chain has to stay in step with the declared type of filters.
-                Adapters.c(Adapters.b(Adapters.a(ObjectAdapter(KeyValueInputAdapter, false)))).e(writer, customScalarAdapters, it)
+                Adapters.c(Adapters.b(Adapters.a(ObjectAdapter(KeyValueInputAdapter, false)))).toJson(writer, customScalarAdapters, it)
             }
         }
         value.isArchive.let {
             if (it is Optional.Present) {
-                writer.N0("isArchive")
-                Adapters.c(Adapters.i).e(writer, customScalarAdapters, it)
+                writer.name("isArchive")
+                Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, it)
             }
         }
     }

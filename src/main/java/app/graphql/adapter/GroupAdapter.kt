@@ -7,10 +7,6 @@ import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a Community2 with ten fields: seven strings, totalMembers as Int, isPrivate as Boolean, and
@@ -24,28 +20,28 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
     val RESPONSE_NAMES = listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event")
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Community2) {
-        writer.N0("code")
-        Adapters.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("description")
-        Adapters.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("id")
-        Adapters.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("image")
-        Adapters.f.e(writer, customScalarAdapters, value.image)
-        writer.N0("name")
-        Adapters.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("totalMembers")
-        Adapters.h.e(writer, customScalarAdapters, value.totalMembers)
-        writer.N0("copy")
-        Adapters.f.e(writer, customScalarAdapters, value.copy)
-        writer.N0("link")
-        Adapters.f.e(writer, customScalarAdapters, value.link)
-        writer.N0("isPrivate")
-        Adapters.i.e(writer, customScalarAdapters, value.isPrivate)
-        writer.N0("event")
+        writer.name("code")
+        Adapters.f.toJson(writer, customScalarAdapters, value.code)
+        writer.name("description")
+        Adapters.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("image")
+        Adapters.f.toJson(writer, customScalarAdapters, value.image)
+        writer.name("name")
+        Adapters.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("totalMembers")
+        Adapters.h.toJson(writer, customScalarAdapters, value.totalMembers)
+        writer.name("copy")
+        Adapters.f.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("link")
+        Adapters.f.toJson(writer, customScalarAdapters, value.link)
+        writer.name("isPrivate")
+        Adapters.i.toJson(writer, customScalarAdapters, value.isPrivate)
+        writer.name("event")
         // event goes through the same EventAdapterRef chain that i uses, so the written and read
         // nested shapes stay in step.
-        Adapters.b(ObjectAdapter(EventAdapterRef, false)).e(writer, customScalarAdapters, value.event)
+        Adapters.b(ObjectAdapter(EventAdapterRef, false)).toJson(writer, customScalarAdapters, value.event)
     }
 
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Community2 {
@@ -62,17 +58,17 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
 
         // Reading ends on any index outside 0..9. A repeated index keeps the last value.
         loop@while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> code = Adapters.f.i(reader, customScalarAdapters)
-                1 -> description = Adapters.f.i(reader, customScalarAdapters)
-                2 -> id = Adapters.f.i(reader, customScalarAdapters)
-                3 -> image = Adapters.f.i(reader, customScalarAdapters)
-                4 -> name = Adapters.f.i(reader, customScalarAdapters)
-                5 -> totalMembers = Adapters.h.i(reader, customScalarAdapters)
-                6 -> copy = Adapters.f.i(reader, customScalarAdapters)
-                7 -> link = Adapters.f.i(reader, customScalarAdapters)
-                8 -> isPrivate = Adapters.i.i(reader, customScalarAdapters)
-                9 -> event = Adapters.b(ObjectAdapter(EventAdapterRef, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> code = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                3 -> image = Adapters.f.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = Adapters.h.fromJson(reader, customScalarAdapters)
+                6 -> copy = Adapters.f.fromJson(reader, customScalarAdapters)
+                7 -> link = Adapters.f.fromJson(reader, customScalarAdapters)
+                8 -> isPrivate = Adapters.i.fromJson(reader, customScalarAdapters)
+                9 -> event = Adapters.b(ObjectAdapter(EventAdapterRef, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

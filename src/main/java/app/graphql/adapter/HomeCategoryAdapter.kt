@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
-import x5.D0
-import x5.N0
 
 /**
  * Top-level data holding homeCategoryDetailsView, a list whose items may each be null, as the
@@ -11,7 +9,7 @@ import x5.N0
 object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDetailsData> {
     val NAMES = listOf("homeCategoryDetailsView")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.HomeCategoryDetailsData) {
-        writer.N0("homeCategoryDetailsView")
+        writer.name("homeCategoryDetailsView")
         // The same adapter nesting is repeated in fromJson, so change both together or the two
         // directions will disagree.
         Adapters.b(
@@ -31,7 +29,7 @@ object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDe
         // Stops at any result other than 0, which leaves the list null if the field was not
         // matched.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> homeCategoryDetailsView = Adapters.b(
                     Adapters.a(
                         Adapters.b(

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object IconCopyAdapter : b_2<VacancyInsightByVacancyIdV2Query.ApplicantExperience> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.ApplicantExperience {
@@ -18,11 +14,11 @@ object IconCopyAdapter : b_2<VacancyInsightByVacancyIdV2Query.ApplicantExperienc
         var icon: VacancyInsightByVacancyIdV2Query.Icon1? = null
 
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> copy = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
                 // icon is decoded through ScreenImageAdapter. e must use the identical wrapping,
                 // or what it writes will not read back.
-                1 -> icon = d_2.b(ObjectAdapter(ScreenImageAdapter, false)).i(reader, customScalarAdapters)
+                1 -> icon = d_2.b(ObjectAdapter(ScreenImageAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,10 +30,10 @@ object IconCopyAdapter : b_2<VacancyInsightByVacancyIdV2Query.ApplicantExperienc
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.ApplicantExperience) {
-        writer.N0("copy")
-        d_2.f.e(writer, customScalarAdapters, value.copy)
-        writer.N0("icon")
-        d_2.b(ObjectAdapter(ScreenImageAdapter, false)).e(writer, customScalarAdapters, value.icon)
+        writer.name("copy")
+        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("icon")
+        d_2.b(ObjectAdapter(ScreenImageAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
     }
 
      /**

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery.Province
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Province has only id and name. Either one stays null when its branch is never hit.
@@ -15,9 +11,9 @@ internal object IdNameAdapter10 : x5.b_2<Province> {
         var name: String? = null
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,10 +28,10 @@ internal object IdNameAdapter10 : x5.b_2<Province> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Province
     ) {
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "name")

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
     val RESPONSE_NAMES = listOf("id", "name")
@@ -18,9 +14,9 @@ object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
       var _id: String? = null
       var _name: String? = null
       while (true) {
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> _id = d_2.f.i(reader, customScalarAdapters)
-          1 -> _name = d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = d_2.f.fromJson(reader, customScalarAdapters)
+          1 -> _name = d_2.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,10 +29,10 @@ object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileEducationQuery.EducationProgram) {
-      writer.N0("id")
-      d_2.f.e(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      d_2.f.toJson(writer, customScalarAdapters, value.id)
 
-      writer.N0("name")
-      d_2.f.e(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      d_2.f.toJson(writer, customScalarAdapters, value.name)
     }
   }

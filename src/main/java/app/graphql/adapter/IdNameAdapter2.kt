@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object IdNameAdapter2 : b_2<EducationInstitution> {
     val RESPONSE_FIELDS = listOf(
@@ -20,9 +16,9 @@ object IdNameAdapter2 : b_2<EducationInstitution> {
         var id: String? = null
         var name: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> name = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,10 +33,10 @@ object IdNameAdapter2 : b_2<EducationInstitution> {
         customScalarAdapters: CustomScalarAdapters,
         value: EducationInstitution
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
     }
 
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object IdNameAdapter5 : b_2<MissionSort> {
   val FIELD_NAMES = listOf("id", "name")
@@ -18,9 +14,9 @@ object IdNameAdapter5 : b_2<MissionSort> {
     var id: String? = null
     var name: String? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> id = d_2.a.i(reader, customScalarAdapters)
-        1 -> name = d_2.a.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+        1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,9 +29,9 @@ object IdNameAdapter5 : b_2<MissionSort> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MissionSort) {
-    writer.N0("id")
-    d_2.a.e(writer, customScalarAdapters, value.id)
-    writer.N0("name")
-    d_2.a.e(writer, customScalarAdapters, value.name)
+    writer.name("id")
+    d_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    d_2.a.toJson(writer, customScalarAdapters, value.name)
   }
 }

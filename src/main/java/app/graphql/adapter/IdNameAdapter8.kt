@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a District with a nullable id and name, both read with the same adapter.
@@ -19,9 +15,9 @@ object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> 
         while (true) {
             // Branches 0 and 1 follow RESPONSE_NAMES order. Any other result returns at once, with
             // null for any field not yet seen.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetJobApplicationViewQuery.District(
                         id = id,
@@ -37,10 +33,10 @@ object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> 
         value: app.graphql.GetJobApplicationViewQuery.District
     ) {
         // Write order matches RESPONSE_NAMES.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

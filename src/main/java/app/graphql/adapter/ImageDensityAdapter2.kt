@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ImageDensityAdapter2 : b_2<Icon> {
   val FIELD_NAMES = listOf("imageUrl", "screenDensity")
@@ -22,9 +18,9 @@ object ImageDensityAdapter2 : b_2<Icon> {
     var imageUrl: String? = null
     var screenDensity: String? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
-        1 -> screenDensity = d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> screenDensity = d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,9 +31,9 @@ object ImageDensityAdapter2 : b_2<Icon> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Icon) {
-    writer.N0("imageUrl")
-    d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-    writer.N0("screenDensity")
-    d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+    writer.name("imageUrl")
+    d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+    writer.name("screenDensity")
+    d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
   }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Both fields are nullable strings. screenDensity is kept as text, not parsed, so whatever value
@@ -16,10 +12,10 @@ object ImageUrlAdapter : x5.b_2<VacancyInsightByVacancyIdV2Query.Icon> {
         var _imageUrl: String? = null
         var _screenDensity: String? = null
         loop@while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _imageUrl = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
+                0 -> _imageUrl = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> _screenDensity = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,9 +26,9 @@ object ImageUrlAdapter : x5.b_2<VacancyInsightByVacancyIdV2Query.Icon> {
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon) {
-        writer.N0("imageUrl")
-        x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("screenDensity")
-        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+        writer.name("imageUrl")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("screenDensity")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationFeedbackTemplateQuery.Option2
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Option2 maps id, inputType and content as plain strings. Nothing here checks inputType against a
@@ -17,10 +13,10 @@ internal object InputContentAdapter : x5.b_2<Option2> {
       var content: String? = null
       while (true) {
         // Indexes 0 to 2 follow RESPONSE_NAMES. A field whose branch is never hit stays null.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-          1 -> inputType = x5.d_2.f.i(reader, customScalarAdapters)
-          2 -> content = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          1 -> inputType = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          2 -> content = x5.d_2.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,12 +32,12 @@ internal object InputContentAdapter : x5.b_2<Option2> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Option2
     ) {
-      writer.N0("id")
-      x5.d_2.f.e(writer, customScalarAdapters, value.id)
-      writer.N0("inputType")
-      x5.d_2.f.e(writer, customScalarAdapters, value.inputType)
-      writer.N0("content")
-      x5.d_2.f.e(writer, customScalarAdapters, value.content)
+      writer.name("id")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+      writer.name("inputType")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.inputType)
+      writer.name("content")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.content)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "inputType", "content")

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
       /**
@@ -31,21 +27,21 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
         var _recruiterMessage: String? = null
         var _recruiterPhone: String? = null
         while (true) {
-          when (reader.D0(RESPONSE_NAMES)) {
-            0 -> _endTimeStr = d_2.f.i(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> _endTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
             // id is read with a different adapter from the other strings and is the only field
             // checked with !! below. e writes it with the same adapter.
-            1 -> _id = d_2.a.i(reader, customScalarAdapters)
-            2 -> _schedule = d_2.f.i(reader, customScalarAdapters)
-            3 -> _startTimeStr = d_2.f.i(reader, customScalarAdapters)
-            4 -> _interviewDate = d_2.f.i(reader, customScalarAdapters)
-            5 -> _isExpired = d_2.i.i(reader, customScalarAdapters)
+            1 -> _id = d_2.a.fromJson(reader, customScalarAdapters)
+            2 -> _schedule = d_2.f.fromJson(reader, customScalarAdapters)
+            3 -> _startTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
+            4 -> _interviewDate = d_2.f.fromJson(reader, customScalarAdapters)
+            5 -> _isExpired = d_2.i.fromJson(reader, customScalarAdapters)
             // The two interview variants are separate nullable objects read by different adapters.
             // Nothing here requires exactly one of them to be present.
-            6 -> _offlineInterview = d_2.b(ObjectAdapter(AddressUrlAdapter, false)).i(reader, customScalarAdapters)
-            7 -> _onlineInterview = d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).i(reader, customScalarAdapters)
-            8 -> _recruiterMessage = d_2.f.i(reader, customScalarAdapters)
-            9 -> _recruiterPhone = d_2.f.i(reader, customScalarAdapters)
+            6 -> _offlineInterview = d_2.b(ObjectAdapter(AddressUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+            7 -> _onlineInterview = d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+            8 -> _recruiterMessage = d_2.f.fromJson(reader, customScalarAdapters)
+            9 -> _recruiterPhone = d_2.f.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -77,36 +73,36 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
       }
 
       override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session2) {
-        writer.N0("endTimeStr")
-        d_2.f.e(writer, customScalarAdapters, value.endTimeStr)
+        writer.name("endTimeStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.endTimeStr)
 
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
 
-        writer.N0("schedule")
-        d_2.f.e(writer, customScalarAdapters, value.schedule)
+        writer.name("schedule")
+        d_2.f.toJson(writer, customScalarAdapters, value.schedule)
 
-        writer.N0("startTimeStr")
-        d_2.f.e(writer, customScalarAdapters, value.startTimeStr)
+        writer.name("startTimeStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.startTimeStr)
 
-        writer.N0("interviewDate")
-        d_2.f.e(writer, customScalarAdapters, value.interviewDate)
+        writer.name("interviewDate")
+        d_2.f.toJson(writer, customScalarAdapters, value.interviewDate)
 
-        writer.N0("isExpired")
-        d_2.i.e(writer, customScalarAdapters, value.isExpired)
+        writer.name("isExpired")
+        d_2.i.toJson(writer, customScalarAdapters, value.isExpired)
 
-        writer.N0("offlineInterview")
+        writer.name("offlineInterview")
         // The wrapper chains used here for offlineInterview and onlineInterview must match the
         // ones used in i.
-        d_2.b(ObjectAdapter(AddressUrlAdapter, false)).e(writer, customScalarAdapters, value.offlineInterview)
+        d_2.b(ObjectAdapter(AddressUrlAdapter, false)).toJson(writer, customScalarAdapters, value.offlineInterview)
 
-        writer.N0("onlineInterview")
-        d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).e(writer, customScalarAdapters, value.onlineInterview)
+        writer.name("onlineInterview")
+        d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).toJson(writer, customScalarAdapters, value.onlineInterview)
 
-        writer.N0("recruiterMessage")
-        d_2.f.e(writer, customScalarAdapters, value.recruiterMessage)
+        writer.name("recruiterMessage")
+        d_2.f.toJson(writer, customScalarAdapters, value.recruiterMessage)
 
-        writer.N0("recruiterPhone")
-        d_2.f.e(writer, customScalarAdapters, value.recruiterPhone)
+        writer.name("recruiterPhone")
+        d_2.f.toJson(writer, customScalarAdapters, value.recruiterPhone)
       }
     }

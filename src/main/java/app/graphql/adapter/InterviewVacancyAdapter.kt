@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * i and e only delegate to read and write, so any change belongs in those two.
@@ -40,14 +36,14 @@ internal object InterviewVacancyAdapter :
         // Unlike the other adapters, this loop breaks instead of returning, so the non-null checks
         // run once, after all keys are read.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 ->
                     interview =
                         ObjectAdapter(
                             InterviewInvitationAdapter,
                             false,
                         )
-                            .i(reader, customScalarAdapters)
+                            .fromJson(reader, customScalarAdapters)
 
                 // the vacancy goes through a buffered object adapter
                 1 ->
@@ -56,7 +52,7 @@ internal object InterviewVacancyAdapter :
                             TypenameAdapter11,
                             true,
                         )
-                            .i(reader, customScalarAdapters)
+                            .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -74,18 +70,18 @@ internal object InterviewVacancyAdapter :
         customScalarAdapters: CustomScalarAdapters,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
-        writer.N0("interview")
-        ObjectAdapter(InterviewInvitationAdapter, false).e(
+        writer.name("interview")
+        ObjectAdapter(InterviewInvitationAdapter, false).toJson(
             writer,
             customScalarAdapters,
             value.interview,
         )
-        writer.N0("vacancy")
+        writer.name("vacancy")
         // The true flag matches the one used in read. Changing it on only one side breaks
         // round-tripping.
         ObjectAdapter(
             TypenameAdapter11,
             true,
-        ).e(writer, customScalarAdapters, value.vacancy)
+        ).toJson(writer, customScalarAdapters, value.vacancy)
     }
 }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.q
-import x5.i
-import x5.e
 
 /**
  * Reads and writes an OnInvitation directly through plain functions; unlike the other adapters
@@ -35,11 +30,11 @@ object InvitationAdapter {
         // The unlabeled break inside when exits this while loop. Reading stops on any index
         // outside 0..7.
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> invitationId = Adapters.a.i(reader, customScalarAdapters)
-                1 -> invitedAt = Adapters.a.i(reader, customScalarAdapters)
-                2 -> invitedAtText = Adapters.a.i(reader, customScalarAdapters)
-                3 -> note = Adapters.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> invitationId = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> invitedAt = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> invitedAtText = Adapters.a.fromJson(reader, customScalarAdapters)
+                3 -> note = Adapters.f.fromJson(reader, customScalarAdapters)
                 4 -> {
                     // status arrives as a raw string. A value with no matching rawValue becomes
                     // UNKNOWN__ rather than failing.
@@ -47,11 +42,11 @@ object InvitationAdapter {
                     status = InvitationStatus.values().firstOrNull { it.rawValue == tmp } ?: InvitationStatus.UNKNOWN__
                 }
                 
-                5 -> uniqueId = Adapters.a.i(reader, customScalarAdapters)
-                6 -> vacancyId = Adapters.a.i(reader, customScalarAdapters)
+                5 -> uniqueId = Adapters.a.fromJson(reader, customScalarAdapters)
+                6 -> vacancyId = Adapters.a.fromJson(reader, customScalarAdapters)
                 // VacancyAdapter is wrapped with true here, while the other adapters in these
                 // files pass false; write uses the same flag.
-                7 -> vacancy = Adapters.b(ObjectAdapter(TypenameAdapter2, true)).i(reader, customScalarAdapters)
+                7 -> vacancy = Adapters.b(ObjectAdapter(TypenameAdapter2, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -74,23 +69,23 @@ object InvitationAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: InvitationDetailQuery.OnInvitation
     ) {
-        writer.N0("id")
-        Adapters.a.e(writer, customScalarAdapters, value.invitationId)
-        writer.N0("invitedAt")
-        Adapters.a.e(writer, customScalarAdapters, value.invitedAt)
-        writer.N0("invitedAtStr")
-        Adapters.a.e(writer, customScalarAdapters, value.invitedAtText)
-        writer.N0("note")
-        Adapters.f.e(writer, customScalarAdapters, value.note)
-        writer.N0("status")
+        writer.name("id")
+        Adapters.a.toJson(writer, customScalarAdapters, value.invitationId)
+        writer.name("invitedAt")
+        Adapters.a.toJson(writer, customScalarAdapters, value.invitedAt)
+        writer.name("invitedAtStr")
+        Adapters.a.toJson(writer, customScalarAdapters, value.invitedAtText)
+        writer.name("note")
+        Adapters.f.toJson(writer, customScalarAdapters, value.note)
+        writer.name("status")
         // Written as its rawValue string, which is the form fromReader matches against.
-        writer.q(value.status.rawValue)
-        writer.N0("uniqueId")
-        Adapters.a.e(writer, customScalarAdapters, value.uniqueId)
-        writer.N0("vacancyId")
-        Adapters.a.e(writer, customScalarAdapters, value.vacancyId)
-        writer.N0("vacancy")
-        Adapters.b(ObjectAdapter(TypenameAdapter2, true)).e(writer, customScalarAdapters, value.vacancy)
+        writer.value(value.status.rawValue)
+        writer.name("uniqueId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.uniqueId)
+        writer.name("vacancyId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.vacancyId)
+        writer.name("vacancy")
+        Adapters.b(ObjectAdapter(TypenameAdapter2, true)).toJson(writer, customScalarAdapters, value.vacancy)
     }
 
     /** fromReader and write under the names the invitation detail adapter calls them by. */

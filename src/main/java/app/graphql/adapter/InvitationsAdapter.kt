@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object InvitationsAdapter : b_2<JobVacancyInvitationsQuery.Data> {
     val RESPONSE_NAMES = listOf("invitations")
@@ -18,17 +14,17 @@ object InvitationsAdapter : b_2<JobVacancyInvitationsQuery.Data> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Data {
         var invitations: List<JobVacancyInvitationsQuery.Invitation>? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The result type is List<JobVacancyInvitationsQuery.Invitation>?. The list itself
                 // may be null, but its entries are not. e repeats the same chain.
-                0 -> invitations = d_2.b(d_2.a(ObjectAdapter(InvitationAdapter2, false))).i(reader, customScalarAdapters)
+                0 -> invitations = d_2.b(d_2.a(ObjectAdapter(InvitationAdapter2, false))).fromJson(reader, customScalarAdapters)
                 else -> return JobVacancyInvitationsQuery.Data(invitations)
             }
         }
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyInvitationsQuery.Data) {
-        writer.N0("invitations")
-        d_2.b(d_2.a(ObjectAdapter(InvitationAdapter2, false))).e(writer, customScalarAdapters, value.invitations)
+        writer.name("invitations")
+        d_2.b(d_2.a(ObjectAdapter(InvitationAdapter2, false))).toJson(writer, customScalarAdapters, value.invitations)
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
     /**
@@ -35,16 +31,16 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         var priority: Int? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> description = d_2.f.i(reader, customScalarAdapters)
-                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
-                2 -> id = d_2.f.i(reader, customScalarAdapters)
-                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
-                4 -> name = d_2.f.i(reader, customScalarAdapters)
-                5 -> key = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> key = d_2.f.fromJson(reader, customScalarAdapters)
                 // priority is the only non-string field and uses a different adapter from the
                 // rest. e must write it with the same adapter.
-                6 -> priority = d_2.h.i(reader, customScalarAdapters)
+                6 -> priority = d_2.h.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -65,19 +61,19 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         customScalarAdapters: CustomScalarAdapters,
         value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
     ) {
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("imageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("key")
-        d_2.f.e(writer, customScalarAdapters, value.key)
-        writer.N0("priority")
-        d_2.h.e(writer, customScalarAdapters, value.priority)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("displayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("imageUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("key")
+        d_2.f.toJson(writer, customScalarAdapters, value.key)
+        writer.name("priority")
+        d_2.h.toJson(writer, customScalarAdapters, value.priority)
     }
 }

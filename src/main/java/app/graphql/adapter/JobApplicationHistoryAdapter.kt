@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.IsAppliedBySlugQuery
-import x5.D0
-import x5.N0
 
 /**
  * One job application record: its ids, when it was applied, and its label object.
@@ -14,18 +12,18 @@ object JobApplicationHistoryAdapter : Adapter<IsAppliedBySlugQuery.JobApplicatio
      */
     val NAMES = listOf("id", "jobVacancyId", "appliedAt", "appliedAtLocale", "jobApplicationHistoryLabelId", "label")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.JobApplication2) {
-        writer.N0("id")
+        writer.name("id")
         Adapters.f.toJson(writer, customScalarAdapters, value.id)
-        writer.N0("jobVacancyId")
+        writer.name("jobVacancyId")
         Adapters.f.toJson(writer, customScalarAdapters, value.jobVacancyId)
-        writer.N0("appliedAt")
+        writer.name("appliedAt")
         // appliedAt goes through Adapters.j rather than the string adapter used by its neighbours.
         Adapters.j.toJson(writer, customScalarAdapters, value.appliedAt)
-        writer.N0("appliedAtLocale")
+        writer.name("appliedAtLocale")
         Adapters.f.toJson(writer, customScalarAdapters, value.appliedAtLocale)
-        writer.N0("jobApplicationHistoryLabelId")
+        writer.name("jobApplicationHistoryLabelId")
         Adapters.f.toJson(writer, customScalarAdapters, value.jobApplicationHistoryLabelId)
-        writer.N0("label")
+        writer.name("label")
         Adapters.b(
             ObjectAdapter(
                 KeyIdLabelAdapter, false
@@ -45,7 +43,7 @@ object JobApplicationHistoryAdapter : Adapter<IsAppliedBySlugQuery.JobApplicatio
 
         // Exits on any result outside 0–5. Missing fields, including label, stay null.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
                 1 -> jobVacancyId = Adapters.f.fromJson(reader, customScalarAdapters)
                 2 -> appliedAt = Adapters.j.fromJson(reader, customScalarAdapters)

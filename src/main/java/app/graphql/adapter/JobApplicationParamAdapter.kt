@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
     val RESPONSE_FIELDS = listOf(
@@ -31,14 +27,14 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
         var createdAtLocale: String? = null
         var createdAtTimeLocale: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> param = d_2.f.i(reader, customScalarAdapters)
-                1 -> value = d_2.f.i(reader, customScalarAdapters)
-                2 -> jobApplicationId = d_2.f.i(reader, customScalarAdapters)
-                3 -> content = d_2.f.i(reader, customScalarAdapters)
-                4 -> createdAt = d_2.f.i(reader, customScalarAdapters)
-                5 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
-                6 -> createdAtTimeLocale = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> param = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> value = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> jobApplicationId = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> content = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> createdAt = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> createdAtTimeLocale = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -58,20 +54,20 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
         customScalarAdapters: CustomScalarAdapters,
         value: JobApplicationMessage2
     ) {
-        writer.N0("param")
-        d_2.f.e(writer, customScalarAdapters, value.param)
-        writer.N0("value")
-        d_2.f.e(writer, customScalarAdapters, value.value)
-        writer.N0("jobApplicationId")
-        d_2.f.e(writer, customScalarAdapters, value.jobApplicationId)
-        writer.N0("content")
-        d_2.f.e(writer, customScalarAdapters, value.content)
-        writer.N0("createdAt")
-        d_2.f.e(writer, customScalarAdapters, value.createdAt)
-        writer.N0("createdAtLocale")
-        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
-        writer.N0("createdAtTimeLocale")
-        d_2.f.e(writer, customScalarAdapters, value.createdAtTimeLocale)
+        writer.name("param")
+        d_2.f.toJson(writer, customScalarAdapters, value.param)
+        writer.name("value")
+        d_2.f.toJson(writer, customScalarAdapters, value.value)
+        writer.name("jobApplicationId")
+        d_2.f.toJson(writer, customScalarAdapters, value.jobApplicationId)
+        writer.name("content")
+        d_2.f.toJson(writer, customScalarAdapters, value.content)
+        writer.name("createdAt")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("createdAtLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        writer.name("createdAtTimeLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAtTimeLocale)
     }
 
 }

@@ -8,7 +8,6 @@ import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
-import x5.N0
 
 /**
  * Serializes the query's variables only and cannot parse a response.
@@ -41,7 +40,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         if (filter is Optional.Present) {
             // The type argument in each Present check is erased at runtime, so only the Present
             // class is tested. A variable that is not Present emits neither a name nor a value.
-            writer.N0("filter")
+            writer.name("filter")
             androidx.activity.z_2.s(PaginationInputAdapter, false)
                 .toJson(writer, customScalarAdapters, filter)
         }
@@ -50,7 +49,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // both are present.
         value.keyword.let { keyword ->
             if (keyword is Optional.Present) {
-                writer.N0("keyword")
+                writer.name("keyword")
                 Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, keyword)
             }
         }
@@ -58,7 +57,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // KeyValueInputAdapter.
         value.jobCategories.let { jobCategories ->
             if (jobCategories is Optional.Present) {
-                writer.N0("jobCategories")
+                writer.name("jobCategories")
                 Adapters.c(
                     Adapters.b(
                         Adapters.a(
@@ -72,7 +71,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         }
         value.jobFilters.let { jobFilters ->
             if (jobFilters is Optional.Present) {
-                writer.N0("jobFilters")
+                writer.name("jobFilters")
                 Adapters.c(
                     Adapters.b(
                         Adapters.a(
@@ -86,7 +85,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         }
         value.locations.let { locations ->
             if (locations is Optional.Present) {
-                writer.N0("locations")
+                writer.name("locations")
                 Adapters.c(
                     Adapters.b(
                         Adapters.a(
@@ -102,27 +101,27 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // absent value writes nothing.
         value.userLastEducationLevel.let { userLastEducationLevel ->
             if (userLastEducationLevel is Optional.Present<String?>) {
-                writer.N0("userLastEducationLevel")
+                writer.name("userLastEducationLevel")
                 Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, userLastEducationLevel)
             }
         }
         // Inside Present, both the list and each of its elements may be null.
         value.userSkillIds.let { userSkillIds ->
             if (userSkillIds is Optional.Present<List<String?>?>) {
-                writer.N0("userSkillIds")
+                writer.name("userSkillIds")
                 Adapters.c(Adapters.b(Adapters.a(Adapters.f)))
                     .toJson(writer, customScalarAdapters, userSkillIds)
             }
         }
         value.userLocationCityId.let { userLocationCityId ->
             if (userLocationCityId is Optional.Present<String?>) {
-                writer.N0("userLocationCityId")
+                writer.name("userLocationCityId")
                 Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, userLocationCityId)
             }
         }
         value.sortBy.let { sortBy ->
             if (sortBy is Optional.Present) {
-                writer.N0("sortBy")
+                writer.name("sortBy")
                 Adapters.c(
                     Adapters.b(
                         Adapters.a(
@@ -137,7 +136,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // The only Boolean among these variables. It may still be a present null.
         value.haveSyviVanLimit.let { haveSyviVanLimit ->
             if (haveSyviVanLimit is Optional.Present<Boolean?>) {
-                writer.N0("haveSyviVanLimit")
+                writer.name("haveSyviVanLimit")
                 Adapters.c(Adapters.i)
                     .toJson(writer, customScalarAdapters, haveSyviVanLimit)
             }

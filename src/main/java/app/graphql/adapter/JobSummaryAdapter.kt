@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes an Experience with six fields, all optional. A field that never appears in the
@@ -30,13 +26,13 @@ object JobSummaryAdapter : b_2<Experience> {
     while (true) {
       // Branch numbers match positions in FIELD_NAMES, so reordering or inserting a name means
       // renumbering these branches. Any other result ends the loop.
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> companyName = d_2.f.i(reader, customScalarAdapters)
-        1 -> description = d_2.f.i(reader, customScalarAdapters)
-        2 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
-        3 -> employmentType = d_2.b(ObjectAdapter(KeyValueAdapter3, false)).i(reader, customScalarAdapters)
-        4 -> name = d_2.f.i(reader, customScalarAdapters)
-        5 -> periodStr = d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> companyName = d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+        2 -> descriptionFormatted = d_2.f.fromJson(reader, customScalarAdapters)
+        3 -> employmentType = d_2.b(ObjectAdapter(KeyValueAdapter3, false)).fromJson(reader, customScalarAdapters)
+        4 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+        5 -> periodStr = d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,17 +51,17 @@ object JobSummaryAdapter : b_2<Experience> {
    * back through i yields the same fields.
    */
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Experience) {
-    writer.N0("companyName")
-    d_2.f.e(writer, customScalarAdapters, value.companyName)
-    writer.N0("description")
-    d_2.f.e(writer, customScalarAdapters, value.description)
-    writer.N0("descriptionFormatted")
-    d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
-    writer.N0("employmentType")
-    d_2.b(ObjectAdapter(KeyValueAdapter3, false)).e(writer, customScalarAdapters, value.employmentType)
-    writer.N0("name")
-    d_2.f.e(writer, customScalarAdapters, value.name)
-    writer.N0("periodStr")
-    d_2.f.e(writer, customScalarAdapters, value.periodStr)
+    writer.name("companyName")
+    d_2.f.toJson(writer, customScalarAdapters, value.companyName)
+    writer.name("description")
+    d_2.f.toJson(writer, customScalarAdapters, value.description)
+    writer.name("descriptionFormatted")
+    d_2.f.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+    writer.name("employmentType")
+    d_2.b(ObjectAdapter(KeyValueAdapter3, false)).toJson(writer, customScalarAdapters, value.employmentType)
+    writer.name("name")
+    d_2.f.toJson(writer, customScalarAdapters, value.name)
+    writer.name("periodStr")
+    d_2.f.toJson(writer, customScalarAdapters, value.periodStr)
   }
 }

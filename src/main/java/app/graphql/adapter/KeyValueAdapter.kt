@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 
 /**
@@ -19,11 +17,11 @@ import com.apollographql.apollo3.api.nullable
 object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
     val FIELD_NAMES = CommonUtils.listOf2("key", "value")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentTypesQuery.EmploymentType) {
-        writer.N0("key")
+        writer.name("key")
         // key is decoded into ReportKindEnumX through ScalarEnumAdapterX. The nullable wrapper
         // lets a null key pass through in both directions.
         Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
-        writer.N0("value")
+        writer.name("value")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     }
@@ -32,7 +30,7 @@ object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
         var key : ReportKindEnumX? = null
         var value : String? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> key =  Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
                 1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object KeyValueAdapter2 : b_2<Skill> {
     val RESPONSE_FIELDS = listOf(
@@ -21,9 +17,9 @@ object KeyValueAdapter2 : b_2<Skill> {
         var key: String? = null
         var value: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> key = d_2.f.i(reader, customScalarAdapters)
-                1 -> value = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> key = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> value = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,10 +30,10 @@ object KeyValueAdapter2 : b_2<Skill> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skill) {
-        writer.N0("key")
-        d_2.f.e(writer, customScalarAdapters, value.key)
-        writer.N0("value")
-        d_2.f.e(writer, customScalarAdapters, value.value)
+        writer.name("key")
+        d_2.f.toJson(writer, customScalarAdapters, value.key)
+        writer.name("value")
+        d_2.f.toJson(writer, customScalarAdapters, value.value)
     }
 
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps ExamResultViewQuery.Answer. Every field is nullable, so a response missing any of them
@@ -25,14 +21,14 @@ object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
         var isLatex: Boolean? = null
         var idxStr: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> image = d_2.f.i(reader, customScalarAdapters)
-                2 -> text = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> image = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> text = d_2.f.fromJson(reader, customScalarAdapters)
                 // isLatex is the only non-string field and is read with d_2.i. e writes it with
                 // the same d_2.i.
-                3 -> isLatex = d_2.i.i(reader, customScalarAdapters)
-                4 -> idxStr = d_2.f.i(reader, customScalarAdapters)
+                3 -> isLatex = d_2.i.fromJson(reader, customScalarAdapters)
+                4 -> idxStr = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> return ExamResultViewQuery.Answer(
                     id = id,
                     image = image,
@@ -45,15 +41,15 @@ object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Answer) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("image")
-        d_2.f.e(writer, customScalarAdapters, value.image)
-        writer.N0("text")
-        d_2.f.e(writer, customScalarAdapters, value.text)
-        writer.N0("isLatex")
-        d_2.i.e(writer, customScalarAdapters, value.isLatex)
-        writer.N0("idxStr")
-        d_2.f.e(writer, customScalarAdapters, value.idxStr)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("image")
+        d_2.f.toJson(writer, customScalarAdapters, value.image)
+        writer.name("text")
+        d_2.f.toJson(writer, customScalarAdapters, value.text)
+        writer.name("isLatex")
+        d_2.i.toJson(writer, customScalarAdapters, value.isLatex)
+        writer.name("idxStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.idxStr)
     }
 }

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Same layout as the paged adapter, but the third key is limitSelection, not limit. This holds in
@@ -28,11 +24,11 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
         while (true) {
             // Branch numbers follow FIELD_NAMES positions: 0 elements, 1 page, 2 limitSelection, 3
             // list.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> elements = d_2.h.i(reader, customScalarAdapters)
-                1 -> page = d_2.h.i(reader, customScalarAdapters)
-                2 -> limitSelection = d_2.h.i(reader, customScalarAdapters)
-                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> elements = d_2.h.fromJson(reader, customScalarAdapters)
+                1 -> page = d_2.h.fromJson(reader, customScalarAdapters)
+                2 -> limitSelection = d_2.h.fromJson(reader, customScalarAdapters)
+                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,16 +42,16 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.UserLocationPreference) {
-        writer.N0("elements")
-        d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("page")
-        d_2.h.e(writer, customScalarAdapters, value.page)
-        writer.N0("limitSelection")
-        d_2.h.e(writer, customScalarAdapters, value.limitSelection)
-        writer.N0("list")
+        writer.name("elements")
+        d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("page")
+        d_2.h.toJson(writer, customScalarAdapters, value.page)
+        writer.name("limitSelection")
+        d_2.h.toJson(writer, customScalarAdapters, value.limitSelection)
+        writer.name("list")
         // Keep this chain identical to the one in i, including the false passed with
         // SelectableItemAdapter.
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).e(writer, customScalarAdapters, value.list)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     /**

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ListWrapperAdapter : b_2<SkuTestimonies> {
   val FIELD_NAMES = listOf("list")
@@ -19,10 +15,10 @@ object ListWrapperAdapter : b_2<SkuTestimonies> {
   override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimonies {
     var list: List<ItemDetail?>? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // The declared type List<ItemDetail?>? lets both the list and each entry be null. The
         // write path repeats this wrapper chain so both sides agree.
-        0 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).i(reader, customScalarAdapters)
+        0 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +28,7 @@ object ListWrapperAdapter : b_2<SkuTestimonies> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkuTestimonies) {
-    writer.N0("list")
-    d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).e(writer, customScalarAdapters, value.list)
+    writer.name("list")
+    d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
   }
 }

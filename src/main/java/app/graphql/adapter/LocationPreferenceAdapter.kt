@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreference2> {
     /**
@@ -35,14 +31,14 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         var userLocationPreferenceStr: String? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The Boolean and its Str companion are read as independent fields. Nothing here
                 // keeps the two consistent with each other.
-                0 -> isAvailableForRelocation = d_2.i.i(reader, customScalarAdapters)
-                1 -> isAvailableForRelocationStr = d_2.f.i(reader, customScalarAdapters)
-                2 -> jobWorkLocationSiteKey = d_2.f.i(reader, customScalarAdapters)
-                3 -> jobWorkLocationSiteStr = d_2.f.i(reader, customScalarAdapters)
-                4 -> userLocationPreferenceStr = d_2.f.i(reader, customScalarAdapters)
+                0 -> isAvailableForRelocation = d_2.i.fromJson(reader, customScalarAdapters)
+                1 -> isAvailableForRelocationStr = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> jobWorkLocationSiteKey = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> jobWorkLocationSiteStr = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> userLocationPreferenceStr = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -62,15 +58,15 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.WorkPreference2,
     ) {
-        writer.N0("isAvailableForRelocation")
-        d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
-        writer.N0("isAvailableForRelocationStr")
-        d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
-        writer.N0("jobWorkLocationSiteKey")
-        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
-        writer.N0("jobWorkLocationSiteStr")
-        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
-        writer.N0("userLocationPreferenceStr")
-        d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        writer.name("isAvailableForRelocation")
+        d_2.i.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.name("isAvailableForRelocationStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.name("jobWorkLocationSiteKey")
+        d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.name("jobWorkLocationSiteStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.name("userLocationPreferenceStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 }

@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 
@@ -20,11 +18,11 @@ import com.apollographql.apollo3.api.list
 object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
     val FIELD_NAMES = CommonUtils.listOf2("manager", "expert")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Committee) {
-        writer.N0("manager")
+        writer.name("manager")
         // Managers use CommunityRoleAdapter2 and experts use CommunityMemberAdapter3, so the two
         // element adapters cannot be swapped.
         Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).toJson(writer, customScalarAdapters, value.manager)
-        writer.N0("expert")
+        writer.name("expert")
         Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).toJson(writer, customScalarAdapters, value.expert)
 
     }
@@ -33,7 +31,7 @@ object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
         var manager : List<CommunityGroupsViewQuery.Manager?>? = null
         var expert : List<CommunityGroupsViewQuery.Expert?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> manager = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).fromJson(reader, customScalarAdapters)
                 1 -> expert = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).fromJson(reader, customScalarAdapters)
                 else -> break

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoByCompanyIdQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads Video2, whose description, title and nested mediaVideo are all nullable.
@@ -20,9 +16,9 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
         while (true) {
             // Branches follow RESPONSE_NAMES order. A missing mediaVideo leaves that field null
             // instead of failing.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> description = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> title = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> title = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 // The nested object goes through VideoAdapter2, and the cast restates the nullable
                 // MediaVideo type.
                 2 ->
@@ -31,7 +27,7 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
                             VideoAdapter2,
                             false
                         )
-                    ).i(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
+                    ).fromJson(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
                 else ->
                     return GetVideoByCompanyIdQuery.Video2(
                         description = description,
@@ -47,18 +43,18 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetVideoByCompanyIdQuery.Video2
     ) {
-        writer.N0("description")
-        x5.d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("title")
-        x5.d_2.f.e(writer, customScalarAdapters, value.title)
-        writer.N0("mediaVideo")
+        writer.name("description")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("title")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.title)
+        writer.name("mediaVideo")
         // This is the same VideoAdapter2 chain as branch 2, so change both together.
         x5.d_2.b(
             com.apollographql.apollo3.api.ObjectAdapter(
                 VideoAdapter2,
                 false
             )
-        ).e(writer, customScalarAdapters, value.mediaVideo)
+        ).toJson(writer, customScalarAdapters, value.mediaVideo)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

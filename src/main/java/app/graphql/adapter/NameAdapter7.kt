@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps CommunityVideoCategory, which holds only name. If name is missing, it is left null.
@@ -20,15 +16,15 @@ object NameAdapter7 : b_2<GetCommunityVideoV2Query.CommunityVideoCategory> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.CommunityVideoCategory {
         var name: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> name = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> return GetCommunityVideoV2Query.CommunityVideoCategory(name)
             }
         }
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.CommunityVideoCategory) {
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
     }
 }

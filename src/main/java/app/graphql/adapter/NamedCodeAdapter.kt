@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * CommunityBoard2 holds three nullable strings. A response missing any of the keys still builds,
@@ -24,10 +20,10 @@ object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
         while (true) {
             // Indices 0–2 follow "id", "code", "name" in RESPONSE_NAMES; reorder the list and the
             // branches together.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> code = d_2.f.i(reader, customScalarAdapters)
-                2 -> name = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> code = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> name = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,12 +38,12 @@ object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityBoard2) {
         // Write order matches RESPONSE_NAMES.
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("code")
+        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf("id", "code", "name")

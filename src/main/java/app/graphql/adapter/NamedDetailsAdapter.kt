@@ -7,10 +7,6 @@ import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a HomeCategoryRecommendation: two nullable strings plus a details list of objects read
@@ -23,14 +19,14 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation
     ) {
-        writer.N0("name")
-        Adapters.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        Adapters.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("details")
+        writer.name("name")
+        Adapters.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        Adapters.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("details")
         // i builds the identical wrapper chain. Changing one side without the other would write
         // the list in one shape and read it in another.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false)))).e(
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false)))).toJson(
             writer,
             customScalarAdapters,
             value.details
@@ -46,11 +42,11 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
         var displayName: String? = null
         var name: String? = null
         loop@ while (true) {
-            when(reader.D0(RESPONSE_NAMES)) {
-                0 -> name = Adapters.f.i(reader, customScalarAdapters)
-                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.f.fromJson(reader, customScalarAdapters)
                 2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false))))
-                    .i(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.q
-import x5.i
-import x5.e
 
 object NamedTypeAdapter : b_2<GetLocationAreasQuery.LocationArea2> {
     val RESPONSE_NAMES = listOf("name", "displayName", "type")
@@ -25,9 +20,9 @@ object NamedTypeAdapter : b_2<GetLocationAreasQuery.LocationArea2> {
         var _displayName: String? = null
         var _type: AreaType? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> _name = d_2.a.i(reader, customScalarAdapters)
-                1 -> _displayName = d_2.a.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> _displayName = d_2.a.fromJson(reader, customScalarAdapters)
                 // Raw values this client does not know map to UNKNOWN__
                 2 -> _type = reader.nextString()!!.let { rawValue -> AreaType.values().find { it.rawValue == rawValue } ?: AreaType.UNKNOWN__ }
                 else -> break
@@ -44,13 +39,13 @@ object NamedTypeAdapter : b_2<GetLocationAreasQuery.LocationArea2> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetLocationAreasQuery.LocationArea2
     ) {
-        writer.N0("name")
-        d_2.a.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        d_2.a.e(writer, customScalarAdapters, value.displayName)
+        writer.name("name")
+        d_2.a.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        d_2.a.toJson(writer, customScalarAdapters, value.displayName)
         // Writing UNKNOWN__ emits its own rawValue, not the string the server sent. That string is
         // dropped in i, so an unrecognised type does not round-trip.
-        writer.N0("type")
-        writer.q(value.type.rawValue)
+        writer.name("type")
+        writer.value(value.type.rawValue)
     }
 }

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps the paged result of TryOutHomeUserV2Query to and from its keyed fields. Any field the input
@@ -28,13 +24,13 @@ internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2
         while (true) {
             // Each branch number is the position of a name in FIELD_NAMES, so reordering that list
             // means renumbering these branches. Any other result ends the loop.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> elements = d_2.h.i(reader, customScalarAdapters)
-                1 -> page = d_2.h.i(reader, customScalarAdapters)
-                2 -> limit = d_2.h.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> elements = d_2.h.fromJson(reader, customScalarAdapters)
+                1 -> page = d_2.h.fromJson(reader, customScalarAdapters)
+                2 -> limit = d_2.h.fromJson(reader, customScalarAdapters)
                 // The list is built with the same wrapper chain as in e, and the two must change
                 // together.
-                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).i(reader, customScalarAdapters)
+                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,14 +44,14 @@ internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.TryOutHomeUserV2) {
-        writer.N0("elements")
-        d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("page")
-        d_2.h.e(writer, customScalarAdapters, value.page)
-        writer.N0("limit")
-        d_2.h.e(writer, customScalarAdapters, value.limit)
-        writer.N0("list")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).e(writer, customScalarAdapters, value.list)
+        writer.name("elements")
+        d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("page")
+        d_2.h.toJson(writer, customScalarAdapters, value.page)
+        writer.name("limit")
+        d_2.h.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("list")
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("elements", "page", "limit", "list")

@@ -2,10 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query.RewardMissionsJobFeed
 import app.graphql.GetVacanciesV3Query.UserCv
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * page, elements and limit are passed through unchanged. Nothing here checks them against the size
@@ -21,14 +17,14 @@ internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
       var elements: Int? = null
       var limit: Int? = null
       while (true) {
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> page = x5.d_2.h.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> page = x5.d_2.h.fromJson(reader, customScalarAdapters)
           // Each list item goes through z_2 with true, unlike the single objects in other
           // adapters. e uses the same wrapping, so change both together.
           1 -> list = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true)))
-              .i(reader, customScalarAdapters)
-          2 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
-          3 -> limit = x5.d_2.h.i(reader, customScalarAdapters)
+              .fromJson(reader, customScalarAdapters)
+          2 -> elements = x5.d_2.h.fromJson(reader, customScalarAdapters)
+          3 -> limit = x5.d_2.h.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,15 +41,15 @@ internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: RewardMissionsJobFeed
     ) {
-      writer.N0("page")
-      x5.d_2.h.e(writer, customScalarAdapters, value.page)
-      writer.N0("list")
-      x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true))).e(writer,
+      writer.name("page")
+      x5.d_2.h.toJson(writer, customScalarAdapters, value.page)
+      writer.name("list")
+      x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true))).toJson(writer,
           customScalarAdapters, value.list)
-      writer.N0("elements")
-      x5.d_2.h.e(writer, customScalarAdapters, value.elements)
-      writer.N0("limit")
-      x5.d_2.h.e(writer, customScalarAdapters, value.limit)
+      writer.name("elements")
+      x5.d_2.h.toJson(writer, customScalarAdapters, value.elements)
+      writer.name("limit")
+      x5.d_2.h.toJson(writer, customScalarAdapters, value.limit)
     }
 
     val RESPONSE_NAMES = listOf<String>(

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Eleven names with indices 0 to 10 ("amount" is 0, "receiptUrl" 9, "status" 10). Both the when
@@ -52,28 +48,28 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
         // Missing keys leave their property null and a repeated key keeps its last value. Any
         // index outside 0..10 returns the built object.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> amount = d_2.g.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> amount = d_2.g.fromJson(reader, customScalarAdapters)
 
-                1 -> bankAccName = d_2.f.i(reader, customScalarAdapters)
+                1 -> bankAccName = d_2.f.fromJson(reader, customScalarAdapters)
 
-                2 -> bankAccNo = d_2.f.i(reader, customScalarAdapters)
+                2 -> bankAccNo = d_2.f.fromJson(reader, customScalarAdapters)
 
-                3 -> bankName = d_2.f.i(reader, customScalarAdapters)
+                3 -> bankName = d_2.f.fromJson(reader, customScalarAdapters)
 
-                4 -> id = d_2.f.i(reader, customScalarAdapters)
+                4 -> id = d_2.f.fromJson(reader, customScalarAdapters)
 
-                5 -> paymentDate = d_2.f.i(reader, customScalarAdapters)
+                5 -> paymentDate = d_2.f.fromJson(reader, customScalarAdapters)
 
-                6 -> paymentDateStr = d_2.f.i(reader, customScalarAdapters)
+                6 -> paymentDateStr = d_2.f.fromJson(reader, customScalarAdapters)
 
-                7 -> phone = d_2.f.i(reader, customScalarAdapters)
+                7 -> phone = d_2.f.fromJson(reader, customScalarAdapters)
 
-                8 -> reason = d_2.f.i(reader, customScalarAdapters)
+                8 -> reason = d_2.f.fromJson(reader, customScalarAdapters)
 
-                9 -> receiptUrl = d_2.f.i(reader, customScalarAdapters)
+                9 -> receiptUrl = d_2.f.fromJson(reader, customScalarAdapters)
 
-                10 -> status = d_2.f.i(reader, customScalarAdapters)
+                10 -> status = d_2.f.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return WalletRedemptionQuery.WalletRedemption2(
@@ -100,27 +96,27 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
     ) {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null amount or
         // status still gets its key.
-        writer.N0("amount")
-        d_2.g.e(writer, customScalarAdapters, value.amount)
-        writer.N0("bankAccName")
-        d_2.f.e(writer, customScalarAdapters, value.bankAccName)
-        writer.N0("bankAccNo")
-        d_2.f.e(writer, customScalarAdapters, value.bankAccNo)
-        writer.N0("bankName")
-        d_2.f.e(writer, customScalarAdapters, value.bankName)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("paymentDate")
-        d_2.f.e(writer, customScalarAdapters, value.paymentDate)
-        writer.N0("paymentDateStr")
-        d_2.f.e(writer, customScalarAdapters, value.paymentDateStr)
-        writer.N0("phone")
-        d_2.f.e(writer, customScalarAdapters, value.phone)
-        writer.N0("reason")
-        d_2.f.e(writer, customScalarAdapters, value.reason)
-        writer.N0("receiptUrl")
-        d_2.f.e(writer, customScalarAdapters, value.receiptUrl)
-        writer.N0("status")
-        d_2.f.e(writer, customScalarAdapters, value.status)
+        writer.name("amount")
+        d_2.g.toJson(writer, customScalarAdapters, value.amount)
+        writer.name("bankAccName")
+        d_2.f.toJson(writer, customScalarAdapters, value.bankAccName)
+        writer.name("bankAccNo")
+        d_2.f.toJson(writer, customScalarAdapters, value.bankAccNo)
+        writer.name("bankName")
+        d_2.f.toJson(writer, customScalarAdapters, value.bankName)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("paymentDate")
+        d_2.f.toJson(writer, customScalarAdapters, value.paymentDate)
+        writer.name("paymentDateStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.paymentDateStr)
+        writer.name("phone")
+        d_2.f.toJson(writer, customScalarAdapters, value.phone)
+        writer.name("reason")
+        d_2.f.toJson(writer, customScalarAdapters, value.reason)
+        writer.name("receiptUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.receiptUrl)
+        writer.name("status")
+        d_2.f.toJson(writer, customScalarAdapters, value.status)
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes Midtrans2 field by field. Any field the response leaves out stays null in the
@@ -31,17 +27,17 @@ object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
             // Each branch number is a position in responseNames, so "isExpired" at index 8 lands
             // in branch 8. Reordering the list without the branches mixes fields up. Any other
             // result ends the loop.
-            when (reader.D0(responseNames)) {
+            when (reader.selectName(responseNames)) {
 
-                0 -> attemptNo = d_2.h.i(reader, customScalarAdapters)
-                1 -> expiredAt = d_2.f.i(reader, customScalarAdapters)
-                2 -> expiredAtStr = d_2.f.i(reader, customScalarAdapters)
-                3 -> id = d_2.f.i(reader, customScalarAdapters)
-                4 -> midtransOrderId = d_2.f.i(reader, customScalarAdapters)
-                5 -> midtransTransactionId = d_2.f.i(reader, customScalarAdapters)
-                6 -> paymentMethod = d_2.f.i(reader, customScalarAdapters)
-                7 -> transactionStatus = d_2.f.i(reader, customScalarAdapters)
-                8 -> isExpired = d_2.i.i(reader, customScalarAdapters)
+                0 -> attemptNo = d_2.h.fromJson(reader, customScalarAdapters)
+                1 -> expiredAt = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> expiredAtStr = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> midtransOrderId = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> midtransTransactionId = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> paymentMethod = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> transactionStatus = d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> isExpired = d_2.i.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,24 +60,24 @@ object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
      * on which fields were read.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans2) {
-        writer.N0("attemptNo")
-        d_2.h.e(writer, customScalarAdapters, value.attemptNo)
-        writer.N0("expiredAt")
-        d_2.f.e(writer, customScalarAdapters, value.expiredAt)
-        writer.N0("expiredAtStr")
-        d_2.f.e(writer, customScalarAdapters, value.expiredAtStr)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("midtransOrderId")
-        d_2.f.e(writer, customScalarAdapters, value.midtransOrderId)
-        writer.N0("midtransTransactionId")
-        d_2.f.e(writer, customScalarAdapters, value.midtransTransactionId)
-        writer.N0("paymentMethod")
-        d_2.f.e(writer, customScalarAdapters, value.paymentMethod)
-        writer.N0("transactionStatus")
-        d_2.f.e(writer, customScalarAdapters, value.transactionStatus)
-        writer.N0("isExpired")
-        d_2.i.e(writer, customScalarAdapters, value.isExpired)
+        writer.name("attemptNo")
+        d_2.h.toJson(writer, customScalarAdapters, value.attemptNo)
+        writer.name("expiredAt")
+        d_2.f.toJson(writer, customScalarAdapters, value.expiredAt)
+        writer.name("expiredAtStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.expiredAtStr)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("midtransOrderId")
+        d_2.f.toJson(writer, customScalarAdapters, value.midtransOrderId)
+        writer.name("midtransTransactionId")
+        d_2.f.toJson(writer, customScalarAdapters, value.midtransTransactionId)
+        writer.name("paymentMethod")
+        d_2.f.toJson(writer, customScalarAdapters, value.paymentMethod)
+        writer.name("transactionStatus")
+        d_2.f.toJson(writer, customScalarAdapters, value.transactionStatus)
+        writer.name("isExpired")
+        d_2.i.toJson(writer, customScalarAdapters, value.isExpired)
     }
 
     /**

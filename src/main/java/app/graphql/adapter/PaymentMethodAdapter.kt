@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object PaymentMethodAdapter : b_2<PaymentInstruction2> {
     val RESPONSE_FIELDS = listOf(
@@ -32,14 +28,14 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
         var descriptionArrs: List<String?>? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> paymentMethodId = d_2.f.i(reader, customScalarAdapters)
-                2 -> name = d_2.f.i(reader, customScalarAdapters)
-                3 -> displayName = d_2.f.i(reader, customScalarAdapters)
-                4 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
-                5 -> description =  d_2.f.i(reader, customScalarAdapters)
-                6 -> descriptionArrs = d_2.b(d_2.a(d_2.f)).i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> paymentMethodId = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> description =  d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> descriptionArrs = d_2.b(d_2.a(d_2.f)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -60,20 +56,20 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
         customScalarAdapters: CustomScalarAdapters,
         value: PaymentInstruction2
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("paymentMethodId")
-        d_2.f.e(writer, customScalarAdapters, value.paymentMethodId)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("imageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("descriptionArrs")
-        d_2.b(d_2.a(d_2.f)).e(writer, customScalarAdapters, value.descriptionArrs)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("paymentMethodId")
+        d_2.f.toJson(writer, customScalarAdapters, value.paymentMethodId)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("imageUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("descriptionArrs")
+        d_2.b(d_2.a(d_2.f)).toJson(writer, customScalarAdapters, value.descriptionArrs)
     }
 
 }

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
 
 /**
  * Serializes the dash and hls playback strings. Both are written every time, in FIELD_NAMES order,
@@ -17,9 +15,9 @@ import x5.N0
 object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
    val FIELD_NAMES = CommonUtils.listOf2("dash", "hls")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsPlayback) {
-      writer.N0("dash")
+      writer.name("dash")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dash)
-      writer.N0("hls")
+      writer.name("hls")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.hls)
 
    }
@@ -30,7 +28,7 @@ object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
       while (true) {
          // Branch numbers match positions in FIELD_NAMES, so reordering that list means
          // renumbering these branches.
-         when (reader.D0(FIELD_NAMES)) {
+         when (reader.selectName(FIELD_NAMES)) {
             0 -> dash = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
             1 -> hls = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
             else -> break

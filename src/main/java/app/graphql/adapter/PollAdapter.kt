@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object PollAdapter : b_2<CommunityFeedByIdViewQuery.Quiz> {
     /**
@@ -34,17 +30,17 @@ object PollAdapter : b_2<CommunityFeedByIdViewQuery.Quiz> {
         var hasVoted: Boolean? = null
         var participants: Int? = null
         while (true) {
-            when (reader.D0(keys)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> feedId = d_2.f.i(reader, customScalarAdapters)
-                2 -> explanation = d_2.f.i(reader, customScalarAdapters)
-                3 -> isLatex = d_2.i.i(reader, customScalarAdapters)
-                4 -> isMultipleAnswer = d_2.i.i(reader, customScalarAdapters)
-                5 -> startTime = d_2.f.i(reader, customScalarAdapters)
-                6 -> endTime = d_2.f.i(reader, customScalarAdapters)
-                7 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
-                8 -> hasVoted = d_2.i.i(reader, customScalarAdapters)
-                9 -> participants = d_2.h.i(reader, customScalarAdapters)
+            when (reader.selectName(keys)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> feedId = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> explanation = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> isLatex = d_2.i.fromJson(reader, customScalarAdapters)
+                4 -> isMultipleAnswer = d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> startTime = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> endTime = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> hasVoted = d_2.i.fromJson(reader, customScalarAdapters)
+                9 -> participants = d_2.h.fromJson(reader, customScalarAdapters)
                 else -> return CommunityFeedByIdViewQuery.Quiz(
                     id = id,
                     feedId = feedId,
@@ -66,25 +62,25 @@ object PollAdapter : b_2<CommunityFeedByIdViewQuery.Quiz> {
      * d_2.h and the rest through d_2.f, mirroring i.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Quiz) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("feedId")
-        d_2.f.e(writer, customScalarAdapters, value.feedId)
-        writer.N0("explanation")
-        d_2.f.e(writer, customScalarAdapters, value.explanation)
-        writer.N0("isLatex")
-        d_2.i.e(writer, customScalarAdapters, value.isLatex)
-        writer.N0("isMultipleAnswer")
-        d_2.i.e(writer, customScalarAdapters, value.isMultipleAnswer)
-        writer.N0("startTime")
-        d_2.f.e(writer, customScalarAdapters, value.startTime)
-        writer.N0("endTime")
-        d_2.f.e(writer, customScalarAdapters, value.endTime)
-        writer.N0("createdAtLocale")
-        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
-        writer.N0("hasVoted")
-        d_2.i.e(writer, customScalarAdapters, value.hasVoted)
-        writer.N0("participants")
-        d_2.h.e(writer, customScalarAdapters, value.participants)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("feedId")
+        d_2.f.toJson(writer, customScalarAdapters, value.feedId)
+        writer.name("explanation")
+        d_2.f.toJson(writer, customScalarAdapters, value.explanation)
+        writer.name("isLatex")
+        d_2.i.toJson(writer, customScalarAdapters, value.isLatex)
+        writer.name("isMultipleAnswer")
+        d_2.i.toJson(writer, customScalarAdapters, value.isMultipleAnswer)
+        writer.name("startTime")
+        d_2.f.toJson(writer, customScalarAdapters, value.startTime)
+        writer.name("endTime")
+        d_2.f.toJson(writer, customScalarAdapters, value.endTime)
+        writer.name("createdAtLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        writer.name("hasVoted")
+        d_2.i.toJson(writer, customScalarAdapters, value.hasVoted)
+        writer.name("participants")
+        d_2.h.toJson(writer, customScalarAdapters, value.participants)
     }
 }

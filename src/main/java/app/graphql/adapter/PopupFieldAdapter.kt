@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object PopupFieldAdapter : b_2<HomeViewV2> {
     val RESPONSE_FIELDS = listOf(
@@ -21,8 +17,8 @@ object PopupFieldAdapter : b_2<HomeViewV2> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeViewV2 {
         var popup: Popup? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> popup = d_2.b(ObjectAdapter(BannerAdapter, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> popup = d_2.b(ObjectAdapter(BannerAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +28,8 @@ object PopupFieldAdapter : b_2<HomeViewV2> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
-        writer.N0("popup")
-        d_2.b(ObjectAdapter(BannerAdapter, false)).e(writer, customScalarAdapters, value.popup)
+        writer.name("popup")
+        d_2.b(ObjectAdapter(BannerAdapter, false)).toJson(writer, customScalarAdapters, value.popup)
     }
 
 }

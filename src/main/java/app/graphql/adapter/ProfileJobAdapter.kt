@@ -7,10 +7,6 @@ import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a JobSpecializationRole to and from JSON. All four fields are nullable, so a key that never
@@ -27,18 +23,18 @@ object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRo
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileExperienceQuery.JobSpecializationRole
     ) {
-        writer.N0("id")
-        Adapters.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("displayName")
-        Adapters.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("jobSpecialization")
-        Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).e(
+        writer.name("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("displayName")
+        Adapters.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("jobSpecialization")
+        Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.jobSpecialization
         )
-        writer.N0("jobRole")
-        Adapters.b(ObjectAdapter(JobRoleAdapter, false)).e(
+        writer.name("jobRole")
+        Adapters.b(ObjectAdapter(JobRoleAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.jobRole
@@ -55,15 +51,15 @@ object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRo
         var id: String? = null
         // Any result outside 0..3 ends the loop. A repeated index overwrites the earlier value.
         loop@ while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = Adapters.f.i(reader, customScalarAdapters)
-                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
-                2 -> jobSpecialization = Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).i(
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> jobSpecialization = Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                3 -> jobRole = Adapters.b(ObjectAdapter(JobRoleAdapter, false)).i(
+                3 -> jobRole = Adapters.b(ObjectAdapter(JobRoleAdapter, false)).fromJson(
                     reader,
                     customScalarAdapters
                 )

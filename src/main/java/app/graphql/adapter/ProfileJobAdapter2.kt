@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps GetProfileJobFunctionV2Query.UserSpecializationRole. Branch indices follow FIELD_NAMES
@@ -30,10 +26,10 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         // Any index other than 0..3 ends the loop and builds the result. Fields never seen stay
         // null, and a repeated key keeps its last value.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
 
-                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
 
                 // jobRole uses UserDisplayNameAdapter and jobSpecialization uses
                 // NamedItemAdapter2. e repeats the same pairing, and the two must stay in step.
@@ -45,7 +41,7 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
                                     UserDisplayNameAdapter,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
                 3 ->
                     jobSpecialization =
@@ -55,7 +51,7 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
                                     NamedItemAdapter2,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileJobFunctionV2Query.UserSpecializationRole(
@@ -73,25 +69,25 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.UserSpecializationRole,
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("jobRole")
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("displayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("jobRole")
         d_2
             .b(
                 ObjectAdapter(
                     UserDisplayNameAdapter,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.jobRole)
-        writer.N0("jobSpecialization")
+            ).toJson(writer, customScalarAdapters, value.jobRole)
+        writer.name("jobSpecialization")
         d_2
             .b(
                 ObjectAdapter(
                     NamedItemAdapter2,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.jobSpecialization)
+            ).toJson(writer, customScalarAdapters, value.jobSpecialization)
     }
 }

@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkillsQuery
-import x5.D0
-import x5.N0
 
 /**
  * Top-level data for the skills query: one "profile" field whose contents SkillsDataAdapter
@@ -16,7 +14,7 @@ object ProfileOnlyAdapter :
         customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Data
     ){
-        writer.N0("profile")
+        writer.name("profile")
         Adapters.b(
             ObjectAdapter(SkillsDataAdapter, false)
         ).toJson(writer, customScalarAdapters, value.profile)
@@ -30,7 +28,7 @@ object ProfileOnlyAdapter :
 
         // Any result other than 0 ends reading, and an unmatched profile is returned as null.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> profile = Adapters.b(
                     ObjectAdapter(SkillsDataAdapter, false)
                 ).fromJson(reader, customScalarAdapters)

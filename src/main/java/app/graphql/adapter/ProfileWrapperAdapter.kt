@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserCVQuery as GetProfileUserCvQuery
-import x5.D0
-import x5.N0
 
 /**
  * Wraps the single "profile" field of the CV query data and hands its contents to
@@ -11,7 +9,7 @@ import x5.N0
 object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvData> {
     val NAMES = listOf("profile")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCvQuery.GetProfileUserCvData) {
-        writer.N0("profile")
+        writer.name("profile")
         Adapters.b(
             ObjectAdapter(
                 CvFeedbackAdapter, false
@@ -24,7 +22,7 @@ object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvDat
 
         // Exits on any result other than 0. If "profile" is never matched, profile stays null.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> profile = Adapters.b(
                     ObjectAdapter(
                         CvFeedbackAdapter, false

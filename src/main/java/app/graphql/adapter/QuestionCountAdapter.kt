@@ -7,10 +7,6 @@ import java.io.IOException
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads the exam info of a classroom session: code and id as text, totalQuestion as a count.
@@ -23,11 +19,11 @@ internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
         var id: String? = null
         var totalQuestion: Int? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> code = d_2.f.i(reader, customScalarAdapters)
-                1 -> id = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> code = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> id = d_2.f.fromJson(reader, customScalarAdapters)
                 // totalQuestion is Int?, so a missing key leaves null rather than 0.
-                2 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
+                2 -> totalQuestion = d_2.h.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,12 +36,12 @@ internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamInfo) {
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("totalQuestion")
-        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
+        writer.name("code")
+        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("totalQuestion")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestion)
     }
 
     /**

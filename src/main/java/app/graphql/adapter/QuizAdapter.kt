@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Quiz entry of the exam tryout list query. All eight fields are nullable, so missing keys never
@@ -29,17 +25,17 @@ object QuizAdapter : b_2<ExamTryoutListViewV3Query.Quiz> {
         while (true) {
             // Branches 0–7 follow RESPONSE_NAMES at line 692 in order. Append new names at the end
             // with the next index.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> name = d_2.f.i(reader, customScalarAdapters)
-                2 -> description = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> description = d_2.f.fromJson(reader, customScalarAdapters)
                 // totalQuestion is an Int, while timeLimit and maxPoint are Doubles. Each field
                 // uses the same adapter on both the read and write paths.
-                3 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
-                4 -> isTimeLimited = d_2.i.i(reader, customScalarAdapters)
-                5 -> timeLimit = d_2.g.i(reader, customScalarAdapters)
-                6 -> maxPoint = d_2.g.i(reader, customScalarAdapters)
-                7 -> code = d_2.f.i(reader, customScalarAdapters)
+                3 -> totalQuestion = d_2.h.fromJson(reader, customScalarAdapters)
+                4 -> isTimeLimited = d_2.i.fromJson(reader, customScalarAdapters)
+                5 -> timeLimit = d_2.g.fromJson(reader, customScalarAdapters)
+                6 -> maxPoint = d_2.g.fromJson(reader, customScalarAdapters)
+                7 -> code = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -63,22 +59,22 @@ object QuizAdapter : b_2<ExamTryoutListViewV3Query.Quiz> {
         value: ExamTryoutListViewV3Query.Quiz
     ) {
         // Key order mirrors RESPONSE_NAMES.
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("totalQuestion")
-        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
-        writer.N0("isTimeLimited")
-        d_2.i.e(writer, customScalarAdapters, value.isTimeLimited)
-        writer.N0("timeLimit")
-        d_2.g.e(writer, customScalarAdapters, value.timeLimit)
-        writer.N0("maxPoint")
-        d_2.g.e(writer, customScalarAdapters, value.maxPoint)
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("description")
+        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        writer.name("totalQuestion")
+        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestion)
+        writer.name("isTimeLimited")
+        d_2.i.toJson(writer, customScalarAdapters, value.isTimeLimited)
+        writer.name("timeLimit")
+        d_2.g.toJson(writer, customScalarAdapters, value.timeLimit)
+        writer.name("maxPoint")
+        d_2.g.toJson(writer, customScalarAdapters, value.maxPoint)
+        writer.name("code")
+        d_2.f.toJson(writer, customScalarAdapters, value.code)
     }
 
     val RESPONSE_NAMES = listOf("id", "name", "description", "totalQuestion", "isTimeLimited", "timeLimit", "maxPoint", "code")

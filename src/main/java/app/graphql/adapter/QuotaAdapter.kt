@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
-import x5.D0
-import x5.N0
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 
@@ -19,11 +17,11 @@ import com.apollographql.apollo3.api.list
 object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescriptions> {
     val FIELD_NAMES = CommonUtils.listOf2("quotaCount", "selectedCount","list")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedJobDescriptionQuery.GeneratedJobDescriptions) {
-        writer.N0("quotaCount")
+        writer.name("quotaCount")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
-        writer.N0("selectedCount")
+        writer.name("selectedCount")
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
-        writer.N0("list")
+        writer.name("list")
         // The list itself may be null. Its elements go through DescriptionIdAdapter without an
         // extra nullable wrapper.
         Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).toJson(writer, customScalarAdapters, value.list)
@@ -35,7 +33,7 @@ object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescript
         var selectedCount : Int? = null
         var list : List<GeneratedJobDescriptionQuery.List2?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> quotaCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 1 -> selectedCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 2 -> list = Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).fromJson(reader, customScalarAdapters)

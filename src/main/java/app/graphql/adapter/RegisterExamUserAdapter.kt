@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object RegisterExamUserAdapter : b_2<GetRegisterExamUserMutation.Data> {
       val RESPONSE_NAMES: List<String> = listOf("getRegisterExamUser")
@@ -20,9 +16,9 @@ object RegisterExamUserAdapter : b_2<GetRegisterExamUserMutation.Data> {
         // null.
         var _getRegisterExamUser: GetRegisterExamUserMutation.GetRegisterExamUser? = null
         while (true) {
-          when (reader.D0(RESPONSE_NAMES)) {
+          when (reader.selectName(RESPONSE_NAMES)) {
             // nullable, unbuffered object
-            0 -> _getRegisterExamUser = d_2.b(ObjectAdapter(ExamAdapter8, false)).i(reader, customScalarAdapters)
+            0 -> _getRegisterExamUser = d_2.b(ObjectAdapter(ExamAdapter8, false)).fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -32,9 +28,9 @@ object RegisterExamUserAdapter : b_2<GetRegisterExamUserMutation.Data> {
       }
 
       override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Data) {
-        writer.N0("getRegisterExamUser")
+        writer.name("getRegisterExamUser")
         // This uses the same wrapped ExamAdapter8 chain as i, so read and write agree on
         // nullability.
-        d_2.b(ObjectAdapter(ExamAdapter8, false)).e(writer, customScalarAdapters, value.getRegisterExamUser)
+        d_2.b(ObjectAdapter(ExamAdapter8, false)).toJson(writer, customScalarAdapters, value.getRegisterExamUser)
       }
     }

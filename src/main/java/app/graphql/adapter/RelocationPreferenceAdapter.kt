@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads WorkPreference2 as one Boolean flag plus four nullable strings, none of them required.
@@ -23,24 +19,24 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
             // Branches 0–4 follow RESPONSE_NAMES order. Branch 0 stores into the Boolean and 1–4
             // store into Strings, so swapping list entries would pair a string field with the
             // Boolean branch.
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // isAvailableForRelocationStr is a separate field from this Boolean. Each is read
                 // on its own, and neither is derived from the other.
                 0 ->
                     isAvailableForRelocation =
-                        x5.d_2.i.i(reader, customScalarAdapters)
+                        x5.d_2.i.fromJson(reader, customScalarAdapters)
                 1 ->
                     isAvailableForRelocationStr =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        x5.d_2.f.fromJson(reader, customScalarAdapters)
                 2 ->
                     jobWorkLocationSiteKey =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        x5.d_2.f.fromJson(reader, customScalarAdapters)
                 3 ->
                     jobWorkLocationSiteStr =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        x5.d_2.f.fromJson(reader, customScalarAdapters)
                 4 ->
                     userLocationPreferenceStr =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetProfileJobFunctionQuery.WorkPreference2(
                         isAvailableForRelocation = isAvailableForRelocation,
@@ -59,16 +55,16 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
         value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
     ) {
         // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.
-        writer.N0("isAvailableForRelocation")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
-        writer.N0("isAvailableForRelocationStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
-        writer.N0("jobWorkLocationSiteKey")
-        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
-        writer.N0("jobWorkLocationSiteStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
-        writer.N0("userLocationPreferenceStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        writer.name("isAvailableForRelocation")
+        x5.d_2.i.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.name("isAvailableForRelocationStr")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.name("jobWorkLocationSiteKey")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.name("jobWorkLocationSiteStr")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.name("userLocationPreferenceStr")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ReportVideoCommentMutation
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Single-field root adapter; the nested object goes through StatusResultAdapter4, and e uses the
@@ -20,10 +16,10 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
     var reportCommunityVideoV2Comment: ReportVideoCommentMutation.ReportCommunityVideoV2Comment? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is RESPONSE_NAMES[0]; any other result ends the loop, so a missing key leaves
         // the field null.
-        0 -> reportCommunityVideoV2Comment = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).i(reader, customScalarAdapters)
+        0 -> reportCommunityVideoV2Comment = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +32,7 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ReportVideoCommentMutation.ReportVideoCommentData,
   ) {
-    writer.N0("reportCommunityVideoV2Comment")
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).e(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
+    writer.name("reportCommunityVideoV2Comment")
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).toJson(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
   }
 }

@@ -4,8 +4,6 @@ import app.graphql.RescheduleInterviewInvitationMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.i
 
 /**
  * Parse only: this object has no writer. A missing template leaves the result's field null.
@@ -14,8 +12,8 @@ object RescheduleMessageAdapter {
     fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationSuccess{
       var rescheduleMessageTemplate:String? = null
         while (true){
-            when(reader.D0(responseNames)){
-                0 -> rescheduleMessageTemplate = d_2.f.i(reader,customScalarAdapters)
+            when(reader.selectName(responseNames)){
+                0 -> rescheduleMessageTemplate = d_2.f.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }

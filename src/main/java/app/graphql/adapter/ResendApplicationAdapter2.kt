@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ResendApplicationAdapter2 : b_2<Data> {
   val FIELD_NAMES = listOf("resendApplicationV2")
@@ -19,10 +15,10 @@ object ResendApplicationAdapter2 : b_2<Data> {
   override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var resendApplicationV2: ResendApplicationV2? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // This wrapper passes true to ObjectAdapter where most others pass false. The write path below
         // repeats the same call, and the two must stay identical for output to read back.
-        0 -> resendApplicationV2 = d_2.b(ObjectAdapter(ResendApplicationV2Adapter, true)).i(reader, customScalarAdapters)
+        0 -> resendApplicationV2 = d_2.b(ObjectAdapter(ResendApplicationV2Adapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +28,7 @@ object ResendApplicationAdapter2 : b_2<Data> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
-    writer.N0("resendApplicationV2")
-    d_2.b(ObjectAdapter(ResendApplicationV2Adapter, true)).e(writer, customScalarAdapters, value.resendApplicationV2)
+    writer.name("resendApplicationV2")
+    d_2.b(ObjectAdapter(ResendApplicationV2Adapter, true)).toJson(writer, customScalarAdapters, value.resendApplicationV2)
   }
 }

@@ -8,17 +8,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
 
 object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
     val FIELD_NAMES = CommonUtils.listOf2("data", "error", "isSuccess", "warning")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteEducationMutation.DeleteEducation) {
-        writer.N0("data")
+        writer.name("data")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.data)
-        writer.N0("error")
+        writer.name("error")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.error)
-        writer.N0("isSuccess")
+        writer.name("isSuccess")
         // The isSuccess value and the "warning" name are both passed to writeAndSend. The warning
         // value follows on the next line.
         AppHelpers.writeAndSend(value.isSuccess, Adapters.booleanAdapter, writer, customScalarAdapters, "warning")
@@ -33,7 +31,7 @@ object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
         var isSuccess : Boolean? = null
         var worning: String? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the non-null boolean adapter, unlike the three string fields.

@@ -2,8 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.PinCommunityVideoV2CommentMutation
 import app.graphql.util.AppHelpers
-import x5.D0
-import x5.N0
 
 /**
  * Result of pinning a video comment. isSuccess is required on read, while the other three fields
@@ -12,11 +10,11 @@ import x5.N0
 object ResponseAdapter2 : Adapter<PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment> {
     val NAMES = listOf("data", "error", "isSuccess", "warning")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment) {
-        writer.N0("data")
+        writer.name("data")
         Adapters.f.toJson(writer, customScalarAdapters, value.data)
-        writer.N0("error")
+        writer.name("error")
         Adapters.f.toJson(writer, customScalarAdapters, value.error)
-        writer.N0("isSuccess")
+        writer.name("isSuccess")
         // Writes isSuccess, then the "warning" field name.
         AppHelpers.writeAndSend(value.isSuccess, Adapters.d, writer, customScalarAdapters, "warning")
         // There is no name call here because the helper above already emitted "warning", so only
@@ -31,7 +29,7 @@ object ResponseAdapter2 : Adapter<PinCommunityVideoV2CommentMutation.PinCommunit
         var warning: String? = null
 
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> data = Adapters.f.fromJson(reader, customScalarAdapters)
                 1 -> error = Adapters.f.fromJson(reader, customScalarAdapters)
                 // Read with Adapters.d, the same adapter the helper uses to write isSuccess.

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes the UpdateProfile result. Only isSuccess is required; data, error and warning
@@ -28,12 +24,12 @@ object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering the list without
             // renumbering stores values in the wrong fields. Any other result ends the loop.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> data = d_2.f.i(reader, customScalarAdapters)
-                1 -> error = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> data = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> error = d_2.f.fromJson(reader, customScalarAdapters)
                 // The cast to non-null Boolean fails if isSuccess arrives as null.
-                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as Boolean
-                3 -> warning = d_2.f.i(reader, customScalarAdapters)
+                2 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters) as Boolean
+                3 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -58,14 +54,14 @@ object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
         customScalarAdapters: CustomScalarAdapters,
         value: UpdateProfileMutation.UpdateProfile
     ) {
-        writer.N0("data")
-        d_2.f.e(writer, customScalarAdapters, value.data)
-        writer.N0("error")
-        d_2.f.e(writer, customScalarAdapters, value.error)
-        writer.N0("isSuccess")
-        d_2.d.e(writer, customScalarAdapters, value.isSuccess)
-        writer.N0("warning")
-        d_2.f.e(writer, customScalarAdapters, value.warning)
+        writer.name("data")
+        d_2.f.toJson(writer, customScalarAdapters, value.data)
+        writer.name("error")
+        d_2.f.toJson(writer, customScalarAdapters, value.error)
+        writer.name("isSuccess")
+        d_2.d.toJson(writer, customScalarAdapters, value.isSuccess)
+        writer.name("warning")
+        d_2.f.toJson(writer, customScalarAdapters, value.warning)
     }
 
     val RESPONSE_NAMES = listOf(

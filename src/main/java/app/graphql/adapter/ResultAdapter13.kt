@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Each name's position in KEYS is the index its when branch matches.
@@ -28,15 +24,15 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
         var warning: String? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> data = d_2.f.i(reader, customScalarAdapters)
-                1 -> error = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(KEYS)) {
+                0 -> data = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> error = d_2.f.fromJson(reader, customScalarAdapters)
 
                 // The safe cast turns a value that is not a Boolean into null, which then fails at
                 // the !! below.
-                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as? Boolean?
+                2 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters) as? Boolean?
 
-                3 -> warning = d_2.f.i(reader, customScalarAdapters)
+                3 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -51,16 +47,16 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
         customScalarAdapters: CustomScalarAdapters,
         value: BookmarkVacancyMutation.BookmarkVacancyResult
     ) {
-        writer.N0("data")
-        d_2.f.e(writer, customScalarAdapters, value.data)
+        writer.name("data")
+        d_2.f.toJson(writer, customScalarAdapters, value.data)
 
-        writer.N0("error")
-        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.name("error")
+        d_2.f.toJson(writer, customScalarAdapters, value.error)
 
-        writer.N0("isSuccess")
+        writer.name("isSuccess")
         // also emits the "warning" field name, whose value follows
         AppHelpers.writeAndSend(value.isSuccess,d_2.d,writer,customScalarAdapters,"warning")
-        d_2.f.e(writer, customScalarAdapters, value.warning)
+        d_2.f.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
   val FIELD_NAMES = listOf("data", "error", "warning", "isSuccess")
@@ -25,11 +21,11 @@ object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
     var warning: String? = null
     var isSuccess: Boolean? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> data = d_2.f.i(reader, customScalarAdapters)
-        1 -> error = d_2.f.i(reader, customScalarAdapters)
-        2 -> warning = d_2.f.i(reader, customScalarAdapters)
-        3 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> data = d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> error = d_2.f.fromJson(reader, customScalarAdapters)
+        2 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
+        3 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,13 +38,13 @@ object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2CommentPayload) {
-    writer.N0("data")
-    d_2.f.e(writer, customScalarAdapters, value.data)
-    writer.N0("error")
-    d_2.f.e(writer, customScalarAdapters, value.error)
-    writer.N0("warning")
-    d_2.f.e(writer, customScalarAdapters, value.warning)
-    writer.N0("isSuccess")
-    d_2.d.e(writer, customScalarAdapters, value.isSuccess)
+    writer.name("data")
+    d_2.f.toJson(writer, customScalarAdapters, value.data)
+    writer.name("error")
+    d_2.f.toJson(writer, customScalarAdapters, value.error)
+    writer.name("warning")
+    d_2.f.toJson(writer, customScalarAdapters, value.warning)
+    writer.name("isSuccess")
+    d_2.d.toJson(writer, customScalarAdapters, value.isSuccess)
   }
 }

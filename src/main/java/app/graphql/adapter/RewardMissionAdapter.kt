@@ -7,21 +7,17 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionRecommendationsQuery.Data {
         var rewardMissionRecommendations: List<RewardMissionRecommendationsQuery.RewardMissionRecommendation?>? = null
 
         while (true) {
-            when (reader.D0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // The outer wrapper applies to the list and the inner one to each element.
                 // TypedResultAdapter2 is built with true here, and e must use the same chain.
                 0 -> rewardMissionRecommendations =
-                    d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).i(
+                    d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -40,8 +36,8 @@ object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
         customScalarAdapters: CustomScalarAdapters,
         value: RewardMissionRecommendationsQuery.Data
     ) {
-        writer.N0("rewardMissionRecommendations")
-        d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).e(
+        writer.name("rewardMissionRecommendations")
+        d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).toJson(
             writer,
             customScalarAdapters,
             value.rewardMissionRecommendations

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
 
 /**
  * Reads and writes the role name and its colour string.
@@ -16,9 +14,9 @@ import x5.N0
 object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
     val FIELD_NAMES = CommonUtils.listOf2("role", "roleColor")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Role) {
-        writer.N0("role")
+        writer.name("role")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.role)
-        writer.N0("roleColor")
+        writer.name("roleColor")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
 
     }
@@ -29,7 +27,7 @@ object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
         while (true) {
             // Index 0 is role and 1 is roleColor, matching FIELD_NAMES. Any other result ends the
             // loop.
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> role = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> roleColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break

@@ -8,10 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object SalaryAdapter : b_2<ExpectSalary2> {
     val RESPONSE_FIELDS = listOf(
@@ -31,13 +27,13 @@ object SalaryAdapter : b_2<ExpectSalary2> {
         var salaryStr: String? = null
         var userProfileId: String? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
-                0 -> currencyId =d_2.f.i(reader, customScalarAdapters)
-                1 -> id = d_2.f.i(reader, customScalarAdapters)
-                2 -> period = d_2.b(ScalarEnumAdapterH2).i(reader, customScalarAdapters)
-                3 -> salary = d_2.h.i(reader, customScalarAdapters)
-                4 -> salaryStr = d_2.f.i(reader, customScalarAdapters)
-                5 -> userProfileId =  d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> currencyId =d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> period = d_2.b(ScalarEnumAdapterH2).fromJson(reader, customScalarAdapters)
+                3 -> salary = d_2.h.fromJson(reader, customScalarAdapters)
+                4 -> salaryStr = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> userProfileId =  d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,17 +48,17 @@ object SalaryAdapter : b_2<ExpectSalary2> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary2) {
-        writer.N0("currencyId")
-        d_2.f.e(writer, customScalarAdapters, value.currencyId)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("period")
-        d_2.b(ScalarEnumAdapterH2).e(writer, customScalarAdapters, value.period)
-        writer.N0("salary")
-        d_2.h.e(writer, customScalarAdapters, value.salary)
-        writer.N0("salaryStr")
-        d_2.f.e(writer, customScalarAdapters, value.salaryStr)
-        writer.N0("userProfileId")
-        d_2.f.e(writer, customScalarAdapters, value.userProfileId)
+        writer.name("currencyId")
+        d_2.f.toJson(writer, customScalarAdapters, value.currencyId)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("period")
+        d_2.b(ScalarEnumAdapterH2).toJson(writer, customScalarAdapters, value.period)
+        writer.name("salary")
+        d_2.h.toJson(writer, customScalarAdapters, value.salary)
+        writer.name("salaryStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.salaryStr)
+        writer.name("userProfileId")
+        d_2.f.toJson(writer, customScalarAdapters, value.userProfileId)
     }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UserInterestQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
   /**
@@ -25,12 +21,12 @@ object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
     var screenDensity: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-        1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
-        2 -> isSelected = x5.d_2.i.i(reader, customScalarAdapters)
-        3 -> imageUrl = x5.d_2.f.i(reader, customScalarAdapters)
-        4 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        2 -> isSelected = x5.d_2.i.fromJson(reader, customScalarAdapters)
+        3 -> imageUrl = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        4 -> screenDensity = x5.d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,15 +47,15 @@ object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserInterestQuery.Interest,
   ) {
-    writer.N0("id")
-    x5.d_2.f.e(writer, customScalarAdapters, value.id)
-    writer.N0("displayName")
-    x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
-    writer.N0("isSelected")
-    x5.d_2.i.e(writer, customScalarAdapters, value.isSelected)
-    writer.N0("imageUrl")
-    x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-    writer.N0("screenDensity")
-    x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+    writer.name("id")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+    writer.name("displayName")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("isSelected")
+    x5.d_2.i.toJson(writer, customScalarAdapters, value.isSelected)
+    writer.name("imageUrl")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+    writer.name("screenDensity")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
   }
 }

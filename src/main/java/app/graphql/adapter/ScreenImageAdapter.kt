@@ -7,10 +7,6 @@ import java.io.IOException
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes the Icon1 image entry, which has two optional text fields.
@@ -23,9 +19,9 @@ internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> 
         var screenDensity: String? = null
         while (true) {
             // A key that appears twice keeps the last value read. A missing key stays null.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
-                1 -> screenDensity = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> screenDensity = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,10 +33,10 @@ internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> 
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon1) {
-        writer.N0("imageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("screenDensity")
-        d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+        writer.name("imageUrl")
+        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("screenDensity")
+        d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 
     /**

@@ -11,8 +11,6 @@ import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 class SearchInputAdapter() : b_2<VacancySectionAndMissionFeedQuery> {
     // Variables are only written, never read back.
@@ -26,20 +24,20 @@ class SearchInputAdapter() : b_2<VacancySectionAndMissionFeedQuery> {
         // Optional inputs are written only when they are Optional.c_2; otherwise the key is left out
         // entirely. code, by contrast, is always written.
         if (pagination is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("pagination")
-            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, pagination)
+            writer.name("pagination")
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, pagination)
         }
-        writer.N0("code")
-        d_2.a.e(writer, customScalarAdapters, value.code)
+        writer.name("code")
+        d_2.a.toJson(writer, customScalarAdapters, value.code)
         val jobVacancyFilterInput = value.jobVacancyFilterInput
         if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("jobVacancyFilterInput")
-            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).e(writer, customScalarAdapters, jobVacancyFilterInput)
+            writer.name("jobVacancyFilterInput")
+            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).toJson(writer, customScalarAdapters, jobVacancyFilterInput)
         }
         val missionFilter = value.missionFilter
         if (missionFilter is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("missionFilter")
-            d_2.c(d_2.b(ObjectAdapter(CommonFilterInputAdapter, false))).e(writer, customScalarAdapters, missionFilter)
+            writer.name("missionFilter")
+            d_2.c(d_2.b(ObjectAdapter(CommonFilterInputAdapter, false))).toJson(writer, customScalarAdapters, missionFilter)
         }
     }
 }

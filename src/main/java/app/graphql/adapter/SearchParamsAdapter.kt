@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Optional
 import app.graphql.JobSpecializationRolesQuery
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.input.Pagination
-import x5.N0
 
 /**
  * Serializes the variables of the specialization roles query. Reading a response with it is
@@ -37,7 +36,7 @@ object SearchParamsAdapter : Adapter<JobSpecializationRolesQuery> {
     ){ value.pagination.let { pagination ->
         if (pagination is Optional.Present<Pagination?>) {
             // A Present null still writes the "pagination" name, followed by the nested value.
-            writer.N0("pagination")
+            writer.name("pagination")
             Adapters.c(
                 Adapters.b(
                     ObjectAdapter(
@@ -49,20 +48,20 @@ object SearchParamsAdapter : Adapter<JobSpecializationRolesQuery> {
     }
         value.keyword.let { keyword ->
             if (keyword is Optional.Present<String?>) {
-                writer.N0("keyword")
+                writer.name("keyword")
                 Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, keyword)
             }
         }
         value.positionName.let { positionName ->
             if (positionName is Optional.Present<String?>) {
-                writer.N0("positionName")
+                writer.name("positionName")
                 Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, positionName)
             }
         }
         // When excludeOther is absent, the key is left out entirely rather than sent as false.
         value.excludeOther.let { excludeOther ->
             if (excludeOther is Optional.Present<Boolean?>) {
-                writer.N0("excludeOther")
+                writer.name("excludeOther")
                 Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, excludeOther)
             }
         }

@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 object SearchVariablesAdapter {
     /**
@@ -19,24 +17,24 @@ object SearchVariablesAdapter {
      */
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsV2Query) {
         if (value.pagination is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("pagination")
-            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, value.pagination)
+            writer.name("pagination")
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, value.pagination)
         }
         if (value.keyword is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("keyword")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, value.keyword)
+            writer.name("keyword")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, value.keyword)
         }
     }
 
     /** communityGroupSearch($name: String, $filter: CommonFilter): each written only when present. */
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery) {
         if (value.name is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("name")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            d_2.c(d_2.f).toJson(writer, customScalarAdapters, value.name)
         }
         if (value.filter is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("filter")
-            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter, false))).e(writer, customScalarAdapters, value.filter)
+            writer.name("filter")
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
         }
     }
 }

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Handles section details: two text fields, three counts, then the list.
@@ -29,15 +25,15 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
         while (true) {
             // Indices 0 to 5 follow FIELD_NAMES. A new name needs a branch at its position, or its
             // index falls to else and ends reading.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> sectionDisplayName = d_2.f.i(reader, customScalarAdapters)
-                1 -> copy = d_2.f.i(reader, customScalarAdapters)
-                2 -> elements = d_2.h.i(reader, customScalarAdapters)
-                3 -> page = d_2.h.i(reader, customScalarAdapters)
-                4 -> limit = d_2.h.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> sectionDisplayName = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> elements = d_2.h.fromJson(reader, customScalarAdapters)
+                3 -> page = d_2.h.fromJson(reader, customScalarAdapters)
+                4 -> limit = d_2.h.fromJson(reader, customScalarAdapters)
                 // Unlike the other lists here, items go through TypenameAdapter with true as the
                 // second argument to ObjectAdapter. e passes the same, and the two must stay matched.
-                5 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).i(reader, customScalarAdapters)
+                5 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,18 +49,18 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
-        writer.N0("sectionDisplayName")
-        d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
-        writer.N0("copy")
-        d_2.f.e(writer, customScalarAdapters, value.copy)
-        writer.N0("elements")
-        d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("page")
-        d_2.h.e(writer, customScalarAdapters, value.page)
-        writer.N0("limit")
-        d_2.h.e(writer, customScalarAdapters, value.limit)
-        writer.N0("list")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).e(writer, customScalarAdapters, value.list)
+        writer.name("sectionDisplayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.sectionDisplayName)
+        writer.name("copy")
+        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("elements")
+        d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("page")
+        d_2.h.toJson(writer, customScalarAdapters, value.page)
+        writer.name("limit")
+        d_2.h.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("list")
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")

@@ -2,10 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
 import app.graphql.adapter.TypedFragmentAdapter as SectionElementListAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3> {
     val RESPONSE_NAMES: List<String> = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")
@@ -19,17 +15,17 @@ object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.V
         // these files that allows null elements.
         var _list: List<VacancySectionDetailsByHomeSectionIdV3Query.ListItem?>? = null
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _sectionDisplayName = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _copy = x5.d_2.f.i(reader, customScalarAdapters)
-                2 -> _elements = x5.d_2.h.i(reader, customScalarAdapters)
-                3 -> _page = x5.d_2.h.i(reader, customScalarAdapters)
-                4 -> _limit = x5.d_2.h.i(reader, customScalarAdapters)
+                0 -> _sectionDisplayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> _copy = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> _elements = x5.d_2.h.fromJson(reader, customScalarAdapters)
+                3 -> _page = x5.d_2.h.fromJson(reader, customScalarAdapters)
+                4 -> _limit = x5.d_2.h.fromJson(reader, customScalarAdapters)
                 // Read and write in e must use the same nesting so null entries survive a round
                 // trip. The element adapter is built with true here, while every other nested
                 // adapter in these files passes false.
-                5 -> _list = x5.d_2.b(x5.d_2.a(x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(SectionElementListAdapter, true)))).i(reader, customScalarAdapters)
+                5 -> _list = x5.d_2.b(x5.d_2.a(x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(SectionElementListAdapter, true)))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,17 +42,17 @@ object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.V
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3) {
-        writer.N0("sectionDisplayName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
-        writer.N0("copy")
-        x5.d_2.f.e(writer, customScalarAdapters, value.copy)
-        writer.N0("elements")
-        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("page")
-        x5.d_2.h.e(writer, customScalarAdapters, value.page)
-        writer.N0("limit")
-        x5.d_2.h.e(writer, customScalarAdapters, value.limit)
-        writer.N0("list")
-        x5.d_2.b(x5.d_2.a(x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(SectionElementListAdapter, true)))).e(writer, customScalarAdapters, value.list)
+        writer.name("sectionDisplayName")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.sectionDisplayName)
+        writer.name("copy")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("elements")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("page")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.page)
+        writer.name("limit")
+        x5.d_2.h.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("list")
+        x5.d_2.b(x5.d_2.a(x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(SectionElementListAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
     }
 }

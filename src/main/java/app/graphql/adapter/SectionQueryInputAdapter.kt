@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 @Suppress("NAME_SHADOWING")
 object SectionQueryInputAdapter {
@@ -26,21 +24,21 @@ object SectionQueryInputAdapter {
     ) {
 
         if(value.pagination is com.apollographql.apollo3.api.Optional.Present){
-            writer.N0("pagination")
-            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2,false))).e(writer, customScalarAdapters, value.pagination)
+            writer.name("pagination")
+            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2,false))).toJson(writer, customScalarAdapters, value.pagination)
         }
 
-        writer.N0("sectionId")
-        d_2.a.e(writer, customScalarAdapters, value.sectionId)
+        writer.name("sectionId")
+        d_2.a.toJson(writer, customScalarAdapters, value.sectionId)
 
         if(value.jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present){
-            writer.N0("jobVacancyFilterInput")
-            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter,false))).e(writer, customScalarAdapters, value.jobVacancyFilterInput)
+            writer.name("jobVacancyFilterInput")
+            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter,false))).toJson(writer, customScalarAdapters, value.jobVacancyFilterInput)
         }
 
         if(value.missionFilter is com.apollographql.apollo3.api.Optional.Present){
-            writer.N0("missionFilter")
-            androidx.activity.z_2.s(PaginationInputAdapter,false).e(writer, customScalarAdapters, value.missionFilter)
+            writer.name("missionFilter")
+            androidx.activity.z_2.s(PaginationInputAdapter,false).toJson(writer, customScalarAdapters, value.missionFilter)
         }
     }
 

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object SelectableItemAdapter : b_2<UserLocationPreferenceQuery.LocationItem> {
 
@@ -23,11 +19,11 @@ object SelectableItemAdapter : b_2<UserLocationPreferenceQuery.LocationItem> {
         var id: String? = null
         var parentId: String? = null
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> isSelected = d_2.i.i(reader, customScalarAdapters)
-                1 -> name = d_2.f.i(reader, customScalarAdapters)
-                2 -> id = d_2.f.i(reader, customScalarAdapters)
-                3 -> parentId = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> isSelected = d_2.i.fromJson(reader, customScalarAdapters)
+                1 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> parentId = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,14 +39,14 @@ object SelectableItemAdapter : b_2<UserLocationPreferenceQuery.LocationItem> {
      * Writes in responseNames order, so reading this output back hits branches 0 to 3 in sequence.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.LocationItem) {
-        writer.N0("isSelected")
-        d_2.i.e(writer, customScalarAdapters, value.isSelected)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("parentId")
-        d_2.f.e(writer, customScalarAdapters, value.parentId)
+        writer.name("isSelected")
+        d_2.i.toJson(writer, customScalarAdapters, value.isSelected)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("parentId")
+        d_2.f.toJson(writer, customScalarAdapters, value.parentId)
     }
 
     val responseNames = listOf(

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Indices follow FIELD_NAMES: "copy" is 0, "event" 2, "isSelected" 3, "key" 4. e writes the fields
@@ -24,18 +20,18 @@ internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickF
         customScalarAdapters: CustomScalarAdapters,
         value: JobVacancyFilterByCodeQuery.QuickFilterItem,
     ) {
-        writer.N0("copy")
-        d_2.f.e(writer, customScalarAdapters, value.copy)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("event")
+        writer.name("copy")
+        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("displayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("event")
         // event is the only nested object and goes through EventBodyAdapter. The read at index 2
         // uses the same chain, and the two must match.
-        d_2.b(ObjectAdapter(EventBodyAdapter, false)).e(writer, customScalarAdapters, value.event)
-        writer.N0("isSelected")
-        d_2.i.e(writer, customScalarAdapters, value.isSelected)
-        writer.N0("key")
-        d_2.f.e(writer, customScalarAdapters, value.key)
+        d_2.b(ObjectAdapter(EventBodyAdapter, false)).toJson(writer, customScalarAdapters, value.event)
+        writer.name("isSelected")
+        d_2.i.toJson(writer, customScalarAdapters, value.isSelected)
+        writer.name("key")
+        d_2.f.toJson(writer, customScalarAdapters, value.key)
     }
 
     override fun i(
@@ -51,16 +47,16 @@ internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickF
         var key: String? = null
         while (true) {
             // Any index outside 0..4 ends the loop and returns the item.
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> copy = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
 
-                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
 
-                2 -> event = d_2.b(ObjectAdapter(EventBodyAdapter, false)).i(reader, customScalarAdapters)
+                2 -> event = d_2.b(ObjectAdapter(EventBodyAdapter, false)).fromJson(reader, customScalarAdapters)
 
-                3 -> isSelected = d_2.i.i(reader, customScalarAdapters)
+                3 -> isSelected = d_2.i.fromJson(reader, customScalarAdapters)
 
-                4 -> key = d_2.f.i(reader, customScalarAdapters)
+                4 -> key = d_2.f.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return JobVacancyFilterByCodeQuery.QuickFilterItem(

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
       val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "isSingleSelection", "details")
@@ -22,12 +18,12 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
         // details allows a null list and null entries, and both reach HomeFilter2 unchanged.
         var _details: List<HomeFilterAndCategoryQuery.Detail?>? = null
         while (true) {
-          when (reader.D0(RESPONSE_NAMES)) {
-            0 -> _name = d_2.f.i(reader, customScalarAdapters)
-            1 -> _displayName = d_2.f.i(reader, customScalarAdapters)
-            2 -> _isSingleSelection = d_2.i.i(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> _name = d_2.f.fromJson(reader, customScalarAdapters)
+            1 -> _displayName = d_2.f.fromJson(reader, customScalarAdapters)
+            2 -> _isSingleSelection = d_2.i.fromJson(reader, customScalarAdapters)
             // nullable list of nullable, unbuffered objects
-            3 -> _details = d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).i(reader, customScalarAdapters)
+            3 -> _details = d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -47,18 +43,18 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
       }
 
       override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter2) {
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        d_2.f.toJson(writer, customScalarAdapters, value.name)
 
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.name("displayName")
+        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
 
-        writer.N0("isSingleSelection")
-        d_2.i.e(writer, customScalarAdapters, value.isSingleSelection)
+        writer.name("isSingleSelection")
+        d_2.i.toJson(writer, customScalarAdapters, value.isSingleSelection)
 
-        writer.N0("details")
+        writer.name("details")
         // This must stay the same nested chain as in i, so that list and element nullability match
         // the List<Detail2?>? type.
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).e(writer, customScalarAdapters, value.details)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).toJson(writer, customScalarAdapters, value.details)
       }
     }

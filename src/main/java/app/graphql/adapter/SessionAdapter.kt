@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Top-level data of the classroom session view query. session stays null when its key is absent.
@@ -23,10 +19,10 @@ object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
         var session: ClassroomSessionViewQuery.Session? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The session field goes through LessonAdapter. Line 358 writes it with the same
                 // chain, so keep them matched.
-                0 -> session = d_2.b(ObjectAdapter(LessonAdapter, false)).i(reader, customScalarAdapters)
+                0 -> session = d_2.b(ObjectAdapter(LessonAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +38,8 @@ object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
         customScalarAdapters: CustomScalarAdapters,
         value: ClassroomSessionViewQuery.Data,
     ) {
-        writer.N0("session")
-        d_2.b(ObjectAdapter(LessonAdapter, false)).e(writer, customScalarAdapters, value.session)
+        writer.name("session")
+        d_2.b(ObjectAdapter(LessonAdapter, false)).toJson(writer, customScalarAdapters, value.session)
     }
 
     val RESPONSE_NAMES =

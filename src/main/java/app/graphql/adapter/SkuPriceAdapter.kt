@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.SkuByTypeCategoryViewQuery.Installment
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Each Installment pairs dueDate and price with a separate string field. Both halves of each pair
@@ -21,15 +17,15 @@ internal object SkuPriceAdapter : x5.b_2<Installment> {
     var priceStr: String? = null
     var skuId: String? = null
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> dueDate = x5.d_2.f.i(reader, customScalarAdapters)
-        1 -> dueDateStr = x5.d_2.f.i(reader, customScalarAdapters)
-        2 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-        3 -> idx = x5.d_2.h.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> dueDate = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> dueDateStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        2 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        3 -> idx = x5.d_2.h.fromJson(reader, customScalarAdapters)
         // price is held as a Double while idx is an Int, so they go through different adapters.
-        4 -> price = x5.d_2.g.i(reader, customScalarAdapters)
-        5 -> priceStr = x5.d_2.f.i(reader, customScalarAdapters)
-        6 -> skuId = x5.d_2.f.i(reader, customScalarAdapters)
+        4 -> price = x5.d_2.g.fromJson(reader, customScalarAdapters)
+        5 -> priceStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        6 -> skuId = x5.d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,20 +45,20 @@ internal object SkuPriceAdapter : x5.b_2<Installment> {
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Installment
   ) {
-    writer.N0("dueDate")
-    x5.d_2.f.e(writer, customScalarAdapters, value.dueDate)
-    writer.N0("dueDateStr")
-    x5.d_2.f.e(writer, customScalarAdapters, value.dueDateStr)
-    writer.N0("id")
-    x5.d_2.f.e(writer, customScalarAdapters, value.id)
-    writer.N0("idx")
-    x5.d_2.h.e(writer, customScalarAdapters, value.idx)
-    writer.N0("price")
-    x5.d_2.g.e(writer, customScalarAdapters, value.price)
-    writer.N0("priceStr")
-    x5.d_2.f.e(writer, customScalarAdapters, value.priceStr)
-    writer.N0("skuId")
-    x5.d_2.f.e(writer, customScalarAdapters, value.skuId)
+    writer.name("dueDate")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.dueDate)
+    writer.name("dueDateStr")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.dueDateStr)
+    writer.name("id")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+    writer.name("idx")
+    x5.d_2.h.toJson(writer, customScalarAdapters, value.idx)
+    writer.name("price")
+    x5.d_2.g.toJson(writer, customScalarAdapters, value.price)
+    writer.name("priceStr")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.priceStr)
+    writer.name("skuId")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.skuId)
   }
 
   /**

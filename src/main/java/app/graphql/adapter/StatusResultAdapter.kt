@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Same four fields as ResultAdapter, but in a different list order. isSuccess is branch 0 here and
@@ -23,13 +19,13 @@ object StatusResultAdapter : b_2<CreateEducationV2Mutation.CreateEducationV2Resu
         var data: String? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The cast fails on null, and line 485 throws if isSuccess is absent, so a result
                 // is never built without it.
-                0 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as Boolean
-                1 -> warning = d_2.f.i(reader, customScalarAdapters)
-                2 -> error = d_2.f.i(reader, customScalarAdapters)
-                3 -> data = d_2.f.i(reader, customScalarAdapters)
+                0 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters) as Boolean
+                1 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> error = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> data = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,14 +40,14 @@ object StatusResultAdapter : b_2<CreateEducationV2Mutation.CreateEducationV2Resu
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateEducationV2Mutation.CreateEducationV2Result) {
-        writer.N0("isSuccess")
-        d_2.d.e(writer, customScalarAdapters, value.isSuccess)
-        writer.N0("warning")
-        d_2.f.e(writer, customScalarAdapters, value.warning)
-        writer.N0("error")
-        d_2.f.e(writer, customScalarAdapters, value.error)
-        writer.N0("data")
-        d_2.f.e(writer, customScalarAdapters, value.data)
+        writer.name("isSuccess")
+        d_2.d.toJson(writer, customScalarAdapters, value.isSuccess)
+        writer.name("warning")
+        d_2.f.toJson(writer, customScalarAdapters, value.warning)
+        writer.name("error")
+        d_2.f.toJson(writer, customScalarAdapters, value.error)
+        writer.name("data")
+        d_2.f.toJson(writer, customScalarAdapters, value.data)
     }
 
     val RESPONSE_NAMES = listOf("isSuccess", "warning", "error", "data")

@@ -1,11 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitWorkPreferenceV3Mutation
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 import x5.b
 
 /**
@@ -22,8 +17,8 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
     var __typename: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,14 +32,14 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
     // The two checks are independent, so both variant fields can be set, or neither when
     // __typename matches neither name.
     if (x5.m_2.a(x5.m_2.c("SubmitWorkPreferenceV3Error"), customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-      reader.H()
+      reader.rewind()
       onSubmitWorkPreferenceV3Error = ErrorAdapter4.fromJson(reader, customScalarAdapters)
     }
 
     var onSubmitWorkPreferenceV3Response: SubmitWorkPreferenceV3Mutation.OnSubmitWorkPreferenceV3Response? = null
 
     if (x5.m_2.a(x5.m_2.c("SubmitWorkPreferenceV3Response"), customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-      reader.H()
+      reader.rewind()
       onSubmitWorkPreferenceV3Response = IsSuccessAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -60,8 +55,8 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3,
   ) {
-    writer.N0("__typename")
-    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    x5.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // Only non-null variants are written, after __typename and with no key of their own, mirroring
     // the read order.
     value.onSubmitWorkPreferenceV3Error?.let { ErrorAdapter4.toJson(writer, customScalarAdapters, it) }

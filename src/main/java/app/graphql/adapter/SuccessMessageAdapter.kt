@@ -1,6 +1,4 @@
 package app.graphql.adapter
-import x5.D0
-import x5.i
 
 /**
  * Reads only successMessage. A response without that field still yields an object, with
@@ -15,8 +13,8 @@ object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMuta
         while (true) {
             // Branch 0 matches "successMessage", the only entry in RESPONSE_NAMES. Any other
             // result returns at once.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
-                    successMessage = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
+                    successMessage = x5.d_2.f.fromJson(reader, customScalarAdapters)
                 else ->
                     return app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess(
                         successMessage = successMessage

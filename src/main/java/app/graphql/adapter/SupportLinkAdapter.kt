@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes the single updateSupportLinkV2 field of the mutation result.
@@ -24,8 +20,8 @@ internal object SupportLinkAdapter: b_2<UpdateSupportLinkV2Mutation.UpdateSuppor
         // Only 0 is handled; any other result ends the loop. If the field never appears,
         // updateSupportLinkV2 stays null.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> updateSupportLinkV2 = d_2.b(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> updateSupportLinkV2 = d_2.b(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,10 +32,10 @@ internal object SupportLinkAdapter: b_2<UpdateSupportLinkV2Mutation.UpdateSuppor
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data) {
-        writer.N0("updateSupportLinkV2")
+        writer.name("updateSupportLinkV2")
         // This wraps ResultAdapter3 the same way as in i, so the written shape matches what i
         // reads.
-        d_2.b(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).e(writer, customScalarAdapters, value.updateSupportLinkV2)
+        d_2.b(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).toJson(writer, customScalarAdapters, value.updateSupportLinkV2)
     }
 
     val FIELD_NAMES = listOf("updateSupportLinkV2")

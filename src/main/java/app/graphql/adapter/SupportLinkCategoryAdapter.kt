@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object SupportLinkCategoryAdapter : b_2<GetSupportLinkCategoryDropdownQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("supportLinkCategoryDropDown")
@@ -20,9 +16,9 @@ object SupportLinkCategoryAdapter : b_2<GetSupportLinkCategoryDropdownQuery.Data
         // This type must change together with that chain.
         var _supportLinkCategoryDropDown: List<GetSupportLinkCategoryDropdownQuery.SupportLinkCategoryDropDown?>? = null
         while (true) {
-          when (reader.D0(RESPONSE_NAMES)) {
+          when (reader.selectName(RESPONSE_NAMES)) {
             // nullable list of nullable, unbuffered objects
-            0 -> _supportLinkCategoryDropDown = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter2, false)))).i(reader, customScalarAdapters)
+            0 -> _supportLinkCategoryDropDown = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter2, false)))).fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -32,9 +28,9 @@ object SupportLinkCategoryAdapter : b_2<GetSupportLinkCategoryDropdownQuery.Data
       }
 
       override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSupportLinkCategoryDropdownQuery.Data) {
-        writer.N0("supportLinkCategoryDropDown")
+        writer.name("supportLinkCategoryDropDown")
         // The writer chain must mirror the reader chain in i exactly, so the written shape matches
         // what i expects.
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter2, false)))).e(writer, customScalarAdapters, value.supportLinkCategoryDropDown)
+        d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter2, false)))).toJson(writer, customScalarAdapters, value.supportLinkCategoryDropDown)
       }
     }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps a support link object to and from ProfilePreviewQuery.Link. Every field is nullable, so a
@@ -20,12 +16,12 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         loop@while (true) {
             // The returned index is a position in RESPONSE_NAMES. Reordering that list means
             // renumbering the branches below, and any other index ends the loop.
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _link = x5.d_2.f.i(reader, customScalarAdapters)
-                2 -> _name = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> _supportLinkCategory = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).i(reader, customScalarAdapters)
+                0 -> _id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> _link = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> _name = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> _supportLinkCategory = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,13 +34,13 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ProfilePreviewQuery.Link) {
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("link")
-        x5.d_2.f.e(writer, customScalarAdapters, value.link)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("supportLinkCategory")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
+        writer.name("id")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("link")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.link)
+        writer.name("name")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("supportLinkCategory")
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Maps an Explanation. isLatex is the only Boolean and uses Adapters.i; the other three are
@@ -22,14 +18,14 @@ object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
         customScalarAdapters: CustomScalarAdapters,
         value: RegisterExamUserV2Mutation.Explanation
     ) {
-        writer.N0("id")
-        Adapters.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("image")
-        Adapters.f.e(writer, customScalarAdapters, value.image)
-        writer.N0("text")
-        Adapters.f.e(writer, customScalarAdapters, value.text)
-        writer.N0("isLatex")
-        Adapters.i.e(writer, customScalarAdapters, value.isLatex)
+        writer.name("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("image")
+        Adapters.f.toJson(writer, customScalarAdapters, value.image)
+        writer.name("text")
+        Adapters.f.toJson(writer, customScalarAdapters, value.text)
+        writer.name("isLatex")
+        Adapters.i.toJson(writer, customScalarAdapters, value.isLatex)
     }
 
     override fun i(
@@ -43,11 +39,11 @@ object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
         loop@while (true) {
             // Indices 0..3 follow RESPONSE_NAMES order. Any other result stops reading, and a
             // field never reached stays null.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = Adapters.f.i(reader, customScalarAdapters)
-                1 -> image = Adapters.f.i(reader, customScalarAdapters)
-                2 -> text = Adapters.f.i(reader, customScalarAdapters)
-                3 -> isLatex = Adapters.i.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> image = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> text = Adapters.f.fromJson(reader, customScalarAdapters)
+                3 -> isLatex = Adapters.i.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

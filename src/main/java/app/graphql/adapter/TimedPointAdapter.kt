@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object TimedPointAdapter : b_2<ExamResult> {
   /**
@@ -25,14 +21,14 @@ object TimedPointAdapter : b_2<ExamResult> {
     var elapsedTimeStr: String? = null
     var createdAtLocale: String? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> resultId = d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> resultId = d_2.f.fromJson(reader, customScalarAdapters)
         // point and elapsedTime go through d_2.g into Double?, while the text fields use d_2.f.
         // The write side must use the same adapters.
-        1 -> point = d_2.g.i(reader, customScalarAdapters)
-        2 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
-        4 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+        1 -> point = d_2.g.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = d_2.g.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,15 +43,15 @@ object TimedPointAdapter : b_2<ExamResult> {
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamResult) {
     // This is written under "id" again so a serialized result reads back into resultId.
-    writer.N0("id")
-    d_2.f.e(writer, customScalarAdapters, value.id)
-    writer.N0("point")
-    d_2.g.e(writer, customScalarAdapters, value.point)
-    writer.N0("elapsedTime")
-    d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
-    writer.N0("elapsedTimeStr")
-    d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
-    writer.N0("createdAtLocale")
-    d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+    writer.name("id")
+    d_2.f.toJson(writer, customScalarAdapters, value.id)
+    writer.name("point")
+    d_2.g.toJson(writer, customScalarAdapters, value.point)
+    writer.name("elapsedTime")
+    d_2.g.toJson(writer, customScalarAdapters, value.elapsedTime)
+    writer.name("elapsedTimeStr")
+    d_2.f.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    writer.name("createdAtLocale")
+    d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
   }
 }

@@ -2,11 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SubmitAbandonmentReasonMutation
 import app.input.MessageType
-import x5.D0
-import x5.N0
-import x5.q
-import x5.i
-import x5.e
 
 object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
     val RESPONSE_NAMES: List<String> = listOf("type", "message")
@@ -23,7 +18,7 @@ object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmen
         var _message: String? = null
 
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 0 -> {
                     // A JSON null here throws at the !! instead of mapping to UNKNOWN__.
@@ -34,7 +29,7 @@ object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmen
                     _type = MessageType.values().find { it.rawValue == __typename }
                         ?: MessageType.UNKNOWN__
                 }
-                1 -> _message = x5.d_2.a.i(reader, customScalarAdapters)
+                1 -> _message = x5.d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,9 +43,9 @@ object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmen
     }
 
     fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
-        writer.N0("type")
-        writer.q(((value.type)).rawValue)
-        writer.N0("message")
-        x5.d_2.a.e(writer, customScalarAdapters, value.message)
+        writer.name("type")
+        writer.value(((value.type)).rawValue)
+        writer.name("message")
+        x5.d_2.a.toJson(writer, customScalarAdapters, value.message)
     }
 }

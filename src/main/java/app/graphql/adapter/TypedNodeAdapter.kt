@@ -8,11 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Same shape as TypenameAdapter, but for the feed's Vacancy: a required __typename plus the
@@ -24,15 +19,15 @@ object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
         var simplyVacancy: SimplyVacancy? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The cast fails on a null __typename, and line 394 throws if the key never
                 // appeared.
-                0 -> typename = d_2.a.i(reader, customScalarAdapters) as String
+                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.H()
+        reader.rewind()
         simplyVacancy = JobAdapter.fromJson(reader, customScalarAdapters)
 
         return CommunityFeedByIdViewQuery.Vacancy(
@@ -47,8 +42,8 @@ object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
         customScalarAdapters: CustomScalarAdapters,
         value: CommunityFeedByIdViewQuery.Vacancy
     ) {
-        writer.N0("__typename")
-        d_2.a.e(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key precedes the fragment, so its output follows __typename directly.
         JobAdapter.toJson(writer, customScalarAdapters, value.simplyVacancy)

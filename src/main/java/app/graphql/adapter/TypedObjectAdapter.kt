@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2 as Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * A Vacancy holds __typename plus fields handled by JobDetailAdapter, which reads and writes the
@@ -24,8 +19,8 @@ object TypedObjectAdapter : Adapter<GetVacancyViewQuery.Vacancy> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyViewQuery.Vacancy
     ) {
-        writer.N0("__typename")
-        Adapters.a.e(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
         // No field name precedes this call, so JobDetailAdapter's output sits beside __typename.
         JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
     }
@@ -35,10 +30,10 @@ object TypedObjectAdapter : Adapter<GetVacancyViewQuery.Vacancy> {
         customScalarAdapters: CustomScalarAdapters
     ): GetVacancyViewQuery.Vacancy {
         var typename: String? = null
-        while (reader.D0(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.i(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.a.fromJson(reader, customScalarAdapters)
         }
-        reader.H()
+        reader.rewind()
         val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename never appeared in the input.
         return GetVacancyViewQuery.Vacancy(typename!!, fullyVacancy)

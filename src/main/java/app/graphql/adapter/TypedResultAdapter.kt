@@ -8,9 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.H
-import x5.N0
 
 object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> {
     val FIELD_NAMES = CommonUtils.listOf2("__typename")
@@ -19,7 +16,7 @@ object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> 
      * object with no key of their own.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CreatePollV2) {
-        writer.N0("__typename")
+        writer.name("__typename")
         Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
         PostAdapter.toJson(writer, customScalarAdapters, value.activityFeed)
 
@@ -28,13 +25,13 @@ object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
         var typename : String?= null
         while (true){
-            when(reader.D0(FIELD_NAMES)){
+            when(reader.selectName(FIELD_NAMES)){
                 // The cast throws ClassCastException if the value is not a string.
                 0 -> typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
-        reader.H()
+        reader.rewind()
         val activityFeed = PostAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if no __typename was read.
         return CretePollCommunityV2Mutation.CreatePollV2(typename!!, activityFeed)

@@ -8,11 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 
 object TypenameAdapter : b_2<ListItem> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItem {
@@ -20,15 +15,15 @@ object TypenameAdapter : b_2<ListItem> {
         var simplyVacancy: SimplyVacancy? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // __typename is required: the cast fails on null, and line 148 throws if the key
                 // never appeared.
-                0 -> typename = d_2.a.i(reader, customScalarAdapters) as String
+                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.H()
+        reader.rewind()
         // The loop above only reads __typename. The fragment fields come from this second pass
         // over the same object.
         simplyVacancy = JobAdapter.fromJson(reader, customScalarAdapters)
@@ -41,8 +36,8 @@ object TypenameAdapter : b_2<ListItem> {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItem) {
-        writer.N0("__typename")
-        d_2.a.e(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key is written before the fragment, so its output follows __typename directly.
         JobAdapter.toJson(writer, customScalarAdapters, value.simplyVacancy)

@@ -2,11 +2,6 @@ package app.graphql.adapter
 
 import app.community.SubmissionAdapter
 import app.graphql.RewardMissionHistoryQuery
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads __typename, then passes the same reader to SubmissionAdapter for missionTakenInformation.
@@ -21,13 +16,13 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
     var __typename: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    reader.H()
+    reader.rewind()
     val missionTakenInformation = SubmissionAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename!! throws NullPointerException when the object had no __typename key.
@@ -42,8 +37,8 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: RewardMissionHistoryQuery.RewardMissionHistoryItem,
   ) {
-    writer.N0("__typename")
-    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    x5.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written after __typename with no key of their own, in the same order
     // they are read.
     SubmissionAdapter.toJson(writer, customScalarAdapters, value.missionTakenInformation)

@@ -1,11 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * A MissionListItem is __typename plus the fields that MissionInformationAdapter reads from the
@@ -20,13 +15,13 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
         while (true) {
             // The loop breaks instead of returning, so the fragment is read after the typename
             // scan.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
-                    typename = x5.d_2.a.i(reader, customScalarAdapters) as String
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
+                    typename = x5.d_2.a.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the same object from the start
-        reader.H()
+        reader.rewind()
         val missionInformation =
             app.community.MissionInformationAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the object carried no __typename.
@@ -41,8 +36,8 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetVacanciesV3Query.MissionListItem
     ) {
-        writer.N0("__typename")
-        x5.d_2.a.e(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        x5.d_2.a.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         app.community.MissionInformationAdapter.toJson(

@@ -2,11 +2,6 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.VacancyBySlugQuery
-import x5.D0
-import x5.H
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads __typename, then hands the same reader to JobDetailAdapter for fullyVacancy.
@@ -21,13 +16,13 @@ object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
     var __typename: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    reader.H()
+    reader.rewind()
     val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename!! throws NullPointerException when the response lacks it; fullyVacancy has no
@@ -43,8 +38,8 @@ object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VacancyBySlugQuery.VacancyBySlug,
   ) {
-    writer.N0("__typename")
-    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    x5.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
     // Written without its own key, after __typename, matching the read order.
     JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
   }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateExperienceV4Mutation
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
   val RESPONSE_NAMES = listOf("updateExperienceV4")
@@ -16,9 +12,9 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
     var updateExperienceV4: UpdateExperienceV4Mutation.ExperienceUpdateResult? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // A missing key leaves updateExperienceV4 null, which the Data constructor accepts.
-        0 -> updateExperienceV4 = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).i(reader, customScalarAdapters)
+        0 -> updateExperienceV4 = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +27,8 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UpdateExperienceV4Mutation.UpdateExperienceV4Data,
   ) {
-    writer.N0("updateExperienceV4")
+    writer.name("updateExperienceV4")
     // Keep this chain identical to the one in i so a written value reads back unchanged.
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).e(writer, customScalarAdapters, value.updateExperienceV4)
+    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).toJson(writer, customScalarAdapters, value.updateExperienceV4)
   }
 }

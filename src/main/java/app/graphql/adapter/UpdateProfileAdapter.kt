@@ -7,19 +7,15 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object UpdateProfileAdapter : b_2<UpdateProfileMutation.UpdateProfileData> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileMutation.UpdateProfileData {
         var status:UpdateProfileMutation.UpdateProfile? = null
         while (true){
-            when(reader.D0(responseNames)){
+            when(reader.selectName(responseNames)){
                 // This is stored in status, but it is read and written under "updateProfile".
                 // ResultAdapter is wrapped the same way in both directions.
-                0 -> status = d_2.b(ObjectAdapter(ResultAdapter,false)).i(reader,customScalarAdapters)
+                0 -> status = d_2.b(ObjectAdapter(ResultAdapter,false)).fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +24,8 @@ object UpdateProfileAdapter : b_2<UpdateProfileMutation.UpdateProfileData> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, data: UpdateProfileMutation.UpdateProfileData) {
-        writer.N0("updateProfile")
-        d_2.b(ObjectAdapter(ResultAdapter,false)).e(writer,customScalarAdapters,data.updateProfile)
+        writer.name("updateProfile")
+        d_2.b(ObjectAdapter(ResultAdapter,false)).toJson(writer,customScalarAdapters,data.updateProfile)
     }
 
     val responseNames = listOf(

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
   val FIELD_NAMES = listOf("updateUsername")
@@ -19,10 +15,10 @@ object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
   override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUsernameData {
     var updateUsername: UpdateUsernamePayload? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // A missing "updateUsername" leaves the payload null. The ResultAdapter6 wrapper is
         // repeated on write so read and write stay symmetric.
-        0 -> updateUsername = d_2.b(ObjectAdapter(ResultAdapter6, false)).i(reader, customScalarAdapters)
+        0 -> updateUsername = d_2.b(ObjectAdapter(ResultAdapter6, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +28,7 @@ object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUsernameData) {
-    writer.N0("updateUsername")
-    d_2.b(ObjectAdapter(ResultAdapter6, false)).e(writer, customScalarAdapters, value.updateUsername)
+    writer.name("updateUsername")
+    d_2.b(ObjectAdapter(ResultAdapter6, false)).toJson(writer, customScalarAdapters, value.updateUsername)
   }
 }

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UploadUserCvMutation
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Top-level data for the mutation. The single uploadUserCv result may be null, and an empty object
@@ -15,9 +11,9 @@ object UploadCvAdapter : x5.b_2<UploadUserCvMutation.UploadUserCvData> {
     override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UploadUserCvMutation.UploadUserCvData {
         var _uploadUserCv: UploadUserCvMutation.UploadUserCvResult? = null
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _uploadUserCv = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(UploadCvAdapterInner, false)).i(reader, customScalarAdapters)
+                0 -> _uploadUserCv = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(UploadCvAdapterInner, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,7 +23,7 @@ object UploadCvAdapter : x5.b_2<UploadUserCvMutation.UploadUserCvData> {
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UploadUserCvMutation.UploadUserCvData) {
-        writer.N0("uploadUserCv")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(UploadCvAdapterInner, false)).e(writer, customScalarAdapters, value.uploadUserCv)
+        writer.name("uploadUserCv")
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(UploadCvAdapterInner, false)).toJson(writer, customScalarAdapters, value.uploadUserCv)
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object UrlAdapter : b_2<Hd1080Video> {
   val FIELD_NAMES = listOf("url", "expiredSeconds", "id", "name")
@@ -25,11 +21,11 @@ object UrlAdapter : b_2<Hd1080Video> {
     var id: String? = null
     var name: String? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> url = d_2.f.i(reader, customScalarAdapters)
-        1 -> expiredSeconds = d_2.h.i(reader, customScalarAdapters)
-        2 -> id = d_2.f.i(reader, customScalarAdapters)
-        3 -> name = d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> url = d_2.f.fromJson(reader, customScalarAdapters)
+        1 -> expiredSeconds = d_2.h.fromJson(reader, customScalarAdapters)
+        2 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+        3 -> name = d_2.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,13 +38,13 @@ object UrlAdapter : b_2<Hd1080Video> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Hd1080Video) {
-    writer.N0("url")
-    d_2.f.e(writer, customScalarAdapters, value.url)
-    writer.N0("expiredSeconds")
-    d_2.h.e(writer, customScalarAdapters, value.expiredSeconds)
-    writer.N0("id")
-    d_2.f.e(writer, customScalarAdapters, value.id)
-    writer.N0("name")
-    d_2.f.e(writer, customScalarAdapters, value.name)
+    writer.name("url")
+    d_2.f.toJson(writer, customScalarAdapters, value.url)
+    writer.name("expiredSeconds")
+    d_2.h.toJson(writer, customScalarAdapters, value.expiredSeconds)
+    writer.name("id")
+    d_2.f.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    d_2.f.toJson(writer, customScalarAdapters, value.name)
   }
 }

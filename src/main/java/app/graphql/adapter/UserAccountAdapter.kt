@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
     /**
@@ -23,27 +19,27 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
         var _listCode: String? = null
         var _last: TryOutHomeV3Query.Last2? = null
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 0 -> _listId =
-                    x5.d_2.f.i(reader, customScalarAdapters)
+                    x5.d_2.f.fromJson(reader, customScalarAdapters)
                 1 -> _listName =
-                    x5.d_2.f.i(reader, customScalarAdapters)
+                    x5.d_2.f.fromJson(reader, customScalarAdapters)
                 2 -> _listDisplayName =
-                    x5.d_2.f.i(reader, customScalarAdapters)
+                    x5.d_2.f.fromJson(reader, customScalarAdapters)
                 3 -> _isSubscription =
-                    x5.d_2.i.i(
+                    x5.d_2.i.fromJson(
                         reader,
                         customScalarAdapters
                     )
                 4 -> _listCode =
-                    x5.d_2.f.i(
+                    x5.d_2.f.fromJson(
                         reader,
                         customScalarAdapters
                     )
                 5 -> _last =
                     x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false))
-                        .i(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -60,39 +56,39 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeItem) {
-        writer.N0("id")
-        x5.d_2.f.e(
+        writer.name("id")
+        x5.d_2.f.toJson(
             writer,
             customScalarAdapters,
             value.listId
         )
-        writer.N0("name")
-        x5.d_2.f.e(
+        writer.name("name")
+        x5.d_2.f.toJson(
             writer,
             customScalarAdapters,
             value.listName
         )
-        writer.N0("displayName")
-        x5.d_2.f.e(
+        writer.name("displayName")
+        x5.d_2.f.toJson(
             writer,
             customScalarAdapters,
             value.listDisplayName
         )
-        writer.N0("isSubscription")
-        x5.d_2.i.e(
+        writer.name("isSubscription")
+        x5.d_2.i.toJson(
             writer,
             customScalarAdapters,
             value.isSubscription
         )
-        writer.N0("code")
-        x5.d_2.f.e(
+        writer.name("code")
+        x5.d_2.f.toJson(
             writer,
             customScalarAdapters,
             value.listCode
         )
         // The write wrapping for last mirrors the one in i so the nested object round-trips.
-        writer.N0("last")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false)).e(
+        writer.name("last")
+        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.last

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkillsQuery
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads a Skill with four nullable fields.
@@ -21,11 +17,11 @@ object UserAdapter2 : x5.b_2<app.graphql.GetSkillsQuery.Skill> {
         while (true) {
             // The constructor call lists isVerified first. Named arguments make that order
             // independent of the read order.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
-                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> isVerified = x5.d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> isVerified = x5.d_2.i.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetSkillsQuery.Skill(
                         isVerified = isVerified,
@@ -43,14 +39,14 @@ object UserAdapter2 : x5.b_2<app.graphql.GetSkillsQuery.Skill> {
         value: app.graphql.GetSkillsQuery.Skill
     ) {
         // Write order follows RESPONSE_NAMES, not the constructor's argument order.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("isVerified")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isVerified)
+        writer.name("id")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("isVerified")
+        x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerified)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

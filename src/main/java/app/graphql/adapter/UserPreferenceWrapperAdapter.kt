@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
   val FIELD_NAMES = listOf("userPreference")
@@ -19,10 +15,10 @@ object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
   override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceData {
     var userPreference: List<ResetValue?>? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // userPreference is typed List<ResetValue?>?, so the whole list and each entry may be
         // null. The write path repeats this exact chain and must change with it.
-        0 -> userPreference = d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).i(reader, customScalarAdapters)
+        0 -> userPreference = d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +28,7 @@ object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserPreferenceData) {
-    writer.N0("userPreference")
-    d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).e(writer, customScalarAdapters, value.userPreference)
+    writer.name("userPreference")
+    d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).toJson(writer, customScalarAdapters, value.userPreference)
   }
 }

@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
-import x5.D0
-import x5.N0
 
 /**
  * Reads and writes the profile's userSpecializationRoles and workPreference fields. Either one is
@@ -15,7 +13,7 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
      */
     val NAMES = listOf("userSpecializationRoles", "workPreference")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Profile2) {
-        writer.N0("userSpecializationRoles")
+        writer.name("userSpecializationRoles")
         Adapters.b(
             Adapters.a(
                 ObjectAdapter(
@@ -23,7 +21,7 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
                 )
             )
         ).toJson(writer, customScalarAdapters, value.userSpecializationRoles)
-        writer.N0("workPreference")
+        writer.name("workPreference")
         Adapters.b(
             ObjectAdapter(
                 RelocationPreferenceAdapter, false
@@ -37,7 +35,7 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
 
         // The loop ends on any result not listed below, and a field never read stays null.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> userSpecializationRoles = Adapters.b(
                     Adapters.a(
                         ObjectAdapter(

@@ -1,10 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoV2CommentsQuery.CommunityMember2
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * CommunityMember2 has nine nullable fields. isBan and banReason are independent here, and nothing
@@ -27,16 +23,16 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
       while (true) {
         // Branch numbers 0 to 8 are positions in RESPONSE_NAMES. A repeated branch overwrites the
         // earlier value, and any other result ends the loop.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-          1 -> isVerified = x5.d_2.i.i(reader, customScalarAdapters)
-          2 -> nickName = x5.d_2.f.i(reader, customScalarAdapters)
-          3 -> username = x5.d_2.f.i(reader, customScalarAdapters)
-          4 -> isBan = x5.d_2.i.i(reader, customScalarAdapters)
-          5 -> banReason = x5.d_2.f.i(reader, customScalarAdapters)
-          6 -> profileColor = x5.d_2.f.i(reader, customScalarAdapters)
-          7 -> refereeUid = x5.d_2.f.i(reader, customScalarAdapters)
-          8 -> referralCode = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          1 -> isVerified = x5.d_2.i.fromJson(reader, customScalarAdapters)
+          2 -> nickName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          3 -> username = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          4 -> isBan = x5.d_2.i.fromJson(reader, customScalarAdapters)
+          5 -> banReason = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          6 -> profileColor = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          7 -> refereeUid = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          8 -> referralCode = x5.d_2.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,24 +55,24 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
       value: CommunityMember2
     ) {
       // Keys go out in the order and spelling of RESPONSE_NAMES, so i can read back what e writes.
-      writer.N0("id")
-      x5.d_2.f.e(writer, customScalarAdapters, value.id)
-      writer.N0("isVerified")
-      x5.d_2.i.e(writer, customScalarAdapters, value.isVerified)
-      writer.N0("nickName")
-      x5.d_2.f.e(writer, customScalarAdapters, value.nickName)
-      writer.N0("username")
-      x5.d_2.f.e(writer, customScalarAdapters, value.username)
-      writer.N0("isBan")
-      x5.d_2.i.e(writer, customScalarAdapters, value.isBan)
-      writer.N0("banReason")
-      x5.d_2.f.e(writer, customScalarAdapters, value.banReason)
-      writer.N0("profileColor")
-      x5.d_2.f.e(writer, customScalarAdapters, value.profileColor)
-      writer.N0("refereeUid")
-      x5.d_2.f.e(writer, customScalarAdapters, value.refereeUid)
-      writer.N0("referralCode")
-      x5.d_2.f.e(writer, customScalarAdapters, value.referralCode)
+      writer.name("id")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+      writer.name("isVerified")
+      x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerified)
+      writer.name("nickName")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.nickName)
+      writer.name("username")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.username)
+      writer.name("isBan")
+      x5.d_2.i.toJson(writer, customScalarAdapters, value.isBan)
+      writer.name("banReason")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.banReason)
+      writer.name("profileColor")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.profileColor)
+      writer.name("refereeUid")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.refereeUid)
+      writer.name("referralCode")
+      x5.d_2.f.toJson(writer, customScalarAdapters, value.referralCode)
     }
 
     /**

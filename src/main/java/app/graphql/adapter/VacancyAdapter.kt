@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Reads and writes the applyVacancyV6 result of the mutation.
@@ -22,10 +18,10 @@ internal object VacancyAdapter: b_2<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancyV6Data {
         var applyVacancyV6: ApplyVacancyV6Mutation.ApplyVacancy? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // ApplyVacancyUnionAdapter is wrapped with true here and in e. Keep both sides the
                 // same.
-                0 -> applyVacancyV6 = d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).i(reader, customScalarAdapters)
+                0 -> applyVacancyV6 = d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,8 +32,8 @@ internal object VacancyAdapter: b_2<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
 
     @Throws(IOException::class)
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancyV6Data) {
-        writer.N0("applyVacancyV6")
-        d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).e(writer, customScalarAdapters, value.applyVacancyV6)
+        writer.name("applyVacancyV6")
+        d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).toJson(writer, customScalarAdapters, value.applyVacancyV6)
     }
 
     val FIELD_NAMES = listOf("applyVacancyV6")

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Single-field adapter. Any index other than 0 returns at once, so vacancyContactInfo stays null
@@ -28,7 +24,7 @@ internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.Vacan
     ): GetVacancyContactInfoQuery.VacancyContactInfoData {
         var vacancyContactInfo: GetVacancyContactInfoQuery.VacancyContactInfo2? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // e uses ContactAdapter2 with the same ObjectAdapter arguments. Keep both sides in step so a
                 // written value reads back.
                 0 ->
@@ -39,7 +35,7 @@ internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.Vacan
                                     ContactAdapter2,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
                 else -> return GetVacancyContactInfoQuery.VacancyContactInfoData(vacancyContactInfo)
             }
@@ -51,13 +47,13 @@ internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.Vacan
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyContactInfoQuery.VacancyContactInfoData,
     ) {
-        writer.N0("vacancyContactInfo")
+        writer.name("vacancyContactInfo")
         d_2
             .b(
                 ObjectAdapter(
                     ContactAdapter2,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.vacancyContactInfo)
+            ).toJson(writer, customScalarAdapters, value.vacancyContactInfo)
     }
 }

@@ -7,10 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 /**
  * Top-level data of the vacancy insight query. It has a single field, which stays null when its
@@ -26,8 +22,8 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
 
         while (true) {
             // Index 0 is the only listed name, and any other result stops reading.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> vacancyInsightByVacancyIdV2 = d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> vacancyInsightByVacancyIdV2 = d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,10 +45,10 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
         customScalarAdapters: CustomScalarAdapters,
         value: VacancyInsightByVacancyIdV2Query.Data,
     ) {
-        writer.N0("vacancyInsightByVacancyIdV2")
+        writer.name("vacancyInsightByVacancyIdV2")
         // Uses the same wrapped ApplicantSummaryAdapter as the read at line 89. Change both
         // together or the written shape no longer matches the read one.
-        d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).e(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
+        d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
     }
 
     val RESPONSE_NAMES =

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
     /**
@@ -33,13 +29,13 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
         var content: String? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> jobVacancyReqQuestionId = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> jobVacancyReqQuestionId = d_2.f.fromJson(reader, customScalarAdapters)
                 // idx is the only numeric field and uses its own adapter. e writes it with the
                 // same adapter.
-                2 -> idx = d_2.h.i(reader, customScalarAdapters)
-                3 -> content = d_2.f.i(reader, customScalarAdapters)
+                2 -> idx = d_2.h.fromJson(reader, customScalarAdapters)
+                3 -> content = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,13 +53,13 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyScreeningQuery.Answer,
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("jobVacancyReqQuestionId")
-        d_2.f.e(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
-        writer.N0("idx")
-        d_2.h.e(writer, customScalarAdapters, value.idx)
-        writer.N0("content")
-        d_2.f.e(writer, customScalarAdapters, value.content)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("jobVacancyReqQuestionId")
+        d_2.f.toJson(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
+        writer.name("idx")
+        d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("content")
+        d_2.f.toJson(writer, customScalarAdapters, value.content)
     }
 }

@@ -7,19 +7,15 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object VacancySectionAdapter : b_2<VacancySectionDetailsByCodeV4Query.Data> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByCodeV4Query.Data {
         var vacancySectionDetailsByCodeV4:VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4? = null
         while (true) {
-            when (reader.D0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // Only the top-level field is read here. Its contents go through SectionAdapter,
                 // and e uses the identical wrapping.
-                0 -> vacancySectionDetailsByCodeV4 = d_2.b(ObjectAdapter(SectionAdapter, false)).i(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsByCodeV4 = d_2.b(ObjectAdapter(SectionAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -32,8 +28,8 @@ object VacancySectionAdapter : b_2<VacancySectionDetailsByCodeV4Query.Data> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.Data) {
-        writer.N0("vacancySectionDetailsByCodeV4")
-        d_2.b(ObjectAdapter(SectionAdapter, false)).e(writer,customScalarAdapters,value.vacancySectionDetailsByCodeV4)
+        writer.name("vacancySectionDetailsByCodeV4")
+        d_2.b(ObjectAdapter(SectionAdapter, false)).toJson(writer,customScalarAdapters,value.vacancySectionDetailsByCodeV4)
     }
 
     val responseNames = listOf(

@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object VacancySectionAdapter2 : b_2<Data> {
   val FIELD_NAMES = listOf("vacancySectionDetailsByHomeSectionIdV3")
@@ -19,11 +15,11 @@ object VacancySectionAdapter2 : b_2<Data> {
   override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // The nested section goes through SectionPageAdapter on both read and write, and changing
         // one call without the other makes the paths disagree. A missing key yields null here
         // rather than an error.
-        0 -> vacancySectionDetailsByHomeSectionIdV3 = d_2.b(ObjectAdapter(SectionPageAdapter, false)).i(reader, customScalarAdapters)
+        0 -> vacancySectionDetailsByHomeSectionIdV3 = d_2.b(ObjectAdapter(SectionPageAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +29,7 @@ object VacancySectionAdapter2 : b_2<Data> {
   }
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
-    writer.N0("vacancySectionDetailsByHomeSectionIdV3")
-    d_2.b(ObjectAdapter(SectionPageAdapter, false)).e(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
+    writer.name("vacancySectionDetailsByHomeSectionIdV3")
+    d_2.b(ObjectAdapter(SectionPageAdapter, false)).toJson(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
   }
 }

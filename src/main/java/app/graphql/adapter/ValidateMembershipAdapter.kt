@@ -8,10 +8,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object ValidateMembershipAdapter : b_2<Data> {
     val RESPONSE_FIELDS = listOf(
@@ -20,10 +16,10 @@ object ValidateMembershipAdapter : b_2<Data> {
     override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var validateMembership: ValidateMembership? = null
         while (true) {
-            when (reader.D0(RESPONSE_FIELDS)) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> validateMembership = d_2.b(
                     ObjectAdapter(CommunityRoleAdapter, false)
-                ).i(reader, customScalarAdapters)
+                ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,8 +29,8 @@ object ValidateMembershipAdapter : b_2<Data> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-        writer.N0("validateMembership")
-        d_2.b(ObjectAdapter(CommunityRoleAdapter, false)).e(writer, customScalarAdapters, value.validateMembership)
+        writer.name("validateMembership")
+        d_2.b(ObjectAdapter(CommunityRoleAdapter, false)).toJson(writer, customScalarAdapters, value.validateMembership)
     }
 
 }

@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoByCompanyIdQuery
-import x5.D0
-import x5.N0
 
 /**
  * Maps a company video's size, playback and thumbnailUrl. Size is read as a string, not a number.
@@ -14,15 +12,15 @@ object VideoAdapter2 : Adapter<GetVideoByCompanyIdQuery.MediaVideo> {
      */
     val NAMES = listOf("size", "playback", "thumbnailUrl")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoByCompanyIdQuery.MediaVideo) {
-        writer.N0("size")
+        writer.name("size")
         Adapters.f.toJson(writer, customScalarAdapters, value.size)
-        writer.N0("playback")
+        writer.name("playback")
         Adapters.b(
             ObjectAdapter(
                 VideoStreamUrlsAdapter, false
             )
         ).toJson(writer, customScalarAdapters, value.playback)
-        writer.N0("thumbnailUrl")
+        writer.name("thumbnailUrl")
         Adapters.f.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
 
@@ -33,7 +31,7 @@ object VideoAdapter2 : Adapter<GetVideoByCompanyIdQuery.MediaVideo> {
 
         // Stops at any result outside 0–2, and fields never seen stay null.
         while (true) {
-            when (reader.D0(NAMES)) {
+            when (reader.selectName(NAMES)) {
                 0 -> size = Adapters.f.fromJson(reader, customScalarAdapters)
                 1 -> playback = Adapters.b(
                     ObjectAdapter(

@@ -7,12 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.D0
-import x5.N0
-import x5.G
-import x5.E
-import x5.i
-import x5.e
 
 object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
 
@@ -27,10 +21,10 @@ object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
         var title: String? = null
         var video: VideoPreviewsQuery.VideoPreviewsVideo? = null
         while (true) {
-            when (reader.D0(keys)) {
-                0 -> id = d_2.a.i(reader, customScalarAdapters)
-                1 -> title = d_2.a.i(reader, customScalarAdapters)
-                2 -> video = ObjectAdapter(VideoAdapter, false).i(reader, customScalarAdapters)
+            when (reader.selectName(keys)) {
+                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> title = d_2.a.fromJson(reader, customScalarAdapters)
+                2 -> video = ObjectAdapter(VideoAdapter, false).fromJson(reader, customScalarAdapters)
                 else -> return VideoPreviewsQuery.VideoPreviewsListItem(
                     id = id!!,
                     title = title!!,
@@ -41,15 +35,15 @@ object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
     }
 
     override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsListItem) {
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("title")
-        d_2.a.e(writer, customScalarAdapters, value.title)
-        writer.N0("video")
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        d_2.a.toJson(writer, customScalarAdapters, value.title)
+        writer.name("video")
         // video is written by VideoAdapter directly between G() and E(), not through the ObjectAdapter
         // wrapper used when reading.
-        writer.G()
-        VideoAdapter.e(writer, customScalarAdapters, value.video)
-        writer.E()
+        writer.beginObject()
+        VideoAdapter.toJson(writer, customScalarAdapters, value.video)
+        writer.endObject()
     }
 }

@@ -6,10 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2> {
     /**
@@ -47,19 +43,19 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
         var createdAtLocale: String? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> walletId = d_2.f.i(reader, customScalarAdapters)
-                2 -> type = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> walletId = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> type = d_2.f.fromJson(reader, customScalarAdapters)
                 // amount is read as a Double alongside the preformatted amountStr. Both are kept
                 // as sent, and neither is derived from the other here.
-                3 -> amount = d_2.g.i(reader, customScalarAdapters)
-                4 -> amountStr = d_2.f.i(reader, customScalarAdapters)
-                5 -> originReferenceId = d_2.f.i(reader, customScalarAdapters)
-                6 -> amountReferenceId = d_2.f.i(reader, customScalarAdapters)
-                7 -> referenceStr = d_2.f.i(reader, customScalarAdapters)
-                8 -> skuStr = d_2.f.i(reader, customScalarAdapters)
-                9 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+                3 -> amount = d_2.g.fromJson(reader, customScalarAdapters)
+                4 -> amountStr = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> originReferenceId = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> amountReferenceId = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> referenceStr = d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> skuStr = d_2.f.fromJson(reader, customScalarAdapters)
+                9 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -87,25 +83,25 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
         customScalarAdapters: CustomScalarAdapters,
         value: WalletTransactionQuery.WalletTransaction2,
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("walletId")
-        d_2.f.e(writer, customScalarAdapters, value.walletId)
-        writer.N0("type")
-        d_2.f.e(writer, customScalarAdapters, value.type)
-        writer.N0("amount")
-        d_2.g.e(writer, customScalarAdapters, value.amount)
-        writer.N0("amountStr")
-        d_2.f.e(writer, customScalarAdapters, value.amountStr)
-        writer.N0("originReferenceId")
-        d_2.f.e(writer, customScalarAdapters, value.originReferenceId)
-        writer.N0("amountReferenceId")
-        d_2.f.e(writer, customScalarAdapters, value.amountReferenceId)
-        writer.N0("referenceStr")
-        d_2.f.e(writer, customScalarAdapters, value.referenceStr)
-        writer.N0("skuStr")
-        d_2.f.e(writer, customScalarAdapters, value.skuStr)
-        writer.N0("createdAtLocale")
-        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+        writer.name("id")
+        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        writer.name("walletId")
+        d_2.f.toJson(writer, customScalarAdapters, value.walletId)
+        writer.name("type")
+        d_2.f.toJson(writer, customScalarAdapters, value.type)
+        writer.name("amount")
+        d_2.g.toJson(writer, customScalarAdapters, value.amount)
+        writer.name("amountStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.amountStr)
+        writer.name("originReferenceId")
+        d_2.f.toJson(writer, customScalarAdapters, value.originReferenceId)
+        writer.name("amountReferenceId")
+        d_2.f.toJson(writer, customScalarAdapters, value.amountReferenceId)
+        writer.name("referenceStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.referenceStr)
+        writer.name("skuStr")
+        d_2.f.toJson(writer, customScalarAdapters, value.skuStr)
+        writer.name("createdAtLocale")
+        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
     }
 }

@@ -1,19 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.WhatsappTextOperation
-import x5.D0
-import x5.N0
-import x5.i
-import x5.e
 
 object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
     val RESPONSE_NAMES: List<String> = listOf("whatsappText")
     override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WhatsappTextOperation.WhatsappContent {
         var _whatsappText: String? = null
         loop@while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _whatsappText = x5.d_2.a.i(reader, customScalarAdapters)
+                0 -> _whatsappText = x5.d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,7 +21,7 @@ object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
     }
 
     override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WhatsappTextOperation.WhatsappContent) {
-        writer.N0("whatsappText")
-        x5.d_2.a.e(writer, customScalarAdapters, value.whatsappText)
+        writer.name("whatsappText")
+        x5.d_2.a.toJson(writer, customScalarAdapters, value.whatsappText)
     }
 }

@@ -7,8 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
 
@@ -28,15 +26,15 @@ object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
       customScalarAdapters: CustomScalarAdapters,
       value: VacancyScreeningAnswerInput
   ) {
-    writer.N0("answers")
+    writer.name("answers")
     // Each element of answers goes through KeyValueInputAdapter2, and "answers" always precedes
     // "questionId".
     d_2.a(
             ObjectAdapter(KeyValueInputAdapter2, false),
         )
-        .e(writer, customScalarAdapters, value.answers)
+        .toJson(writer, customScalarAdapters, value.answers)
 
-    writer.N0("questionId")
-    d_2.a.e(writer, customScalarAdapters, value.questionId)
+    writer.name("questionId")
+    d_2.a.toJson(writer, customScalarAdapters, value.questionId)
   }
 }

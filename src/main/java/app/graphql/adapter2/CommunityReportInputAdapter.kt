@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object CommunityReportInputAdapter : b_2<InputReportCommunityVideoV2User> {
 
@@ -28,22 +26,22 @@ object CommunityReportInputAdapter : b_2<InputReportCommunityVideoV2User> {
       customScalarAdapters: CustomScalarAdapters,
       value: InputReportCommunityVideoV2User
   ) {
-    writer.N0("communityReportCategoryDetailId")
-    d_2.a.e(
+    writer.name("communityReportCategoryDetailId")
+    d_2.a.toJson(
         writer, customScalarAdapters, value.communityReportCategoryDetailId)
 
-    writer.N0("communityVideoV2CommentId")
-    d_2.a.e(writer, customScalarAdapters, value.communityVideoV2CommentId)
+    writer.name("communityVideoV2CommentId")
+    d_2.a.toJson(writer, customScalarAdapters, value.communityVideoV2CommentId)
 
     // "reason" is the only conditional field; the three id fields are written even when it is
     // skipped, and "reportedCommunityMemberId" still comes after it.
     if (value.reason is com.apollographql.apollo3.api.Optional.Present<String?>) {
-      writer.N0("reason")
-      d_2.c(d_2.f).e(
+      writer.name("reason")
+      d_2.c(d_2.f).toJson(
           writer, customScalarAdapters, value.reason)
     }
 
-    writer.N0("reportedCommunityMemberId")
-    d_2.a.e(writer, customScalarAdapters, value.reportedCommunityMemberId)
+    writer.name("reportedCommunityMemberId")
+    d_2.a.toJson(writer, customScalarAdapters, value.reportedCommunityMemberId)
   }
 }

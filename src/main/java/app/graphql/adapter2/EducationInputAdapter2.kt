@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
@@ -30,14 +28,14 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
     ) {
         // The key is "id" while the property is educationId, so renaming the property must not
         // change this string.
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.educationId)
+        writer.name("id")
+        d_2.a.toJson(writer, customScalarAdapters, value.educationId)
 
         // Only the Optional.c_2 class is tested, as the generic argument is erased; on a failed check
         // nothing for this field reaches the writer.
         if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("educationLevel")
-            d_2.c(d_2.f).e(
+            writer.name("educationLevel")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.educationLevel,
@@ -45,8 +43,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("educationInstitutionName")
-            d_2.c(d_2.f).e(
+            writer.name("educationInstitutionName")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.educationInstitutionName,
@@ -54,8 +52,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("educationProgramName")
-            d_2.c(d_2.f).e(
+            writer.name("educationProgramName")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.educationProgramName,
@@ -63,8 +61,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.description is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("description")
-            d_2.c(d_2.f).e(
+            writer.name("description")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.description,
@@ -72,8 +70,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("descriptionFormatted")
-            d_2.c(d_2.f).e(
+            writer.name("descriptionFormatted")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.descriptionFormatted,
@@ -81,8 +79,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.startYear is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("startYear")
-            d_2.c(d_2.f).e(
+            writer.name("startYear")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.startYear,
@@ -90,8 +88,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.endYear is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("endYear")
-            d_2.c(d_2.f).e(
+            writer.name("endYear")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.endYear,
@@ -101,8 +99,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         // Month fields use d_2.h, matching Int?, while the year fields above are String? and use
         // d_2.f.
         if (value.startMonth is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("startMonth")
-            d_2.c(d_2.h).e(
+            writer.name("startMonth")
+            d_2.c(d_2.h).toJson(
                 writer,
                 customScalarAdapters,
                 value.startMonth,
@@ -110,8 +108,8 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         }
 
         if (value.endMonth is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("endMonth")
-            d_2.c(d_2.h).e(
+            writer.name("endMonth")
+            d_2.c(d_2.h).toJson(
                 writer,
                 customScalarAdapters,
                 value.endMonth,

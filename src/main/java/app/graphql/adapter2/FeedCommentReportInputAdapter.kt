@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object FeedCommentReportInputAdapter : b_2<InputReportFeedComment> {
 
@@ -28,18 +26,18 @@ object FeedCommentReportInputAdapter : b_2<InputReportFeedComment> {
       customScalarAdapters: CustomScalarAdapters,
       value: InputReportFeedComment
   ) {
-    writer.N0("feedCommentId")
-    d_2.a.e(writer, customScalarAdapters, value.feedCommentId)
+    writer.name("feedCommentId")
+    d_2.a.toJson(writer, customScalarAdapters, value.feedCommentId)
 
     // "report" is the only optional field; when it is absent, "feedCommentId" and
     // "reportCategoryId" are still written around it.
     if (value.report is com.apollographql.apollo3.api.Optional.Present<String?>) {
-      writer.N0("report")
-      d_2.c(d_2.f).e(
+      writer.name("report")
+      d_2.c(d_2.f).toJson(
           writer, customScalarAdapters, value.report)
     }
 
-    writer.N0("reportCategoryId")
-    d_2.a.e(writer, customScalarAdapters, value.reportCategoryId)
+    writer.name("reportCategoryId")
+    d_2.a.toJson(writer, customScalarAdapters, value.reportCategoryId)
   }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.q
 
 object FeedbackKindEnumAdapter : b_2<FeedbackKindEnum> {
     override fun i(
@@ -25,6 +24,6 @@ object FeedbackKindEnumAdapter : b_2<FeedbackKindEnum> {
         customScalarAdapters: CustomScalarAdapters,
         value: FeedbackKindEnum,
     ) {
-        writer.q(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
 
@@ -34,40 +32,40 @@ object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
     // List fields check only the Optional.c_2 class because List<String>? is erased, and the elements
     // are not inspected before writing.
     if (value.employmentTypeKeys is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
-      writer.N0("employmentTypeKeys")
+      writer.name("employmentTypeKeys")
       d_2.c(d_2.b(d_2.a(d_2.a)))
-          .e(writer, customScalarAdapters, value.employmentTypeKeys)
+          .toJson(writer, customScalarAdapters, value.employmentTypeKeys)
     }
 
     // This flag goes through d_2.i, unlike the string and list fields.
     if (value.isAvailableForRelocation is com.apollographql.apollo3.api.Optional.Present<Boolean?>) {
-      writer.N0("isAvailableForRelocation")
-      d_2.c(d_2.i).e(
+      writer.name("isAvailableForRelocation")
+      d_2.c(d_2.i).toJson(
           writer, customScalarAdapters, value.isAvailableForRelocation)
     }
 
     if (value.jobSpecializationRoleIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
-      writer.N0("jobSpecializationRoleIds")
+      writer.name("jobSpecializationRoleIds")
       d_2.c(d_2.b(d_2.a(d_2.a)))
-          .e(writer, customScalarAdapters, value.jobSpecializationRoleIds)
+          .toJson(writer, customScalarAdapters, value.jobSpecializationRoleIds)
     }
 
     if (value.jobWorkLocationSiteKey is com.apollographql.apollo3.api.Optional.Present<String?>) {
-      writer.N0("jobWorkLocationSiteKey")
-      d_2.c(d_2.f).e(
+      writer.name("jobWorkLocationSiteKey")
+      d_2.c(d_2.f).toJson(
           writer, customScalarAdapters, value.jobWorkLocationSiteKey)
     }
 
     if (value.locationIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
-      writer.N0("locationIds")
+      writer.name("locationIds")
       d_2.c(d_2.b(d_2.a(d_2.a)))
-          .e(writer, customScalarAdapters, value.locationIds)
+          .toJson(writer, customScalarAdapters, value.locationIds)
     }
 
     if (value.positionIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
-      writer.N0("positionIds")
+      writer.name("positionIds")
       d_2.c(d_2.b(d_2.a(d_2.a)))
-          .e(writer, customScalarAdapters, value.positionIds)
+          .toJson(writer, customScalarAdapters, value.positionIds)
     }
   }
 }

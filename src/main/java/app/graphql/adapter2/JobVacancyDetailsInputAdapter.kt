@@ -7,8 +7,6 @@ import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.N0
-import x5.e
 
 object JobVacancyDetailsInputAdapter : b_2<VacancyScreeningSubmitInput> {
 
@@ -28,15 +26,15 @@ object JobVacancyDetailsInputAdapter : b_2<VacancyScreeningSubmitInput> {
       customScalarAdapters: CustomScalarAdapters,
       value: VacancyScreeningSubmitInput
   ) {
-    writer.N0("details")
+    writer.name("details")
     // Each detail goes through AnswersInputAdapter, which in turn serializes its answers via
     // KeyValueInputAdapter2.
     d_2.a(
             ObjectAdapter(AnswersInputAdapter, false),
         )
-        .e(writer, customScalarAdapters, value.details)
+        .toJson(writer, customScalarAdapters, value.details)
 
-    writer.N0("jobVacancyId")
-    d_2.a.e(writer, customScalarAdapters, value.jobVacancyId)
+    writer.name("jobVacancyId")
+    d_2.a.toJson(writer, customScalarAdapters, value.jobVacancyId)
   }
 }

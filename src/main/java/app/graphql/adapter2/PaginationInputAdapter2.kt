@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object PaginationInputAdapter2 : b_2<Pagination> {
 
@@ -33,13 +31,13 @@ object PaginationInputAdapter2 : b_2<Pagination> {
       value: Pagination
   ) {
     if (value.limit is com.apollographql.apollo3.api.Optional.Present) {
-      writer.N0("limit")
-      d_2.c(d_2.h).e(writer, customScalarAdapters, value.limit)
+      writer.name("limit")
+      d_2.c(d_2.h).toJson(writer, customScalarAdapters, value.limit)
     }
 
     if (value.page is com.apollographql.apollo3.api.Optional.Present) {
-      writer.N0("page")
-      d_2.c(d_2.h).e(writer, customScalarAdapters, value.page)
+      writer.name("page")
+      d_2.c(d_2.h).toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

@@ -6,8 +6,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object QuestionFeedbackInputAdapter : b_2<InputQuestionFeedback> {
 
@@ -28,13 +26,13 @@ object QuestionFeedbackInputAdapter : b_2<InputQuestionFeedback> {
       value: InputQuestionFeedback
   ) {
     // All three fields are written unconditionally, in this fixed order, with no presence check.
-    writer.N0("questionId")
-    d_2.a.e(writer, customScalarAdapters, value.questionId)
+    writer.name("questionId")
+    d_2.a.toJson(writer, customScalarAdapters, value.questionId)
 
-    writer.N0("questionFeedbackCategoryId")
-    d_2.a.e(writer, customScalarAdapters, value.questionFeedbackCategoryId)
+    writer.name("questionFeedbackCategoryId")
+    d_2.a.toJson(writer, customScalarAdapters, value.questionFeedbackCategoryId)
 
-    writer.N0("feedback")
-    d_2.a.e(writer, customScalarAdapters, value.feedback)
+    writer.name("feedback")
+    d_2.a.toJson(writer, customScalarAdapters, value.feedback)
   }
 }

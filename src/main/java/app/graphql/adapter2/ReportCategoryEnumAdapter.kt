@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.q
 
 object ReportCategoryEnumAdapter : b_2<ReportCategoryEnum> {
   override fun i(
@@ -24,6 +23,6 @@ object ReportCategoryEnumAdapter : b_2<ReportCategoryEnum> {
       customScalarAdapters: CustomScalarAdapters,
       value: ReportCategoryEnum
   ) {
-    writer.q(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

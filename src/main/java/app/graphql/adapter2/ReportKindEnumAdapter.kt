@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.q
 
 object ReportKindEnumAdapter : b_2<ReportKindEnum> {
   override fun i(
@@ -24,6 +23,6 @@ object ReportKindEnumAdapter : b_2<ReportKindEnum> {
       customScalarAdapters: CustomScalarAdapters,
       value: ReportKindEnum
   ) {
-    writer.q(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.q
 
 object ReportReasonEnumAdapter : b_2<ReportReasonEnum> {
   override fun i(
@@ -24,6 +23,6 @@ object ReportReasonEnumAdapter : b_2<ReportReasonEnum> {
       customScalarAdapters: CustomScalarAdapters,
       value: ReportReasonEnum
   ) {
-    writer.q(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import x5.b_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.q
 
 object SalaryPeriodAdapter : b_2<SalaryPeriod> {
   override fun i(
@@ -24,6 +23,6 @@ object SalaryPeriodAdapter : b_2<SalaryPeriod> {
       customScalarAdapters: CustomScalarAdapters,
       value: SalaryPeriod
   ) {
-    writer.q(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

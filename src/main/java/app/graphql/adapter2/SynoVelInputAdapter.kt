@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
 
@@ -28,19 +26,19 @@ object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
       customScalarAdapters: CustomScalarAdapters,
       value: VacancyReportSubmitInput
   ) {
-    writer.N0("jobVacancyId")
-    d_2.a.e(writer, customScalarAdapters, value.jobVacancyId)
+    writer.name("jobVacancyId")
+    d_2.a.toJson(writer, customScalarAdapters, value.jobVacancyId)
 
-    writer.N0("synoVelCategoryId")
-    d_2.a.e(writer, customScalarAdapters, value.synoVelCategoryId)
+    writer.name("synoVelCategoryId")
+    d_2.a.toJson(writer, customScalarAdapters, value.synoVelCategoryId)
 
     // Only the class is checked, since the String? argument is erased at runtime; on a failed
     // check nothing for "reason" reaches the writer.
     val reasonIsPresent = value.reason is com.apollographql.apollo3.api.Optional.Present
     if (reasonIsPresent) {
-      writer.N0("reason")
+      writer.name("reason")
       d_2.c(d_2.f)
-          .e(writer, customScalarAdapters, value.reason)
+          .toJson(writer, customScalarAdapters, value.reason)
     }
   }
 }

@@ -7,8 +7,6 @@ import x5.b_2
 import com.apollographql.apollo3.api.Optional
 import x5.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import x5.N0
-import x5.e
 
 /**
  * Serializes EducationCreateInput: "userProfileId" is always written, and every other field only
@@ -33,14 +31,14 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         value: EducationCreateInput,
     ) {
         // Written first and unconditionally, ahead of all the optional fields.
-        writer.N0("userProfileId")
-        d_2.a.e(writer, customScalarAdapters, value.userProfileId)
+        writer.name("userProfileId")
+        d_2.a.toJson(writer, customScalarAdapters, value.userProfileId)
 
         // The generic argument is erased, so only the Optional.c_2 class is tested; a failed check
         // passes nothing for this field to the writer.
         if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("educationLevel")
-            d_2.c(d_2.f).e(
+            writer.name("educationLevel")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.educationLevel,
@@ -48,8 +46,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("educationInstitutionName")
-            d_2.c(d_2.f).e(
+            writer.name("educationInstitutionName")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.educationInstitutionName,
@@ -57,8 +55,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("educationProgramName")
-            d_2.c(d_2.f).e(
+            writer.name("educationProgramName")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.educationProgramName,
@@ -66,8 +64,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.description is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("description")
-            d_2.c(d_2.f).e(
+            writer.name("description")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.description,
@@ -75,8 +73,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("descriptionFormatted")
-            d_2.c(d_2.f).e(
+            writer.name("descriptionFormatted")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.descriptionFormatted,
@@ -84,8 +82,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.startYear is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("startYear")
-            d_2.c(d_2.f).e(
+            writer.name("startYear")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.startYear,
@@ -93,8 +91,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.endYear is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("endYear")
-            d_2.c(d_2.f).e(
+            writer.name("endYear")
+            d_2.c(d_2.f).toJson(
                 writer,
                 customScalarAdapters,
                 value.endYear,
@@ -104,8 +102,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         // Month fields go through d_2.h, matching their Int? type, while the year fields above are
         // String? and use d_2.f.
         if (value.startMonth is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("startMonth")
-            d_2.c(d_2.h).e(
+            writer.name("startMonth")
+            d_2.c(d_2.h).toJson(
                 writer,
                 customScalarAdapters,
                 value.startMonth,
@@ -113,8 +111,8 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         }
 
         if (value.endMonth is com.apollographql.apollo3.api.Optional.Present) {
-            writer.N0("endMonth")
-            d_2.c(d_2.h).e(
+            writer.name("endMonth")
+            d_2.c(d_2.h).toJson(
                 writer,
                 customScalarAdapters,
                 value.endMonth,
