@@ -2,14 +2,13 @@
 package d6
 
 import com.apollographql.apollo3.api.MutableExecutionOptions
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-
-typealias k_2 = com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 object j_2 {
     /** fetchPolicy(policy) on a call or a client builder. */
-    fun <T> a(options: MutableExecutionOptions<T>, policy: k_2): T = options.fetchPolicy(policy)
+    fun <T> a(options: MutableExecutionOptions<T>, policy: FetchPolicy): T = options.fetchPolicy(policy)
 }
 
 /** A fetch policy handed to a call or client builder (x5's a sets it: fetchPolicy). */
-class l_2(val policy: k_2)
+class l_2(val policy: FetchPolicy)

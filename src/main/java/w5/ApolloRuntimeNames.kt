@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 
 typealias ApolloClient = com.apollographql.apollo3.ApolloClient
-typealias b_2 = com.apollographql.apollo3.ApolloClient
 
 /** ApolloClient.newBuilder (c), query (d), mutation (a); Builder.build (d). */
 fun ApolloClient.c(): com.apollographql.apollo3.ApolloClient.Builder = newBuilder()

@@ -3,15 +3,16 @@
 // reimplements Apollo.
 package x5
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.BTerm
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.MutableExecutionOptions
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional as RealOptional
-import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate as realEvaluate
 import com.apollographql.apollo3.api.list as realList
@@ -20,17 +21,8 @@ import com.apollographql.apollo3.api.obj as realObj
 import com.apollographql.apollo3.api.possibleTypes as realPossibleTypes
 import com.apollographql.apollo3.api.present as realPresent
 
-typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
-typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
-typealias ObjectAdapter<T> = com.apollographql.apollo3.api.ObjectAdapter<T>
 typealias NullableAdapter<T> = com.apollographql.apollo3.api.NullableAdapter<T>
-typealias ListAdapter<T> = com.apollographql.apollo3.api.ListAdapter<T>
-typealias PresentAdapter<T> = com.apollographql.apollo3.api.PresentAdapter<T>
-typealias Optional<V> = com.apollographql.apollo3.api.Optional<V>
 typealias BooleanExpressions = BooleanExpression<BTerm>
-typealias o_2 = CustomScalarAdapters
-typealias z_2<T> = ObjectAdapter<T>
-typealias c0_2<V> = Optional<V>
 
 /**
  * Apollo's non-null scalar adapter, also taking the nullable values the shrunk code hands it on
@@ -40,7 +32,6 @@ class ScalarAdapter<T : Any>(real: Adapter<T>, private val nullable: Adapter<T?>
     internal val nullableAdapter: Adapter<*> get() = nullable
     @JvmName("toJsonNullable")
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
-    fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
 }
 val StringAdapter = ScalarAdapter(com.apollographql.apollo3.api.StringAdapter, com.apollographql.apollo3.api.NullableStringAdapter)
 val IntAdapter = ScalarAdapter(com.apollographql.apollo3.api.IntAdapter, com.apollographql.apollo3.api.NullableIntAdapter)
@@ -53,9 +44,6 @@ val NullableDoubleAdapter = com.apollographql.apollo3.api.NullableDoubleAdapter
 val NullableBooleanAdapter = com.apollographql.apollo3.api.NullableBooleanAdapter
 val NullableAnyAdapter = com.apollographql.apollo3.api.NullableAnyAdapter
 
-fun <T : Any> Adapter<T>.nullable() = realNullable()
-fun <T> Adapter<T>.list() = realList()
-fun <T> Adapter<T>.obj(buffered: Boolean = false) = realObj(buffered)
 /**
  * PresentAdapter, also writing a Present of the non-null or the nullable type (Apollo's Present is
  * invariant); a Present(null) goes through the nullable form of a scalar adapter.
@@ -70,7 +58,7 @@ fun possibleTypes(vararg typenames: String) = realPossibleTypes(*typenames)
 fun BooleanExpression<BTerm>.evaluate(variables: Set<String>, typename: String?, adapterContext: AdapterContext, path: List<Any>? = null) =
     realEvaluate(variables, typename, adapterContext, path)
 
-/** Adapters.kt's facade under its shrunk (d_2) and readable spellings. */
+/** Adapters.kt's facade under its shrunk one-letter and readable spellings. */
 object Adapters {
     @JvmField val a = x5.StringAdapter
     @JvmField val d = x5.BooleanAdapter
@@ -132,7 +120,6 @@ object Adapters {
     fun <T> notNull(adapter: Adapter<T>) = adapter
     fun <T> nonNull(adapter: Adapter<T>) = adapter
 }
-typealias d_2 = Adapters
 
 /** BooleanExpressions' facade: c = possibleTypes, a = evaluate (also under its own name). */
 object m_2 {
@@ -143,34 +130,9 @@ object m_2 {
         a(expression, variables, typename, adapterContext)
 }
 
-/** Adapter: i = fromJson, e = toJson. */
-interface b_2<T> : Adapter<T> {
-    fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T
-    fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = i(reader, customScalarAdapters)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = e(writer, customScalarAdapters, value)
-}
-fun <T> Adapter<T>.i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
-fun <T> Adapter<T>.e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
-
-/** JsonReader.selectName / rewind and JsonWriter.name / beginObject / endObject / value. */
-fun JsonReader.D0(names: List<String>) = selectName(names)
-fun JsonReader.H() = rewind()
-fun JsonWriter.N0(name: String) = name(name)
-fun JsonWriter.G() = beginObject()
-fun JsonWriter.E() = endObject()
-fun JsonWriter.q(value: String?) = if (value == null) nullValue() else value(value)
-
 /** CustomScalarAdapters.adapterContext and AdapterContext.variables(). */
 val CustomScalarAdapters.b: AdapterContext get() = adapterContext
 fun AdapterContext.b(): Set<String> = variables()
-
-/** Optional's members: c_2 = Present, a_2(.a) = Absent, b_2.a = presentIfNotNull. */
-fun <V> RealOptional.Companion.c_2(value: V): RealOptional.Present<V> = RealOptional.Present(value)
-val RealOptional.Companion.a_2: RealOptional.Absent get() = RealOptional.Absent
-val RealOptional.Absent.a: RealOptional.Absent get() = this
-object OptionalIfNotNull { fun <V> a(value: V?): RealOptional<V> = RealOptional.presentIfNotNull(value) }
-val RealOptional.Companion.b_2: OptionalIfNotNull get() = OptionalIfNotNull
 
 private fun rootField(typeName: String) = CompiledField.Builder("data", ObjectType.Builder(typeName).build()).build()
 
@@ -179,8 +141,6 @@ interface Operation {
     interface Data : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Mutation.Data
     typealias OperationData = Data
 }
-/** Operation (a0) and its Data (a0.a_2). */
-interface a0 { interface a_2 : Operation.Data }
 
 /**
  * Query and Mutation with the root field every operation here leaves out. Their members go under
@@ -217,8 +177,6 @@ interface Mutation<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollo
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
     override fun rootField() = rootField("Mutation")
 }
-typealias e0_2<D> = Query<D>
-typealias x_2<D> = Mutation<D>
 
 /** ApolloRequest and ApolloResponse as the shrunk interceptors name them, type arguments erased. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")

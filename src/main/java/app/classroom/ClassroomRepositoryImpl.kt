@@ -5,12 +5,12 @@ import app.util.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import w5.b_2
+import com.apollographql.apollo3.ApolloClient
 import w5.c
 import w5.d
 import kotlin.coroutines.cancellation.CancellationException
 
-class ClassroomRepositoryImpl(private val api: b_2) : ClassroomRepository {
+class ClassroomRepositoryImpl(private val api: ApolloClient) : ClassroomRepository {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Runs on Dispatchers.IO, so callers may invoke this from the main thread.

@@ -62,7 +62,6 @@ import com.apollographql.apollo3.api.Optional
 import xw.l_2
 import xw.p_2
 import java.util.Locale
-import x5.c_2
 
 /**
  * clickType chooses both the action and the expected type of target. A mismatched target throws
@@ -183,7 +182,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                         tags.add(genericData.key)
                     }
                 }
-                val submitSkillInput = InputSubmitSkill(Optional.c_2(tags), Optional.c_2(arrayList))
+                val submitSkillInput = InputSubmitSkill(Optional.Present(tags), Optional.Present(arrayList))
                 val skillsViewModel = activity.getSkillsViewModel().value as ProfileSkillsViewModel
                 skillsViewModel.viewModelScope.launch(block = SubmitSkillsContinuation(skillsViewModel, submitSkillInput))
             }

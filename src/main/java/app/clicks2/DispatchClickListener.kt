@@ -79,8 +79,6 @@ import app.util.AnalyticsEvent
 import app.util.NotificationPermissionHelper
 import analytics.events.CommunityEvents
 import classroom.detail.UserSessionDetailFragment
-import x5.c_2
-import x5.a_2
 
 /**
  * One listener serves many click actions. actionId picks the branch, and each branch casts target
@@ -181,7 +179,7 @@ class DispatchClickListener(
                     activity.communityId,
                     text,
                     activity.feedId,
-                    if (parentId == null) com.apollographql.apollo3.api.Optional.a_2 else com.apollographql.apollo3.api.Optional.c_2(parentId),
+                    if (parentId == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(parentId),
                 )
                 activity.feedViewModel.createFeedComment(input)
             }
@@ -221,9 +219,9 @@ class DispatchClickListener(
                     activity.communityGroup.code
                 }
                 val input = JoinCommunityMembershipInput(
-                    if (code == null) com.apollographql.apollo3.api.Optional.a_2 else com.apollographql.apollo3.api.Optional.c_2(code),
-                    com.apollographql.apollo3.api.Optional.c_2(username),
-                    com.apollographql.apollo3.api.Optional.c_2(""),
+                    if (code == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(code),
+                    com.apollographql.apollo3.api.Optional.Present(username),
+                    com.apollographql.apollo3.api.Optional.Present(""),
                 )
                 activity.joinCommunityViewModel.loadCommunity(input)
             }

@@ -3,7 +3,7 @@ package app.community
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -25,10 +25,10 @@ object CommunityAdapter : Adapter<ActivityFeed.Community2> {
         // Any index outside 0..3 ends the loop. If a key is repeated, the last value wins.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
 
                 else -> break
@@ -40,12 +40,12 @@ object CommunityAdapter : Adapter<ActivityFeed.Community2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Community2) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
 }

@@ -2,20 +2,20 @@ package app.community
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object IdNameAdapter : b_2<IdNameData> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdNameData {
+object IdNameAdapter : Adapter<IdNameData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdNameData {
         var id: String? = null
         var name: String? = null
 
         while (true) {
             // D0 gives the index of the next field in FIELD_NAMES; any other result ends the object
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,11 +24,11 @@ object IdNameAdapter : b_2<IdNameData> {
         return IdNameData(id = id!!, name = name!!)
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdNameData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdNameData) {
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        d_2.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     /**

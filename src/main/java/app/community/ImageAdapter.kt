@@ -2,14 +2,15 @@ package app.community
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ImageAdapter : b_2<ActivityFeed.Image> {
+object ImageAdapter : Adapter<ActivityFeed.Image> {
     val fieldNames = listOf("id", "feedId", "idx", "imageUrl", "originalImageUrl")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityFeed.Image {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityFeed.Image {
         var id: String? = null
         var feedId: String? = null
         var idx: Int? = null
@@ -18,11 +19,11 @@ object ImageAdapter : b_2<ActivityFeed.Image> {
         while (true) {
             // Branch numbers are positions in fieldNames; a result outside 0 to 4 ends reading.
             when (reader.selectName(fieldNames)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> feedId = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> idx = d_2.h.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> originalImageUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> originalImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,17 +38,17 @@ object ImageAdapter : b_2<ActivityFeed.Image> {
         )
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Image) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Image) {
         // Every key is named even when its value is null.
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("feedId")
-        d_2.f.toJson(writer, customScalarAdapters, value.feedId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
         writer.name("idx")
-        d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("imageUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("originalImageUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.originalImageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalImageUrl)
     }
 }

@@ -2,8 +2,13 @@ package app.community
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * use the same adapter for each key, so a change on one side needs the matching change on the
  * other.
  */
-object JobAdapter2 : b_2<SimplyVacancy> {
+object JobAdapter2 : Adapter<SimplyVacancy> {
 
     /**
      * Each key's position here is its branch number in i(). Inserting, removing or reordering a
@@ -21,7 +26,7 @@ object JobAdapter2 : b_2<SimplyVacancy> {
      */
     val RESPONSE_NAMES = listOf("id", "code", "positionName", "locationSiteStr", "locationSite", "typeStr", "type", "requirementStr", "salaryUpperBoundStr", "salaryUpperBound", "salaryLowerBoundStr", "salaryLowerBound", "postedDateStr", "isClosed", "educationLevel", "educationLevelStr", "skillStr", "slug", "genderStr", "maxAge", "minExperience", "jobVacancyFunction", "updatedAtStr", "shareLink", "isHighlighted", "infoStr", "jobRole", "jobSpecialization", "labelGroups", "district", "city", "province", "company")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyVacancy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyVacancy {
         // Every field starts null and stays null when its key never appears, so absent fields
         // reach the constructor as null.
         var _id: String? = null
@@ -62,53 +67,51 @@ object JobAdapter2 : b_2<SimplyVacancy> {
         // break. If a key repeats, the later assignment overwrites the earlier one.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> _code = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> _positionName = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> _locationSiteStr = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> _locationSite = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> _typeStr = d_2.f.fromJson(reader, customScalarAdapters)
-                6 -> _type = d_2.f.fromJson(reader, customScalarAdapters)
-                7 -> _requirementStr = d_2.f.fromJson(reader, customScalarAdapters)
-                8 -> _salaryUpperBoundStr = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _positionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _locationSiteStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _locationSite = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _typeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _requirementStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _salaryUpperBoundStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The salary bounds use a different adapter from the Str fields because
                 // _salaryUpperBound and _salaryLowerBound are Double. e() writes them with that
                 // same adapter.
-                9 -> _salaryUpperBound = d_2.g.fromJson(reader, customScalarAdapters)
-                10 -> _salaryLowerBoundStr = d_2.f.fromJson(reader, customScalarAdapters)
-                11 -> _salaryLowerBound = d_2.g.fromJson(reader, customScalarAdapters)
-                12 -> _postedDateStr = d_2.f.fromJson(reader, customScalarAdapters)
-                13 -> _isClosed = d_2.i.fromJson(reader, customScalarAdapters)
-                14 -> _educationLevel = d_2.f.fromJson(reader, customScalarAdapters)
-                15 -> _educationLevelStr = d_2.f.fromJson(reader, customScalarAdapters)
-                16 -> _skillStr = d_2.f.fromJson(reader, customScalarAdapters)
-                17 -> _slug = d_2.f.fromJson(reader, customScalarAdapters)
-                18 -> _genderStr = d_2.f.fromJson(reader, customScalarAdapters)
-                19 -> _maxAge = d_2.h.fromJson(reader, customScalarAdapters)
-                20 -> _minExperience = d_2.h.fromJson(reader, customScalarAdapters)
-                21 -> _jobVacancyFunction = d_2.f.fromJson(reader, customScalarAdapters)
-                22 -> _updatedAt = d_2.f.fromJson(reader, customScalarAdapters)
-                23 -> _shareLink = d_2.f.fromJson(reader, customScalarAdapters)
-                24 -> _isHighlighted = d_2.i.fromJson(reader, customScalarAdapters)
-                25 -> _infoStr = d_2.f.fromJson(reader, customScalarAdapters)
+                9 -> _salaryUpperBound = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> _salaryLowerBoundStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> _salaryLowerBound = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                12 -> _postedDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> _isClosed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> _educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> _educationLevelStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> _skillStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                17 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> _genderStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                19 -> _maxAge = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                20 -> _minExperience = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                21 -> _jobVacancyFunction = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                23 -> _shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                24 -> _isHighlighted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                25 -> _infoStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 26 -> _jobRole =
-                    d_2.b(ObjectAdapter(DisplayNameIdDataAdapter, false)).fromJson(reader, customScalarAdapters)
+                    ObjectAdapter(DisplayNameIdDataAdapter, false).nullable().fromJson(reader, customScalarAdapters)
 
                 27 -> _jobSpecialization =
-                    d_2.b(ObjectAdapter(DisplayNameIdItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                    ObjectAdapter(DisplayNameIdItemAdapter, false).nullable().fromJson(reader, customScalarAdapters)
 
                 // labelGroups nests one wrapper inside another around the element adapter. e()
                 // repeats the exact chain, so edit both together.
-                28 -> _labelGroups = d_2.b(
-                    d_2.a(d_2.b(ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false)))
-                ).fromJson(reader, customScalarAdapters)
+                28 -> _labelGroups = ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
-                29 -> _district = d_2.b(ObjectAdapter(NameAdapter2, false)).fromJson(reader, customScalarAdapters)
-                30 -> _city = d_2.b(ObjectAdapter(NameOnlyAdapter, false)).fromJson(reader, customScalarAdapters)
+                29 -> _district = ObjectAdapter(NameAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
+                30 -> _city = ObjectAdapter(NameOnlyAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 31 -> _province =
-                    d_2.b(ObjectAdapter(NameOnlyAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    ObjectAdapter(NameOnlyAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
 
-                32 -> _company = d_2.b(ObjectAdapter(LogoInfoAdapter, false)).fromJson(reader, customScalarAdapters)
+                32 -> _company = ObjectAdapter(LogoInfoAdapter, false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -158,86 +161,86 @@ object JobAdapter2 : b_2<SimplyVacancy> {
      * Every key is written unconditionally, in RESPONSE_NAMES order, including keys whose value is
      * null. How a null is emitted is left to that field's adapter.
      */
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SimplyVacancy
     ) {
 
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")
-        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("positionName")
-        d_2.f.toJson(writer, customScalarAdapters, value.positionName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionName)
         writer.name("locationSiteStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.locationSiteStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationSiteStr)
         writer.name("locationSite")
-        d_2.f.toJson(writer, customScalarAdapters, value.locationSite)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationSite)
         writer.name("typeStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.typeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeStr)
         writer.name("type")
-        d_2.f.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("requirementStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.requirementStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.requirementStr)
         writer.name("salaryUpperBoundStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.salaryUpperBoundStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryUpperBoundStr)
         writer.name("salaryUpperBound")
-        d_2.g.toJson(writer, customScalarAdapters, value.salaryUpperBound)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.salaryUpperBound)
         writer.name("salaryLowerBoundStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.salaryLowerBoundStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryLowerBoundStr)
         writer.name("salaryLowerBound")
-        d_2.g.toJson(writer, customScalarAdapters, value.salaryLowerBound)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.salaryLowerBound)
         writer.name("postedDateStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.postedDateStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedDateStr)
         writer.name("isClosed")
-        d_2.i.toJson(writer, customScalarAdapters, value.isClosed)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
         writer.name("educationLevel")
-        d_2.f.toJson(writer, customScalarAdapters, value.educationLevel)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
         writer.name("educationLevelStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.educationLevelStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevelStr)
         writer.name("skillStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.skillStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.skillStr)
         writer.name("slug")
-        d_2.f.toJson(writer, customScalarAdapters, value.slug)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("genderStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.genderStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.genderStr)
         writer.name("maxAge")
-        d_2.h.toJson(writer, customScalarAdapters, value.maxAge)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxAge)
         writer.name("minExperience")
-        d_2.h.toJson(writer, customScalarAdapters, value.minExperience)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.minExperience)
         writer.name("jobVacancyFunction")
-        d_2.f.toJson(writer, customScalarAdapters, value.jobVacancyFunction)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyFunction)
         // This writes key updatedAtStr from value.updatedAtStr, the same key that i() reads into
         // _updatedAt, so a round trip keeps the value.
         writer.name("updatedAtStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.updatedAtStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAtStr)
         writer.name("shareLink")
-        d_2.f.toJson(writer, customScalarAdapters, value.shareLink)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
         writer.name("isHighlighted")
-        d_2.i.toJson(writer, customScalarAdapters, value.isHighlighted)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHighlighted)
         writer.name("infoStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.infoStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoStr)
         writer.name("jobRole")
-        d_2.b(ObjectAdapter(DisplayNameIdDataAdapter, false))
+        ObjectAdapter(DisplayNameIdDataAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.jobRole)
         writer.name("jobSpecialization")
-        d_2.b(ObjectAdapter(DisplayNameIdItemAdapter, false))
+        ObjectAdapter(DisplayNameIdItemAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.jobSpecialization)
         writer.name("labelGroups")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false))))
+        ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.labelGroups)
         writer.name("district")
-        d_2.b(ObjectAdapter(NameAdapter2, false))
+        ObjectAdapter(NameAdapter2, false).nullable()
             .toJson(writer, customScalarAdapters, value.district)
         writer.name("city")
-        d_2.b(ObjectAdapter(NameOnlyAdapter, false))
+        ObjectAdapter(NameOnlyAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.city)
         writer.name("province")
-        d_2.b(ObjectAdapter(NameOnlyAdapter2, false))
+        ObjectAdapter(NameOnlyAdapter2, false).nullable()
             .toJson(writer, customScalarAdapters, value.province)
         writer.name("company")
-        d_2.b(ObjectAdapter(LogoInfoAdapter, false))
+        ObjectAdapter(LogoInfoAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.company)
     }
 }

@@ -2,14 +2,14 @@ package app.community
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object LogoAdapter : b_2<MissionInformation.Logo> {
+object LogoAdapter : Adapter<MissionInformation.Logo> {
     val fieldNames = listOf("url", "thumbnailUrl")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionInformation.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionInformation.Logo {
         var _url: String? = null
         var _thumbnailUrl: String? = null
 
@@ -17,22 +17,22 @@ object LogoAdapter : b_2<MissionInformation.Logo> {
         // loop, and a field left unread stays null, which Logo permits.
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> _url = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> _thumbnailUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return MissionInformation.Logo(_url, _thumbnailUrl)
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: MissionInformation.Logo
     ) {
         writer.name("url")
-        d_2.f.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("thumbnailUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
 }

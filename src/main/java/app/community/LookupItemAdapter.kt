@@ -2,14 +2,14 @@ package app.community
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
+object LookupItemAdapter : Adapter<FullyVacancy.VacancyReqCategory> {
     val fieldNames = listOf("id", "name", "displayName")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
             : FullyVacancy.VacancyReqCategory {
         var _id: String? = null
         var _name: String? = null
@@ -19,26 +19,26 @@ object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
             // Branch numbers are positions in fieldNames, so reordering the list means renumbering
             // them. Any other D0 result ends the loop and leaves unseen fields null.
             when (reader.selectName(fieldNames)) {
-                0 -> _id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> _name = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> _displayName = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return FullyVacancy.VacancyReqCategory(_id, _name, _displayName)
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FullyVacancy.VacancyReqCategory
     ) {
         // Keys are written in fieldNames order, each one even when its value is null.
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 }

@@ -4,7 +4,7 @@ import app.community.MissionTaken as MissionTakenInformation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object MissionAdapter : Adapter<MissionTakenInformation.Mission> {
@@ -12,7 +12,7 @@ object MissionAdapter : Adapter<MissionTakenInformation.Mission> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionTakenInformation.Mission) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The MissionInformation fields go into the same object as __typename, with no nested key,
       // matching how fromJson rereads them.
       MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)
@@ -22,7 +22,7 @@ object MissionAdapter : Adapter<MissionTakenInformation.Mission> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else ->
             break
 

@@ -5,7 +5,11 @@ import app.graphql.adapter2.SortEnumAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.AnyAdapter
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -46,30 +50,30 @@ object MissionInformationAdapter : Adapter<MissionInformation> {
     // repeated, the later value overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 ->  id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 ->  missionCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 ->  id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 ->  missionCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // ObjectAdapter handles the nested object, and nullable lets a JSON null leave
         // missionCategory null.
-        2 ->  missionCategory = Adapters.nullable(ObjectAdapter(MissionCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
-        3 -> logo = Adapters.nullable(ObjectAdapter(LogoAdapter, false)).fromJson(reader, customScalarAdapters)
-        4 ->name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 ->  reward=  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 ->   duration =  Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        7 ->  startDate =  Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        8 ->   startDateStr =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        9 ->  endDate =  Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        10 ->   endDateStr =   Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        11 ->    quotaTotal =    Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        2 ->  missionCategory = ObjectAdapter(MissionCategoryAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+        3 -> logo = ObjectAdapter(LogoAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+        4 ->name = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 ->  reward=  StringAdapter.fromJson(reader, customScalarAdapters)
+        6 ->   duration =  IntAdapter.fromJson(reader, customScalarAdapters)
+        7 ->  startDate =  AnyAdapter.fromJson(reader, customScalarAdapters)
+        8 ->   startDateStr =  StringAdapter.fromJson(reader, customScalarAdapters)
+        9 ->  endDate =  AnyAdapter.fromJson(reader, customScalarAdapters)
+        10 ->   endDateStr =   StringAdapter.fromJson(reader, customScalarAdapters)
+        11 ->    quotaTotal =    IntAdapter.fromJson(reader, customScalarAdapters)
         // Read as a raw string rather than through an adapter. The !! throws when the value is
         // null, so this key must carry a non-null string.
         12 ->  missionQuotaLeft = app.input.QuotaLeft.safeValueOf(reader.nextString()!!)
-        13 ->  formattedDescription =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        14 ->  formattedTerms = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        15 ->  updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        16 ->  type= Adapters.nullable(PlatformTypeAdapter).fromJson(reader, customScalarAdapters)
-        17 ->  missionVisibility= Adapters.nullable(SortEnumAdapter).fromJson(reader, customScalarAdapters)
-        18 -> priority=   Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        19 -> missionProvider = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 ->  formattedDescription =  StringAdapter.fromJson(reader, customScalarAdapters)
+        14 ->  formattedTerms = StringAdapter.fromJson(reader, customScalarAdapters)
+        15 ->  updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        16 ->  type= PlatformTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        17 ->  missionVisibility= SortEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
+        18 -> priority=   NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        19 -> missionProvider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
 
 
@@ -110,46 +114,46 @@ object MissionInformationAdapter : Adapter<MissionInformation> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionInformation) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("missionCategoryId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionCategoryId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionCategoryId)
     writer.name("missionCategory")
-    Adapters.nullable(ObjectAdapter(MissionCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.missionCategory)
+    ObjectAdapter(MissionCategoryAdapter, false).nullable().toJson(writer, customScalarAdapters, value.missionCategory)
     writer.name("logo")
-    Adapters.nullable(ObjectAdapter(LogoAdapter, false)).toJson(writer, customScalarAdapters, value.logo)
+    ObjectAdapter(LogoAdapter, false).nullable().toJson(writer, customScalarAdapters, value.logo)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("reward")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reward)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reward)
     writer.name("duration")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("startDate")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("startDateStr")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDateStr)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDateStr)
     writer.name("endDate")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("endDateStr")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDateStr)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDateStr)
     writer.name("quotaTotal")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quotaTotal)
+    IntAdapter.toJson(writer, customScalarAdapters, value.quotaTotal)
     writer.name("missionQuotaLeft")
     // Mirrors the read at index 12: the value goes out as its rawValue string.
     writer.value(value.missionQuotaLeft.rawValue)
     writer.name("formattedDescription")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
+    StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
     writer.name("formattedTerms")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedTerms)
+    StringAdapter.toJson(writer, customScalarAdapters, value.formattedTerms)
     writer.name("updatedAt")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     writer.name("type")
-    Adapters.nullable(PlatformTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+    PlatformTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     writer.name("missionVisibility")
-    Adapters.nullable(SortEnumAdapter).toJson(writer, customScalarAdapters, value.missionVisibility)
+    SortEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.missionVisibility)
     writer.name("priority")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     writer.name("missionProvider")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionProvider)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionProvider)
 
 
 

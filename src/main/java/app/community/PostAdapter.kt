@@ -3,7 +3,10 @@ package app.community
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -48,31 +51,31 @@ object PostAdapter : Adapter<ActivityFeed> {
     // overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 ->  id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 ->  communityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 ->  title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 ->   content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 ->  type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 ->  voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 ->  countComment = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 ->   isPinned =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 ->  code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 ->   community = Adapters.nullable(ObjectAdapter(CommunityAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 ->  id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 ->  communityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 ->  title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 ->   content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 ->  type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 ->  voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 ->  countComment = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 ->   isPinned =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 ->  code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 ->   community = ObjectAdapter(CommunityAdapter, false).nullable().fromJson(reader, customScalarAdapters)
         // Both the list and each element may be null. For example, [null, {...}] parses to a
         // two-element list whose first entry is null.
-        10 -> images= Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ImageAdapter, false)))).fromJson(reader, customScalarAdapters)
-        11 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 ->  communityMember = Adapters.nullable(ObjectAdapter(CommunityMemberAdapter, false)).fromJson(reader, customScalarAdapters)
-        13 ->  role = Adapters.nullable(ObjectAdapter(RoleAdapter, false)).fromJson(reader, customScalarAdapters)
-        14 ->  isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        15 ->  isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        16 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        17 ->  isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        18 ->  createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        19 ->   fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        20 -> poll = Adapters.nullable(ObjectAdapter(PollAdapter, false)).fromJson(reader, customScalarAdapters)
-        21 -> vote = Adapters.nullable(ObjectAdapter(VoteSessionAdapter, false)).fromJson(reader, customScalarAdapters)
-        22 -> shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> images= ObjectAdapter(ImageAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        11 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 ->  communityMember = ObjectAdapter(CommunityMemberAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+        13 ->  role = ObjectAdapter(RoleAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+        14 ->  isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        15 ->  isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        16 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        17 ->  isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        18 ->  createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        19 ->   fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        20 -> poll = ObjectAdapter(PollAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+        21 -> vote = ObjectAdapter(VoteSessionAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+        22 -> shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -91,52 +94,52 @@ object PostAdapter : Adapter<ActivityFeed> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("communityId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("content")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("type")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("voteCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     writer.name("countComment")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComment)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComment)
     writer.name("isPinned")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
     writer.name("code")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("community")
-    Adapters.nullable(ObjectAdapter(CommunityAdapter, false)).toJson(writer, customScalarAdapters, value.community)
+    ObjectAdapter(CommunityAdapter, false).nullable().toJson(writer, customScalarAdapters, value.community)
     writer.name("images")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images )
+    ObjectAdapter(ImageAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.images )
     writer.name("communityMemberId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
     writer.name("communityMember")
-    Adapters.nullable(ObjectAdapter(CommunityMemberAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+    ObjectAdapter(CommunityMemberAdapter, false).nullable().toJson(writer, customScalarAdapters, value.communityMember)
     writer.name("role")
-    Adapters.nullable(ObjectAdapter(RoleAdapter, false)).toJson(writer, customScalarAdapters, value.role)
+    ObjectAdapter(RoleAdapter, false).nullable().toJson(writer, customScalarAdapters, value.role)
     writer.name("isVote")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
     writer.name("isAuthor")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
     writer.name("createdAt")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("isActive")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     writer.name("createdAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale )
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale )
     writer.name("fieldType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
     writer.name("poll")
-    Adapters.nullable(ObjectAdapter(PollAdapter, false)).toJson(writer, customScalarAdapters, value.poll)
+    ObjectAdapter(PollAdapter, false).nullable().toJson(writer, customScalarAdapters, value.poll)
     // The "quiz" key is read into vote at index 21, and writing value.quiz under the same key
     // keeps the round trip symmetric.
     writer.name("quiz")
-    Adapters.nullable(ObjectAdapter(VoteSessionAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
+    ObjectAdapter(VoteSessionAdapter, false).nullable().toJson(writer, customScalarAdapters, value.quiz)
     writer.name("shareLink")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
   }
 }

@@ -7,7 +7,7 @@ import app.network.ScreenNameBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-fun w5.b_2.configureClient(context: Context): com.apollographql.apollo3.ApolloClient.Builder {
+fun com.apollographql.apollo3.ApolloClient.configureClient(context: Context): com.apollographql.apollo3.ApolloClient.Builder {
     val interceptor = ActionHandler()
     // Interceptors run in insertion order, so the version headers are added after the first two.
     val httpClient = OkHttpClient.Builder().apply {
@@ -24,15 +24,15 @@ fun w5.b_2.configureClient(context: Context): com.apollographql.apollo3.ApolloCl
         ScreenNameBuilder.configure(this)
         // Both k and p share this one client instance.
         val client = httpClient.build()
-        k = j6.b_2(client)
-        p = k6.a_2(client)
+        k = com.apollographql.apollo3.network.http.DefaultHttpEngine(client)
+        p = com.apollographql.apollo3.network.ws.DefaultWebSocketEngine(client)
     }
 }
 
 /** The facade the repositories call: HttpClientSetup.configureClient(apolloClient, context). */
 object HttpClientSetup {
     @JvmStatic
-    fun configureClient(client: w5.b_2, context: Context): com.apollographql.apollo3.ApolloClient.Builder = client.configureClient(context)
+    fun configureClient(client: com.apollographql.apollo3.ApolloClient, context: Context): com.apollographql.apollo3.ApolloClient.Builder = client.configureClient(context)
 }
 
 // ApolloClient.Builder's fields under their shrunk names: e (the persisted-query interceptor),

@@ -41,7 +41,7 @@ class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
      */
     data class Data(
         val abandonmentReason: List<AbandonmentReason>,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     /**
      * ordering is nullable, so sorting by it has to decide where null entries go.

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.AcceptInterviewInvitationAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ErrorCode
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -16,7 +16,7 @@ data class AcceptInterviewInvitationMutation(
 
     data class Data(
         val acceptInterviewInvitation: AcceptInterviewInvitation?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * __typename names the branch that came back. The two On... fields match the two "... on"
@@ -55,7 +55,7 @@ data class AcceptInterviewInvitationMutation(
         // The name must match $applicationId in the document. It is declared ID!, so it is written
         // on every call with no presence check.
         writer.name("applicationId")
-        d_2.a.toJson(writer, customScalarAdapters, applicationId)
+        StringAdapter.toJson(writer, customScalarAdapters, applicationId)
     }
 
     override fun name(): String = "AcceptInterviewInvitation"

@@ -6,7 +6,7 @@ import app.input.JobApplicationStatusFeedbackInput
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class AddJobApplicationStatusFeedbackMutation(
@@ -40,7 +40,7 @@ data class AddJobApplicationStatusFeedbackMutation(
 
     data class Data(
         val addJobApplicationStatusFeedback: AddJobApplicationStatusFeedback?
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * status is the only field selected in document().

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 
 data class AddQuestionResultMutation(
     val inputExamQuestion: ExamQuestionCreateInput,
@@ -37,7 +37,7 @@ data class AddQuestionResultMutation(
 
     data class Data(
         val addQuestionResult: AddQuestionResult?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * isSuccess is the only non-null field, so data, error and warning may each be absent.

@@ -198,7 +198,7 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5
    */
   class AddVideoCommentData(
     val createCommunityVideoV2CommentV2: CreateCommunityVideoV2CommentV2?,
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is AddVideoCommentData) return false

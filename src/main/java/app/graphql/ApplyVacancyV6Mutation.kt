@@ -5,7 +5,7 @@ import app.graphql.adapter2.JobApplicationInputAdapter
 import app.input.ErrorCode2
 import app.input.JobApplicationCreateInputV3
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -50,7 +50,7 @@ data class ApplyVacancyV6Mutation(
 
   data class Data(
     val applyVacancyV6: ApplyVacancyV6?,
-  ) : a0.a_2
+  ) : Operation.Data
   /**
    * Following GraphQL inline fragments, at most one of the two on-fields is set, the one matching
    * __typename. Both stay null for any other type.

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.ArchiveJobApplicationAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +26,7 @@ data class ArchiveJobApplicationMutation(
         // The key must stay "id" to match the $id variable in document(); otherwise the required
         // ID! argument is sent unset.
         writer.name("id")
-        Adapters.a.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     override fun name(): String = "ArchiveJobApplication"

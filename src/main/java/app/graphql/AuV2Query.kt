@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.AuV2Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,14 +26,14 @@ data class AuV2Query(
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channel")
-        d_2.a.toJson(writer, customScalarAdapters, channel)
+        StringAdapter.toJson(writer, customScalarAdapters, channel)
         writer.name("version")
-        d_2.a.toJson(writer, customScalarAdapters, version)
+        StringAdapter.toJson(writer, customScalarAdapters, version)
     }
 
     data class Data(
         val auV2: AuV2?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * Every field is nullable, so isAvailableUpdate may be null as well as true or false.

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.BookmarkVacancyAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -19,7 +19,7 @@ data class BookmarkVacancyMutation(
 
     data class Data(
         val bookmarkVacancy: BookmarkVacancy?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class BookmarkVacancy(
         val data: String?,
@@ -43,6 +43,6 @@ data class BookmarkVacancyMutation(
         // This key must equal the $id variable name in c(). It is declared ID!, so a value is
         // always written.
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 }

@@ -42,7 +42,7 @@ class ChargeMidtransMutation(
 
     class ChargeMidtransData(
         val requestChargeMidtrans: RequestChargeMidtrans?,
-    ) : x5.a0.a_2 {
+    ) : x5.Operation.Data {
         /**
          * Prints "Data(" rather than the class name.
          */

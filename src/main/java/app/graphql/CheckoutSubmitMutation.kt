@@ -4,7 +4,7 @@ import app.graphql.adapter.CheckoutSubmitAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.InputCheckout
 import app.graphql.adapter2.UserPhoneInputAdapter as InputCheckoutAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,7 +34,7 @@ data class CheckoutSubmitMutation(
     }
     data class Data(
         val checkoutSubmit : CheckoutSubmit?
-    ) : a0.a_2
+    ) : Operation.Data
     data class CheckoutSubmit(
         val orderNo : String?
     )

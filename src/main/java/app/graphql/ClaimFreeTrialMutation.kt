@@ -38,7 +38,7 @@ data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<Clai
     data class ClaimFreeTrial(val __typename: String,
                               val onClaimFreeTrialSuccess: OnClaimFreeTrialSuccess?,
                               val onClaimFreeTrialError: OnClaimFreeTrialError?)
-    data class ClaimFreeTrialData(val claimFreeTrial: ClaimFreeTrial) : x5.a0.a_2 {
+    data class ClaimFreeTrialData(val claimFreeTrial: ClaimFreeTrial) : x5.Operation.Data {
         /**
          * Prints as Data(...) instead of the class name.
          */

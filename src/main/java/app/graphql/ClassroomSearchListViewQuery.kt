@@ -2,7 +2,8 @@ package app.graphql
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.ClassroomSearchListViewDataAdapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -37,7 +38,7 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
         // the default declared in OPERATION_DOCUMENT applies.
         if (name is Optional.Present) {
             writer.name("name")
-            Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, name)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, name)
         }
     }
 

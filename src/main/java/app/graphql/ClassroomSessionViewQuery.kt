@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.SessionAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as NullableAdapter
 import x5.Operation
@@ -32,7 +32,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key "id" must match the $id variable declared in queryText.
-    writer.name("id"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   override fun name() = "classroomSessionView"

@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.ClassroomAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -27,7 +27,7 @@ class ClassroomViewQuery(
         // The variable name written here must match $id declared in QUERY_DOCUMENT; the name is
         // written before its value.
         writer.name("id")
-        d_2.a.e(writer , customScalarAdapters , id)
+        StringAdapter.toJson(writer , customScalarAdapters , id)
     }
 
     override fun name(): String = "classroomView"
@@ -53,7 +53,7 @@ class ClassroomViewQuery(
 
     data class Data(
         val classroom: Classroom?
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * Every field is nullable, and sessions can be null as a whole or hold null entries.

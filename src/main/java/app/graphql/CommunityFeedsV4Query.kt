@@ -6,7 +6,7 @@ import app.graphql.adapter.MembershipFeedsAdapter
 import app.input.CommonFilter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -69,7 +69,7 @@ class CommunityFeedsV4Query(
   public data class Data(
     public val feedsV4: FeedsV4?,
     public val validateMembership: ValidateMembership?,
-  ) : a0.a_2 {
+  ) : Operation.Data {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

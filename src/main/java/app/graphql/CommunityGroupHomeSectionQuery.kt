@@ -45,5 +45,5 @@ class CommunityGroupHomeSectionQuery : x5.Query<CommunityGroupHomeSectionQuery.D
      */
     data class Data(
         val communityGroupHomeSection: List<CommunityGroupHomeSection?>?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 }

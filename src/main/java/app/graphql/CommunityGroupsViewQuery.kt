@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.CommunityGroupAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -25,7 +25,7 @@ data class CommunityGroupsViewQuery(
 
     data class Data(
         val communityGroup: CommunityGroup?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class Board(
         val id: String?,
@@ -99,7 +99,7 @@ data class CommunityGroupsViewQuery(
     // Writes the operation variables
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     // Response adapter

@@ -6,7 +6,7 @@ import app.community.CreateFeedCommentResponse
 import app.graphql.adapter2.CommunityFeedInputAdapter
 import app.input.CountryCode
 import app.input.CreateFeedCommentInput
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -19,7 +19,7 @@ data class CreateCommunityFeedCommentV3Mutation(
 
     data class Data(
         val createFeedCommentV3: CreateFeedCommentV3?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * __typename tells which branch came back. The error fields come from the inline fragment. The

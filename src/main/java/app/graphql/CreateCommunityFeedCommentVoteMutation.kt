@@ -6,7 +6,7 @@ import app.input.InputVoteFeedComment
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class CreateCommunityFeedCommentVoteMutation(
@@ -34,7 +34,7 @@ data class CreateCommunityFeedCommentVoteMutation(
 
     data class Data(
         val voteFeedComment: VoteFeedComment?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class VoteFeedComment(
         val data: String?,

@@ -6,7 +6,7 @@ import app.input.InputVoteFeed
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class CreateCommunityFeedVoteMutation(
@@ -42,7 +42,7 @@ data class CreateCommunityFeedVoteMutation(
      */
     data class Data(
         val voteFeed: VoteFeed?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class VoteFeed(
         val data: String?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 
 class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
     typealias CreateCustomTokenData = Data
@@ -37,5 +37,5 @@ class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
      */
     data class Data(
         val createCustomToken: String?,
-    ) : a0.a_2
+    ) : Operation.Data
 }

@@ -62,7 +62,7 @@ class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.Mutation
 
   class CreateEducationV2Data(
     val createEducationV2: CreateEducationV2Result?,
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CreateEducationV2Data) return false

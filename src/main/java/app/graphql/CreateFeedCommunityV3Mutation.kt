@@ -47,7 +47,7 @@ data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : 
     /**
      * Nullable, so a response without a createFeedV3 value can still be held.
      */
-    data class CreateFeedCommunityV3Data(val createFeedV3: CreateFeedV3?) : x5.a0.a_2 {
+    data class CreateFeedCommunityV3Data(val createFeedV3: CreateFeedV3?) : x5.Operation.Data {
         override fun toString(): String = "Data(createFeedV3=$createFeedV3)"
     }
     data class CreateFeedMessage(val content: String?,

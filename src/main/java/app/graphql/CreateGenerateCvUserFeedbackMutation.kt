@@ -4,20 +4,20 @@ import app.graphql.adapter.CreateFeedbackDataAdapter
 import app.graphql.adapter2.RatingInputAdapter
 import app.input.GenerateCvUserFeedbackInput
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.nullable
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * payload defaults to Optional.a_2, which the when in d() skips, so the variable is left out of the
+ * payload defaults to Optional.Absent, which the when in d() skips, so the variable is left out of the
  * request. DOCUMENT declares $payload nullable, which allows that.
  */
 data class CreateGenerateCvUserFeedbackMutation(
-  val payload: Optional<GenerateCvUserFeedbackInput> = Optional.a_2,
+  val payload: Optional<GenerateCvUserFeedbackInput> = Optional.Absent,
 ) : Mutation<CreateGenerateCvUserFeedbackMutation.Data> {
     typealias CreateGenerateCvUserFeedbackData = Data
 
@@ -33,7 +33,7 @@ data class CreateGenerateCvUserFeedbackMutation(
     when (val payloadValue = payload) {
       is com.apollographql.apollo3.api.Optional.Present ->       {
         writer.name("payload")
-        d_2.c(d_2.b(ObjectAdapter(RatingInputAdapter, false))).toJson(writer,
+        ObjectAdapter(RatingInputAdapter, false).nullable().present().toJson(writer,
             customScalarAdapters, payloadValue)
       }
       else -> Unit
@@ -52,7 +52,7 @@ data class CreateGenerateCvUserFeedbackMutation(
 
   data class Data(
     val createGenerateCvUserFeedback: CreateGenerateCvUserFeedback?,
-  ) : a0.a_2
+  ) : Operation.Data
   /**
    * isSuccess is the only non-null field. data, error and warning may each be null.
    */

@@ -5,7 +5,7 @@ import app.graphql.adapter2.UserProfileInputAdapter2 as UserProfileInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ProfileCreateInput
 import java.io.IOException
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -19,7 +19,7 @@ data class CreateProfileMutation(
 
     data class Data(
         val createProfile: CreateProfile?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class CreateProfile(
         val data: String?,

@@ -4,7 +4,7 @@ import app.graphql.adapter.CreateSupportLinkAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.SupportLinkCreateInputV2
 import app.graphql.adapter2.SupportLinkInputAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,7 +34,7 @@ data class CreateSupportLinkV2Mutation(
     }
     data class Data(
         val createSupportLinkV2 : CreateSupportLinkV2?
-    ) : a0.a_2
+    ) : Operation.Data
     data class CreateSupportLinkV2(
         val data : String?,
         val error : String?,

@@ -44,7 +44,7 @@ data class CretePollVoteCommunityMutation(
 
     data class Data(
         val votePollV2: VotePollV2?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     /**
      * Either list may be null, so callers check both poll and quiz.

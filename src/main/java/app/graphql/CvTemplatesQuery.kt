@@ -4,19 +4,18 @@ import app.graphql.adapter.CvTemplatesAdapter
 import app.graphql.adapter.VariablesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.Pagination
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * Both arguments default to Optional.a_2, and the document declares both as nullable, without "!".
+ * Both arguments default to Optional.Absent, and the document declares both as nullable, without "!".
  */
 class CvTemplatesQuery(
-    val isIncludePremium: Optional<Boolean?> = Optional.a_2,
-    val pagination: Optional<Pagination?> = Optional.a_2
+    val isIncludePremium: Optional<Boolean?> = Optional.Absent,
+    val pagination: Optional<Pagination?> = Optional.Absent
 ) : Query<CvTemplatesQuery.Data> {
     typealias PremiumCategory = List
 
@@ -68,7 +67,7 @@ class CvTemplatesQuery(
 
     data class Data(
         val cvTemplates: CvTemplates?
-    ) : a0.a_2 {
+    ) : Operation.Data {
 
     }
 

@@ -7,7 +7,8 @@ import app.graphql.adapter2.InvitationDeclineInputAdapter
 import app.input.DeclineInvitationInput
 import app.input.Role
 import app.graphql.util.AppHelpers
-import x5.Adapters
+import com.apollographql.apollo3.api.nullable
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -42,7 +43,7 @@ class DeclineInvitationMutation(
     // An absent input is left out of the variables
     if (value is Optional.Present) {
       writer.name("input")
-      (Adapters.c(Adapters.b(ObjectAdapter(InvitationDeclineInputAdapter, false)))).toJson(writer, customScalarAdapters, value)
+      (ObjectAdapter(InvitationDeclineInputAdapter, false).nullable().present()).toJson(writer, customScalarAdapters, value)
     }
   }
 

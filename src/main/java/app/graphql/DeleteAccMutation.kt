@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.DeleteAccountAdapter
 import app.input.DeleteAccountInput
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -36,7 +36,7 @@ data class DeleteAccMutation(
                 // declaration order of its properties, not on the name reason.
                 val (reason) = this@DeleteAccMutation.data
                 writer.name("reason")
-                d_2.a.toJson(writer, customScalarAdapters, reason)
+                StringAdapter.toJson(writer, customScalarAdapters, reason)
                 writer.endObject()
         }
 
@@ -44,7 +44,7 @@ data class DeleteAccMutation(
         return "DeleteAcc"
     }
 
-    data class Data( val deleteAcc: DeleteAcc?) : a0.a_2
+    data class Data( val deleteAcc: DeleteAcc?) : Operation.Data
 
     data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {
         constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess, warning, error, data)

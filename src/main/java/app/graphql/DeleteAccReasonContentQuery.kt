@@ -1,8 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccReasonContentAdapter
-import x5.a_2
-import x5.a
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 
 /**
  * screenDensity is an optional wrapper, matching the nullable String variable in the document
@@ -21,16 +21,16 @@ class DeleteAccReasonContentQuery(val screenDensity: com.apollographql.apollo3.a
     // the variable is only written when a value is present
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("screenDensity")
-      x5.d_2.c(x5.d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 
   override fun name(): String = "DeleteAccReasonContent"
 
   /**
-   * Passes com.apollographql.apollo3.api.Optional.a_2.a, while d() writes screenDensity only when the value is an com.apollographql.apollo3.api.Optional.c_2
+   * Passes com.apollographql.apollo3.api.Optional.Absent, while d() writes screenDensity only when the value is an com.apollographql.apollo3.api.Optional.Present
    */
-  constructor() : this(com.apollographql.apollo3.api.Optional.a_2.a)
+  constructor() : this(com.apollographql.apollo3.api.Optional.Absent)
 
   class DeleteAccReasonContent(
     val title: String?,
@@ -66,7 +66,7 @@ class DeleteAccReasonContentQuery(val screenDensity: com.apollographql.apollo3.a
 
   class DeleteAccReasonContentData(
     val deleteAccReasonContent: DeleteAccReasonContent?,
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is DeleteAccReasonContentData) return false

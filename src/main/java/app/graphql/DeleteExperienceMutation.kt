@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.DeleteExperienceAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -23,7 +23,7 @@ data class DeleteExperienceMutation(
       fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match $id in DOCUMENT. It is declared ID! there, so id is always written.
     writer.name("id")
-    d_2.a.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
   /**
    * Lowercase, matching the operation name in DOCUMENT.
@@ -40,7 +40,7 @@ data class DeleteExperienceMutation(
 
   data class Data(
     val deleteExperience: DeleteExperience?,
-  ) : a0.a_2
+  ) : Operation.Data
   data class DeleteExperience(
     val data: String?,
     val error: String?,

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.DeleteFeedCommentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -30,7 +30,7 @@ data class DeleteFeedCommentMutation(val id: String) :
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     override fun name(): String = "deleteFeedComment"

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.DeleteSalaryExpectationAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -18,7 +18,7 @@ data class DeleteSalaryExpectationMutation(
 
     data class Data(
         val deleteSalaryExpectation: DeleteSalaryExpectation?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class DeleteSalaryExpectation(
         val data: String?,
@@ -40,6 +40,6 @@ data class DeleteSalaryExpectationMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This must match the variable name in c(). It is ID!, so a request without it is invalid.
         writer.name("deleteSalaryExpectationId")
-        d_2.a.toJson(writer, customScalarAdapters, deleteSalaryExpectationId)
+        StringAdapter.toJson(writer, customScalarAdapters, deleteSalaryExpectationId)
     }
 }

@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.DeleteCommunityVideoCommentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -28,11 +28,11 @@ data class DeleteVideoCommentMutation(
         // This key must equal the $communityVideoCommentV2Id variable, which is passed on under
         // the same argument name.
         writer.name("communityVideoCommentV2Id")
-        d_2.a.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
+        StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
     }
     data class Data(
         val deleteCommunityVideoV2Comment : DeleteCommunityVideoV2Comment?
-    ) : a0.a_2
+    ) : Operation.Data
     data class DeleteCommunityVideoV2Comment(
         val data : String?,
         val error : String?,

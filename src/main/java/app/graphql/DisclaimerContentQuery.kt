@@ -3,17 +3,16 @@ package app.graphql
 import app.graphql.adapter.DisclaimerContentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
-import x5.a
 
 /**
  * $screenDensity is a nullable String in the document, so the variable may be left out entirely.
  */
-data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional.a_2.a) : Query<DisclaimerContentQuery.DisclaimerContentData>{
+data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional.Absent) : Query<DisclaimerContentQuery.DisclaimerContentData>{
     typealias Data = DisclaimerContentData
 
 
@@ -28,7 +27,7 @@ data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // Any other value leaves the variable out, so no screenDensity key is written.
             writer.name("screenDensity")
-            d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 
@@ -49,7 +48,7 @@ data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional
                                  val description: String?,
                                  val items: List<String>?,
                                  val buttonCopy: String?)
-    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : x5.a0.a_2 {
+    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : x5.Operation.Data {
         override fun toString(): String = "Data(disclaimerContent=$disclaimerContent)"
     }
 

@@ -2,13 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.HomeViewAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
  *  BODY START 
@@ -44,7 +44,7 @@ query DynamicBanner(${'$'}screenDensity: String) {
 }
  *  BODY END 
  */
-data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.a_2): Query<DynamicBannerQuery.Data> {
+data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.Absent): Query<DynamicBannerQuery.Data> {
     typealias Banner2 = Data.Banner
     typealias DynamicBanner2 = Data.DynamicBanner
     typealias Rules2 = Data.Rules
@@ -67,13 +67,13 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.a_2
 
     // writes the variables; an absent screenDensity is left out
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.c_2 value passes this check. Any other Optional value, the default included,
+        // Only a Optional.Present value passes this check. Any other Optional value, the default included,
         // skips both the key and the value, so the writer never gets a key without a value.
         if(screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("screenDensity")
             // The value is written right after its key. Reversing the two calls would leave the
             // value without a key.
-            d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 
@@ -86,7 +86,7 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.a_2
      */
     data class Data(
         val homeViewV2: HomeViewV2?
-    ): a0.a_2 {
+    ): Operation.Data {
         data class Event(
             val eventBody: String?,
             val eventName: String?

@@ -36,7 +36,7 @@ class EducationLevelsQuery : x5.Query<EducationLevelsQuery.Data> {
      */
     data class Data(
         val educationLevels: List<EducationLevel?>?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     data class EducationLevel(
         val key: String?,

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.EmploymentTypesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ReportKindEnumX
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -36,7 +36,7 @@ class EmploymentTypesQuery : Query<EmploymentTypesQuery.Data> {
 
     data class Data(
         val employmentTypes: List<EmploymentType?>?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class EmploymentType(
         val key: ReportKindEnumX?,

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.ExamDisplayCategoriesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -31,7 +31,7 @@ data class ExamDisplayCategoriesQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("examPackageId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.examPackageId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.examPackageId)
     }
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(ExamDisplayCategoriesAdapter, false)

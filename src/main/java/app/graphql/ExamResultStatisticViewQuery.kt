@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.ExamResultAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.d_2
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -35,7 +35,7 @@ data class ExamResultStatisticViewQuery(
     // This key must match the $id variable declared in the document. It is declared ID!, and the
     // non-null id property always supplies a value for it.
     writer.name("id")
-    d_2.a.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   // Response adapter
@@ -44,7 +44,7 @@ data class ExamResultStatisticViewQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val examResult: ExamResult?
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun toString(): String = "Data(examResult=$examResult)"
 
     override fun equals(other: Any?): Boolean {

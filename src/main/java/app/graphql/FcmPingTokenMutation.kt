@@ -2,26 +2,26 @@ package app.graphql
 
 import app.graphql.adapter.FcmPingTokenAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * token defaults to Optional.a_2, so the mutation can be built with no arguments. The document
+ * token defaults to Optional.Absent, so the mutation can be built with no arguments. The document
  * declares the variable nullable (String), which allows omitting it.
  */
 data class FcmPingTokenMutation(
-    val token: Optional<String> = Optional.a_2,
+    val token: Optional<String> = Optional.Absent,
 ) : Mutation<FcmPingTokenMutation.Data> {
     typealias FcmPingTokenData = Data
 
     data class Data(
         val fcmPingToken: String?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     // Response adapter
     override fun a(): ObjectAdapter<Data> = ObjectAdapter(FcmPingTokenAdapter, false)
@@ -38,11 +38,11 @@ data class FcmPingTokenMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        // Only a Optional.c_2 token is written. Any other value leaves the token variable out of the
+        // Only a Optional.Present token is written. Any other value leaves the token variable out of the
         // request entirely.
         if (token is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("token")
-            d_2.c(d_2.f).toJson(writer, customScalarAdapters, token)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, token)
         }
     }
 

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.FeedPollAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,9 +34,9 @@ class FeedPollDetailIsVotedQuery(
         // Each variable name must be written before its value. Both ids are non-null and declared
         // ID! in the document, so both keys are always written.
         writer.name("communityMemberId")
-        d_2.a.toJson(writer, customScalarAdapters, communityMemberId)
+        StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
         writer.name("pollId")
-        d_2.a.toJson(writer, customScalarAdapters, pollId)
+        StringAdapter.toJson(writer, customScalarAdapters, pollId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -68,7 +68,7 @@ class FeedPollDetailIsVotedQuery(
 
     class FeedPollDetailIsVotedData(
         val feedPollDetailIsVoted: List<FeedPollDetail2>?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FeedPollDetailIsVotedData) return false

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.FeedQuizAnsweredAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.util.AppHelpers
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -33,9 +33,9 @@ class FeedQuizDetailIsAnsweredQuery(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("communityMemberId")
-    (Adapters.a).toJson(writer, customScalarAdapters, this.communityMemberId)
+    (StringAdapter).toJson(writer, customScalarAdapters, this.communityMemberId)
     writer.name("quizId")
-    (Adapters.a).toJson(writer, customScalarAdapters, this.quizId)
+    (StringAdapter).toJson(writer, customScalarAdapters, this.quizId)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -42,7 +42,7 @@ class FeedReportCategoryQuery : x5.Query<FeedReportCategoryQuery.Data> {
 
     class Data(
         val feedReportCategories: List<FeedReportCategory2>?
-    ) : x5.a0.a_2 {
+    ) : x5.Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

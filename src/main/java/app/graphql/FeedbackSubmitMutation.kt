@@ -5,7 +5,7 @@ import app.graphql.adapter2.FeedbackSubmitInputAdapter as FeedbackInputAdapter
 import app.input.ErrorType
 import app.input.Feedback
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -41,7 +41,7 @@ data class FeedbackSubmitMutation(
         return "FeedbackSubmit"
     }
 
-    data class Data( val feedbackSubmit: FeedbackSubmit) : a0.a_2
+    data class Data( val feedbackSubmit: FeedbackSubmit) : Operation.Data
 
     /**
      * Document reaches both branches through type-conditioned fragments and also selects

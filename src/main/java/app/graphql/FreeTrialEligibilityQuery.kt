@@ -24,7 +24,7 @@ class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.Query<FreeTr
 
   class FreeTrialEligibilityData(
     val freeTrialEligibility: Boolean,
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is FreeTrialEligibilityData) return false

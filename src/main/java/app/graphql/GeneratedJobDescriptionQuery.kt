@@ -1,6 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.GeneratedJobDescriptionsAdapter
+import x5.StringAdapter
 
 /**
  * Both variables are required, and equality and hashing use both, so two queries with the same
@@ -35,9 +36,9 @@ class GeneratedJobDescriptionQuery(
      */
     override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("jobSpecializationRoleId")
-        x5.d_2.a.toJson(writer, customScalarAdapters, jobSpecializationRoleId)
+        StringAdapter.toJson(writer, customScalarAdapters, jobSpecializationRoleId)
         writer.name("positionName")
-        x5.d_2.a.toJson(writer, customScalarAdapters, positionName)
+        StringAdapter.toJson(writer, customScalarAdapters, positionName)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -75,7 +76,7 @@ class GeneratedJobDescriptionQuery(
 
     class Data(
         val generatedJobDescriptions: GeneratedJobDescriptions?
-    ) : x5.a0.a_2 {
+    ) : x5.Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.CommunityGroupBoardsAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.d_2
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,7 +22,7 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetComm
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("communityId")
-        d_2.a.toJson(writer, customScalarAdapters, communityId)
+        StringAdapter.toJson(writer, customScalarAdapters, communityId)
     }
 
     override fun a(): ObjectAdapter<GetCommunityGroupBoardsData> = ObjectAdapter(CommunityGroupBoardsAdapter, false)
@@ -55,7 +55,7 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetComm
     /**
      * A null list and an empty list are distinct results.
      */
-    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard?>?) : x5.a0.a_2 {
+    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard?>?) : x5.Operation.Data {
         override fun toString(): String = "Data(communityGroupBoards=$communityGroupBoards)"
     }
 

@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.CommunityGroupAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -38,7 +38,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
             // The variable is declared ID! (non-null), so the key and its value are always
             // written, with no presence check.
             writer.name("communityHomeSectionId")
-            d_2.a.toJson(writer, customScalarAdapters, communityHomeSectionId)
+            StringAdapter.toJson(writer, customScalarAdapters, communityHomeSectionId)
 
     }
 
@@ -51,7 +51,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
      */
     data class Data(
         val communityGroupByHomeSectionId: List<CommunityGroupByHomeSectionId?>?
-    ): a0.a_2 {
+    ): Operation.Data {
         data class CommunityGroupByHomeSectionId(
             val id: String?,
             val image: String?,

@@ -2,9 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.CommunityGroupRegistrationAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -32,12 +34,12 @@ data class GetCommunityGroupRegistrationV3Query(
         // Written unconditionally because the query text declares communityId as ID!, a non-null
         // variable.
         writer.name("communityId")
-        d_2.a.toJson(writer, customScalarAdapters, communityId)
+        StringAdapter.toJson(writer, customScalarAdapters, communityId)
 
         // The optional code is only written when a value is present.
         if (communityCode is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("communityCode")
-            d_2.c(d_2.f).toJson(writer, customScalarAdapters, communityCode)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, communityCode)
         }
     }
 
@@ -46,7 +48,7 @@ data class GetCommunityGroupRegistrationV3Query(
 
     data class Data(
         val communityGroupRegistrationV3: CommunityGroupRegistrationV3?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class CommunityGroupRegistrationV3(
         val alreadyRegistered: Boolean?,

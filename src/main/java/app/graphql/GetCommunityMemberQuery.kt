@@ -52,7 +52,7 @@ class GetCommunityMemberQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val communityMember: CommunityMember?,
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun toString(): String = "Data(communityMember=$communityMember)"
 
     override fun equals(other: Any?): Boolean {

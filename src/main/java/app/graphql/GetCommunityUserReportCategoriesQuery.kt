@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.CommunityReportCategoryAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -39,7 +39,7 @@ class GetCommunityUserReportCategoriesQuery :
 
   data class Data(
         val communityReportCategoryDetailByName: List<CommunityReportCategoryDetailByName?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
   /**
    * Every field may be null, and in Data so may the list and each element, so callers check each

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoReportStatusDataAdapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -59,10 +59,10 @@ class GetCommunityVideoV2CommentReportStatusQuery(
 		// These keys must match the $ variable names declared in document(), and both IDs are
 		// written every time because the document declares them ID!.
 		writer.name("communityMemberId")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
+		StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
 
 		writer.name("videoV2CommentId")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoV2CommentId)
+		StringAdapter.toJson(writer, customScalarAdapters, videoV2CommentId)
 	}
 
 	override fun equals(other: Any?): Boolean {

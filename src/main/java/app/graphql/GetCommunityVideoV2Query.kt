@@ -5,9 +5,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.CtaDomain
 import app.input.CtaType
 import java.io.IOException
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import x5.StringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,13 +36,13 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
         // communityVideoV2Id is declared ID! in the document and is never null here, so this key
         // is always written.
         writer.name("communityVideoV2Id")
-        d_2.a.toJson(writer, customScalarAdapters, communityVideoV2Id)
+        StringAdapter.toJson(writer, customScalarAdapters, communityVideoV2Id)
         // Only a c_2 value is written. Any other Optional leaves the isPinnedAllowed key out of the
         // variables entirely, which the document permits because it declares the variable as
         // nullable Boolean.
         if (isPinnedAllowed is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("isPinnedAllowed")
-            d_2.c(d_2.i).toJson(writer, customScalarAdapters, isPinnedAllowed)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isPinnedAllowed)
         }
     }
 
@@ -258,7 +260,7 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
 
     class GetCommunityVideoV2Data(
         val communityVideoV2: CommunityVideoV2?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is GetCommunityVideoV2Data) return false

@@ -33,7 +33,7 @@ data class GetCommunityVideosV2Query(
         val list: kotlin.collections.List<List>
     )
 
-    data class Data(val communityVideosV2: CommunityVideosV2?) : x5.a0.a_2
+    data class Data(val communityVideosV2: CommunityVideosV2?) : x5.Operation.Data
 
     /**
      * Named List, this class shadows Kotlin's List inside the query, so the collection types here

@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.EducationInstitutionsAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -30,7 +30,7 @@ data class GetEducationInstitutionListViewQuery(
                          // Unlike the mutations, the variable is a plain String written directly,
                          // with no object wrapper; the key must match $name in Document.
                          writer.name("name")
-                         d_2.a.toJson(writer, customScalarAdapters, name)
+                         StringAdapter.toJson(writer, customScalarAdapters, name)
         }
 
     override fun name(): String {
@@ -41,7 +41,7 @@ data class GetEducationInstitutionListViewQuery(
      * The list, its entries, and each id and name may all be null, so callers must check every
      * level.
      */
-    data class Data( val educationInstitutions: List<EducationInstitution?>?) : a0.a_2
+    data class Data( val educationInstitutions: List<EducationInstitution?>?) : Operation.Data
 
 
     data class EducationInstitution( val id: String?, val name: String?) {}

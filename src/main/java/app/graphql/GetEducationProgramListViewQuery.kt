@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.EducationProgramsAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -28,14 +28,14 @@ data class GetEducationProgramListViewQuery(
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $name variable declared in c().
     writer.name("name")
-    d_2.a.toJson(writer, customScalarAdapters, name)
+    StringAdapter.toJson(writer, customScalarAdapters, name)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(EducationProgramsAdapter, false)
 
   data class Data(
     val educationPrograms: List<EducationProgram?>?
-  ) : a0.a_2
+  ) : Operation.Data
 
   data class EducationProgram(
     val id: String?,

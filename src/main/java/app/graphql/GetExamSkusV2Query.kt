@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.ExamSkusAdapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -44,9 +44,9 @@ class GetExamSkusV2Query(
         writer.name("examPackageId")
         // Both ID! variables go out as plain JSON strings, and the non-null String properties meet
         // the ID! requirement.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, examPackageId)
+        StringAdapter.toJson(writer, customScalarAdapters, examPackageId)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.graphql.adapter.InvitationsAdapter
 import app.input.InvitationListOrder
 import app.input.InvitationStatus
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -61,7 +61,7 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): Query<Job
      */
     data class Data(
         val invitations: List<Invitation>?
-    ): a0.a_2 {
+    ): Operation.Data {
         // Only note and vacancy are nullable. The adapter must supply every other field, with
         // status mapped to InvitationStatus.
         data class Invitation(

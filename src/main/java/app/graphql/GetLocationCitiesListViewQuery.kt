@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.LocationCitiesAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -28,9 +28,9 @@ data class GetLocationCitiesListViewQuery(
 
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("name")
-        d_2.a.toJson(writer, customScalarAdapters, name)
+        StringAdapter.toJson(writer, customScalarAdapters, name)
         writer.name("provinceId")
-        d_2.a.toJson(writer, customScalarAdapters, provinceId)
+        StringAdapter.toJson(writer, customScalarAdapters, provinceId)
     }
 
     override fun a(): ObjectAdapter<Data> =
@@ -38,7 +38,7 @@ data class GetLocationCitiesListViewQuery(
 
     data class Data(
         val locationCities: List<LocationCity?>?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class LocationCity(
         val id: String?,

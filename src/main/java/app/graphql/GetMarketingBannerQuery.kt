@@ -47,7 +47,7 @@ class GetMarketingBannerQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val homeViewV2: HomeViewV2?,
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun toString(): String = "Data(homeViewV2=$homeViewV2)"
 
     override fun equals(other: Any?): Boolean {

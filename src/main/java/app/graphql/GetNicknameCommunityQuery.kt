@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.ValidateMembershipAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,14 +31,14 @@ data class GetNicknameCommunityQuery(
    */
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("communityId")
-    d_2.a.toJson(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
+    StringAdapter.toJson(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)
 
   data class Data(
         val validateMembership: ValidateMembership?,
-    ) : a0.a_2
+    ) : Operation.Data
 
   data class ValidateMembership(
         val communityMember: CommunityMember?,

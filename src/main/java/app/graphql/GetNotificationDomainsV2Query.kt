@@ -2,20 +2,20 @@ package app.graphql
 
 import app.graphql.adapter.NotificationDomainsDataAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * Query for the notification domain list. screenDensity defaults to Optional.a_2, which d() never
+ * Query for the notification domain list. screenDensity defaults to Optional.Absent, which d() never
  * writes, so by default the variable is not sent.
  */
 class GetNotificationDomainsV2Query(
-    val screenDensity: Optional<String?> = Optional.a_2
+    val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<GetNotificationDomainsV2Query.Data> {
     typealias NotificationDomain = NotificationDomain2
 
@@ -28,13 +28,13 @@ class GetNotificationDomainsV2Query(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        // Only a Optional.c_2 value is written. Any other wrapper leaves the key out entirely instead
+        // Only a Optional.Present value is written. Any other wrapper leaves the key out entirely instead
         // of sending null.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // The key must match the $screenDensity variable declared in OPERATION_DOCUMENT, or
             // the server will not bind it.
             writer.name("screenDensity")
-            d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 
@@ -53,7 +53,7 @@ class GetNotificationDomainsV2Query(
     /**
      * A null list and an empty list are different results here, and equals keeps them apart.
      */
-    class Data(val notificationDomains: List<NotificationDomain2?>?) : a0.a_2 {
+    class Data(val notificationDomains: List<NotificationDomain2?>?) : Operation.Data {
         override fun toString(): String = "Data(notificationDomainsV2=$notificationDomains)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -2,21 +2,20 @@ package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
-import x5.a
 
 /**
- * screenDensity defaults to Optional.a_2.a, so callers can build this query with no arguments and set
+ * screenDensity defaults to Optional.Absent, so callers can build this query with no arguments and set
  * only what they need.
  */
 data class GetProfileEducationQuery(
-  val screenDensity: Optional<String?> = Optional.a_2.a
+  val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<GetProfileEducationQuery.Data>{
     typealias Education2 = Education
 
@@ -26,7 +25,7 @@ data class GetProfileEducationQuery(
 
   data class Data(
     val profile: Profile?
-  ) : a0.a_2
+  ) : Operation.Data
 
   data class Profile(
     val educations: List<Education?>?
@@ -86,7 +85,7 @@ data class GetProfileEducationQuery(
     // The variable is only written when a value was supplied
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("screenDensity")
-      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

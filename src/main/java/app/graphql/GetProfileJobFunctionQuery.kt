@@ -2,21 +2,20 @@ package app.graphql
 
 import app.graphql.adapter.ProfileAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
-import x5.a
 
 /**
  * The default is one d() skips, so a query built without arguments sends no screenDensity at all;
  * c() declares the variable as nullable String, so leaving it out is allowed.
  */
 data class GetProfileJobFunctionQuery(
-  val screenDensity: Optional<String?> = Optional.a_2.a
+  val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<GetProfileJobFunctionQuery.Data> {
     typealias UserSpecializationRole2 = UserSpecializationRole
 
@@ -35,7 +34,7 @@ data class GetProfileJobFunctionQuery(
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match $screenDensity in c().
       writer.name("screenDensity")
-      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 
@@ -43,7 +42,7 @@ data class GetProfileJobFunctionQuery(
 
   data class Data(
     val profile: Profile?
-  ) : a0.a_2
+  ) : Operation.Data
 
   /**
    * Every level is nullable, so a missing profile, role list or work preference must be handled

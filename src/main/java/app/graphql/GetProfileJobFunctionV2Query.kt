@@ -4,7 +4,8 @@ import app.graphql.adapter.ProfileWrapperAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ReportKindEnumX
 import app.input.SalaryPeriod
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -41,7 +42,7 @@ data class GetProfileJobFunctionV2Query(
     // value; only Absent leaves it out.
     if (screenDensity is Optional.Present) {
       writer.name("screenDensity")
-      Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, screenDensity)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

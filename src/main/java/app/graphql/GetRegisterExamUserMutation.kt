@@ -4,7 +4,7 @@ import app.graphql.adapter.RegisterExamUserAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.InputGetRegisterExamUser
 import app.graphql.adapter2.ExamPackageDetailInputAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,7 +31,7 @@ data class GetRegisterExamUserMutation(
      */
     data class Data(
         val getRegisterExamUser : GetRegisterExamUser?
-    ):a0.a_2
+    ):Operation.Data
 
     data class GetRegisterExamUser(
         val id : String?,

@@ -4,7 +4,7 @@ import app.graphql.adapter.RegisterExamUserQueryAdapter
 import app.graphql.adapter2.ExamPackageInputAdapter
 import app.input.GetRegisterExamUserInput
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -20,7 +20,7 @@ data class RegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegiste
     typealias Question2 = Question
     override fun adapter(): ObjectAdapter<Data> {
         val adapter = RegisterExamUserQueryAdapter
-        val adapters = Adapters.a
+        val adapters = StringAdapter
         return ObjectAdapter(adapter, false)
     }
 
@@ -39,7 +39,7 @@ data class RegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegiste
         // required variable is left unbound.
         writer.name("inputGetRegisterExamUserV2")
         val adapter = ExamPackageInputAdapter
-        val adapters = Adapters.a
+        val adapters = StringAdapter
         // The input adapter writes only the fields, so the braces are opened and closed here
         // around its call. Without them, bare fields would follow the name.
         writer.beginObject()

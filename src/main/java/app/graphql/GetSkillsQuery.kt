@@ -2,19 +2,19 @@ package app.graphql
 
 import app.graphql.adapter.ProfileOnlyAdapter as GetSkills_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.a_2
 
 data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkillsQuery.Data> {
     typealias Profile2 = Profile
 
-  constructor() : this(Optional.a_2)
+  constructor() : this(Optional.Absent)
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(GetSkills_ResponseAdapter, false)
 
@@ -33,7 +33,7 @@ data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkill
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match the \$screenDensity variable declared in the query text from c().
       writer.name("screenDensity")
-      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 
@@ -44,7 +44,7 @@ data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkill
 
   data class Data(
     val profile: Profile?
-  ) : a0.a_2
+  ) : Operation.Data
 
   data class Profile(
     val skills: List<Skill?>?

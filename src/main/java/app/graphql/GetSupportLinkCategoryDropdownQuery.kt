@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.SupportLinkCategoryAdapter
 import app.input.Degree
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,7 +34,7 @@ class GetSupportLinkCategoryDropdownQuery : Query<GetSupportLinkCategoryDropdown
 
     data class Data(
         val supportLinkCategoryDropDown: List<SupportLinkCategoryDropDown?>?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class SupportLinkCategoryDropDown(
         val id: String?,

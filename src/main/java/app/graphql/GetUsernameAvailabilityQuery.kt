@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.UsernameAvailabilityAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.d_2
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,7 +31,7 @@ data class GetUsernameAvailabilityQuery(
     // Must match $username in the document. It is declared String!, which the non-null username
     // property always fills.
     writer.name("username")
-    d_2.a.toJson(writer, customScalarAdapters, username)
+    StringAdapter.toJson(writer, customScalarAdapters, username)
   }
 
   // Response adapter
@@ -40,7 +40,7 @@ data class GetUsernameAvailabilityQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val usernameAvailability: Boolean?
-  ) : x5.a0.a_2 {
+  ) : x5.Operation.Data {
     override fun toString(): String = "Data(usernameAvailability=$usernameAvailability)"
 
     override fun equals(other: Any?): Boolean {

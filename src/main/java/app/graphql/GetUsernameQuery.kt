@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.UsernameAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -36,5 +36,5 @@ class GetUsernameQuery : Query<GetUsernameQuery.Data> {
    */
   data class Data(
         val username: String?,
-    ) : a0.a_2
+    ) : Operation.Data
 }

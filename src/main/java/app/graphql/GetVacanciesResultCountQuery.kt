@@ -6,28 +6,27 @@ import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * Query for how many vacancies match a search. All ten variables default to Optional.a_2, and writing
+ * Query for how many vacancies match a search. All ten variables default to Optional.Absent, and writing
  * them is handed to JobSearchFilterAdapter.
  */
 class GetVacanciesResultCountQuery(
-    val filter: Optional<CommonFilter?> = Optional.a_2,
-    val keyword: Optional<String?> = Optional.a_2,
-    val jobCategories: Optional<List<SearchCategoryFilter>?> = Optional.a_2,
-    val jobFilters: Optional<List<SearchCategoryFilter?>?> = Optional.a_2,
-    val locations: Optional<List<LocationAreaInput?>?> = Optional.a_2,
-    val userLastEducationLevel: Optional<String?> = Optional.a_2,
-    val userSkillIds: Optional<List<String?>?> = Optional.a_2,
-    val userLocationCityId: Optional<String?> = Optional.a_2,
-    val sortBy: Optional<List<SearchCategoryFilter?>?> = Optional.a_2,
-    val haveSyviVanLimit: Optional<Boolean?> = Optional.a_2
+    val filter: Optional<CommonFilter?> = Optional.Absent,
+    val keyword: Optional<String?> = Optional.Absent,
+    val jobCategories: Optional<List<SearchCategoryFilter>?> = Optional.Absent,
+    val jobFilters: Optional<List<SearchCategoryFilter?>?> = Optional.Absent,
+    val locations: Optional<List<LocationAreaInput?>?> = Optional.Absent,
+    val userLastEducationLevel: Optional<String?> = Optional.Absent,
+    val userSkillIds: Optional<List<String?>?> = Optional.Absent,
+    val userLocationCityId: Optional<String?> = Optional.Absent,
+    val sortBy: Optional<List<SearchCategoryFilter?>?> = Optional.Absent,
+    val haveSyviVanLimit: Optional<Boolean?> = Optional.Absent
 ) : Query<GetVacanciesResultCountQuery.Data> {
     // Query document sent to the server
     override fun c(): String = OPERATION_DOCUMENT
@@ -54,7 +53,7 @@ class GetVacanciesResultCountQuery(
     /**
      * Holds only the count wrapper. vacanciesV3 may be null, and hashCode then gives 0.
      */
-    class Data(val vacanciesV3: VacanciesV3?) : a0.a_2 {
+    class Data(val vacanciesV3: VacanciesV3?) : Operation.Data {
         override fun toString(): String = "Data(vacanciesV3=$vacanciesV3)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.VacancyWrapperAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.FullyVacancy
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -17,7 +17,7 @@ data class GetVacancyViewQuery(
 
   data class Data(
     val vacancy: Vacancy?
-  ) : a0.a_2
+  ) : Operation.Data
 
   /**
    * __typename is selected next to the fragment spread. The fields of fragment fullyVacancy are
@@ -53,7 +53,7 @@ data class GetVacancyViewQuery(
    */
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
-    d_2.a.toJson(writer,customScalarAdapters,id)
+    StringAdapter.toJson(writer,customScalarAdapters,id)
   }
 
   companion object {

@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.VideoByCompanyIdAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -27,14 +27,14 @@ data class GetVideoByCompanyIdQuery(
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $companyId in c().
     writer.name("companyId")
-    d_2.a.toJson(writer, customScalarAdapters, companyId)
+    StringAdapter.toJson(writer, customScalarAdapters, companyId)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(VideoByCompanyIdAdapter, false)
 
   data class Data(
     val videoByCompanyId: VideoByCompanyId?
-  ) : a0.a_2
+  ) : Operation.Data
 
   /**
    * createdAt is typed Any?, so its runtime type has to be checked before use.

@@ -2,16 +2,16 @@ package app.graphql
 
 import app.graphql.adapter.HomeCategoryDetailsAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 data class HomeCategoryDetailsQuery(
-        val parentId : Optional<String> = Optional.a_2,
+        val parentId : Optional<String> = Optional.Absent,
 ) : Query<HomeCategoryDetailsQuery.Data> {
     typealias NamedEvent = HomeCategoryDetail
 
@@ -24,7 +24,7 @@ data class HomeCategoryDetailsQuery(
 
     data class Data(
         val homeCategoryDetails : List<HomeCategoryDetail?>?
-    ):a0.a_2
+    ):Operation.Data
     data class HomeCategoryDetail(
             val name : String?,
             val displayName : String?,
@@ -58,7 +58,7 @@ data class HomeCategoryDetailsQuery(
             // The key is the variable name parentId from the document, not the argument name
             // homeCategoryId.
             writer.name("parentId")
-            d_2.c(d_2.f).toJson(writer,customScalarAdapters,parentId)
+            NullableStringAdapter.present().toJson(writer,customScalarAdapters,parentId)
         }
     }
 

@@ -60,7 +60,7 @@ class HomeFilterAndCategoryQuery : x5.Query<HomeFilterAndCategoryQuery.Data> {
      */
     data class Data(
         val homeFiltersAndCategory: HomeFiltersAndCategory?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     data class HomeFiltersAndCategory(
         val homeFilter: List<HomeFilter?>?,

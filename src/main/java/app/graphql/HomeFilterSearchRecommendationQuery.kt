@@ -2,14 +2,14 @@ package app.graphql
 
 import app.graphql.adapter.HomeRecommendationAdapter as HomeFilterSearchRecommendation_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.a_2
 
 data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
     Query<HomeFilterSearchRecommendationQuery.Data> {
@@ -25,7 +25,7 @@ data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
     typealias HomeFilterSearchData = Data
     typealias HomeFilterSearchRecommendation2 = HomeFilterSearchRecommendation
 
-  constructor() : this(Optional.a_2)
+  constructor() : this(Optional.Absent)
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeFilterSearchRecommendation_ResponseAdapter, false)
 
@@ -44,7 +44,7 @@ data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
       // The key is "screen", not "screenDensity", because it must match the variable declared in
       // the query text, not the field argument.
       writer.name("screen")
-      d_2.c(d_2.f).toJson(writer, customScalarAdapters, screen)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, screen)
     }
   }
 
@@ -53,7 +53,7 @@ data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
   data class Data(
     val homeFilterSearchRecommendation: HomeFilterSearchRecommendation?,
     val homeCategoryRecommendation: List<HomeCategoryRecommendation?>?
-  ) : a0.a_2
+  ) : Operation.Data
 
   data class HomeFilterSearchRecommendation(
     val homeFilterPopular: HomeFilterPopular?

@@ -5,7 +5,7 @@ import app.graphql.adapter.InterviewDetailAdapter
 import app.input.ErrorCode
 import app.input.InterviewState
 import app.input.ReportKindEnumY
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -73,7 +73,7 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
         // This key must match the $applicationId variable in OPERATION_DOCUMENT. It is declared
         // ID!, so it is always written as a non-null string.
         writer.name("applicationId")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             this.applicationId

@@ -5,8 +5,8 @@ import app.graphql.adapter.InvitationDetailQueryAdapter
 import app.input.InvitationDetailErrorCode
 import app.input.InvitationStatus
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -25,7 +25,7 @@ data class InvitationDetailQuery(
 
     data class InvitationDetailData(
         val invitationDetail: InvitationDetail?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun toString(): String {
             return "Data(invitationDetail=$invitationDetail)"
         }
@@ -107,7 +107,7 @@ data class InvitationDetailQuery(
     ) {
         // This key has to match the $invitationUniqueId variable name in OPERATION_DOCUMENT.
         writer.name("invitationUniqueId")
-        d_2.a.toJson(writer, customScalarAdapters, invitationUniqueId)
+        StringAdapter.toJson(writer, customScalarAdapters, invitationUniqueId)
     }
 
     override fun name(): String =

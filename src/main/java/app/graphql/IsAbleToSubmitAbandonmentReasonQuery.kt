@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.AbandonmentAbilityAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -42,5 +42,5 @@ class IsAbleToSubmitAbandonmentReasonQuery :
    */
   data class Data(
         val isAbleToSubmitAbandonmentReason: Boolean,
-    ) : a0.a_2
+    ) : Operation.Data
 }

@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.IsAppliedBySlugAdapter
 import java.io.IOException
+import x5.StringAdapter
 
 class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQuery.Data >
 {
@@ -22,7 +23,7 @@ class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQue
     override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.name ( "slug" )
-        x5.d_2.a.e ( writer , customScalarAdapters , this . slug )
+        StringAdapter.toJson ( writer , customScalarAdapters , this . slug )
     }
 
     /**
@@ -45,7 +46,7 @@ class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQue
 
     data class Data(
         val isAppliedBySlug : IsAppliedBySlugResult?
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     data class IsAppliedBySlugResult(
         val jobVacancyId : String? ,

@@ -4,22 +4,20 @@ import app.graphql.adapter.JobSpecializationRolesAdapter2
 import app.graphql.adapter.SearchVariablesAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.Pagination
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
-import x5.a
 
 /**
- * Every variable defaults to Optional.a_2.a, so callers pass only the filters they use.
+ * Every variable defaults to Optional.Absent, so callers pass only the filters they use.
  */
 data class GetJobSpecializationRolesV2Query(
-  val pagination: Optional<Pagination> = Optional.a_2.a,
-  val keyword: Optional<String?> = Optional.a_2.a,
-  val positionsIds: Optional<kotlin.collections.List<String>?> = Optional.a_2.a,
-  val excludeOther: Optional<Boolean?> = Optional.a_2.a
+  val pagination: Optional<Pagination> = Optional.Absent,
+  val keyword: Optional<String?> = Optional.Absent,
+  val positionsIds: Optional<kotlin.collections.List<String>?> = Optional.Absent,
+  val excludeOther: Optional<Boolean?> = Optional.Absent
 ) : Query<GetJobSpecializationRolesV2Query.Data>{
   typealias JobSpecializationRolesData = Data
   typealias JobProfile = List
@@ -27,7 +25,7 @@ data class GetJobSpecializationRolesV2Query(
 
   data class Data(
     val jobSpecializationRoles: JobSpecializationRoles?
-  ) : a0.a_2
+  ) : Operation.Data
 
   data class JobSpecializationRoles(
     val page: Int?,

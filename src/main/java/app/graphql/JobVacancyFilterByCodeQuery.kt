@@ -1,8 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.JobVacancyFilterByCodeAdapter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -33,7 +33,7 @@ data class JobVacancyFilterByCodeQuery(
         // The key must equal the $code name in the document. It is always written because code can
         // never be absent.
         writer.name("code")
-        d_2.a.toJson(writer, customScalarAdapters, code)
+        StringAdapter.toJson(writer, customScalarAdapters, code)
     }
 
     // Response adapter
@@ -93,7 +93,7 @@ data class JobVacancyFilterByCodeQuery(
      */
     data class Data(
         val jobVacancyFilterByCode: JobVacancyFilterByCode?
-    ) : a0.a_2
+    ) : Operation.Data
 
     companion object {
         /**

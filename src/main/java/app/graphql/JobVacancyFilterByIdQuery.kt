@@ -2,10 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.JobVacancyFilterAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.StringAdapter
 
 /**
  * Query for one filter set looked up by id. The id is the only state, so two instances are equal
@@ -41,7 +42,7 @@ class JobVacancyFilterByIdQuery(
         // The name written here has to match the $id variable declared in c(). It is written
         // before the value.
         writer.name("id")
-        x5.d_2.a.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -71,7 +72,7 @@ class JobVacancyFilterByIdQuery(
      */
     class Data(
         val jobVacancyFilterById: JobVacancyFilter?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

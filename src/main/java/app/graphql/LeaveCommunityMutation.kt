@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.LeaveCommunityAdapter as LeaveCommunityMutation_ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.StringAdapter
 
 /**
  * Must be non-null to satisfy the required ID! variable.
@@ -29,7 +30,7 @@ class LeaveCommunityMutation(val communityId: String) :
         // The key must match the variable name in c() and precede its value.
         writer.name("communityId")
         // String adapter writes the community id value
-        x5.d_2.a.toJson(writer, customScalarAdapters, communityId)
+        StringAdapter.toJson(writer, customScalarAdapters, communityId)
     }
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
@@ -54,7 +55,7 @@ class LeaveCommunityMutation(val communityId: String) :
 
     data class Data(
         val leaveCommunity: LeaveCommunity?
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     /**
      * isSuccess alone is non-nullable; data, error and warning may each be null.

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.MarketingBannersAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -38,7 +38,7 @@ class MarketingBannersQuery : Query<MarketingBannersQuery.Data> {
 
     data class Data(
         val marketingBanners: List<MarketingBanner>?
-    ): a0.a_2
+    ): Operation.Data
 
 
     /**

@@ -2,20 +2,19 @@ package app.graphql
 
 import app.graphql.adapter.PinFeedAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
-import x5.a
 
 /**
- * feedId defaults to Optional.a_2.a. Because $feedId is declared ID without a !, the mutation stays
+ * feedId defaults to Optional.Absent. Because $feedId is declared ID without a !, the mutation stays
  * valid without a feed id.
  */
-data class PinFeedMutation(val feedId: Optional<String?> = Optional.a_2.a) :
+data class PinFeedMutation(val feedId: Optional<String?> = Optional.Absent) :
     Mutation<PinFeedMutation.PinFeedData> {
 
 
@@ -24,11 +23,11 @@ data class PinFeedMutation(val feedId: Optional<String?> = Optional.a_2.a) :
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.c_2 value is written. Any other value writes nothing for feedId, which the
+        // Only a Optional.Present value is written. Any other value writes nothing for feedId, which the
         // nullable $feedId allows.
         if (feedId is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("feedId")
-            d_2.c(d_2.f).toJson(writer, customScalarAdapters, feedId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, feedId)
         }
     }
 
@@ -43,7 +42,7 @@ data class PinFeedMutation(val feedId: Optional<String?> = Optional.a_2.a) :
 
     data class PinFeedData(
         val pinFeed: PinFeed?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun toString(): String {
             return "Data(pinFeed=$pinFeed)"
         }

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.ProfileCompletenessAdapter
 import app.input.OptionEnum
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -45,7 +45,7 @@ class ProfileCompletenessCheckListQuery :
    */
   data class Data(
         val profileCompletenessCheckList: List<ProfileCompletenessCheckList?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
   /**
    * Every field, including the OptionEnum status and both redirection fields, may be null, so each

@@ -46,7 +46,7 @@ class ProfileHistoryQuery : Query<ProfileHistoryQuery.Data> {
     
     override fun name(): String = "ProfileHistory"
     
-    data class Data(val profileHistory: ProfileHistory?) : x5.a0.a_2
+    data class Data(val profileHistory: ProfileHistory?) : x5.Operation.Data
     
     /**
      * Every field is nullable and list elements may be null, so callers must check each one.

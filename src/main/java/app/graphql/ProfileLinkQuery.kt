@@ -1,14 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter3
-import x5.a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 
 /**
- * screenDensity defaults to com.apollographql.apollo3.api.Optional.a_2. With that value d() writes no variable, which the query
+ * screenDensity defaults to com.apollographql.apollo3.api.Optional.Absent. With that value d() writes no variable, which the query
  * allows because $screenDensity is a nullable String.
  */
 class ProfileLinkQuery(
-    val screenDensity: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.a_2
+    val screenDensity: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.Absent
 ) : x5.Query<ProfileLinkQuery.Data> {
     typealias SupportInfo = Link
 
@@ -26,11 +27,11 @@ class ProfileLinkQuery(
     }
 
     override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        // Only an com.apollographql.apollo3.api.Optional.c_2 value is written. Any other value leaves screenDensity out of the
+        // Only an com.apollographql.apollo3.api.Optional.Present value is written. Any other value leaves screenDensity out of the
         // variables entirely instead of sending it.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("screenDensity")
-            x5.d_2.c(x5.d_2.f).toJson(writer, customScalarAdapters, screenDensity)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 
@@ -108,7 +109,7 @@ class ProfileLinkQuery(
 
     class Data(
         val profile: Profile2?
-    ) : x5.a0.a_2 {
+    ) : x5.Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

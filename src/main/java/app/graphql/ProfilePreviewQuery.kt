@@ -3,20 +3,20 @@ package app.graphql
 import app.graphql.adapter.ProfileWrapperAdapter4
 import app.input.ReportKindEnumX
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * screenDensity defaults to Optional.a_2, which d() never writes, so the query is sent without that
- * variable unless a Optional.c_2 value is given.
+ * screenDensity defaults to Optional.Absent, which d() never writes, so the query is sent without that
+ * variable unless a Optional.Present value is given.
  */
 data class ProfilePreviewQuery(
-    val screenDensity: Optional<String?> = Optional.a_2,
+    val screenDensity: Optional<String?> = Optional.Absent,
 ) : Query<ProfilePreviewQuery.Data> {
     typealias Education3 = Education
     typealias JobSummary2 = Experience
@@ -46,11 +46,11 @@ data class ProfilePreviewQuery(
         "query ProfilePreview(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { educations { description descriptionFormatted educationInstitution { id name } educationLevel educationProgram { name } periodStr } experiences { companyName description descriptionFormatted employmentType { key value } name periodStr } skills { id name displayName isVerified } links { id link name supportLinkCategory { displayName asset { imageUrl } } } about hasNoExperience userCvs { generatedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } uploadedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } } } }"
 
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.c_2 value writes the "screenDensity" key; any other value leaves it out
+        // Only a Optional.Present value writes the "screenDensity" key; any other value leaves it out
         // entirely.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("screenDensity")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 screenDensity,
@@ -60,7 +60,7 @@ data class ProfilePreviewQuery(
 
     data class Data(
         val profile: Profile?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class Profile(
         val educations: List<Education?>?,

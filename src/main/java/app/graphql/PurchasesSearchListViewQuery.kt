@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import x5.Query
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.obj
 import x5.present
 
@@ -41,7 +41,7 @@ data class PurchasesSearchListViewQuery(val name: Optional<String?> = Optional.A
 
   data class Data(
     val orders: Orders?,
-  ) : a0.a_2
+  ) : Operation.Data
 
   /**
    * The list type is fully qualified because the nested List class below shadows the plain name

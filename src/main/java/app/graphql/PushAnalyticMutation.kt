@@ -6,7 +6,7 @@ import app.input.AnalyticDataInput
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class PushAnalyticMutation(
@@ -39,7 +39,7 @@ data class PushAnalyticMutation(
 
     data class Data(
         val pushAnalytic: PushAnalytic?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class PushAnalytic(
         val isSuccess: Boolean,

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.QuestionsAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Operation
@@ -26,7 +26,7 @@ data class QuestionsListViewQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $examId name in the operation document.
     writer.name("examId")
-    Adapters.a.toJson(writer, customScalarAdapters, examId)
+    StringAdapter.toJson(writer, customScalarAdapters, examId)
   }
 
   // Operation id (document hash)

@@ -1,8 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.ReadJobApplicationAdapter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -23,7 +23,7 @@ data class ReadJobApplicationMutation(
         // The key must match $jobApplicationId. The document types it ID!, and the value is sent
         // as this non-null String.
         writer.name("jobApplicationId")
-        d_2.a.toJson(writer, customScalarAdapters, jobApplicationId)
+        StringAdapter.toJson(writer, customScalarAdapters, jobApplicationId)
     }
 
     // Response adapter
@@ -44,7 +44,7 @@ data class ReadJobApplicationMutation(
 
     data class Data(
         val readJobApplication: ReadJobApplication?
-    ) : a0.a_2
+    ) : Operation.Data
 
     companion object {
         const val OPERATION_ID: kotlin.String =

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.ReferralHomeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -47,7 +47,7 @@ class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
 
     class Data(
         val referralHome: ReferralHome?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

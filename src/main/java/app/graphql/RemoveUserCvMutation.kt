@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.RemoveUserCvAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +26,7 @@ data class RemoveUserCvMutation(
         // The key must stay "removeUserCvId" to match the variable declared in document();
         // otherwise the required ID! argument is sent unset.
         writer.name("removeUserCvId")
-        Adapters.a.toJson(writer, customScalarAdapters, removeUserCvId)
+        StringAdapter.toJson(writer, customScalarAdapters, removeUserCvId)
     }
 
     override fun name(): String = "RemoveUserCv"

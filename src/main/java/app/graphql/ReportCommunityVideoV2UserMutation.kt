@@ -4,7 +4,7 @@ import app.graphql.adapter.ReportCommunityVideoAdapter
 import app.graphql.adapter2.CommunityReportInputAdapter
 import app.input.InputReportCommunityVideoV2User
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -35,5 +35,5 @@ data class ReportCommunityVideoV2UserMutation(
      */
     data class Data(
         val reportCommunityVideoV2User: Boolean?,
-    ) : a0.a_2
+    ) : Operation.Data
 }

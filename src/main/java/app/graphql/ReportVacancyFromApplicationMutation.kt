@@ -4,8 +4,8 @@ import adapter.ReportVacancyAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.VacancyReportSubmitInput
 import app.graphql.adapter2.SynoVelInputAdapter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,7 +31,7 @@ data class ReportVacancyFromApplicationMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The keys written here must equal the variable names declared in c(), "id" and "data".
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
         writer.name("data")
         // the input object is written inside its own JSON object
         writer.beginObject()
@@ -41,7 +41,7 @@ data class ReportVacancyFromApplicationMutation(
     typealias ReportVacancyFromApplicationData = Data
     data class Data(
         val reportVacancyFromApplication : ReportVacancyFromApplication?
-    ) : a0.a_2
+    ) : Operation.Data
     data class ReportVacancyFromApplication(
         val isSuccess : Boolean,
         val data : String?,

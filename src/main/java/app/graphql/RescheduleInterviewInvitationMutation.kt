@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.ErrorCodeValue
 import app.input.RescheduleInterviewInput
 import app.graphql.adapter2.ReasonInputAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -40,7 +40,7 @@ data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewI
 
     override fun name(): String = "RescheduleInterviewInvitation"
 
-    data class Data(val rescheduleInterviewInvitation: RescheduleInterviewInvitation?): a0.a_2
+    data class Data(val rescheduleInterviewInvitation: RescheduleInterviewInvitation?): Operation.Data
 
     data class RescheduleInterviewInvitation(
         val __typename: String,

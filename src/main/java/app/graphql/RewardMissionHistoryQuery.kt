@@ -5,20 +5,19 @@ import app.graphql.adapter2.FilterInputAdapter
 import app.input.RewardTakenMissionFilterInput
 import app.community.MissionTaken
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.nullable
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
-import x5.a
 
 /**
- * filter defaults to Optional.a_2.a. Because $filter is declared without a !, the query stays valid
+ * filter defaults to Optional.Absent. Because $filter is declared without a !, the query stays valid
  * without a filter.
  */
-data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilterInput?> = Optional.a_2.a) :
+data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilterInput?> = Optional.Absent) :
     Query<RewardMissionHistoryQuery.RewardMissionHistoryData> {
     typealias Entry = RewardMissionHistoryItem
 
@@ -32,14 +31,10 @@ data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilt
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        // Only a Optional.c_2 filter is written. Any other value leaves the filter key out entirely.
+        // Only a Optional.Present filter is written. Any other value leaves the filter key out entirely.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("filter")
-            d_2.c(
-                d_2.b(
-                    ObjectAdapter(FilterInputAdapter, false)
-                )
-            ).toJson(writer, customScalarAdapters, filter)
+            ObjectAdapter(FilterInputAdapter, false).nullable().present().toJson(writer, customScalarAdapters, filter)
         }
     }
 
@@ -51,7 +46,7 @@ data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilt
 
     data class RewardMissionHistoryData(
         val rewardMissionHistory: RewardMissionHistory?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun toString(): String {
             return "Data(rewardMissionHistory=$rewardMissionHistory)"
         }

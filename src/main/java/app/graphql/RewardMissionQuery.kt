@@ -4,8 +4,8 @@ import app.community.MissionInformation
 import app.community.MissionTaken
 import app.graphql.adapter.RewardMissionAdapter2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -36,14 +36,14 @@ data class RewardMissionQuery(
    */
   override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("missionId")
-    d_2.a.toJson(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
+    StringAdapter.toJson(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
   }
 
   override fun a(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionAdapter2, false)
 
   data class Data(
         val rewardMission: RewardMission?,
-    ) : a0.a_2
+    ) : Operation.Data
 
   /**
    * A returned object has one concrete type, so at most the fragment matching __typename applies.

@@ -3,6 +3,7 @@ package app.graphql
 import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionAdapter
 import java.io.IOException
+import x5.StringAdapter
 
 class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Query < RewardMissionRecommendationsQuery.Data >
 {
@@ -26,7 +27,7 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Que
     override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.name ( "takenMissionId" )
-        x5.d_2.a.e ( writer , customScalarAdapters , this . takenMissionId )
+        StringAdapter.toJson ( writer , customScalarAdapters , this . takenMissionId )
     }
 
     override fun equals ( other : Any? ) : Boolean
@@ -48,7 +49,7 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Que
      */
     data class Data(
         val rewardMissionRecommendations : List < RewardMissionRecommendation >?
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     /**
      * Each element pairs a non-null __typename with the fragment's fields.

@@ -41,7 +41,7 @@ class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
      */
     data class Data(
         val rewardMissionTypes: RewardMissionTypes?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     data class RewardMissionTypes(
         val quickCategory: List<QuickCategory>?,

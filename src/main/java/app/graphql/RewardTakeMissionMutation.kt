@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.StringAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.obj
 
 data class RewardTakeMissionMutation(val rewardTakeMissionId: String) :
@@ -37,7 +37,7 @@ data class RewardTakeMissionMutation(val rewardTakeMissionId: String) :
 
   data class Data(
     val rewardTakeMission: RewardTakeMission?,
-  ) : a0.a_2
+  ) : Operation.Data
 
   /**
    * The result is a union: __typename names the concrete type, and only the on... field for that

@@ -2,10 +2,10 @@ package app.graphql
 
 import app.graphql.adapter.SaveGeneratedUserCvAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class SaveGeneratedUserCvMutation(
@@ -26,7 +26,7 @@ data class SaveGeneratedUserCvMutation(
     ) {
         writer.name("cvTemplateId")
         // cvTemplateId is declared ID! in document() but goes out as a plain JSON string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
+        StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
     }
 
     override fun name() = "SaveGeneratedUserCv"
@@ -37,7 +37,7 @@ data class SaveGeneratedUserCvMutation(
      */
     data class Data(
         val saveGeneratedUserCv: SaveGeneratedUserCv?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class SaveGeneratedUserCv(
         val data: String?,

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.SelectUserCvAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -18,7 +18,7 @@ data class SelectUserCvMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $id, declared ID! in the document.
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
   // Operation id (document hash)

@@ -8,7 +8,7 @@ import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 
 data class SetHasNoExperienceMutation(
     val value: Boolean,
@@ -41,7 +41,7 @@ data class SetHasNoExperienceMutation(
 
     data class Data(
         val setHasNoExperience: SetHasNoExperience?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * Which on* field is filled follows __typename.

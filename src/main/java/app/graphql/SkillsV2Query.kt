@@ -3,20 +3,19 @@ package app.graphql
 import app.graphql.adapter.SearchVariablesAdapter
 import app.graphql.adapter.SkillsV2Adapter
 import app.input.Pagination
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
- * Both variables default to Optional.a_2, so the query can be built without arguments. The document
+ * Both variables default to Optional.Absent, so the query can be built without arguments. The document
  * declares both as optional.
  */
 data class SkillsV2Query(
-    val pagination: Optional<Pagination?> = Optional.a_2,
-    val keyword: Optional<kotlin.String?> = Optional.a_2
+    val pagination: Optional<Pagination?> = Optional.Absent,
+    val keyword: Optional<kotlin.String?> = Optional.Absent
 ) : Query<SkillsV2Query.Data> {
     typealias NamedItem2 = List
 
@@ -59,7 +58,7 @@ data class SkillsV2Query(
 
     data class Data(
         val skillsV2: SkillsV2?
-    ) : a0.a_2
+    ) : Operation.Data
 
     companion object {
         const val OPERATION_ID: kotlin.String =

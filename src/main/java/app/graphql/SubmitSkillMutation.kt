@@ -4,7 +4,7 @@ import app.graphql.adapter.SubmitSkillAdapter
 import app.graphql.adapter2.SkillsInputAdapter
 import app.input.InputSubmitSkill
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,7 +31,7 @@ data class SubmitSkillMutation(
 
     data class Data(
         val submitSkill: SubmitSkill?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * isSuccess is the only non-nullable field; data, error and warning may each be null, even all

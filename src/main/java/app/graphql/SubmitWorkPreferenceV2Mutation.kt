@@ -5,7 +5,7 @@ import app.graphql.adapter2.JobFiltersInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.WorkPreferenceInputV2
 import java.io.IOException
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,7 +22,7 @@ data class SubmitWorkPreferenceV2Mutation(
 
     data class Data(
         val submitWorkPreferenceV2: SubmitWorkPreferenceV2?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class SubmitWorkPreferenceV2(
         val isSuccess: Boolean,

@@ -2,8 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.SuggestLocationAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,11 +26,11 @@ data class SuggestLocationMutation(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $location variable declared in c().
         writer.name("location")
-        d_2.a.toJson(writer, customScalarAdapters, location)
+        StringAdapter.toJson(writer, customScalarAdapters, location)
     }
     data class Data(
         val suggestLocation : SuggestLocation?
-    ) : a0.a_2
+    ) : Operation.Data
     data class SuggestLocation(
         val isSuccess : Boolean,
         val warning : String?

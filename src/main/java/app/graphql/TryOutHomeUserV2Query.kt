@@ -3,11 +3,10 @@ package app.graphql
 import app.graphql.adapter.TryOutHomeUserV2Adapter
 import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
-import x5.a_2
 
 /**
- * The no-argument constructor sets filter to com.apollographql.apollo3.api.Optional.a_2. d() writes filter only when it is an
- * com.apollographql.apollo3.api.Optional.c_2.
+ * The no-argument constructor sets filter to com.apollographql.apollo3.api.Optional.Absent. d() writes filter only when it is an
+ * com.apollographql.apollo3.api.Optional.Present.
  */
 class TryOutHomeUserV2Query(
     val filter: com.apollographql.apollo3.api.Optional<CommonFilter?>,
@@ -19,7 +18,7 @@ class TryOutHomeUserV2Query(
 
 
     constructor() : this(
-        filter = com.apollographql.apollo3.api.Optional.a_2,
+        filter = com.apollographql.apollo3.api.Optional.Absent,
     )
 
     // Response adapter
@@ -50,7 +49,7 @@ class TryOutHomeUserV2Query(
 
     class TryOutHomeUserV2Data(
         val tryOutHomeUserV2: TryOutHomeUserV2?,
-    ) : x5.a0.a_2 {
+    ) : x5.Operation.Data {
         /**
          * Prints "Data(" rather than the class name.
          */

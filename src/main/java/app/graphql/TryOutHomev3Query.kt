@@ -4,15 +4,14 @@ import app.graphql.adapter.TryOutHomeV3Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import java.io.IOException
-import x5.a_2
 
-data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.a_2): Query<TryOutHomev3Query.Data> {
+data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.Absent): Query<TryOutHomev3Query.Data> {
     typealias InstructionCard = List
     typealias Last2 = Last
     typealias TryOutHomeItem = List
@@ -25,7 +24,7 @@ data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.a_2)
 
     @Throws(IOException::class)
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.c_2 filter is written; the default Optional.a_2 writes no key, which the
+        // Only a Optional.Present filter is written; the default Optional.Absent writes no key, which the
         // document allows because $filter is nullable.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("filter")
@@ -39,7 +38,7 @@ data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.a_2)
      */
     override fun name(): String = "tryOutHomev3"
 
-    data class Data(val tryOutHomeV3: TryOutHomeV3?): a0.a_2
+    data class Data(val tryOutHomeV3: TryOutHomeV3?): Operation.Data
 
     data class TryOutHomeV3(
         val elements: Int?,

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.UpdateProfileColorAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,7 +31,7 @@ class UpdateCommunityMemberProfileColorMutation(
     writer.name("color")
     // color is non-null, so a value is always written and the String! variable is never sent as
     // null.
-    d_2.a.toJson(writer, customScalarAdapters, color)
+    StringAdapter.toJson(writer, customScalarAdapters, color)
   }
   
   public override fun name(): String = "updateCommunityMemberProfileColor"
@@ -61,7 +61,7 @@ class UpdateCommunityMemberProfileColorMutation(
    */
   public data class Data(
     public val updateCommunityMemberProfileColor: UpdateCommunityMemberProfileColor?,
-  ) : a0.a_2 {
+  ) : Operation.Data {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

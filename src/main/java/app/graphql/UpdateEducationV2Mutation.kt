@@ -4,7 +4,7 @@ import app.graphql.adapter.UpdateEducationV2Adapter
 import app.graphql.adapter2.EducationInputAdapter2 as EducationUpdateInputAdapter
 import app.input.EducationUpdateInput
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,7 +22,7 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
 
     data class UpdateEducationV2Data(
         val updateEducationV2: UpdateEducationV2Result?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun toString(): String {
             return "Data(updateEducationV2=$updateEducationV2)"
         }

@@ -4,7 +4,7 @@ import app.graphql.adapter.UpdateExperienceV4Adapter
 import app.graphql.adapter2.WorkExperienceUpdateInputAdapter
 import app.input.ExperienceUpdateInputV4
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +26,7 @@ data class UpdateExperienceV4Mutation(
      */
     data class Data(
         val updateExperienceV4: UpdateExperienceV4?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class UpdateExperienceV4(
         val isSuccess: Boolean,

@@ -55,7 +55,7 @@ class UpdateFeedCommunityV2Mutation ( val inputUpdateFeed : InputUpdateFeed ) :
 
     data class Data(
         val updateFeedV2 : UpdateFeedV2?
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     data class UpdateFeedV2(
         val __typename : String ,

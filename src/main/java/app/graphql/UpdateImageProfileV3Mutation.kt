@@ -50,7 +50,7 @@ data class UpdateImageProfileV3Mutation(
 
     data class Data(
         val updateImageProfileV3: UpdateImageProfileV3?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     /**
      * Only isSuccess is non-null; warning, error and data may each be null.

@@ -4,7 +4,7 @@ import app.graphql.adapter.UpdateProfileAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import inputadapter.UpdateProfileInputAdapter
 import app.input.ProfileUpdateInput
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -20,7 +20,7 @@ data class UpdateProfileMutation(
 
     data class Data(
         val updateProfile: UpdateProfile?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * isSuccess is the only non-nullable field here. Callers must handle data, error and warning

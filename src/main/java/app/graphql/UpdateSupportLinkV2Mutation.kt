@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.obj
 
 data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLinkUpdateInputV2) :
@@ -33,7 +33,7 @@ data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLink
 
   data class Data(
     val updateSupportLinkV2: UpdateSupportLinkV2?,
-  ) : a0.a_2
+  ) : Operation.Data
 
   /**
    * Only isSuccess is non-null; data, error and warning may each be missing in any response.

@@ -2,10 +2,10 @@ package app.graphql
 
 import app.graphql.adapter.UpdateUsernameAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class UpdateUsernameMutation(
@@ -28,7 +28,7 @@ data class UpdateUsernameMutation(
         // The key matches $newUsername in document(), so renaming it in one place means renaming
         // it in the other.
         writer.name("newUsername")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, newUsername)
+        StringAdapter.toJson(writer, customScalarAdapters, newUsername)
     }
 
     /**
@@ -38,7 +38,7 @@ data class UpdateUsernameMutation(
 
     data class Data(
         val updateUsername: UpdateUsername?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class UpdateUsername(
         val data: String?,

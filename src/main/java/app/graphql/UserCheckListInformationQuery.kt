@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import x5.Query
-import x5.a0
+import x5.Operation
 
 class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
     typealias UserCheckListProfile = Profile
@@ -48,7 +48,7 @@ class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> 
     data class Data(
         val profileStrength: ProfileStrength?,
         val profile: Profile?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * label and strength are non-null, unlike the rest of the response.

@@ -2,7 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.UserPreferenceWrapperAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
@@ -36,7 +37,7 @@ data class UserPreferenceQuery(
             // Present(null) also reaches here, so the key is written with an explicit null value
             // rather than being left out.
             writer.name("type")
-            Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, type)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, type)
         }
     }
 

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.ProfileStrengthAdapter as UserProfileCompletenessInformationAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -35,7 +35,7 @@ class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInf
     data class Data(
         val homeProfileCompletenessV2: HomeProfileCompletenessV2?,
         val profileStrength: ProfileStrength?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class HomeProfileCompletenessV2(
         val completeness: Int?,

@@ -6,20 +6,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.SimplyVacancy
 import app.input.CommonFilter
 import java.io.IOException
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a_2
 
 /**
  * Both variables are nullable in the operation text, so either may stay at its default and the
  * query can still be built with no arguments.
  */
 data class VacancyByCompanySlugQuery(
-    val filter: Optional<CommonFilter> = Optional.a_2,
-    val companySlugs: Optional<kotlin.collections.List<String>?> = Optional.a_2,
+    val filter: Optional<CommonFilter> = Optional.Absent,
+    val companySlugs: Optional<kotlin.collections.List<String>?> = Optional.Absent,
 ) : Query<VacancyByCompanySlugQuery.Data> {
     typealias TypenameWithFragment = List
     typealias VacancyListEntry = List
@@ -30,7 +29,7 @@ data class VacancyByCompanySlugQuery(
     
     data class Data(
         val vacancyByCompanySlug: VacancyByCompanySlug?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class VacancyByCompanySlug(
         val list: kotlin.collections.List<List?>?,

@@ -3,8 +3,8 @@ package app.graphql
 import app.graphql.adapter.VacancyHistoryAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.community.FullyVacancy
-import x5.a0
-import x5.d_2
+import x5.Operation
+import x5.StringAdapter
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -27,11 +27,11 @@ data class VacancyHistoryByIdQuery(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $id variable declared in c().
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
     data class Data(
         val vacancyHistoryById : VacancyHistoryById?
-    ) : a0.a_2
+    ) : Operation.Data
     data class VacancyHistoryById(
         val __typename : String,
         val fullyVacancy : FullyVacancy

@@ -39,7 +39,7 @@ class VacancyReportCategoryViewQuery : x5.Query<VacancyReportCategoryViewQuery.D
 
     data class Data(
         val vacancyReportCategories: List<VacancyReportCategory?>?,
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
     data class VacancyReportCategory(
         val displayName: String?,

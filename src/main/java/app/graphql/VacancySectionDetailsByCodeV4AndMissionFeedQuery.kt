@@ -48,7 +48,7 @@ data class VacancySectionAndMissionFeedQuery(
   ) {
     // Variable writing is delegated here. The keys it writes must match $pagination, $code,
     // $jobVacancyFilterInput and $missionFilter in document().
-    SearchInputAdapter().e(writer, customScalarAdapters, this)
+    SearchInputAdapter().toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

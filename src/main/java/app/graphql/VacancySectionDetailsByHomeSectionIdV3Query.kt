@@ -7,7 +7,7 @@ import app.input.JobVacancyFilterInput
 import app.input.Pagination
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -72,7 +72,7 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
   
   public data class Data(
     public val vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3?,
-  ) : a0.a_2 {
+  ) : Operation.Data {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

@@ -4,9 +4,11 @@ import app.graphql.adapter.VacancySectionCountAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
+import x5.present
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +28,7 @@ data class VacancySectionDetailsCountByCodeV2Query(
      */
     data class Data(
         val vacancySectionDetailsCountByCodeV2: Any?
-    ) : a0.a_2
+    ) : Operation.Data
 
     override fun name(): String = "VacancySectionDetailsCountByCodeV2"
 
@@ -40,11 +42,11 @@ data class VacancySectionDetailsCountByCodeV2Query(
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match $code in the document; it is written on every call.
         writer.name("code")
-        d_2.a.toJson(writer, customScalarAdapters, code)
+        StringAdapter.toJson(writer, customScalarAdapters, code)
         // In any other state, no "jobVacancyFilterInput" key is written at all, not even a null.
         if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("jobVacancyFilterInput").apply {
-                d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter, false))).toJson(this, customScalarAdapters, jobVacancyFilterInput)
+                ObjectAdapter(UserFilterInputAdapter, false).nullable().present().toJson(this, customScalarAdapters, jobVacancyFilterInput)
             }
         }
     }

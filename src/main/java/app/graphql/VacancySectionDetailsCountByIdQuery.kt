@@ -4,6 +4,9 @@ import app.graphql.adapter.VacancySectionCountsAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
 import java.io.IOException
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
+import x5.present
 
 class VacancySectionDetailsCountByIdQuery (
     val id : String ,
@@ -27,14 +30,14 @@ class VacancySectionDetailsCountByIdQuery (
     override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.name ( "id" )
-        x5.d_2.a.toJson ( writer , customScalarAdapters , this . id )
+        StringAdapter.toJson ( writer , customScalarAdapters , this . id )
         // an absent filter is left out of the variables
         if ( jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present )
         {
             writer.name ( "jobVacancyFilterInput" )
             // The whole wrapper is passed, not an unwrapped value, so the composed adapter
             // receives the c_2 case itself.
-            x5.d_2.c ( x5.d_2.b ( com.apollographql.apollo3.api.ObjectAdapter ( UserFilterInputAdapter , false ) ) ) . toJson (
+            com.apollographql.apollo3.api.ObjectAdapter ( UserFilterInputAdapter , false ).nullable().present() . toJson (
                 writer ,
                 customScalarAdapters ,
                 jobVacancyFilterInput
@@ -66,6 +69,6 @@ class VacancySectionDetailsCountByIdQuery (
      */
     data class Data(
         val vacancySectionDetailsCountById : Any?
-    ) : x5.a0.a_2
+    ) : x5.Operation.Data
 
 }

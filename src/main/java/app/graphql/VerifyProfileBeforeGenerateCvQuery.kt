@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.VerifyProfileBeforeGenerateCvV2Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import types.ReportKindEnum
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,7 +22,7 @@ class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQu
      */
     data class Data(
         val verifyProfileBeforeGenerateCvV2: List<VerifyProfileBeforeGenerateCvV2?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class VerifyProfileBeforeGenerateCvV2(
         val copy: String?,

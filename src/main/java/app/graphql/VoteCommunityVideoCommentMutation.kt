@@ -2,10 +2,10 @@ package app.graphql
 
 import app.graphql.adapter.VoteCommunityCommentAdapter as VoteCommunityVideoCommentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import x5.a0
+import x5.Operation
 import x5.Mutation
 
 data class VoteCommunityVideoCommentMutation(
@@ -27,7 +27,7 @@ data class VoteCommunityVideoCommentMutation(
     ) {
         writer.name("communityVideoCommentV2Id")
         // The ID! variable goes out as a plain JSON string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
+        StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
     }
 
     override fun name() = "VoteCommunityVideoComment"
@@ -38,7 +38,7 @@ data class VoteCommunityVideoCommentMutation(
      */
     data class Data(
         val voteCommunityVideoV2Comment: VoteCommunityVideoV2Comment?
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * isSuccess is never null, while data, error and warning may be absent.

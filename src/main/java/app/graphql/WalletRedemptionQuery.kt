@@ -39,7 +39,7 @@ class WalletRedemptionQuery : x5.Query<WalletRedemptionQuery.Data> {
 
     class Data(
         val walletRedemptions: List<WalletRedemption2?>?
-    ) : x5.a0.a_2 {
+    ) : x5.Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

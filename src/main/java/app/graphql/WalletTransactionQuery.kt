@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.WalletTransactionsAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.a0
+import x5.Operation
 import x5.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -36,7 +36,7 @@ class WalletTransactionQuery : Query<WalletTransactionQuery.Data> {
      */
     data class Data(
         val walletTransactions: List<WalletTransaction?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class WalletTransaction(
         val id: String?,

@@ -1,7 +1,6 @@
 package app.input
 
 import com.apollographql.apollo3.api.Optional
-import x5.a_2
 
 data class InputFeedImageV2(
   val id: Optional<String>,
@@ -12,9 +11,9 @@ data class InputFeedImageV2(
   val originalImageUrl: Optional<String>
 ) {
   /**
-   * Sets id to Optional.a_2 and passes the other five fields through unchanged.
+   * Sets id to Optional.Absent and passes the other five fields through unchanged.
    */
   constructor(idx: Int, imageUrl: Optional<String>, isActive: Optional<Boolean>, mediaId: Optional<String>,
-      originalImageUrl: Optional<String>) : this(Optional.a_2, idx, imageUrl,
+      originalImageUrl: Optional<String>) : this(Optional.Absent, idx, imageUrl,
       isActive, mediaId, originalImageUrl)
 }

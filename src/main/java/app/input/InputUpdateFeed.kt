@@ -1,17 +1,16 @@
 package app.input
 
 import com.apollographql.apollo3.api.Optional
-import x5.a_2
 
 /**
  * Only id is required, so named arguments let callers set any subset.
  */
 data class InputUpdateFeed(
-    val communityId: Optional<String> = Optional.a_2,
-    val content: Optional<String> = Optional.a_2,
+    val communityId: Optional<String> = Optional.Absent,
+    val content: Optional<String> = Optional.Absent,
     val id: String,
-    val image: Optional<FeedImageInput> = Optional.a_2,
-    val images: Optional<List<InputFeedImageV2>> = Optional.a_2,
-    val title: Optional<String> = Optional.a_2,
-    val type: Optional<String> = Optional.a_2
+    val image: Optional<FeedImageInput> = Optional.Absent,
+    val images: Optional<List<InputFeedImageV2>> = Optional.Absent,
+    val title: Optional<String> = Optional.Absent,
+    val type: Optional<String> = Optional.Absent
 )

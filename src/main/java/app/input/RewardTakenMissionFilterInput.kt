@@ -1,13 +1,12 @@
 package app.input
 
 import com.apollographql.apollo3.api.Optional
-import x5.a_2
 
 /**
- * Every field defaults to Optional.a_2, so a no-argument call compiles.
+ * Every field defaults to Optional.Absent, so a no-argument call compiles.
  */
 data class RewardTakenMissionFilterInput(
-  val status: Optional<String> = Optional.a_2,
-  val filter: Optional<CommonFilter> = Optional.a_2,
-  val platformType: Optional<PlatformType> = Optional.a_2
+  val status: Optional<String> = Optional.Absent,
+  val filter: Optional<CommonFilter> = Optional.Absent,
+  val platformType: Optional<PlatformType> = Optional.Absent
 )

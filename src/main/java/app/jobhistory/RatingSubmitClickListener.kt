@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Ref
 import tracking.TrackerEvent
 import vendorutils.vendorListOf
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 class RatingSubmitClickListener(
     private val isYesFlag: Ref.BooleanRef,
@@ -26,7 +25,7 @@ class RatingSubmitClickListener(
             activity.viewModel.trackEvent(TrackerEvent("CAREER_GIVE_REVIEW_RATING"), vendorListOf(TrackerVendor.MIXPANEL))
 
             // A yes sends an empty note marked as sent, then opens the store page.
-            val note = UserFeedbackCreateInput(note = Optional.c_2(""), isSent = Optional.c_2(true), cvReferenceCode = referenceId)
+            val note = UserFeedbackCreateInput(note = Optional.Present(""), isSent = Optional.Present(true), cvReferenceCode = referenceId)
             activity.viewModel.createUserFeedback(note)
             //Launch store to rate
             activity.openLink("https://play.google.com/store/apps/details?id=com.example.jobs")
@@ -34,7 +33,7 @@ class RatingSubmitClickListener(
             // "No" - with improvement notes
             activity.viewModel.trackEvent(TrackerEvent("CAREER_SUBMIT_FEEDBACK"), vendorListOf(TrackerVendor.MIXPANEL))
             // Sends whatever was typed, even an empty string, marked as not sent.
-            val note = UserFeedbackCreateInput(note = Optional.c_2(feedbackInput.text.toString()), isSent = Optional.c_2(false), cvReferenceCode = referenceId)
+            val note = UserFeedbackCreateInput(note = Optional.Present(feedbackInput.text.toString()), isSent = Optional.Present(false), cvReferenceCode = referenceId)
             activity.viewModel.createUserFeedback(note)
         }
 

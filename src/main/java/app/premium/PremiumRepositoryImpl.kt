@@ -11,7 +11,7 @@ import app.input.AbandonmentReason
 import app.input.FeedbackDomain
 import app.input.FreeTrialQuotaParams
 import app.util.Resource
-import w5.b_2
+import com.apollographql.apollo3.ApolloClient
 import w5.a
 import w5.b
 import w5.c
@@ -23,7 +23,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Each call runs on Dispatchers.IO. Mutations go through api.a and queries through api.d.
  */
-class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
+class PremiumRepositoryImpl(val api: ApolloClient) : PremiumRepository {
 
     val ioDispatcher = Dispatchers.IO
 

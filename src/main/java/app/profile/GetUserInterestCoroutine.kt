@@ -3,14 +3,12 @@ package app.profile
 import app.input.CommonFilter
 import app.graphql.UserInterestQuery
 import app.util.Resource
-import d6.k_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import d6.l_2
 import w5.a_2
 import w5.c
 import w5.d
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 import x5.a
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -20,8 +18,8 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 suspend fun ProfileRepositoryImpl.getUserInterestCoroutine(requestKey: String, filter: CommonFilter?) = try {
     val call =
-        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) Optional.a_2.a else Optional.c_2(filter)))
-    call.a(l_2(k_2.NetworkFirst))
+        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) Optional.Absent else Optional.Present(filter)))
+    call.a(l_2(FetchPolicy.NetworkFirst))
     call.c("x-channel", "app")
     val res = call.d()
     Resource.Success(res.c)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 class ReferalRepositoryImpl(
-    val apiClient: w5.b_2
+    val apiClient: com.apollographql.apollo3.ApolloClient
 ) : ReferalRepository {
     /**
      * Keeps the network call off the caller's thread. It is fixed here rather than passed to the

@@ -11,7 +11,7 @@ import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import w5.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import kotlin.coroutines.cancellation.CancellationException
 

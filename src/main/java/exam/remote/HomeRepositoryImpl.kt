@@ -24,13 +24,13 @@ import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
 import app.util.Resource
 import d6.j_2
-import d6.k_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import d6.l_2
 import java.util.concurrent.TimeUnit
-import w5.b_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import x5.*
 import kotlin.coroutines.cancellation.CancellationException
@@ -42,7 +42,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class HomeRepositoryImpl(
     private val context: Context,
-    private val apiClient: b_2
+    private val apiClient: ApolloClient
 ) : ExamRemoteService {
     /**
      * Every method runs its body in withContext on this dispatcher, so callers can start these
@@ -57,9 +57,9 @@ class HomeRepositoryImpl(
             // uses the same mapping.
             val response = client.d(
                 GetHomeApplicationAndBannersQuery(
-                    assetSize = Optional.b_2.a(input),
-                    channelName = Optional.b_2.a(input1),
-                    activityId = Optional.b_2.a(input2),
+                    assetSize = Optional.presentIfNotNull(input),
+                    channelName = Optional.presentIfNotNull(input1),
+                    activityId = Optional.presentIfNotNull(input2),
                 )
             )
             // response.b() is not checked here, so Success wraps response.c whatever that flag
@@ -91,17 +91,17 @@ class HomeRepositoryImpl(
             // scsSearchConditions, and sortCategoriesInfo as sortBy.
             val response = client.d().d(
                 GetVacanciesV3Query(
-                    commonFilter = Optional.b_2.a(commonFilter),
-                    mainKeyword = Optional.b_2.a(mainKeyword),
-                    pccSearchConditions = Optional.b_2.a(primarySearchConditions),
-                    scsSearchConditions = Optional.b_2.a(secondarySearchConditions),
-                    locationAreas = Optional.b_2.a(locationAreas),
-                    userLastEducationLevel = Optional.b_2.a(userLastEducationLevel),
-                    userSkillIds = Optional.b_2.a(userSkillIds),
-                    userLocationCityId = Optional.b_2.a(userLocationCityId),
-                    sortBy = Optional.b_2.a(sortCategoriesInfo),
-                    vacancyFromMisi = Optional.b_2.a(vacancyFromMisi),
-                    productFilter = Optional.b_2.a(productFilter),
+                    commonFilter = Optional.presentIfNotNull(commonFilter),
+                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
+                    pccSearchConditions = Optional.presentIfNotNull(primarySearchConditions),
+                    scsSearchConditions = Optional.presentIfNotNull(secondarySearchConditions),
+                    locationAreas = Optional.presentIfNotNull(locationAreas),
+                    userLastEducationLevel = Optional.presentIfNotNull(userLastEducationLevel),
+                    userSkillIds = Optional.presentIfNotNull(userSkillIds),
+                    userLocationCityId = Optional.presentIfNotNull(userLocationCityId),
+                    sortBy = Optional.presentIfNotNull(sortCategoriesInfo),
+                    vacancyFromMisi = Optional.presentIfNotNull(vacancyFromMisi),
+                    productFilter = Optional.presentIfNotNull(productFilter),
                 )
             )
             Resource.Success(response.c)
@@ -128,10 +128,10 @@ class HomeRepositoryImpl(
 
     override suspend fun fetchStatistics() = withContext(ioDispatcher) {
         try {
-            // The configured client is wrapped with k_2.NetworkFirst. fetchSettings and
+            // The configured client is wrapped with FetchPolicy.NetworkFirst. fetchSettings and
             // submitAnswers wrap it the same way, while updateExam, fetchExamDetail, createExam,
             // fetchQuestionRecord and fetchReport use it without the wrap.
-            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), k_2.NetworkFirst)
+            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), FetchPolicy.NetworkFirst)
             val response = client.d().d(
                 GetVacancySectionsV2Query(
                 )
@@ -172,7 +172,7 @@ class HomeRepositoryImpl(
 
     override suspend fun fetchSettings() = withContext(ioDispatcher) {
         try {
-            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), k_2.NetworkFirst)
+            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), FetchPolicy.NetworkFirst)
             val response = client.d().d(
                 MarketingBannersQuery()
             )
@@ -197,7 +197,7 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 DynamicBannerQuery(
-                    assetSize = Optional.b_2.a(input)
+                    assetSize = Optional.presentIfNotNull(input)
                 )
             )
             Resource.Success(response.c)
@@ -214,7 +214,7 @@ class HomeRepositoryImpl(
                 val client = HttpClientSetup.configureClient(apiClient, context)
 
                 val response = client.d().d(
-                    SkuTestimoniesQuery(skuIds = Optional.b_2.a(skuIds))
+                    SkuTestimoniesQuery(skuIds = Optional.presentIfNotNull(skuIds))
                 )
 
                 // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a
@@ -252,16 +252,16 @@ class HomeRepositoryImpl(
             // and there is no productFilter.
             val response = client.d().d(
                 GetVacanciesResultCountQuery(
-                    skuIds = Optional.b_2.a(commonFilter),
-                    mainKeyword = Optional.b_2.a(mainKeyword),
-                    pccSearchConditions = Optional.b_2.a(primarySearchConditions),
-                    scsSearchConditions = Optional.b_2.a(secondarySearchConditions),
-                    locationAreas = Optional.b_2.a(locationAreas),
-                    userLastEducationLevel = Optional.b_2.a(userLastEducationLevel),
-                    userSkillIds = Optional.b_2.a(userSkillIds),
-                    userLocationCityId = Optional.b_2.a(userLocationCityId),
-                    sortBy = Optional.b_2.a(sortCategoriesInfo),
-                    vacancyFromMisi = Optional.b_2.a(vacancyFromMisi),
+                    skuIds = Optional.presentIfNotNull(commonFilter),
+                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
+                    pccSearchConditions = Optional.presentIfNotNull(primarySearchConditions),
+                    scsSearchConditions = Optional.presentIfNotNull(secondarySearchConditions),
+                    locationAreas = Optional.presentIfNotNull(locationAreas),
+                    userLastEducationLevel = Optional.presentIfNotNull(userLastEducationLevel),
+                    userSkillIds = Optional.presentIfNotNull(userSkillIds),
+                    userLocationCityId = Optional.presentIfNotNull(userLocationCityId),
+                    sortBy = Optional.presentIfNotNull(sortCategoriesInfo),
+                    vacancyFromMisi = Optional.presentIfNotNull(vacancyFromMisi),
                 )
             )
             Resource.Success(response.c)
@@ -277,11 +277,11 @@ class HomeRepositoryImpl(
         locationAreas: List<LocationAreaInput>?
     ) = withContext(ioDispatcher) {
         try {
-            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), k_2.NetworkFirst)
+            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), FetchPolicy.NetworkFirst)
             val response = client.d().d(
                 GetTopVacanciesQuery(
-                    mainKeyword = Optional.b_2.a(mainKeyword),
-                    locationAreas = Optional.b_2.a(locationAreas),
+                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
+                    locationAreas = Optional.presentIfNotNull(locationAreas),
                 )
             )
             Resource.Success(response.c)
@@ -299,8 +299,8 @@ class HomeRepositoryImpl(
             // input is sent as skuIds and input1 as id.
             val response = client.d().d(
                 GetLocationAreasQuery(
-                    skuIds = Optional.b_2.a(input),
-                    id = Optional.b_2.a(input1),
+                    skuIds = Optional.presentIfNotNull(input),
+                    id = Optional.presentIfNotNull(input1),
                 )
             )
             Resource.Success(response.c)
@@ -328,9 +328,9 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 GetAccountApplicationInfoQuery(
-                    assetSize = Optional.b_2.a(input),
-                    channelName = Optional.b_2.a(input1),
-                    activityId = Optional.b_2.a(input2),
+                    assetSize = Optional.presentIfNotNull(input),
+                    channelName = Optional.presentIfNotNull(input1),
+                    activityId = Optional.presentIfNotNull(input2),
                 )
             )
             Resource.Success(response.c)
@@ -348,13 +348,13 @@ class HomeRepositoryImpl(
         try {
             // Served from the cache first, with cached entries kept for one hour
             val client = HttpClientSetup.configureClient(apiClient, context)
-                .a(l_2(k_2.CacheFirst))
+                .a(l_2(FetchPolicy.CacheFirst))
                 .b(TimeUnit.HOURS.toMillis(1).toString())
                 .d()
 
             val response = client.d(
                 HomeCategoryDetailsViewQuery(
-                    assetSize = Optional.b_2.a(screenDensity))
+                    assetSize = Optional.presentIfNotNull(screenDensity))
             )
             Resource.Success(response.c)
         } catch (exception: CancellationException) {
@@ -382,7 +382,7 @@ class HomeRepositoryImpl(
             val client = HttpClientSetup.configureClient(apiClient, context)
             val response = client.d().d(
                 VideoPreviewsQuery(
-                    skuIds = Optional.b_2.a(input),
+                    skuIds = Optional.presentIfNotNull(input),
                 )
             )
             // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a
@@ -405,7 +405,7 @@ class HomeRepositoryImpl(
         try {
             // This client starts from apiClient.c() rather than HttpClientSetup.configureClient,
             // so whatever that setup adds is not applied to this query.
-            val client = j_2.a(apiClient.c(), k_2.NetworkFirst)
+            val client = j_2.a(apiClient.c(), FetchPolicy.NetworkFirst)
                 .d()
             val response =
                 client.d(UserProfileCompletenessInformationQuery())

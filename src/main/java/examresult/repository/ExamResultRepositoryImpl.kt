@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
-class ExamResultRepositoryImpl(private val apiClient: w5.b_2): ExamResultRemoteDataSource {
+class ExamResultRepositoryImpl(private val apiClient: com.apollographql.apollo3.ApolloClient): ExamResultRemoteDataSource {
 
     /**
      * The network call blocks, so both fetches run on the IO pool and callers may suspend from the

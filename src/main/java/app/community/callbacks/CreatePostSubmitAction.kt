@@ -6,8 +6,6 @@ import app.input.CreateFeedInput
 import app.input.InputFeedImageV2
 import app.input.InputUpdateFeed
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 
 class CreatePostSubmitAction(
     val activity: CreatePostActivity,
@@ -17,21 +15,21 @@ class CreatePostSubmitAction(
         // The create path runs only when isPost is exactly true; false or null updates an existing
         // feed.
         if (activity.isPost == true) {
-            // Image indexes are one-based in list order, and null fields fall back to Optional.a_2.
+            // Image indexes are one-based in list order, and null fields fall back to Optional.Absent.
             val images = activity.selectedImages.mapIndexed { index, img ->
                 InputFeedImageV2(
-                    imageUrl = img.imageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    originalImageUrl = img.originalImageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    imageUrl = img.imageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
+                    originalImageUrl = img.originalImageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
                     index = index + 1,
-                    isActive = img.isActive?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    mediaId = img.mediaId?.let { Optional.c_2(it) } ?: Optional.a_2
+                    isActive = img.isActive?.let { Optional.Present(it) } ?: Optional.Absent,
+                    mediaId = img.mediaId?.let { Optional.Present(it) } ?: Optional.Absent
                 )
             }
             activity.postViewModel.create(
                 CreateFeedInput(
-                    content = Optional.c_2(binding.inputText.text.toString()),
+                    content = Optional.Present(binding.inputText.text.toString()),
                     communityId = activity.communityId,
-                    images = Optional.c_2(images),
+                    images = Optional.Present(images),
                     boardType = activity.boardType
                 )
             )
@@ -47,12 +45,12 @@ class CreatePostSubmitAction(
             val all = listOf(activeItems, removedItems).flatten()
             val images = all.mapIndexed { index, img ->
                 InputFeedImageV2(
-                    imageUrl = img.imageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    originalImageUrl = img.originalImageUrl?.let { Optional.c_2(it) } ?: Optional.a_2,
+                    imageUrl = img.imageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
+                    originalImageUrl = img.originalImageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
                     index = index + 1,
-                    isActive = img.isActive?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    mediaId = img.mediaId?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    feedImageId = Optional.c_2(img.imageId.orEmpty())
+                    isActive = img.isActive?.let { Optional.Present(it) } ?: Optional.Absent,
+                    mediaId = img.mediaId?.let { Optional.Present(it) } ?: Optional.Absent,
+                    feedImageId = Optional.Present(img.imageId.orEmpty())
                 )
             }.map { img ->
                 // Images without a stored id are sent without feedImageId
@@ -69,14 +67,14 @@ class CreatePostSubmitAction(
                 } else img
             }
 
-            // Title and community id may be null here and fall back to Optional.a_2.
+            // Title and community id may be null here and fall back to Optional.Absent.
             activity.postViewModel.update(
                 InputUpdateFeed(
                     feedId = activity.feedId,
-                    title = activity.title?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    communityId = activity.communityId?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    images = Optional.c_2(images),
-                    content = Optional.c_2(binding.inputText.text.toString())
+                    title = activity.title?.let { Optional.Present(it) } ?: Optional.Absent,
+                    communityId = activity.communityId?.let { Optional.Present(it) } ?: Optional.Absent,
+                    images = Optional.Present(images),
+                    content = Optional.Present(binding.inputText.text.toString())
                 )
             )
         }

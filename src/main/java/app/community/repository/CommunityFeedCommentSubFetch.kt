@@ -4,9 +4,6 @@ import app.graphql.GetCommunityFeedCommentSubQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
-import x5.a
 import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityFeedCommentSubFetch(
@@ -25,7 +22,7 @@ class CommunityFeedCommentSubFetch(
                     GetCommunityFeedCommentSubQuery(
                         feedCommentId = communityId,
                         // absent when no filter is given, present otherwise
-                        filter = if (request == null) Optional.a_2.a else Optional.c_2(request),
+                        filter = if (request == null) Optional.Absent else Optional.Present(request),
                     ),
                 )
             val result = response.d()

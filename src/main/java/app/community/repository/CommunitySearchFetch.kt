@@ -4,9 +4,6 @@ import app.graphql.CommunityGroupSearchQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
-import x5.a
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -23,8 +20,8 @@ class CommunitySearchFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     CommunityGroupSearchQuery(
-                        name = if (keyword == null) Optional.a_2.a else Optional.c_2(keyword),
-                        filter = if (request == null) Optional.a_2.a else Optional.c_2(request),
+                        name = if (keyword == null) Optional.Absent else Optional.Present(keyword),
+                        filter = if (request == null) Optional.Absent else Optional.Present(request),
                     ),
                 )
             // A completed call whose response carries errors (b()) becomes Error, as do

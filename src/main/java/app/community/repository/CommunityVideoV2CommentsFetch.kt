@@ -4,8 +4,6 @@ import app.graphql.GetVideoV2CommentsQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 import x5.a
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -30,11 +28,11 @@ class CommunityVideoV2CommentsFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     GetVideoV2CommentsQuery(
-                        filter = if (request == null) Optional.a_2.a else Optional.c_2(request),
-                        communityVideoV2Id = if (videoId == null) Optional.a_2.a else Optional.c_2(videoId),
-                        parentCommentId = if (cursor == null) Optional.a_2.a else Optional.c_2(cursor),
-                        highlightedId = if (sort == null) Optional.a_2.a else Optional.c_2(sort),
-                        lastCommentId = if (filter == null) Optional.a_2.a else Optional.c_2(filter),
+                        filter = if (request == null) Optional.Absent else Optional.Present(request),
+                        communityVideoV2Id = if (videoId == null) Optional.Absent else Optional.Present(videoId),
+                        parentCommentId = if (cursor == null) Optional.Absent else Optional.Present(cursor),
+                        highlightedId = if (sort == null) Optional.Absent else Optional.Present(sort),
+                        lastCommentId = if (filter == null) Optional.Absent else Optional.Present(filter),
                     ),
                 ).d()
             when {

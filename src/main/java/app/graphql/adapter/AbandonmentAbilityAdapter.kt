@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -22,14 +22,14 @@ object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAbleToSubmitAbandonmentReasonData) {
         writer.name("isAbleToSubmitAbandonmentReason")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAbleToSubmitAbandonmentReasonData {
         var isAbleToSubmitAbandonmentReason: Boolean? = null;
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> isAbleToSubmitAbandonmentReason = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isAbleToSubmitAbandonmentReason = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.list
@@ -16,7 +15,7 @@ object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReas
         writer.name("abandonmentReason")
         // Unlike most adapters here, this list is not wrapped in nullable, so
         // value.abandonmentReason must be non-null when written.
-        Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
+        NullableAdapter(CategoryOrderingAdapter, false).list().toJson(writer, customScalarAdapters, value.abandonmentReason)
 
     }
 
@@ -26,7 +25,7 @@ object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReas
             when (reader.selectName(FIELD_NAMES)) {
                 // The cast throws ClassCastException if the list adapter returns a List that is
                 // not an ArrayList.
-                0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2>
+                0 -> abandonmentReason = NullableAdapter(CategoryOrderingAdapter, false).list().fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2>
                 else -> break
             }
         }

@@ -5,20 +5,21 @@ import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitation
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationSuccess
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
 import x5.m_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.b
 
-object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
+object AcceptInterviewInvitationResultAdapter : Adapter<AcceptInterviewInvitation> {
     val RESPONSE_FIELDS = listOf(
         "__typename"
     )
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitation {
         var __typename: String? = null
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            __typename = d_2.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         checkNotNull(__typename) {
             "__typename was not found".trimIndent()
@@ -39,13 +40,13 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
     }
 
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AcceptInterviewInvitation
     ) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onAcceptInterviewInvitationError?.let {
             ErrorInfoAdapter.write(
                 writer,
@@ -55,7 +56,7 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
         }
         value.onAcceptInterviewInvitationSuccess?.let {
             writer.name("message")
-            d_2.f.toJson(writer, customScalarAdapters, it.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, it.message)
         }
     }
 

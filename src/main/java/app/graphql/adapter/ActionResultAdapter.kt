@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.ActionResultOperation
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 
 /**
  * Only isSuccess is required. data, error and warning may be absent or null.
@@ -18,10 +19,10 @@ object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,12 +43,12 @@ object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ActionResultOperation.ActionResult) {
     writer.name("data")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("isSuccess")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
     writer.name("warning")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
   }
 }

@@ -4,7 +4,8 @@ import app.graphql.GetAddOnsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -17,14 +18,14 @@ object AddOnsAdapter : Adapter<GetAddOnsQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAddOnsQuery.Data) {
         writer.name(KEYS[0])
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AddOnAdapter, false)))).toJson(writer, customScalarAdapters, value.addons)
+        ObjectAdapter(AddOnAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.addons)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAddOnsQuery.Data {
         var addons: List<GetAddOnsQuery.Addon?>? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> addons = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AddOnAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> addons = ObjectAdapter(AddOnAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.AddQuestionFeedbackMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,19 +12,19 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * The nested result goes through ResultAdapter11 on both read and write, so keep the two chains
  * identical when changing either.
  */
-object AddQuestionFeedbackAdapter: b_2<AddQuestionFeedbackMutation.AddQuestionFeedbackData> {
+object AddQuestionFeedbackAdapter: Adapter<AddQuestionFeedbackMutation.AddQuestionFeedbackData> {
 
     val KEYS = listOf("addQuestionFeedback")
 
     @Suppress("NAME_SHADOWING")
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddQuestionFeedbackMutation.AddQuestionFeedbackData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddQuestionFeedbackMutation.AddQuestionFeedbackData {
         var addQuestionFeedback: AddQuestionFeedbackMutation.AddQuestionFeedbackResult? = null
 
         while (true) {
             when (reader.selectName(KEYS)) {
                 // The safe cast turns a missing key, or a result of another type, into null
                 // instead of throwing.
-                0 -> addQuestionFeedback = d_2.b(ObjectAdapter(ResultAdapter11, false)).fromJson(reader, customScalarAdapters) as? AddQuestionFeedbackMutation.AddQuestionFeedbackResult
+                0 -> addQuestionFeedback = ObjectAdapter(ResultAdapter11, false).nullable().fromJson(reader, customScalarAdapters) as? AddQuestionFeedbackMutation.AddQuestionFeedbackResult
                 else -> break
             }
         }
@@ -34,10 +34,10 @@ object AddQuestionFeedbackAdapter: b_2<AddQuestionFeedbackMutation.AddQuestionFe
     }
 
     @Suppress("NAME_SHADOWING")
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddQuestionFeedbackMutation.AddQuestionFeedbackData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddQuestionFeedbackMutation.AddQuestionFeedbackData) {
 
         writer.name("addQuestionFeedback")
-        d_2.b(ObjectAdapter(ResultAdapter11, false)).toJson(writer, customScalarAdapters, value.addQuestionFeedback)
+        ObjectAdapter(ResultAdapter11, false).nullable().toJson(writer, customScalarAdapters, value.addQuestionFeedback)
 
     }
 }

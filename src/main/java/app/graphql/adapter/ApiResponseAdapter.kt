@@ -4,12 +4,13 @@ import app.graphql.util.AppHelpers
 import app.graphql.ReadJobApplicationMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadJobApplicationMutation.ReadJobApplication {
+object ApiResponseAdapter : Adapter<ReadJobApplicationMutation.ReadJobApplication> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadJobApplicationMutation.ReadJobApplication {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
@@ -17,10 +18,10 @@ object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters)
-                1 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> error = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> data = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,17 +31,17 @@ object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
         return ReadJobApplicationMutation.ReadJobApplication(warning, error, data, isSuccess!!)
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadJobApplicationMutation.ReadJobApplication) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadJobApplicationMutation.ReadJobApplication) {
         writer.name("isSuccess")
         // writes isSuccess, then the "warning" field name
-        AppHelpers.writeAndSend(value.isSuccess, d_2.d, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // This value relies on the "warning" name having been emitted by the helper call before
         // it.
-        d_2.f.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        d_2.f.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        d_2.f.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 
    val responseNames = listOf(

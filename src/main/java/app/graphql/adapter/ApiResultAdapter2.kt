@@ -4,7 +4,8 @@ import app.graphql.VoteCommunityVideoMutation.VoteCommunityVideoResult
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,10 +25,10 @@ object ApiResultAdapter2 : Adapter<VoteCommunityVideoResult> {
             // Each index is a position in RESPONSE_NAMES, so reordering that list without
             // renumbering these branches puts values in the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,12 +40,12 @@ object ApiResultAdapter2 : Adapter<VoteCommunityVideoResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteCommunityVideoResult) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

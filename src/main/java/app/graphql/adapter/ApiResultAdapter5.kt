@@ -4,19 +4,20 @@ import app.graphql.SaveGeneratedUserCvMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ApiResultAdapter5:Adapter<SaveGeneratedUserCvMutation.SaveGeneratedUserCvPayload> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveGeneratedUserCvMutation.SaveGeneratedUserCvPayload) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
     /**
      * Each selectName result picks a slot by its position in RESPONSE_KEYS, so "isSuccess" gives
@@ -29,10 +30,10 @@ object ApiResultAdapter5:Adapter<SaveGeneratedUserCvMutation.SaveGeneratedUserCv
         var warning: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -4,7 +4,8 @@ import app.graphql.UpdateCommunityMemberAboutMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -15,13 +16,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 object ApiResultReorderedAdapter:Adapter<UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout) {
         writer.name("isSuccess")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout {
         var isSuccess: Boolean? = null
@@ -30,10 +31,10 @@ object ApiResultReorderedAdapter:Adapter<UpdateCommunityMemberAboutMutation.Upda
         var data: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

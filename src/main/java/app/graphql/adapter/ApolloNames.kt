@@ -3,6 +3,7 @@
 package app.graphql.adapter
 
 import x5.evaluate
+import x5.present
 
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +31,7 @@ typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 @JvmField val intAdapter = x5.IntAdapter
 @JvmField val booleanAdapter = x5.BooleanAdapter
 @JvmField val anyAdapter = x5.AnyAdapter
-fun <T> optionalAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = x5.Adapters.optional(adapter)
+fun <T> optionalAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = adapter.present()
 /** An adapter object named through its instance, and the readable fromReader/toWriter spellings. */
 val <A : com.apollographql.apollo3.api.Adapter<*>> A.instance: A get() = this
 fun <T> com.apollographql.apollo3.api.Adapter<T>.fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)

@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.AuV2Query as UpdateAppQuery
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Holds whether an update exists, the current and new version, and three copy strings. All six
@@ -24,12 +25,12 @@ object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // isAvailableUpdate is nullable, so a missing key gives null, not false. Callers must
         // treat null separately from false.
-        0 -> isAvailableUpdate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> currentVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> newVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> titleCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> mainCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> buttonCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> isAvailableUpdate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> currentVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> newVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> titleCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> mainCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> buttonCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,16 +50,16 @@ object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UpdateAppQuery.AuV2) {
     writer.name("isAvailableUpdate")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableUpdate)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableUpdate)
     writer.name("currentVersion")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
     writer.name("newVersion")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.newVersion)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.newVersion)
     writer.name("titleCopy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleCopy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleCopy)
     writer.name("mainCopy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCopy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCopy)
     writer.name("buttonCopy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonCopy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonCopy)
   }
 }

@@ -3,14 +3,14 @@ package app.graphql.adapter
 import app.graphql.ApplyVacancyV6Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import x5.StringAdapter
 import x5.m_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.b
 
-object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancy {
+object ApplyVacancyUnionAdapter : Adapter<ApplyVacancyV6Mutation.ApplyVacancy> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancy {
         var onApplyVacancyResult: ApplyVacancyV6Mutation.OnApplyVacancyResult? = null
         var onApplyVacancyErrorResponse: ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse? = null
 
@@ -19,7 +19,7 @@ object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
         // after the rewind.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> typename_ = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -54,9 +54,9 @@ object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
      * Writes __typename first, then only the non-null fragments. A null fragment contributes no
      * fields.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancy) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancy) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val onApplyVacancyResult = value.onApplyVacancyResult
         if (onApplyVacancyResult != null) {
             ApplicationInfoAdapter.write(writer, customScalarAdapters, onApplyVacancyResult)

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,9 +19,9 @@ object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVerifyProfileQuery.VerifyProfile2) {
         writer.name("attributes")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserProfileAttributeAdapter, false)))).toJson(writer, customScalarAdapters, value.attributes)
+        ObjectAdapter(UserProfileAttributeAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.attributes)
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     }
 
     /**
@@ -35,8 +35,8 @@ object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> attributes = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserProfileAttributeAdapter, false)))).fromJson(reader, customScalarAdapters)
-                1 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> attributes = ObjectAdapter(UserProfileAttributeAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -3,29 +3,29 @@ package app.graphql.adapter
 import app.graphql.JobApplicationsV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * badgeBackgroundColor (index 0) and badgeLabel (index 1) are both String?, so the color is kept
  * as the text given.
  */
-internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
+internal object BadgeAdapter2 : Adapter<JobApplicationsV2Query.Badge> {
     val FIELD_NAMES: List<String> = listOf("badgeBackgroundColor", "badgeLabel")
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobApplicationsV2Query.Badge,
     ) {
         writer.name("badgeBackgroundColor")
-        d_2.f.toJson(writer, customScalarAdapters, value.badgeBackgroundColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.badgeBackgroundColor)
         writer.name("badgeLabel")
-        d_2.f.toJson(writer, customScalarAdapters, value.badgeLabel)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.badgeLabel)
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): JobApplicationsV2Query.Badge {
@@ -35,10 +35,10 @@ internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
             // Any index other than 0 or 1 returns the Badge. Missing keys stay null and a repeated
             // key keeps its last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> badgeBackgroundColor = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> badgeBackgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 1 -> badgeLabel =
-                    d_2.f.fromJson(
+                    NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters,
                     )

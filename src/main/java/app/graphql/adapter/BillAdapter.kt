@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -42,23 +44,23 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill2> {
     // outside 0..13 ends the loop.
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _idx =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _orderId =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _orderRef =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _billNo =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _idx =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _orderId =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _orderRef =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _billNo =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // billAmount is a Double, so amounts carry binary floating-point rounding; for example,
         // 0.1 is not stored exactly.
-        5 -> _billAmount =  Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _dueDate =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _dueDateLocale =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _status =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _statusCode =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> _remark =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> _createdAtLocale =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> _paidBillStr =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _billAmount =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _dueDate =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _dueDateLocale =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _status =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _statusCode =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _remark =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _createdAtLocale =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _paidBillStr =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The autoPayments list and each payment in it may be null independently.
-        13 -> _autoPayments =  Adapters.nullable(Adapters.list(Adapters.nullable(OrderBillPaymentAdapter.obj()))).fromJson(reader, customScalarAdapters)
+        13 -> _autoPayments =  OrderBillPaymentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -72,32 +74,32 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Bill2) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("orderId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     writer.name("orderRef")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
     writer.name("billNo")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
     writer.name("billAmount")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
     writer.name("dueDate")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
     writer.name("dueDateLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
     writer.name("status")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("statusCode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
     writer.name("remark")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
     writer.name("createdAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("paidBillStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
     writer.name("autoPayments")
-    Adapters.nullable(Adapters.list(Adapters.nullable(OrderBillPaymentAdapter.obj()))).toJson(writer, customScalarAdapters, value.autoPayments)
+    OrderBillPaymentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.autoPayments)
   }
 }

@@ -4,7 +4,9 @@ import app.graphql.GetOrderSubmitSummaryQuery.Bill2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -34,19 +36,19 @@ class BillAdapter2 : Adapter<Bill2> {
       // the list and adding a branch with the next number.
       when (reader.selectName(RESPONSE_FIELDS)) {
         // billAmount is read as a Double, so an amount sent as 1500 is held as 1500.0.
-        0 -> billAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> billNo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> dueDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> dueDateLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 -> orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> orderRef = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> remark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> statusCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> paidBillStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> billAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> billNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dueDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> dueDateLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> orderRef = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> remark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> statusCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> paidBillStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -75,31 +77,31 @@ class BillAdapter2 : Adapter<Bill2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bill2) {
     writer.name("billAmount")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
     writer.name("billNo")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
     writer.name("createdAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("dueDate")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
     writer.name("dueDateLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("orderId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     writer.name("orderRef")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
     writer.name("remark")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
     writer.name("status")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("statusCode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
     writer.name("paidBillStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<Bill2> by BillAdapter2() {

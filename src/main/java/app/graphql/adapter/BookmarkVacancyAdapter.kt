@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object BookmarkVacancyAdapter: Adapter<Data> {
         var bookmarkVacancy : BookmarkVacancy? = null
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> bookmarkVacancy = Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).fromJson(reader, customScalarAdapters)
+                0 -> bookmarkVacancy = ObjectAdapter(ResultAdapter13, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +38,6 @@ object BookmarkVacancyAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(bookmarkVacancyFieldName)
-        Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).toJson(writer, customScalarAdapters, value.bookmarkVacancy)
+        ObjectAdapter(ResultAdapter13, false).nullable().toJson(writer, customScalarAdapters, value.bookmarkVacancy)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapter for the mutation's data object. Its only field is the nullable calculateVoucher.
  */
-object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
-    override fun i(
+object CalculateVoucherAdapter : com.apollographql.apollo3.api.Adapter<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): GetCalculateVoucherViewMutation.GetCalculateVoucherViewData {
@@ -16,12 +17,10 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
             // Branch 0 is the first entry of RESPONSE_NAMES. Any other result builds the data
             // object, and calculateVoucher stays null if it never arrived.
             when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    calculateVoucher = x5.d_2.b(
-                        com.apollographql.apollo3.api.ObjectAdapter(
+                    calculateVoucher = com.apollographql.apollo3.api.ObjectAdapter(
                             CalculateVoucherInputAdapter,
                             false
-                        )
-                    ).fromJson(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
+                        ).nullable().fromJson(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
                 else ->
                     return GetCalculateVoucherViewMutation.GetCalculateVoucherViewData(
                         calculateVoucher = calculateVoucher
@@ -30,19 +29,17 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
     ) {
         writer.name("calculateVoucher")
         // This is the same adapter chain as branch 0 in i, so change the two together.
-        x5.d_2.b(
-            com.apollographql.apollo3.api.ObjectAdapter(
+        com.apollographql.apollo3.api.ObjectAdapter(
                 CalculateVoucherInputAdapter,
                 false
-            )
-        ).toJson(writer, customScalarAdapters, value.calculateVoucher)
+            ).nullable().toJson(writer, customScalarAdapters, value.calculateVoucher)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

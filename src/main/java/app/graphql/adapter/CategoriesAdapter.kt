@@ -3,8 +3,9 @@ package app.graphql.adapter
 import app.graphql.GetSkuCategoriesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,13 +13,13 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Index 0 fills categories and any other index returns HomeView, so categories stays null if the
  * key was absent.
  */
-internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
+internal object CategoriesAdapter : Adapter<GetSkuCategoriesQuery.HomeView> {
     val FIELD_NAMES: List<String> =
         listOf(
             "categories",
         )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetSkuCategoriesQuery.HomeView {
@@ -29,12 +30,7 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
                 // with List<Category?>? and its nullable items.
                 0 ->
                     categories =
-                        d_2
-                            .b(
-                                d_2.a(
-                                    d_2.b(ObjectAdapter(DisplayIconAdapter, false)),
-                                ),
-                            ).fromJson(
+                        ObjectAdapter(DisplayIconAdapter, false).nullable().list().nullable().fromJson(
                                 reader,
                                 customScalarAdapters,
                             )
@@ -44,17 +40,12 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetSkuCategoriesQuery.HomeView,
     ) {
         writer.name("categories")
-        d_2
-            .b(
-                d_2.a(
-                    d_2.b(ObjectAdapter(DisplayIconAdapter, false)),
-                ),
-            ).toJson(writer, customScalarAdapters, value.categories)
+        ObjectAdapter(DisplayIconAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
     }
 }

@@ -3,32 +3,33 @@ package app.graphql.adapter
 import app.graphql.GetProfilePersonalDataQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
- * Maps a District. level is the only Int and goes through Adapters.h; the three strings use
- * Adapters.f.
+ * Maps a District. level is the only Int and goes through NullableIntAdapter; the three strings use
+ * NullableStringAdapter.
  */
 object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
     val RESPONSE_NAMES = listOf("id", "level", "name", "parentId")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfilePersonalDataQuery.District
     ) {
         writer.name("id")
-        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("level")
-        Adapters.h.toJson(writer, customScalarAdapters, value.level)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
         writer.name("name")
-        Adapters.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("parentId")
-        Adapters.f.toJson(writer, customScalarAdapters, value.parentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetProfilePersonalDataQuery.District {
@@ -40,10 +41,10 @@ object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
             // Index 0..3 selects the name at that position in RESPONSE_NAMES. Anything else stops
             // reading, and unset fields stay null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> level = Adapters.h.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-                3 -> parentId = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

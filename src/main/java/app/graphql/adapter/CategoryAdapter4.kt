@@ -3,8 +3,9 @@ package app.graphql.adapter
 import app.graphql.GetCategoryViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -12,10 +13,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
  * in else, which returns before the remaining fields are read. It also needs a constructor
  * argument and a write in e.
  */
-object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
+object CategoryAdapter4 : Adapter<GetCategoryViewQuery.Category> {
     val RESPONSE_NAMES = listOf("description", "descriptionFormatted", "displayName", "icon", "id", "imageUrl", "level", "name", "parentCategoryId", "type")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.Category {
         var description: String? = null
         var descriptionFormatted: String? = null
         var displayName: String? = null
@@ -30,17 +31,17 @@ object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
             // Every field is nullable, so the result is built even when some or all names are
             // missing.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> descriptionFormatted = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> icon = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
-                // level is the only Int field and is read with d_2.h. All the others use d_2.f.
-                6 -> level = d_2.h.fromJson(reader, customScalarAdapters)
-                7 -> name = d_2.f.fromJson(reader, customScalarAdapters)
-                8 -> parentCategoryId = d_2.f.fromJson(reader, customScalarAdapters)
-                9 -> type = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> descriptionFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // level is the only Int field and is read with NullableIntAdapter. All the others use NullableStringAdapter.
+                6 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> parentCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GetCategoryViewQuery.Category(
                     description = description,
                     descriptionFormatted = descriptionFormatted,
@@ -60,26 +61,26 @@ object CategoryAdapter4 : b_2<GetCategoryViewQuery.Category> {
     /**
      * Writes all ten fields in list order, matching the branch numbering in i.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.Category) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.Category) {
         writer.name("description")
-        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("descriptionFormatted")
-        d_2.f.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
         writer.name("displayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("icon")
-        d_2.f.toJson(writer, customScalarAdapters, value.icon)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("imageUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("level")
-        d_2.h.toJson(writer, customScalarAdapters, value.level)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("parentCategoryId")
-        d_2.f.toJson(writer, customScalarAdapters, value.parentCategoryId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryId)
         writer.name("type")
-        d_2.f.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CategoryAdapter6: Adapter<District> {
@@ -24,16 +25,16 @@ object CategoryAdapter6: Adapter<District> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: District) {
 
         writer.name(id_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(parentId_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
 
         writer.name(name_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name(level_field)
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
 
     }
 
@@ -49,10 +50,10 @@ object CategoryAdapter6: Adapter<District> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // District takes level first, so these arguments follow its parameter order,

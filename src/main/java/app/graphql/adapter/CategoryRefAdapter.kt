@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
@@ -27,8 +27,8 @@ internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
                         it.rawValue == stringRawValue
                     } ?: DeclineReasonCategory.UNKNOWN__
                 }
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,8 +46,8 @@ internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
         // UNKNOWN__ writes its own rawValue, so the unrecognised string that was read is lost.
         writer.value(value.category.rawValue)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetCategoryViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
+object CategoryViewAdapter: Adapter<GetCategoryViewQuery.GetCategoryViewData> {
 
     val KEYS = listOf("categoryView")
 
@@ -16,12 +16,12 @@ object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
      * categoryView is read through CategoryTypesAdapter. A missing key, or a value that is not a
      * CategoryView, leaves it null.
      */
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.GetCategoryViewData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.GetCategoryViewData {
         var categoryView: GetCategoryViewQuery.CategoryView? = null
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> categoryView = d_2.b(ObjectAdapter(CategoryTypesAdapter, false)).fromJson(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
+                0 -> categoryView = ObjectAdapter(CategoryTypesAdapter, false).nullable().fromJson(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
                 else -> break
             }
         }
@@ -33,10 +33,10 @@ object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
     /**
      * Uses the same adapter chain as the reader; change both together.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.GetCategoryViewData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.GetCategoryViewData) {
 
         writer.name("categoryView")
-        d_2.b(ObjectAdapter(CategoryTypesAdapter, false)).toJson(writer, customScalarAdapters, value.categoryView)
+        ObjectAdapter(CategoryTypesAdapter, false).nullable().toJson(writer, customScalarAdapters, value.categoryView)
 
     }
 }

@@ -7,7 +7,9 @@ import app.input.StatusType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.AnyAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -27,8 +29,8 @@ object ChannelAdapter : Adapter<CreateMediaImageMedia> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) // id
-        1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) // name
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) // id
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) // name
         // A null string fails the !! below. An unrecognised string becomes UNKNOWN__ instead of
         // failing.
         2 -> { // status
@@ -41,11 +43,11 @@ object ChannelAdapter : Adapter<CreateMediaImageMedia> {
           val _v = reader.nextString()!!
           access = AccessLevel.values().find { it.rawValue == _v } ?: AccessLevel.UNKNOWN__
         }
-        4 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // url
-        5 -> thumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // thumbnailUrl
+        4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters) // url
+        5 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) // thumbnailUrl
         // uploader is required, so a JSON null here is not accepted the way url's is.
         6 -> uploader = ObjectAdapter(UserInfoAdapter, false).fromJson(reader, customScalarAdapters) // uploader
-        7 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) // createdAt
+        7 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters) // createdAt
         else -> break@loop
       }
     }
@@ -66,17 +68,17 @@ object ChannelAdapter : Adapter<CreateMediaImageMedia> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMedia) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("status")
     writer.value(value.status.rawValue)
     writer.name("access")
     writer.value(value.access.rawValue)
     writer.name("url")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("thumbnailUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     writer.name("uploader")
     // UserInfoAdapter writes only the fields, like the adapters here, so the braces are opened and
     // closed around it.
@@ -84,6 +86,6 @@ object ChannelAdapter : Adapter<CreateMediaImageMedia> {
     UserInfoAdapter.toJson(writer, customScalarAdapters, value.uploader)
     writer.endObject()
     writer.name("createdAt")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
   }
 }

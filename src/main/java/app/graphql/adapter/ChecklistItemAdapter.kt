@@ -1,8 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribute> {
+object ChecklistItemAdapter : com.apollographql.apollo3.api.Adapter<VerifyProfileBeforeApplyV3Query.UserAttribute> {
   /**
    * Fifteen names with indices 0–14, each matching the branch with that number in i. For example,
    * RESPONSE_NAMES[6] is "point", so branch 6 fills point. Inserting a name before it would shift
@@ -13,7 +16,7 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
     "warningAttribute", "isMandatory", "displayTextButton", "isVerifyV1", "isVerifyV2", "key"
   )
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): VerifyProfileBeforeApplyV3Query.UserAttribute {
@@ -35,23 +38,23 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        2 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        3 -> descriptionDefault = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        4 -> descriptionComplete = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        5 -> descriptionIncomplete = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> descriptionDefault = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> descriptionComplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> descriptionIncomplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // point and index are the only Int fields; isInfo, isMandatory, isVerifyV1 and isVerifyV2
         // share one Boolean adapter, and the Strings share another.
-        6 -> point = x5.d_2.h.fromJson(reader, customScalarAdapters)
-        7 -> index = x5.d_2.h.fromJson(reader, customScalarAdapters)
-        8 -> isInfo = x5.d_2.i.fromJson(reader, customScalarAdapters)
-        9 -> warningAttribute = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        10 -> isMandatory = x5.d_2.i.fromJson(reader, customScalarAdapters)
-        11 -> displayTextButton = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        12 -> isVerifyV1 = x5.d_2.i.fromJson(reader, customScalarAdapters)
-        13 -> isVerifyV2 = x5.d_2.i.fromJson(reader, customScalarAdapters)
-        14 -> key = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        6 -> point = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> index = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isInfo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> warningAttribute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> isMandatory = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        11 -> displayTextButton = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> isVerifyV1 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        13 -> isVerifyV2 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        14 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -76,7 +79,7 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VerifyProfileBeforeApplyV3Query.UserAttribute,
@@ -84,34 +87,34 @@ object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribu
     // Every key is emitted whatever its value, in RESPONSE_NAMES order, so output order matches
     // the read indices.
     writer.name("id")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("displayName")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("descriptionDefault")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.descriptionDefault)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionDefault)
     writer.name("descriptionComplete")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.descriptionComplete)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionComplete)
     writer.name("descriptionIncomplete")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
     writer.name("point")
-    x5.d_2.h.toJson(writer, customScalarAdapters, value.point)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.point)
     writer.name("index")
-    x5.d_2.h.toJson(writer, customScalarAdapters, value.index)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
     writer.name("isInfo")
-    x5.d_2.i.toJson(writer, customScalarAdapters, value.isInfo)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInfo)
     writer.name("warningAttribute")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.warningAttribute)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warningAttribute)
     writer.name("isMandatory")
-    x5.d_2.i.toJson(writer, customScalarAdapters, value.isMandatory)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory)
     writer.name("displayTextButton")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.displayTextButton)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTextButton)
     writer.name("isVerifyV1")
-    x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerifyV1)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerifyV1)
     writer.name("isVerifyV2")
-    x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerifyV2)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerifyV2)
     writer.name("key")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 }

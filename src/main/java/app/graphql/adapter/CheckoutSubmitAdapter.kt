@@ -4,7 +4,6 @@ import app.graphql.CheckoutSubmitMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // OrderNoAdapter decodes the nested object. toJson uses the same wrapped adapter,
                 // so both directions agree.
-                0 -> checkoutSubmit = Adapters.nullable(OrderNoAdapter.obj()).fromJson(reader, customScalarAdapters)
+                0 -> checkoutSubmit = OrderNoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return CheckoutSubmitMutation.Data(checkoutSubmit)
             }
         }
@@ -37,6 +36,6 @@ object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
         value: CheckoutSubmitMutation.Data
     ) {
         writer.name("checkoutSubmit")
-        Adapters.nullable(OrderNoAdapter.obj()).toJson(writer, customScalarAdapters, value.checkoutSubmit)
+        OrderNoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkoutSubmit)
     }
 }

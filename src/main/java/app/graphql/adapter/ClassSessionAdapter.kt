@@ -3,12 +3,15 @@ package app.graphql.adapter
 import app.graphql.ClassroomSearchListViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
+object ClassSessionAdapter : Adapter<ClassroomSearchListViewQuery.Past> {
     /**
      * A key's position in this list is its branch number in i. Adding or reordering a key means
      * renumbering the when branches to match.
@@ -19,7 +22,7 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
      * Every field is optional. A key absent from the input leaves its field null, and a key
      * repeated in the input keeps the last value read.
      */
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Past {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Past {
         var id: String? = null
         var className: String? = null
         var liveAtLocale: String? = null
@@ -30,14 +33,14 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
         var csPackage: ClassroomSearchListViewQuery.CsPackage? = null
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> className = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> liveAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> totalSessions = d_2.h.fromJson(reader, customScalarAdapters)
-                4 -> isUpgrade = d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> csPackageId = d_2.f.fromJson(reader, customScalarAdapters)
-                6 -> liveAtFormatted = d_2.f.fromJson(reader, customScalarAdapters)
-                7 -> csPackage = d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> className = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> liveAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalSessions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isUpgrade = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> csPackageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> liveAtFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> csPackage = ObjectAdapter(ImageUrlAdapter5, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return ClassroomSearchListViewQuery.Past(
                     id = id,
                     className = className,
@@ -56,22 +59,22 @@ object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
      * Fields are written in the same order as keys, each under its own name, whatever their
      * values.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Past) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Past) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("className")
-        d_2.f.toJson(writer, customScalarAdapters, value.className)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.className)
         writer.name("liveAtLocale")
-        d_2.f.toJson(writer, customScalarAdapters, value.liveAtLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
         writer.name("totalSessions")
-        d_2.h.toJson(writer, customScalarAdapters, value.totalSessions)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
         writer.name("isUpgrade")
-        d_2.i.toJson(writer, customScalarAdapters, value.isUpgrade)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
         writer.name("csPackageId")
-        d_2.f.toJson(writer, customScalarAdapters, value.csPackageId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
         writer.name("liveAtFormatted")
-        d_2.f.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
         writer.name("csPackage")
-        d_2.b(ObjectAdapter(ImageUrlAdapter5, false)).toJson(writer, customScalarAdapters, value.csPackage)
+        ObjectAdapter(ImageUrlAdapter5, false).nullable().toJson(writer, customScalarAdapters, value.csPackage)
     }
 }

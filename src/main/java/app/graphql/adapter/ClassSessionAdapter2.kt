@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,25 +24,25 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
    val FIELD_NAMES = CommonUtils.listOf2("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Upcoming) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("className")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.className)
+      StringAdapter.toJson(writer, customScalarAdapters, value.className)
       writer.name("liveAtLocale")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+      StringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
       writer.name("totalSessions")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
       writer.name("isUpgrade")
       // isUpgrade alone goes through the nullable boolean adapter. The other scalars use the plain
       // string and int adapters.
-      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
       writer.name("csPackageId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
       writer.name("liveAtFormatted")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
       writer.name("csPackage")
       // A null csPackage is handled by the outer nullable wrapper. A present one is passed to
       // ImageUrlAdapter3.
-      Adapters.nullable(NullableAdapter(ClassroomSearchListViewQuery_CsPackage1Adapter, false)).toJson(writer, customScalarAdapters, value.csPackage)
+      NullableAdapter(ClassroomSearchListViewQuery_CsPackage1Adapter, false).nullable().toJson(writer, customScalarAdapters, value.csPackage)
 
    }
 
@@ -55,14 +57,14 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
       var csPackage : ClassroomSearchListViewQuery.UpcomingCsPackage? = null
       while (true) {
          when (reader.selectName(FIELD_NAMES)) {
-            0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> className = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> liveAtLocale = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> totalSessions = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-            4 -> isUpgrade = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-             5 -> csPackageId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> liveAtFormatted = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> csPackage = Adapters.nullable(NullableAdapter(ImageUrlAdapter3, false)).fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> className = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> liveAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> totalSessions = IntAdapter.fromJson(reader, customScalarAdapters)
+            4 -> isUpgrade = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+             5 -> csPackageId = StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> liveAtFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> csPackage = NullableAdapter(ImageUrlAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
 
             else -> break
          }

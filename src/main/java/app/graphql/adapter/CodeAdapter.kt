@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -18,7 +18,7 @@ object CodeAdapter: Adapter<SkuCode> {
     )
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkuCode) {
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuCode {
@@ -26,7 +26,7 @@ object CodeAdapter: Adapter<SkuCode> {
         while (true) {
             // fieldNames has one entry, so 0 is the only match.
             when (reader.selectName(fieldNames)) {
-                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

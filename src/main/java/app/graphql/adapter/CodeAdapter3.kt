@@ -4,7 +4,7 @@ import app.graphql.GetOrderHistoryV2ViewQuery.Sku1
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CodeAdapter3 : Adapter<Sku1> {
@@ -17,7 +17,7 @@ object CodeAdapter3 : Adapter<Sku1> {
     var code: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,6 +28,6 @@ object CodeAdapter3 : Adapter<Sku1> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sku1) {
     writer.name("code")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

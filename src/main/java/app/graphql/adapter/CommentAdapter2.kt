@@ -4,7 +4,6 @@ import app.graphql.CommunityFeedCommentsV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -65,19 +64,13 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
                 // The nested member object is decoded by UserProfileAdapter, and JSON null is
                 // accepted.
                 3 -> communityMember =
-                    Adapters.nullable(UserProfileAdapter.obj()).fromJson(reader, customScalarAdapters)
+                    UserProfileAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 // There are two levels of nullability: the whole list may be null, and so may each
                 // entry in it. For example, [null, {...}] gives a list of size 2 whose first entry
                 // is null.
                 4 -> comments =
-                    Adapters.nullable(
-                        Adapters.list(
-                            Adapters.nullable(
-                                CommentAdapter.obj()
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    CommentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                 5 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> isBan = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -128,12 +121,12 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
         writer.name("communityMemberId")
         StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
-        Adapters.nullable(UserProfileAdapter.obj())
+        UserProfileAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("comments")
         // This must use the same adapter nesting as fromJson, so that a null list and null entries
         // keep their meaning in both directions.
-        Adapters.nullable(Adapters.list(Adapters.nullable(CommentAdapter.obj())))
+        CommentAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.comments)
         writer.name("content")
         StringAdapter.toJson(writer, customScalarAdapters, value.content)

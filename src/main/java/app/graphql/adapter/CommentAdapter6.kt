@@ -5,7 +5,10 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -35,20 +38,20 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
             // that list's order. Any other result ends the object and builds it from what was
             // read.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> communityMember = Adapters.nullable(ObjectAdapter(UserAdapter4, false)).fromJson(reader, customScalarAdapters)
-                2 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityVideoV2Id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> subCommentCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> communityMember = ObjectAdapter(UserAdapter4, false).nullable().fromJson(reader, customScalarAdapters)
+                2 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityVideoV2Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> subCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // isActive is both index 11 and the last positional argument of the constructor
                 // call below. Its list position and its place in the call must move together.
-                11 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> return AddVideoCommentV2Mutation.OnCommunityVideoV2Comment(content, communityMember, communityMemberId, communityVideoV2Id, createdAt, id, isAuthor, isVote, parentId, subCommentCount, voteCount,isActive)
             }
@@ -60,29 +63,29 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddVideoCommentV2Mutation.OnCommunityVideoV2Comment) {
         writer.name("content")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("communityMember")
-        Adapters.nullable(ObjectAdapter(UserAdapter4, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        ObjectAdapter(UserAdapter4, false).nullable().toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("communityMemberId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityVideoV2Id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
         writer.name("createdAt")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("isAuthor")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("isVote")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("parentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
         writer.name("subCommentCount")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subCommentCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.subCommentCount)
         writer.name("voteCount")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("isActive")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
     }
 

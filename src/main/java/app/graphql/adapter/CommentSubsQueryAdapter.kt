@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
         value: GetCommunityFeedCommentSubQuery.Data
     ) {
         writer.name("feedCommentSubs")
-        Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).toJson(writer, customScalarAdapters, value.feedCommentSubs)
+        ObjectAdapter(CommentSubItemAdapter, false).nullable().toJson(writer, customScalarAdapters, value.feedCommentSubs)
     }
 
     override fun fromJson(
@@ -33,7 +32,7 @@ object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
             // A response without feedCommentSubs yields Data with a null value rather than an
             // error.
             when (reader.selectName(responseKeys)) {
-                0 -> result = Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> result = ObjectAdapter(CommentSubItemAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,7 +6,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -27,14 +28,14 @@ object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeedP
         value: CreateCommunityFeedVoteMutation.VoteFeedPayload
     ) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // The "warning" name is passed to AppHelpers.writeAndSend together with the boolean. The
         // next line then writes only the warning value.
-        Adapters.BooleanAdapter.let { baseAdapter -> AppHelpers.writeAndSend(value.isSuccess, baseAdapter, writer, customScalarAdapters, "warning") }
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        BooleanAdapter.let { baseAdapter -> AppHelpers.writeAndSend(value.isSuccess, baseAdapter, writer, customScalarAdapters, "warning") }
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedVoteMutation.VoteFeedPayload {
@@ -44,10 +45,10 @@ object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeedP
         var warning: String? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -3,11 +3,13 @@ package app.graphql.adapter
 import app.graphql.GetCommunityGroupRegistrationV3Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3> {
+object CommunityAdapter2: Adapter<GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3> {
 
     /**
      * Each name's position in KEYS is the index matched in the when below. Reordering KEYS without
@@ -16,7 +18,7 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
     val KEYS= listOf("alreadyRegistered","name","id","image","isPrivate","code","description","totalMembers","copy","link","isMute","shareLink")
 
     @Suppress("NAME_SHADOWING")
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3 {
@@ -37,20 +39,20 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                // The three booleans go through d_2.i, totalMembers through d_2.h, and the rest
-                // through d_2.f. The writer must use the same adapter for each key.
-                0 -> alreadyRegistered = d_2.i.fromJson(reader,customScalarAdapters)
-                1 -> name = d_2.f.fromJson(reader,customScalarAdapters)
-                2 -> id = d_2.f.fromJson(reader,customScalarAdapters)
-                3 -> image= d_2.f.fromJson(reader,customScalarAdapters)
-                4 -> isPrivate = d_2.i.fromJson(reader,customScalarAdapters)
-                5 -> code = d_2.f.fromJson(reader,customScalarAdapters)
-                6 -> description = d_2.f.fromJson(reader,customScalarAdapters)
-                7 -> totalMembers = d_2.h.fromJson(reader,customScalarAdapters)
-                8 -> copy = d_2.f.fromJson(reader,customScalarAdapters)
-                9 -> link = d_2.f.fromJson(reader,customScalarAdapters)
-                10 -> isMute = d_2.i.fromJson(reader,customScalarAdapters)
-                11 -> shareLink = d_2.f.fromJson(reader,customScalarAdapters)
+                // The three booleans go through NullableBooleanAdapter, totalMembers through NullableIntAdapter, and the rest
+                // through NullableStringAdapter. The writer must use the same adapter for each key.
+                0 -> alreadyRegistered = NullableBooleanAdapter.fromJson(reader,customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                3 -> image= NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                4 -> isPrivate = NullableBooleanAdapter.fromJson(reader,customScalarAdapters)
+                5 -> code = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                6 -> description = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                7 -> totalMembers = NullableIntAdapter.fromJson(reader,customScalarAdapters)
+                8 -> copy = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                9 -> link = NullableStringAdapter.fromJson(reader,customScalarAdapters)
+                10 -> isMute = NullableBooleanAdapter.fromJson(reader,customScalarAdapters)
+                11 -> shareLink = NullableStringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -64,45 +66,45 @@ object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGrou
     /**
      * Emits all twelve keys in KEYS order, each through the adapter the reader uses for it.
      */
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3
     ) {
         writer.name("alreadyRegistered")
-        d_2.i.toJson(writer,customScalarAdapters,value.alreadyRegistered)
+        NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.alreadyRegistered)
 
         writer.name("name")
-        d_2.f.toJson(writer,customScalarAdapters,value.name)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.name)
 
         writer.name("id")
-        d_2.f.toJson(writer,customScalarAdapters,value.id)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.id)
 
         writer.name("image")
-        d_2.f.toJson(writer,customScalarAdapters,value.image)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.image)
 
         writer.name("isPrivate")
-        d_2.i.toJson(writer,customScalarAdapters,value.isPrivate)
+        NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.isPrivate)
 
         writer.name("code")
-        d_2.f.toJson(writer,customScalarAdapters,value.code)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.code)
 
         writer.name("description")
-        d_2.f.toJson(writer,customScalarAdapters,value.description)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.description)
 
         writer.name("totalMembers")
-        d_2.h.toJson(writer,customScalarAdapters,value.totalMembers)
+        NullableIntAdapter.toJson(writer,customScalarAdapters,value.totalMembers)
 
         writer.name("copy")
-        d_2.f.toJson(writer,customScalarAdapters,value.copy)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.copy)
 
         writer.name("link")
-        d_2.f.toJson(writer,customScalarAdapters,value.link)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.link)
 
         writer.name("isMute")
-        d_2.i.toJson(writer,customScalarAdapters,value.isMute)
+        NullableBooleanAdapter.toJson(writer,customScalarAdapters,value.isMute)
 
         writer.name("shareLink")
-        d_2.f.toJson(writer,customScalarAdapters,value.shareLink)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.shareLink)
     }
 }

@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,29 +28,29 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
         value: CommunityGroupSearchQuery.Group
     ) {
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("link")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name("isPrivate")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
         writer.name("event")
         // writer.name runs unconditionally, so the event and boards keys appear even when their
         // values are null; boards is a nullable list whose entries may also be null.
-        Adapters.nullable(ObjectAdapter(EventAdapter13, false)).toJson(writer, customScalarAdapters, value.event)
+        ObjectAdapter(EventAdapter13, false).nullable().toJson(writer, customScalarAdapters, value.event)
         writer.name("boards")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+        ObjectAdapter(BoardAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.boards)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Group {
@@ -68,17 +70,17 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
         // value read, and any selectName result outside 0..10 ends the loop.
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> _s = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                1 -> _s1 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                2 -> _s2 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                3 -> _s3 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                4 -> _s4 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                5 -> _i1 = (Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters))
-                6 -> _s5 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                7 -> _s6 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                8 -> _b1 = (Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters))
-                9 -> _e1 = (Adapters.nullable(ObjectAdapter(EventAdapter13, false)).fromJson(reader, customScalarAdapters))
-                10 ->  _l1  = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> _s = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                1 -> _s1 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                2 -> _s2 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                3 -> _s3 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                4 -> _s4 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                5 -> _i1 = (NullableIntAdapter.fromJson(reader, customScalarAdapters))
+                6 -> _s5 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                7 -> _s6 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                8 -> _b1 = (NullableBooleanAdapter.fromJson(reader, customScalarAdapters))
+                9 -> _e1 = (ObjectAdapter(EventAdapter13, false).nullable().fromJson(reader, customScalarAdapters))
+                10 ->  _l1  = ObjectAdapter(BoardAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

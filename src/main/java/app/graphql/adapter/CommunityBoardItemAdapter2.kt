@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.nullable
@@ -17,16 +19,16 @@ object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.Commun
     val FIELD_NAMES = CommonUtils.listOf2("id","idx","isDisplay","communityBoard")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupBoardsQuery.CommunityGroupBoard) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
         // idx uses the int adapter and isDisplay uses the nullable boolean adapter. Both fields
         // are declared nullable on read.
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.idx)
+        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("isDisplay")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
         writer.name("communityBoard")
         // The nested board is handled by CodeNameEventAdapter and may be null.
-        Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+        NullableAdapter(CodeNameEventAdapter, false).nullable().toJson(writer, customScalarAdapters, value.communityBoard)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.CommunityGroupBoard {
@@ -36,10 +38,10 @@ object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.Commun
         var communityBoard : GetCommunityGroupBoardsQuery.CommunityBoard2? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> idx = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isDisplay = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityBoard = Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = NullableAdapter(CodeNameEventAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

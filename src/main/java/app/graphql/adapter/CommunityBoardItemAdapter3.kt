@@ -4,7 +4,9 @@ import app.graphql.CommunityGroupSearchQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,13 +14,13 @@ import com.apollographql.apollo3.api.nullable
 object CommunityBoardItemAdapter3:Adapter<CommunityGroupSearchQuery.Board> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Board) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("isDisplay")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
         writer.name("communityBoard")
-        Adapters.nullable(Adapters.obj(IdCodeNameAdapter2)).toJson(writer, customScalarAdapters, value.communityBoard)
+        IdCodeNameAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.communityBoard)
     }
     /**
      * Every field is nullable and none is forced with !!, so a board object with any subset of the
@@ -31,10 +33,10 @@ object CommunityBoardItemAdapter3:Adapter<CommunityGroupSearchQuery.Board> {
         var communityBoard: CommunityGroupSearchQuery.CommunityBoard2? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isDisplay = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityBoard = Adapters.nullable(Adapters.obj(IdCodeNameAdapter2)).fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = IdCodeNameAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

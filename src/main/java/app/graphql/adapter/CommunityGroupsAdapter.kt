@@ -5,7 +5,6 @@ import app.graphql.GetCommunityGroupsV3Query.Data
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -18,7 +17,7 @@ object CommunityGroupsAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The whole object may be null. When present, it is read by PagedListAdapter10 through
         // ObjectAdapter.
-        0 -> communityGroupsV3 = Adapters.nullable(ObjectAdapter(PagedListAdapter10, false)).fromJson(reader, customScalarAdapters)
+        0 -> communityGroupsV3 = ObjectAdapter(PagedListAdapter10, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +31,6 @@ object CommunityGroupsAdapter : Adapter<Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("communityGroupsV3")
-    Adapters.nullable(ObjectAdapter(PagedListAdapter10, false)).toJson(writer, customScalarAdapters, value.communityGroupsV3)
+    ObjectAdapter(PagedListAdapter10, false).nullable().toJson(writer, customScalarAdapters, value.communityGroupsV3)
   }
 }

@@ -5,7 +5,7 @@ import app.graphql.CommunityGroupsViewQuery.ExpertCommunityMember
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,13 +28,13 @@ object CommunityMemberAdapter3 : Adapter<Expert> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> roleColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> roleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable to match the ExpertCommunityMember? field type, unlike the
                 // plain string fields above it.
-                4 -> communityMember = Adapters.nullable(ObjectAdapter(RefereeAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> communityMember = ObjectAdapter(RefereeAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,16 +44,16 @@ object CommunityMemberAdapter3 : Adapter<Expert> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Expert) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("role")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
         writer.name("roleColor")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
         writer.name("communityMemberId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
         // Pairs with the same adapter chain as fromJson, so the written object reads back
         // unchanged.
-        Adapters.nullable(ObjectAdapter(RefereeAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        ObjectAdapter(RefereeAdapter, false).nullable().toJson(writer, customScalarAdapters, value.communityMember)
     }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityM
             // Only index 0 is known here. Any other result returns, leaving communityMember null
             // if the field never appeared.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> communityMember = Adapters.nullable(ObjectAdapter(CommunityMemberAdapter9, false)).fromJson(reader, customScalarAdapters)
+                0 -> communityMember = ObjectAdapter(CommunityMemberAdapter9, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return GetCommunityMemberQuery.CommunityMemberData(
                     communityMember = communityMember
                 )
@@ -35,7 +34,7 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityM
         value: GetCommunityMemberQuery.CommunityMemberData
     ) {
         writer.name("communityMember")
-        Adapters.nullable(ObjectAdapter(CommunityMemberAdapter9, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        ObjectAdapter(CommunityMemberAdapter9, false).nullable().toJson(writer, customScalarAdapters, value.communityMember)
     }
 
     /**

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,14 +20,14 @@ object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategori
         writer.name("communityReportCategoryDetailByName")
         // The list may be null and may contain null entries. Each present entry is handled by
         // CommunityReportCategoryAdapter.
-        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
+        NullableAdapter(CommunityReportCategoryAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
         var communityReportCategoryDetailByName : List<GetCommunityUserReportCategoriesQuery.CommunityReportCategoryDetailByName?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> communityReportCategoryDetailByName = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> communityReportCategoryDetailByName = NullableAdapter(CommunityReportCategoryAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

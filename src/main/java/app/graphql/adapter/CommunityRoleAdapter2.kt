@@ -4,7 +4,6 @@ import app.graphql.CommunityGroupsViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -35,7 +34,7 @@ object CommunityRoleAdapter2 : Adapter<CommunityGroupsViewQuery.Manager> {
                 3 -> communityMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // communityMember is decoded by RefereeAdapter3 and may be null.
                 4 -> communityMember =
-                    Adapters.nullable(RefereeAdapter3.obj()).fromJson(reader, customScalarAdapters)
+                    RefereeAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -56,6 +55,6 @@ object CommunityRoleAdapter2 : Adapter<CommunityGroupsViewQuery.Manager> {
         writer.name("communityMemberId")
         StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
-        Adapters.nullable(RefereeAdapter3.obj()).toJson(writer, customScalarAdapters, value.communityMember)
+        RefereeAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.communityMember)
     }
 }

@@ -3,26 +3,26 @@ package app.graphql.adapter
 import app.graphql.GetCommunityVideoV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Data wrapper whose only field, communityVideoV2, goes to CommunityVideoAdapter wrapped in ObjectAdapter
- * and d_2.b on both read and write.
+ * and nullable() on both read and write.
  */
-object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
+object CommunityVideoAdapter2: Adapter<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
 
     val KEYS = listOf("communityVideoV2")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.GetCommunityVideoV2Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.GetCommunityVideoV2Data {
         var communityVideoV2: GetCommunityVideoV2Query.CommunityVideoV2? = null
 
         while (true) {
             when (reader.selectName(KEYS)) {
                 // A missing key, or a value that is not a CommunityVideoV2, leaves null.
-                0 -> communityVideoV2 = d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).fromJson(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
+                0 -> communityVideoV2 = ObjectAdapter(CommunityVideoAdapter, false).nullable().fromJson(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
                 else -> break
             }
         }
@@ -31,10 +31,10 @@ object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2D
 
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.GetCommunityVideoV2Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.GetCommunityVideoV2Data) {
 
         writer.name("communityVideoV2")
-        d_2.b(ObjectAdapter(CommunityVideoAdapter, false)).toJson(writer, customScalarAdapters, value.communityVideoV2)
+        ObjectAdapter(CommunityVideoAdapter, false).nullable().toJson(writer, customScalarAdapters, value.communityVideoV2)
 
     }
 }

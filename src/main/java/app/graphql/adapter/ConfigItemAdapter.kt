@@ -7,7 +7,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -33,22 +33,22 @@ object ConfigItemAdapter : Adapter<Detail2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Detail2) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("homeCategoryId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("displayName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("screenDensity")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     writer.name("asset")
     // asset and event are nested objects. A JSON null is written and read as null and never
     // reaches ImageUrlAdapter4 or EventAdapter.
-    Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).toJson(writer, customScalarAdapters,
+    ObjectAdapter(ImageUrlAdapter4, false).nullable().toJson(writer, customScalarAdapters,
         value.asset)
     writer.name("event")
-    Adapters.nullable(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters,
+    ObjectAdapter(EventAdapter, false).nullable().toJson(writer, customScalarAdapters,
         value.event)
   }
 
@@ -63,14 +63,14 @@ object ConfigItemAdapter : Adapter<Detail2> {
     // Keys may arrive in any order. The loop ends on any index outside 0..6.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> homeCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> asset = Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).fromJson(reader,
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> homeCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> asset = ObjectAdapter(ImageUrlAdapter4, false).nullable().fromJson(reader,
             customScalarAdapters)
-        6 -> event = Adapters.nullable(ObjectAdapter(EventAdapter, false)).fromJson(reader,
+        6 -> event = ObjectAdapter(EventAdapter, false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

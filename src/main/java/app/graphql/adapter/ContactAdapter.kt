@@ -3,16 +3,17 @@ package app.graphql.adapter
 import app.graphql.ApplyVacancyV6Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Contact entry of the apply-vacancy mutation. Every field is nullable, so a missing key leaves
  * that property null and building never throws.
  */
-object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
-    override fun i(
+object ContactAdapter : Adapter<ApplyVacancyV6Mutation.Contact> {
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ApplyVacancyV6Mutation.Contact {
@@ -29,16 +30,16 @@ object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
             // Branches 0–7 follow the order of RESPONSE_NAMES. To add a field, append its name and
             // a branch with the next index, or values land in the wrong property.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> contactType = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> contactDetail = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> contactDetailLink = d_2.f.fromJson(reader, customScalarAdapters)
-                // The four flags use d_2.i and the strings use d_2.f. Keep each field's adapter
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> contactType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> contactDetail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> contactDetailLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // The four flags use NullableBooleanAdapter and the strings use NullableStringAdapter. Keep each field's adapter
                 // identical in the write path below.
-                4 -> isKlep = d_2.i.fromJson(reader, customScalarAdapters)
-                5 -> isWorkingHour = d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> isTp = d_2.i.fromJson(reader, customScalarAdapters)
-                7 -> isVerified = d_2.i.fromJson(reader, customScalarAdapters)
+                4 -> isKlep = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isWorkingHour = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isTp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -62,28 +63,28 @@ object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate",
     )
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ApplyVacancyV6Mutation.Contact,
     ) {
         // Keys are written in RESPONSE_NAMES order, each key immediately before its value.
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("contactType")
-        d_2.f.toJson(writer, customScalarAdapters, value.contactType)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactType)
         writer.name("contactDetail")
-        d_2.f.toJson(writer, customScalarAdapters, value.contactDetail)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactDetail)
         writer.name("contactDetailLink")
-        d_2.f.toJson(writer, customScalarAdapters, value.contactDetailLink)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactDetailLink)
         writer.name("isKlep")
-        d_2.i.toJson(writer, customScalarAdapters, value.isKlep)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isKlep)
         writer.name("isWorkingHour")
-        d_2.i.toJson(writer, customScalarAdapters, value.isWorkingHour)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWorkingHour)
         writer.name("isTp")
-        d_2.i.toJson(writer, customScalarAdapters, value.isTp)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTp)
         writer.name("isVerified")
-        d_2.i.toJson(writer, customScalarAdapters, value.isVerified)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
 
     val RESPONSE_NAMES =

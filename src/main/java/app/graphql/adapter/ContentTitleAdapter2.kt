@@ -1,21 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.AcceptJobVacancyInvitationMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Error message with content and title, both optional. An empty JSON object yields an ErrorMessage
  * with both fields null.
  */
-object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMessage> {
+object ContentTitleAdapter2 : com.apollographql.apollo3.api.Adapter<AcceptJobVacancyInvitationMutation.ErrorMessage> {
     val RESPONSE_NAMES: List<String> = listOf("content", "title")
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AcceptJobVacancyInvitationMutation.ErrorMessage {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AcceptJobVacancyInvitationMutation.ErrorMessage {
         var _content: String? = null
         var _title: String? = null
         loop@while (true) {
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _content = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> _title = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,10 +27,10 @@ object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMes
         )
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
         writer.name("content")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.CreateCommunityFeedCommentV3Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Message2> {
@@ -16,8 +16,8 @@ object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Messa
             // Index 0 is content and 1 is title, per the KEYS list declared at the end of the
             // object.
             when (reader.selectName(KEYS)) {
-                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +28,9 @@ object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Messa
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentV3Mutation.Message2) {
         writer.name("content")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val KEYS = listOf("content", "title")

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,9 +24,9 @@ object ContentTitleAdapter5 : Adapter<AddVideoCommentV2Mutation.Message2> {
         value: AddVideoCommentV2Mutation.Message2
     ) {
         writer.name("content")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddVideoCommentV2Mutation.Message2 {
@@ -34,8 +34,8 @@ object ContentTitleAdapter5 : Adapter<AddVideoCommentV2Mutation.Message2> {
         var title: String? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,10 +25,10 @@ object CopyIconAdapter3 : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantEduc
         while (true) {
             // Both fields are nullable, so absent keys produce null values rather than a failure.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // A non-null icon object is parsed by ImageUrlAdapter; a JSON null yields a null
                 // icon.
-                1 -> icon = Adapters.nullable(ObjectAdapter(ImageUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> icon = ObjectAdapter(ImageUrlAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return VacancyInsightByVacancyIdV2Query.ApplicantEducation(copy, icon)
             }
         }
@@ -36,8 +36,8 @@ object CopyIconAdapter3 : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantEduc
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.ApplicantEducation) {
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("icon")
-        Adapters.nullable(ObjectAdapter(ImageUrlAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
+        ObjectAdapter(ImageUrlAdapter, false).nullable().toJson(writer, customScalarAdapters, value.icon)
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
 
@@ -18,9 +18,9 @@ object CopyWithIconAdapter : Adapter<VacancyInsightByVacancyIdV2Query.TotalAppli
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // icon is a nullable nested object. A null or missing icon leaves the field null.
-        1 -> icon = Adapters.nullable(ObjectAdapter(Icon4Adapter, false)).fromJson(reader, customScalarAdapters)
+        1 -> icon = ObjectAdapter(Icon4Adapter, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,8 +36,8 @@ object CopyWithIconAdapter : Adapter<VacancyInsightByVacancyIdV2Query.TotalAppli
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.TotalApplicant) {
     writer.name("copy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("icon")
-    Adapters.nullable(ObjectAdapter(Icon4Adapter, false)).toJson(writer, customScalarAdapters, value.icon)
+    ObjectAdapter(Icon4Adapter, false).nullable().toJson(writer, customScalarAdapters, value.icon)
   }
 }

@@ -4,7 +4,6 @@ import app.graphql.CountSelectedAiDescriptionMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData) {
         writer.name("countSelectedAiDescription")
-        Adapters.nullable(Adapters.obj(ResultAdapter14)).toJson(writer, customScalarAdapters, value.countSelectedAiDescription)
+        ResultAdapter14.obj().nullable().toJson(writer, customScalarAdapters, value.countSelectedAiDescription)
     }
     /**
      * Wraps one optional payload read through ResultAdapter14. A missing key gives a Data with
@@ -22,9 +21,9 @@ object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutat
         var countSelectedAiDescription: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionPayload? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                // Adapters.nullable accepts an explicit JSON null here. Keep the wrapping
+                // nullable() accepts an explicit JSON null here. Keep the wrapping
                 // identical to the one in toJson.
-                0 -> countSelectedAiDescription = Adapters.nullable(Adapters.obj(ResultAdapter14)).fromJson(reader, customScalarAdapters)
+                0 -> countSelectedAiDescription = ResultAdapter14.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

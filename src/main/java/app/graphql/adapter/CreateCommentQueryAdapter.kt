@@ -7,7 +7,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object CreateCommentQueryAdapter : Adapter<AddVideoCommentV2Mutation.AddVideoCom
         writer.name("createCommunityVideoV2CommentV2")
         // Unlike the neighbouring adapters, the object adapter is built with true; toJson and
         // fromJson both pass true, so keep them matching.
-        Adapters.nullable(ObjectAdapter(CommentResultAdapter, true)).toJson(writer, customScalarAdapters, value.createCommunityVideoV2CommentV2)
+        ObjectAdapter(CommentResultAdapter, true).nullable().toJson(writer, customScalarAdapters, value.createCommunityVideoV2CommentV2)
     }
 
     override fun fromJson(
@@ -36,7 +35,7 @@ object CreateCommentQueryAdapter : Adapter<AddVideoCommentV2Mutation.AddVideoCom
         var result:CreateCommunityVideoV2CommentV2? = null
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> result = Adapters.nullable(ObjectAdapter(CommentResultAdapter, true)).fromJson(reader,customScalarAdapters)
+                0 -> result = ObjectAdapter(CommentResultAdapter, true).nullable().fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }

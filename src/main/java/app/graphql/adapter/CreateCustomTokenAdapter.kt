@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -15,7 +15,7 @@ object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCusto
     val FIELD_NAMES = CommonUtils.listOf2("createCustomToken")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomTokenMutation.CreateCustomTokenData) {
         writer.name("createCustomToken")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)
+        StringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomTokenMutation.CreateCustomTokenData {
@@ -23,7 +23,7 @@ object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCusto
         // Only index 0 is handled, so the loop ends on the first result that is not 0.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> createCustomToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> createCustomToken = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCom
         writer.name("createFeedV3")
         // fromJson builds the same ObjectAdapter(FeedResultAdapter, true) chain. Both sides must
         // stay in step for written JSON to read back.
-        Adapters.nullable(ObjectAdapter(FeedResultAdapter, true)).toJson(
+        ObjectAdapter(FeedResultAdapter, true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.createFeedV3
@@ -39,7 +38,7 @@ object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCom
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is "createFeedV3". Any other selectName result ends the loop.
                 0 -> {
-                    createFeedV3 = Adapters.nullable(ObjectAdapter(FeedResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                    createFeedV3 = ObjectAdapter(FeedResultAdapter, true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

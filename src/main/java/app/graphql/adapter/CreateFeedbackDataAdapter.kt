@@ -6,7 +6,6 @@ import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeed
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
                 // Index 0 is the only recognised name. Any other result ends the loop, and the
                 // field stays null if it never appeared.
                 0 ->
-                    createGenerateCvUserFeedback = Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
+                    createGenerateCvUserFeedback = ObjectAdapter(ApiResultAdapter, false).nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +40,7 @@ object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
         value: CreateGenerateCvUserFeedbackData
     ) {
         writer.name("createGenerateCvUserFeedback")
-        Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
+        ObjectAdapter(ApiResultAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.createGenerateCvUserFeedback)
     }
 }

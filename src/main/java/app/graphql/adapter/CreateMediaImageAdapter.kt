@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.CreateMediaImageMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageData> {
+object CreateMediaImageAdapter: Adapter<CreateMediaImageMutation.CreateMediaImageData> {
 
     val KEYS = listOf("createMediaImage")
 
@@ -16,12 +16,12 @@ object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageDat
      * Because of the safe cast, createMediaImage stays null when the key is absent or the nested
      * result is not a CreateMediaImageResult.
      */
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMutation.CreateMediaImageData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMutation.CreateMediaImageData {
         var createMediaImage: CreateMediaImageMutation.CreateMediaImageResult? = null
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> createMediaImage = d_2.b(ObjectAdapter(ImageUploadAdapter,false)).fromJson(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
+                0 -> createMediaImage = ObjectAdapter(ImageUploadAdapter,false).nullable().fromJson(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
                 else -> break
             }
         }
@@ -34,10 +34,10 @@ object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageDat
      * Writes through the same wrapped ImageUploadAdapter the reader uses; keep both chains
      * identical.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMutation.CreateMediaImageData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMutation.CreateMediaImageData) {
 
         writer.name("createMediaImage")
-        d_2.b(ObjectAdapter(ImageUploadAdapter,false)).toJson(writer, customScalarAdapters, value.createMediaImage)
+        ObjectAdapter(ImageUploadAdapter,false).nullable().toJson(writer, customScalarAdapters, value.createMediaImage)
 
     }
 }

@@ -3,23 +3,23 @@ package app.graphql.adapter
 import app.graphql.CretePollCommunityV2Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Top-level data of the create-poll mutation. createPollV2 stays null when its key is absent.
  */
-object CreatePollAdapter : b_2<CretePollCommunityV2Mutation.CretePollData> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CretePollData {
+object CreatePollAdapter : Adapter<CretePollCommunityV2Mutation.CretePollData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CretePollData {
         var createPollV2: CretePollCommunityV2Mutation.CreatePollV2? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike the other wrappers here, this one passes true to ObjectAdapter. The write at line
                 // 536 passes true as well; keep them matched.
-                0 -> createPollV2 = d_2.b(ObjectAdapter(TypedResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> createPollV2 = ObjectAdapter(TypedResultAdapter, true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,9 +30,9 @@ object CreatePollAdapter : b_2<CretePollCommunityV2Mutation.CretePollData> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CretePollData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CretePollData) {
         writer.name("createPollV2")
-        d_2.b(ObjectAdapter(TypedResultAdapter, true)).toJson(writer, customScalarAdapters, value.createPollV2)
+        ObjectAdapter(TypedResultAdapter, true).nullable().toJson(writer, customScalarAdapters, value.createPollV2)
     }
 
     val RESPONSE_NAMES = listOf("createPollV2")

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object CreateSupportLinkAdapter : Adapter<CreateSupportLinkV2Mutation.Data> {
             // Index 0 is the only match. The loop ends on the first other result, so a missing key
             // leaves the result null.
             when (reader.selectName(fieldNames)) {
-                0 -> createSupportLinkV2 = Adapters.nullable(ObjectAdapter(FeedbackResultAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> createSupportLinkV2 = ObjectAdapter(FeedbackResultAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +29,7 @@ object CreateSupportLinkAdapter : Adapter<CreateSupportLinkV2Mutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportLinkV2Mutation.Data) {
         writer.name("createSupportLinkV2")
-        Adapters.nullable(ObjectAdapter(FeedbackResultAdapter, false)).toJson(writer, customScalarAdapters, value.createSupportLinkV2)
+        ObjectAdapter(FeedbackResultAdapter, false).nullable().toJson(writer, customScalarAdapters, value.createSupportLinkV2)
     }
 
     val fieldNames = CommonUtils.singletonList2("createSupportLinkV2")

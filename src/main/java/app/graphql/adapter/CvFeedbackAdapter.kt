@@ -2,19 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileUserCVQuery.Profile2
 import app.graphql.GetProfileUserCVQuery.UserCvs
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Profile2 holds hasSubmittedCvFeedback and userCvs. A field whose branch is never hit stays null.
  */
-internal object CvFeedbackAdapter : x5.b_2<Profile2> {
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Profile2 {
+internal object CvFeedbackAdapter : com.apollographql.apollo3.api.Adapter<Profile2> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Profile2 {
       var hasSubmittedCvFeedback: Boolean? = null
       var userCvs: UserCvs? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasSubmittedCvFeedback = x5.d_2.i.fromJson(reader, customScalarAdapters)
+          0 -> hasSubmittedCvFeedback = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Read and write both wrap CvAdapter with false. Keep the two in step.
-          1 -> userCvs = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false))
+          1 -> userCvs = com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false).nullable()
             .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -25,15 +27,15 @@ internal object CvFeedbackAdapter : x5.b_2<Profile2> {
       )
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Profile2
     ) {
       writer.name("hasSubmittedCvFeedback")
-      x5.d_2.i.toJson(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
       writer.name("userCvs")
-      x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+      com.apollographql.apollo3.api.ObjectAdapter(CvAdapter, false).nullable().toJson(writer, customScalarAdapters, value.userCvs)
     }
 
     /**

@@ -4,7 +4,6 @@ import app.graphql.CvTemplatesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -24,7 +23,7 @@ object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
                 // The nested page list is decoded by PageListAdapter, and JSON null is accepted.
-                0 -> cvTemplates = Adapters.nullable(PageListAdapter.obj())
+                0 -> cvTemplates = PageListAdapter.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -39,6 +38,6 @@ object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
         value: CvTemplatesQuery.Data,
     ) {
         writer.name("cvTemplates")
-        Adapters.nullable(PageListAdapter.obj()).toJson(writer, customScalarAdapters, value.cvTemplates)
+        PageListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cvTemplates)
     }
 }

@@ -5,7 +5,6 @@ import app.graphql.GetHomeApplicationAndBannersQuery.HomeViewV2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +16,7 @@ class DashboardAdapter : Adapter<HomeViewV2> {
     // Any index other than 0 ends the loop; a repeated key overwrites the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> applicationDashboard = Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        0 -> applicationDashboard = ObjectAdapter(OpenCloseBadgeAdapter.instance, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +30,7 @@ class DashboardAdapter : Adapter<HomeViewV2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
     writer.name("applicationDashboard")
     // Uses the same adapter chain as fromJson; change both directions together.
-    Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).toJson(writer, customScalarAdapters, value.applicationDashboard)
+    ObjectAdapter(OpenCloseBadgeAdapter.instance, false).nullable().toJson(writer, customScalarAdapters, value.applicationDashboard)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<HomeViewV2> by DashboardAdapter() {

@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DataWrapperAdapter : Adapter<Vacancy> {
@@ -14,7 +14,7 @@ object DataWrapperAdapter : Adapter<Vacancy> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Vacancy) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // simplyVacancy fields go into the same object as __typename, not under a separate key.
     JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
   }
@@ -23,7 +23,7 @@ object DataWrapperAdapter : Adapter<Vacancy> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -4,7 +4,6 @@ import app.graphql.DeclineInvitationMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -15,15 +14,15 @@ import com.apollographql.apollo3.api.nullable
 object DeclineInvitationAdapter2:Adapter<DeclineInvitationMutation.DeclineInvitationData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInvitationMutation.DeclineInvitationData) {
         writer.name("declineInvitation")
-        // The true flag on Adapters.obj appears in both toJson and fromJson, so the two calls must
+        // The true flag on obj() appears in both toJson and fromJson, so the two calls must
         // stay identical.
-        Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).toJson(writer, customScalarAdapters, value.declineInvitation)
+        DeclineInvitationResponseAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.declineInvitation)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInvitationMutation.DeclineInvitationData {
         var declineInvitation: DeclineInvitationMutation.DeclineInvitation? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> declineInvitation = Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).fromJson(reader, customScalarAdapters)
+                0 -> declineInvitation = DeclineInvitationResponseAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.Delet
         writer.name("deleteAccReasonContent")
         // fromJson uses the same nullable ObjectAdapter(CardAdapter, false) chain, so both
         // directions agree.
-        Adapters.nullable(ObjectAdapter(CardAdapter, false)).toJson(
+        ObjectAdapter(CardAdapter, false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.deleteAccReasonContent
@@ -38,7 +37,7 @@ object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.Delet
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    deleteAccReasonContent = Adapters.nullable(ObjectAdapter(CardAdapter, false)).fromJson(reader, customScalarAdapters)
+                    deleteAccReasonContent = ObjectAdapter(CardAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

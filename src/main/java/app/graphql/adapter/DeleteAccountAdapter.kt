@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +18,7 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
         var deleteAcc: DeleteAccMutation.DeleteAcc? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> deleteAcc = Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteAcc = ObjectAdapter(ResultAdapter19, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +27,7 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccMutation.Data) {
         writer.name("deleteAcc")
-        Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).toJson(writer, customScalarAdapters, value.deleteAcc)
+        ObjectAdapter(ResultAdapter19, false).nullable().toJson(writer, customScalarAdapters, value.deleteAcc)
     }
 
     /**

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.DeleteVideoCommentMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Holds the single deleteCommunityVideoV2Comment field. The nested object goes through
  * ResultDataAdapter on both read and write.
  */
-object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> {
+object DeleteCommunityVideoCommentAdapter: Adapter<DeleteVideoCommentMutation.Data> {
     val KEYS = listOf("deleteCommunityVideoV2Comment")
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DeleteVideoCommentMutation.Data {
@@ -25,21 +25,21 @@ object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> 
             when (reader.selectName(KEYS)) {
                 // An absent key, or a result of another type, leaves the field null because of the
                 // safe cast, and Data is still built.
-                0 -> deleteCommunityVideoV2Comment = d_2.b(ObjectAdapter(ResultDataAdapter,false)).fromJson(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
+                0 -> deleteCommunityVideoV2Comment = ObjectAdapter(ResultDataAdapter,false).nullable().fromJson(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
                 else -> break
             }
         }
         return DeleteVideoCommentMutation.Data(deleteCommunityVideoV2Comment)
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DeleteVideoCommentMutation.Data
     ) {
 
         writer.name("deleteCommunityVideoV2Comment")
-        d_2.b(ObjectAdapter(ResultDataAdapter,false)).toJson(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
+        ObjectAdapter(ResultDataAdapter,false).nullable().toJson(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
 
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.DeleteExperienceMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Top-level data of the delete-experience mutation. deleteExperience stays null when its key is
  * absent.
  */
-object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceData> {
-    override fun i(
+object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.DeleteExperienceData> {
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): DeleteExperienceMutation.DeleteExperienceData {
@@ -23,7 +23,7 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading and the write at line 578 both wrap DataResultAdapter with false; change
                 // them together.
-                0 -> deleteExperience = d_2.b(ObjectAdapter(DataResultAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteExperience = ObjectAdapter(DataResultAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +34,13 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DeleteExperienceMutation.DeleteExperienceData,
     ) {
         writer.name("deleteExperience")
-        d_2.b(ObjectAdapter(DataResultAdapter, false)).toJson(writer, customScalarAdapters, value.deleteExperience)
+        ObjectAdapter(DataResultAdapter, false).nullable().toJson(writer, customScalarAdapters, value.deleteExperience)
     }
 
     val RESPONSE_NAMES =

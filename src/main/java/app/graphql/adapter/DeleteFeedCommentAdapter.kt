@@ -4,7 +4,6 @@ import app.graphql.DeleteFeedCommentMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object DeleteFeedCommentAdapter: Adapter<DeleteFeedCommentMutation.Data> {
         value: DeleteFeedCommentMutation.Data
     ) {
         writer.name("deleteFeedComment")
-        Adapters.nullable(ObjectAdapter(ResultAdapter5, false)).toJson(writer, customScalarAdapters, value.deleteFeedComment)
+        ObjectAdapter(ResultAdapter5, false).nullable().toJson(writer, customScalarAdapters, value.deleteFeedComment)
     }
 
     override fun fromJson(
@@ -33,7 +32,7 @@ object DeleteFeedCommentAdapter: Adapter<DeleteFeedCommentMutation.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This must stay the same wrapped ResultAdapter5 as in toJson, so written output
                 // parses back the same way.
-                0 -> deleteFeedComment = Adapters.nullable(ObjectAdapter(ResultAdapter5, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteFeedComment = ObjectAdapter(ResultAdapter5, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return DeleteFeedCommentMutation.Data(deleteFeedComment)
             }
         }

@@ -4,7 +4,6 @@ import app.graphql.DeleteImageProfileV2Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -30,7 +29,7 @@ object DeleteImageProfileAdapter :
                 // Decoding is handed to ResultEnvelopeAdapter. toJson uses the same adapter, so
                 // both directions agree.
                 0 -> deleteImageProfileV2 =
-                    Adapters.nullable(ResultEnvelopeAdapter.obj())
+                    ResultEnvelopeAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -47,7 +46,7 @@ object DeleteImageProfileAdapter :
         value: DeleteImageProfileV2Mutation.DeleteImageProfileV2Data,
     ) {
         writer.name("deleteImageProfileV2")
-        Adapters.nullable(ResultEnvelopeAdapter.obj())
+        ResultEnvelopeAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.deleteImageProfileV2)
     }
 }

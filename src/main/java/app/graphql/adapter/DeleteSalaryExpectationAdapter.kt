@@ -4,7 +4,6 @@ import app.graphql.DeleteSalaryExpectationMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +16,7 @@ object DeleteSalaryExpectationAdapter :
       // result ends reading. An absent key leaves the result null; a repeated key keeps the last
       // value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         deleteSalaryExpectation = Adapters.nullable(ResultAdapter8.obj()).fromJson(reader,
+         deleteSalaryExpectation = ResultAdapter8.obj().nullable().fromJson(reader,
              customScalarAdapters)
       }
       return DeleteSalaryExpectationMutation.DeleteSalaryExpectationData(deleteSalaryExpectation =
@@ -26,7 +25,7 @@ object DeleteSalaryExpectationAdapter :
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.DeleteSalaryExpectationData) {
       writer.name("deleteSalaryExpectation")
-      Adapters.nullable(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
+      ResultAdapter8.obj().nullable().toJson(writer, customScalarAdapters,
           value.deleteSalaryExpectation)
    }
 

@@ -5,7 +5,9 @@ import app.graphql.CommunityGroupSearchQuery.RecommendationCommunityBoard
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,12 +27,12 @@ object DisplayBoardAdapter : Adapter<RecommendationBoard> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
-        1 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // idx
-        2 -> isDisplay = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isDisplay
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
+        1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters) // idx
+        2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isDisplay
         // A null or absent communityBoard stays null. Otherwise CodeNameAdapter reads the nested
         // object through ObjectAdapter.
-        3 -> communityBoard = Adapters.nullable(ObjectAdapter(CodeNameAdapter, false)).fromJson(reader, customScalarAdapters) // communityBoard
+        3 -> communityBoard = ObjectAdapter(CodeNameAdapter, false).nullable().fromJson(reader, customScalarAdapters) // communityBoard
         else -> break@loop
       }
     }
@@ -41,13 +43,13 @@ object DisplayBoardAdapter : Adapter<RecommendationBoard> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationBoard) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isDisplay")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
     writer.name("communityBoard")
     // This is the same adapter chain as in fromJson, so written output reads back through it.
-    Adapters.nullable(ObjectAdapter(CodeNameAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+    ObjectAdapter(CodeNameAdapter, false).nullable().toJson(writer, customScalarAdapters, value.communityBoard)
   }
 }

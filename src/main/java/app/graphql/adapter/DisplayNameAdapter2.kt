@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * HomeCategory2 keeps name and displayName as separate nullable strings.
  */
-object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
-    override fun i(
+object DisplayNameAdapter2 : com.apollographql.apollo3.api.Adapter<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2 {
@@ -15,8 +16,8 @@ object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.Hom
         while (true) {
             // Branch 0 is name and 1 is displayName. If only one arrives, the other stays null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return HomeCategoryDetailsViewQuery
                         .HomeCategory2(
@@ -27,16 +28,16 @@ object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.Hom
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
     ) {
         // Keys are written in RESPONSE_NAMES order.
         writer.name("name")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -4,7 +4,8 @@ import app.graphql.NotificationBadgeDomainQuery.NotificationBadgeDomain2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -20,9 +21,9 @@ object DomainLifetimeAdapter : Adapter<NotificationBadgeDomain2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // count and lifeTime are taken as sent, with no range check, so zero or negative
                 // values pass through.
-                0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> domainName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> lifeTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> domainName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> lifeTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,13 +46,13 @@ object DomainLifetimeAdapter : Adapter<NotificationBadgeDomain2> {
         value: NotificationBadgeDomain2
     ) {
         writer.name("count")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
 
         writer.name("domainName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.domainName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.domainName)
 
         writer.name("lifeTime")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lifeTime)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.lifeTime)
     }
 
     val RESPONSE_NAMES = listOf(

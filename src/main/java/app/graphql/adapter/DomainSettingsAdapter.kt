@@ -3,13 +3,16 @@ package app.graphql.adapter
 import app.graphql.GetNotificationDomainsV2Query.DomainEvent
 import app.graphql.GetNotificationDomainsV2Query.NotificationDomain2
 import app.graphql.GetNotificationDomainsV2Query.NotificationTypeEmptyState
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * NotificationDomain2 has seven fields. Any field whose branch is never hit stays null in the
  * result.
  */
-internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
-    override fun i(
+internal object DomainSettingsAdapter : com.apollographql.apollo3.api.Adapter<NotificationDomain2> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): NotificationDomain2 {
@@ -24,17 +27,17 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
             // Each branch number is the index of its key in RESPONSE_NAMES. Reordering that list
             // means renumbering these branches. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> screenDensity = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> isDomain = x5.d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isDomain = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Both nested adapters are wrapped the same way here and in e. Change the read and
                 // the write together so they stay symmetric.
                 5 -> notificationTypeEmptyState =
-                    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
+                    com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false).nullable()
                         .fromJson(reader, customScalarAdapters)
-                6 -> event = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false))
+                6 -> event = com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -50,7 +53,7 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: NotificationDomain2
@@ -58,20 +61,20 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         // Keys are written in the order and spelling of RESPONSE_NAMES, so i can read back what e
         // writes.
         writer.name("id")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("screenDensity")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
         writer.name("isDomain")
-        x5.d_2.i.toJson(writer, customScalarAdapters, value.isDomain)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDomain)
         writer.name("notificationTypeEmptyState")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
+        com.apollographql.apollo3.api.ObjectAdapter(NotificationTypeEmptyStateAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.notificationTypeEmptyState)
         writer.name("event")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false)).toJson(writer, customScalarAdapters, value.event)
+        com.apollographql.apollo3.api.ObjectAdapter(EventAdapter4, false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
     /**

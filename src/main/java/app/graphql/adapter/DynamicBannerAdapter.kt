@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +19,7 @@ object DynamicBannerAdapter : Adapter<DynamicBannerQuery.HomeViewV2> {
         var dynamicBanner: List<DynamicBannerQuery.DynamicBanner?>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> dynamicBanner = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AnnouncementAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> dynamicBanner = ObjectAdapter(AnnouncementAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +32,7 @@ object DynamicBannerAdapter : Adapter<DynamicBannerQuery.HomeViewV2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.HomeViewV2) {
         writer.name("dynamicBanner")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AnnouncementAdapter, false)))).toJson(writer, customScalarAdapters, value.dynamicBanner)
+        ObjectAdapter(AnnouncementAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dynamicBanner)
     }
 
     val fieldNames = CommonUtils.singletonList2("dynamicBanner")

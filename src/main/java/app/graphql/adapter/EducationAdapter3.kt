@@ -6,7 +6,7 @@ import app.graphql.ProfileHistoryQuery.EducationProgram
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -31,23 +31,23 @@ object EducationAdapter3 : Adapter<Education> {
     // later index, so the when branches must move with it.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> userProfileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> educationLevel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> educationInstitutionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> educationInstitutionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // A null educationInstitution stays null, and an object is decoded by
         // EducationInstitution2. educationInstitutionId is read separately and never checked
         // against it. The same applies to educationProgram.
-        4 -> educationInstitution = Adapters.nullable(Adapters.obj(EducationInstitution2))
+        4 -> educationInstitution = EducationInstitution2.obj().nullable()
             .fromJson(reader, customScalarAdapters)
-        5 -> educationProgramId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> educationProgram = Adapters.nullable(Adapters.obj(EducationProgram2))
+        5 -> educationProgramId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> educationProgram = EducationProgram2.obj().nullable()
             .fromJson(reader, customScalarAdapters)
-        7 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // startYear and endYear stay strings. Nothing here parses them or checks that the start is
         // not after the end.
-        8 -> startYear = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> endYear = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> startYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> endYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -77,34 +77,34 @@ object EducationAdapter3 : Adapter<Education> {
     value: Education
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("userProfileId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
 
     writer.name("educationLevel")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
 
     writer.name("educationInstitutionId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationInstitutionId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationInstitutionId)
 
     writer.name("educationInstitution")
-    Adapters.nullable(Adapters.obj(EducationInstitution2)).toJson(writer, customScalarAdapters, value.educationInstitution)
+    EducationInstitution2.obj().nullable().toJson(writer, customScalarAdapters, value.educationInstitution)
 
     writer.name("educationProgramId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationProgramId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationProgramId)
 
     writer.name("educationProgram")
-    Adapters.nullable(Adapters.obj(EducationProgram2)).toJson(writer, customScalarAdapters, value.educationProgram)
+    EducationProgram2.obj().nullable().toJson(writer, customScalarAdapters, value.educationProgram)
 
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     writer.name("startYear")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startYear)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startYear)
 
     writer.name("endYear")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endYear)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endYear)
   }
 
   val RESPONSE_NAMES = listOf(

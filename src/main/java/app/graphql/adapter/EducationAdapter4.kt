@@ -3,8 +3,10 @@ package app.graphql.adapter
 import app.graphql.GetProfileEducationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,7 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Reads and writes GetProfileEducationQuery.Education one field at a time. Each field must use the
  * same adapters in i and e, or a written value will not read back as the same object.
  */
-internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
+internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> {
     /**
      * Each name's position is the index matched by the when in i: "educationInstitution" is 0,
      * "startMonth" 8, "periodStr" 13. Inserting or reordering a name shifts every later branch, so
@@ -35,7 +37,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
         "periodStr",
     )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetProfileEducationQuery.Education {
@@ -61,50 +63,44 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
             when (reader.selectName(FIELD_NAMES)) {
                 0 ->
                     educationInstitution =
-                        d_2
-                            .b(
-                                ObjectAdapter(
+                        ObjectAdapter(
                                     IdNameAdapter13,
                                     false,
-                                ),
-                            ).fromJson(reader, customScalarAdapters)
+                                ).nullable().fromJson(reader, customScalarAdapters)
 
-                1 -> educationInstitutionId = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> educationInstitutionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> educationLevel = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 3 ->
                     educationProgram =
-                        d_2
-                            .b(
-                                ObjectAdapter(
+                        ObjectAdapter(
                                     IdNameAdapter15,
                                     false,
-                                ),
-                            ).fromJson(reader, customScalarAdapters)
+                                ).nullable().fromJson(reader, customScalarAdapters)
 
-                4 -> educationProgramId = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> educationProgramId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                5 -> endYear = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> endYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                6 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                7 -> startYear = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> startYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                // startMonth and endMonth are Int? read through d_2.h, while startYear and endYear
-                // are String? read through d_2.f. Swapping the adapters would not match the
+                // startMonth and endMonth are Int? read through NullableIntAdapter, while startYear and endYear
+                // are String? read through NullableStringAdapter. Swapping the adapters would not match the
                 // declared types.
-                8 -> startMonth = d_2.h.fromJson(reader, customScalarAdapters)
+                8 -> startMonth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                9 -> endMonth = d_2.h.fromJson(reader, customScalarAdapters)
+                9 -> endMonth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-                10 -> userProfileId = d_2.f.fromJson(reader, customScalarAdapters)
+                10 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                11 -> description = d_2.f.fromJson(reader, customScalarAdapters)
+                11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                12 -> descriptionFormatted = d_2.f.fromJson(reader, customScalarAdapters)
+                12 -> descriptionFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                13 -> periodStr = d_2.f.fromJson(reader, customScalarAdapters)
+                13 -> periodStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileEducationQuery.Education(
@@ -127,7 +123,7 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileEducationQuery.Education,
@@ -135,44 +131,38 @@ internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null property
         // still gets its key.
         writer.name("educationInstitution")
-        d_2
-            .b(
-                ObjectAdapter(
+        ObjectAdapter(
                     IdNameAdapter13,
                     false,
-                ),
-            ).toJson(writer, customScalarAdapters, value.educationInstitution)
+                ).nullable().toJson(writer, customScalarAdapters, value.educationInstitution)
         writer.name("educationInstitutionId")
-        d_2.f.toJson(writer, customScalarAdapters, value.educationInstitutionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationInstitutionId)
         writer.name("educationLevel")
-        d_2.f.toJson(writer, customScalarAdapters, value.educationLevel)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
         writer.name("educationProgram")
-        d_2
-            .b(
-                ObjectAdapter(
+        ObjectAdapter(
                     IdNameAdapter15,
                     false,
-                ),
-            ).toJson(writer, customScalarAdapters, value.educationProgram)
+                ).nullable().toJson(writer, customScalarAdapters, value.educationProgram)
         writer.name("educationProgramId")
-        d_2.f.toJson(writer, customScalarAdapters, value.educationProgramId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationProgramId)
         writer.name("endYear")
-        d_2.f.toJson(writer, customScalarAdapters, value.endYear)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endYear)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("startYear")
-        d_2.f.toJson(writer, customScalarAdapters, value.startYear)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startYear)
         writer.name("startMonth")
-        d_2.h.toJson(writer, customScalarAdapters, value.startMonth)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.startMonth)
         writer.name("endMonth")
-        d_2.h.toJson(writer, customScalarAdapters, value.endMonth)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.endMonth)
         writer.name("userProfileId")
-        d_2.f.toJson(writer, customScalarAdapters, value.userProfileId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
         writer.name("description")
-        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("descriptionFormatted")
-        d_2.f.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
         writer.name("periodStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.periodStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
     }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -27,7 +26,7 @@ object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData
         // There are three layers: the list itself may be null, and so may each entry. Non-null
         // entries go through KeyValueAdapter8. Example: [null, {...}] reads back as a two-element
         // list whose first item is null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter8, false)))).toJson(
+        ObjectAdapter(KeyValueAdapter8, false).nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.educationLevels
@@ -39,7 +38,7 @@ object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    educationLevels = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter8, false)))).fromJson(reader, customScalarAdapters)
+                    educationLevels = ObjectAdapter(KeyValueAdapter8, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -5,7 +5,6 @@ import app.graphql.GetProfileEducationQuery.Profile2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +18,7 @@ object EducationsAdapter : Adapter<Profile2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There are two levels of null: educations itself may be null, and each element of a
         // present list may be null too, so callers must check both.
-        0 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter4, false)))).fromJson(reader, customScalarAdapters)
+        0 -> educations = ObjectAdapter(EducationAdapter4, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +32,6 @@ object EducationsAdapter : Adapter<Profile2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
     writer.name("educations")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter4, false)))).toJson(writer, customScalarAdapters, value.educations)
+    ObjectAdapter(EducationAdapter4, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.educations)
   }
 }

@@ -4,7 +4,7 @@ import app.graphql.VacancyPositionsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -13,9 +13,9 @@ import com.apollographql.apollo3.api.list
 object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionsQuery.VacancyPositionPage) {
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntityAdapter)))).toJson(writer, customScalarAdapters, value.list)
+        EntityAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
     /**
      * Both fields are optional and read independently, so elements can be null while list holds
@@ -26,9 +26,9 @@ object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
         var list: List<VacancyPositionsQuery.List1?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Index 1 matches "list", the second entry of RESPONSE_KEYS.
-                1 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EntityAdapter)))).fromJson(reader, customScalarAdapters)
+                1 -> list = EntityAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,19 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.ReferralHomeViewQuery
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
+object EmailStatusAdapter : com.apollographql.apollo3.api.Adapter<ReferralHomeViewQuery.Winner> {
     val RESPONSE_NAMES: List<String> = listOf("emailStr", "idx", "total")
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReferralHomeViewQuery.Winner {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReferralHomeViewQuery.Winner {
         var _emailStr: String? = null
         var _idx: Int? = null
         var _total: Int? = null
         loop@while (true) {
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _emailStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> _idx = x5.d_2.h.fromJson(reader, customScalarAdapters)
-                2 -> _total = x5.d_2.h.fromJson(reader, customScalarAdapters)
+                0 -> _emailStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,13 +28,13 @@ object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
         )
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralHomeViewQuery.Winner) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralHomeViewQuery.Winner) {
         // Fields are written in RESPONSE_NAMES order, not in constructor order.
         writer.name("emailStr")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.emailStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailStr)
         writer.name("idx")
-        x5.d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("total")
-        x5.d_2.h.toJson(writer, customScalarAdapters, value.total)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
 }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING")
@@ -29,9 +29,9 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> return VacancyPositionItem(id , name, displayName)
             }
@@ -43,13 +43,13 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionItem) {
         writer.name(id_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(name_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name(display_name_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
 

@@ -5,7 +5,8 @@ import app.graphql.adapter2.ErrorCodeAdapter
 import app.input.ErrorCode
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,8 +25,8 @@ object ErrorAdapter2 {
             when (reader.selectName(KEYS)) {
                 // An error code that the cast cannot turn into an ErrorCode leaves errorCode null
                 // instead of throwing.
-                0 -> errorCode = d_2.b(ErrorCodeAdapter).fromJson(reader,customScalarAdapters) as? ErrorCode
-                1 -> message = d_2.f.fromJson(reader,customScalarAdapters)
+                0 -> errorCode = ErrorCodeAdapter.nullable().fromJson(reader,customScalarAdapters) as? ErrorCode
+                1 -> message = NullableStringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -35,9 +36,9 @@ object ErrorAdapter2 {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError) {
 
         writer.name("errorCode")
-        d_2.b(ErrorCodeAdapter).toJson(writer,customScalarAdapters,value.errorCode)
+        ErrorCodeAdapter.nullable().toJson(writer,customScalarAdapters,value.errorCode)
 
         writer.name("message")
-        d_2.f.toJson(writer,customScalarAdapters,value.message)
+        NullableStringAdapter.toJson(writer,customScalarAdapters,value.message)
     }
 }

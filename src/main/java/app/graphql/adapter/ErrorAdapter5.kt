@@ -6,7 +6,7 @@ import app.input.Degree
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 
@@ -23,9 +23,9 @@ object ErrorAdapter5 : Adapter<Rule> {
     var value: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> type = Adapters.nullable(DegreeAdapter).fromJson(reader, customScalarAdapters)
-        2 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> type = DegreeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -41,10 +41,10 @@ object ErrorAdapter5 : Adapter<Rule> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rule) {
     writer.name("errorMessage")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     writer.name("type")
-    Adapters.nullable(DegreeAdapter).toJson(writer, customScalarAdapters, value.type)
+    DegreeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -6,7 +6,7 @@ import app.input.ErrorCodeValue
 import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 
@@ -27,10 +27,10 @@ object ErrorAdapter6 {
     writer.name("errorCode")
     // errorCode is converted through SortTypeAdapter to an ErrorCodeValue, and null passes through
     // as null.
-    Adapters.nullable(SortTypeAdapter).toJson(writer, customScalarAdapters,
+    SortTypeAdapter.nullable().toJson(writer, customScalarAdapters,
         value.errorCode)
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 
   fun readError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -40,9 +40,9 @@ object ErrorAdapter6 {
     while (true) {
       // The index follows RESPONSE_NAMES: 0 is errorCode and 1 is message. Absent keys stay null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> errorCode = Adapters.nullable(SortTypeAdapter).fromJson(reader,
+        0 -> errorCode = SortTypeAdapter.nullable().fromJson(reader,
             customScalarAdapters)
-        1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ErrorMessageAdapter {
@@ -19,7 +19,7 @@ object ErrorMessageAdapter {
         while (true) {
             when(reader.selectName(KEYS)) {
                 0 -> {
-                    message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }else -> break
             }
         }

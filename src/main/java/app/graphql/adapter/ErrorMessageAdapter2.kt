@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Read-only, with no write counterpart. A missing message yields OnClaimFreeTrialSuccess with
@@ -14,7 +15,7 @@ object ErrorMessageAdapter2 {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> message = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object ErrorMessageAdapter2 {
   /** The success member's field, written inline in the claim result's object. */
   fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ClaimFreeTrialMutation.OnClaimFreeTrialSuccess) {
     writer.name("message")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -4,7 +4,7 @@ import app.graphql.FeedbackSubmitMutation
 import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,7 +21,7 @@ object ErrorMessageAdapter3 {
         var message: String? = null
         while (true) {
             when (reader.selectName(messageKeys)) {
-                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,7 +38,7 @@ object ErrorMessageAdapter3 {
         value: FeedbackSubmitMutation.OnFeedbackSubmitSuccess
     ) {
         writer.name("message")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
 import app.input.ContractType
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Plain object, not an x5.b_2 implementation, so callers invoke read and write directly.
@@ -14,9 +15,9 @@ object ErrorPayloadAdapter {
    */
   fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
     writer.name("errorCode")
-    x5.d_2.b(ContractTypeAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+    ContractTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.errorCode)
     writer.name("message")
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).toJson(writer, customScalarAdapters, value.message)
+    com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false).nullable().toJson(writer, customScalarAdapters, value.message)
   }
 
   /**
@@ -30,9 +31,9 @@ object ErrorPayloadAdapter {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          errorCode = x5.d_2.b(ContractTypeAdapter).fromJson(reader, customScalarAdapters)
+          errorCode = ContractTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
         1 ->
-          message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false)).fromJson(reader, customScalarAdapters)
+          message = com.apollographql.apollo3.api.ObjectAdapter(ContentTitleAdapter4, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -3,18 +3,19 @@ package app.graphql.adapter
 import app.graphql.ResendApplicationV2Mutation
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
+import com.apollographql.apollo3.api.nullable
 
-object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplicationErrorResponse> {
+object ErrorResponseAdapter2 : com.apollographql.apollo3.api.Adapter<ResendApplicationV2Mutation.OnResendApplicationErrorResponse> {
     val RESPONSE_NAMES: List<String> = listOf("errorCode", "message")
 
     /**
      * i and e only delegate to read and write, so calling either pair gives the same result.
      */
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
         return read(reader, customScalarAdapters)
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
         write(writer, customScalarAdapters, value)
     }
 
@@ -27,8 +28,8 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
             when (__index) {
                 // errorCode is decoded with ScopeEnumAdapter into ErrorCode2. The write side uses
                 // the same adapter so the value round-trips.
-                0 -> _errorCode = x5.d_2.b(ScopeEnumAdapter).fromJson(reader, customScalarAdapters)
-                1 -> _message = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _errorCode = ScopeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> _message = com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -43,8 +44,8 @@ object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplic
 
     fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
         writer.name("errorCode")
-        x5.d_2.b(ScopeEnumAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+        ScopeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.errorCode)
         writer.name("message")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false)).toJson(writer, customScalarAdapters, value.message)
+        com.apollographql.apollo3.api.ObjectAdapter(ErrorDetailAdapter, false).nullable().toJson(writer, customScalarAdapters, value.message)
     }
 }

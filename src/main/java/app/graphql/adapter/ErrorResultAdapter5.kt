@@ -5,7 +5,7 @@ import app.input.ErrorCode
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -28,7 +28,7 @@ object ErrorResultAdapter5 : Adapter<OnInterviewDetailError> {
 
                 // message is read as an untyped value and then cast, so anything other than a
                 // string throws.
-                1 -> message = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> message = AnyAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break@loop
             }
         }
@@ -49,7 +49,7 @@ object ErrorResultAdapter5 : Adapter<OnInterviewDetailError> {
         writer.value(value.code.rawValue)
 
         writer.name("message")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.message)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
 

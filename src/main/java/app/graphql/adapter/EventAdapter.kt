@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.HomeCategoriesV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -13,19 +13,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
     val RESPONSE_NAMES = listOf("eventBody", "eventName")
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeCategoriesV2Query.Event
     ) {
         writer.name("eventBody")
-        Adapters.f.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        Adapters.f.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HomeCategoriesV2Query.Event {
@@ -34,8 +34,8 @@ object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
         loop@ while (true) {
             // Index 0 is eventBody and 1 is eventName. Any other result ends reading.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventBody = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> eventName = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

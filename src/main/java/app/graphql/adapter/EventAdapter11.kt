@@ -3,29 +3,29 @@ package app.graphql.adapter
 import app.graphql.HomeFilterAndCategoryQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Two String? fields, "eventName" at 0 and "eventBody" at 1. e is declared before i here, and
  * member order has no effect on behavior.
  */
-internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent> {
+internal object EventAdapter11 : Adapter<HomeFilterAndCategoryQuery.HomeFilterEvent> {
     val FIELD_NAMES: List<String> = listOf("eventName", "eventBody")
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterAndCategoryQuery.HomeFilterEvent,
     ) {
         writer.name("eventName")
-        d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): HomeFilterAndCategoryQuery.HomeFilterEvent {
@@ -34,9 +34,9 @@ internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent>
         while (true) {
             // Any other index returns, and a key that never appeared leaves its field null.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> eventName = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> eventBody = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return HomeFilterAndCategoryQuery.HomeFilterEvent(

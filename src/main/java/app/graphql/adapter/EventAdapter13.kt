@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Two optional String fields; either stays null when its key is absent.
  */
-object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
+object EventAdapter13 : com.apollographql.apollo3.api.Adapter<CommunityGroupSearchQuery.RecommendationEvent> {
   val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CommunityGroupSearchQuery.RecommendationEvent {
@@ -17,8 +18,8 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> eventName = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> eventBody = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +34,14 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
    * Writes eventName then eventBody in RESPONSE_NAMES order, keeping the output aligned with the
    * indices used by i.
    */
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: CommunityGroupSearchQuery.RecommendationEvent,
   ) {
     writer.name("eventName")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     writer.name("eventBody")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
   }
 }

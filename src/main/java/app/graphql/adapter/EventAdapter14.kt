@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -18,8 +18,8 @@ object EventAdapter14 : Adapter<CommunityGroupSearchQuery.Event> {
         var eventBody: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +31,9 @@ object EventAdapter14 : Adapter<CommunityGroupSearchQuery.Event> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Event) {
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     val fieldNames = CommonUtils.listOf("eventName", "eventBody")

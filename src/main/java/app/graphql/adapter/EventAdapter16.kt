@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -19,8 +19,8 @@ object EventAdapter16: Adapter<GetUserCommunitiesQuery.Event> {
             // Index 0 is eventName and 1 is eventBody. Any other result returns, so absent fields
             // stay null.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GetUserCommunitiesQuery.Event(
                     eventName = eventName,
                     eventBody = eventBody
@@ -31,9 +31,9 @@ object EventAdapter16: Adapter<GetUserCommunitiesQuery.Event> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Event) {
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -19,9 +19,9 @@ object EventAdapter3: Adapter<Event> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
@@ -31,8 +31,8 @@ object EventAdapter3: Adapter<Event> {
             // Index 0 is eventName and 1 is eventBody, following fieldNames. Swapping the list
             // entries would swap the values read.
             when(reader.selectName(fieldNames)) {
-                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * eventName and eventBody are both nullable strings. eventBody is kept as text and not parsed
  * here.
  */
-object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEvent> {
-    override fun i(
+object EventAdapter4 : com.apollographql.apollo3.api.Adapter<app.graphql.GetNotificationDomainsV2Query.DomainEvent> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetNotificationDomainsV2Query.DomainEvent {
@@ -17,8 +18,8 @@ object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEv
             // Branch 0 is eventName and 1 is eventBody, following RESPONSE_NAMES. A missing field
             // leaves its variable null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetNotificationDomainsV2Query.DomainEvent(
                         eventName = eventName,
@@ -28,16 +29,16 @@ object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEv
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetNotificationDomainsV2Query.DomainEvent
     ) {
         // Keys are written in RESPONSE_NAMES order.
         writer.name("eventName")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -19,9 +19,9 @@ object EventInputAdapter : Adapter<HomeFilterEvent> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeFilterEvent) {
     writer.name("eventName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     writer.name("eventBody")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterEvent {
@@ -31,8 +31,8 @@ object EventInputAdapter : Adapter<HomeFilterEvent> {
     // object gives a HomeFilterEvent with both fields null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -4,7 +4,7 @@ import app.graphql.HomeFilterAndCategoryQuery.HomeSortByEvent
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -20,8 +20,8 @@ object EventPayloadAdapter : Adapter<HomeSortByEvent> {
             // Index 0 is eventName and 1 is eventBody. EventRecordAdapter lists the same fields in
             // reverse, so the indices there are not interchangeable with these.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,10 +38,10 @@ object EventPayloadAdapter : Adapter<HomeSortByEvent> {
         value: HomeSortByEvent
     ) {
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
 
     }
 

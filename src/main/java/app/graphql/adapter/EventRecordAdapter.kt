@@ -4,7 +4,7 @@ import app.graphql.JobVacancyFilterByCodeQuery.MainItemEvent
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -18,8 +18,8 @@ object EventRecordAdapter : Adapter<MainItemEvent> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,10 +35,10 @@ object EventRecordAdapter : Adapter<MainItemEvent> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainItemEvent) {
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
 
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
     }
 

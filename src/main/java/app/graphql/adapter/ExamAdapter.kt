@@ -3,8 +3,13 @@ package app.graphql.adapter
 import app.graphql.TryOutHomeUserV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,8 +17,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * There are eleven fields. The index in responseNames picks the branch, for example "examResults"
  * at 8 and "lastUpdatedBy" at 10.
  */
-object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.Last {
+object ExamAdapter : Adapter<TryOutHomeUserV2Query.Last> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.Last {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -28,25 +33,25 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> name = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> description = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> totalQuestions = d_2.h.fromJson(reader, customScalarAdapters)
-                4 -> isTimeLimited = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // timeLimit and maxPoint share the same decoder, and e writes both back with it.
-                5 -> timeLimit = d_2.g.fromJson(reader, customScalarAdapters)
-                6 -> maxPoint = d_2.g.fromJson(reader, customScalarAdapters)
-                7 -> msExamId = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                6 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                7 -> msExamId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The list and each of its elements get an extra wrapper around
                 // PointRecordAdapter. The write in e must keep the same nesting, or its output
                 // will not read back.
                 8 -> examResults =
-                    d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).fromJson(
+                    ObjectAdapter(PointRecordAdapter, false).nullable().list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
-                9 -> code = d_2.f.fromJson(reader, customScalarAdapters)
-                10 -> lastUpdatedBy = d_2.f.fromJson(reader, customScalarAdapters)
+                9 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> lastUpdatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -59,29 +64,29 @@ object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
         )
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.Last) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.Last) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("description")
-        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("totalQuestions")
-        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestions)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
         writer.name("isTimeLimited")
-        d_2.i.toJson(writer, customScalarAdapters, value.isTimeLimited)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
         writer.name("timeLimit")
-        d_2.g.toJson(writer, customScalarAdapters, value.timeLimit)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
         writer.name("maxPoint")
-        d_2.g.toJson(writer, customScalarAdapters, value.maxPoint)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
         writer.name("msExamId")
-        d_2.f.toJson(writer, customScalarAdapters, value.msExamId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.msExamId)
         writer.name("examResults")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(PointRecordAdapter, false)))).toJson(writer, customScalarAdapters, value.examResults)
+        ObjectAdapter(PointRecordAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.examResults)
         writer.name("code")
-        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("lastUpdatedBy")
-        d_2.f.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
     }
 
     /**

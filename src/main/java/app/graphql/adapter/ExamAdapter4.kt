@@ -4,7 +4,6 @@ import app.graphql.ExamCheckStatusQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object ExamAdapter4: Adapter<ExamCheckStatusQuery.Data> {
         value: ExamCheckStatusQuery.Data
     ) {
         writer.name("exam")
-        Adapters.nullable(ObjectAdapter(CodeAdapter2, false)).toJson(writer, customScalarAdapters, value.exam)
+        ObjectAdapter(CodeAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.exam)
     }
 
     override fun fromJson(
@@ -32,7 +31,7 @@ object ExamAdapter4: Adapter<ExamCheckStatusQuery.Data> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any result other than 0 returns at once with what was read so far.
-                0 -> exam = Adapters.nullable(ObjectAdapter(CodeAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> exam = ObjectAdapter(CodeAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return ExamCheckStatusQuery.Data(exam)
             }
         }

@@ -5,7 +5,7 @@ import app.graphql.ExamTryoutListViewV3Query.ExamUser
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,12 +28,12 @@ object ExamAdapter6 : Adapter<ExamUser> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> lastUpdatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> lastUpdatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Entries may themselves be null, so a result list can mix objects and nulls.
-                4 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CreatedAtLocaleAdapter, false))))
+                4 -> examResults = ObjectAdapter(CreatedAtLocaleAdapter, false).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -44,16 +44,16 @@ object ExamAdapter6 : Adapter<ExamUser> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamUser) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("lastUpdatedBy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
         writer.name("examResults")
         // Uses the same chain as fromJson, so a round trip keeps null entries in place.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CreatedAtLocaleAdapter, false))))
+        ObjectAdapter(CreatedAtLocaleAdapter, false).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.examResults)
     }
 }

@@ -4,7 +4,6 @@ import app.graphql.ExamViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +13,7 @@ object ExamAdapter7 : Adapter<ExamViewQuery.ExamViewData> {
       var exam: ExamViewQuery.Exam? = null
       // If the exam key is missing, ExamViewData holds exam = null rather than raising an error.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         exam = Adapters.nullable(ExamDetailsAdapter.obj()).fromJson(reader,
+         exam = ExamDetailsAdapter.obj().nullable().fromJson(reader,
              customScalarAdapters)
       }
       return ExamViewQuery.ExamViewData(exam = exam)
@@ -22,7 +21,7 @@ object ExamAdapter7 : Adapter<ExamViewQuery.ExamViewData> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamViewData) {
       writer.name("exam")
-      Adapters.nullable(ExamDetailsAdapter.obj()).toJson(writer, customScalarAdapters,
+      ExamDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.exam)
    }
 

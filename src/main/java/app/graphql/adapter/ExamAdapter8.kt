@@ -5,7 +5,10 @@ import app.graphql.GetRegisterExamUserMutation.QuizResult2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -31,18 +34,18 @@ class ExamAdapter8 : Adapter<GetRegisterExamUser> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // totalQuestions is not checked against the length of examResults.
-        3 -> totalQuestions = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> isTimeLimited = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> timeLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        6 -> maxPoint = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> totalQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         // examResults may be null, empty, or hold null entries; each entry goes through
         // QuizResultAdapter2.
-        7 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizResultAdapter2.instance, false)))).fromJson(reader, customScalarAdapters)
-        8 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> examResults = ObjectAdapter(QuizResultAdapter2.instance, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        8 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -62,24 +65,24 @@ class ExamAdapter8 : Adapter<GetRegisterExamUser> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUser) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("totalQuestions")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
     writer.name("isTimeLimited")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
     writer.name("timeLimit")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
     writer.name("maxPoint")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
     writer.name("examResults")
     // Same nested adapter chain as fromJson; change both together.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizResultAdapter2.instance, false)))).toJson(writer, customScalarAdapters, value.examResults)
+    ObjectAdapter(QuizResultAdapter2.instance, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.examResults)
     writer.name("code")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<GetRegisterExamUser> by ExamAdapter8() {

@@ -5,12 +5,15 @@ import app.graphql.RegisterExamUserV2Mutation.Question2
 import app.graphql.RegisterExamUserV2Mutation.Statistic
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object ExamAnswerAdapter : b_2<Question2> {
+object ExamAnswerAdapter : Adapter<Question2> {
     val RESPONSE_FIELDS = listOf(
         "id",
         "questionId",
@@ -29,7 +32,7 @@ object ExamAnswerAdapter : b_2<Question2> {
         "explanation"
     )
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
         var id: String? = null
         var questionId: String? = null
         var examId: String? = null
@@ -47,21 +50,21 @@ object ExamAnswerAdapter : b_2<Question2> {
         var explanation: Explanation? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> questionId = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> examId = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> answerId = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> answerText = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> answerIsLatex = d_2.i.fromJson(reader, customScalarAdapters)
-                6 -> correctAnswerId = d_2.f.fromJson(reader, customScalarAdapters)
-                7 -> correctAnswerText =  d_2.f.fromJson(reader, customScalarAdapters)
-                8 -> correctAnswerIsLatex = d_2.i.fromJson(reader, customScalarAdapters)
-                9 -> point = d_2.g.fromJson(reader, customScalarAdapters)
-                10 -> isDifficult = d_2.i.fromJson(reader, customScalarAdapters)
-                11 -> elapsedTime = d_2.g.fromJson(reader, customScalarAdapters)
-                12 -> elapsedTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
-                13 -> statistic = d_2.b(ObjectAdapter(QuestionStatsAdapter, false)).fromJson(reader, customScalarAdapters)
-                14 -> explanation = d_2.b(ObjectAdapter(TextBlockAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> examId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> answerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> answerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> answerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> correctAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> correctAnswerText =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> correctAnswerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isDifficult = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                12 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> statistic = ObjectAdapter(QuestionStatsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                14 -> explanation = ObjectAdapter(TextBlockAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -84,45 +87,41 @@ object ExamAnswerAdapter : b_2<Question2> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Question2
     ) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("questionId")
-        d_2.f.toJson(writer, customScalarAdapters, value.questionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         writer.name("examId")
-        d_2.f.toJson(writer, customScalarAdapters, value.examId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("answerId")
-        d_2.f.toJson(writer, customScalarAdapters, value.answerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId)
         writer.name("answerText")
-        d_2.f.toJson(writer, customScalarAdapters, value.answerText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
         writer.name("answerIsLatex")
-        d_2.i.toJson(writer, customScalarAdapters, value.answerIsLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex)
         writer.name("correctAnswerId")
-        d_2.f.toJson(writer, customScalarAdapters, value.correctAnswerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId)
         writer.name("correctAnswerText")
-        d_2.f.toJson(writer, customScalarAdapters, value.correctAnswerText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
         writer.name("correctAnswerIsLatex")
-        d_2.i.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
         writer.name("point")
-        d_2.g.toJson(writer, customScalarAdapters, value.point)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("isDifficult")
-        d_2.i.toJson(writer, customScalarAdapters, value.isDifficult)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
         writer.name("elapsedTime")
-        d_2.g.toJson(writer, customScalarAdapters, value.elapsedTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.name("statistic")
-        d_2.b(
-            ObjectAdapter(QuestionStatsAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.statistic)
+        ObjectAdapter(QuestionStatsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.statistic)
         writer.name("explanation")
-        d_2.b(
-            ObjectAdapter(TextBlockAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.explanation)
+        ObjectAdapter(TextBlockAdapter, false).nullable().toJson(writer, customScalarAdapters, value.explanation)
     }
 
 }

@@ -4,7 +4,8 @@ import app.graphql.ExamDisplayCategoriesQuery.Detail2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,11 +25,11 @@ object ExamCategoryAdapter : Adapter<Detail2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Uses the non-null StringAdapter because Detail2 takes __typename as String,
                 // unlike the other fields.
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> examDisplayCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> examDisplayCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,14 +41,14 @@ object ExamCategoryAdapter : Adapter<Detail2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Detail2) {
         // Written first, in the same position it has in RESPONSE_NAMES.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("examDisplayCategoryId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.examDisplayCategoryId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.examDisplayCategoryId)
     }
 }

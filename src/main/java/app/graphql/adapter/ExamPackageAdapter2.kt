@@ -4,7 +4,6 @@ import app.graphql.ExamDisplayCategoriesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -41,13 +40,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
                 // The outer null means there is no details list, and each entry inside the list
                 // may also be null.
                 4 -> details =
-                    Adapters.nullable(
-                        Adapters.list(
-                            Adapters.nullable(
-                                ExamCategoryAdapter.obj()
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    ExamCategoryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                 5 -> examPackageId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -79,7 +72,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("details")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ExamCategoryAdapter.obj())))
+        ExamCategoryAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.details)
         writer.name("examPackageId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examPackageId)

@@ -4,7 +4,6 @@ import app.graphql.ExamResultStatisticViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -16,7 +15,7 @@ object ExamResultAdapter :
       // Reads examResult each time selectName returns 0. Any other result stops the loop, leaving
       // examResult null when the key is absent.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         examResult = Adapters.nullable(CategoryScoreAdapter.obj()).fromJson(reader,
+         examResult = CategoryScoreAdapter.obj().nullable().fromJson(reader,
              customScalarAdapters)
       }
       return ExamResultStatisticViewQuery.ExamResultStatisticData(examResult = examResult)
@@ -27,7 +26,7 @@ object ExamResultAdapter :
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.ExamResultStatisticData) {
       writer.name("examResult")
-      Adapters.nullable(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
+      CategoryScoreAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.examResult)
    }
 

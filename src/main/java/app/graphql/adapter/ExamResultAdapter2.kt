@@ -3,15 +3,17 @@ package app.graphql.adapter
 import app.graphql.ExamViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Every field is optional. Any name missing from the input stays null, and no branch throws
  * because of an absent field.
  */
-object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
+object ExamResultAdapter2 : Adapter<ExamViewQuery.ExamResult> {
     /**
      * The names span two lines but form one list. Branch 7 is "maxPoint" and branch 8 is "copy",
      * matching their positions.
@@ -19,7 +21,7 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
     val RESPONSE_NAMES = listOf("id", "createdAtLocale", "point", "elapsedTime", "elapsedTimeStr", "totalCorrectAnswers", "totalQuestion",
         "maxPoint", "copy")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.ExamResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.ExamResult {
         var id: String? = null
         var createdAtLocale: String? = null
         var point: Double? = null
@@ -31,18 +33,18 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
         var copy: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
-                // point, elapsedTime and maxPoint share d_2.g, and both counts share d_2.h. e
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // point, elapsedTime and maxPoint share NullableDoubleAdapter, and both counts share NullableIntAdapter. e
                 // writes each field with the same adapter, which keeps reading and writing
                 // symmetric.
-                2 -> point = d_2.g.fromJson(reader, customScalarAdapters)
-                3 -> elapsedTime = d_2.g.fromJson(reader, customScalarAdapters)
-                4 -> elapsedTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> totalCorrectAnswers = d_2.h.fromJson(reader, customScalarAdapters)
-                6 -> totalQuestion = d_2.h.fromJson(reader, customScalarAdapters)
-                7 -> maxPoint = d_2.g.fromJson(reader, customScalarAdapters)
-                8 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalCorrectAnswers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ExamViewQuery.ExamResult(
                     id = id,
                     createdAtLocale = createdAtLocale,
@@ -61,24 +63,24 @@ object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamResult) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("createdAtLocale")
-        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("point")
-        d_2.g.toJson(writer, customScalarAdapters, value.point)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("elapsedTime")
-        d_2.g.toJson(writer, customScalarAdapters, value.elapsedTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.name("totalCorrectAnswers")
-        d_2.h.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
         writer.name("totalQuestion")
-        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestion)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
         writer.name("maxPoint")
-        d_2.g.toJson(writer, customScalarAdapters, value.maxPoint)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
         writer.name("copy")
-        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     }
 }

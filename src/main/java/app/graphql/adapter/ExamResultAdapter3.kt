@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.ExamResultViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
+object ExamResultAdapter3: Adapter<ExamResultViewQuery.Data> {
 
     val KEYS = listOf("examResult")
 
@@ -16,12 +16,12 @@ object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
      * examResult stays null when the key is missing or the nested value is not an ExamResult.
      * Reading stops at the first index outside KEYS.
      */
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Data {
         var examResult: ExamResultViewQuery.ExamResult? = null
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> examResult = d_2.b(ObjectAdapter(QuizResultAdapter,false)).fromJson(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
+                0 -> examResult = ObjectAdapter(QuizResultAdapter,false).nullable().fromJson(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
                 else -> break
             }
         }
@@ -30,10 +30,10 @@ object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
 
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Data) {
 
         writer.name("examResult")
-        d_2.b(ObjectAdapter(QuizResultAdapter,false)).toJson(writer, customScalarAdapters, value.examResult)
+        ObjectAdapter(QuizResultAdapter,false).nullable().toJson(writer, customScalarAdapters, value.examResult)
 
     }
 }

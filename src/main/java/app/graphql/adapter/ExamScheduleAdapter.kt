@@ -4,7 +4,6 @@ import app.graphql.ExamTryoutListViewV3Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -54,7 +53,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
                 1 -> examId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // exam is decoded by QuizAdapter and examUser by ExamAdapter6. toJson uses the
                 // same two adapters, so reading and writing stay symmetric.
-                2 -> exam = Adapters.nullable(QuizAdapter.obj()).fromJson(reader, customScalarAdapters)
+                2 -> exam = QuizAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> examPackageDisplayId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // NullableBooleanAdapter lets isFree and isLiveExam come back null, and nothing
                 // here turns a null into false.
@@ -64,7 +63,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
                 7 -> endDate = StringAdapter.fromJson(reader, customScalarAdapters)
                 // duration is passed through as an Int, with no unit conversion.
                 8 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> examUser = Adapters.nullable(ExamAdapter6.obj()).fromJson(reader, customScalarAdapters)
+                9 -> examUser = ExamAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -96,7 +95,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
         writer.name("examId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("exam")
-        Adapters.nullable(QuizAdapter.obj()).toJson(writer, customScalarAdapters, value.exam)
+        QuizAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.exam)
         writer.name("examPackageDisplayId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examPackageDisplayId)
         writer.name("isFree")
@@ -110,6 +109,6 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
         writer.name("duration")
         IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("examUser")
-        Adapters.nullable(ExamAdapter6.obj()).toJson(writer, customScalarAdapters, value.examUser)
+        ExamAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.examUser)
     }
 }

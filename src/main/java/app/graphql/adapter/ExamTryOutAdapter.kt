@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +16,7 @@ object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
     val FIELD_NAMES = CommonUtils.listOf2("examTryOutV3")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query.Data) {
         writer.name("examTryOutV3")
-        Adapters.nullable(NullableAdapter(ExamPackageAdapter, false)).toJson(writer, customScalarAdapters, value.examTryOutV3)
+        NullableAdapter(ExamPackageAdapter, false).nullable().toJson(writer, customScalarAdapters, value.examTryOutV3)
 
     }
 
@@ -27,7 +26,7 @@ object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
             when (reader.selectName(FIELD_NAMES)) {
                 // A null or missing examTryOutV3 gives a Data instance holding null rather than an
                 // error.
-                0 -> examTryOutV3 = Adapters.nullable(NullableAdapter(ExamPackageAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> examTryOutV3 = NullableAdapter(ExamPackageAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,7 +4,8 @@ import app.graphql.ExamTryoutListViewV3Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -19,11 +20,11 @@ object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUse
         value: ExamTryoutListViewV3Query.ExamPackageUser2
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("expiredAtStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
         writer.name("isExpired")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
     }
 
     /**
@@ -40,9 +41,9 @@ object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUse
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> expiredAtStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> expiredAtStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Returned once selectName yields an index outside 0–2. Named arguments keep
                     // this independent of constructor order.

@@ -4,7 +4,8 @@ import app.graphql.ExamResultViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ExpiringUrlAdapter2 : Adapter<ExamResultViewQuery.Md480Info> {
@@ -17,10 +18,10 @@ object ExpiringUrlAdapter2 : Adapter<ExamResultViewQuery.Md480Info> {
             // Branch numbers follow the KEYS list at the end of the object: url 0, expiredSeconds
             // 1, id 2, name 3.
             when (reader.selectName(KEYS)) {
-            0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> expiredSeconds = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-            2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> expiredSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
             }
         }
@@ -34,13 +35,13 @@ object ExpiringUrlAdapter2 : Adapter<ExamResultViewQuery.Md480Info> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Md480Info) {
         writer.name("url")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("expiredSeconds")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val KEYS = listOf("url", "expiredSeconds", "id", "name")

@@ -3,18 +3,18 @@ package app.graphql.adapter
 import app.graphql.FcmPingTokenMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * fcmPingToken is a nullable String both ways, so a missing key yields null instead of an error.
  */
-object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
+object FcmPingTokenAdapter: Adapter<FcmPingTokenMutation.FcmPingTokenData> {
 
     val KEYS = listOf("fcmPingToken")
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FcmPingTokenMutation.FcmPingTokenData {
@@ -22,7 +22,7 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> fcmPingToken = d_2.f.fromJson(reader,customScalarAdapters)
+                0 -> fcmPingToken = NullableStringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -31,13 +31,13 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
 
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FcmPingTokenMutation.FcmPingTokenData
     ) {
         // The key is written before its value, as in every writer here.
         writer.name("fcmPingToken")
-        d_2.f.toJson(writer, customScalarAdapters, value.fcmPingToken)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fcmPingToken)
     }
 }

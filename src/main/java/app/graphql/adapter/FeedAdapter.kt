@@ -4,7 +4,6 @@ import app.graphql.CommunityFeedByIdPostViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 object FeedAdapter:Adapter<CommunityFeedByIdPostViewQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdPostViewQuery.Data) {
         writer.name("feed")
-        Adapters.nullable(Adapters.obj(PostContentAdapter)).toJson(writer, customScalarAdapters, value.feed)
+        PostContentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.feed)
     }
     /**
      * feed is nullable. A response without the key yields Data with feed null instead of throwing.
@@ -22,7 +21,7 @@ object FeedAdapter:Adapter<CommunityFeedByIdPostViewQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // This uses the same adapter chain as toJson, so change both together.
-                0 -> feed = Adapters.nullable(Adapters.obj(PostContentAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> feed = PostContentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object FeedImageAdapter : Adapter<CommunityFeedByIdViewQuery.Image> {
@@ -22,13 +23,13 @@ object FeedImageAdapter : Adapter<CommunityFeedByIdViewQuery.Image> {
             // Branch numbers are positions in RESPONSE_NAMES, so inserting a key there shifts
             // every later branch.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // idx is the only numeric field. The nullable Int adapter keeps a null or absent
                 // idx as null.
-                2 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> originalImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> originalImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,15 +51,15 @@ object FeedImageAdapter : Adapter<CommunityFeedByIdViewQuery.Image> {
     ) {
         // Key order matches RESPONSE_NAMES, and every key is written, including null ones.
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("feedId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
         writer.name("idx")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("originalImageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalImageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalImageUrl)
     }
 
     val RESPONSE_NAMES = CommonUtils.listOf(

@@ -5,7 +5,6 @@ import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
       when(reader.selectName(FIELD_NAMES)) {
         // The list and each of its entries may be null independently. An absent key leaves the
         // whole list null.
-        0 -> `feedPollDetailIsVoted` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
+        0 -> `feedPollDetailIsVoted` = ObjectAdapter(PollOptionAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
         else -> break@loop
       }
     }
@@ -39,6 +38,6 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
     writer.name("feedPollDetailIsVoted")
     // This is the same adapter chain as in fromJson, so null entries are written back as nulls
     // within the list.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
+    ObjectAdapter(PollOptionAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
   }
 }

@@ -4,7 +4,9 @@ import app.graphql.CretePollVoteCommunityMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -25,17 +27,17 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
         // Only name/value pairs are written here, so the caller opens and closes the object. Every
         // key is named, null values included.
         writer.name("content")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("countVotePcg")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
         writer.name("feedPollId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("voteCount")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     }
 
     override fun fromJson(
@@ -52,12 +54,12 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
         // exits only through the else return.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> countVotePcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> feedPollId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> countVotePcg = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> feedPollId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     return CretePollVoteCommunityMutation.CretePollVoteCommunityPoll(
                         content = content,

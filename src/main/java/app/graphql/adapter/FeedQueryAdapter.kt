@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Root adapter for the single feed field, delegated to CommunityPostAdapter. feed stays null when
  * the key is absent, and e uses the same chain.
  */
-object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
+object FeedQueryAdapter : com.apollographql.apollo3.api.Adapter<CommunityFeedByIdViewQuery.Data> {
   val RESPONSE_NAMES = listOf("feed")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): CommunityFeedByIdViewQuery.Data {
@@ -17,7 +18,7 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> feed = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> feed = com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,12 +26,12 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
     return CommunityFeedByIdViewQuery.Data(feed = feed)
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: CommunityFeedByIdViewQuery.Data,
   ) {
     writer.name("feed")
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false)).toJson(writer, customScalarAdapters, value.feed)
+    com.apollographql.apollo3.api.ObjectAdapter(CommunityPostAdapter, false).nullable().toJson(writer, customScalarAdapters, value.feed)
   }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.FeedReportCategoryQuery
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Holds one nullable list of nullable categories, and each item goes through OptionAdapter.
  */
-object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.Data> {
-    override fun i(
+object FeedReportCategoriesAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.FeedReportCategoryQuery.Data> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.FeedReportCategoryQuery.Data {
@@ -16,16 +18,10 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
             // Only branch 0 stores anything. A response without the field gives Data with
             // feedReportCategories null, not an empty list.
             when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    feedReportCategories = x5.d_2.b(
-                        x5.d_2.a(
-                            x5.d_2.b(
-                                com.apollographql.apollo3.api.ObjectAdapter(
+                    feedReportCategories = com.apollographql.apollo3.api.ObjectAdapter(
                                     OptionAdapter,
                                     false
-                                )
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
+                                ).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
                 else ->
                     return app.graphql.FeedReportCategoryQuery.Data(
                         feedReportCategories = feedReportCategories?.filterNotNull()
@@ -34,7 +30,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.FeedReportCategoryQuery.Data
@@ -42,16 +38,10 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
         writer.name("feedReportCategories")
         // This is the same chain as branch 0 with OptionAdapter. Changing the item adapter in only
         // one place would make reading and writing disagree.
-        x5.d_2.b(
-            x5.d_2.a(
-                x5.d_2.b(
-                    com.apollographql.apollo3.api.ObjectAdapter(
+        com.apollographql.apollo3.api.ObjectAdapter(
                         OptionAdapter,
                         false
-                    )
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.feedReportCategories)
+                    ).nullable().list().nullable().toJson(writer, customScalarAdapters, value.feedReportCategories)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -7,7 +7,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import x5.m_2 as BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.b
@@ -27,7 +27,7 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
         value: CreateFeedCommunityV3Mutation.CreateFeedV3
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same JSON object right after __typename, not under a key of
         // their own; both are written if both are set.
         if(value.onCreateFeedErrorResponse !=null) ErrorResultAdapter2.toJson(writer,customScalarAdapters,value.onCreateFeedErrorResponse)
@@ -45,7 +45,7 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
         
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

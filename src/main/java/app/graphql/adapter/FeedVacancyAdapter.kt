@@ -4,7 +4,7 @@ import app.graphql.CommunityFeedByIdViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +17,7 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
     val keys = listOf("id", "feedId", "jobVacancyId", "vacancy")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Job) {
-        Adapters.string.let { stringAdapter ->
+        StringAdapter.let { stringAdapter ->
             writer.name("id")
             stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("feedId")
@@ -27,7 +27,7 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
             writer.name("vacancy")
             // vacancy passes true as the second ObjectAdapter argument, where the other adapters
             // shown pass false. toJson and fromJson must pass the same value.
-            Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+            ObjectAdapter(TypedNodeAdapter, true).nullable().toJson(writer, customScalarAdapters, value.vacancy)
         }
     }
 
@@ -39,10 +39,10 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
         // Missing keys leave their fields null, and any result outside 0..3 stops reading.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-                1 -> feedId = Adapters.string.fromJson(reader, customScalarAdapters)
-                2 -> jobVacancyId = Adapters.string.fromJson(reader, customScalarAdapters)
-                3 -> vacancy = Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobVacancyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> vacancy = ObjectAdapter(TypedNodeAdapter, true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,7 +4,7 @@ import app.graphql.FeedbackIsAbleToSubmitQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData> {
@@ -14,7 +14,7 @@ object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.FeedbackIsAb
         while (true) {
             when (reader.selectName(KEYS)) {
                 // The non-null BooleanAdapter is used, so the value must be a boolean, not null.
-                0 -> feedbackIsAbleToSubmit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> feedbackIsAbleToSubmit = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,7 +25,7 @@ object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.FeedbackIsAb
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData) {
         writer.name("feedbackIsAbleToSubmit")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackIsAbleToSubmit)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackIsAbleToSubmit)
     }
 
     val KEYS = listOf("feedbackIsAbleToSubmit")

@@ -3,8 +3,9 @@ package app.graphql.adapter
 import app.graphql.GetQuestionFeedbackCategoriesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,12 +13,12 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Holds a single field. The first index other than 0 returns Data, with questionFeedbackCategories
  * still null if the key never appeared.
  */
-internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQuery.Data> {
+internal object FeedbackCategoriesAdapter : Adapter<GetQuestionFeedbackCategoriesQuery.Data> {
     val FIELD_NAMES: List<String> = listOf(
         "questionFeedbackCategories",
     )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetQuestionFeedbackCategoriesQuery.Data {
@@ -29,12 +30,7 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
                 // chain around NameIdKeyAdapter, so changing only one side breaks round-tripping.
                 0 ->
                     questionFeedbackCategories =
-                        d_2
-                            .b(
-                                d_2.a(
-                                    d_2.b(ObjectAdapter(NameIdKeyAdapter, false)),
-                                ),
-                            ).fromJson(
+                        ObjectAdapter(NameIdKeyAdapter, false).nullable().list().nullable().fromJson(
                                 reader,
                                 customScalarAdapters,
                             )
@@ -44,17 +40,12 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetQuestionFeedbackCategoriesQuery.Data,
     ) {
         writer.name("questionFeedbackCategories")
-        d_2
-            .b(
-                d_2.a(
-                    d_2.b(ObjectAdapter(NameIdKeyAdapter, false)),
-                ),
-            ).toJson(writer, customScalarAdapters, value.questionFeedbackCategories)
+        ObjectAdapter(NameIdKeyAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.questionFeedbackCategories)
     }
 }

@@ -5,8 +5,10 @@ import app.input.AccessLevel
 import app.input.StatusType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -14,10 +16,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
  * RESPONSE_NAMES, so reordering the list without renumbering the branches assigns values to the
  * wrong fields.
  */
-object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
+object FileInfoAdapter : Adapter<CreateMediaFileMutation.File2> {
     val RESPONSE_NAMES = listOf("id", "name", "status", "access", "url", "createdAt", "fileSize", "contentType", "iconUrl")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.File2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.File2 {
         var id: String? = null
         var name: String? = null
         var status: StatusType? = null
@@ -32,17 +34,17 @@ object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
             // required: if any was never set, its !! throws. url, fileSize, contentType and
             // iconUrl may stay null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Raw values without a matching constant fall back to UNKNOWN__
                 2 -> status = reader.nextString()!!.let { rawValue -> StatusType.values().find { it.rawValue == rawValue } ?: StatusType.UNKNOWN__ }
                 // A null access string throws at !! instead of mapping to UNKNOWN__.
                 3 -> access = reader.nextString()!!.let { rawValue -> AccessLevel.values().find { it.rawValue == rawValue } ?: AccessLevel.UNKNOWN__ }
-                4 -> url = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> createdAt = d_2.e.fromJson(reader, customScalarAdapters)
-                6 -> fileSize = d_2.f.fromJson(reader, customScalarAdapters)
-                7 -> contentType = d_2.f.fromJson(reader, customScalarAdapters)
-                8 -> iconUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return CreateMediaFileMutation.File2(
                     id = id!!,
                     name = name!!,
@@ -61,25 +63,25 @@ object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File2) {
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        d_2.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("status")
         // status and access are written as rawValue, the same string i matches against.
         writer.value(value.status.rawValue)
         writer.name("access")
         writer.value(value.access.rawValue)
         writer.name("url")
-        d_2.f.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("createdAt")
-        d_2.e.toJson(writer, customScalarAdapters, value.createdAt)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("fileSize")
-        d_2.f.toJson(writer, customScalarAdapters, value.fileSize)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
         writer.name("contentType")
-        d_2.f.toJson(writer, customScalarAdapters, value.contentType)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
         writer.name("iconUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.iconUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
     }
 }

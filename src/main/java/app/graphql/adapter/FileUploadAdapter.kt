@@ -4,7 +4,7 @@ import app.graphql.CreateMediaFileMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 
@@ -20,7 +20,7 @@ object FileUploadAdapter : Adapter<CreateMediaFileMutation.CreateMediaFile> {
          // NullPointerException instead of returning a partial result.
          when(reader.selectName(RESPONSE_NAMES)) {
             0 -> file = FileInfoAdapter.obj().fromJson(reader, customScalarAdapters)
-            1 -> uploadUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> uploadUrl = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> return CreateMediaFileMutation.CreateMediaFile(file = file!!, uploadUrl =
                 uploadUrl!!)
          }
@@ -33,7 +33,7 @@ object FileUploadAdapter : Adapter<CreateMediaFileMutation.CreateMediaFile> {
       // field.
       FileInfoAdapter.obj().toJson(writer, customScalarAdapters, value.file)
       writer.name("uploadUrl")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.uploadUrl)
    }
 

@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,15 +21,13 @@ object FilterAdapter: Adapter<HomeFilterPopular2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterPopular2) {
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("homeFilterDetail")
         // Two levels of null apply here: the whole list may be null, and so may each item in it.
         // Only non-null items go through HomeFilterItemAdapter.
-        Adapters.nullable(Adapters.list(Adapters.nullable(
-            ObjectAdapter(HomeFilterItemAdapter, false)
-        ))).toJson(writer, customScalarAdapters, value.homeFilterDetail)
+        ObjectAdapter(HomeFilterItemAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.homeFilterDetail)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterPopular2 {
@@ -38,16 +36,12 @@ object FilterAdapter: Adapter<HomeFilterPopular2> {
         var homeFilterDetail: List<HomeFilterItem?>? = null
         while(true) {
             when (reader.selectName(fieldNames)) {
-                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Must mirror the adapter built in toJson so that a written list reads back with
                 // the same shape. A null list leaves homeFilterDetail null, and a null entry stays
                 // in its slot as null.
-                2 -> homeFilterDetail = Adapters.nullable(Adapters.list(
-                    Adapters.nullable(
-                    ObjectAdapter(HomeFilterItemAdapter, false)
-                )
-                )).fromJson(reader, customScalarAdapters)
+                2 -> homeFilterDetail = ObjectAdapter(HomeFilterItemAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

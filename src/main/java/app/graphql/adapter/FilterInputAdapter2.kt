@@ -3,7 +3,10 @@ package app.graphql.adapter
 import app.graphql.VacancyByCompanySlugQuery
 import app.graphql.adapter2.PaginationInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 
@@ -19,7 +22,7 @@ object FilterInputAdapter2 {
     }
     if (value.companySlugs is Optional.Present) {
       writer.name("companySlugs")
-      Adapters.c(Adapters.b(Adapters.a(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.companySlugs)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.companySlugs)
     }
   }
 }

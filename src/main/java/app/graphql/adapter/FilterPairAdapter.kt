@@ -3,8 +3,9 @@ package app.graphql.adapter
 import app.graphql.JobVacancyFilterByIdQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
  */
 object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
     val RESPONSE_NAMES = listOf("mainFilter", "quickFilter")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobVacancyFilterByIdQuery.JobVacancyFilter
@@ -21,20 +22,20 @@ object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
         writer.name("mainFilter")
         // The reader builds the same chains for mainFilter and quickFilter, so both sides must
         // change together.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false)))).toJson(
+        ObjectAdapter(MainFilterAdapter, false).nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.mainFilter
         )
         writer.name("quickFilter")
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false)))).toJson(
+        ObjectAdapter(QuickFilterAdapter, false).nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.quickFilter
         )
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): JobVacancyFilterByIdQuery.JobVacancyFilter {
@@ -44,9 +45,9 @@ object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
         // unseen list null.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mainFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false))))
+                0 -> mainFilter = ObjectAdapter(MainFilterAdapter, false).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                1 -> quickFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false))))
+                1 -> quickFilter = ObjectAdapter(QuickFilterAdapter, false).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

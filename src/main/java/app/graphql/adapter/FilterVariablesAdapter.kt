@@ -5,7 +5,10 @@ import app.graphql.adapter2.KeyValueInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import androidx.activity.z_2
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
@@ -31,13 +34,13 @@ object FilterVariablesAdapter {
             if (it is Optional.Present) {
                 writer.name("filters")
                 // This chain has to stay in step with the declared type of filters.
-                Adapters.c(Adapters.b(Adapters.a(ObjectAdapter(KeyValueInputAdapter, false)))).toJson(writer, customScalarAdapters, it)
+                ObjectAdapter(KeyValueInputAdapter, false).list().nullable().present().toJson(writer, customScalarAdapters, it)
             }
         }
         value.isArchive.let {
             if (it is Optional.Present) {
                 writer.name("isArchive")
-                Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, it)
+                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, it)
             }
         }
     }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,7 +23,7 @@ object FreeTrialEligibilityAdapter : Adapter<FreeTrialEligibilityQuery.FreeTrial
         writer.name("freeTrialEligibility")
         // This uses BooleanAdapter rather than the nullable variant, so the value is always
         // written as a plain boolean.
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.freeTrialEligibility)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.freeTrialEligibility)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeTrialEligibilityQuery.FreeTrialEligibilityData {
@@ -31,7 +31,7 @@ object FreeTrialEligibilityAdapter : Adapter<FreeTrialEligibilityQuery.FreeTrial
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    freeTrialEligibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    freeTrialEligibility = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -3,8 +3,11 @@ package app.graphql.adapter
 import app.graphql.GetUserCommunitiesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -19,32 +22,32 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
      */
     val RESPONSE_NAMES = listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event")
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Community2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Community2) {
         writer.name("code")
-        Adapters.f.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
-        Adapters.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("id")
-        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        Adapters.f.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        Adapters.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
-        Adapters.h.toJson(writer, customScalarAdapters, value.totalMembers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
         writer.name("copy")
-        Adapters.f.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("link")
-        Adapters.f.toJson(writer, customScalarAdapters, value.link)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name("isPrivate")
-        Adapters.i.toJson(writer, customScalarAdapters, value.isPrivate)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
         writer.name("event")
         // event goes through the same EventAdapterRef chain that i uses, so the written and read
         // nested shapes stay in step.
-        Adapters.b(ObjectAdapter(EventAdapterRef, false)).toJson(writer, customScalarAdapters, value.event)
+        ObjectAdapter(EventAdapterRef, false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Community2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Community2 {
         var code: String? = null
         var description: String? = null
         var id: String? = null
@@ -59,16 +62,16 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
         // Reading ends on any index outside 0..9. A repeated index keeps the last value.
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> code = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
-                3 -> image = Adapters.f.fromJson(reader, customScalarAdapters)
-                4 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = Adapters.h.fromJson(reader, customScalarAdapters)
-                6 -> copy = Adapters.f.fromJson(reader, customScalarAdapters)
-                7 -> link = Adapters.f.fromJson(reader, customScalarAdapters)
-                8 -> isPrivate = Adapters.i.fromJson(reader, customScalarAdapters)
-                9 -> event = Adapters.b(ObjectAdapter(EventAdapterRef, false)).fromJson(reader, customScalarAdapters)
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> event = ObjectAdapter(EventAdapterRef, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

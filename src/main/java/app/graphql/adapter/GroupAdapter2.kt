@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -27,18 +28,18 @@ object GroupAdapter2: Adapter<Community2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Community2) {
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
         // A null totalMembers is written as a JSON null, not as 0.
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Community2 {
@@ -52,12 +53,12 @@ object GroupAdapter2: Adapter<Community2> {
         // null.
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

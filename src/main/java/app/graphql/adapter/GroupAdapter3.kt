@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -39,19 +41,19 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.Group> {
     // outside 0..10 ends the loop, and the Group is built from whatever was read.
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _code =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _description =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _id =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _image =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _name =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _totalMembers =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _copy =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _link =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _isPrivate =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _event =  Adapters.nullable(EventAdapter7.obj()).fromJson(reader, customScalarAdapters)
+        0 -> _code =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _description =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _id =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _image =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _name =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _totalMembers =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _copy =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _link =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _isPrivate =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _event =  EventAdapter7.obj().nullable().fromJson(reader, customScalarAdapters)
         // Both the list and each board in it may be null. For example, [null, {...}] keeps the
         // null slot.
-        10 -> _boards =  Adapters.nullable(Adapters.list(Adapters.nullable(CommunityBoardAdapter.obj()))).fromJson(reader, customScalarAdapters)
+        10 -> _boards =  CommunityBoardAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -65,26 +67,26 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.Group> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.Group) {
     writer.name("code")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("image")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("totalMembers")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     writer.name("copy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("link")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     writer.name("isPrivate")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
     writer.name("event")
-    Adapters.nullable(EventAdapter7.obj()).toJson(writer, customScalarAdapters, value.event)
+    EventAdapter7.obj().nullable().toJson(writer, customScalarAdapters, value.event)
     writer.name("boards")
-    Adapters.nullable(Adapters.list(Adapters.nullable(CommunityBoardAdapter.obj()))).toJson(writer, customScalarAdapters, value.boards)
+    CommunityBoardAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.boards)
   }
 }

@@ -4,7 +4,9 @@ import app.graphql.CommunityGroupSearchQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,7 +24,7 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
      * change both here and in keys, or fromJson will not read its value.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Recommendation) {
-        Adapters.string.let { stringAdapter ->
+        StringAdapter.let { stringAdapter ->
             writer.name("code")
             stringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("description")
@@ -34,18 +36,18 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
             writer.name("name")
             stringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("totalMembers")
-            Adapters.int.toJson(writer, customScalarAdapters, value.totalMembers)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
             writer.name("copy")
             stringAdapter.toJson(writer, customScalarAdapters, value.copy)
             writer.name("link")
             stringAdapter.toJson(writer, customScalarAdapters, value.link)
             writer.name("isPrivate")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isPrivate)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
             writer.name("event")
             // event may be null. boards may be null as a whole and may also hold null entries.
-            Adapters.nullable(ObjectAdapter(EventAdapter13, false)).toJson(writer, customScalarAdapters, value.event)
+            ObjectAdapter(EventAdapter13, false).nullable().toJson(writer, customScalarAdapters, value.event)
             writer.name("boards")
-            Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommunityGroupSearchQuery_Board1Adapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+            ObjectAdapter(CommunityGroupSearchQuery_Board1Adapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.boards)
         }
     }
 
@@ -65,17 +67,17 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
         // repeated key keeps its last value, and any result outside 0..10 ends the loop.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> code = Adapters.string.fromJson(reader, customScalarAdapters)
-                1 -> description = Adapters.string.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-                3 -> image = Adapters.string.fromJson(reader, customScalarAdapters)
-                4 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = Adapters.int.fromJson(reader, customScalarAdapters)
-                6 -> copy = Adapters.string.fromJson(reader, customScalarAdapters)
-                7 -> link = Adapters.string.fromJson(reader, customScalarAdapters)
-                8 -> isPrivate = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                9 -> event = Adapters.nullable(ObjectAdapter(EventAdapter13, false)).fromJson(reader, customScalarAdapters)
-                10 -> boards = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DisplayBoardAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isPrivate = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> event = ObjectAdapter(EventAdapter13, false).nullable().fromJson(reader, customScalarAdapters)
+                10 -> boards = ObjectAdapter(DisplayBoardAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,7 +4,8 @@ import app.graphql.GetCommunityGroupHomeSectionIdQuery as CommunityGroupHomeSect
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -22,13 +23,13 @@ object GroupInfoAdapter: Adapter<CommunityGroupHomeSectionIdQuery.CommunityGroup
     ) {
         // Keys are emitted in RESPONSE_NAMES order, but reading does not depend on that order.
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     }
 
     override fun fromJson(
@@ -43,16 +44,16 @@ object GroupInfoAdapter: Adapter<CommunityGroupHomeSectionIdQuery.CommunityGroup
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                  0 -> {
-                     id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                     id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  }
                  1 -> {
-                     image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                     image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  }
                  2 -> {
-                     name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                     name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  }
                  3 -> {
-                     totalMembers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                     totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                  }
                  else -> {
                      // Named arguments make listing totalMembers first harmless. Switching to

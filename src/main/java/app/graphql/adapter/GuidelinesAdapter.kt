@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _guidelines =  Adapters.nullable(ListDataAdapter.obj()).fromJson(reader, customScalarAdapters)
+        0 -> _guidelines =  ListDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +33,6 @@ object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGuidelinesListViewQuery.Data) {
     writer.name("guidelines")
-    Adapters.nullable(ListDataAdapter.obj()).toJson(writer, customScalarAdapters, value.guidelines)
+    ListDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.guidelines)
   }
 }

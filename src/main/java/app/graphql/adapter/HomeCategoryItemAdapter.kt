@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -35,18 +36,18 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
         // null when absent.
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> homeCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> homeCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested objects use DisplayNameAdapter2, ImageAdapter and
                 // AnalyticsEventAdapter. toJson must use the same three adapters, or its output
                 // will not match what this method reads.
-                5 -> homeCategory = Adapters.nullable(ObjectAdapter(DisplayNameAdapter2, false)).fromJson(reader, customScalarAdapters)
-                6 -> asset = Adapters.nullable(ObjectAdapter(ImageAdapter, false)).fromJson(reader, customScalarAdapters)
-                7 -> event = Adapters.nullable(ObjectAdapter(AnalyticsEventAdapter, false)).fromJson(reader, customScalarAdapters)
-                8 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> homeCategory = ObjectAdapter(DisplayNameAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
+                6 -> asset = ObjectAdapter(ImageAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                7 -> event = ObjectAdapter(AnalyticsEventAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                8 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -66,22 +67,22 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsItem) {
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("homeCategoryId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
         writer.name("priority")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("homeCategory")
-        Adapters.nullable(ObjectAdapter(DisplayNameAdapter2, false)).toJson(writer, customScalarAdapters, value.homeCategory)
+        ObjectAdapter(DisplayNameAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.homeCategory)
         writer.name("asset")
-        Adapters.nullable(ObjectAdapter(ImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
+        ObjectAdapter(ImageAdapter, false).nullable().toJson(writer, customScalarAdapters, value.asset)
         writer.name("event")
-        Adapters.nullable(ObjectAdapter(AnalyticsEventAdapter, false)).toJson(writer, customScalarAdapters, value.event)
+        ObjectAdapter(AnalyticsEventAdapter, false).nullable().toJson(writer, customScalarAdapters, value.event)
         writer.name("screenDensity")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 }

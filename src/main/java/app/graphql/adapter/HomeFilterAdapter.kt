@@ -7,7 +7,6 @@ import app.graphql.HomeFilterAndCategoryQuery.Selection2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -27,9 +26,9 @@ object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
       // A missing list field stays null, while an empty JSON array gives an empty list, so the two
       // cases remain distinguishable.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> homeFilter = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).fromJson(reader, customScalarAdapters)
-        1 -> homeCategory = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
-        2 -> homeSortBy = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> homeFilter = ObjectAdapter(SelectionAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> homeCategory = ObjectAdapter(DetailsAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> homeSortBy = ObjectAdapter(CustomFieldAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -46,10 +45,10 @@ object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFiltersAndCategory) {
     writer.name("homeFilter")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).toJson(writer, customScalarAdapters, value.homeFilter)
+    ObjectAdapter(SelectionAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.homeFilter)
     writer.name("homeCategory")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategory)
+    ObjectAdapter(DetailsAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.homeCategory)
     writer.name("homeSortBy")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.homeSortBy)
+    ObjectAdapter(CustomFieldAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.homeSortBy)
   }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +16,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2) {
         writer.name("homeFilterPopular")
-        Adapters.nullable(ObjectAdapter(FilterAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterPopular)
+        ObjectAdapter(FilterAdapter, false).nullable().toJson(writer, customScalarAdapters, value.homeFilterPopular)
     }
 
     /**
@@ -29,7 +28,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> homeFilterPopular = Adapters.nullable(ObjectAdapter(FilterAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeFilterPopular = ObjectAdapter(FilterAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

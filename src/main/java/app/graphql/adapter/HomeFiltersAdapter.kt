@@ -2,13 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery.HomeFilterAndCategoryData
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
+import com.apollographql.apollo3.api.nullable
 
 /**
  * This adapter holds a single homeFiltersAndCategory object. If its branch is never hit, the field
  * stays null.
  */
-internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
-    override fun i(
+internal object HomeFiltersAdapter : com.apollographql.apollo3.api.Adapter<HomeFilterAndCategoryData> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): HomeFilterAndCategoryData {
@@ -18,7 +19,7 @@ internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
                 // HomeFiltersAndCategoryAdapter is wrapped the same way here and in e, so the
                 // nested shape round-trips. Change both sides together.
                 0 -> homeFiltersAndCategory =
-                    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
+                    com.apollographql.apollo3.api.ObjectAdapter(HomeFiltersAndCategoryAdapter, false).nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -28,13 +29,13 @@ internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: HomeFilterAndCategoryData
     ) {
         writer.name("homeFiltersAndCategory")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
+        com.apollographql.apollo3.api.ObjectAdapter(HomeFiltersAndCategoryAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.homeFiltersAndCategory)
     }
 

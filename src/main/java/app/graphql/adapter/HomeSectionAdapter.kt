@@ -6,7 +6,6 @@ import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,13 +25,7 @@ object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null and so may each section, giving
                 // List<CommunityGroupHomeSection?>?.
-                0 -> communityGroupHomeSection = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.nullable(
-                            ObjectAdapter(IdNameDisplayAdapter, false)
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                0 -> communityGroupHomeSection = ObjectAdapter(IdNameDisplayAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,12 +41,6 @@ object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
         writer.name("communityGroupHomeSection")
         // Mirrors the adapter chain in fromJson, so written data reads back with the same null
         // positions.
-        Adapters.nullable(
-            Adapters.list(
-                Adapters.nullable(
-                    ObjectAdapter(IdNameDisplayAdapter, false)
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.communityGroupHomeSection)
+        ObjectAdapter(IdNameDisplayAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.communityGroupHomeSection)
     }
 }

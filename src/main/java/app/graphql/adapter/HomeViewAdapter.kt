@@ -4,7 +4,6 @@ import app.graphql.GetFreeExamsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -15,7 +14,7 @@ object HomeViewAdapter : Adapter<GetFreeExamsQuery.Data> {
       // When homeViewV2 is absent, the returned Data holds null. When the key is repeated, the
       // last occurrence wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         homeViewV2 = Adapters.nullable(FreeExamsAdapter.obj()).fromJson(reader,
+         homeViewV2 = FreeExamsAdapter.obj().nullable().fromJson(reader,
              customScalarAdapters)
       }
       return GetFreeExamsQuery.Data(homeViewV2 = homeViewV2)
@@ -23,7 +22,7 @@ object HomeViewAdapter : Adapter<GetFreeExamsQuery.Data> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeExamsQuery.Data) {
       writer.name("homeViewV2")
-      Adapters.nullable(FreeExamsAdapter.obj()).toJson(writer, customScalarAdapters,
+      FreeExamsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.homeViewV2)
    }
 

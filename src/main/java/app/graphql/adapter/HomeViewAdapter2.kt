@@ -4,7 +4,7 @@ import app.graphql.DynamicBannerQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -15,7 +15,7 @@ object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
         while (true) {
             when (reader.selectName(KEYS)) {
                 // If homeViewV2 never appears in the input, Data is built with it null.
-                0 -> homeViewV2 = Adapters.b(ObjectAdapter(DynamicBannerAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeViewV2 = ObjectAdapter(DynamicBannerAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,6 +26,6 @@ object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
         writer.name("homeViewV2")
         // Writing uses the same adapter chain as reading, so the output reads back into the same
         // shape.
-        Adapters.b(ObjectAdapter(DynamicBannerAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
+        ObjectAdapter(DynamicBannerAdapter, false).nullable().toJson(writer, customScalarAdapters, value.homeViewV2)
     }
 }

@@ -4,7 +4,6 @@ import app.graphql.GetSkuCategoriesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +18,7 @@ object HomeViewDataAdapter : Adapter<GetSkuCategoriesQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null gives a null homeView. An object is decoded by HomeView2.
-                0 -> homeView = Adapters.nullable(Adapters.obj(HomeView2)).fromJson(reader, customScalarAdapters)
+                0 -> homeView = HomeView2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,7 +36,7 @@ object HomeViewDataAdapter : Adapter<GetSkuCategoriesQuery.Data> {
         // Only name/value pairs are written here, so the enclosing object must already be open on
         // the writer.
         writer.name("homeView")
-        Adapters.nullable(Adapters.obj(HomeView2)).toJson(writer, customScalarAdapters, value.homeView)
+        HomeView2.obj().nullable().toJson(writer, customScalarAdapters, value.homeView)
 
     }
 

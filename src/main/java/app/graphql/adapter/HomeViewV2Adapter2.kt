@@ -4,7 +4,6 @@ import app.graphql.GetAccountApplicationInfoQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object HomeViewV2Adapter2: Adapter<GetAccountApplicationInfoQuery.Data> {
         value: GetAccountApplicationInfoQuery.Data
     ) {
         writer.name("homeViewV2")
-        Adapters.nullable(ObjectAdapter(ApplicationDashboardAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
+        ObjectAdapter(ApplicationDashboardAdapter, false).nullable().toJson(writer, customScalarAdapters, value.homeViewV2)
     }
 
     override fun fromJson(
@@ -32,7 +31,7 @@ object HomeViewV2Adapter2: Adapter<GetAccountApplicationInfoQuery.Data> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // homeViewV2 stays null if this key never appears before the loop returns.
-                0 -> homeViewV2 = Adapters.nullable(ObjectAdapter(ApplicationDashboardAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeViewV2 = ObjectAdapter(ApplicationDashboardAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return GetAccountApplicationInfoQuery.Data(homeViewV2)
             }
         }

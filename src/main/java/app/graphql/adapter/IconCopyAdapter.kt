@@ -3,22 +3,23 @@ package app.graphql.adapter
 import app.graphql.VacancyInsightByVacancyIdV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object IconCopyAdapter : b_2<VacancyInsightByVacancyIdV2Query.ApplicantExperience> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.ApplicantExperience {
+object IconCopyAdapter : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantExperience> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.ApplicantExperience {
         var copy: String? = null
         var icon: VacancyInsightByVacancyIdV2Query.Icon1? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // icon is decoded through ScreenImageAdapter. e must use the identical wrapping,
                 // or what it writes will not read back.
-                1 -> icon = d_2.b(ObjectAdapter(ScreenImageAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> icon = ObjectAdapter(ScreenImageAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,11 +30,11 @@ object IconCopyAdapter : b_2<VacancyInsightByVacancyIdV2Query.ApplicantExperienc
         )
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.ApplicantExperience) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.ApplicantExperience) {
         writer.name("copy")
-        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("icon")
-        d_2.b(ObjectAdapter(ScreenImageAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
+        ObjectAdapter(ScreenImageAdapter, false).nullable().toJson(writer, customScalarAdapters, value.icon)
     }
 
      /**

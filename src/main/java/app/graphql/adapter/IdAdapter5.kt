@@ -4,7 +4,7 @@ import app.graphql.UserCheckListInformationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,7 +23,7 @@ object IdAdapter5 : Adapter<UserCheckListInformationQuery.UserCheckListSkill> {
             // Index 0 is KEYS[0]. Any other result from selectName ends the object and returns
             // what was read.
             when (reader.selectName(KEYS)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return UserCheckListInformationQuery.UserCheckListSkill(id)
             }
         }
@@ -35,6 +35,6 @@ object IdAdapter5 : Adapter<UserCheckListInformationQuery.UserCheckListSkill> {
         value: UserCheckListInformationQuery.UserCheckListSkill
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.GetProfileJobFunctionQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -18,9 +18,9 @@ object IdDisplayNameInfoAdapter: Adapter<GetProfileJobFunctionQuery.JobRole> {
         value: GetProfileJobFunctionQuery.JobRole
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     override fun fromJson(
@@ -33,8 +33,8 @@ object IdDisplayNameInfoAdapter: Adapter<GetProfileJobFunctionQuery.JobRole> {
         // The loop ends only through the else return.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // These are positional: id first, then displayName. Both are String?, so a
                     // swapped order would compile and mix the values.

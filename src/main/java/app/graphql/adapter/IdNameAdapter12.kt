@@ -4,7 +4,7 @@ import app.graphql.ProfileHistoryQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,8 +24,8 @@ object IdNameAdapter12 : Adapter<ProfileHistoryQuery.EducationInstitution> {
             // The index matches a position in KEYS, so the list order and the branch numbers must
             // change together. A repeated key overwrites the earlier value.
             when (reader.selectName(KEYS)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ProfileHistoryQuery.EducationInstitution(id, name)
             }
         }
@@ -37,8 +37,8 @@ object IdNameAdapter12 : Adapter<ProfileHistoryQuery.EducationInstitution> {
         value: ProfileHistoryQuery.EducationInstitution
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

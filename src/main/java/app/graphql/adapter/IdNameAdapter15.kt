@@ -3,20 +3,20 @@ package app.graphql.adapter
 import app.graphql.GetProfileEducationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
+object IdNameAdapter15 : Adapter<GetProfileEducationQuery.EducationProgram> {
     val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileEducationQuery.EducationProgram {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileEducationQuery.EducationProgram {
       var _id: String? = null
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = d_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.f.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,11 +28,11 @@ object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
       return  GetProfileEducationQuery.EducationProgram(id = id, name = name)
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileEducationQuery.EducationProgram) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileEducationQuery.EducationProgram) {
       writer.name("id")
-      d_2.f.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      d_2.f.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }

@@ -3,22 +3,22 @@ package app.graphql.adapter
 import app.graphql.GetEducationInstitutionListViewQuery.EducationInstitution
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object IdNameAdapter2 : b_2<EducationInstitution> {
+object IdNameAdapter2 : Adapter<EducationInstitution> {
     val RESPONSE_FIELDS = listOf(
         "id",
         "name"
     )
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationInstitution {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationInstitution {
         var id: String? = null
         var name: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,15 +28,15 @@ object IdNameAdapter2 : b_2<EducationInstitution> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: EducationInstitution
     ) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
 }

@@ -4,7 +4,7 @@ import app.graphql.CompanyBySlugQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -19,8 +19,8 @@ object IdNameAdapter9 : Adapter<CompanyBySlugQuery.CompanyIndustry> {
          // A repeated key overwrites the earlier value. Anything outside indices 0 and 1 finishes
          // the object.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> return CompanyBySlugQuery.CompanyIndustry(id = id, name = name)
          }
       }
@@ -28,10 +28,10 @@ object IdNameAdapter9 : Adapter<CompanyBySlugQuery.CompanyIndustry> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyBySlugQuery.CompanyIndustry) {
       writer.name("id")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.name)
    }
 

@@ -4,7 +4,7 @@ import app.graphql.DeleteFeedV2Mutation.DeleteFeedV2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,8 +21,8 @@ object IdTypeAdapter : Adapter<DeleteFeedV2> {
             // Index 0 is id and 1 is type, mirroring RESPONSE_NAMES. Any other result ends the
             // loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object IdTypeAdapter : Adapter<DeleteFeedV2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFeedV2) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.HomeFilterSearchRecommendationQuery.Asset2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -16,7 +16,7 @@ class ImageAdapter4 : Adapter<Asset2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ class ImageAdapter4 : Adapter<Asset2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
     writer.name("imageUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<Asset2> by ImageAdapter4() {

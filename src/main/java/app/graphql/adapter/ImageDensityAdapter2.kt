@@ -3,24 +3,24 @@ package app.graphql.adapter
 import app.graphql.VacancyInsightByVacancyIdV2Query.Icon
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ImageDensityAdapter2 : b_2<Icon> {
+object ImageDensityAdapter2 : Adapter<Icon> {
   val FIELD_NAMES = listOf("imageUrl", "screenDensity")
 
   /**
    * Both fields are optional. An icon with neither key present is still built, with imageUrl and
    * screenDensity both null.
    */
-  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
     var imageUrl: String? = null
     var screenDensity: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> screenDensity = d_2.f.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,10 +30,10 @@ object ImageDensityAdapter2 : b_2<Icon> {
     )
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Icon) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Icon) {
     writer.name("imageUrl")
-    d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("screenDensity")
-    d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
   }
 }

@@ -4,7 +4,7 @@ import app.graphql.GetHomeApplicationAndBannersQuery.Asset2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ImageUrlAdapter2 : Adapter<Asset2> {
@@ -16,7 +16,7 @@ object ImageUrlAdapter2 : Adapter<Asset2> {
     var imageUrl: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +30,6 @@ object ImageUrlAdapter2 : Adapter<Asset2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
     writer.name("imageUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
  /**
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent key leaves imageUrl null, and the result is still built.
-                0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
     ) {
         writer.name("imageUrl")
         // The key is written even when imageUrl is null.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("imageUrl")

@@ -4,14 +4,14 @@ import app.graphql.ClassroomSearchListViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ImageUrlAdapter5 : Adapter<ClassroomSearchListViewQuery.CsPackage> {
     val keys = listOf("imageUrl")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.CsPackage) {
         writer.name(keys[0])
-        Adapters.string.toJson(writer, customScalarAdapters, value.imageUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 
     /**
@@ -22,7 +22,7 @@ object ImageUrlAdapter5 : Adapter<ClassroomSearchListViewQuery.CsPackage> {
         var imageUrl: String? = null
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> imageUrl = Adapters.string.fromJson(reader, customScalarAdapters)
+                0 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

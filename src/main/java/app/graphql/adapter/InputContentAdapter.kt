@@ -1,22 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationFeedbackTemplateQuery.Option2
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Option2 maps id, inputType and content as plain strings. Nothing here checks inputType against a
  * fixed set.
  */
-internal object InputContentAdapter : x5.b_2<Option2> {
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Option2 {
+internal object InputContentAdapter : com.apollographql.apollo3.api.Adapter<Option2> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Option2 {
       var id: String? = null
       var inputType: String? = null
       var content: String? = null
       while (true) {
         // Indexes 0 to 2 follow RESPONSE_NAMES. A field whose branch is never hit stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          1 -> inputType = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          2 -> content = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> inputType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,17 +28,17 @@ internal object InputContentAdapter : x5.b_2<Option2> {
       )
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Option2
     ) {
       writer.name("id")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("inputType")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.inputType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inputType)
       writer.name("content")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "inputType", "content")

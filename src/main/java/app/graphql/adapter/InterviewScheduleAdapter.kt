@@ -3,19 +3,22 @@ package app.graphql.adapter
 import app.graphql.InterviewDetailQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
+object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session2> {
       /**
        * The ten names are matched by position to branches 0 to 9 in i. Keep the order of this list
        * and the branches in step.
        */
       val RESPONSE_NAMES: List<String> = listOf("endTimeStr", "id", "schedule", "startTimeStr", "interviewDate", "isExpired", "offlineInterview", "onlineInterview", "recruiterMessage", "recruiterPhone")
 
-      override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.Session2 {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.Session2 {
         var _endTimeStr: String? = null
         var _id: String? = null
         var _schedule: String? = null
@@ -28,20 +31,20 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
         var _recruiterPhone: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _endTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
+            0 -> _endTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // id is read with a different adapter from the other strings and is the only field
             // checked with !! below. e writes it with the same adapter.
-            1 -> _id = d_2.a.fromJson(reader, customScalarAdapters)
-            2 -> _schedule = d_2.f.fromJson(reader, customScalarAdapters)
-            3 -> _startTimeStr = d_2.f.fromJson(reader, customScalarAdapters)
-            4 -> _interviewDate = d_2.f.fromJson(reader, customScalarAdapters)
-            5 -> _isExpired = d_2.i.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _schedule = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _startTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _interviewDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> _isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             // The two interview variants are separate nullable objects read by different adapters.
             // Nothing here requires exactly one of them to be present.
-            6 -> _offlineInterview = d_2.b(ObjectAdapter(AddressUrlAdapter, false)).fromJson(reader, customScalarAdapters)
-            7 -> _onlineInterview = d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).fromJson(reader, customScalarAdapters)
-            8 -> _recruiterMessage = d_2.f.fromJson(reader, customScalarAdapters)
-            9 -> _recruiterPhone = d_2.f.fromJson(reader, customScalarAdapters)
+            6 -> _offlineInterview = ObjectAdapter(AddressUrlAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+            7 -> _onlineInterview = ObjectAdapter(PasswordUrlAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+            8 -> _recruiterMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> _recruiterPhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -72,37 +75,37 @@ object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
         )
       }
 
-      override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session2) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session2) {
         writer.name("endTimeStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.endTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTimeStr)
 
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("schedule")
-        d_2.f.toJson(writer, customScalarAdapters, value.schedule)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedule)
 
         writer.name("startTimeStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.startTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTimeStr)
 
         writer.name("interviewDate")
-        d_2.f.toJson(writer, customScalarAdapters, value.interviewDate)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewDate)
 
         writer.name("isExpired")
-        d_2.i.toJson(writer, customScalarAdapters, value.isExpired)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
 
         writer.name("offlineInterview")
         // The wrapper chains used here for offlineInterview and onlineInterview must match the
         // ones used in i.
-        d_2.b(ObjectAdapter(AddressUrlAdapter, false)).toJson(writer, customScalarAdapters, value.offlineInterview)
+        ObjectAdapter(AddressUrlAdapter, false).nullable().toJson(writer, customScalarAdapters, value.offlineInterview)
 
         writer.name("onlineInterview")
-        d_2.b(ObjectAdapter(PasswordUrlAdapter, false)).toJson(writer, customScalarAdapters, value.onlineInterview)
+        ObjectAdapter(PasswordUrlAdapter, false).nullable().toJson(writer, customScalarAdapters, value.onlineInterview)
 
         writer.name("recruiterMessage")
-        d_2.f.toJson(writer, customScalarAdapters, value.recruiterMessage)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.recruiterMessage)
 
         writer.name("recruiterPhone")
-        d_2.f.toJson(writer, customScalarAdapters, value.recruiterPhone)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.recruiterPhone)
       }
     }

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.InterviewDetailQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * i and e only delegate to read and write, so any change belongs in those two.
  */
 internal object InterviewVacancyAdapter :
-    b_2<InterviewDetailQuery.OnInterviewDetailSuccess> {
+    Adapter<InterviewDetailQuery.OnInterviewDetailSuccess> {
     val FIELD_NAMES: List<String> = listOf("interview", "vacancy")
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): InterviewDetailQuery.OnInterviewDetailSuccess = read(reader, customScalarAdapters)
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,

@@ -4,7 +4,9 @@ import app.graphql.InvitationDetailQuery
 import app.input.InvitationStatus
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -31,10 +33,10 @@ object InvitationAdapter {
         // outside 0..7.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> invitationId = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> invitedAt = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> invitedAtText = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> note = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> invitationId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> invitedAt = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> invitedAtText = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> {
                     // status arrives as a raw string. A value with no matching rawValue becomes
                     // UNKNOWN__ rather than failing.
@@ -42,11 +44,11 @@ object InvitationAdapter {
                     status = InvitationStatus.values().firstOrNull { it.rawValue == tmp } ?: InvitationStatus.UNKNOWN__
                 }
                 
-                5 -> uniqueId = Adapters.a.fromJson(reader, customScalarAdapters)
-                6 -> vacancyId = Adapters.a.fromJson(reader, customScalarAdapters)
+                5 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> vacancyId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // VacancyAdapter is wrapped with true here, while the other adapters in these
                 // files pass false; write uses the same flag.
-                7 -> vacancy = Adapters.b(ObjectAdapter(TypenameAdapter2, true)).fromJson(reader, customScalarAdapters)
+                7 -> vacancy = ObjectAdapter(TypenameAdapter2, true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,22 +72,22 @@ object InvitationAdapter {
         value: InvitationDetailQuery.OnInvitation
     ) {
         writer.name("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.invitationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.invitationId)
         writer.name("invitedAt")
-        Adapters.a.toJson(writer, customScalarAdapters, value.invitedAt)
+        StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
         writer.name("invitedAtStr")
-        Adapters.a.toJson(writer, customScalarAdapters, value.invitedAtText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtText)
         writer.name("note")
-        Adapters.f.toJson(writer, customScalarAdapters, value.note)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
         writer.name("status")
         // Written as its rawValue string, which is the form fromReader matches against.
         writer.value(value.status.rawValue)
         writer.name("uniqueId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.uniqueId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
         writer.name("vacancyId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.vacancyId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
         writer.name("vacancy")
-        Adapters.b(ObjectAdapter(TypenameAdapter2, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        ObjectAdapter(TypenameAdapter2, true).nullable().toJson(writer, customScalarAdapters, value.vacancy)
     }
 
     /** fromReader and write under the names the invitation detail adapter calls them by. */

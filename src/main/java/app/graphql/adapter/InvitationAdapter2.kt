@@ -6,7 +6,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -30,18 +31,18 @@ object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _invitedAt =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _invitedAtStr =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _note =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id =  StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _invitedAt =  StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _invitedAtStr =  StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _note =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // status is read as a raw string rather than through an adapter. A null result from
         // nextString makes the !! throw before safeValueOf is called.
         4 -> _status =  InvitationStatus.safeValueOf(reader.nextString()!!)
-        5 -> _uniqueId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _vacancyId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _uniqueId =  StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _vacancyId =  StringAdapter.fromJson(reader, customScalarAdapters)
         // The obj(true) argument must stay the same as in toJson, so both directions use the same
         // adapter.
-        7 -> _vacancy =  Adapters.nullable(TypenameAdapter8.obj(true)).fromJson(reader, customScalarAdapters)
+        7 -> _vacancy =  TypenameAdapter8.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,21 +52,21 @@ object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyInvitationsQuery.Invitation) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("invitedAt")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
+    StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
     writer.name("invitedAtStr")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtStr)
+    StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtStr)
     writer.name("note")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
     writer.name("status")
     // Writes rawValue directly, as the counterpart of safeValueOf in fromJson.
     writer.value(value.status.rawValue)
     writer.name("uniqueId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
     writer.name("vacancyId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
     writer.name("vacancy")
-    Adapters.nullable(TypenameAdapter8.obj(true)).toJson(writer, customScalarAdapters, value.vacancy)
+    TypenameAdapter8.obj(true).nullable().toJson(writer, customScalarAdapters, value.vacancy)
   }
 }

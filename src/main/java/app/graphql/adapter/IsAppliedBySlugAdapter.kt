@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -17,7 +16,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.Data) {
         writer.name("isAppliedBySlug")
-        Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.isAppliedBySlug)
+        ObjectAdapter(JobVacancyAdapter, false).nullable().toJson(writer, customScalarAdapters, value.isAppliedBySlug)
     }
 
     /**
@@ -29,7 +28,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isAppliedBySlug = Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> isAppliedBySlug = ObjectAdapter(JobVacancyAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetOrderHistoryV2ViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
+object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
     /**
      * Branch k in i reads the field at position k of this list. Reordering or inserting a name
      * means renumbering the when branches.
@@ -16,7 +17,7 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         "description", "displayName", "id", "imageUrl", "name", "key", "priority"
     )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo2 {
@@ -32,15 +33,15 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> name = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> key = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // priority is the only non-string field and uses a different adapter from the
                 // rest. e must write it with the same adapter.
-                6 -> priority = d_2.h.fromJson(reader, customScalarAdapters)
+                6 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,24 +57,24 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
     ) {
         writer.name("description")
-        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("displayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("imageUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("key")
-        d_2.f.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("priority")
-        d_2.h.toJson(writer, customScalarAdapters, value.priority)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
 }

@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -25,14 +26,14 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
             // Branch indices 0..6 are positions in RESPONSE_FIELDS. Any other result stops reading
             // and builds the object from what was seen. A repeated name keeps its last value.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // priority is the only non-string field and is read as a nullable Int.
-                6 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GetOrderSubmitSummaryQuery.PaymentMethod2(
                     description = description,
                     displayName = displayName,
@@ -54,19 +55,19 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
         // Names are written in the same order as RESPONSE_FIELDS, each one even if its value is
         // null.
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("key")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("priority")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
 
     /**

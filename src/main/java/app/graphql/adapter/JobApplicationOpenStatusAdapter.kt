@@ -4,7 +4,7 @@ import app.graphql.JobApplicationOpenStatusQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -17,7 +17,7 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.J
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is mapped. Any other selectName result ends the loop.
-                0 -> jobApplicationOpenStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> jobApplicationOpenStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,7 +34,7 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.J
     ) {
         // The field name is written on every call, even when the flag is null.
         writer.name("jobApplicationOpenStatus")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
 
     }
 

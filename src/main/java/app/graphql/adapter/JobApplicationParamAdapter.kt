@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.graphql.GetJobApplicationMessagesQuery.JobApplicationMessage2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
+object JobApplicationParamAdapter : Adapter<JobApplicationMessage2> {
     val RESPONSE_FIELDS = listOf(
         "param",
         "value",
@@ -18,7 +18,7 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
         "createdAtTimeLocale"
     )
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationMessage2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationMessage2 {
         var param: String? = null
         var value: String? = null
         var jobApplicationId: String? = null
@@ -28,13 +28,13 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
         var createdAtTimeLocale: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> param = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> value = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> jobApplicationId = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> content = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> createdAt = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
-                6 -> createdAtTimeLocale = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> param = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobApplicationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> createdAtTimeLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,25 +49,25 @@ object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobApplicationMessage2
     ) {
         writer.name("param")
-        d_2.f.toJson(writer, customScalarAdapters, value.param)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.param)
         writer.name("value")
-        d_2.f.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         writer.name("jobApplicationId")
-        d_2.f.toJson(writer, customScalarAdapters, value.jobApplicationId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobApplicationId)
         writer.name("content")
-        d_2.f.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("createdAt")
-        d_2.f.toJson(writer, customScalarAdapters, value.createdAt)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("createdAtLocale")
-        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("createdAtTimeLocale")
-        d_2.f.toJson(writer, customScalarAdapters, value.createdAtTimeLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtTimeLocale)
     }
 
 }

@@ -4,7 +4,6 @@ import app.graphql.GetJobApplicationUserFeedbackStatusQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object JobApplicationStatusAdapter: Adapter<GetJobApplicationUserFeedbackStatusQ
         value: GetJobApplicationUserFeedbackStatusQuery.Data
     ) {
         writer.name("jobApplicationUserFeedbackStatus")
-        Adapters.nullable(ObjectAdapter(StatusAdapter, false)).toJson(writer, customScalarAdapters, value.jobApplicationUserFeedbackStatus)
+        ObjectAdapter(StatusAdapter, false).nullable().toJson(writer, customScalarAdapters, value.jobApplicationUserFeedbackStatus)
     }
 
     override fun fromJson(
@@ -33,7 +32,7 @@ object JobApplicationStatusAdapter: Adapter<GetJobApplicationUserFeedbackStatusQ
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This must use the same wrapped StatusAdapter as toJson so both directions share
                 // one definition.
-                0 -> jobApplicationUserFeedbackStatus = Adapters.nullable(ObjectAdapter(StatusAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> jobApplicationUserFeedbackStatus = ObjectAdapter(StatusAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return GetJobApplicationUserFeedbackStatusQuery.Data(jobApplicationUserFeedbackStatus)
             }
         }

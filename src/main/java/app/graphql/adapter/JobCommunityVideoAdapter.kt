@@ -6,7 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -31,15 +33,15 @@ internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
         // twice keeps the last value read.
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> jobCompanyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> communityVideoV2Id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> video = Adapters.nullable(ObjectAdapter(MediaItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> jobCompanyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> communityVideoV2Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> video = ObjectAdapter(MediaItemAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 // createdAt has no typed adapter. It is held as Any? and written back through the
                 // same NullableAnyAdapter.
-                6 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -57,18 +59,18 @@ internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobCommunityVideo) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("jobCompanyId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCompanyId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCompanyId)
         writer.name("communityVideoV2Id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
         writer.name("priority")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("video")
-        Adapters.nullable(ObjectAdapter(MediaItemAdapter, false)).toJson(writer, customScalarAdapters, value.video)
+        ObjectAdapter(MediaItemAdapter, false).nullable().toJson(writer, customScalarAdapters, value.video)
         writer.name("createdAt")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

@@ -4,7 +4,8 @@ import app.graphql.CommunityFeedByIdViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
  object JoinableItemAdapter : Adapter<CommunityFeedByIdViewQuery.Community2> {
@@ -18,10 +19,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
             // KEYS is declared at the bottom of the object, but it is initialised with the object,
             // before fromJson can run.
             when (reader.selectName(KEYS)) {
-                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isJoined = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isJoined = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,13 +36,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Community2) {
         writer.name("code")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("isJoined")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isJoined)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isJoined)
     }
 
     val KEYS = listOf("code", "name", "image", "isJoined")

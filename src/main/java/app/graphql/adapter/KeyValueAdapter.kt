@@ -7,7 +7,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 
@@ -20,9 +20,9 @@ object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
         writer.name("key")
         // key is decoded into ReportKindEnumX through ScalarEnumAdapterX. The nullable wrapper
         // lets a null key pass through in both directions.
-        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        ScalarEnumAdapterX.nullable().toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     }
 
@@ -31,8 +31,8 @@ object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
         var value : String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> key =  Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key =  ScalarEnumAdapterX.nullable().fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

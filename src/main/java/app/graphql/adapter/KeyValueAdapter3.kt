@@ -7,7 +7,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 
@@ -22,9 +22,9 @@ object KeyValueAdapter3: Adapter<EmploymentType> {
         writer.name("key")
         // Wrapped in nullable so a null key is written as a JSON null, and a null key in the input
         // reads back as null.
-        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        ScalarEnumAdapterX.nullable().toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentType {
@@ -32,8 +32,8 @@ object KeyValueAdapter3: Adapter<EmploymentType> {
         var value: String? = null
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> key = Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = ScalarEnumAdapterX.nullable().fromJson(reader, customScalarAdapters)
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,7 +6,7 @@ import app.input.ReportKindEnumX
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 
@@ -22,8 +22,8 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // key is decoded by ScalarEnumAdapterX rather than as a string; toJson must use the same
         // adapter to write it back.
-        0 -> key = Adapters.nullable(ScalarEnumAdapterX.instance).fromJson(reader, customScalarAdapters)
-        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> key = ScalarEnumAdapterX.instance.nullable().fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,9 +37,9 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentType) {
     writer.name("key")
-    Adapters.nullable(ScalarEnumAdapterX.instance).toJson(writer, customScalarAdapters, value.key)
+    ScalarEnumAdapterX.instance.nullable().toJson(writer, customScalarAdapters, value.key)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<EmploymentType> by KeyValueAdapter6() {

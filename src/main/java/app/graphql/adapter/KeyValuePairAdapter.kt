@@ -4,7 +4,7 @@ import app.graphql.NotificationHistoriesV3Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,8 +24,8 @@ object KeyValuePairAdapter : Adapter<NotificationHistoriesV3Query.Attribute> {
             // Branch numbers are positions in KEYS, so reordering KEYS without reordering the
             // branches swaps the fields. If a key repeats, the later value wins.
             when (reader.selectName(KEYS)) {
-                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return NotificationHistoriesV3Query.Attribute(key, value)
             }
         }
@@ -37,8 +37,8 @@ object KeyValuePairAdapter : Adapter<NotificationHistoriesV3Query.Attribute> {
         value: NotificationHistoriesV3Query.Attribute
     ) {
         writer.name("key")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -3,18 +3,19 @@ package app.graphql.adapter
 import app.graphql.ExamResultViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Maps ExamResultViewQuery.Answer. Every field is nullable, so a response missing any of them
  * still builds without throwing.
  */
-object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
+object LatexContentAdapter : Adapter<ExamResultViewQuery.Answer> {
     val RESPONSE_NAMES = listOf("id", "image", "text", "isLatex", "idxStr")
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Answer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Answer {
         var id: String? = null
         var image: String? = null
         var text: String? = null
@@ -22,13 +23,13 @@ object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
         var idxStr: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> image = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> text = d_2.f.fromJson(reader, customScalarAdapters)
-                // isLatex is the only non-string field and is read with d_2.i. e writes it with
-                // the same d_2.i.
-                3 -> isLatex = d_2.i.fromJson(reader, customScalarAdapters)
-                4 -> idxStr = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // isLatex is the only non-string field and is read with NullableBooleanAdapter. e writes it with
+                // the same NullableBooleanAdapter.
+                3 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idxStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ExamResultViewQuery.Answer(
                     id = id,
                     image = image,
@@ -40,16 +41,16 @@ object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
         }
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Answer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Answer) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        d_2.f.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("text")
-        d_2.f.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("isLatex")
-        d_2.i.toJson(writer, customScalarAdapters, value.isLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
         writer.name("idxStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.idxStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
     }
 }

@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
@@ -23,11 +24,11 @@ object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
             // The branch numbers follow RESPONSE_NAMES (id, image, isLatex, text, idxStr), not the
             // order in which the locals above are declared.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isLatex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> idxStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idxStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,15 +52,15 @@ object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
         value: QuestionsListViewQuery.Answer
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("isLatex")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
         writer.name("text")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("idxStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
     }
 
     val RESPONSE_NAMES = CommonUtils.listOf(

@@ -2,7 +2,9 @@ package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -50,34 +52,34 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
     while (true) {
       // Any result other than 0 to 23 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> fileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> fileUrl1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> host = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 -> isFinished = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> isLive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> isLiveInApp = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        10 -> liveAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> liveAtFormatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> liveAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> liveLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        14 -> postTestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        15 -> preTestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        16 -> syllabus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        17 -> teacherStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        18 -> videoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        19 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> fileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> fileUrl1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> host = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> isFinished = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isLive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> isLiveInApp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> liveAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> liveAtFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> liveAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> liveLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> postTestUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> preTestUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> syllabus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        17 -> teacherStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> videoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        19 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // There are two levels of null: exams itself may be null, and so may each element. For
         // example, [null, {...}] decodes to a two-item list whose first item is null.
-        20 -> exams = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAdapter3, false)))).fromJson(reader, customScalarAdapters)
+        20 -> exams = ObjectAdapter(ExamAdapter3, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // video is an optional nested object. A null video does not affect videoUrl or videoId,
         // which are read from their own keys.
-        21 -> video = Adapters.nullable(ObjectAdapter(QualityVideoAdapter2, false)).fromJson(reader, customScalarAdapters)
-        22 -> videoId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        23 -> waSummaryUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        21 -> video = ObjectAdapter(QualityVideoAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
+        22 -> videoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        23 -> waSummaryUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -117,54 +119,54 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ClassroomSessionViewQuery.ClassroomSession) {
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("duration")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("fileUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
     writer.name("fileUrl1")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl1)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl1)
     writer.name("host")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isFinished")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFinished)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFinished)
     writer.name("isLive")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLive)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLive)
     writer.name("isLiveInApp")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiveInApp)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiveInApp)
     writer.name("liveAt")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
     writer.name("liveAtFormatted")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
     writer.name("liveAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
     writer.name("liveLink")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveLink)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveLink)
     writer.name("postTestUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postTestUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postTestUrl)
     writer.name("preTestUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preTestUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.preTestUrl)
     writer.name("syllabus")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
     writer.name("teacherStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
     writer.name("videoUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
     writer.name("isBan")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
     writer.name("exams")
     // Uses the same adapter chain as the read side, so null elements inside exams keep their
     // positions.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAdapter3, false)))).toJson(writer, customScalarAdapters, value.exams)
+    ObjectAdapter(ExamAdapter3, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.exams)
     writer.name("video")
-    Adapters.nullable(ObjectAdapter(QualityVideoAdapter2, false)).toJson(writer, customScalarAdapters, value.video)
+    ObjectAdapter(QualityVideoAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.video)
     writer.name("videoId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     writer.name("waSummaryUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.waSummaryUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.waSummaryUrl)
   }
 }

@@ -4,8 +4,10 @@ import app.graphql.UserLocationPreferenceQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -13,10 +15,10 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Same layout as the paged adapter, but the third key is limitSelection, not limit. This holds in
  * FIELD_NAMES and in e alike.
  */
-internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLocationPreference> {
+internal object LimitedElementsAdapter: Adapter<UserLocationPreferenceQuery.UserLocationPreference> {
 
     @Throws(IOException::class)
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.UserLocationPreference {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.UserLocationPreference {
         var elements: Int? = null
         var page: Int? = null
         var limitSelection: Int? = null
@@ -25,10 +27,10 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
             // Branch numbers follow FIELD_NAMES positions: 0 elements, 1 page, 2 limitSelection, 3
             // list.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> elements = d_2.h.fromJson(reader, customScalarAdapters)
-                1 -> page = d_2.h.fromJson(reader, customScalarAdapters)
-                2 -> limitSelection = d_2.h.fromJson(reader, customScalarAdapters)
-                3 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> limitSelection = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> list = ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,17 +43,17 @@ internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLoca
     }
 
     @Throws(IOException::class)
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.UserLocationPreference) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.UserLocationPreference) {
         writer.name("elements")
-        d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("page")
-        d_2.h.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("limitSelection")
-        d_2.h.toJson(writer, customScalarAdapters, value.limitSelection)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limitSelection)
         writer.name("list")
         // Keep this chain identical to the one in i, including the false passed with
         // SelectableItemAdapter.
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+        ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     /**

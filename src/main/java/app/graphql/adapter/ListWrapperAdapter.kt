@@ -4,21 +4,22 @@ import app.graphql.SkuTestimoniesQuery.ItemDetail
 import app.graphql.SkuTestimoniesQuery.SkuTestimonies
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object ListWrapperAdapter : b_2<SkuTestimonies> {
+object ListWrapperAdapter : Adapter<SkuTestimonies> {
   val FIELD_NAMES = listOf("list")
 
-  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimonies {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimonies {
     var list: List<ItemDetail?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The declared type List<ItemDetail?>? lets both the list and each entry be null. The
         // write path repeats this wrapper chain so both sides agree.
-        0 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> list = ObjectAdapter(ItemDetailAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +28,8 @@ object ListWrapperAdapter : b_2<SkuTestimonies> {
     )
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkuTestimonies) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkuTestimonies) {
     writer.name("list")
-    d_2.b(d_2.a(d_2.b(ObjectAdapter(ItemDetailAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+    ObjectAdapter(ItemDetailAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
   }
 }

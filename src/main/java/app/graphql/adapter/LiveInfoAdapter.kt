@@ -4,7 +4,9 @@ import app.graphql.ClassroomViewQuery.Session2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object LiveInfoAdapter : Adapter<Session2> {
@@ -32,14 +34,14 @@ object LiveInfoAdapter : Adapter<Session2> {
     loop@ while(true) {
       // Only results 0 through 7 are handled. Any other result from selectName ends reading.
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> sessionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // sessionId
-        1 -> index = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // index
-        2 -> liveAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAt
-        3 -> liveAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtLocale
-        4 -> liveAtFormatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtFormatted
-        5 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isBan
-        6 -> syllabus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // syllabus
-        7 -> teacherStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // teacherStr
+        0 -> sessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters) // sessionId
+        1 -> index = NullableIntAdapter.fromJson(reader, customScalarAdapters) // index
+        2 -> liveAt = NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAt
+        3 -> liveAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtLocale
+        4 -> liveAtFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtFormatted
+        5 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isBan
+        6 -> syllabus = NullableStringAdapter.fromJson(reader, customScalarAdapters) // syllabus
+        7 -> teacherStr = NullableStringAdapter.fromJson(reader, customScalarAdapters) // teacherStr
         else -> break@loop
       }
     }
@@ -51,20 +53,20 @@ object LiveInfoAdapter : Adapter<Session2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Session2) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     writer.name("idx")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
     writer.name("liveAt")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
     writer.name("liveAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
     writer.name("liveAtFormatted")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
     writer.name("isBan")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
     writer.name("syllabus")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
     writer.name("teacherStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
   }
 }

@@ -5,7 +5,6 @@ import app.graphql.GetLocationCitiesListViewQuery.LocationCity
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +18,7 @@ class LocationCitiesAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // Both the list and each entry may be null, matching List<LocationCity?>?; entries are
         // read by CategoryAdapter8.
-        0 -> locationCities = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).fromJson(reader, customScalarAdapters)
+        0 -> locationCities = ObjectAdapter(CategoryAdapter8.instance, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +32,7 @@ class LocationCitiesAdapter : Adapter<Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("locationCities")
     // Must use the same adapter chain as fromJson.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).toJson(writer, customScalarAdapters, value.locationCities)
+    ObjectAdapter(CategoryAdapter8.instance, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.locationCities)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<Data> by LocationCitiesAdapter() {

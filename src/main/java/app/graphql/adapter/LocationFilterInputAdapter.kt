@@ -4,7 +4,7 @@ import app.graphql.GetHomeApplicationAndBannersQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import x5.present
@@ -24,15 +24,15 @@ class LocationFilterInputAdapter: Adapter<GetHomeApplicationAndBannersQuery> {
         // Present(null) still writes the name.
         if (value.screenDensity is Optional.Present) {
             writer.name("screenDensity")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.screenDensity)
         }
         if (value.provinceName is Optional.Present) {
             writer.name("provinceName")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.provinceName)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.provinceName)
         }
         if (value.cityName is Optional.Present) {
             writer.name("cityName")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cityName)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cityName)
         }
     }
 }

@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreference2> {
+object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPreference2> {
     /**
      * Positions in this list match branches 0 to 4 in i. The names are also written literally in
      * e, so a rename has to be made in both places.
@@ -20,7 +21,7 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         "userLocationPreferenceStr"
     )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetProfileJobFunctionV2Query.WorkPreference2 {
@@ -34,11 +35,11 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The Boolean and its Str companion are read as independent fields. Nothing here
                 // keeps the two consistent with each other.
-                0 -> isAvailableForRelocation = d_2.i.fromJson(reader, customScalarAdapters)
-                1 -> isAvailableForRelocationStr = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> jobWorkLocationSiteKey = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> jobWorkLocationSiteStr = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> userLocationPreferenceStr = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> isAvailableForRelocation = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isAvailableForRelocationStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobWorkLocationSiteKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> jobWorkLocationSiteStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> userLocationPreferenceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,20 +54,20 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.WorkPreference2,
     ) {
         writer.name("isAvailableForRelocation")
-        d_2.i.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
         writer.name("isAvailableForRelocationStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
         writer.name("jobWorkLocationSiteKey")
-        d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
         writer.name("jobWorkLocationSiteStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
         writer.name("userLocationPreferenceStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object LocationProvincesAdapter: Adapter<LocationProvincesQuery.Data> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Both the list and each element may be null. Non-null elements are read through
                 // LocationProvinceAdapter.
-                0 -> locationProvinces = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(LocationProvinceAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> locationProvinces = ObjectAdapter(LocationProvinceAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     return LocationProvincesQuery.Data(
                         locationProvinces = locationProvinces
@@ -37,7 +36,7 @@ object LocationProvincesAdapter: Adapter<LocationProvincesQuery.Data> {
         value: LocationProvincesQuery.Data
     ) {
         writer.name("locationProvinces")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(LocationProvinceAdapter, false)))).toJson(writer, customScalarAdapters, value.locationProvinces)
+        ObjectAdapter(LocationProvinceAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.locationProvinces)
     }
     /**
      * The single entry matched at index 0 above.

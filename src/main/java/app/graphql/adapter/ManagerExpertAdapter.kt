@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,9 +20,9 @@ object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
         writer.name("manager")
         // Managers use CommunityRoleAdapter2 and experts use CommunityMemberAdapter3, so the two
         // element adapters cannot be swapped.
-        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).toJson(writer, customScalarAdapters, value.manager)
+        NullableAdapter(CommunityRoleAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.manager)
         writer.name("expert")
-        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).toJson(writer, customScalarAdapters, value.expert)
+        NullableAdapter(CommunityMemberAdapter3, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.expert)
 
     }
 
@@ -32,8 +31,8 @@ object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
         var expert : List<CommunityGroupsViewQuery.Expert?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> manager = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).fromJson(reader, customScalarAdapters)
-                1 -> expert = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).fromJson(reader, customScalarAdapters)
+                0 -> manager = NullableAdapter(CommunityRoleAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> expert = NullableAdapter(CommunityMemberAdapter3, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,7 +21,7 @@ object MarketingBannersAdapter : Adapter <MarketingBannersData> {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null, but its elements are non-null Banner3 values.
                 // BannerAdapter3 is not wrapped in nullable.
-                0 -> marketingBanners = Adapters.nullable(Adapters.list(ObjectAdapter(BannerAdapter3, false))).fromJson(reader, customScalarAdapters)
+                0 -> marketingBanners = ObjectAdapter(BannerAdapter3, false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +31,6 @@ object MarketingBannersAdapter : Adapter <MarketingBannersData> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketingBannersData) {
         writer.name("marketingBanners")
-        Adapters.nullable(Adapters.list(ObjectAdapter(BannerAdapter3, false))).toJson(writer, customScalarAdapters, value.marketingBanners)
+        ObjectAdapter(BannerAdapter3, false).list().nullable().toJson(writer, customScalarAdapters, value.marketingBanners)
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoByCompanyIdQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads Video2, whose description, title and nested mediaVideo are all nullable.
  */
-object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
-    override fun i(
+object MediaItemAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.GetVideoByCompanyIdQuery.Video2> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetVideoByCompanyIdQuery.Video2 {
@@ -17,17 +19,15 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
             // Branches follow RESPONSE_NAMES order. A missing mediaVideo leaves that field null
             // instead of failing.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> title = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested object goes through VideoAdapter2, and the cast restates the nullable
                 // MediaVideo type.
                 2 ->
-                    mediaVideo = x5.d_2.b(
-                        com.apollographql.apollo3.api.ObjectAdapter(
+                    mediaVideo = com.apollographql.apollo3.api.ObjectAdapter(
                             VideoAdapter2,
                             false
-                        )
-                    ).fromJson(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
+                        ).nullable().fromJson(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
                 else ->
                     return GetVideoByCompanyIdQuery.Video2(
                         description = description,
@@ -38,23 +38,21 @@ object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetVideoByCompanyIdQuery.Video2
     ) {
         writer.name("description")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("title")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("mediaVideo")
         // This is the same VideoAdapter2 chain as branch 2, so change both together.
-        x5.d_2.b(
-            com.apollographql.apollo3.api.ObjectAdapter(
+        com.apollographql.apollo3.api.ObjectAdapter(
                 VideoAdapter2,
                 false
-            )
-        ).toJson(writer, customScalarAdapters, value.mediaVideo)
+            ).nullable().toJson(writer, customScalarAdapters, value.mediaVideo)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -4,7 +4,6 @@ import app.graphql.CommunityFeedsV4Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -21,8 +20,8 @@ object MembershipFeedsAdapter : Adapter<CommunityFeedsV4Query.Data> {
          // The branch number is the key's position in RESPONSE_NAMES. Reordering that list remaps
          // the fields. Any other result ends the object and returns what was read so far.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> feedsV4 = Adapters.nullable(PagedListAdapter5.obj()).fromJson(reader, customScalarAdapters)
-            1 -> validateMembership = Adapters.nullable(RoleBanAdapter.obj()).fromJson(reader, customScalarAdapters)
+            0 -> feedsV4 = PagedListAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
+            1 -> validateMembership = RoleBanAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> return CommunityFeedsV4Query.Data(feedsV4 = feedsV4, validateMembership = validateMembership)
          }
       }
@@ -30,10 +29,10 @@ object MembershipFeedsAdapter : Adapter<CommunityFeedsV4Query.Data> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedsV4Query.Data) {
       writer.name("feedsV4")
-      Adapters.nullable(PagedListAdapter5.obj()).toJson(writer, customScalarAdapters,
+      PagedListAdapter5.obj().nullable().toJson(writer, customScalarAdapters,
           value.feedsV4)
       writer.name("validateMembership")
-      Adapters.nullable(RoleBanAdapter.obj()).toJson(writer, customScalarAdapters,
+      RoleBanAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.validateMembership)
    }
 

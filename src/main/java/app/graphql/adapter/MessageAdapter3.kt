@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationSuccess
 import com.apollographql.apollo3.api.json.JsonReader
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -18,7 +18,7 @@ object MessageAdapter3 {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `message` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // message
+        0 -> `message` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // message
         else -> break@loop
       }
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.ResendApplicationV2Mutation
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import x5.evaluate
 import x5.possibleTypes
 
@@ -19,7 +19,7 @@ object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplica
     while (true) {
       // Indices follow the order of RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,7 +55,7 @@ object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplica
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ResendApplicationV2Mutation.ResendApplicationV2) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onWhatsappContent?.let { WhatsappTextAdapter2.toJson(writer, customScalarAdapters, it) }
     value.onResendApplicationErrorResponse?.let { ErrorResponseAdapter2.toJson(writer, customScalarAdapters, it) }
   }

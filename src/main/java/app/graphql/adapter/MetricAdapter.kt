@@ -4,7 +4,8 @@ import app.graphql.GlobalConfigQuery.FeatureFlag
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -19,12 +20,12 @@ class MetricAdapter : Adapter<FeatureFlag> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // resetDate uses NullableAnyAdapter, so it arrives untyped as Any? and callers must check
         // its type before use.
-        2 -> resetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> resetDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dataType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,14 +40,14 @@ class MetricAdapter : Adapter<FeatureFlag> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeatureFlag) {
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("resetDate")
     // Written back through the same untyped adapter, so whatever was read is passed through.
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
     writer.name("dataType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<FeatureFlag> by MetricAdapter() {

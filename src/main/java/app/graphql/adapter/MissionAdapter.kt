@@ -6,7 +6,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -40,12 +42,12 @@ object MissionAdapter: Adapter<RewardMissionBanner> {
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> missionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> deeplink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> url =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> image = Adapters.nullable(ObjectAdapter(UrlAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> missionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> url =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> image = ObjectAdapter(UrlAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -69,22 +71,22 @@ object MissionAdapter: Adapter<RewardMissionBanner> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionBanner) {
         writer.name(id_field)
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(mission_id_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionId)
 
         writer.name(priority_field)
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        IntAdapter.toJson(writer, customScalarAdapters, value.priority)
 
         writer.name(deeplink_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
 
         writer.name(url_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name(image_field)
-        Adapters.nullable(ObjectAdapter(UrlAdapter2, false)).toJson(writer, customScalarAdapters, value.image)
+        ObjectAdapter(UrlAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.image)
 
     }
 

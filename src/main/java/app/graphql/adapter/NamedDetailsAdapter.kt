@@ -3,8 +3,10 @@ package app.graphql.adapter
 import app.graphql.HomeFilterSearchRecommendationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -14,26 +16,26 @@ import com.apollographql.apollo3.api.ObjectAdapter
  */
 object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation> {
     val RESPONSE_NAMES = listOf("name", "displayName", "details")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation
     ) {
         writer.name("name")
-        Adapters.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("details")
         // i builds the identical wrapper chain. Changing one side without the other would write
         // the list in one shape and read it in another.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false)))).toJson(
+        ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false).nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.details
         )
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation {
@@ -43,9 +45,9 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
         var name: String? = null
         loop@ while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false))))
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> details = ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop

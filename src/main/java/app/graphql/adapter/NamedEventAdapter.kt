@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -18,11 +18,11 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsQuery.HomeCategoryDetail) {
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("event")
-        Adapters.nullable(ObjectAdapter(EventAdapter3, false)).toJson(writer, customScalarAdapters, value.event)
+        ObjectAdapter(EventAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
     /**
@@ -37,9 +37,9 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> event = Adapters.nullable(ObjectAdapter(EventAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> event = ObjectAdapter(EventAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -32,19 +32,19 @@ object ObjectiveAdapter: Adapter<UserAttribute> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAttribute) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("target")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.target)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.target)
         writer.name("descriptionDefault")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionDefault)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionDefault)
         writer.name("descriptionComplete")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionComplete)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionComplete)
         writer.name("descriptionIncomplete")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAttribute {
@@ -59,13 +59,13 @@ object ObjectiveAdapter: Adapter<UserAttribute> {
         // name overwrites the earlier value.
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> target = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> descriptionDefault = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> descriptionComplete = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> descriptionIncomplete = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> target = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> descriptionDefault = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> descriptionComplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> descriptionIncomplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +19,7 @@ object OrderInputAdapter : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("order")
-    Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).toJson(writer, customScalarAdapters,
+    ObjectAdapter(CsPackageOrderAdapter, false).nullable().toJson(writer, customScalarAdapters,
         value.order)
   }
 
@@ -29,7 +28,7 @@ object OrderInputAdapter : Adapter<Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without calling CsPackageOrderAdapter.
-        0 -> order = Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).fromJson(reader,
+        0 -> order = ObjectAdapter(CsPackageOrderAdapter, false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

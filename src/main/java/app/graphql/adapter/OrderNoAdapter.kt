@@ -4,13 +4,13 @@ import app.graphql.CheckoutSubmitMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object OrderNoAdapter:Adapter<CheckoutSubmitMutation.CheckoutSubmit> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckoutSubmitMutation.CheckoutSubmit) {
         writer.name("orderNo")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNo)
     }
     /**
      * orderNo is optional. If the key is absent, the loop ends without setting it and
@@ -20,7 +20,7 @@ object OrderNoAdapter:Adapter<CheckoutSubmitMutation.CheckoutSubmit> {
         var orderNo: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> orderNo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> orderNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

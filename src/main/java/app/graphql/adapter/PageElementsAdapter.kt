@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,11 +19,11 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSpecializationRolesQuery.JobSpecializationRoles) {
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+        ObjectAdapter(JobRecommendationAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     /**
@@ -37,10 +37,10 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Index 2 is "list", the third name in RESPONSE_NAMES.
-                2 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).fromJson(reader, customScalarAdapters)
+                2 -> list = ObjectAdapter(JobRecommendationAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

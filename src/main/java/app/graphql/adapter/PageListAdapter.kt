@@ -5,7 +5,7 @@ import app.graphql.CvTemplatesQuery.PremiumCategory
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,15 +28,15 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
             // The indices follow RESPONSE_NAMES, where list sits at 2 between limit and page.
             // Renumbering one without the other misroutes values.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other lists, entries are not wrapped in nullable, matching the
                 // non-null element type List<PremiumCategory>. Only the list as a whole may be
                 // null.
-                2 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(PremiumCategoryAdapter, false)))
+                2 -> list = ObjectAdapter(PremiumCategoryAdapter, false).list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                3 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,16 +46,16 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CvTemplates) {
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("list")
         // Uses the same chain as fromJson, so reading and writing agree on element nullability.
-        Adapters.nullable(Adapters.list(ObjectAdapter(PremiumCategoryAdapter, false)))
+        ObjectAdapter(PremiumCategoryAdapter, false).list().nullable()
             .toJson(writer, customScalarAdapters, value.list)
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("size")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
     }
 }

@@ -6,7 +6,8 @@ import app.graphql.CommunityFeedCommentsV2Query.FeedCommentsV2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -32,15 +33,15 @@ object PagedListAdapter : Adapter<FeedCommentsV2> {
             // The loop ends on any result outside 0..6. The indices follow RESPONSE_NAMES order,
             // so the list and these branches must change together.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // There are two levels of nullability: the list itself may be null, and so may
                 // each entry, giving List<Comment?>?.
-                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter, false))))
+                6 -> list = ObjectAdapter(CommentAdapter, false).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -51,21 +52,21 @@ object PagedListAdapter : Adapter<FeedCommentsV2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedCommentsV2) {
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("hasNextPage")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         writer.name("hasPrevPage")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("size")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
         writer.name("list")
         // Uses the same adapter chain as fromJson, so a value written here reads back with the
         // same shape and null positions.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter, false))))
+        ObjectAdapter(CommentAdapter, false).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.list)
     }
 }

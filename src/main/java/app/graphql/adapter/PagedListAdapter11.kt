@@ -4,7 +4,10 @@ import app.graphql.CommunityGroupSearchQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -20,25 +23,25 @@ object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.CommunityGroups) {
             writer.name("elements")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
             writer.name("hasNextPage")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name("hasPrevPage")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
             writer.name("limit")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
             writer.name("page")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
             writer.name("size")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
             writer.name("list")
             // This adapter chain must match the one used in fromJson, or written output will not
             // read back into the same shape.
-            Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(CommunityAdapter4, false)))).toJson(
+            ObjectAdapter(CommunityAdapter4, false).nullable().list().nullable().toJson(
                 writer, customScalarAdapters, value.list
             )
             writer.name("recommendation")
-            Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(GroupAdapter4, false)))).toJson(writer, customScalarAdapters, value.recommendation)
+            ObjectAdapter(GroupAdapter4, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.recommendation)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.CommunityGroups {
@@ -54,14 +57,14 @@ object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
         // The pagination counters are all nullable. Absent keys leave them null, not zero.
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> list = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(CommunityAdapter4, false)))).fromJson(reader, customScalarAdapters)
-                7 -> recommendation = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(GroupAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> list = ObjectAdapter(CommunityAdapter4, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> recommendation = ObjectAdapter(GroupAdapter4, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

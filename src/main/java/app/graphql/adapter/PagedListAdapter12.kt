@@ -5,7 +5,7 @@ import app.graphql.GetLocationAreasQuery.NamedType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.list
@@ -22,9 +22,9 @@ object PagedListAdapter12 : Adapter<LocationAreas> {
     var list: List<NamedType>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = Adapters.list(ObjectAdapter(NamedTypeAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = ObjectAdapter(NamedTypeAdapter, false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,10 +39,10 @@ object PagedListAdapter12 : Adapter<LocationAreas> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationAreas) {
     writer.name("elements")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("page")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("list")
-    Adapters.list(ObjectAdapter(NamedTypeAdapter, false)).toJson(writer, customScalarAdapters, value.list)
+    ObjectAdapter(NamedTypeAdapter, false).list().toJson(writer, customScalarAdapters, value.list)
   }
 }

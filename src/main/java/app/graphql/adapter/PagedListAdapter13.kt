@@ -5,7 +5,7 @@ import app.graphql.GetCommunityVideosV2Query.CommunityVideosV2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.list
@@ -21,9 +21,9 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = Adapters.list(ObjectAdapter(CommunityPostAdapter2.instance, false)).fromJson(reader, customScalarAdapters)
+        0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = ObjectAdapter(CommunityPostAdapter2.instance, false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,11 +39,11 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityVideosV2) {
     writer.name("page")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("list")
-    Adapters.list(ObjectAdapter(CommunityPostAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.list)
+    ObjectAdapter(CommunityPostAdapter2.instance, false).list().toJson(writer, customScalarAdapters, value.list)
   }
 
   companion object : Adapter<CommunityVideosV2> by PagedListAdapter13() {

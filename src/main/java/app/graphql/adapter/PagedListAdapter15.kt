@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -29,21 +30,21 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
         value: GetCommunityFeedCommentSubQuery.FeedCommentSubs
     ) {
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("hasNextPage")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         writer.name("hasPrevPage")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("size")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
         writer.name("list")
         // Both the list and each comment in it may be null. Non-null comments go through
         // CommentAdapter5.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter5, false)))).toJson(writer, customScalarAdapters, value.list)
+        ObjectAdapter(CommentAdapter5, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     /**
@@ -60,13 +61,13 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
         var list: List<GetCommunityFeedCommentSubQuery.Comment?>? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter5, false)))).fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> list = ObjectAdapter(CommentAdapter5, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

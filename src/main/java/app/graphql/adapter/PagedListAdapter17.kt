@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,13 +25,13 @@ object PagedListAdapter17 : Adapter<SkillsV2Page> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkillsV2Page) {
     writer.name("page")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("list")
     // The list itself may be null, but each element goes through a non-nullable object adapter, so
     // every entry is expected to be an object.
-    Adapters.nullable(Adapters.list(ObjectAdapter(NamedItemAdapter5, false))).toJson(writer,
+    ObjectAdapter(NamedItemAdapter5, false).list().nullable().toJson(writer,
         customScalarAdapters, value.list)
   }
 
@@ -43,9 +43,9 @@ object PagedListAdapter17 : Adapter<SkillsV2Page> {
       // Index 0 is page, 1 is elements and 2 is list, following RESPONSE_NAMES. Missing keys stay
       // null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(NamedItemAdapter5, false))).fromJson(reader,
+        0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = ObjectAdapter(NamedItemAdapter5, false).list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

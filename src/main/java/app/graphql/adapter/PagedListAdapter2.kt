@@ -4,7 +4,8 @@ import app.graphql.GetCommunityGroupRecommendationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -26,14 +27,14 @@ object PagedListAdapter2 : Adapter<GetCommunityGroupRecommendationQuery.Communit
          // Indices follow RESPONSE_NAMES, not the constructor's argument order: 0 is "elements"
          // and 1 is "hasNextPage". Editing the list means renumbering these branches.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> elements = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            1 -> hasNextPage = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-            2 -> hasPrevPage = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-            3 -> limit = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            4 -> page = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            5 -> size = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             // list may be null, and so may individual entries within it.
-            6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(GroupAdapter3.obj()))).fromJson(reader,
+            6 -> list = GroupAdapter3.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> return GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation(hasNextPage = hasNextPage,
                 hasPrevPage = hasPrevPage, list = list, limit = limit, page = page, size =
@@ -48,25 +49,25 @@ object PagedListAdapter2 : Adapter<GetCommunityGroupRecommendationQuery.Communit
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation) {
       writer.name("elements")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.elements)
       writer.name("hasNextPage")
-      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasNextPage)
       writer.name("hasPrevPage")
-      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasPrevPage)
       writer.name("limit")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.limit)
       writer.name("page")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.page)
       writer.name("size")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.size)
       writer.name("list")
-      Adapters.nullable(Adapters.list(Adapters.nullable(GroupAdapter3.obj()))).toJson(writer,
+      GroupAdapter3.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.list)
    }
 

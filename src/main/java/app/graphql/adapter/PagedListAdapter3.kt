@@ -2,13 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query.RewardMissionsJobFeed
 import app.graphql.GetVacanciesV3Query.UserCv
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * page, elements and limit are passed through unchanged. Nothing here checks them against the size
  * of list.
  */
-internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
-    override fun i(
+internal object PagedListAdapter3 : com.apollographql.apollo3.api.Adapter<RewardMissionsJobFeed> {
+    override fun fromJson(
       reader: com.apollographql.apollo3.api.json.JsonReader,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): RewardMissionsJobFeed {
@@ -18,13 +21,13 @@ internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
       var limit: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> page = x5.d_2.h.fromJson(reader, customScalarAdapters)
+          0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Each list item goes through z_2 with true, unlike the single objects in other
           // adapters. e uses the same wrapping, so change both together.
-          1 -> list = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true)))
+          1 -> list = com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true).list().nullable()
               .fromJson(reader, customScalarAdapters)
-          2 -> elements = x5.d_2.h.fromJson(reader, customScalarAdapters)
-          3 -> limit = x5.d_2.h.fromJson(reader, customScalarAdapters)
+          2 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,20 +39,20 @@ internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
       )
     }
 
-    override fun e(
+    override fun toJson(
       writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: RewardMissionsJobFeed
     ) {
       writer.name("page")
-      x5.d_2.h.toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
       writer.name("list")
-      x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true))).toJson(writer,
+      com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true).list().nullable().toJson(writer,
           customScalarAdapters, value.list)
       writer.name("elements")
-      x5.d_2.h.toJson(writer, customScalarAdapters, value.elements)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
       writer.name("limit")
-      x5.d_2.h.toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
 
     val RESPONSE_NAMES = listOf<String>(

@@ -5,7 +5,8 @@ import app.graphql.adapter.TypenameFragmentAdapter2 as ListAdapter7
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -28,14 +29,14 @@ object PagedListAdapter7 : Adapter<VacancyBookmarkedResult> {
         // outside 0..6 ends the loop, and unread fields stay null.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // list items are read through a buffered object adapter
-                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ListAdapter7, true))))
+                6 -> list = ListAdapter7.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -60,27 +61,27 @@ object PagedListAdapter7 : Adapter<VacancyBookmarkedResult> {
         value: VacancyBookmarkedResult
     ) {
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
 
         writer.name("hasNextPage")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
         writer.name("hasPrevPage")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
 
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
 
         writer.name("size")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
 
         writer.name("list")
         // This uses the same nesting as fromJson. A null list and null entries inside it are both
         // written back.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ListAdapter7, true))))
+        ListAdapter7.obj(true).nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.list)
 
     }

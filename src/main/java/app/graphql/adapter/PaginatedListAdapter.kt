@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionsQuery
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -24,10 +24,10 @@ object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
       // Indices 0 to 3 follow RESPONSE_NAMES, so reordering that list changes which field each key
       // fills.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).fromJson(reader, customScalarAdapters)
-        1 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> list = ObjectAdapter(TypenameWithFragmentAdapter, true).list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,12 +45,12 @@ object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RewardMissionsQuery.RewardMissionsPage) {
     writer.name("list")
-    Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).toJson(writer, customScalarAdapters, value.list)
+    ObjectAdapter(TypenameWithFragmentAdapter, true).list().nullable().toJson(writer, customScalarAdapters, value.list)
     writer.name("limit")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("page")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
   }
 }

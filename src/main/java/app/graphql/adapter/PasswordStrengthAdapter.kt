@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
@@ -20,14 +21,14 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        // label is a nested object and is not wrapped in Adapters.nullable, unlike the optional
+        0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        // label is a nested object and is not wrapped in nullable(), unlike the optional
         // objects in other adapters.
         1 -> label = ObjectAdapter(Label2Adapter, false).fromJson(reader, customScalarAdapters)
-        2 -> maxStrength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> maxStrength = IntAdapter.fromJson(reader, customScalarAdapters)
         // No relation between strength and maxStrength is enforced here. Each value is taken as
         // sent.
-        3 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,12 +45,12 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("label")
     ObjectAdapter(Label2Adapter, false).toJson(writer, customScalarAdapters, value.label)
     writer.name("maxStrength")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
     writer.name("strength")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+    IntAdapter.toJson(writer, customScalarAdapters, value.strength)
   }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -23,8 +22,8 @@ object PastUpcomingAdapter : Adapter<ClassroomSearchListViewQuery.Classrooms> {
             // An absent key leaves its list null, which callers must tell apart from an empty
             // list.
             when (reader.selectName(fieldNames)) {
-                0 -> past = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter, false)))).fromJson(reader, customScalarAdapters)
-                1 -> upcoming = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                0 -> past = ObjectAdapter(ClassSessionAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> upcoming = ObjectAdapter(ClassSessionAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,9 +32,9 @@ object PastUpcomingAdapter : Adapter<ClassroomSearchListViewQuery.Classrooms> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Classrooms) {
         writer.name("past")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter, false)))).toJson(writer, customScalarAdapters, value.past)
+        ObjectAdapter(ClassSessionAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.past)
         writer.name("upcoming")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter2, false)))).toJson(writer, customScalarAdapters, value.upcoming)
+        ObjectAdapter(ClassSessionAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.upcoming)
     }
 
     val fieldNames = CommonUtils.listOf("past", "upcoming")

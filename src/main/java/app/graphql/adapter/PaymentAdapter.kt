@@ -3,15 +3,16 @@ package app.graphql.adapter
 import app.graphql.WalletRedemptionQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Eleven names with indices 0 to 10 ("amount" is 0, "receiptUrl" 9, "status" 10). Both the when
  * branches and the write order in e follow this list.
  */
-internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
+internal object PaymentAdapter : Adapter<WalletRedemptionQuery.WalletRedemption2> {
     val FIELD_NAMES: List<String> =
         listOf(
             "amount",
@@ -27,12 +28,12 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
             "status",
         )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): WalletRedemptionQuery.WalletRedemption2 {
-        // amount is the only non-String field: it is Double? and read through d_2.g. All the rest
-        // are String? via d_2.f, including paymentDate, which is kept as a string alongside
+        // amount is the only non-String field: it is Double? and read through NullableDoubleAdapter. All the rest
+        // are String? via NullableStringAdapter, including paymentDate, which is kept as a string alongside
         // paymentDateStr.
         var amount: Double? = null
         var bankAccName: String? = null
@@ -49,27 +50,27 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
         // index outside 0..10 returns the built object.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> amount = d_2.g.fromJson(reader, customScalarAdapters)
+                0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> bankAccName = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> bankAccName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> bankAccNo = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> bankAccNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> bankName = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> bankName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                5 -> paymentDate = d_2.f.fromJson(reader, customScalarAdapters)
+                5 -> paymentDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                6 -> paymentDateStr = d_2.f.fromJson(reader, customScalarAdapters)
+                6 -> paymentDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                7 -> phone = d_2.f.fromJson(reader, customScalarAdapters)
+                7 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                8 -> reason = d_2.f.fromJson(reader, customScalarAdapters)
+                8 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                9 -> receiptUrl = d_2.f.fromJson(reader, customScalarAdapters)
+                9 -> receiptUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                10 -> status = d_2.f.fromJson(reader, customScalarAdapters)
+                10 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->
                     return WalletRedemptionQuery.WalletRedemption2(
@@ -89,7 +90,7 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: WalletRedemptionQuery.WalletRedemption2,
@@ -97,26 +98,26 @@ internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null amount or
         // status still gets its key.
         writer.name("amount")
-        d_2.g.toJson(writer, customScalarAdapters, value.amount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("bankAccName")
-        d_2.f.toJson(writer, customScalarAdapters, value.bankAccName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankAccName)
         writer.name("bankAccNo")
-        d_2.f.toJson(writer, customScalarAdapters, value.bankAccNo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankAccNo)
         writer.name("bankName")
-        d_2.f.toJson(writer, customScalarAdapters, value.bankName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankName)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("paymentDate")
-        d_2.f.toJson(writer, customScalarAdapters, value.paymentDate)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDate)
         writer.name("paymentDateStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.paymentDateStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDateStr)
         writer.name("phone")
-        d_2.f.toJson(writer, customScalarAdapters, value.phone)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
         writer.name("reason")
-        d_2.f.toJson(writer, customScalarAdapters, value.reason)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
         writer.name("receiptUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.receiptUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.receiptUrl)
         writer.name("status")
-        d_2.f.toJson(writer, customScalarAdapters, value.status)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

@@ -3,16 +3,18 @@ package app.graphql.adapter
 import app.graphql.OrderViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes Midtrans2 field by field. Any field the response leaves out stays null in the
  * result, including attemptNo and isExpired.
  */
-object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Midtrans2 {
+object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Midtrans2 {
         var attemptNo: Int? = null
         var expiredAt: String? = null
         var expiredAtStr: String? = null
@@ -29,15 +31,15 @@ object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
             // result ends the loop.
             when (reader.selectName(responseNames)) {
 
-                0 -> attemptNo = d_2.h.fromJson(reader, customScalarAdapters)
-                1 -> expiredAt = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> expiredAtStr = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> midtransOrderId = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> midtransTransactionId = d_2.f.fromJson(reader, customScalarAdapters)
-                6 -> paymentMethod = d_2.f.fromJson(reader, customScalarAdapters)
-                7 -> transactionStatus = d_2.f.fromJson(reader, customScalarAdapters)
-                8 -> isExpired = d_2.i.fromJson(reader, customScalarAdapters)
+                0 -> attemptNo = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> expiredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> expiredAtStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> midtransOrderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> midtransTransactionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> paymentMethod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> transactionStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -59,25 +61,25 @@ object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
      * Writes every field name in one fixed order whatever its value, so the output never depends
      * on which fields were read.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans2) {
         writer.name("attemptNo")
-        d_2.h.toJson(writer, customScalarAdapters, value.attemptNo)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.attemptNo)
         writer.name("expiredAt")
-        d_2.f.toJson(writer, customScalarAdapters, value.expiredAt)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
         writer.name("expiredAtStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.expiredAtStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("midtransOrderId")
-        d_2.f.toJson(writer, customScalarAdapters, value.midtransOrderId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
         writer.name("midtransTransactionId")
-        d_2.f.toJson(writer, customScalarAdapters, value.midtransTransactionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.midtransTransactionId)
         writer.name("paymentMethod")
-        d_2.f.toJson(writer, customScalarAdapters, value.paymentMethod)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
         writer.name("transactionStatus")
-        d_2.f.toJson(writer, customScalarAdapters, value.transactionStatus)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactionStatus)
         writer.name("isExpired")
-        d_2.i.toJson(writer, customScalarAdapters, value.isExpired)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.graphql.ChargeMidtransMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,7 +24,7 @@ object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans
      * read its own output back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeMidtransMutation.RequestChargeMidtrans) {
-        Adapters.string.let { stringAdapter ->
+        StringAdapter.let { stringAdapter ->
             writer.name("paymentCode")
             stringAdapter.toJson(writer, customScalarAdapters, value.paymentCode)
             writer.name("midtransOrderId")
@@ -45,10 +45,10 @@ object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans
         // field null, and a repeated key keeps the last value.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> paymentCode = Adapters.string.fromJson(reader, customScalarAdapters)
-                1 -> midtransOrderId = Adapters.string.fromJson(reader, customScalarAdapters)
-                2 -> expiredAt = Adapters.string.fromJson(reader, customScalarAdapters)
-                3 -> expiredAtStr = Adapters.string.fromJson(reader, customScalarAdapters)
+                0 -> paymentCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> midtransOrderId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> expiredAt = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> expiredAtStr = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -3,11 +3,13 @@ package app.graphql.adapter
 import app.graphql.GetPaymentInstructionsQuery.PaymentInstruction2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object PaymentMethodAdapter : b_2<PaymentInstruction2> {
+object PaymentMethodAdapter : Adapter<PaymentInstruction2> {
     val RESPONSE_FIELDS = listOf(
         "id",
         "paymentMethodId",
@@ -18,7 +20,7 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
         "descriptionArrs",
     )
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentInstruction2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentInstruction2 {
         var id: String? = null
         var paymentMethodId: String? = null
         var name: String? = null
@@ -29,13 +31,13 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> paymentMethodId = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> name = d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
-                4 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> description =  d_2.f.fromJson(reader, customScalarAdapters)
-                6 -> descriptionArrs = d_2.b(d_2.a(d_2.f)).fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> paymentMethodId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> description =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> descriptionArrs = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,25 +53,25 @@ object PaymentMethodAdapter : b_2<PaymentInstruction2> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PaymentInstruction2
     ) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("paymentMethodId")
-        d_2.f.toJson(writer, customScalarAdapters, value.paymentMethodId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("imageUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("description")
-        d_2.f.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("descriptionArrs")
-        d_2.b(d_2.a(d_2.f)).toJson(writer, customScalarAdapters, value.descriptionArrs)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.descriptionArrs)
     }
 
 }

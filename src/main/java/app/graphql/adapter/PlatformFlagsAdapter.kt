@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
@@ -18,18 +19,18 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
     val responseKeys= CommonUtils.listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules2) {
         writer.name("isWeb")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
         writer.name("isAndroid")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
         writer.name("isIos")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
         writer.name("appVersion")
         // appVersion is a nullable list whose entries may also be null.
-        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.appVersion)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.appVersion)
         writer.name("isCompleteness")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
         writer.name("isLogin")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
     }
 
     override fun fromJson(
@@ -49,12 +50,12 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
             // Each branch index equals the key's position in responseKeys, e.g. 3 reads appVersion
             // into versions and 5 reads isLogin into groups.
             when (reader.selectName(responseKeys)) {
-                0 -> isWeb = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> isAndroid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isIos = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> versions = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                4 -> languages = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> groups = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isWeb = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isAndroid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isIos = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> versions = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> languages = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> groups = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

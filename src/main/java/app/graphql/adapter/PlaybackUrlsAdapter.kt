@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -16,9 +16,9 @@ object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
    val FIELD_NAMES = CommonUtils.listOf2("dash", "hls")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsPlayback) {
       writer.name("dash")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dash)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dash)
       writer.name("hls")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.hls)
+      StringAdapter.toJson(writer, customScalarAdapters, value.hls)
 
    }
 
@@ -29,8 +29,8 @@ object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
          // Branch numbers match positions in FIELD_NAMES, so reordering that list means
          // renumbering these branches.
          when (reader.selectName(FIELD_NAMES)) {
-            0 -> dash = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> hls = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> dash = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> hls = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
       }

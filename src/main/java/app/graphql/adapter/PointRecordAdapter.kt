@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,17 +24,17 @@ object PointRecordAdapter : Adapter<ExamResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamResult) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("point")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
     writer.name("elapsedTime")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
     // elapsedTimeStr is carried alongside elapsedTime. Nothing here derives one from the other, so
     // each holds whatever the response sent.
     writer.name("elapsedTimeStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
     writer.name("createdAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResult {
@@ -46,11 +47,11 @@ object PointRecordAdapter : Adapter<ExamResult> {
     // createdAtLocale). Absent keys leave their field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

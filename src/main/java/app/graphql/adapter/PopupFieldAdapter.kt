@@ -4,21 +4,21 @@ import app.graphql.GetMarketingBannerQuery.HomeViewV2
 import app.graphql.GetMarketingBannerQuery.Popup
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object PopupFieldAdapter : b_2<HomeViewV2> {
+object PopupFieldAdapter : Adapter<HomeViewV2> {
     val RESPONSE_FIELDS = listOf(
         "popup"
     )
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeViewV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeViewV2 {
         var popup: Popup? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> popup = d_2.b(ObjectAdapter(BannerAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> popup = ObjectAdapter(BannerAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,9 +27,9 @@ object PopupFieldAdapter : b_2<HomeViewV2> {
         )
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
         writer.name("popup")
-        d_2.b(ObjectAdapter(BannerAdapter, false)).toJson(writer, customScalarAdapters, value.popup)
+        ObjectAdapter(BannerAdapter, false).nullable().toJson(writer, customScalarAdapters, value.popup)
     }
 
 }

@@ -4,7 +4,9 @@ import app.graphql.AddToCartMutation.Installment
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,9 +23,9 @@ object PriceInfoAdapter2 : Adapter<Installment> {
       // The branch index is the position in RESPONSE_NAMES, so reordering that list requires
       // reordering the branches too.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> priceStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,10 +38,10 @@ object PriceInfoAdapter2 : Adapter<Installment> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Installment) {
     writer.name("number")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
     writer.name("price")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
     writer.name("priceStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
   }
 }

@@ -4,7 +4,10 @@ import app.graphql.GetCalculateVoucherViewMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -35,27 +38,27 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
          // "installments" index 13. Inserting a name into the list without renumbering these
          // branches reads values into the wrong fields.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> code = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> displayName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> shortDescription = Adapters.nullableStringAdapter.fromJson(reader,
+            0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> shortDescription = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
-            5 -> imageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // price and subTotal are read as Double, separately from priceStr and subTotalStr.
             // Neither value is derived from the other here, so the two forms can disagree.
-            6 -> price = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            7 -> priceStr = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> isInstallment = Adapters.nullableBooleanAdapter.fromJson(reader,
+            6 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            7 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> isInstallment = NullableBooleanAdapter.fromJson(reader,
                 customScalarAdapters)
-            9 -> type = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            10 -> quantity = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-            11 -> subTotal = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            12 -> subTotalStr = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            11 -> subTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            12 -> subTotalStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // There are two levels of null: installments itself may be null, and each entry inside
             // the list may be null too.
             13 -> installments =
-                Adapters.nullable(Adapters.list(Adapters.nullable(PriceInfoAdapter.obj()))).fromJson(reader,
+                PriceInfoAdapter.obj().nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> return GetCalculateVoucherViewMutation.Sku2(name = name, code = code,
                 displayName = displayName, description = description, shortDescription =
@@ -72,46 +75,46 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCalculateVoucherViewMutation.Sku2) {
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.name)
       writer.name("code")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.code)
       writer.name("displayName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.displayName)
       writer.name("description")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.description)
       writer.name("shortDescription")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.shortDescription)
       writer.name("imageUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.imageUrl)
       writer.name("price")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.price)
       writer.name("priceStr")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.priceStr)
       writer.name("isInstallment")
-      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isInstallment)
       writer.name("type")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.type)
       writer.name("quantity")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.quantity)
       writer.name("subTotal")
-      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.subTotal)
       writer.name("subTotalStr")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.subTotalStr)
       writer.name("installments")
-      Adapters.nullable(Adapters.list(Adapters.nullable(PriceInfoAdapter.obj()))).toJson(writer,
+      PriceInfoAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.installments)
    }
 

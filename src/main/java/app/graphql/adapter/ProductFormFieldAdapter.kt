@@ -6,7 +6,8 @@ import app.graphql.adapter2.ScalarEnumAdapterI2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 
@@ -21,7 +22,7 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
      * The literal names written here must match keys for fromJson to read this output back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2) {
-        Adapters.string.let { stringAdapter ->
+        StringAdapter.let { stringAdapter ->
             writer.name("copy")
             stringAdapter.toJson(writer, customScalarAdapters, value.copy)
             writer.name("displayName")
@@ -29,13 +30,13 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
             writer.name("iconUrl")
             stringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
             writer.name("isRequired")
-            Adapters.boolean.toJson(writer, customScalarAdapters, value.isRequired)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
             writer.name("key")
             stringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("status")
-            // status is the only field wrapped in Adapters.nullable, in both directions. The other
+            // status is the only field wrapped in nullable(), in both directions. The other
             // fields go through the plain adapters.
-            Adapters.nullable(ScalarEnumAdapterI2).toJson(writer, customScalarAdapters, value.status)
+            ScalarEnumAdapterI2.nullable().toJson(writer, customScalarAdapters, value.status)
         }
     }
 
@@ -50,12 +51,12 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
         // the last value, and any result outside 0..5 ends the loop.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> copy = Adapters.string.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.string.fromJson(reader, customScalarAdapters)
-                2 -> iconUrl = Adapters.string.fromJson(reader, customScalarAdapters)
-                3 -> isRequired = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                4 -> key = Adapters.string.fromJson(reader, customScalarAdapters)
-                5 -> status = Adapters.nullable(ScalarEnumAdapterI2).fromJson(reader, customScalarAdapters)
+                0 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> status = ScalarEnumAdapterI2.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -10,7 +10,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -36,14 +37,14 @@ internal object ProfileAdapter2 : Adapter <Profile2> {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // educations, experiences and links allow null entries inside a nullable list.
                 // skills, at index 2, allows a null list but not null entries.
-                0 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter, false)))).fromJson(reader, customScalarAdapters)
-                1 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobSummaryAdapter, false)))).fromJson(reader, customScalarAdapters)
-                2 -> skills = Adapters.nullable(Adapters.list(ObjectAdapter(UserAdapter3, false))).fromJson(reader, customScalarAdapters)
-                3 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SupportLinkInfoAdapter, false)))).fromJson(reader, customScalarAdapters)
-                4 -> about = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> educations = ObjectAdapter(EducationAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> experiences = ObjectAdapter(JobSummaryAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> skills = ObjectAdapter(UserAdapter3, false).list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> links = ObjectAdapter(SupportLinkInfoAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> about = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // hasNoExperience stays null when absent, which is distinct from false.
-                5 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> userCvs = Adapters.nullable(ObjectAdapter(CvListsAdapter, false)).fromJson(reader, customScalarAdapters)
+                5 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> userCvs = ObjectAdapter(CvListsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -61,18 +62,18 @@ internal object ProfileAdapter2 : Adapter <Profile2> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
         writer.name("educations")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter, false)))).toJson(writer, customScalarAdapters, value.educations)
+        ObjectAdapter(EducationAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.educations)
         writer.name("experiences")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobSummaryAdapter, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        ObjectAdapter(JobSummaryAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.experiences)
         writer.name("skills")
-        Adapters.nullable(Adapters.list(ObjectAdapter(UserAdapter3, false))).toJson(writer, customScalarAdapters, value.skills)
+        ObjectAdapter(UserAdapter3, false).list().nullable().toJson(writer, customScalarAdapters, value.skills)
         writer.name("links")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SupportLinkInfoAdapter, false)))).toJson(writer, customScalarAdapters, value.links)
+        ObjectAdapter(SupportLinkInfoAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.links)
         writer.name("about")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
         writer.name("hasNoExperience")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
         writer.name("userCvs")
-        Adapters.nullable(ObjectAdapter(CvListsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+        ObjectAdapter(CvListsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.userCvs)
     }
 }

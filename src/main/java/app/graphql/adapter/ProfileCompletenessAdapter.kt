@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,7 +21,7 @@ object ProfileCompletenessAdapter: Adapter <ProfileCompletenessCheckListData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null list is allowed, but each entry is a non-null Redirection because
                 // RedirectionAdapter has no nullable wrapper.
-                0 -> profileCompletenessCheckList = Adapters.nullable(Adapters.list(ObjectAdapter(RedirectionAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> profileCompletenessCheckList = ObjectAdapter(RedirectionAdapter, false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,6 +32,6 @@ object ProfileCompletenessAdapter: Adapter <ProfileCompletenessCheckListData> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileCompletenessCheckListData) {
         writer.name("profileCompletenessCheckList")
-        Adapters.nullable(Adapters.list(ObjectAdapter(RedirectionAdapter, false))).toJson(writer, customScalarAdapters, value.profileCompletenessCheckList)
+        ObjectAdapter(RedirectionAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.profileCompletenessCheckList)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.CommunityVideoCategoryQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -20,11 +20,11 @@ object ProfileInfoAdapter: Adapter<CommunityVideoCategoryQuery.CommunityVideoCat
         // Only name/value pairs are written; the enclosing object is opened and closed by the
         // caller.
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     override fun fromJson(
@@ -40,13 +40,13 @@ object ProfileInfoAdapter: Adapter<CommunityVideoCategoryQuery.CommunityVideoCat
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     // Returned when selectName gives anything outside 0–2.

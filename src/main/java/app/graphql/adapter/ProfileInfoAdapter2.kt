@@ -4,7 +4,7 @@ import app.graphql.VerifyProfileBeforeApplyV3Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ProfileInfoAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.PreviewProfile> {
@@ -18,17 +18,17 @@ object ProfileInfoAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.PreviewProf
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.PreviewProfile) {
         writer.name("completeness")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.completeness)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.completeness)
         writer.name("locationStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationStr)
         writer.name("email")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("phoneNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.PreviewProfile {
@@ -43,12 +43,12 @@ object ProfileInfoAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.PreviewProf
         // remain null.
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> completeness = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> locationStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> completeness = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> locationStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

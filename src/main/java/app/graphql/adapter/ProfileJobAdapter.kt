@@ -3,8 +3,9 @@ package app.graphql.adapter
 import app.graphql.GetProfileExperienceQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -18,30 +19,30 @@ object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRo
      * or inserting a name means renumbering the when branches too.
      */
     val RESPONSE_NAMES = listOf("id", "displayName", "jobSpecialization", "jobRole")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileExperienceQuery.JobSpecializationRole
     ) {
         writer.name("id")
-        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")
-        Adapters.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("jobSpecialization")
-        Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).toJson(
+        ObjectAdapter(JobSpecializationAdapter, false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.jobSpecialization
         )
         writer.name("jobRole")
-        Adapters.b(ObjectAdapter(JobRoleAdapter, false)).toJson(
+        ObjectAdapter(JobRoleAdapter, false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.jobRole
         )
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetProfileExperienceQuery.JobSpecializationRole {
@@ -52,14 +53,14 @@ object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRo
         // Any result outside 0..3 ends the loop. A repeated index overwrites the earlier value.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> jobSpecialization = Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).fromJson(
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobSpecialization = ObjectAdapter(JobSpecializationAdapter, false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                3 -> jobRole = Adapters.b(ObjectAdapter(JobRoleAdapter, false)).fromJson(
+                3 -> jobRole = ObjectAdapter(JobRoleAdapter, false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )

@@ -3,8 +3,9 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,10 +13,10 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Maps GetProfileJobFunctionV2Query.UserSpecializationRole. Branch indices follow FIELD_NAMES
  * ("id" is 0, "jobSpecialization" is 3), so names and branches must be reordered together.
  */
-internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecializationRole> {
+internal object ProfileJobAdapter2 : Adapter<GetProfileJobFunctionV2Query.UserSpecializationRole> {
     val FIELD_NAMES: List<String> = listOf("id", "displayName", "jobRole", "jobSpecialization")
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetProfileJobFunctionV2Query.UserSpecializationRole {
@@ -27,31 +28,25 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         // null, and a repeated key keeps its last value.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> displayName = d_2.f.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // jobRole uses UserDisplayNameAdapter and jobSpecialization uses
                 // NamedItemAdapter2. e repeats the same pairing, and the two must stay in step.
                 2 ->
                     jobRole =
-                        d_2
-                            .b(
-                                ObjectAdapter(
+                        ObjectAdapter(
                                     UserDisplayNameAdapter,
                                     false,
-                                ),
-                            ).fromJson(reader, customScalarAdapters)
+                                ).nullable().fromJson(reader, customScalarAdapters)
 
                 3 ->
                     jobSpecialization =
-                        d_2
-                            .b(
-                                ObjectAdapter(
+                        ObjectAdapter(
                                     NamedItemAdapter2,
                                     false,
-                                ),
-                            ).fromJson(reader, customScalarAdapters)
+                                ).nullable().fromJson(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileJobFunctionV2Query.UserSpecializationRole(
@@ -64,30 +59,24 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.UserSpecializationRole,
     ) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("jobRole")
-        d_2
-            .b(
-                ObjectAdapter(
+        ObjectAdapter(
                     UserDisplayNameAdapter,
                     false,
-                ),
-            ).toJson(writer, customScalarAdapters, value.jobRole)
+                ).nullable().toJson(writer, customScalarAdapters, value.jobRole)
         writer.name("jobSpecialization")
-        d_2
-            .b(
-                ObjectAdapter(
+        ObjectAdapter(
                     NamedItemAdapter2,
                     false,
-                ),
-            ).toJson(writer, customScalarAdapters, value.jobSpecialization)
+                ).nullable().toJson(writer, customScalarAdapters, value.jobSpecialization)
     }
 }

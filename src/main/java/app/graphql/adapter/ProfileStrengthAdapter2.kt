@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthDat
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> profileStrength = Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> profileStrength = ObjectAdapter(StrengthAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +38,6 @@ object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthDat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileStrengthQuery.ProfileStrengthData) {
         writer.name(profileStrengthFieldName)
-        Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+        ObjectAdapter(StrengthAdapter, false).nullable().toJson(writer, customScalarAdapters, value.profileStrength)
     }
 }

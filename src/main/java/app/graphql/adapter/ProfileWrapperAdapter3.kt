@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +18,7 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         while (true) {
             // Any index other than 0 returns. profile stays null if the field is absent.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> profile = Adapters.nullable(ObjectAdapter(CandidateProfileAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> profile = ObjectAdapter(CandidateProfileAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return GetProfilePersonalDataQuery.Data(
                     profile = profile
                 )
@@ -33,7 +32,7 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         value: GetProfilePersonalDataQuery.Data
     ) {
         writer.name("profile")
-        Adapters.nullable(ObjectAdapter(CandidateProfileAdapter, false)).toJson(writer, customScalarAdapters, value.profile)
+        ObjectAdapter(CandidateProfileAdapter, false).nullable().toJson(writer, customScalarAdapters, value.profile)
     }
 
     /**

@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +19,7 @@ object ProfileWrapperAdapter4 : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("profile")
-    Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).toJson(writer, customScalarAdapters,
+    ObjectAdapter(ProfileAdapter2, false).nullable().toJson(writer, customScalarAdapters,
         value.profile)
   }
 
@@ -29,7 +28,7 @@ object ProfileWrapperAdapter4 : Adapter<Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without reaching ProfileAdapter2.
-        0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).fromJson(reader,
+        0 -> profile = ObjectAdapter(ProfileAdapter2, false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,10 +24,10 @@ object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
         var options: List<InputContent?>? = null
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> question = Adapters.nullable(ObjectAdapter(CommentInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> question = ObjectAdapter(CommentInputAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 // Both the list and each entry are nullable. options can therefore be null, empty,
                 // or contain null items, and null items are kept, not dropped.
-                1 -> options = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(InputContentAdapter, false)))).fromJson(reader, customScalarAdapters)
+                1 -> options = ObjectAdapter(InputContentAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,8 +40,8 @@ object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationFeedbackTemplate) {
         writer.name("question")
-        Adapters.nullable(ObjectAdapter(CommentInputAdapter, false)).toJson(writer, customScalarAdapters, value.question)
+        ObjectAdapter(CommentInputAdapter, false).nullable().toJson(writer, customScalarAdapters, value.question)
         writer.name("options")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(InputContentAdapter, false)))).toJson(writer, customScalarAdapters, value.options)
+        ObjectAdapter(InputContentAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.options)
     }
 }

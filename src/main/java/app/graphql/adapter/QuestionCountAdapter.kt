@@ -4,26 +4,27 @@ import app.graphql.ClassroomSessionViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads the exam info of a classroom session: code and id as text, totalQuestion as a count.
  */
-internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
+internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.ExamInfo> {
 
     @Throws(IOException::class)
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamInfo {
         var code: String? = null
         var id: String? = null
         var totalQuestion: Int? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> code = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> id = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // totalQuestion is Int?, so a missing key leaves null rather than 0.
-                2 -> totalQuestion = d_2.h.fromJson(reader, customScalarAdapters)
+                2 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,13 +36,13 @@ internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
     }
 
     @Throws(IOException::class)
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamInfo) {
         writer.name("code")
-        d_2.f.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("totalQuestion")
-        d_2.h.toJson(writer, customScalarAdapters, value.totalQuestion)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
     }
 
     /**

@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -33,19 +34,19 @@ object QuestionStatsAdapter: Adapter<Statistic> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Statistic) {
         writer.name("questionId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         writer.name("mostCommonAnswerId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostCommonAnswerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostCommonAnswerId)
         writer.name("mostWrongAnswerId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostWrongAnswerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostWrongAnswerId)
         writer.name("correctPcg")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.correctPcg)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.correctPcg)
         writer.name("correctPcgStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctPcgStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctPcgStr)
         writer.name("avgTime")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgTime)
         writer.name("avgTimeStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgTimeStr)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Statistic {
@@ -60,13 +61,13 @@ object QuestionStatsAdapter: Adapter<Statistic> {
         // absent from the input stays null, and a repeated field keeps its last value.
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> mostCommonAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> mostWrongAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> correctPcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                4 -> correctPcgStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> avgTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                6 -> avgTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> mostCommonAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> mostWrongAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> correctPcg = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> correctPcgStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> avgTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                6 -> avgTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

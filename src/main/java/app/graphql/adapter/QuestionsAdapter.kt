@@ -4,7 +4,6 @@ import app.graphql.QuestionsListViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -18,7 +17,7 @@ object QuestionsAdapter : Adapter<QuestionsListViewQuery.Data> {
     val keys = listOf("questions")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionsListViewQuery.Data) {
         writer.name(keys[0])
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter4, false)))).toJson(writer, customScalarAdapters, value.questions)
+        ObjectAdapter(QuestionAdapter4, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.questions)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Data {
@@ -27,7 +26,7 @@ object QuestionsAdapter : Adapter<QuestionsListViewQuery.Data> {
             when (reader.selectName(keys)) {
                 // The list and each of its entries may be null, and a missing key also leaves
                 // questions null.
-                0 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                0 -> questions = ObjectAdapter(QuestionAdapter4, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,7 +4,8 @@ import app.graphql.AcceptJobVacancyInvitationMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.evaluate
 import x5.possibleTypes
@@ -17,7 +18,7 @@ object QuickApplyResultAdapter : Adapter<AcceptJobVacancyInvitationMutation.Quic
       var typename: String? = null
       // This first pass consumes only __typename.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+         typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Without __typename neither fragment can be chosen, so reading fails here with
       // IllegalStateException.
@@ -49,12 +50,12 @@ object QuickApplyResultAdapter : Adapter<AcceptJobVacancyInvitationMutation.Quic
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.QuickApply) {
       // __typename is written first, and any fragment fields follow it in the same object.
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       val `$onQuickApplySuccess` = value.onQuickApplySuccess
       if(`$onQuickApplySuccess` != null) {
           SuccessMessageAdapter.RESPONSE_NAMES
           writer.name("successMessage")
-          Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               `$onQuickApplySuccess`.successMessage)
       }
       val `$onQuickApplyVacancyErrorResponse` = value.onQuickApplyVacancyErrorResponse

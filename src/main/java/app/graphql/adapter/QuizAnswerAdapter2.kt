@@ -10,7 +10,10 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -33,41 +36,41 @@ object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question2> {
         value: Question2
     ) {
         writer.name("answerId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId )
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId )
         writer.name("answerIsLatex")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex )
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex )
         writer.name("answerText")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
         writer.name("correctAnswerId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId )
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId )
         writer.name("correctAnswerIsLatex")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex )
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex )
         writer.name("correctAnswerText")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
         writer.name("idx")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("question")
         // The name is written before the nullable wrapper runs, so the question, statistic and
         // explanation keys appear in the output even when their values are null.
-        ObjectAdapter(QuestionAdapter2, false).let { Adapters.nullable(it).toJson(writer, customScalarAdapters, value.question) }
+        ObjectAdapter(QuestionAdapter2, false).let { it.nullable().toJson(writer, customScalarAdapters, value.question) }
         writer.name("statistic")
-        ObjectAdapter(StatisticAdapter2, false).let { Adapters.nullable(it).toJson(writer, customScalarAdapters, value.statistic) }
+        ObjectAdapter(StatisticAdapter2, false).let { it.nullable().toJson(writer, customScalarAdapters, value.statistic) }
         writer.name("elapsedTime")
         // elapsedTime and point are Double; elapsedTimeStr is read and written as a separate
         // string, not derived from elapsedTime here.
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr )
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr )
         writer.name("explanation")
-        ObjectAdapter(ExplanationAdapter, false).let { Adapters.nullable(it).toJson(writer, customScalarAdapters, value.explanation) }
+        ObjectAdapter(ExplanationAdapter, false).let { it.nullable().toJson(writer, customScalarAdapters, value.explanation) }
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("isDifficult")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
         writer.name("point")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("questionId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     }
 
     override fun fromJson(
@@ -97,24 +100,24 @@ object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question2> {
         // outside 0..15 ends the loop.
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> answerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> answerIsLatex =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> answerText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> correctAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> correctAnswerIsLatex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> correctAnswerText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> question = Adapters.nullable(ObjectAdapter(QuestionAdapter2, false)).fromJson(reader, customScalarAdapters )
-                8 -> statistic = Adapters.nullable(ObjectAdapter(StatisticAdapter2, false)).fromJson(reader,
+                0 -> answerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> answerIsLatex =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> answerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> correctAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> correctAnswerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> correctAnswerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> question = ObjectAdapter(QuestionAdapter2, false).nullable().fromJson(reader, customScalarAdapters )
+                8 -> statistic = ObjectAdapter(StatisticAdapter2, false).nullable().fromJson(reader,
                     customScalarAdapters
                 )
-                9 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> elapsedTimeStr =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> explanation = Adapters.nullable(ObjectAdapter(ExplanationAdapter, false)).fromJson(reader, customScalarAdapters)
-                12 -> id =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> isDifficult =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                15 -> questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> elapsedTimeStr =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> explanation = ObjectAdapter(ExplanationAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                12 -> id =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> isDifficult =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                15 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,7 +6,9 @@ import app.graphql.ExamResultViewQuery.Question
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -43,24 +45,24 @@ object QuizResultAdapter : Adapter<ExamResult> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `createdAtLocale` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // createdAtLocale
-        1 -> `id` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
-        2 -> `point` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // point
+        0 -> `createdAtLocale` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // createdAtLocale
+        1 -> `id` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
+        2 -> `point` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // point
         // Two levels of nullability apply here: the whole list may be null, and so may each
         // element. An empty array gives an empty list, not null.
-        3 -> `questions` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizAnswerAdapter2, false)))).fromJson(reader, customScalarAdapters) // questions
-        4 -> `totalCorrectAnswers` = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalCorrectAnswers
-        5 -> `elapsedTime` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // elapsedTime
-        6 -> `elapsedTimeStr` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // elapsedTimeStr
-        7 -> `highestScore` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // highestScore
-        8 -> `avgScore` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // avgScore
-        9 -> `rank` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // rank
-        10 -> `rankStr` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // rankStr
-        11 -> `totalQuestion` = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalQuestion
-        12 -> `maxPoint` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // maxPoint
+        3 -> `questions` = ObjectAdapter(QuizAnswerAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters) // questions
+        4 -> `totalCorrectAnswers` = NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalCorrectAnswers
+        5 -> `elapsedTime` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // elapsedTime
+        6 -> `elapsedTimeStr` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // elapsedTimeStr
+        7 -> `highestScore` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // highestScore
+        8 -> `avgScore` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // avgScore
+        9 -> `rank` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // rank
+        10 -> `rankStr` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // rankStr
+        11 -> `totalQuestion` = NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalQuestion
+        12 -> `maxPoint` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // maxPoint
         // This chain matches the one for questions but uses ScoreCategoryAdapter for each element.
-        13 -> `categoryResults` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ScoreCategoryAdapter, false)))).fromJson(reader, customScalarAdapters) // categoryResults
-        14 -> `copy` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // copy
+        13 -> `categoryResults` = ObjectAdapter(ScoreCategoryAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters) // categoryResults
+        14 -> `copy` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // copy
         else -> break@loop
       }
     }
@@ -93,36 +95,36 @@ object QuizResultAdapter : Adapter<ExamResult> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResult) {
     writer.name("createdAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("point")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
     writer.name("questions")
     // This must use the same adapter chain as fromJson so that written questions read back
     // unchanged.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizAnswerAdapter2, false)))).toJson(writer, customScalarAdapters, value.questions)
+    ObjectAdapter(QuizAnswerAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.questions)
     writer.name("totalCorrectAnswers")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
     writer.name("elapsedTime")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
     writer.name("elapsedTimeStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
     writer.name("highestScore")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.highestScore)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.highestScore)
     writer.name("avgScore")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgScore)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgScore)
     writer.name("rank")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rank)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rank)
     writer.name("rankStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankStr)
     writer.name("totalQuestion")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
     writer.name("maxPoint")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
     writer.name("categoryResults")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ScoreCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.categoryResults)
+    ObjectAdapter(ScoreCategoryAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.categoryResults)
     writer.name("copy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
   }
 }

@@ -5,7 +5,9 @@ import app.graphql.GetRegisterExamUserMutation.QuestionAnswer
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -30,15 +32,15 @@ object QuizResultAdapter2 : Adapter<ExamResult> {
     // other adapters. The loop ends on any index outside 0..6.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // point and elapsedTime are read as Double. elapsedTimeStr and createdAtLocale are
         // separate strings taken as sent, not derived from those numbers.
-        1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> totalCorrectAnswers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
+        1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> totalCorrectAnswers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> questions = ObjectAdapter(QuestionAnswerAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -59,24 +61,24 @@ object QuizResultAdapter2 : Adapter<ExamResult> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResult) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("point")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
 
     writer.name("elapsedTime")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
 
     writer.name("elapsedTimeStr")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
 
     writer.name("createdAtLocale")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
 
     writer.name("totalCorrectAnswers")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
 
     writer.name("questions")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+    ObjectAdapter(QuestionAnswerAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.questions)
   }
 }

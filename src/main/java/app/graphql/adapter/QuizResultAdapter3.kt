@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -31,17 +33,17 @@ object QuizResultAdapter3: Adapter<RegisterExamUserV2Mutation.ExamResult> {
             // Indices 0..6 follow RESPONSE_FIELDS, and any other result returns. The constructor
             // below takes its arguments by position in this same order.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // point and elapsedTime are read as nullable Doubles. elapsedTimeStr arrives as a
                 // separate string.
-                1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalCorrectAnswers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalCorrectAnswers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each element may be null. Non-null elements go through
                 // ExamAnswerAdapter.
-                6 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
+                6 -> questions = ObjectAdapter(ExamAnswerAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return RegisterExamUserV2Mutation.ExamResult(id, point, elapsedTime, elapsedTimeStr, createdAtLocale, totalCorrectAnswers, questions)
             }
         }
@@ -49,19 +51,19 @@ object QuizResultAdapter3: Adapter<RegisterExamUserV2Mutation.ExamResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterExamUserV2Mutation.ExamResult) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("point")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("elapsedTime")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.name("createdAtLocale")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("totalCorrectAnswers")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
         writer.name("questions")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+        ObjectAdapter(ExamAnswerAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.questions)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.NullableAdapter
 import com.apollographql.apollo3.api.nullable
@@ -18,13 +18,13 @@ object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescript
     val FIELD_NAMES = CommonUtils.listOf2("quotaCount", "selectedCount","list")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedJobDescriptionQuery.GeneratedJobDescriptions) {
         writer.name("quotaCount")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
         writer.name("selectedCount")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
         writer.name("list")
         // The list itself may be null. Its elements go through DescriptionIdAdapter without an
         // extra nullable wrapper.
-        Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).toJson(writer, customScalarAdapters, value.list)
+        NullableAdapter(DescriptionIdAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.list)
 
     }
 
@@ -34,9 +34,9 @@ object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescript
         var list : List<GeneratedJobDescriptionQuery.List2?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> quotaCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> selectedCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                2 -> list = Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> quotaCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> selectedCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> list = NullableAdapter(DescriptionIdAdapter, false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

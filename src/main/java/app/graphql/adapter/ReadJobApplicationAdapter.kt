@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +19,7 @@ object ReadJobApplicationAdapter : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("readJobApplication")
-    Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).toJson(writer, customScalarAdapters,
+    ObjectAdapter(ApiResponseAdapter, false).nullable().toJson(writer, customScalarAdapters,
         value.readJobApplication)
   }
 
@@ -30,7 +29,7 @@ object ReadJobApplicationAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without reaching ApiResponseAdapter.
         0 -> readJobApplication =
-            Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).fromJson(reader,
+            ObjectAdapter(ApiResponseAdapter, false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 // region ====================== RefereeAdapter2 ======================
@@ -15,11 +15,11 @@ object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMemberSummary> {
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.CommunityMemberSummary) {
 		writer.name("id")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 		writer.name("nickName")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
 		writer.name("refereeUid")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
 	}
 
 	/**
@@ -33,9 +33,9 @@ object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMemberSummary> {
 
 		while (true) {
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-				1 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-				2 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}

@@ -4,7 +4,7 @@ import app.graphql.GetNicknameCommunityQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,13 +23,13 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
         value: GetNicknameCommunityQuery.CommunityMember2
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 
     override fun fromJson(
@@ -44,10 +44,10 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
         // list means renumbering here.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Named arguments leave the field order here free.
                     return GetNicknameCommunityQuery.CommunityMember2(

@@ -8,7 +8,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -31,20 +31,20 @@ object ReferralPageAdapter: Adapter<ReferralHome> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralHome) {
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("leaderBoard")
         // leaderBoard goes through WinnersAdapter, and walletSummary goes through
         // ReferralSummaryAdapter. toJson and fromJson must pair each field with the same adapter,
         // or a written value will not read back.
-        Adapters.nullable(ObjectAdapter(WinnersAdapter, false)).toJson(writer, customScalarAdapters, value.leaderBoard)
+        ObjectAdapter(WinnersAdapter, false).nullable().toJson(writer, customScalarAdapters, value.leaderBoard)
         writer.name("referralSummary")
-        Adapters.nullable(ObjectAdapter(TotalReferralAdapter, false)).toJson(writer, customScalarAdapters, value.referralSummary)
+        ObjectAdapter(TotalReferralAdapter, false).nullable().toJson(writer, customScalarAdapters, value.referralSummary)
         writer.name("termConditionLink")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.termConditionLink)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.termConditionLink)
         writer.name("walletSummary")
-        Adapters.nullable(ObjectAdapter(ReferralSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.walletSummary)
+        ObjectAdapter(ReferralSummaryAdapter, false).nullable().toJson(writer, customScalarAdapters, value.walletSummary)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralHome {
@@ -58,12 +58,12 @@ object ReferralPageAdapter: Adapter<ReferralHome> {
             // Ends at the first result outside 0 to 5. Missing nested objects stay null rather
             // than empty.
             when(reader.selectName(fieldNames)) {
-                0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> leaderBoard = Adapters.nullable(ObjectAdapter(WinnersAdapter, false)).fromJson(reader, customScalarAdapters)
-                3 -> referralSummary = Adapters.nullable(ObjectAdapter(TotalReferralAdapter, false)).fromJson(reader, customScalarAdapters)
-                4 -> termConditionLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> walletSummary = Adapters.nullable(ObjectAdapter(ReferralSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> leaderBoard = ObjectAdapter(WinnersAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                3 -> referralSummary = ObjectAdapter(TotalReferralAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                4 -> termConditionLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> walletSummary = ObjectAdapter(ReferralSummaryAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads WorkPreference2 as one Boolean flag plus four nullable strings, none of them required.
  */
-object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
-    override fun i(
+object RelocationPreferenceAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetProfileJobFunctionQuery.WorkPreference2 {
@@ -24,19 +26,19 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
                 // on its own, and neither is derived from the other.
                 0 ->
                     isAvailableForRelocation =
-                        x5.d_2.i.fromJson(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 1 ->
                     isAvailableForRelocationStr =
-                        x5.d_2.f.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 ->
                     jobWorkLocationSiteKey =
-                        x5.d_2.f.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 ->
                     jobWorkLocationSiteStr =
-                        x5.d_2.f.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 ->
                     userLocationPreferenceStr =
-                        x5.d_2.f.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetProfileJobFunctionQuery.WorkPreference2(
                         isAvailableForRelocation = isAvailableForRelocation,
@@ -49,22 +51,22 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
     ) {
         // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.
         writer.name("isAvailableForRelocation")
-        x5.d_2.i.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
         writer.name("isAvailableForRelocationStr")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
         writer.name("jobWorkLocationSiteKey")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
         writer.name("jobWorkLocationSiteStr")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
         writer.name("userLocationPreferenceStr")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

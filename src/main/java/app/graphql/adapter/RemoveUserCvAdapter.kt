@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,7 +21,7 @@ object RemoveUserCvAdapter : Adapter <RemoveUserCvData> {
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // Any selectName result other than 0 ends reading.
-                0 -> removeUserCv = Adapters.nullable(ObjectAdapter(ResultAdapter7, false)).fromJson(reader, customScalarAdapters)
+                0 -> removeUserCv = ObjectAdapter(ResultAdapter7, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +31,6 @@ object RemoveUserCvAdapter : Adapter <RemoveUserCvData> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserCvData) {
         writer.name("removeUserCv")
-        Adapters.nullable(ObjectAdapter(ResultAdapter7, false)).toJson(writer, customScalarAdapters, value.removeUserCv)
+        ObjectAdapter(ResultAdapter7, false).nullable().toJson(writer, customScalarAdapters, value.removeUserCv)
     }
 }

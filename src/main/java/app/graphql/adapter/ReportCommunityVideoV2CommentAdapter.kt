@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.ReportVideoCommentMutation
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Single-field root adapter; the nested object goes through StatusResultAdapter4, and e uses the
  * same chain as i.
  */
-object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.ReportVideoCommentData> {
+object ReportCommunityVideoV2CommentAdapter : com.apollographql.apollo3.api.Adapter<ReportVideoCommentMutation.ReportVideoCommentData> {
   val RESPONSE_NAMES = listOf("reportCommunityVideoV2Comment")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): ReportVideoCommentMutation.ReportVideoCommentData {
@@ -19,7 +20,7 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is RESPONSE_NAMES[0]; any other result ends the loop, so a missing key leaves
         // the field null.
-        0 -> reportCommunityVideoV2Comment = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).fromJson(reader, customScalarAdapters)
+        0 -> reportCommunityVideoV2Comment = com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +28,12 @@ object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.
     return ReportVideoCommentMutation.ReportVideoCommentData(reportCommunityVideoV2Comment = reportCommunityVideoV2Comment)
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ReportVideoCommentMutation.ReportVideoCommentData,
   ) {
     writer.name("reportCommunityVideoV2Comment")
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false)).toJson(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
+    com.apollographql.apollo3.api.ObjectAdapter(StatusResultAdapter4, false).nullable().toJson(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
   }
 }

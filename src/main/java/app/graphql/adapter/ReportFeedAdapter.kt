@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object ReportFeedAdapter : Adapter<Data> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> reportFeed = Adapters.nullable(ObjectAdapter(ResultAdapter16, false)).fromJson(reader, customScalarAdapters)
+                0 -> reportFeed = ObjectAdapter(ResultAdapter16, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +39,6 @@ object ReportFeedAdapter : Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(reportFeedFieldName)
-        Adapters.nullable(ObjectAdapter(ResultAdapter16, false)).toJson(writer, customScalarAdapters, value.reportFeed)
+        ObjectAdapter(ResultAdapter16, false).nullable().toJson(writer, customScalarAdapters, value.reportFeed)
     }
 }

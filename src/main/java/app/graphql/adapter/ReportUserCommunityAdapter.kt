@@ -4,7 +4,6 @@ import app.graphql.ReportUserCommunityMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object ReportUserCommunityAdapter : Adapter<ReportUserCommunityMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // ResultAdapter17 decodes the nested object. toJson uses the same wrapped adapter,
                 // so reading and writing stay symmetric.
-                0 -> reportUserCommunity = Adapters.nullable(ResultAdapter17.obj()).fromJson(reader, customScalarAdapters)
+                0 -> reportUserCommunity = ResultAdapter17.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return ReportUserCommunityMutation.Data(reportUserCommunity)
             }
         }
@@ -37,6 +36,6 @@ object ReportUserCommunityAdapter : Adapter<ReportUserCommunityMutation.Data> {
         value: ReportUserCommunityMutation.Data
     ) {
         writer.name("reportUserCommunity")
-        Adapters.nullable(ResultAdapter17.obj()).toJson(writer, customScalarAdapters, value.reportUserCommunity)
+        ResultAdapter17.obj().nullable().toJson(writer, customScalarAdapters, value.reportUserCommunity)
     }
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SubmitSynoVelMutation
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
 
@@ -18,7 +17,7 @@ object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null reportVacancy leaves the field null rather than failing.
-        0 -> reportVacancy = Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> reportVacancy = ObjectAdapter(ReportVacancyPayloadAdapter, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +32,6 @@ object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitSynoVelMutation.SubmitSynoVelData) {
     writer.name("reportVacancy")
-    Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.reportVacancy)
+    ObjectAdapter(ReportVacancyPayloadAdapter, false).nullable().toJson(writer, customScalarAdapters, value.reportVacancy)
   }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,7 +21,7 @@ object RequestChargeMidtransAdapter : Adapter<ChargeMidtransMutation.ChargeMidtr
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // If the key is absent or its value is null, requestChargeMidtrans stays null.
-                0 -> requestChargeMidtrans = Adapters.nullable(ObjectAdapter(PaymentInfoAdapter, false)).fromJson(reader, customScalarAdapters) as ChargeMidtransMutation.RequestChargeMidtrans?
+                0 -> requestChargeMidtrans = ObjectAdapter(PaymentInfoAdapter, false).nullable().fromJson(reader, customScalarAdapters) as ChargeMidtransMutation.RequestChargeMidtrans?
                 else -> break
             }
         }
@@ -36,7 +35,7 @@ object RequestChargeMidtransAdapter : Adapter<ChargeMidtransMutation.ChargeMidtr
     ) {
         writer.name("requestChargeMidtrans")
         // Must use the same PaymentInfoAdapter and false flag as fromJson. Change both together.
-        Adapters.nullable(ObjectAdapter(PaymentInfoAdapter, false)).toJson(writer, customScalarAdapters, value.requestChargeMidtrans)
+        ObjectAdapter(PaymentInfoAdapter, false).nullable().toJson(writer, customScalarAdapters, value.requestChargeMidtrans)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("requestChargeMidtrans")

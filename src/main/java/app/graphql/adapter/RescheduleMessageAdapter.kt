@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.RescheduleInterviewInvitationMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -13,7 +13,7 @@ object RescheduleMessageAdapter {
       var rescheduleMessageTemplate:String? = null
         while (true){
             when(reader.selectName(responseNames)){
-                0 -> rescheduleMessageTemplate = d_2.f.fromJson(reader,customScalarAdapters)
+                0 -> rescheduleMessageTemplate = NullableStringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }

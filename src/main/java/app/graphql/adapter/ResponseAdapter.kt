@@ -6,22 +6,23 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
     val FIELD_NAMES = CommonUtils.listOf2("data", "error", "isSuccess", "warning")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteEducationMutation.DeleteEducation) {
         writer.name("data")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.data)
+        StringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.error)
+        StringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // The isSuccess value and the "warning" name are both passed to writeAndSend. The warning
         // value follows on the next line.
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.booleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
 
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        StringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 
@@ -32,11 +33,11 @@ object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
         var worning: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the non-null boolean adapter, unlike the three string fields.
-                2 -> isSuccess = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> worning = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> worning = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

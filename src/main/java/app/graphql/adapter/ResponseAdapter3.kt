@@ -6,7 +6,8 @@ import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING")
@@ -25,17 +26,17 @@ object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyS
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result) {
         writer.name(data)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name(error)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name(isSuccess)
         // writes the isSuccess value, then the name of the warning field
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, warning)
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, warning)
         // Supplies the warning value under the name the helper just wrote. Dropping either call
         // would leave a name without a value.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 
@@ -47,10 +48,10 @@ object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyS
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> dataResponse = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> errorResponse =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccessResponse =  Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warningResponse =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> dataResponse = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorResponse =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccessResponse =  BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warningResponse =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -5,7 +5,8 @@ import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResponseAdapter5 : Adapter<CreateSalaryExpectationMutation.CreateSalaryExpectationResult> {
@@ -13,15 +14,15 @@ object ResponseAdapter5 : Adapter<CreateSalaryExpectationMutation.CreateSalaryEx
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSalaryExpectationMutation.CreateSalaryExpectationResult) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // Writes isSuccess, then the name of the next field
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // No name call here, because writeAndSend has already written the warning name. Adding one
         // would emit it twice.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSalaryExpectationMutation.CreateSalaryExpectationResult {
@@ -32,11 +33,11 @@ object ResponseAdapter5 : Adapter<CreateSalaryExpectationMutation.CreateSalaryEx
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // isSuccess uses the non-null BooleanAdapter, unlike the other three fields.
-                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

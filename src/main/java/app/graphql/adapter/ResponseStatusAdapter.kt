@@ -5,7 +5,8 @@ import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPreferenceResult> {
@@ -24,9 +25,9 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPrefer
         var error: String? = null
         while(true) {
             when (reader.selectName(KEYS)) {
-                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return SubmitWorkPreferenceV2Mutation.WorkPreferenceResult(isSuccess!!, data, error)
             }
         }
@@ -41,11 +42,11 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPrefer
         // of the following field.
         writer.name("isSuccess")
         // Writes isSuccess, then the "data" field name
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "data")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "data")
         // There is no writer.name("data") here because writeAndSend already wrote that name. A
         // second name call would come before any value.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     }
 }

@@ -3,16 +3,17 @@ package app.graphql.adapter
 import app.graphql.UpdateProfileMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes the UpdateProfile result. Only isSuccess is required; data, error and warning
  * stay null when their keys are absent.
  */
-object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
-    override fun i(
+object ResultAdapter : Adapter<UpdateProfileMutation.UpdateProfile> {
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): UpdateProfileMutation.UpdateProfile {
@@ -25,11 +26,11 @@ object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering the list without
             // renumbering stores values in the wrong fields. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> error = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The cast to non-null Boolean fails if isSuccess arrives as null.
-                2 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters) as Boolean
-                3 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,19 +50,19 @@ object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate"
     )
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UpdateProfileMutation.UpdateProfile
     ) {
         writer.name("data")
-        d_2.f.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        d_2.f.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
-        d_2.d.toJson(writer, customScalarAdapters, value.isSuccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        d_2.f.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
     val RESPONSE_NAMES = listOf(

@@ -4,17 +4,18 @@ import app.graphql.BookmarkVacancyMutation
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Each name's position in KEYS is the index its when branch matches.
  */
-object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
+object ResultAdapter13: Adapter<BookmarkVacancyMutation.BookmarkVacancyResult> {
     val KEYS = listOf("data", "error", "isSuccess", "warning")
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): BookmarkVacancyMutation.BookmarkVacancyResult {
@@ -25,14 +26,14 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> data = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> error = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The safe cast turns a value that is not a Boolean into null, which then fails at
                 // the !! below.
-                2 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters) as? Boolean?
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters) as? Boolean?
 
-                3 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -42,21 +43,21 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
         return BookmarkVacancyMutation.BookmarkVacancyResult(data, error, warning, isSuccess!!)
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: BookmarkVacancyMutation.BookmarkVacancyResult
     ) {
         writer.name("data")
-        d_2.f.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        d_2.f.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // also emits the "warning" field name, whose value follows
-        AppHelpers.writeAndSend(value.isSuccess,d_2.d,writer,customScalarAdapters,"warning")
-        d_2.f.toJson(writer, customScalarAdapters, value.warning)
+        AppHelpers.writeAndSend(value.isSuccess,BooleanAdapter,writer,customScalarAdapters,"warning")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

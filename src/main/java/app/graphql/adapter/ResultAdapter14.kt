@@ -5,7 +5,8 @@ import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultAdapter14 : Adapter<CountSelectedAiDescriptionPayload> {
@@ -21,10 +22,10 @@ object ResultAdapter14 : Adapter<CountSelectedAiDescriptionPayload> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `isSuccess` = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> `warning` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> `error` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> `data` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> `isSuccess` = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> `warning` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> `error` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> `data` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,13 +43,13 @@ object ResultAdapter14 : Adapter<CountSelectedAiDescriptionPayload> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionPayload) {
     writer.name("isSuccess")
     // writes isSuccess, then the name of the following "warning" field
-    AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+    AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
     // Only the value is written here, because the call above already wrote the "warning" name.
     // Adding writer.name would write the key twice.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     writer.name("error")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("data")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
   }
 }

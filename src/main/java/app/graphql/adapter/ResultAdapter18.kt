@@ -6,7 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.FieldWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeedComment> {
@@ -17,11 +18,11 @@ object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeed
         var warning: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // isSuccess uses the non-null BooleanAdapter, unlike the other three fields.
-                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,15 +33,15 @@ object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeed
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentVoteMutation.VoteFeedComment) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // Writes isSuccess, then the name of the following "warning" field
-        FieldWriter.writeThenName(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        FieldWriter.writeThenName(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // Only the value is written here. The helper above already emitted the "warning" name, so
         // adding writer.name would write it twice.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
     val fieldNames = CommonUtils.listOf("data", "error", "isSuccess", "warning")

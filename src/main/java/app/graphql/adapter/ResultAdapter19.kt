@@ -7,7 +7,8 @@ import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
@@ -21,10 +22,10 @@ object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
         while (true) {
             when (reader.selectName(responseKeys)) {
                 // isSuccess uses the non-null adapter; the other three fields may be null.
-                0 -> _b1 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _s1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _s2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _s3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _b1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _s1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _s3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,12 +38,12 @@ object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
         writer.name("isSuccess")
         // The warning value on the next line has no name call of its own; "warning" is passed to
         // writeAndSend here instead, so keep these two lines together.
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
     }
 }

@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
+object ResultAdapter4 : Adapter<VoteCommunityVideoV2CommentPayload> {
   val FIELD_NAMES = listOf("data", "error", "warning", "isSuccess")
 
   /**
@@ -15,17 +16,17 @@ object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
    * missing or null, the !! throws NullPointerException and no payload is built. A reply carrying
    * only "error" therefore still needs isSuccess.
    */
-  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2CommentPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2CommentPayload {
     var data: String? = null
     var error: String? = null
     var warning: String? = null
     var isSuccess: Boolean? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> data = d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> error = d_2.f.fromJson(reader, customScalarAdapters)
-        2 -> warning = d_2.f.fromJson(reader, customScalarAdapters)
-        3 -> isSuccess = d_2.d.fromJson(reader, customScalarAdapters)
+        0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,14 +38,14 @@ object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
     )
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2CommentPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2CommentPayload) {
     writer.name("data")
-    d_2.f.toJson(writer, customScalarAdapters, value.data)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")
-    d_2.f.toJson(writer, customScalarAdapters, value.error)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("warning")
-    d_2.f.toJson(writer, customScalarAdapters, value.warning)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     writer.name("isSuccess")
-    d_2.d.toJson(writer, customScalarAdapters, value.isSuccess)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
   }
 }

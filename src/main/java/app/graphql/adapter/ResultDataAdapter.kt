@@ -5,7 +5,8 @@ import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
@@ -23,10 +24,10 @@ object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `data` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // data
-        1 -> `error` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // error
-        2 -> `isSuccess` = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) // isSuccess
-        3 -> `warning` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // warning
+        0 -> `data` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // data
+        1 -> `error` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // error
+        2 -> `isSuccess` = BooleanAdapter.fromJson(reader, customScalarAdapters) // isSuccess
+        3 -> `warning` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // warning
         else -> break@loop
       }
     }
@@ -43,13 +44,13 @@ object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCommunityVideoV2Comment) {
     writer.name("data")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("isSuccess")
     // writes isSuccess, then the name of the following "warning" field
-    AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+    AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
     // The "warning" name was already written by writeAndSend above, so only its value follows.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
   }
 }

@@ -3,13 +3,14 @@ package app.graphql.adapter
 import app.graphql.RewardMissionRecommendationsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionRecommendationsQuery.Data {
+object RewardMissionAdapter : Adapter<RewardMissionRecommendationsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionRecommendationsQuery.Data {
         var rewardMissionRecommendations: List<RewardMissionRecommendationsQuery.RewardMissionRecommendation?>? = null
 
         while (true) {
@@ -17,7 +18,7 @@ object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
                 // The outer wrapper applies to the list and the inner one to each element.
                 // TypedResultAdapter2 is built with true here, and e must use the same chain.
                 0 -> rewardMissionRecommendations =
-                    d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).fromJson(
+                    ObjectAdapter(TypedResultAdapter2, true).list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -31,13 +32,13 @@ object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RewardMissionRecommendationsQuery.Data
     ) {
         writer.name("rewardMissionRecommendations")
-        d_2.b(d_2.a(ObjectAdapter(TypedResultAdapter2, true))).toJson(
+        ObjectAdapter(TypedResultAdapter2, true).list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.rewardMissionRecommendations

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ import com.apollographql.apollo3.api.nullable
                 // ObjectAdapter gets true here, while most wrappers in these files pass false.
                 // toJson repeats the same flag, so keep the two in step. An absent key leaves
                 // rewardMission null.
-                0 -> rewardMission = Adapters.nullable(ObjectAdapter(RewardMissionResponseAdapter, true)).fromJson(reader, customScalarAdapters) as RewardMissionQuery.RewardMission?
+                0 -> rewardMission = ObjectAdapter(RewardMissionResponseAdapter, true).nullable().fromJson(reader, customScalarAdapters) as RewardMissionQuery.RewardMission?
                 else -> break
             }
         }
@@ -34,7 +33,7 @@ import com.apollographql.apollo3.api.nullable
         value: RewardMissionQuery.RewardMissionData
     ) {
         writer.name("rewardMission")
-        Adapters.nullable(ObjectAdapter(RewardMissionResponseAdapter, true)).toJson(writer, customScalarAdapters, value.rewardMission)
+        ObjectAdapter(RewardMissionResponseAdapter, true).nullable().toJson(writer, customScalarAdapters, value.rewardMission)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("rewardMission")

@@ -4,7 +4,6 @@ import app.graphql.RewardMissionByCodeQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -16,15 +15,15 @@ import com.apollographql.apollo3.api.nullable
 object RewardMissionByCodeAdapter:Adapter<RewardMissionByCodeQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionByCodeQuery.Data) {
         writer.name("rewardMissionByCode")
-        // The true flag passed to Adapters.obj is repeated in fromJson. Keep both calls identical
+        // The true flag passed to obj() is repeated in fromJson. Keep both calls identical
         // so reading and writing stay in step.
-        Adapters.nullable(Adapters.obj(MissionUnionAdapter,true)).toJson(writer, customScalarAdapters, value.rewardMissionByCode)
+        MissionUnionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.rewardMissionByCode)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionByCodeQuery.Data {
         var rewardMissionByCode: RewardMissionByCodeQuery.RewardMissionByCode? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> rewardMissionByCode = Adapters.nullable(Adapters.obj(MissionUnionAdapter,true)).fromJson(reader, customScalarAdapters)
+                0 -> rewardMissionByCode = MissionUnionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

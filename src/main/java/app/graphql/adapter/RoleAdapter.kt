@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -15,9 +15,9 @@ object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
     val FIELD_NAMES = CommonUtils.listOf2("role", "roleColor")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Role) {
         writer.name("role")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.role)
+        StringAdapter.toJson(writer, customScalarAdapters, value.role)
         writer.name("roleColor")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        StringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
 
     }
 
@@ -28,8 +28,8 @@ object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
             // Index 0 is role and 1 is roleColor, matching FIELD_NAMES. Any other result ends the
             // loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> role = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> roleColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> role = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> roleColor = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,11 +5,13 @@ import app.graphql.adapter2.ScalarEnumAdapterH2
 import app.input.SalaryPeriod
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SalaryAdapter : b_2<ExpectSalary2> {
+object SalaryAdapter : Adapter<ExpectSalary2> {
     val RESPONSE_FIELDS = listOf(
         "currencyId",
         "id",
@@ -19,7 +21,7 @@ object SalaryAdapter : b_2<ExpectSalary2> {
         "userProfileId"
     )
 
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary2 {
         var currencyId: String? = null
         var id: String? = null
         var period: SalaryPeriod? = null
@@ -28,12 +30,12 @@ object SalaryAdapter : b_2<ExpectSalary2> {
         var userProfileId: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> currencyId =d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> period = d_2.b(ScalarEnumAdapterH2).fromJson(reader, customScalarAdapters)
-                3 -> salary = d_2.h.fromJson(reader, customScalarAdapters)
-                4 -> salaryStr = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> userProfileId =  d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> currencyId =NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> period = ScalarEnumAdapterH2.nullable().fromJson(reader, customScalarAdapters)
+                3 -> salary = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> salaryStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> userProfileId =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,18 +49,18 @@ object SalaryAdapter : b_2<ExpectSalary2> {
         )
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary2) {
         writer.name("currencyId")
-        d_2.f.toJson(writer, customScalarAdapters, value.currencyId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("period")
-        d_2.b(ScalarEnumAdapterH2).toJson(writer, customScalarAdapters, value.period)
+        ScalarEnumAdapterH2.nullable().toJson(writer, customScalarAdapters, value.period)
         writer.name("salary")
-        d_2.h.toJson(writer, customScalarAdapters, value.salary)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.salary)
         writer.name("salaryStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.salaryStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryStr)
         writer.name("userProfileId")
-        d_2.f.toJson(writer, customScalarAdapters, value.userProfileId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
     }
 }

@@ -3,12 +3,15 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query.ExpectSalary2
 import app.graphql.adapter2.SalaryPeriodAdapter
 import app.input.SalaryPeriod
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * salary and salaryStr are read and written separately. Nothing here derives one from the other.
  */
-internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExpectSalary2 {
+internal object SalaryAdapter2 : com.apollographql.apollo3.api.Adapter<ExpectSalary2> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ExpectSalary2 {
       var id: String? = null
       var userProfileId: String? = null
       var salary: Int? = null
@@ -19,14 +22,14 @@ internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
         // Indexes 0 to 5 follow RESPONSE_NAMES. A repeated branch overwrites the earlier value,
         // and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          1 -> userProfileId = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          2 -> salary = x5.d_2.h.fromJson(reader, customScalarAdapters)
-          3 -> salaryStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          4 -> currencyId = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> salary = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> salaryStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> currencyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // period goes through SalaryPeriodAdapter with no z_2 wrap, the same as in e.
           5 -> period =
-            x5.d_2.b(SalaryPeriodAdapter).fromJson(reader, customScalarAdapters)
+            SalaryPeriodAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,23 +43,23 @@ internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
       )
     }
 
-    override fun e(
+    override fun toJson(
       writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: ExpectSalary2
     ) {
       writer.name("id")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("userProfileId")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.userProfileId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
       writer.name("salary")
-      x5.d_2.h.toJson(writer, customScalarAdapters, value.salary)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salary)
       writer.name("salaryStr")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.salaryStr)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryStr)
       writer.name("currencyId")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.currencyId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
       writer.name("period")
-      x5.d_2.b(SalaryPeriodAdapter)
+      SalaryPeriodAdapter.nullable()
           .toJson(writer, customScalarAdapters, value.period)
     }
 

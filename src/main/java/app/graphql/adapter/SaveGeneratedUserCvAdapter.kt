@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,7 +27,7 @@ object SaveGeneratedUserCvAdapter : Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> saveGeneratedUserCv = Adapters.nullable(ObjectAdapter(ApiResultAdapter5, false)).fromJson(reader,customScalarAdapters )
+                0 -> saveGeneratedUserCv = ObjectAdapter(ApiResultAdapter5, false).nullable().fromJson(reader,customScalarAdapters )
 
                 else -> break
             }
@@ -43,7 +42,7 @@ object SaveGeneratedUserCvAdapter : Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(saveGeneratedUserCv_field_name)
-        Adapters.nullable(ObjectAdapter(ApiResultAdapter5, false)).toJson(writer, customScalarAdapters, value.saveGeneratedUserCv)
+        ObjectAdapter(ApiResultAdapter5, false).nullable().toJson(writer, customScalarAdapters, value.saveGeneratedUserCv)
     }
 
 }

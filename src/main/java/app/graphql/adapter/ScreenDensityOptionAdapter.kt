@@ -1,15 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.UserInterestQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
+object ScreenDensityOptionAdapter : com.apollographql.apollo3.api.Adapter<UserInterestQuery.Interest> {
   /**
    * Branch n in i reads RESPONSE_NAMES[n]; for example, 4 is "screenDensity". Reordering the list
    * without reordering the branches puts values in the wrong fields.
    */
   val RESPONSE_NAMES = listOf("id", "displayName", "isSelected", "imageUrl", "screenDensity")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UserInterestQuery.Interest {
@@ -22,11 +24,11 @@ object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> displayName = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        2 -> isSelected = x5.d_2.i.fromJson(reader, customScalarAdapters)
-        3 -> imageUrl = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        4 -> screenDensity = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,20 +44,20 @@ object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserInterestQuery.Interest,
   ) {
     writer.name("id")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("displayName")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("isSelected")
-    x5.d_2.i.toJson(writer, customScalarAdapters, value.isSelected)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     writer.name("imageUrl")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("screenDensity")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
   }
 }

@@ -4,24 +4,24 @@ import app.graphql.VacancyInsightByVacancyIdV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes the Icon1 image entry, which has two optional text fields.
  */
-internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> {
+internal object ScreenImageAdapter: Adapter<VacancyInsightByVacancyIdV2Query.Icon1> {
 
     @Throws(IOException::class)
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon1 {
         var imageUrl: String? = null
         var screenDensity: String? = null
         while (true) {
             // A key that appears twice keeps the last value read. A missing key stays null.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> imageUrl = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> screenDensity = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,11 +32,11 @@ internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> 
     }
 
     @Throws(IOException::class)
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon1) {
         writer.name("imageUrl")
-        d_2.f.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("screenDensity")
-        d_2.f.toJson(writer, customScalarAdapters, value.screenDensity)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 
     /**

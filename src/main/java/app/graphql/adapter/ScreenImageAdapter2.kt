@@ -4,7 +4,7 @@ import app.graphql.ProfileLinkQuery.Asset2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ScreenImageAdapter2 : Adapter<Asset2> {
@@ -21,9 +21,9 @@ object ScreenImageAdapter2 : Adapter<Asset2> {
       // Indexes 0, 1 and 2 follow the order of RESPONSE_NAMES; keep the two in step when adding a
       // field.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,10 +39,10 @@ object ScreenImageAdapter2 : Adapter<Asset2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("imageUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("screenDensity")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
   }
 }

@@ -5,7 +5,8 @@ import app.graphql.adapter2.PaginationInputAdapter2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
@@ -32,12 +33,12 @@ object SearchOptionsAdapter : Adapter<VacancyPositionsQuery> {
         val keyword = value.keyword
         if (keyword is Optional.Present) {
             writer.name("keyword")
-            Adapters.c(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, keyword)
         }
         val pagination = value.pagination
         if (pagination is Optional.Present) {
             writer.name("pagination")
-            Adapters.c(Adapters.nullable(PaginationInputAdapter2.obj())).toJson(writer, customScalarAdapters, pagination)
+            PaginationInputAdapter2.obj().nullable().present().toJson(writer, customScalarAdapters, pagination)
         }
     }
 }

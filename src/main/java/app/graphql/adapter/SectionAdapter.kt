@@ -4,18 +4,21 @@ import app.graphql.VacancySectionDetailsByCodeV4Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Handles section details: two text fields, three counts, then the list.
  */
-internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4> {
+internal object SectionAdapter: Adapter<VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4> {
 
     @Throws(IOException::class)
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4 {
         var sectionDisplayName: String? = null
         var copy: String? = null
         var elements: Int? = null
@@ -26,14 +29,14 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
             // Indices 0 to 5 follow FIELD_NAMES. A new name needs a branch at its position, or its
             // index falls to else and ends reading.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> sectionDisplayName = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> copy = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> elements = d_2.h.fromJson(reader, customScalarAdapters)
-                3 -> page = d_2.h.fromJson(reader, customScalarAdapters)
-                4 -> limit = d_2.h.fromJson(reader, customScalarAdapters)
+                0 -> sectionDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other lists here, items go through TypenameAdapter with true as the
                 // second argument to ObjectAdapter. e passes the same, and the two must stay matched.
-                5 -> list = d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).fromJson(reader, customScalarAdapters)
+                5 -> list = ObjectAdapter(app.graphql.adapter.TypenameAdapter, true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,19 +51,19 @@ internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySe
     }
 
     @Throws(IOException::class)
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
         writer.name("sectionDisplayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.sectionDisplayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
         writer.name("copy")
-        d_2.f.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("elements")
-        d_2.h.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("page")
-        d_2.h.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("limit")
-        d_2.h.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("list")
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
+        ObjectAdapter(app.graphql.adapter.TypenameAdapter, true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,13 +26,13 @@ object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBe
             // If a name appears twice, the later value overwrites the earlier one, because each
             // branch only assigns.
             when (reader.selectName(fieldNames)) {
-                0 -> sectionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sectionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // attributes is a nullable list whose items are each nullable. Both a null list
                 // and null entries inside it are kept.
-                1 -> attributes = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAttributeAdapter, false)))).fromJson(reader, customScalarAdapters)
-                2 -> previewProfile = Adapters.nullable(ObjectAdapter(ProfileInfoAdapter2, false)).fromJson(reader, customScalarAdapters)
-                3 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> status = Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
+                1 -> attributes = ObjectAdapter(UserAttributeAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> previewProfile = ObjectAdapter(ProfileInfoAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
+                3 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> status = ObjectAdapter(ProfileAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,15 +45,15 @@ object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBe
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section) {
         writer.name("sectionName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionName)
         writer.name("attributes")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAttributeAdapter, false)))).toJson(writer, customScalarAdapters, value.attributes)
+        ObjectAdapter(UserAttributeAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.attributes)
         writer.name("previewProfile")
-        Adapters.nullable(ObjectAdapter(ProfileInfoAdapter2, false)).toJson(writer, customScalarAdapters, value.previewProfile)
+        ObjectAdapter(ProfileInfoAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.previewProfile)
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("status")
-        Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.status)
+        ObjectAdapter(ProfileAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.status)
     }
 
     val fieldNames = CommonUtils.listOf("sectionName", "attributes", "previewProfile", "copy", "status")

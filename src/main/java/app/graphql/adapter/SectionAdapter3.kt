@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -35,15 +36,15 @@ object SectionAdapter3 : Adapter<VacancySectionAndMissionFeedQuery.VacancySectio
             // All six fields are nullable, so absent keys stay null; any result outside 0..5
             // returns the section built so far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sectionDisplayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sectionDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Null is allowed both for the whole list and for each entry. Entries use
                 // TypenameBodyAdapter with the flag set to true, unlike the other nested adapters
                 // here.
-                5 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameBodyAdapter, true)))).fromJson(reader, customScalarAdapters)
+                5 -> list = ObjectAdapter(TypenameBodyAdapter, true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return VacancySectionAndMissionFeedQuery.VacancySection2(sectionDisplayName = sectionDisplayName, copy = copy, elements = elements, page = page, limit = limit, list = list)
             }
       }
@@ -54,16 +55,16 @@ object SectionAdapter3 : Adapter<VacancySectionAndMissionFeedQuery.VacancySectio
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery.VacancySection2) {
         writer.name("sectionDisplayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameBodyAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
+        ObjectAdapter(TypenameBodyAdapter, true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 }

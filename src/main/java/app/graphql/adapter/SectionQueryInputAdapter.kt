@@ -6,7 +6,9 @@ import app.graphql.adapter2.PaginationInputAdapter2
 import app.graphql.adapter2.UserFilterInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -14,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 object SectionQueryInputAdapter {
     /**
      * sectionId is always written. pagination, jobVacancyFilterInput and missionFilter are written
-     * only when they are a Optional.c_2; any other value leaves out the field name as well as the
+     * only when they are a Optional.Present; any other value leaves out the field name as well as the
      * value.
      */
     fun write(
@@ -25,15 +27,15 @@ object SectionQueryInputAdapter {
 
         if(value.pagination is com.apollographql.apollo3.api.Optional.Present){
             writer.name("pagination")
-            d_2.c(d_2.b(ObjectAdapter(PaginationInputAdapter2,false))).toJson(writer, customScalarAdapters, value.pagination)
+            ObjectAdapter(PaginationInputAdapter2,false).nullable().present().toJson(writer, customScalarAdapters, value.pagination)
         }
 
         writer.name("sectionId")
-        d_2.a.toJson(writer, customScalarAdapters, value.sectionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
 
         if(value.jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present){
             writer.name("jobVacancyFilterInput")
-            d_2.c(d_2.b(ObjectAdapter(UserFilterInputAdapter,false))).toJson(writer, customScalarAdapters, value.jobVacancyFilterInput)
+            ObjectAdapter(UserFilterInputAdapter,false).nullable().present().toJson(writer, customScalarAdapters, value.jobVacancyFilterInput)
         }
 
         if(value.missionFilter is com.apollographql.apollo3.api.Optional.Present){

@@ -4,7 +4,6 @@ import app.graphql.SelectUserCvMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object SelectUserCvAdapter : Adapter<SelectUserCvMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // ResponseAdapter4 handles the nested object. toJson uses the same wrapped
                 // adapter, so reading and writing match.
-                0 -> selectUserCv = Adapters.nullable(ResponseAdapter4.obj()).fromJson(reader, customScalarAdapters)
+                0 -> selectUserCv = ResponseAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return SelectUserCvMutation.Data(selectUserCv)
             }
         }
@@ -37,6 +36,6 @@ object SelectUserCvAdapter : Adapter<SelectUserCvMutation.Data> {
         value: SelectUserCvMutation.Data
     ) {
         writer.name("selectUserCv")
-        Adapters.nullable(ResponseAdapter4.obj()).toJson(writer, customScalarAdapters, value.selectUserCv)
+        ResponseAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.selectUserCv)
     }
 }

@@ -6,7 +6,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -30,18 +31,18 @@ object SelectableItemAdapter3 : Adapter<Item> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Item) {
     writer.name("copy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("displayName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("event")
     // event is a nested object. A null event is written as JSON null, and EventBodyAdapter2 is not
     // called for it.
-    Adapters.nullable(ObjectAdapter(EventBodyAdapter2, false)).toJson(writer, customScalarAdapters,
+    ObjectAdapter(EventBodyAdapter2, false).nullable().toJson(writer, customScalarAdapters,
         value.event)
     writer.name("isSelected")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     writer.name("key")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
@@ -53,12 +54,12 @@ object SelectableItemAdapter3 : Adapter<Item> {
     // Keys may come in any order. A key that never appears leaves its field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> event = Adapters.nullable(ObjectAdapter(EventBodyAdapter2, false)).fromJson(reader,
+        0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> event = ObjectAdapter(EventBodyAdapter2, false).nullable().fromJson(reader,
             customScalarAdapters)
-        3 -> isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

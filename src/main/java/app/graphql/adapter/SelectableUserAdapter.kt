@@ -4,7 +4,8 @@ import app.graphql.GetProfileUserInterestQuery.UserInterest2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,10 +24,10 @@ object SelectableUserAdapter : Adapter<UserInterest2> {
         // loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,16 +47,16 @@ object SelectableUserAdapter : Adapter<UserInterest2> {
         value: UserInterest2
     ) {
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
         writer.name("isSelected")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
 
     }
 

@@ -3,15 +3,18 @@ package app.graphql.adapter
 import app.graphql.HomeFilterAndCategoryQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
+object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter2> {
       val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "isSingleSelection", "details")
 
-      override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilter2 {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilter2 {
         var _name: String? = null
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
@@ -19,11 +22,11 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
         var _details: List<HomeFilterAndCategoryQuery.Detail?>? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _name = d_2.f.fromJson(reader, customScalarAdapters)
-            1 -> _displayName = d_2.f.fromJson(reader, customScalarAdapters)
-            2 -> _isSingleSelection = d_2.i.fromJson(reader, customScalarAdapters)
+            0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _isSingleSelection = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             // nullable list of nullable, unbuffered objects
-            3 -> _details = d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).fromJson(reader, customScalarAdapters)
+            3 -> _details = ObjectAdapter(EventAdapter8, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -42,19 +45,19 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
         )
       }
 
-      override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter2) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter2) {
         writer.name("name")
-        d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("displayName")
-        d_2.f.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         writer.name("isSingleSelection")
-        d_2.i.toJson(writer, customScalarAdapters, value.isSingleSelection)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
 
         writer.name("details")
         // This must stay the same nested chain as in i, so that list and element nullability match
         // the List<Detail2?>? type.
-        d_2.b(d_2.a(d_2.b(ObjectAdapter(EventAdapter8, false)))).toJson(writer, customScalarAdapters, value.details)
+        ObjectAdapter(EventAdapter8, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
       }
     }

@@ -3,16 +3,16 @@ package app.graphql.adapter
 import app.graphql.ClassroomSessionViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Top-level data of the classroom session view query. session stays null when its key is absent.
  */
-object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
-    override fun i(
+object SessionAdapter : Adapter<ClassroomSessionViewQuery.Data> {
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ClassroomSessionViewQuery.Data {
@@ -22,7 +22,7 @@ object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The session field goes through LessonAdapter. Line 358 writes it with the same
                 // chain, so keep them matched.
-                0 -> session = d_2.b(ObjectAdapter(LessonAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> session = ObjectAdapter(LessonAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,13 +33,13 @@ object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ClassroomSessionViewQuery.Data,
     ) {
         writer.name("session")
-        d_2.b(ObjectAdapter(LessonAdapter, false)).toJson(writer, customScalarAdapters, value.session)
+        ObjectAdapter(LessonAdapter, false).nullable().toJson(writer, customScalarAdapters, value.session)
     }
 
     val RESPONSE_NAMES =

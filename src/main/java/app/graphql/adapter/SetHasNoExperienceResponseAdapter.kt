@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.m_2
 
@@ -21,7 +21,7 @@ import x5.m_2
         // Only __typename is matched in this first pass.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -59,7 +59,7 @@ import x5.m_2
         // __typename is written first. After it come only the non-null fragments, each writing its
         // own keys.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.onSetHasNoExperienceErrorResponse != null) {
             ErrorPayloadAdapter.write(writer, customScalarAdapters, value.onSetHasNoExperienceErrorResponse)
         }

@@ -5,7 +5,9 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -20,15 +22,15 @@ object SettingAdapter : Adapter<GetCommunityMemberQuery.CommunityBanCategory> {
         value: GetCommunityMemberQuery.CommunityBanCategory
     ) {
         writer.name("key")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("isDisplayed")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplayed)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplayed)
         writer.name("priority")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityBanCategory {
@@ -41,11 +43,11 @@ object SettingAdapter : Adapter<GetCommunityMemberQuery.CommunityBanCategory> {
             when (reader.selectName(responseKeys)) {
                 // Branch numbers follow the responseKeys order, which differs from the order the
                 // variables are declared in.
-                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isDisplayed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isDisplayed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

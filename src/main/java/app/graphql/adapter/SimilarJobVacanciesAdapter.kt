@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
         writer.name("similarJobVacancyV2")
         // This is the only wrap among these adapters built with true as its second argument.
         // fromJson passes the same value, and the two must stay in step.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter3, true)))).toJson(writer, customScalarAdapters, value.similarJobVacancyV2)
+        ObjectAdapter(TypenameAdapter3, true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.similarJobVacancyV2)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSimilarJobVacancyV2Query.Data {
@@ -29,7 +28,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> similarJobVacancyV2 = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter3, true)))).fromJson(reader, customScalarAdapters)
+                0 -> similarJobVacancyV2 = ObjectAdapter(TypenameAdapter3, true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,7 +4,6 @@ import app.graphql.SkillsV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -14,7 +13,7 @@ object SkillsV2Adapter : Adapter<SkillsV2Query.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsV2Query.Data) {
         writer.name(keys[0])
-        Adapters.nullable(ObjectAdapter(PagedListAdapter17, false)).toJson(writer, customScalarAdapters, value.skillsV2)
+        ObjectAdapter(PagedListAdapter17, false).nullable().toJson(writer, customScalarAdapters, value.skillsV2)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsV2Query.Data {
@@ -23,7 +22,7 @@ object SkillsV2Adapter : Adapter<SkillsV2Query.Data> {
         // The loop stops at the first selectName result other than 0. If "skillsV2" never appears,
         // skillsV2 stays null, and a repeated key keeps the last value.
         while (reader.selectName(keys) == 0) {
-            skillsV2 = Adapters.nullable(ObjectAdapter(PagedListAdapter17, false)).fromJson(reader, customScalarAdapters)
+            skillsV2 = ObjectAdapter(PagedListAdapter17, false).nullable().fromJson(reader, customScalarAdapters)
         }
 
         return SkillsV2Query.Data(skillsV2 = skillsV2)

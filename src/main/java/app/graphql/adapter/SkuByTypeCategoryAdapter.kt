@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object SkuByTypeCategoryAdapter : Adapter <Data> {
             // Index 0 is the position of "skuByTypeCategory" in RESPONSE_NAMES. Any other result
             // from selectName ends the loop.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> skuByTypeCategory = Adapters.nullable(ObjectAdapter(ProductAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> skuByTypeCategory = ObjectAdapter(ProductAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +34,6 @@ object SkuByTypeCategoryAdapter : Adapter <Data> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("skuByTypeCategory")
-        Adapters.nullable(ObjectAdapter(ProductAdapter3, false)).toJson(writer, customScalarAdapters, value.skuByTypeCategory)
+        ObjectAdapter(ProductAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.skuByTypeCategory)
     }
 }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -18,9 +18,9 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Sku2) {
         writer.name("sku")
-        Adapters.nullable(ObjectAdapter(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.sku)
+        ObjectAdapter(CodeAdapter, false).nullable().toJson(writer, customScalarAdapters, value.sku)
         writer.name("isExam")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
     }
 
     /**
@@ -33,8 +33,8 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sku = Adapters.nullable(ObjectAdapter(CodeAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> isExam = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sku = ObjectAdapter(CodeAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> isExam = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

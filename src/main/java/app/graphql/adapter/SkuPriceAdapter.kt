@@ -1,13 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.SkuByTypeCategoryViewQuery.Installment
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Each Installment pairs dueDate and price with a separate string field. Both halves of each pair
  * are passed through as given, with no conversion between them.
  */
-internal object SkuPriceAdapter : x5.b_2<Installment> {
-  override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+internal object SkuPriceAdapter : com.apollographql.apollo3.api.Adapter<Installment> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Installment {
     var dueDate: String? = null
     var dueDateStr: String? = null
@@ -18,14 +21,14 @@ internal object SkuPriceAdapter : x5.b_2<Installment> {
     var skuId: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> dueDate = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> dueDateStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        2 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        3 -> idx = x5.d_2.h.fromJson(reader, customScalarAdapters)
+        0 -> dueDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> dueDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // price is held as a Double while idx is an Int, so they go through different adapters.
-        4 -> price = x5.d_2.g.fromJson(reader, customScalarAdapters)
-        5 -> priceStr = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        6 -> skuId = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        4 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> skuId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,25 +43,25 @@ internal object SkuPriceAdapter : x5.b_2<Installment> {
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Installment
   ) {
     writer.name("dueDate")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.dueDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
     writer.name("dueDateStr")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.dueDateStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateStr)
     writer.name("id")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    x5.d_2.h.toJson(writer, customScalarAdapters, value.idx)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("price")
-    x5.d_2.g.toJson(writer, customScalarAdapters, value.price)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
     writer.name("priceStr")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.priceStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
     writer.name("skuId")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.skuId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.skuId)
   }
 
   /**

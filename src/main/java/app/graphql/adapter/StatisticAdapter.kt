@@ -4,7 +4,8 @@ import app.graphql.GlobalConfigQuery.Configuration2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object StatisticAdapter : Adapter<Configuration2> {
@@ -18,10 +19,10 @@ object StatisticAdapter : Adapter<Configuration2> {
     var dataType: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> resetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> resetDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dataType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,12 +40,12 @@ object StatisticAdapter : Adapter<Configuration2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration2) {
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("resetDate")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
     writer.name("dataType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
   }
 }

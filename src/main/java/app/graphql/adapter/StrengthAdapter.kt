@@ -4,7 +4,8 @@ import app.graphql.ProfileStrengthQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.IntAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 
@@ -25,12 +26,12 @@ object StrengthAdapter : Adapter<ProfileStrengthQuery.ProfileStrengthInfo> {
         var strength: Int? = null
         while(true) {
             when (reader.selectName(KEYS)) {
-                0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                 // TextStyleAdapter parses label, so that adapter must produce a
                 // ProfileStrengthQuery.ProfileLabel.
                 1 -> label = TextStyleAdapter.obj().fromJson(reader, customScalarAdapters)
-                2 -> maxStrength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> maxStrength = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ProfileStrengthQuery.ProfileStrengthInfo(description!!, label!!, maxStrength!!, strength!!)
             }
         }
@@ -44,12 +45,12 @@ object StrengthAdapter : Adapter<ProfileStrengthQuery.ProfileStrengthInfo> {
         // The names written here must match the entries in KEYS. Renaming one side only means
         // fromJson no longer finds that field.
         writer.name("description")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("label")
         TextStyleAdapter.obj().toJson(writer, customScalarAdapters, value.label)
         writer.name("maxStrength")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
+        IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
         writer.name("strength")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+        IntAdapter.toJson(writer, customScalarAdapters, value.strength)
     }
 }

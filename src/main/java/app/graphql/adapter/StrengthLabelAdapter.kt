@@ -4,16 +4,16 @@ import app.graphql.UserCheckListInformationQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 
 object StrengthLabelAdapter:Adapter<UserCheckListInformationQuery.UserCheckListProfileStrength> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListProfileStrength) {
         writer.name("label")
-        Adapters.obj(CopyTextAdapter).toJson(writer, customScalarAdapters, value.label)
+        CopyTextAdapter.obj().toJson(writer, customScalarAdapters, value.label)
         writer.name("strength")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+        IntAdapter.toJson(writer, customScalarAdapters, value.strength)
     }
     /**
      * Both label and strength are required. If either key is missing, the matching !! throws
@@ -24,10 +24,10 @@ object StrengthLabelAdapter:Adapter<UserCheckListInformationQuery.UserCheckListP
         var strength: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                // label is read with Adapters.obj and no Adapters.nullable wrapper, matching the
+                // label is read with obj() and no nullable() wrapper, matching the
                 // non-null label in the result.
-                0 -> label = Adapters.obj(CopyTextAdapter).fromJson(reader, customScalarAdapters)
-                1 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> label = CopyTextAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

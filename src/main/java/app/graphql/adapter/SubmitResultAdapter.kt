@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImageProfileV3Result> {
@@ -31,10 +32,10 @@ object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImagePro
             // Any result outside 0..3 ends reading and builds the result; isSuccess!! throws if
             // "isSuccess" was never read.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return UpdateImageProfileV3Mutation.UpdateImageProfileV3Result(warning, error, data, isSuccess!!)
             }
         }
@@ -42,12 +43,12 @@ object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImagePro
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateImageProfileV3Mutation.UpdateImageProfileV3Result) {
         writer.name("isSuccess")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 }

@@ -4,7 +4,6 @@ import app.graphql.SubmitWorkPreferenceV2Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data) {
         writer.name("submitWorkPreferenceV2")
-        Adapters.nullable(Adapters.obj(ResponseStatusAdapter)).toJson(writer, customScalarAdapters, value.submitWorkPreferenceV2)
+        ResponseStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.submitWorkPreferenceV2)
     }
     /**
      * This holds a single nullable field. If the key is absent, submitWorkPreferenceV2 stays null
@@ -22,7 +21,7 @@ object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.Submit
         var submitWorkPreferenceV2: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> submitWorkPreferenceV2 = Adapters.nullable(Adapters.obj(ResponseStatusAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> submitWorkPreferenceV2 = ResponseStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -2,15 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.SubmitWorkPreferenceV3Mutation
 import x5.b
+import x5.StringAdapter
 
 /**
  * Decodes a result whose variant is chosen by __typename: an error variant, a response variant, or
  * neither.
  */
-object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3> {
+object SubmitWorkPreferenceResultAdapter : com.apollographql.apollo3.api.Adapter<SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3 {
@@ -18,7 +19,7 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,13 +51,13 @@ object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3,
   ) {
     writer.name("__typename")
-    x5.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only non-null variants are written, after __typename and with no key of their own, mirroring
     // the read order.
     value.onSubmitWorkPreferenceV3Error?.let { ErrorAdapter4.toJson(writer, customScalarAdapters, it) }

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -24,11 +24,11 @@ object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.Subscript
         value: GetHomeApplicationAndBannersQuery.SubscriptionPlan
     ) {
         writer.name("expiredAt")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
         writer.name("spSubscriptionType")
         // The plan type is a nested object handled by ProfileCardAdapter. fromJson uses the same
         // nullable chain, so both directions agree.
-        Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).toJson(
+        ObjectAdapter(ProfileCardAdapter, false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.spSubscriptionType
@@ -42,9 +42,9 @@ object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.Subscript
         // loop.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> expiredAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> expiredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> spSubscriptionType =
-                    Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).fromJson(
+                    ObjectAdapter(ProfileCardAdapter, false).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )

@@ -1,11 +1,12 @@
 package app.graphql.adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads only successMessage. A response without that field still yields an object, with
  * successMessage null.
  */
-object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
-    override fun i(
+object SuccessMessageAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess {
@@ -14,7 +15,7 @@ object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMuta
             // Branch 0 matches "successMessage", the only entry in RESPONSE_NAMES. Any other
             // result returns at once.
             when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    successMessage = x5.d_2.f.fromJson(reader, customScalarAdapters)
+                    successMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess(
                         successMessage = successMessage
@@ -23,7 +24,7 @@ object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMuta
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess

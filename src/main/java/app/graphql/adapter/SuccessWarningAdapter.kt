@@ -6,7 +6,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,8 +22,8 @@ object SuccessWarningAdapter : Adapter<SuggestLocationMutation.SuggestLocation> 
         var warning: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,10 +42,10 @@ object SuccessWarningAdapter : Adapter<SuggestLocationMutation.SuggestLocation> 
     ) {
         writer.name("isSuccess")
         // writes isSuccess, then the "warning" field name
-        AppHelpers.toJsonThenName(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.toJsonThenName(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // This is the value for the "warning" key named by the helper call above. The pair must
         // stay in the order isSuccess, then warning.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
     val RESPONSE_NAMES = CommonUtils.listOf("isSuccess", "warning")

@@ -5,7 +5,7 @@ import app.graphql.ProfileLinkQuery.SupportLinkCategory2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,12 +25,12 @@ class SupportInfoAdapter : Adapter<Link> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> userProfileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The nested object may be null; toJson uses the same adapter chain.
-        4 -> supportLinkCategory = Adapters.nullable(ObjectAdapter(NamedAssetAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        4 -> supportLinkCategory = ObjectAdapter(NamedAssetAdapter.instance, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,15 +50,15 @@ class SupportInfoAdapter : Adapter<Link> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Link) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("link")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("userProfileId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
     writer.name("supportLinkCategory")
-    Adapters.nullable(ObjectAdapter(NamedAssetAdapter.instance, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
+    ObjectAdapter(NamedAssetAdapter.instance, false).nullable().toJson(writer, customScalarAdapters, value.supportLinkCategory)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<Link> by SupportInfoAdapter() {

@@ -1,14 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps a support link object to and from ProfilePreviewQuery.Link. Every field is nullable, so a
  * field missing from the input stays null instead of failing the read.
  */
-object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
+object SupportLinkInfoAdapter : com.apollographql.apollo3.api.Adapter<ProfilePreviewQuery.Link> {
     val RESPONSE_NAMES: List<String> = listOf("id", "link", "name", "supportLinkCategory")
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ProfilePreviewQuery.Link {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ProfilePreviewQuery.Link {
         var _id: String? = null
         var _link: String? = null
         var _name: String? = null
@@ -18,10 +20,10 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
             // renumbering the branches below, and any other index ends the loop.
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> _link = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> _name = x5.d_2.f.fromJson(reader, customScalarAdapters)
-                3 -> _supportLinkCategory = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _supportLinkCategory = com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,14 +35,14 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         )
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ProfilePreviewQuery.Link) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ProfilePreviewQuery.Link) {
         writer.name("id")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("link")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.link)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name("name")
-        x5.d_2.f.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("supportLinkCategory")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
+        com.apollographql.apollo3.api.ObjectAdapter(DisplayAssetAdapter, false).nullable().toJson(writer, customScalarAdapters, value.supportLinkCategory)
     }
 }

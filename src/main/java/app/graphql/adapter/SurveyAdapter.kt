@@ -3,14 +3,18 @@ package app.graphql.adapter
 import app.graphql.VacancyScreeningV2Query
 import app.input.LinkInputAdapter
 import app.input.SortOrder
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
 
-object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
+object SurveyAdapter : com.apollographql.apollo3.api.Adapter<VacancyScreeningV2Query.VacancyScreeningV2> {
   /**
    * Nine names with indices 0–8; the when in i and the write order in e both follow this list.
    */
   val RESPONSE_NAMES = listOf("id", "options", "questions", "submitType", "title", "type", "alertMsg", "toolTipMsg", "section")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): VacancyScreeningV2Query.VacancyScreeningV2 {
@@ -26,20 +30,20 @@ object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is the only field read with x5.d_2.a, and the only one asserted non-null below.
-        0 -> id = x5.d_2.a.fromJson(reader, customScalarAdapters)
+        // id is the only field read with StringAdapter, and the only one asserted non-null below.
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // The declared types allow both a null list and null elements inside it, for options and
         // questions alike.
-        1 -> options = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(KeyValueAdapter5, false))).fromJson(reader, customScalarAdapters)
-        2 -> questions = x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(OptionAdapter3, false))).fromJson(reader, customScalarAdapters)
+        1 -> options = com.apollographql.apollo3.api.ObjectAdapter(KeyValueAdapter5, false).list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> questions = com.apollographql.apollo3.api.ObjectAdapter(OptionAdapter3, false).list().nullable().fromJson(reader, customScalarAdapters)
         // Each field must use the same adapter here as in e, so written values read back into the
         // same types.
-        3 -> submitType = x5.d_2.b(SortOrderAdapter).fromJson(reader, customScalarAdapters)
-        4 -> title = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        5 -> type = x5.d_2.b(VisibilityAdapter).fromJson(reader, customScalarAdapters)
-        6 -> alertMsg = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        7 -> toolTipMsg = x5.d_2.f.fromJson(reader, customScalarAdapters)
-        8 -> section = x5.d_2.f.fromJson(reader, customScalarAdapters)
+        3 -> submitType = SortOrderAdapter.nullable().fromJson(reader, customScalarAdapters)
+        4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> type = VisibilityAdapter.nullable().fromJson(reader, customScalarAdapters)
+        6 -> alertMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> toolTipMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> section = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -58,28 +62,28 @@ object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VacancyScreeningV2Query.VacancyScreeningV2,
   ) {
     writer.name("id")
-    x5.d_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("options")
-    x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(KeyValueAdapter5, false))).toJson(writer, customScalarAdapters, value.options)
+    com.apollographql.apollo3.api.ObjectAdapter(KeyValueAdapter5, false).list().nullable().toJson(writer, customScalarAdapters, value.options)
     writer.name("questions")
-    x5.d_2.b(x5.d_2.a(com.apollographql.apollo3.api.ObjectAdapter(OptionAdapter3, false))).toJson(writer, customScalarAdapters, value.questions)
+    com.apollographql.apollo3.api.ObjectAdapter(OptionAdapter3, false).list().nullable().toJson(writer, customScalarAdapters, value.questions)
     writer.name("submitType")
-    x5.d_2.b(SortOrderAdapter).toJson(writer, customScalarAdapters, value.submitType)
+    SortOrderAdapter.nullable().toJson(writer, customScalarAdapters, value.submitType)
     writer.name("title")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("type")
-    x5.d_2.b(VisibilityAdapter).toJson(writer, customScalarAdapters, value.type)
+    VisibilityAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     writer.name("alertMsg")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.alertMsg)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.alertMsg)
     writer.name("toolTipMsg")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.toolTipMsg)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.toolTipMsg)
     writer.name("section")
-    x5.d_2.f.toJson(writer, customScalarAdapters, value.section)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
   }
 }

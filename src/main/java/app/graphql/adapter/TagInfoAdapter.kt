@@ -4,7 +4,7 @@ import app.graphql.GetPaymentMethodV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,25 +21,25 @@ object TagInfoAdapter: Adapter<GetPaymentMethodV2Query.PaymentMethod2> {
         value: GetPaymentMethodV2Query.PaymentMethod2
     ) {
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("key")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
         writer.name("group")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
     }
 
     override fun fromJson(
@@ -57,13 +57,13 @@ object TagInfoAdapter: Adapter<GetPaymentMethodV2Query.PaymentMethod2> {
         // null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // These positional arguments must follow the constructor's parameter order.
                     // All of them are String?, so a swap compiles and silently mixes fields.

@@ -3,32 +3,33 @@ package app.graphql.adapter
 import app.graphql.RegisterExamUserV2Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
- * Maps an Explanation. isLatex is the only Boolean and uses Adapters.i; the other three are
+ * Maps an Explanation. isLatex is the only Boolean and uses NullableBooleanAdapter; the other three are
  * strings.
  */
 object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
     val RESPONSE_NAMES = listOf("id", "image", "text", "isLatex")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RegisterExamUserV2Mutation.Explanation
     ) {
         writer.name("id")
-        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        Adapters.f.toJson(writer, customScalarAdapters, value.image)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("text")
-        Adapters.f.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("isLatex")
-        Adapters.i.toJson(writer, customScalarAdapters, value.isLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): RegisterExamUserV2Mutation.Explanation {
@@ -40,10 +41,10 @@ object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
             // Indices 0..3 follow RESPONSE_NAMES order. Any other result stops reading, and a
             // field never reached stays null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> image = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> text = Adapters.f.fromJson(reader, customScalarAdapters)
-                3 -> isLatex = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -4,7 +4,7 @@ import app.graphql.ProfileStrengthQuery.ProfileLabel
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -17,9 +17,9 @@ object TextStyleAdapter : Adapter<ProfileLabel> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // textColor is kept as the raw string, and no colour parsing happens here.
-        1 -> textColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,10 +37,10 @@ object TextStyleAdapter : Adapter<ProfileLabel> {
   ) {
     // Both names are written on every call, including when their values are null.
     writer.name("copy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
     writer.name("textColor")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
 
   }
 

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -29,12 +29,12 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
             // selectName gives the key's position in RESPONSE_NAMES, so the branch numbers must
             // follow that list's order. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> asset = Adapters.nullable(ObjectAdapter(AppImageAdapter, false)).fromJson(
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> asset = ObjectAdapter(AppImageAdapter, false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 ) as ProfileHistoryQuery.Asset2?
@@ -63,18 +63,18 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
         value: ProfileHistoryQuery.SupportLinkCategory2
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("prefix")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
         writer.name("screenDensity")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
         writer.name("asset")
         // Uses the same adapter chain as the asset read in fromJson. Change both together.
-        Adapters.nullable(ObjectAdapter(AppImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
+        ObjectAdapter(AppImageAdapter, false).nullable().toJson(writer, customScalarAdapters, value.asset)
     }
 
     val RESPONSE_NAMES = CommonUtils.listOf(

@@ -4,7 +4,7 @@ import app.graphql.CvTemplatesQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -16,8 +16,8 @@ object ThumbnailUrlAdapter : Adapter<CvTemplatesQuery.MediaImage> {
       var url: String? = null
       while(true) {
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> thumbnailUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> return CvTemplatesQuery.MediaImage(thumbnailUrl = thumbnailUrl, url =
                 url)
          }
@@ -30,10 +30,10 @@ object ThumbnailUrlAdapter : Adapter<CvTemplatesQuery.MediaImage> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CvTemplatesQuery.MediaImage) {
       writer.name("thumbnailUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.thumbnailUrl)
       writer.name("url")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.url)
    }
 

@@ -4,7 +4,7 @@ import app.graphql.ToggleVideoBookmarkMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.ToggleVideoBookmarkData> {
@@ -12,7 +12,7 @@ object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.ToggleVi
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ToggleVideoBookmarkMutation.ToggleVideoBookmarkData) {
         writer.name(keys[0])
-        Adapters.boolean.toJson(writer, customScalarAdapters, value.toggleVideoBookmark)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.toggleVideoBookmark)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ToggleVideoBookmarkMutation.ToggleVideoBookmarkData {
@@ -20,7 +20,7 @@ object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.ToggleVi
         // Only index 0 continues the loop. An absent "toggleVideoBookmark" leaves the result null,
         // so a null result is a separate outcome from false.
         while (reader.selectName(keys) == 0) {
-            toggleVideoBookmark = Adapters.boolean.fromJson(reader, customScalarAdapters)
+            toggleVideoBookmark = BooleanAdapter.fromJson(reader, customScalarAdapters)
         }
         return ToggleVideoBookmarkMutation.ToggleVideoBookmarkData(toggleVideoBookmark = toggleVideoBookmark)
     }

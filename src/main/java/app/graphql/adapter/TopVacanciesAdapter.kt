@@ -5,7 +5,6 @@ import app.graphql.GetTopVacanciesQuery.TopVacancy2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +18,7 @@ class TopVacanciesAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // This is the only adapter here that passes true to ObjectAdapter; toJson passes the same
         // flag so both directions match.
-        0 -> topVacancies = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).fromJson(reader, customScalarAdapters)
+        0 -> topVacancies = ObjectAdapter(TypenameAdapter13.instance, true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +31,7 @@ class TopVacanciesAdapter : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("topVacancies")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).toJson(writer, customScalarAdapters, value.topVacancies)
+    ObjectAdapter(TypenameAdapter13.instance, true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.topVacancies)
   }
 
   companion object : com.apollographql.apollo3.api.Adapter<Data> by TopVacanciesAdapter() {

@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -21,7 +21,7 @@ object TypedDataAdapter : Adapter<VacancySectionAndMissionFeedQuery.MissionListI
         var typename: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -45,7 +45,7 @@ object TypedDataAdapter : Adapter<VacancySectionAndMissionFeedQuery.MissionListI
         value: VacancySectionAndMissionFeedQuery.MissionListItem
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's keys inline, right after __typename.
         MissionInformationAdapter.write(writer, customScalarAdapters, value.missionInformation)
     }

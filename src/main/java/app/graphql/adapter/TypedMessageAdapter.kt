@@ -2,14 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.SubmitAbandonmentReasonMutation
 import app.input.MessageType
+import x5.StringAdapter
 
-object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
+object TypedMessageAdapter : com.apollographql.apollo3.api.Adapter<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
     val RESPONSE_NAMES: List<String> = listOf("type", "message")
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
         return read(reader = reader, customScalarAdapters = customScalarAdapters)
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
         write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
     }
 
@@ -29,7 +30,7 @@ object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmen
                     _type = MessageType.values().find { it.rawValue == __typename }
                         ?: MessageType.UNKNOWN__
                 }
-                1 -> _message = x5.d_2.a.fromJson(reader, customScalarAdapters)
+                1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,6 +47,6 @@ object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmen
         writer.name("type")
         writer.value(((value.type)).rawValue)
         writer.name("message")
-        x5.d_2.a.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -5,16 +5,16 @@ import app.community.SimplyVacancy
 import app.graphql.CommunityFeedByIdViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Same shape as TypenameAdapter, but for the feed's Vacancy: a required __typename plus the
  * SimplyVacancy fragment.
  */
-object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Vacancy {
+object TypedNodeAdapter : Adapter<CommunityFeedByIdViewQuery.Vacancy> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Vacancy {
         var typename: String? = null
         var simplyVacancy: SimplyVacancy? = null
 
@@ -22,7 +22,7 @@ object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The cast fails on a null __typename, and line 394 throws if the key never
                 // appeared.
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -37,13 +37,13 @@ object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CommunityFeedByIdViewQuery.Vacancy
     ) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key precedes the fragment, so its output follows __typename directly.
         JobAdapter.toJson(writer, customScalarAdapters, value.simplyVacancy)

@@ -4,8 +4,8 @@ import app.graphql.GetVacancyViewQuery
 import app.community.JobDetailAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2 as Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.Adapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -14,24 +14,24 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
  */
 object TypedObjectAdapter : Adapter<GetVacancyViewQuery.Vacancy> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyViewQuery.Vacancy
     ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No field name precedes this call, so JobDetailAdapter's output sits beside __typename.
         JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetVacancyViewQuery.Vacancy {
         var typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
         val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)

@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> {
@@ -17,7 +17,7 @@ object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CreatePollV2) {
         writer.name("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
         PostAdapter.toJson(writer, customScalarAdapters, value.activityFeed)
 
     }
@@ -27,7 +27,7 @@ object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> 
         while (true){
             when(reader.selectName(FIELD_NAMES)){
                 // The cast throws ClassCastException if the value is not a string.
-                0 -> typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }

@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById> {
@@ -17,7 +17,7 @@ object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById>
         var typename: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById>
         value: VacancyHistoryByIdQuery.VacancyHistoryById
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's keys follow __typename in the same object, with no nested name.
         JobDetailAdapter.write(writer, customScalarAdapters, value.fullyVacancy)
     }

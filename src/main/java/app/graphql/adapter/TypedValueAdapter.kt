@@ -4,7 +4,7 @@ import app.community.MissionInformationAdapter
 import app.graphql.RewardMissionQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.Adapters
+import x5.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -20,7 +20,7 @@ object TypedValueAdapter {
         // A missing "__typename" makes the !! below throw, and a non-string value fails the String
         // cast.
         while (reader.selectName(keys) == 0) {
-            typeName = Adapters.any.fromJson(reader, customScalarAdapters) as String
+            typeName = AnyAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // the fragment fields are read from the same object again
         reader.rewind()
@@ -30,7 +30,7 @@ object TypedValueAdapter {
     @JvmStatic
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionQuery.OnRewardMission) {
         writer.name(keys[0])
-        Adapters.any.toJson(writer, customScalarAdapters, value.typename)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)
     }

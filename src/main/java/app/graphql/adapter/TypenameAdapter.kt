@@ -5,12 +5,12 @@ import app.community.SimplyVacancy
 import app.graphql.ListItem
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object TypenameAdapter : b_2<ListItem> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItem {
+object TypenameAdapter : Adapter<ListItem> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItem {
         var typename: String? = null
         var simplyVacancy: SimplyVacancy? = null
 
@@ -18,7 +18,7 @@ object TypenameAdapter : b_2<ListItem> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // __typename is required: the cast fails on null, and line 148 throws if the key
                 // never appeared.
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -35,9 +35,9 @@ object TypenameAdapter : b_2<ListItem> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItem) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key is written before the fragment, so its output follows __typename directly.
         JobAdapter.toJson(writer, customScalarAdapters, value.simplyVacancy)

@@ -5,7 +5,7 @@ import app.graphql.InterviewDetailQuery.Vacancy
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameAdapter11 : Adapter<Vacancy> {
@@ -16,7 +16,7 @@ object TypenameAdapter11 : Adapter<Vacancy> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // __typename is required: the adapter is non-nullable, and typename!! below throws if the
         // field never appeared.
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,7 +31,7 @@ object TypenameAdapter11 : Adapter<Vacancy> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Vacancy) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into the same object right after __typename, not nested.
     JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
   }

@@ -2,14 +2,15 @@ package app.graphql.adapter
 
 import app.community.SubmissionAdapter
 import app.graphql.RewardMissionHistoryQuery
+import x5.StringAdapter
 
 /**
  * Reads __typename, then passes the same reader to SubmissionAdapter for missionTakenInformation.
  */
-object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
+object TypenameAdapter12 : com.apollographql.apollo3.api.Adapter<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): RewardMissionHistoryQuery.RewardMissionHistoryItem {
@@ -17,7 +18,7 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,13 +33,13 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: RewardMissionHistoryQuery.RewardMissionHistoryItem,
   ) {
     writer.name("__typename")
-    x5.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written after __typename with no key of their own, in the same order
     // they are read.
     SubmissionAdapter.toJson(writer, customScalarAdapters, value.missionTakenInformation)

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query
+import x5.StringAdapter
 
 /**
  * A MissionListItem is __typename plus the fields that MissionInformationAdapter reads from the
  * same object.
  */
-object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem> {
-    override fun i(
+object TypenameAdapter4 : com.apollographql.apollo3.api.Adapter<app.graphql.GetVacanciesV3Query.MissionListItem> {
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): app.graphql.GetVacanciesV3Query.MissionListItem {
@@ -16,7 +17,7 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
             // The loop breaks instead of returning, so the fragment is read after the typename
             // scan.
             when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    typename = x5.d_2.a.fromJson(reader, customScalarAdapters) as String
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -31,13 +32,13 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: app.graphql.GetVacanciesV3Query.MissionListItem
     ) {
         writer.name("__typename")
-        x5.d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         app.community.MissionInformationAdapter.toJson(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameAdapter5 : Adapter <VacancyListItem> {
@@ -17,7 +17,7 @@ object TypenameAdapter5 : Adapter <VacancyListItem> {
         var typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ object TypenameAdapter5 : Adapter <VacancyListItem> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyListItem) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No nested object is opened here. JobAdapter2 writes its fields into the same object as
         // __typename, just as fromJson reads both from one object.
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)

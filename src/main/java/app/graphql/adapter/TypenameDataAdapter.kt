@@ -5,7 +5,7 @@ import app.community.MissionInformationAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameDataAdapter: Adapter<RewardMissionByCodeQuery.OnRewardMission> {
@@ -22,7 +22,7 @@ object TypenameDataAdapter: Adapter<RewardMissionByCodeQuery.OnRewardMission> {
         var __typename: String? = null
         while(true) {
             when (reader.selectName(KEYS)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object TypenameDataAdapter: Adapter<RewardMissionByCodeQuery.OnRewardMission> {
         value: RewardMissionByCodeQuery.OnRewardMission
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into this same object right after __typename, with no nested
         // name.
         MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)

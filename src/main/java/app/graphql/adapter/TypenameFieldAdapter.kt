@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.ContentTitleAdapterInput
 import app.graphql.fragment.ContentTitleFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 
 /**
  * Reads __typename, then decodes the content-title fragment from the same object.
@@ -16,7 +16,7 @@ object TypenameFieldAdapter : Adapter<ContentTitleAdapterInput> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object TypenameFieldAdapter : Adapter<ContentTitleAdapterInput> {
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ContentTitleAdapterInput) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ContentTitleFragmentAdapter.toJson(writer, customScalarAdapters, value.contentTitleFragment)
   }
 }

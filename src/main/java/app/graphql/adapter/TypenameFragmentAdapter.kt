@@ -5,7 +5,7 @@ import app.graphql.GetCommunityVideoV2JobsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameFragmentAdapter :
@@ -15,7 +15,7 @@ object TypenameFragmentAdapter :
       // __typename is read first. The rewind below then lets JobAdapter2 read the same object from
       // its start.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
       val simplyVacancy = JobAdapter2.fromJson(reader, customScalarAdapters)
@@ -27,7 +27,7 @@ object TypenameFragmentAdapter :
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsElement) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // JobAdapter2 writes its fields into the same object, directly after __typename.
       JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
    }

@@ -5,7 +5,7 @@ import app.community.JobAdapter2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object TypenameWithFragmentAdapter2 : Adapter<VacancyByCompanySlugQuery.VacancyListEntry> {
@@ -22,7 +22,7 @@ object TypenameWithFragmentAdapter2 : Adapter<VacancyByCompanySlugQuery.VacancyL
         var __typename: String? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object TypenameWithFragmentAdapter2 : Adapter<VacancyByCompanySlugQuery.VacancyL
         value: VacancyByCompanySlugQuery.VacancyListEntry
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into this same object, after __typename.
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
     }

@@ -5,7 +5,7 @@ import app.graphql.UpdateFeedCommunityV2Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -20,7 +20,7 @@ object TypenameWrapperAdapter : Adapter<UpdateFeedCommunityV2Mutation.UpdateFeed
         // A missing "__typename" makes typeName!! throw, and a non-string value fails the String
         // cast.
         while (reader.selectName(keys) == 0) {
-            typeName = Adapters.any.fromJson(reader, customScalarAdapters) as String
+            typeName = AnyAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // the fragment fields are read from the same object again
         reader.rewind()
@@ -29,7 +29,7 @@ object TypenameWrapperAdapter : Adapter<UpdateFeedCommunityV2Mutation.UpdateFeed
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateFeedCommunityV2Mutation.UpdateFeedV2) {
         writer.name(keys[0])
-        Adapters.any.toJson(writer, customScalarAdapters, value.typename)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // PostAdapter writes into the object that already holds "__typename", with no field name
         // of its own.

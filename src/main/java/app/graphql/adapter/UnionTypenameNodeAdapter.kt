@@ -2,14 +2,15 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.VacancyBySlugQuery
+import x5.StringAdapter
 
 /**
  * Reads __typename, then hands the same reader to JobDetailAdapter for fullyVacancy.
  */
-object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
+object UnionTypenameNodeAdapter : com.apollographql.apollo3.api.Adapter<VacancyBySlugQuery.VacancyBySlug> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): VacancyBySlugQuery.VacancyBySlug {
@@ -17,7 +18,7 @@ object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,13 +34,13 @@ object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
     )
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: VacancyBySlugQuery.VacancyBySlug,
   ) {
     writer.name("__typename")
-    x5.d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Written without its own key, after __typename, matching the read order.
     JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
   }

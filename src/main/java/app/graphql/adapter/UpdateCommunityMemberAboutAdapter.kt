@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +25,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> updateCommunityMemberAbout = Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).fromJson(reader,customScalarAdapters )
+                0 -> updateCommunityMemberAbout = ObjectAdapter(ApiResultReorderedAdapter, false).nullable().fromJson(reader,customScalarAdapters )
 
                 else -> break
             }
@@ -41,7 +40,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(updateCommunityMemberAbout_field)
-        Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
+        ObjectAdapter(ApiResultReorderedAdapter, false).nullable().toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
     }
 
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateExperienceV4Mutation
+import com.apollographql.apollo3.api.nullable
 
-object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
+object UpdateExperienceV4Adapter : com.apollographql.apollo3.api.Adapter<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
   val RESPONSE_NAMES = listOf("updateExperienceV4")
 
-  override fun i(
+  override fun fromJson(
     reader: com.apollographql.apollo3.api.json.JsonReader,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): UpdateExperienceV4Mutation.UpdateExperienceV4Data {
@@ -14,7 +15,7 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing key leaves updateExperienceV4 null, which the Data constructor accepts.
-        0 -> updateExperienceV4 = x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).fromJson(reader, customScalarAdapters)
+        0 -> updateExperienceV4 = com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,13 +23,13 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
     return UpdateExperienceV4Mutation.UpdateExperienceV4Data(updateExperienceV4 = updateExperienceV4)
   }
 
-  override fun e(
+  override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UpdateExperienceV4Mutation.UpdateExperienceV4Data,
   ) {
     writer.name("updateExperienceV4")
     // Keep this chain identical to the one in i so a written value reads back unchanged.
-    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false)).toJson(writer, customScalarAdapters, value.updateExperienceV4)
+    com.apollographql.apollo3.api.ObjectAdapter(WarningResultAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.updateExperienceV4)
   }
 }

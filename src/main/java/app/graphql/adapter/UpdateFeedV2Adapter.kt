@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -23,7 +22,7 @@ import com.apollographql.apollo3.api.nullable
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ObjectAdapter is built with true here, as it is in toJson, so keep the two in
                 // step. A missing updateFeedV2 key leaves the field null.
-                0 -> updateFeedV2 = Adapters.nullable(ObjectAdapter(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters) as UpdateFeedCommunityV2Mutation.UpdateFeedV2?
+                0 -> updateFeedV2 = ObjectAdapter(TypenameWrapperAdapter, true).nullable().fromJson(reader, customScalarAdapters) as UpdateFeedCommunityV2Mutation.UpdateFeedV2?
                 else -> break
             }
         }
@@ -36,7 +35,7 @@ import com.apollographql.apollo3.api.nullable
         value: UpdateFeedCommunityV2Mutation.Data
     ) {
         writer.name("updateFeedV2")
-        Adapters.nullable(ObjectAdapter(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.updateFeedV2)
+        ObjectAdapter(TypenameWrapperAdapter, true).nullable().toJson(writer, customScalarAdapters, value.updateFeedV2)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("updateFeedV2")

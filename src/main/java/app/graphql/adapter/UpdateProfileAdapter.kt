@@ -3,19 +3,19 @@ package app.graphql.adapter
 import app.graphql.UpdateProfileMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object UpdateProfileAdapter : b_2<UpdateProfileMutation.UpdateProfileData> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileMutation.UpdateProfileData {
+object UpdateProfileAdapter : Adapter<UpdateProfileMutation.UpdateProfileData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileMutation.UpdateProfileData {
         var status:UpdateProfileMutation.UpdateProfile? = null
         while (true){
             when(reader.selectName(responseNames)){
                 // This is stored in status, but it is read and written under "updateProfile".
                 // ResultAdapter is wrapped the same way in both directions.
-                0 -> status = d_2.b(ObjectAdapter(ResultAdapter,false)).fromJson(reader,customScalarAdapters)
+                0 -> status = ObjectAdapter(ResultAdapter,false).nullable().fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -23,9 +23,9 @@ object UpdateProfileAdapter : b_2<UpdateProfileMutation.UpdateProfileData> {
         return UpdateProfileMutation.UpdateProfileData(status)
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, data: UpdateProfileMutation.UpdateProfileData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, data: UpdateProfileMutation.UpdateProfileData) {
         writer.name("updateProfile")
-        d_2.b(ObjectAdapter(ResultAdapter,false)).toJson(writer,customScalarAdapters,data.updateProfile)
+        ObjectAdapter(ResultAdapter,false).nullable().toJson(writer,customScalarAdapters,data.updateProfile)
     }
 
     val responseNames = listOf(

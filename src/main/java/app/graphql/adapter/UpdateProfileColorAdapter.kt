@@ -4,7 +4,6 @@ import app.graphql.UpdateCommunityMemberProfileColorMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -25,7 +24,7 @@ object UpdateProfileColorAdapter : Adapter<UpdateCommunityMemberProfileColorMuta
             when (reader.selectName(KEYS)) {
                 // StatusResultAdapter3 decodes the nested result. The key written in toJson must
                 // equal KEYS[0] for the output to be read back.
-                0 -> updateCommunityMemberProfileColor = Adapters.nullable(StatusResultAdapter3.obj()).fromJson(reader, customScalarAdapters)
+                0 -> updateCommunityMemberProfileColor = StatusResultAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return UpdateCommunityMemberProfileColorMutation.Data(updateCommunityMemberProfileColor)
             }
         }
@@ -37,6 +36,6 @@ object UpdateProfileColorAdapter : Adapter<UpdateCommunityMemberProfileColorMuta
         value: UpdateCommunityMemberProfileColorMutation.Data
     ) {
         writer.name("updateCommunityMemberProfileColor")
-        Adapters.nullable(StatusResultAdapter3.obj()).toJson(writer, customScalarAdapters, value.updateCommunityMemberProfileColor)
+        StatusResultAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.updateCommunityMemberProfileColor)
     }
 }

@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.ClassroomSessionViewQuery.Hd1080Video
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object UrlAdapter : b_2<Hd1080Video> {
+object UrlAdapter : Adapter<Hd1080Video> {
   val FIELD_NAMES = listOf("url", "expiredSeconds", "id", "name")
 
   /**
@@ -15,17 +16,17 @@ object UrlAdapter : b_2<Hd1080Video> {
    * rather than becoming zero, so the two remain distinct. Branch numbers follow the FIELD_NAMES
    * order: url, expiredSeconds, id, name.
    */
-  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Hd1080Video {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Hd1080Video {
     var url: String? = null
     var expiredSeconds: Int? = null
     var id: String? = null
     var name: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> url = d_2.f.fromJson(reader, customScalarAdapters)
-        1 -> expiredSeconds = d_2.h.fromJson(reader, customScalarAdapters)
-        2 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-        3 -> name = d_2.f.fromJson(reader, customScalarAdapters)
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> expiredSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,14 +38,14 @@ object UrlAdapter : b_2<Hd1080Video> {
     )
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Hd1080Video) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Hd1080Video) {
     writer.name("url")
-    d_2.f.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("expiredSeconds")
-    d_2.h.toJson(writer, customScalarAdapters, value.expiredSeconds)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
     writer.name("id")
-    d_2.f.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    d_2.f.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -4,14 +4,14 @@ import app.graphql.UserLocationDropdownQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object UrlAdapter3 : Adapter<UserLocationDropdownQuery.MediaImage> {
     val keys = listOf("url")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationDropdownQuery.MediaImage) {
         writer.name(keys[0])
-        Adapters.string.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     /**
@@ -22,7 +22,7 @@ object UrlAdapter3 : Adapter<UserLocationDropdownQuery.MediaImage> {
         var url: String? = null
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> url = Adapters.string.fromJson(reader, customScalarAdapters)
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

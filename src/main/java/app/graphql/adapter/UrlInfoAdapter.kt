@@ -4,7 +4,8 @@ import app.graphql.ClassroomSessionViewQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -24,10 +25,10 @@ object UrlInfoAdapter3 : Adapter<ClassroomSessionViewQuery.Md480Video> {
             // If a key appears twice, the later value overwrites the earlier one. Any result
             // outside 0..3 ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> expiredSeconds = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> expiredSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,12 +42,12 @@ object UrlInfoAdapter3 : Adapter<ClassroomSessionViewQuery.Md480Video> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Md480Video) {
         writer.name("url")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("expiredSeconds")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,8 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
-object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
+object UserAccountAdapter : com.apollographql.apollo3.api.Adapter<TryOutHomeV3Query.TryOutHomeItem> {
     /**
      * Some wire names differ from property names: id, name, displayName and code fill listId,
      * listName, listDisplayName and listCode. Renaming the Kotlin properties doesn't change the
@@ -11,7 +14,7 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
     val RESPONSE_NAMES: List<String> =
         listOf("id", "name", "displayName", "isSubscription", "code", "last")
 
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeItem {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeItem {
         var _listId: String? = null
         var _listName: String? = null
         var _listDisplayName: String? = null
@@ -22,23 +25,23 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 0 -> _listId =
-                    x5.d_2.f.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _listName =
-                    x5.d_2.f.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _listDisplayName =
-                    x5.d_2.f.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _isSubscription =
-                    x5.d_2.i.fromJson(
+                    NullableBooleanAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
                 4 -> _listCode =
-                    x5.d_2.f.fromJson(
+                    NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
                 5 -> _last =
-                    x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false))
+                    com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false).nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -55,40 +58,40 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
         )
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeItem) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeItem) {
         writer.name("id")
-        x5.d_2.f.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.listId
         )
         writer.name("name")
-        x5.d_2.f.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.listName
         )
         writer.name("displayName")
-        x5.d_2.f.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.listDisplayName
         )
         writer.name("isSubscription")
-        x5.d_2.i.toJson(
+        NullableBooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.isSubscription
         )
         writer.name("code")
-        x5.d_2.f.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.listCode
         )
         // The write wrapping for last mirrors the one in i so the nested object round-trips.
         writer.name("last")
-        x5.d_2.b(com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false)).toJson(
+        com.apollographql.apollo3.api.ObjectAdapter(LastActivityAdapter, false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.last

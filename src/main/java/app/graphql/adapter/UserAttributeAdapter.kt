@@ -4,7 +4,8 @@ import app.graphql.VerifyProfileBeforeApplyV3Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -35,18 +36,18 @@ object UserAttributeAdapter : Adapter<VerifyProfileBeforeApplyV3Query.Attribute>
             // field needs an entry in KEYS, a branch with its index, and the same position in the
             // constructor call.
             when (reader.selectName(KEYS)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userAttributeId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> userProfileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isCompleteness = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userAttributeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isCompleteness = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // ChecklistItemAdapter decodes the nested userAttribute object.
-                4 -> userAttribute = Adapters.nullable(ChecklistItemAdapter.obj()).fromJson(reader, customScalarAdapters)
-                5 -> isWarning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> userAttribute = ChecklistItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> isWarning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each entry may be null. A null list and ["a", null] are both
                 // accepted.
-                6 -> warningStr = Adapters.nullable(Adapters.NullableStringAdapter.list()).fromJson(reader, customScalarAdapters)
-                7 -> isInfo = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> infoStr = Adapters.nullable(Adapters.NullableStringAdapter.list())
+                6 -> warningStr = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> isInfo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> infoStr = NullableStringAdapter.list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> return VerifyProfileBeforeApplyV3Query.Attribute(id, userAttributeId, userProfileId, isCompleteness, userAttribute, isWarning, warningStr?.filterNotNull(), isInfo, infoStr?.filterNotNull())
             }
@@ -62,22 +63,22 @@ object UserAttributeAdapter : Adapter<VerifyProfileBeforeApplyV3Query.Attribute>
         value: VerifyProfileBeforeApplyV3Query.Attribute
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("userAttributeId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAttributeId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAttributeId)
         writer.name("userProfileId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
         writer.name("isCompleteness")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
         writer.name("userAttribute")
-        Adapters.nullable(ChecklistItemAdapter.obj()).toJson(writer, customScalarAdapters, value.userAttribute)
+        ChecklistItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.userAttribute)
         writer.name("isWarning")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWarning)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWarning)
         writer.name("warningStr")
-        Adapters.nullable(Adapters.NullableStringAdapter.list()).toJson(writer, customScalarAdapters, value.warningStr)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.warningStr)
         writer.name("isInfo")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInfo)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInfo)
         writer.name("infoStr")
-        Adapters.nullable(Adapters.NullableStringAdapter.list()).toJson(writer, customScalarAdapters, value.infoStr)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.infoStr)
     }
 }

@@ -5,7 +5,8 @@ import app.input.UserType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object UserInfoAdapter:Adapter<CreateMediaImageMutation.CreateMediaImageUploader> {
@@ -14,9 +15,9 @@ object UserInfoAdapter:Adapter<CreateMediaImageMutation.CreateMediaImageUploader
         // userType is written as its raw string, the same form safeValueOf reads back in fromJson.
         writer.value(value.userType.rawValue)
         writer.name("userId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("companyId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyId)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMutation.CreateMediaImageUploader {
         var userType: UserType? = null
@@ -27,8 +28,8 @@ object UserInfoAdapter:Adapter<CreateMediaImageMutation.CreateMediaImageUploader
             when (reader.selectName(RESPONSE_KEYS)) {
                 // unknown raw values map to UNKNOWN__
                 0 -> userType = UserType.safeValueOf(reader.nextString()!!)
-                1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> companyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> companyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,7 +21,7 @@ object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocat
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each entry may be null. For example, [null, {...}] gives a
                 // two-element list whose first item is null, and an absent key gives a null list.
-                0 -> userLocationDropdown = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter7, false)))).fromJson(reader, customScalarAdapters) as List<KeyValue?>?
+                0 -> userLocationDropdown = ObjectAdapter(KeyValueAdapter7, false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<KeyValue?>?
                 else -> break
             }
         }
@@ -36,7 +35,7 @@ object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocat
     ) {
         writer.name("userLocationDropdown")
         // Uses the same three-layer adapter chain as fromJson. Change both together.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter7, false)))).toJson(writer, customScalarAdapters, value.userLocationDropdown)
+        ObjectAdapter(KeyValueAdapter7, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.userLocationDropdown)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("userLocationDropdown")

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -25,12 +24,10 @@ object UserLocationPreferenceAdapter :
         // userLocationPreference null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // JSON null is accepted here; a non-null object is parsed by LimitedElementsAdapter.
-            userLocationPreference = Adapters.nullable(
-                ObjectAdapter(
+            userLocationPreference = ObjectAdapter(
                     LimitedElementsAdapter,
                     false
-                )
-            ).fromJson(reader, customScalarAdapters)
+                ).nullable().fromJson(reader, customScalarAdapters)
         }
         return UserLocationPreferenceQuery.Data(
             userLocationPreference
@@ -39,6 +36,6 @@ object UserLocationPreferenceAdapter :
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.Data) {
         writer.name("userLocationPreference")
-        Adapters.nullable(ObjectAdapter(LimitedElementsAdapter, false)).toJson(writer, customScalarAdapters, value.userLocationPreference)
+        ObjectAdapter(LimitedElementsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.userLocationPreference)
     }
 }

@@ -4,21 +4,22 @@ import app.graphql.UserPreferenceQuery.ResetValue
 import app.graphql.UserPreferenceQuery.UserPreferenceData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
+object UserPreferenceWrapperAdapter : Adapter<UserPreferenceData> {
   val FIELD_NAMES = listOf("userPreference")
 
-  override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceData {
     var userPreference: List<ResetValue?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // userPreference is typed List<ResetValue?>?, so the whole list and each entry may be
         // null. The write path repeats this exact chain and must change with it.
-        0 -> userPreference = d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> userPreference = ObjectAdapter(ResetValueAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +28,8 @@ object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
     )
   }
 
-  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserPreferenceData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserPreferenceData) {
     writer.name("userPreference")
-    d_2.b(d_2.a(d_2.b(ObjectAdapter(ResetValueAdapter, false)))).toJson(writer, customScalarAdapters, value.userPreference)
+    ObjectAdapter(ResetValueAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.userPreference)
   }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoV2CommentsQuery.CommunityMember2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * CommunityMember2 has nine nullable fields. isBan and banReason are independent here, and nothing
  * ties one to the other.
  */
-internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
-    override fun i(
+internal object UserProfileAdapter2 : com.apollographql.apollo3.api.Adapter<CommunityMember2> {
+    override fun fromJson(
       reader: com.apollographql.apollo3.api.json.JsonReader,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CommunityMember2 {
@@ -24,15 +26,15 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
         // Branch numbers 0 to 8 are positions in RESPONSE_NAMES. A repeated branch overwrites the
         // earlier value, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          1 -> isVerified = x5.d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> nickName = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          3 -> username = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          4 -> isBan = x5.d_2.i.fromJson(reader, customScalarAdapters)
-          5 -> banReason = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          6 -> profileColor = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          7 -> refereeUid = x5.d_2.f.fromJson(reader, customScalarAdapters)
-          8 -> referralCode = x5.d_2.f.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,30 +51,30 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
       )
     }
 
-    override fun e(
+    override fun toJson(
       writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: CommunityMember2
     ) {
       // Keys go out in the order and spelling of RESPONSE_NAMES, so i can read back what e writes.
       writer.name("id")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isVerified")
-      x5.d_2.i.toJson(writer, customScalarAdapters, value.isVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       writer.name("nickName")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.nickName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
       writer.name("username")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.username)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("isBan")
-      x5.d_2.i.toJson(writer, customScalarAdapters, value.isBan)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
       writer.name("banReason")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.banReason)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
       writer.name("profileColor")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.profileColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
       writer.name("refereeUid")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.refereeUid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
       writer.name("referralCode")
-      x5.d_2.f.toJson(writer, customScalarAdapters, value.referralCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
     }
 
     /**

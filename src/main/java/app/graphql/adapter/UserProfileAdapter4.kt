@@ -8,7 +8,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -51,14 +52,14 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
             when (reader.selectName(fieldNames)) {
                 // Entries of experiences and links are wrapped in nullable, so they may be null.
                 // The skills elements have no such wrapper.
-                0 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                0 -> experiences = ObjectAdapter(IdAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // Branch order inside when is irrelevant because the value from selectName picks
                 // the branch, so 2 may precede 1.
-                2 -> skills = Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).fromJson(reader, customScalarAdapters)
-                1 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> user_cvs = Adapters.nullable(ObjectAdapter(CvsAdapter, false)).fromJson(reader, customScalarAdapters)
-                4 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).fromJson(reader, customScalarAdapters)
-                5 -> expected_salary = Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> skills = ObjectAdapter(IdAdapter5, false).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> user_cvs = ObjectAdapter(CvsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                4 -> links = ObjectAdapter(IdAdapter4, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                5 -> expected_salary = ObjectAdapter(IdInputAdapter, false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -84,22 +85,22 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
         value: UserCheckListProfile
     ) {
         writer.name(experiences_field)
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        ObjectAdapter(IdAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.experiences)
 
         writer.name(hasNoExperience_field)
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
 
         writer.name(skills_field)
-        Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).toJson(writer, customScalarAdapters, value.skills)
+        ObjectAdapter(IdAdapter5, false).list().nullable().toJson(writer, customScalarAdapters, value.skills)
 
         writer.name(user_cvs_field)
-        Adapters.nullable(ObjectAdapter(CvsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+        ObjectAdapter(CvsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.userCvs)
 
         writer.name(links_field)
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).toJson(writer, customScalarAdapters, value.links)
+        ObjectAdapter(IdAdapter4, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.links)
 
         writer.name(expectedSalary_field)
-        Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
+        ObjectAdapter(IdInputAdapter, false).nullable().toJson(writer, customScalarAdapters, value.expectSalary)
 
     }
 
@@ -116,7 +117,7 @@ object IdInputAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.UserCh
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = x5.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -131,6 +132,6 @@ object IdInputAdapter : com.apollographql.apollo3.api.Adapter<app.graphql.UserCh
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary) {
     writer.name("id")
-    x5.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

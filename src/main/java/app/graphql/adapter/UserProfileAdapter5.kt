@@ -4,7 +4,8 @@ import app.graphql.GetCommunityFeedCommentQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -23,21 +24,21 @@ object UserProfileAdapter5 : Adapter<GetCommunityFeedCommentQuery.CommunityMembe
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityFeedCommentQuery.CommunityMember2) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         writer.name("referralCode")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
         writer.name("profileColor")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
         writer.name("isBan")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("banReason")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.CommunityMember2 {
@@ -53,14 +54,14 @@ object UserProfileAdapter5 : Adapter<GetCommunityFeedCommentQuery.CommunityMembe
         // Only isBan is read as a boolean. The other seven are strings.
         while (true){
             when(reader.selectName(KEYS)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> referralCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> profileColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> banReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

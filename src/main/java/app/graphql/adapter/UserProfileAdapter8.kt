@@ -5,7 +5,8 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -30,35 +31,35 @@ object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember2> {
         value: GetCommunityMemberQuery.CommunityMember2
     ) {
         writer.name("about")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
         writer.name("email")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("nickName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("refereeUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("userUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userUid)
         writer.name("username")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         writer.name("profileColor")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
         // The three flags use the nullable boolean adapter, so null means the value was not sent,
         // which is distinct from false.
         writer.name("isBan")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("isBanVideo")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBanVideo)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBanVideo)
         writer.name("isVerified")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
         writer.name("banReason")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
         writer.name("communityBanCategory")
         // The ban category is a nested object handled by SettingAdapter. fromJson builds the same
         // nullable chain.
-        Adapters.nullable(ObjectAdapter(SettingAdapter, false)).toJson(
+        ObjectAdapter(SettingAdapter, false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.communityBanCategory
@@ -83,19 +84,19 @@ object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember2> {
         // do-while loops in the sibling adapters.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> about = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> userUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> profileColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> isBanVideo = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> banReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> communityBanCategory = Adapters.nullable(ObjectAdapter(SettingAdapter, false))
+                0 -> about = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> userUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> isBanVideo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> communityBanCategory = ObjectAdapter(SettingAdapter, false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }

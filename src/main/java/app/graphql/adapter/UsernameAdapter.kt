@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -17,7 +17,7 @@ object UsernameAdapter: Adapter<GetUsernameData> {
     )
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUsernameData) {
         writer.name("username")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUsernameData {
@@ -25,7 +25,7 @@ object UsernameAdapter: Adapter<GetUsernameData> {
         while(true) {
             // fieldNames holds one name, so 0 is the only match and anything else ends the read.
             when(reader.selectName(fieldNames)) {
-                0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,7 +4,7 @@ import app.graphql.GetCommunityVideosV2Query.CommunityMember2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object UsernameAdapter3 : Adapter<CommunityMember2> {
@@ -17,7 +17,7 @@ object UsernameAdapter3 : Adapter<CommunityMember2> {
     var username: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +31,6 @@ object UsernameAdapter3 : Adapter<CommunityMember2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityMember2) {
     writer.name("username")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
   }
 }

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -16,7 +15,7 @@ object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
         writer.name("vacanciesV3")
         // Writes only "vacanciesV3", as null when the model holds none. It uses ElementsAdapter,
         // which fromJson also uses.
-        Adapters.nullable(ObjectAdapter(ElementsAdapter, false)).toJson(writer, customScalarAdapters, value.vacanciesV3)
+        ObjectAdapter(ElementsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.vacanciesV3)
     }
 
     /**
@@ -28,7 +27,7 @@ object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> vacanciesV3 = Adapters.nullable(ObjectAdapter(ElementsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> vacanciesV3 = ObjectAdapter(ElementsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,24 +4,24 @@ import app.graphql.ApplyVacancyV6Mutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Reads and writes the applyVacancyV6 result of the mutation.
  */
-internal object VacancyAdapter: b_2<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
+internal object VacancyAdapter: Adapter<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
 
     @Throws(IOException::class)
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancyV6Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancyV6Data {
         var applyVacancyV6: ApplyVacancyV6Mutation.ApplyVacancy? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // ApplyVacancyUnionAdapter is wrapped with true here and in e. Keep both sides the
                 // same.
-                0 -> applyVacancyV6 = d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> applyVacancyV6 = ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +31,9 @@ internal object VacancyAdapter: b_2<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
     }
 
     @Throws(IOException::class)
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancyV6Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancyV6Data) {
         writer.name("applyVacancyV6")
-        d_2.b(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).toJson(writer, customScalarAdapters, value.applyVacancyV6)
+        ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true).nullable().toJson(writer, customScalarAdapters, value.applyVacancyV6)
     }
 
     val FIELD_NAMES = listOf("applyVacancyV6")

@@ -4,7 +4,6 @@ import app.graphql.VacancyByCompanySlugQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCompanySlugData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.VacancyByCompanySlugData) {
         writer.name("vacancyByCompanySlug")
-        Adapters.nullable(Adapters.obj(PagedListAdapter9)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
+        PagedListAdapter9.obj().nullable().toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
     }
     /**
      * Reads one nullable page object through PagedListAdapter9. A missing key yields a Data whose
@@ -22,7 +21,7 @@ object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCo
         var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyPage? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> vacancyByCompanySlug = Adapters.nullable(Adapters.obj(PagedListAdapter9)).fromJson(reader, customScalarAdapters)
+                0 -> vacancyByCompanySlug = PagedListAdapter9.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

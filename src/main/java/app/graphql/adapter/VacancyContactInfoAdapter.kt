@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.GetVacancyContactInfoQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Single-field adapter. Any index other than 0 returns at once, so vacancyContactInfo stays null
  * when the key is absent.
  */
-internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.VacancyContactInfoData> {
+internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.VacancyContactInfoData> {
     val FIELD_NAMES: List<String> =
         listOf(
             "vacancyContactInfo",
         )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetVacancyContactInfoQuery.VacancyContactInfoData {
@@ -29,31 +29,25 @@ internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.Vacan
                 // written value reads back.
                 0 ->
                     vacancyContactInfo =
-                        d_2
-                            .b(
-                                ObjectAdapter(
+                        ObjectAdapter(
                                     ContactAdapter2,
                                     false,
-                                ),
-                            ).fromJson(reader, customScalarAdapters)
+                                ).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> return GetVacancyContactInfoQuery.VacancyContactInfoData(vacancyContactInfo)
             }
         }
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyContactInfoQuery.VacancyContactInfoData,
     ) {
         writer.name("vacancyContactInfo")
-        d_2
-            .b(
-                ObjectAdapter(
+        ObjectAdapter(
                     ContactAdapter2,
                     false,
-                ),
-            ).toJson(writer, customScalarAdapters, value.vacancyContactInfo)
+                ).nullable().toJson(writer, customScalarAdapters, value.vacancyContactInfo)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.VacancyInsightByVacancyIdV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Top-level data of the vacancy insight query. It has a single field, which stays null when its
  * key is absent.
  */
-object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
-    override fun i(
+object VacancyInsightAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Data> {
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): VacancyInsightByVacancyIdV2Query.Data {
@@ -23,7 +23,7 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
         while (true) {
             // Index 0 is the only listed name, and any other result stops reading.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> vacancyInsightByVacancyIdV2 = d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> vacancyInsightByVacancyIdV2 = ObjectAdapter(ApplicantSummaryAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate",
     )
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: VacancyInsightByVacancyIdV2Query.Data,
@@ -48,7 +48,7 @@ object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
         writer.name("vacancyInsightByVacancyIdV2")
         // Uses the same wrapped ApplicantSummaryAdapter as the read at line 89. Change both
         // together or the written shape no longer matches the read one.
-        d_2.b(ObjectAdapter(ApplicantSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
+        ObjectAdapter(ApplicantSummaryAdapter, false).nullable().toJson(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
     }
 
     val RESPONSE_NAMES =

@@ -4,7 +4,6 @@ import app.graphql.VacancyInsightBatchV2Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.list
@@ -17,7 +16,7 @@ object VacancyInsightBatchAdapter : Adapter<VacancyInsightBatchV2Query.VacancyIn
         // The list adapter has no nullable wrapper, and the !! below throws if
         // "vacancyInsightBatchV2" never appears, so this field is required.
         while (reader.selectName(keys) == 0) {
-            vacancyInsight = Adapters.list(ObjectAdapter(ProfileMatchAdapter, false)).fromJson(reader, customScalarAdapters)
+            vacancyInsight = ObjectAdapter(ProfileMatchAdapter, false).list().fromJson(reader, customScalarAdapters)
         }
         return VacancyInsightBatchV2Query.VacancyInsightBatchData(
             vacancyInsight!!
@@ -30,6 +29,6 @@ object VacancyInsightBatchAdapter : Adapter<VacancyInsightBatchV2Query.VacancyIn
         value: VacancyInsightBatchV2Query.VacancyInsightBatchData
     ) {
         writer.name(keys[0])
-        Adapters.list(ObjectAdapter(ProfileMatchAdapter, false)).toJson(writer, customScalarAdapters, value.vacancyInsightBatchV2)
+        ObjectAdapter(ProfileMatchAdapter, false).list().toJson(writer, customScalarAdapters, value.vacancyInsightBatchV2)
     }
 }

@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetVacancyScreeningQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
+object VacancyQuestionAdapter : Adapter<GetVacancyScreeningQuery.Answer> {
     /**
      * i numbers its branches by position in this list, with idx at index 2. Adding a name means
      * renumbering the branches after it.
@@ -19,7 +20,7 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
         "content"
     )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetVacancyScreeningQuery.Answer {
@@ -30,12 +31,12 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> jobVacancyReqQuestionId = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> jobVacancyReqQuestionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // idx is the only numeric field and uses its own adapter. e writes it with the
                 // same adapter.
-                2 -> idx = d_2.h.fromJson(reader, customScalarAdapters)
-                3 -> content = d_2.f.fromJson(reader, customScalarAdapters)
+                2 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,18 +49,18 @@ object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
         )
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyScreeningQuery.Answer,
     ) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("jobVacancyReqQuestionId")
-        d_2.f.toJson(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
         writer.name("idx")
-        d_2.h.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("content")
-        d_2.f.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
 }

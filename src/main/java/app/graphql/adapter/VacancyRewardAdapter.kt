@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,8 +21,8 @@ object VacancyRewardAdapter : Adapter<VacancySectionAndMissionFeedQuery.Data> {
             // The branch numbers are positions in fieldNames. Reordering that list without
             // renumbering here puts values into the wrong fields. Any other result ends the loop.
             when (reader.selectName(fieldNames)) {
-                0 -> vacancySectionDetailsByCodeV4 = Adapters.nullable(ObjectAdapter(SectionAdapter3, false)).fromJson(reader, customScalarAdapters)
-                1 -> rewardMissionsJobFeed = Adapters.nullable(ObjectAdapter(PagedListAdapter16, false)).fromJson(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsByCodeV4 = ObjectAdapter(SectionAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> rewardMissionsJobFeed = ObjectAdapter(PagedListAdapter16, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +31,9 @@ object VacancyRewardAdapter : Adapter<VacancySectionAndMissionFeedQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery.Data) {
         writer.name("vacancySectionDetailsByCodeV4")
-        Adapters.nullable(ObjectAdapter(SectionAdapter3, false)).toJson(writer, customScalarAdapters, value.vacancySectionDetailsByCodeV4)
+        ObjectAdapter(SectionAdapter3, false).nullable().toJson(writer, customScalarAdapters, value.vacancySectionDetailsByCodeV4)
         writer.name("rewardMissionsJobFeed")
-        Adapters.nullable(ObjectAdapter(PagedListAdapter16, false)).toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
+        ObjectAdapter(PagedListAdapter16, false).nullable().toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 
     val fieldNames = CommonUtils.listOf("vacancySectionDetailsByCodeV4", "rewardMissionsJobFeed")

@@ -5,7 +5,6 @@ import app.graphql.GetVacancyScreeningQuery.JobVacancyQuestions
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +19,7 @@ object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
         // vacancyScreening may be null as a whole, and a present list may contain null entries.
         // Each non-null entry is read by JobVacancyQuestionsAdapter.
         0 -> vacancyScreening =
-          Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).fromJson(reader, customScalarAdapters)
+          ObjectAdapter(JobVacancyQuestionsAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,6 +34,6 @@ object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancyScreeningData) {
     writer.name("vacancyScreening")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).toJson(writer, customScalarAdapters, value.vacancyScreening)
+    ObjectAdapter(JobVacancyQuestionsAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.vacancyScreening)
   }
 }

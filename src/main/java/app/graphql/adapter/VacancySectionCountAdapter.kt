@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING")
@@ -21,7 +21,7 @@ object VacancySectionCountAdapter: Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> vacancySectionDetailsCountByCodeV2 = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsCountByCodeV2 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object VacancySectionCountAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
     }
 }

@@ -4,7 +4,7 @@ import app.graphql.VacancySectionDetailsCountByIdQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -14,14 +14,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 object VacancySectionCountsAdapter:Adapter<VacancySectionDetailsCountByIdQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsCountByIdQuery.Data) {
         writer.name("vacancySectionDetailsCountById")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountById)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountById)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsCountByIdQuery.Data {
         var vacancySectionDetailsCountById: Any? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // A missing key leaves the value null.
-                0 -> vacancySectionDetailsCountById = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsCountById = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -6,7 +6,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -35,8 +35,8 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> isBookmarked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userVacancyRestriction = Adapters.nullable(ObjectAdapter(EventListAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> isBookmarked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userVacancyRestriction = ObjectAdapter(EventListAdapter, false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -58,10 +58,10 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
         value: UserVacancyRestrictionVacancy
     ) {
         writer.name(isBookmarked_field)
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
 
         writer.name(userVacancyRestriction_field)
-        Adapters.nullable(ObjectAdapter(EventListAdapter, false)).toJson(writer, customScalarAdapters, value.userVacancyRestriction)
+        ObjectAdapter(EventListAdapter, false).nullable().toJson(writer, customScalarAdapters, value.userVacancyRestriction)
 
     }
 

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +19,7 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Unlike the other wrappers here, this passes true to ObjectAdapter for
                 // TypedObjectAdapter. toJson uses the same setting, and the two must stay alike.
-                0 -> vacancy = Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> vacancy = ObjectAdapter(TypedObjectAdapter, true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return GetVacancyViewQuery.VacancyViewData(
                     vacancy = vacancy
                 )
@@ -34,7 +33,7 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
         value: GetVacancyViewQuery.VacancyViewData
     ) {
         writer.name("vacancy")
-        Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        ObjectAdapter(TypedObjectAdapter, true).nullable().toJson(writer, customScalarAdapters, value.vacancy)
     }
 
     /**

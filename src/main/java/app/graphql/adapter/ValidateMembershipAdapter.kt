@@ -4,22 +4,20 @@ import app.graphql.GetCommunityUserRoleQuery.Data
 import app.graphql.GetCommunityUserRoleQuery.ValidateMembership
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object ValidateMembershipAdapter : b_2<Data> {
+object ValidateMembershipAdapter : Adapter<Data> {
     val RESPONSE_FIELDS = listOf(
         "validateMembership"
     )
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var validateMembership: ValidateMembership? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> validateMembership = d_2.b(
-                    ObjectAdapter(CommunityRoleAdapter, false)
-                ).fromJson(reader, customScalarAdapters)
+                0 -> validateMembership = ObjectAdapter(CommunityRoleAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +26,9 @@ object ValidateMembershipAdapter : b_2<Data> {
         )
     }
 
-    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("validateMembership")
-        d_2.b(ObjectAdapter(CommunityRoleAdapter, false)).toJson(writer, customScalarAdapters, value.validateMembership)
+        ObjectAdapter(CommunityRoleAdapter, false).nullable().toJson(writer, customScalarAdapters, value.validateMembership)
     }
 
 }

@@ -6,7 +6,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -23,7 +22,7 @@ import com.apollographql.apollo3.api.list
                 // Only the list itself may be null. Unlike in UserLocationDropdownAdapter,
                 // elements are not wrapped in nullable, so each item goes straight to
                 // ProductFormFieldAdapter. An absent key leaves the list null.
-                0 -> verifyProfileBeforeGenerateCvV2 = Adapters.nullable(Adapters.list(ObjectAdapter(ProductFormFieldAdapter, false))).fromJson(reader, customScalarAdapters) as List<ProductForm?>?
+                0 -> verifyProfileBeforeGenerateCvV2 = ObjectAdapter(ProductFormFieldAdapter, false).list().nullable().fromJson(reader, customScalarAdapters) as List<ProductForm?>?
                 else -> break
             }
         }
@@ -37,7 +36,7 @@ import com.apollographql.apollo3.api.list
     ) {
         writer.name("verifyProfileBeforeGenerateCvV2")
         // Uses the same list chain as fromJson. Change both together.
-        Adapters.nullable(Adapters.list(ObjectAdapter(ProductFormFieldAdapter, false))).toJson(writer, customScalarAdapters, value.verifyProfileBeforeGenerateCvV2)
+        ObjectAdapter(ProductFormFieldAdapter, false).list().nullable().toJson(writer, customScalarAdapters, value.verifyProfileBeforeGenerateCvV2)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("verifyProfileBeforeGenerateCvV2")

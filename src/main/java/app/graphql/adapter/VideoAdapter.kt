@@ -3,8 +3,11 @@ package app.graphql.adapter
 import app.graphql.VideoPreviewsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
@@ -12,8 +15,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
  * Video1 entry of the video previews query. id is required; thumbnailUrlJpg, playback and duration
  * may be null.
  */
-object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
-    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.Video1 {
+object VideoAdapter : Adapter<VideoPreviewsQuery.Video1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.Video1 {
         var id: String? = null
         var thumbnailUrlJpg: String? = null
         var playback: VideoPreviewsQuery.Playback? = null
@@ -23,13 +26,13 @@ object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The cast fails if id arrives as null, and line 284 throws if the key never
                 // appears.
-                0 -> id = d_2.a.fromJson(reader, customScalarAdapters) as String
-                1 -> thumbnailUrlJpg = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> thumbnailUrlJpg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Same nested playback adapter chain as the write at line 308; change both
                 // together.
-                2 -> playback = d_2.b(ObjectAdapter(PlaybackUrlsAdapter, false)).fromJson(reader, customScalarAdapters)
-                // duration is read as a Double via d_2.g, and line 310 writes it the same way.
-                3 -> duration = d_2.g.fromJson(reader, customScalarAdapters)
+                2 -> playback = ObjectAdapter(PlaybackUrlsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+                // duration is read as a Double via NullableDoubleAdapter, and line 310 writes it the same way.
+                3 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,19 +52,19 @@ object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate",
     )
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: VideoPreviewsQuery.Video1,
     ) {
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("thumbnailUrlJpg")
-        d_2.f.toJson(writer, customScalarAdapters, value.thumbnailUrlJpg)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrlJpg)
         writer.name("playback")
-        d_2.b(ObjectAdapter(PlaybackUrlsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
+        ObjectAdapter(PlaybackUrlsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.playback)
         writer.name("duration")
-        d_2.g.toJson(writer, customScalarAdapters, value.duration)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
     }
 
     val RESPONSE_NAMES =

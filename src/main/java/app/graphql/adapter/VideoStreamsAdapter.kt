@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -25,9 +25,9 @@ object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
         value: GetCommunityVideosV2Query.Playback
     ) {
         writer.name("dash")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dash)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.dash)
         writer.name("hls")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hls)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.hls)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Playback {
@@ -35,8 +35,8 @@ object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
         var hls: String? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> dash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hls = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> dash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hls = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -22,8 +22,8 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
             // Indices 0 and 1 follow RESPONSE_FIELDS order. Either field may be absent, and then
             // it stays null.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> thumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> playback = Adapters.nullable(ObjectAdapter(VideoStreamsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> playback = ObjectAdapter(VideoStreamsAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> return GetCommunityVideosV2Query.Video2(
                     thumbnailUrl = thumbnailUrl,
                     playback = playback
@@ -38,11 +38,11 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
         value: GetCommunityVideosV2Query.Video2
     ) {
         writer.name("thumbnailUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
         // The name is written even when playback is null. The nullable wrapper takes care of the
         // null value.
         writer.name("playback")
-        Adapters.nullable(ObjectAdapter(VideoStreamsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
+        ObjectAdapter(VideoStreamsAdapter, false).nullable().toJson(writer, customScalarAdapters, value.playback)
     }
 
     /**

@@ -5,7 +5,6 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateComm
         value: CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData
     ) {
         writer.name("voteFeed")
-        Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
+        ObjectAdapter(CommonResponseAdapter, false).nullable().toJson(writer, customScalarAdapters, value.voteFeed)
     }
 
     override fun fromJson(
@@ -33,7 +32,7 @@ object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateComm
             // If voteFeed never appears in the response, result stays null and the data object is
             // built with null rather than failing.
             when (reader.selectName(responseKeys)) {
-                0 -> result = Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> result = ObjectAdapter(CommonResponseAdapter, false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

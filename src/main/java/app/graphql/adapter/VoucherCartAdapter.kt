@@ -6,7 +6,8 @@ import app.graphql.GetCalculateVoucherViewMutation.Voucher
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,14 +29,14 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> totalStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> totalStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the skus list and each product entry in it may be null.
-                2 -> skus = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter2, false))))
+                2 -> skus = ObjectAdapter(ProductAdapter2, false).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable to match the Voucher? field type. It stays null if the key
                 // never appears.
-                3 -> voucher = Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
+                3 -> voucher = ObjectAdapter(VoucherAdapter, false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -46,14 +47,14 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CalculateVoucher) {
         writer.name("total")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
         writer.name("totalStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalStr)
         writer.name("skus")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter2, false))))
+        ObjectAdapter(ProductAdapter2, false).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.skus)
         writer.name("voucher")
-        Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
+        ObjectAdapter(VoucherAdapter, false).nullable()
             .toJson(writer, customScalarAdapters, value.voucher)
     }
 }

@@ -4,7 +4,6 @@ import app.graphql.WalletRedemptionQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
-import x5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -21,7 +20,7 @@ object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list may be null and each entry may be null. Non-null entries are decoded by
         // WalletRedemption2.
-        0 -> walletRedemptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
+        0 -> walletRedemptions = WalletRedemption2.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -39,7 +38,7 @@ object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
   ) {
     writer.name("walletRedemptions")
     // The nesting must match fromJson so written output reads back into the same shape.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
+    WalletRedemption2.obj().nullable().list().nullable()
         .toJson(writer, customScalarAdapters, value.walletRedemptions)
 
   }

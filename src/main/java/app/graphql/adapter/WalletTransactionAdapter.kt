@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.WalletTransactionQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2> {
+object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransaction2> {
     /**
      * There are ten names, matched to branches 0 to 9 in i. The trailing comma is allowed by
      * Kotlin and adds no entry.
@@ -25,7 +26,7 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
         "createdAtLocale",
     )
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): WalletTransactionQuery.WalletTransaction2 {
@@ -44,18 +45,18 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.fromJson(reader, customScalarAdapters)
-                1 -> walletId = d_2.f.fromJson(reader, customScalarAdapters)
-                2 -> type = d_2.f.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> walletId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // amount is read as a Double alongside the preformatted amountStr. Both are kept
                 // as sent, and neither is derived from the other here.
-                3 -> amount = d_2.g.fromJson(reader, customScalarAdapters)
-                4 -> amountStr = d_2.f.fromJson(reader, customScalarAdapters)
-                5 -> originReferenceId = d_2.f.fromJson(reader, customScalarAdapters)
-                6 -> amountReferenceId = d_2.f.fromJson(reader, customScalarAdapters)
-                7 -> referenceStr = d_2.f.fromJson(reader, customScalarAdapters)
-                8 -> skuStr = d_2.f.fromJson(reader, customScalarAdapters)
-                9 -> createdAtLocale = d_2.f.fromJson(reader, customScalarAdapters)
+                3 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> amountStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> originReferenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> amountReferenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> referenceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> skuStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -78,30 +79,30 @@ object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2>
      * Keys are written in the same order as RESPONSE_NAMES. A new field must be added here as well
      * as in the list and in i.
      */
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: WalletTransactionQuery.WalletTransaction2,
     ) {
         writer.name("id")
-        d_2.f.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("walletId")
-        d_2.f.toJson(writer, customScalarAdapters, value.walletId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.walletId)
         writer.name("type")
-        d_2.f.toJson(writer, customScalarAdapters, value.type)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("amount")
-        d_2.g.toJson(writer, customScalarAdapters, value.amount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("amountStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.amountStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountStr)
         writer.name("originReferenceId")
-        d_2.f.toJson(writer, customScalarAdapters, value.originReferenceId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.originReferenceId)
         writer.name("amountReferenceId")
-        d_2.f.toJson(writer, customScalarAdapters, value.amountReferenceId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountReferenceId)
         writer.name("referenceStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.referenceStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceStr)
         writer.name("skuStr")
-        d_2.f.toJson(writer, customScalarAdapters, value.skuStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.skuStr)
         writer.name("createdAtLocale")
-        d_2.f.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     }
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.WhatsappTextOperation
+import x5.StringAdapter
 
-object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
+object WhatsappTextAdapter : com.apollographql.apollo3.api.Adapter<WhatsappTextOperation.WhatsappContent> {
     val RESPONSE_NAMES: List<String> = listOf("whatsappText")
-    override fun i(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WhatsappTextOperation.WhatsappContent {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WhatsappTextOperation.WhatsappContent {
         var _whatsappText: String? = null
         loop@while (true) {
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _whatsappText = x5.d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> _whatsappText = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +21,8 @@ object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
         )
     }
 
-    override fun e(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WhatsappTextOperation.WhatsappContent) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WhatsappTextOperation.WhatsappContent) {
         writer.name("whatsappText")
-        x5.d_2.a.toJson(writer, customScalarAdapters, value.whatsappText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.whatsappText)
     }
 }

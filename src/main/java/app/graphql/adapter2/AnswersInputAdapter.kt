@@ -3,17 +3,18 @@ package app.graphql.adapter2
 import app.input.VacancyScreeningAnswerInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
+object AnswersInputAdapter : Adapter<VacancyScreeningAnswerInput> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): VacancyScreeningAnswerInput {
@@ -21,7 +22,7 @@ object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VacancyScreeningAnswerInput
@@ -29,12 +30,10 @@ object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
     writer.name("answers")
     // Each element of answers goes through KeyValueInputAdapter2, and "answers" always precedes
     // "questionId".
-    d_2.a(
-            ObjectAdapter(KeyValueInputAdapter2, false),
-        )
+    ObjectAdapter(KeyValueInputAdapter2, false).list()
         .toJson(writer, customScalarAdapters, value.answers)
 
     writer.name("questionId")
-    d_2.a.toJson(writer, customScalarAdapters, value.questionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
   }
 }

@@ -1,6 +1,7 @@
 // Look-alike package names for Apollo Kotlin 3 that some files of the GraphQL layer import;
 // each points at the real class through x5 (see x5/ApolloNames.kt).
 package app.graphql.adapter2
+import x5.present
 
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +17,7 @@ typealias Adapters = x5.Adapters
 @JvmField val intAdapter = x5.IntAdapter
 @JvmField val booleanAdapter = x5.BooleanAdapter
 @JvmField val anyAdapter = x5.AnyAdapter
-fun <T> optionalAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = x5.Adapters.optional(adapter)
+fun <T> optionalAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = adapter.present()
 /** The exam submission's total time (hours, a Float in the schema), under the name its input adapter writes it with. */
 @JvmField val longAdapter = x5.DoubleAdapter
 /** A salary amount, written as a JSON number (null when absent). */

@@ -3,17 +3,19 @@ package app.graphql.adapter2
 import app.input.InputReportCommunityVideoV2User
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CommunityReportInputAdapter : b_2<InputReportCommunityVideoV2User> {
+object CommunityReportInputAdapter : Adapter<InputReportCommunityVideoV2User> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): InputReportCommunityVideoV2User {
@@ -21,27 +23,27 @@ object CommunityReportInputAdapter : b_2<InputReportCommunityVideoV2User> {
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InputReportCommunityVideoV2User
   ) {
     writer.name("communityReportCategoryDetailId")
-    d_2.a.toJson(
+    StringAdapter.toJson(
         writer, customScalarAdapters, value.communityReportCategoryDetailId)
 
     writer.name("communityVideoV2CommentId")
-    d_2.a.toJson(writer, customScalarAdapters, value.communityVideoV2CommentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2CommentId)
 
     // "reason" is the only conditional field; the three id fields are written even when it is
     // skipped, and "reportedCommunityMemberId" still comes after it.
     if (value.reason is com.apollographql.apollo3.api.Optional.Present<String?>) {
       writer.name("reason")
-      d_2.c(d_2.f).toJson(
+      NullableStringAdapter.present().toJson(
           writer, customScalarAdapters, value.reason)
     }
 
     writer.name("reportedCommunityMemberId")
-    d_2.a.toJson(writer, customScalarAdapters, value.reportedCommunityMemberId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reportedCommunityMemberId)
   }
 }

@@ -3,17 +3,20 @@ package app.graphql.adapter2
 import app.input.EducationUpdateInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object EducationInputAdapter2 : b_2<EducationUpdateInput> {
+object EducationInputAdapter2 : Adapter<EducationUpdateInput> {
 
     /**
      * Reading always throws; this adapter is write-only.
      */
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): EducationUpdateInput {
@@ -21,7 +24,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: EducationUpdateInput,
@@ -29,13 +32,13 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
         // The key is "id" while the property is educationId, so renaming the property must not
         // change this string.
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.educationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.educationId)
 
-        // Only the Optional.c_2 class is tested, as the generic argument is erased; on a failed check
+        // Only the Optional.Present class is tested, as the generic argument is erased; on a failed check
         // nothing for this field reaches the writer.
         if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("educationLevel")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.educationLevel,
@@ -44,7 +47,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("educationInstitutionName")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.educationInstitutionName,
@@ -53,7 +56,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("educationProgramName")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.educationProgramName,
@@ -62,7 +65,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.description is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("description")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.description,
@@ -71,7 +74,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("descriptionFormatted")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.descriptionFormatted,
@@ -80,7 +83,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.startYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("startYear")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.startYear,
@@ -89,18 +92,18 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.endYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("endYear")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.endYear,
             )
         }
 
-        // Month fields use d_2.h, matching Int?, while the year fields above are String? and use
-        // d_2.f.
+        // Month fields use NullableIntAdapter, matching Int?, while the year fields above are String? and use
+        // NullableStringAdapter.
         if (value.startMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("startMonth")
-            d_2.c(d_2.h).toJson(
+            NullableIntAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.startMonth,
@@ -109,7 +112,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         if (value.endMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("endMonth")
-            d_2.c(d_2.h).toJson(
+            NullableIntAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.endMonth,

@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.input.FeedbackKindEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object FeedbackKindEnumAdapter : b_2<FeedbackKindEnum> {
-    override fun i(
+object FeedbackKindEnumAdapter : Adapter<FeedbackKindEnum> {
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): FeedbackKindEnum {
@@ -19,7 +19,7 @@ object FeedbackKindEnumAdapter : b_2<FeedbackKindEnum> {
             ?: FeedbackKindEnum.UNKNOWN__
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FeedbackKindEnum,

@@ -3,17 +3,22 @@ package app.graphql.adapter2
 import app.input.WorkPreferenceInputV2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
+object JobFiltersInputAdapter : Adapter<WorkPreferenceInputV2> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): WorkPreferenceInputV2 {
@@ -22,49 +27,49 @@ object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
   }
 
   /**
-   * Every field is optional, so an instance with no Optional.c_2 fields emits nothing.
+   * Every field is optional, so an instance with no Optional.Present fields emits nothing.
    */
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: WorkPreferenceInputV2
   ) {
-    // List fields check only the Optional.c_2 class because List<String>? is erased, and the elements
+    // List fields check only the Optional.Present class because List<String>? is erased, and the elements
     // are not inspected before writing.
     if (value.employmentTypeKeys is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
       writer.name("employmentTypeKeys")
-      d_2.c(d_2.b(d_2.a(d_2.a)))
+      StringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.employmentTypeKeys)
     }
 
-    // This flag goes through d_2.i, unlike the string and list fields.
+    // This flag goes through NullableBooleanAdapter, unlike the string and list fields.
     if (value.isAvailableForRelocation is com.apollographql.apollo3.api.Optional.Present<Boolean?>) {
       writer.name("isAvailableForRelocation")
-      d_2.c(d_2.i).toJson(
+      NullableBooleanAdapter.present().toJson(
           writer, customScalarAdapters, value.isAvailableForRelocation)
     }
 
     if (value.jobSpecializationRoleIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
       writer.name("jobSpecializationRoleIds")
-      d_2.c(d_2.b(d_2.a(d_2.a)))
+      StringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.jobSpecializationRoleIds)
     }
 
     if (value.jobWorkLocationSiteKey is com.apollographql.apollo3.api.Optional.Present<String?>) {
       writer.name("jobWorkLocationSiteKey")
-      d_2.c(d_2.f).toJson(
+      NullableStringAdapter.present().toJson(
           writer, customScalarAdapters, value.jobWorkLocationSiteKey)
     }
 
     if (value.locationIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
       writer.name("locationIds")
-      d_2.c(d_2.b(d_2.a(d_2.a)))
+      StringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.locationIds)
     }
 
     if (value.positionIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
       writer.name("positionIds")
-      d_2.c(d_2.b(d_2.a(d_2.a)))
+      StringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.positionIds)
     }
   }

@@ -3,17 +3,18 @@ package app.graphql.adapter2
 import app.input.VacancyScreeningSubmitInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
-object JobVacancyDetailsInputAdapter : b_2<VacancyScreeningSubmitInput> {
+object JobVacancyDetailsInputAdapter : Adapter<VacancyScreeningSubmitInput> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): VacancyScreeningSubmitInput {
@@ -21,7 +22,7 @@ object JobVacancyDetailsInputAdapter : b_2<VacancyScreeningSubmitInput> {
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VacancyScreeningSubmitInput
@@ -29,12 +30,10 @@ object JobVacancyDetailsInputAdapter : b_2<VacancyScreeningSubmitInput> {
     writer.name("details")
     // Each detail goes through AnswersInputAdapter, which in turn serializes its answers via
     // KeyValueInputAdapter2.
-    d_2.a(
-            ObjectAdapter(AnswersInputAdapter, false),
-        )
+    ObjectAdapter(AnswersInputAdapter, false).list()
         .toJson(writer, customScalarAdapters, value.details)
 
     writer.name("jobVacancyId")
-    d_2.a.toJson(writer, customScalarAdapters, value.jobVacancyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
   }
 }

@@ -3,17 +3,18 @@ package app.graphql.adapter2
 import app.input.Pagination
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object PaginationInputAdapter2 : b_2<Pagination> {
+object PaginationInputAdapter2 : Adapter<Pagination> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): Pagination {
@@ -22,22 +23,22 @@ object PaginationInputAdapter2 : b_2<Pagination> {
   }
 
   /**
-   * Both fields are optional; if neither holds a Optional.c_2, nothing at all reaches the writer for
+   * Both fields are optional; if neither holds a Optional.Present, nothing at all reaches the writer for
    * this value.
    */
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: Pagination
   ) {
     if (value.limit is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("limit")
-      d_2.c(d_2.h).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
 
     if (value.page is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("page")
-      d_2.c(d_2.h).toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

@@ -3,16 +3,16 @@ package app.graphql.adapter2
 import app.input.InputQuestionFeedback
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
-import x5.d_2
+import com.apollographql.apollo3.api.Adapter
+import x5.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object QuestionFeedbackInputAdapter : b_2<InputQuestionFeedback> {
+object QuestionFeedbackInputAdapter : Adapter<InputQuestionFeedback> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): InputQuestionFeedback {
@@ -20,19 +20,19 @@ object QuestionFeedbackInputAdapter : b_2<InputQuestionFeedback> {
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: InputQuestionFeedback
   ) {
     // All three fields are written unconditionally, in this fixed order, with no presence check.
     writer.name("questionId")
-    d_2.a.toJson(writer, customScalarAdapters, value.questionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
     writer.name("questionFeedbackCategoryId")
-    d_2.a.toJson(writer, customScalarAdapters, value.questionFeedbackCategoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionFeedbackCategoryId)
 
     writer.name("feedback")
-    d_2.a.toJson(writer, customScalarAdapters, value.feedback)
+    StringAdapter.toJson(writer, customScalarAdapters, value.feedback)
   }
 }

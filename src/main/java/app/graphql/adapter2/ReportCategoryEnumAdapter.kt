@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.input.ReportCategoryEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ReportCategoryEnumAdapter : b_2<ReportCategoryEnum> {
-  override fun i(
+object ReportCategoryEnumAdapter : Adapter<ReportCategoryEnum> {
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): ReportCategoryEnum {
@@ -18,7 +18,7 @@ object ReportCategoryEnumAdapter : b_2<ReportCategoryEnum> {
     return ReportCategoryEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportCategoryEnum.UNKNOWN__
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ReportCategoryEnum

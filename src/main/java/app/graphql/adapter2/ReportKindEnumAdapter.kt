@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.input.ReportKindEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ReportKindEnumAdapter : b_2<ReportKindEnum> {
-  override fun i(
+object ReportKindEnumAdapter : Adapter<ReportKindEnum> {
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): ReportKindEnum {
@@ -18,7 +18,7 @@ object ReportKindEnumAdapter : b_2<ReportKindEnum> {
     return ReportKindEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportKindEnum.UNKNOWN__
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ReportKindEnum

@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.input.ReportReasonEnum
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object ReportReasonEnumAdapter : b_2<ReportReasonEnum> {
-  override fun i(
+object ReportReasonEnumAdapter : Adapter<ReportReasonEnum> {
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): ReportReasonEnum {
@@ -18,7 +18,7 @@ object ReportReasonEnumAdapter : b_2<ReportReasonEnum> {
     return ReportReasonEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportReasonEnum.UNKNOWN__
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ReportReasonEnum

@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.input.SalaryPeriod
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SalaryPeriodAdapter : b_2<SalaryPeriod> {
-  override fun i(
+object SalaryPeriodAdapter : Adapter<SalaryPeriod> {
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): SalaryPeriod {
@@ -18,7 +18,7 @@ object SalaryPeriodAdapter : b_2<SalaryPeriod> {
     return SalaryPeriod.values().firstOrNull { it.rawValue == rawValue } ?: SalaryPeriod.UNKNOWN__
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: SalaryPeriod

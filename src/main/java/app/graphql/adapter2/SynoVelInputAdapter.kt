@@ -3,17 +3,19 @@ package app.graphql.adapter2
 import app.input.VacancyReportSubmitInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
+object SynoVelInputAdapter : Adapter<VacancyReportSubmitInput> {
 
   /**
    * Reading always throws, so this adapter can only serialize.
    */
-  override fun i(
+  override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
   ): VacancyReportSubmitInput {
@@ -21,23 +23,23 @@ object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
+  override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VacancyReportSubmitInput
   ) {
     writer.name("jobVacancyId")
-    d_2.a.toJson(writer, customScalarAdapters, value.jobVacancyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
 
     writer.name("synoVelCategoryId")
-    d_2.a.toJson(writer, customScalarAdapters, value.synoVelCategoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.synoVelCategoryId)
 
     // Only the class is checked, since the String? argument is erased at runtime; on a failed
     // check nothing for "reason" reaches the writer.
     val reasonIsPresent = value.reason is com.apollographql.apollo3.api.Optional.Present
     if (reasonIsPresent) {
       writer.name("reason")
-      d_2.c(d_2.f)
+      NullableStringAdapter.present()
           .toJson(writer, customScalarAdapters, value.reason)
     }
   }

@@ -3,21 +3,24 @@ package app.graphql.adapter2
 import app.input.EducationCreateInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import x5.b_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
-import x5.d_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import x5.StringAdapter
+import x5.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Serializes EducationCreateInput: "userProfileId" is always written, and every other field only
- * when it holds a Optional.c_2.
+ * when it holds a Optional.Present.
  */
-object UserProfileInputAdapter : b_2<EducationCreateInput> {
+object UserProfileInputAdapter : Adapter<EducationCreateInput> {
 
     /**
      * Reading always throws; this adapter is write-only.
      */
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): EducationCreateInput {
@@ -25,20 +28,20 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
         throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: EducationCreateInput,
     ) {
         // Written first and unconditionally, ahead of all the optional fields.
         writer.name("userProfileId")
-        d_2.a.toJson(writer, customScalarAdapters, value.userProfileId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
 
-        // The generic argument is erased, so only the Optional.c_2 class is tested; a failed check
+        // The generic argument is erased, so only the Optional.Present class is tested; a failed check
         // passes nothing for this field to the writer.
         if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("educationLevel")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.educationLevel,
@@ -47,7 +50,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("educationInstitutionName")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.educationInstitutionName,
@@ -56,7 +59,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("educationProgramName")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.educationProgramName,
@@ -65,7 +68,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.description is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("description")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.description,
@@ -74,7 +77,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("descriptionFormatted")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.descriptionFormatted,
@@ -83,7 +86,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.startYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("startYear")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.startYear,
@@ -92,18 +95,18 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.endYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("endYear")
-            d_2.c(d_2.f).toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.endYear,
             )
         }
 
-        // Month fields go through d_2.h, matching their Int? type, while the year fields above are
-        // String? and use d_2.f.
+        // Month fields go through NullableIntAdapter, matching their Int? type, while the year fields above are
+        // String? and use NullableStringAdapter.
         if (value.startMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("startMonth")
-            d_2.c(d_2.h).toJson(
+            NullableIntAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.startMonth,
@@ -112,7 +115,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         if (value.endMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("endMonth")
-            d_2.c(d_2.h).toJson(
+            NullableIntAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.endMonth,

@@ -5,9 +5,6 @@ import app.base.BaseViewModel
 import analytics.events.CareerEvents
 import app.extensions.copyToClipboard
 import app.viewmodel.coroutines.RescheduleInterviewReasonSubmit
-import x5.c_2
-import x5.a_2
-import x5.a
 
 /**
  * actionType selects the click behaviour, as described in onClick.
@@ -42,7 +39,7 @@ class ActionClickListener(
                 val reasonName = fragment.selectedReasonName
                 fragment.jobInvitationViewModel.submitRescheduleReason(
                     RescheduleInterviewReasonSubmit(
-                        if (reasonName == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(reasonName),
+                        if (reasonName == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(reasonName),
                         fragment.applicationId,
                         fragment.selectedReasonId,
                     )

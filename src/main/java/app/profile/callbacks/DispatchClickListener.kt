@@ -64,10 +64,6 @@ import app.graphql.ProfileCompletenessCheckListQuery as ProfileCompletenessQuery
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.TimeFormatter
-import x5.c_2
-import x5.a_2
-import x5.a
-import x5.b_2
 
 /**
  * Click listener shared by several screens; [action] selects the behaviour and
@@ -92,9 +88,9 @@ class DispatchClickListener(
                 val descContent = areaText.text.toString()
                 val about = descContent.trim()
                 val userProfileId = view.userProfileId
-                val aboutOptional = if (about == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(about)
+                val aboutOptional = if (about == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(about)
                 val photoProfile = view.photoProfile
-                val photoOptional = if (photoProfile == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(photoProfile)
+                val photoOptional = if (photoProfile == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(photoProfile)
                 val inputField = AboutMeUpdateInputV2(
                         aboutOptional,
                         photoOptional,
@@ -255,14 +251,14 @@ class DispatchClickListener(
                     // The spinner must list exactly those options in the same order, or the lookup
                     // goes out of bounds.
                     val d = WorkPreferenceInputV3(
-                            com.apollographql.apollo3.api.Optional.b_2.a(jenis),
-                            com.apollographql.apollo3.api.Optional.b_2.a(filterBottomSheet.checkBox.isChecked),
-                            com.apollographql.apollo3.api.Optional.b_2.a(goal.toList()),
-                            com.apollographql.apollo3.api.Optional.b_2.a(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
-                            com.apollographql.apollo3.api.Optional.b_2.a(bidang.toList()),
-                            com.apollographql.apollo3.api.Optional.b_2.a(status),
-                            com.apollographql.apollo3.api.Optional.b_2.a(salary),
-                            com.apollographql.apollo3.api.Optional.b_2.a(owner.unusedInterestList.map(UserInterest::id))
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(jenis),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(filterBottomSheet.checkBox.isChecked),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(goal.toList()),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(bidang.toList()),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(status),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(salary),
+                            com.apollographql.apollo3.api.Optional.presentIfNotNull(owner.unusedInterestList.map(UserInterest::id))
                     )
                     // The submit, the tracking and the local preference update happen in this
                     // order, all on the same click.
@@ -479,17 +475,17 @@ class DispatchClickListener(
                                 val profileId = profile?.id ?: ""
 
                                 val name = nameInput.text.toString().trim()
-                                val nameOptional = if (name == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(name)
-                                val birthDateOptional = if (birthDate == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(birthDate)
+                                val nameOptional = if (name == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(name)
+                                val birthDateOptional = if (birthDate == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(birthDate)
                                 val nick = nickInput.text.toString().trim()
-                                val nickOptional = if (nick == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(nick)
+                                val nickOptional = if (nick == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(nick)
                                 // Always wrapped as present, since the checks above guarantee a
                                 // non-empty phone.
-                                val phoneOptional = com.apollographql.apollo3.api.Optional.c_2(phone)
+                                val phoneOptional = com.apollographql.apollo3.api.Optional.Present(phone)
                                 val gender = fragment.selectedPhone
-                                val genderOptional = if (gender == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(gender)
+                                val genderOptional = if (gender == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(gender)
                                 val selected = fragment.selectedFullName
-                                val selectedOptional = if (selected == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(selected)
+                                val selectedOptional = if (selected == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(selected)
                                 val input = ProfileUpdateInput(
                                         profileId,
                                         nameOptional,

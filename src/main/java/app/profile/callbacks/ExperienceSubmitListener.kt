@@ -16,7 +16,6 @@ import app.input.ExperienceCreateInputV4
 import app.input.ExperienceUpdateInputV4
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
-import x5.b_2
 
 /**
  * Click handler for the add-experience form. Both constructors take the same two types, and only
@@ -164,10 +163,10 @@ class ExperienceSubmitListener : View.OnClickListener {
                         val idOpt = activity.experienceId
                         val companyName = companyNameEditText.text.toString().trim()
                         // Runs of line breaks collapse to one, e.g. "a\n\n\nb" becomes "a\nb".
-                        val experienceNameOpt = com.apollographql.apollo3.api.Optional.b_2.a(experienceName)
+                        val experienceNameOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(experienceName)
 
                         // Plain description with runs of line breaks collapsed to one
-                        val descriptionOpt = com.apollographql.apollo3.api.Optional.b_2.a(
+                        val descriptionOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(
                             Pattern.compile("\\n+")
                                 .matcher(
                                     descInput.sanitize(arrayOf<String>()).normalize().trim()
@@ -175,7 +174,7 @@ class ExperienceSubmitListener : View.OnClickListener {
                         )
 
                         // HTML description with merged, non-leading, non-trailing <br> tags and no raw line breaks
-                        val descriptionFormattedOpt = com.apollographql.apollo3.api.Optional.b_2.a(
+                        val descriptionFormattedOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(
                             Pattern.compile("\\n").matcher(
                                 Pattern.compile("^<br>|<br>$")
                                     .matcher(
@@ -190,19 +189,19 @@ class ExperienceSubmitListener : View.OnClickListener {
                             ).replaceAll("")
                         )
 
-                        val startYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startYear)
-                        val endYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.endYear)
-                        val startMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startMonth)
+                        val startYearOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(activity.startYear)
+                        val endYearOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(activity.endYear)
+                        val startMonthOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(activity.startMonth)
                         val endMonth = activity.endMonth
                         // An end month of 0 means none and is sent as null.
-                        val endMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(if (endMonth != 0) endMonth else null)
+                        val endMonthOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(if (endMonth != 0) endMonth else null)
                         // Position 0 was rejected above, so the hint entry's key is never sent.
                         // This relies on spinner positions matching employmentTypeOptions indexes.
-                        val employmentTypeOpt = com.apollographql.apollo3.api.Optional.b_2.a(
+                        val employmentTypeOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(
                             employmentTypeOptions[employmentTypeSpinner.selectedItemPosition].key
                         )
                         val jobSpecialization = activity.selectedJobSpecialization
-                        val jobSpecializationOpt = com.apollographql.apollo3.api.Optional.b_2.a(jobSpecialization?.key)
+                        val jobSpecializationOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(jobSpecialization?.key)
 
                         val inputParams = ExperienceUpdateInputV4(
                             descriptionOpt,
@@ -228,10 +227,10 @@ class ExperienceSubmitListener : View.OnClickListener {
 
                         val idOpt = activity.userProfileId
                         val companyName = companyNameEditText.text.toString().trim()
-                        val experienceNameOpt = com.apollographql.apollo3.api.Optional.b_2.a(experienceName)
+                        val experienceNameOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(experienceName)
 
                         // Plain description with runs of line breaks collapsed to one
-                        val descriptionOpt = com.apollographql.apollo3.api.Optional.b_2.a(
+                        val descriptionOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(
                             Pattern.compile("\\n+")
                                 .matcher(
                                     descInput.sanitize(arrayOf<String>()).normalize().trim()
@@ -239,7 +238,7 @@ class ExperienceSubmitListener : View.OnClickListener {
                         )
 
                         // HTML description with merged, non-leading, non-trailing <br> tags and no raw line breaks
-                        val descriptionFormattedOpt = com.apollographql.apollo3.api.Optional.b_2.a(
+                        val descriptionFormattedOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(
                             Pattern.compile("\\n").matcher(
                                 Pattern.compile("^<br>|<br>$").matcher(
                                     Pattern.compile("(\\n*<br>)+").matcher(
@@ -249,16 +248,16 @@ class ExperienceSubmitListener : View.OnClickListener {
                             ).replaceAll("")
                         )
 
-                        val startYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startYear)
-                        val endYearOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.endYear)
-                        val startMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(activity.startMonth)
+                        val startYearOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(activity.startYear)
+                        val endYearOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(activity.endYear)
+                        val startMonthOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(activity.startMonth)
                         val endMonth = activity.endMonth
-                        val endMonthOpt = com.apollographql.apollo3.api.Optional.b_2.a(if (endMonth != 0) endMonth else null)
-                        val employmentTypeOpt = com.apollographql.apollo3.api.Optional.b_2.a(
+                        val endMonthOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(if (endMonth != 0) endMonth else null)
+                        val employmentTypeOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(
                             employmentTypeOptions[employmentTypeSpinner.selectedItemPosition].key
                         )
                         val jobSpecialization = activity.selectedJobSpecialization
-                        val jobSpecializationOpt = com.apollographql.apollo3.api.Optional.b_2.a(jobSpecialization?.key)
+                        val jobSpecializationOpt = com.apollographql.apollo3.api.Optional.presentIfNotNull(jobSpecialization?.key)
 
                         val input = ExperienceCreateInputV4(
                             descriptionOpt,

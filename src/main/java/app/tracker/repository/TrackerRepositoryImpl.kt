@@ -3,9 +3,9 @@ package app.tracker.repository
 import app.graphql.PushAnalyticMutation
 import app.input.AnalyticDataInput
 import app.util.Resource
-import w5.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.ApolloClient
 import kotlin.coroutines.cancellation.CancellationException
 
 class TrackerRepositoryImpl(private val apolloClient: ApolloClient) : TrackerRepository {

@@ -7,14 +7,12 @@ import com.talvovel.models.CommunityMember
 import com.talvovel.models.VideoComment
 import com.talvovel.viewmodels.CommunityVideoDetailViewModel
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 
 suspend fun CommunityVideoDetailViewModel.runAddCommunityCommentJob(videoId: String, message: String, parentCommentId: String?){
     // Stays true for the request and is reset after either result branch.
     isSubmitting.value = true
-    // A null parentCommentId passes Optional.a_2; otherwise the id is wrapped with Optional.c_2.
-    val optionalParentId: Optional<String> = parentCommentId?.let { Optional.c_2(it) } ?: Optional.a_2
+    // A null parentCommentId passes Optional.Absent; otherwise the id is wrapped with Optional.Present.
+    val optionalParentId: Optional<String> = parentCommentId?.let { Optional.Present(it) } ?: Optional.Absent
     val input = InputCreateCommunityVideoComment(
         parentId = optionalParentId,
         videoId = videoId,

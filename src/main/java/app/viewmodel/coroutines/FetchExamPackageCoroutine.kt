@@ -7,7 +7,6 @@ import com.talvovel.models.MsExam
 import com.talvovel.models.MsExamResult
 import com.talvovel.viewmodels.TryOutViewModel
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 /**
  * isReset false zeroes loadedCount and shows loading; isReset true leaves both untouched.
@@ -20,8 +19,8 @@ suspend fun FetchExamPackageCoroutine(isReset: Boolean, mViewModel: TryOutViewMo
     // Requests 10 items per page; page is forwarded unchanged.
     when (val resource = mViewModel.tryOutRepository.fetchTryOutHomeV3(
         filter = CommonFilter(
-            first = Optional.c_2(10),
-            page = Optional.c_2(page)
+            first = Optional.Present(10),
+            page = Optional.Present(page)
         )
     )) {
         is Resource.Success -> {

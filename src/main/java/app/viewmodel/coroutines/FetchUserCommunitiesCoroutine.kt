@@ -6,14 +6,13 @@ import com.talvovel.models.CommunityGroup
 import com.talvovel.models.tracker.GenericEventTracker
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 suspend fun CommunityHomeViewModel.fetchUserCommunities(pageOffset: Int, limit: Int) {
     // Reset before the request so observers see loading with no stale list or error.
     isLoading().value = true
     communityGroupsLiveData().value = null
     setException(null)
-    val commonFilter = CommonFilter(Optional.c_2(limit), Optional.c_2(pageOffset))
+    val commonFilter = CommonFilter(Optional.Present(limit), Optional.Present(pageOffset))
 
     when (val res = communityRepository.fetchUserCommunities(commonFilter)) {
         is Resource.Success -> {

@@ -12,8 +12,6 @@ import com.talvovel.models.syvivan.MissionOnFeed
 import com.talvovel.models.syvivan.SyviVanPattern
 import com.talvovel.viewmodels.JobListViewModel
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 
 class FetchVacancySectionDetailsCoroutine(
     private val viewModel: JobListViewModel,
@@ -34,7 +32,7 @@ class FetchVacancySectionDetailsCoroutine(
         viewModel.filtering.value = true
         // hasResults is raised only when showLoading is false, but both outcomes clear it.
         if (!showLoading) viewModel.hasResults.value = true
-        val pagination = Pagination(Optional.c_2(10), Optional.c_2(currentPage))
+        val pagination = Pagination(Optional.Present(10), Optional.Present(currentPage))
 
         //set up pattern
         val nextPagePattern =
@@ -49,8 +47,8 @@ class FetchVacancySectionDetailsCoroutine(
                 sectionId = homeSectionId,
                 input = jobVacancyFilterInput,
                 filter = CommonFilter(
-                    currentPagePattern?.positions?.size?.let { Optional.c_2(it) } ?: Optional.a_2,
-                    Optional.c_2(currentPage)
+                    currentPagePattern?.positions?.size?.let { Optional.Present(it) } ?: Optional.Absent,
+                    Optional.Present(currentPage)
                 )
             )
         ) {

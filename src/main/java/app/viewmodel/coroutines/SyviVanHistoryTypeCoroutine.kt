@@ -8,7 +8,6 @@ import com.talvovel.models.syvivan.MissionCategory
 import com.talvovel.viewmodels.SyviVanViewModel
 import kotlinx.coroutines.launch
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.launch {
     isCategoriesLoading.value = true
@@ -16,10 +15,10 @@ internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.lau
         is Resource.Success -> {
             var hasUnfinishedSection = false
             val filter = RewardTakenMissionFilterInput (
-                status = Optional.c_2("UNPROCESSED"),
-                commonFilter = Optional.c_2(CommonFilter(
-                    limit = Optional.c_2(10),
-                    page =  Optional.c_2(0)) )
+                status = Optional.Present("UNPROCESSED"),
+                commonFilter = Optional.Present(CommonFilter(
+                    limit = Optional.Present(10),
+                    page =  Optional.Present(0)) )
             )
             // This runs only to set the flag. If it fails, the flag stays false and no error is
             // reported.

@@ -5,17 +5,15 @@ import app.input.RewardMissionFilterInput
 import app.util.Resource
 import com.talvovel.viewmodels.SyviVanViewModel
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 
 suspend fun SyviVanViewModel.getTotalMissionAvailableByFilter(keyword: List<String>?, categoryId: String?) {
     isRefreshing.value = true
     // A null keyword or category takes the a_2 form instead of being wrapped.
-    val keywordOpt = if (keyword != null) Optional.c_2(keyword) else Optional.a_2
-    val categoryOpt = if (categoryId != null) Optional.c_2(categoryId) else Optional.a_2
+    val keywordOpt = if (keyword != null) Optional.Present(keyword) else Optional.Absent
+    val categoryOpt = if (categoryId != null) Optional.Present(categoryId) else Optional.Absent
     // Same argument order as in fetchUserCommunities: limit 10, offset 0.
-    val commonFilter = CommonFilter(Optional.c_2(10), Optional.c_2(0))
-    val filter = RewardMissionFilterInput(keywordOpt, categoryOpt, Optional.c_2(commonFilter))
+    val commonFilter = CommonFilter(Optional.Present(10), Optional.Present(0))
+    val filter = RewardMissionFilterInput(keywordOpt, categoryOpt, Optional.Present(commonFilter))
 
     when (val res = syviVanRepository.fetchTotalMissions(filter)) {
         is Resource.Success -> {

@@ -20,7 +20,6 @@ import okhttp3.Response
 import com.apollographql.apollo3.api.Optional
 import java.io.File
 import java.io.IOException
-import x5.c_2
 
 /**
  * Creates a private media-image record, then uploads the file to the returned URL. Results are
@@ -35,7 +34,7 @@ class UploadFileImageTask(
         val analyticParam =
             "${file.length()} - ${MultipartUploader.resolveMimeType(file, "image/*")}"
         model.editEnabled.value = true
-        val mutationInput = MediaImageUploadInput(file.name, Optional.c_2(AccessLevel.PRIVATE))
+        val mutationInput = MediaImageUploadInput(file.name, Optional.Present(AccessLevel.PRIVATE))
         val imageCreateRes = model.uploadRepository.createMediaImage(createMediaImage = mutationInput)
         // Loading results fall through with no state change.
         when (imageCreateRes) {

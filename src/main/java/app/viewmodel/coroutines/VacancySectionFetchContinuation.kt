@@ -7,7 +7,6 @@ import app.vacancy2.VacancyMapper
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VacancySection
 import com.talvovel.viewmodels.HomepageViewModel
-import x5.c_2
 
 object VacancySectionFetchContinuation {
     suspend operator fun invoke(
@@ -20,7 +19,7 @@ object VacancySectionFetchContinuation {
         // Loading is tracked per section code; the message slot stays null until an error arrives.
         viewModel.updateLoadingEntry(code, null, true)
         // Built from the literal 5 and the section position.
-        val pagination = Pagination(com.apollographql.apollo3.api.Optional.c_2(5), com.apollographql.apollo3.api.Optional.c_2(position))
+        val pagination = Pagination(com.apollographql.apollo3.api.Optional.Present(5), com.apollographql.apollo3.api.Optional.Present(position))
         when (val result = viewModel.jobRepository.syncProgress(pagination, code, params, refresh)) {
             is Resource.Error -> viewModel.updateLoadingEntry(code, result.exception.message, false)
             is Resource.Success -> {

@@ -1,6 +1,5 @@
 package com.talvovel.viewmodels
 
-import x5.c_2
 import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.VideoComment
@@ -14,8 +13,8 @@ internal suspend fun CommunityVideoDetailViewModel.communityVideoCommentsFetch(
     speakerId: String,
 ) {
     val filter = CommonFilter(
-        com.apollographql.apollo3.api.Optional.c_2<Int>(10),
-        com.apollographql.apollo3.api.Optional.c_2<Int>(page)
+        com.apollographql.apollo3.api.Optional.Present<Int>(10),
+        com.apollographql.apollo3.api.Optional.Present<Int>(page)
     )
     when (val res = communityRepository.uploadPhoto(filter, videoId, "", speakerId)) {
         is Resource.Success -> {

@@ -7,7 +7,6 @@ import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 /**
  * Loads recommendations into the view or the home streams. The same test on filterSource and
@@ -29,7 +28,7 @@ suspend fun communityVideoRecommendationsV2(
         communityHomeViewModel.homeLoading.value = CommunityHomeViewModel.Loading(true, false)
     }
     // Argument order differs from communityVideosV2, which passes page first and limit second.
-    val commonFilter = CommonFilter(Optional.c_2(limit), Optional.c_2(0))
+    val commonFilter = CommonFilter(Optional.Present(limit), Optional.Present(0))
     val response = communityHomeViewModel.communityRepository.submitHomework(
         categoryGroup,
         null,

@@ -7,7 +7,6 @@ import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 /**
  * isNextPage picks the view stream or the category stream for both loading and results. page and
@@ -32,7 +31,7 @@ suspend fun communityVideosV2(
         if (isNextPage) communityHomeViewModel.viewVideosLoading else communityHomeViewModel.categoryVideosLoading()
     // A load-more request leaves the spinner off, so only a fresh load shows it.
     isLoading.value = !isLoadMore
-    val commonFilter = CommonFilter(Optional.c_2(page), Optional.c_2(limit))
+    val commonFilter = CommonFilter(Optional.Present(page), Optional.Present(limit))
     val response = communityHomeViewModel.communityRepository.submitHomework(
         categoryGroup,
         continuedLearning,

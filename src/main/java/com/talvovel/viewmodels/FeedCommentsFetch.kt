@@ -1,6 +1,5 @@
 package com.talvovel.viewmodels
 
-import x5.c_2
 import app.graphql.CommunityFeedCommentsV2Query
 import app.input.CommonFilter
 import app.util.Resource
@@ -15,8 +14,8 @@ internal suspend fun CommunityFeedDetailViewModel.feedCommentsFetch(
     // actionLiveData stays true until Success or Error clears it. Loading leaves it set.
     actionLiveData.value = true
     val filter = CommonFilter(
-        limit = com.apollographql.apollo3.api.Optional.c_2<Int>(size),
-        page = com.apollographql.apollo3.api.Optional.c_2<Int>(page),
+        limit = com.apollographql.apollo3.api.Optional.Present<Int>(size),
+        page = com.apollographql.apollo3.api.Optional.Present<Int>(page),
     )
     // On Success, res.data is cast to CommunityFeedCommentsV2Query.Data, so data of any other type
     // throws ClassCastException.

@@ -7,7 +7,6 @@ import app.util.Resource
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.tracker.GenericEventTracker
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
     isLoadMore: Boolean,
@@ -31,7 +30,7 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
         //Loading State
         loadingState.postValue(CommunityHomeViewModel.Loading(true, false))
     }
-    val filter = CommonFilter(Optional.c_2(size), Optional.c_2(page))
+    val filter = CommonFilter(Optional.Present(size), Optional.Present(page))
     val result =
         communityRepository.createSession(
             q,

@@ -6,7 +6,6 @@ import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 @JvmSynthetic
 private suspend fun HomepageViewModel.fetchLearningTestimonies(
@@ -15,10 +14,10 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
 ) {
     // The filter arguments are positional: page first, then pageSize.
     CommonFilter(
-        Optional.c_2(
+        Optional.Present(
             page
         ),
-        Optional.c_2(
+        Optional.Present(
             pageSize
         )
     ).let { filter ->

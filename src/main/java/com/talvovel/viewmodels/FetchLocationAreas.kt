@@ -5,7 +5,6 @@ import app.graphql.GetLocationAreasQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 @JvmSynthetic
 suspend fun HomepageViewModel.fetchLocationAreas(
@@ -22,10 +21,10 @@ suspend fun HomepageViewModel.fetchLocationAreas(
         null
     // The filter arguments are positional: the constant 10 first, then page.
     CommonFilter(
-        Optional.c_2(
+        Optional.Present(
             10
         ),
-        Optional.c_2(
+        Optional.Present(
             page
         )
     ).let {

@@ -8,7 +8,6 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 class FetchNotificationHistoryJob(
     private val viewModel: NotificationViewModel,
@@ -28,7 +27,7 @@ class FetchNotificationHistoryJob(
             viewModel.notificationRepository.getNotificationHistories(
                 query,
                 category,
-                Pagination(limit = Optional.c_2(10), page = Optional.c_2(offset))
+                Pagination(limit = Optional.Present(10), page = Optional.Present(offset))
             )) {
             is Resource.Success -> {
                 val data = responseResource.data as NotificationHistoriesV3Query.Data

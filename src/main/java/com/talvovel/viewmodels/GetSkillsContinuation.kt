@@ -4,10 +4,9 @@ import com.talvovel.models.genericdata.GenericData
 import app.input.Pagination
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 suspend fun getSkills(viewModel: ProfileSkillsViewModel, offset: Int, query: String) {
-    val pagination = Pagination(limit = Optional.c_2(10), offset = Optional.c_2(offset))
+    val pagination = Pagination(limit = Optional.Present(10), offset = Optional.Present(offset))
     when (val response = viewModel.profileRepository.getSkillsV2(pagination, query)) {
         is Resource.Loading -> {
         }

@@ -6,7 +6,6 @@ import app.graphql.JobSpecializationRolesQuery
 import app.input.Pagination
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCategoryId: Int, name: String,
                                                                            instituteName: String, isFilter: Boolean) {
@@ -14,7 +13,7 @@ internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCa
     // a null payload leaves it true.
     savingFlag.value = true
     // Requests 10 elements; jobCategoryId is passed as the page value.
-    val pagination = Pagination(limit = Optional.c_2(10), page = Optional.c_2(jobCategoryId))
+    val pagination = Pagination(limit = Optional.Present(10), page = Optional.Present(jobCategoryId))
     val jobSpecializationResponse = profileRepository.saveEducation(pagination, name, instituteName, isFilter)
 
     when (jobSpecializationResponse) {

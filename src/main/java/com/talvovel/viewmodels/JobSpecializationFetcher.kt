@@ -5,11 +5,10 @@ import app.input.Pagination
 import app.util.Resource
 import com.talvovel.models.genericdata.GenericData
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 /**
  * Loads one page of job specialization roles into viewModel.jobSpecializationState. The 10 and the
- * page value are wrapped by Optional.c_2 before going into Pagination.
+ * page value are wrapped by Optional.Present before going into Pagination.
  */
 class JobSpecializationFetcher(
     private val page: Int,
@@ -20,7 +19,7 @@ class JobSpecializationFetcher(
 ) {
 
     suspend fun fetch() {
-        val data = Pagination(Optional.c_2(10), Optional.c_2(page))
+        val data = Pagination(Optional.Present(10), Optional.Present(page))
         val res =
             viewModel.profileRepository.saveSkills(data, query, ids, specializationValue)
         when (res) {

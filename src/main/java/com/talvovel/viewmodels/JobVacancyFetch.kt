@@ -4,7 +4,6 @@ import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.VacancyMapper
 import com.talvovel.models.JobVacancy
-import x5.c_2
 
 internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     isRefresh: Boolean,
@@ -19,8 +18,8 @@ internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     }
 
     val filter = CommonFilter(
-        com.apollographql.apollo3.api.Optional.c_2<Int>(10),
-        com.apollographql.apollo3.api.Optional.c_2<Int>(page)
+        com.apollographql.apollo3.api.Optional.Present<Int>(10),
+        com.apollographql.apollo3.api.Optional.Present<Int>(page)
     )
 
     when (val resource = jobRepository.fetchJobVacancies(listOf(slugCompany), filter)) {

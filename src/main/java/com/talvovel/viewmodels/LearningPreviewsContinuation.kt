@@ -6,7 +6,6 @@ import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, limit: Int) {
     // The first flag marks loading and the third marks error; here the request starts with loading
@@ -18,8 +17,8 @@ suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, lim
     )
     when (val response = viewModel.homeRepository.fetchReport(
         CommonFilter(
-            offset = Optional.c_2(offset),
-            limit = Optional.c_2(limit)
+            offset = Optional.Present(offset),
+            limit = Optional.Present(limit)
         )
     )) {
         is Resource.Success -> {

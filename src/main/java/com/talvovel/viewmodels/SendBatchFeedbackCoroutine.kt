@@ -6,8 +6,6 @@ import app.input.JobApplicationStatusFeedbacks
 import app.util.Resource
 import com.talvovel.exception.GeneralException
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 
 class SendBatchFeedbackCoroutine(
     val model: JobApplicationHistoryViewModel,
@@ -20,12 +18,12 @@ class SendBatchFeedbackCoroutine(
         val feedbacks = model.feedbackOptions.value?.map {
             JobApplicationStatusFeedbacks(
                 id = it.idOption,
-                comment = it.comment?.let { comment -> Optional.c_2(comment) } ?: Optional.a_2
+                comment = it.comment?.let { comment -> Optional.Present(comment) } ?: Optional.Absent
             )
         }.let {
-            // If feedbackOptions holds null, the Optional.a_2 branch is taken. An empty list still
-            // goes through Optional.c_2.
-            if (it == null) Optional.a_2 else Optional.c_2(it)
+            // If feedbackOptions holds null, the Optional.Absent branch is taken. An empty list still
+            // goes through Optional.Present.
+            if (it == null) Optional.Absent else Optional.Present(it)
         }
         val input = JobApplicationStatusFeedbackInput(
             status = feedback,

@@ -16,7 +16,6 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
     viewModelScope.launch {
@@ -33,7 +32,7 @@ fun ProfileViewModel.uploadDocumentFile(path: File, context: Context) {
 
         // The media record is created first. It supplies the file id and the URL the bytes are
         // sent to.
-        val input = MediaFileUploadInput(path.name, Optional.c_2(AccessLevel.PRIVATE))
+        val input = MediaFileUploadInput(path.name, Optional.Present(AccessLevel.PRIVATE))
 
         when (val job = mediaRepository.createMediaFile(input)) {
             is Resource.Loading -> {

@@ -5,7 +5,6 @@ import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.profile.UserInterest
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 /**
  * Loads user interests and the selection limit into savingFlag. topicState is true while the
@@ -14,9 +13,9 @@ import x5.c_2
 class UserInterestFetcher(private val viewModel: ProfileInterestTopicViewModel, private val sortBy: String) {
 
     suspend fun fetch() {
-        // 50 and 0 are wrapped by Optional.c_2 into CommonFilter. Only this single request is made.
-        val input = CommonFilter(Optional.c_2(50),
-            Optional.c_2(0))
+        // 50 and 0 are wrapped by Optional.Present into CommonFilter. Only this single request is made.
+        val input = CommonFilter(Optional.Present(50),
+            Optional.Present(0))
         // The success and error branches set this back to false. All writes here use value, so fetch
         // must run on the main thread.
         viewModel.topicState.value = true

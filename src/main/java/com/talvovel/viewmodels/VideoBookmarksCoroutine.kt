@@ -7,7 +7,6 @@ import app.util.Resource
 import com.talvovel.models.CommunityMember
 import com.talvovel.models.VideoRecommendation
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
 
 class VideoBookmarksCoroutine(
     val model: CommunityHomeViewModel,
@@ -21,8 +20,8 @@ class VideoBookmarksCoroutine(
         // clears both flags.
         loadingState.value = CommunityHomeViewModel.Loading(!bookmarked, false)
         val commonFilter = CommonFilter(
-            page = Optional.c_2(page),
-            limit = Optional.c_2(pageSize)
+            page = Optional.Present(page),
+            limit = Optional.Present(pageSize)
         )
         // The trailing keys, trailing key and category are always empty, and isCta is always
         // false. Only page, size and keyword vary between calls.

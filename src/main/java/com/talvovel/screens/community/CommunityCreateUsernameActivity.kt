@@ -29,8 +29,6 @@ import listeners.InputTextChangeSource
 import listeners.RefreshListener
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import x5.c_2
-import x5.a_2
 import x5.a
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
@@ -135,12 +133,12 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<View
      * the joinViewModel observers registered in initViews.
      */
     fun submitUsername() {
-        val emptyValue = com.apollographql.apollo3.api.Optional.c_2("")
+        val emptyValue = com.apollographql.apollo3.api.Optional.Present("")
         val code = communityCode
-        val communityCodeValue = if (code == null) com.apollographql.apollo3.api.Optional.a_2.a else com.apollographql.apollo3.api.Optional.c_2(code)
+        val communityCodeValue = if (code == null) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(code)
         // Kotlin's lowercase() uses Locale.ROOT, so "NewName" is sent as "newname" whatever the
         // device locale.
-        val names = com.apollographql.apollo3.api.Optional.c_2(username.lowercase())
+        val names = com.apollographql.apollo3.api.Optional.Present(username.lowercase())
         val data = JoinCommunityMembershipInput(communityCodeValue, names, emptyValue)
         joinViewModel.loadCommunity(data)
     }

@@ -39,7 +39,6 @@ import app.extensions.toggleKeyboard
 import app.input.InputVoteFeedComment
 import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
-import x5.c_2
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 
@@ -242,7 +241,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = com.apollographql.apollo3.api.Optional.c_2(false)
+                vote = com.apollographql.apollo3.api.Optional.Present(false)
             )
         )
         // Always returns true.
@@ -268,7 +267,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<CommentD
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = com.apollographql.apollo3.api.Optional.c_2(true)
+                vote = com.apollographql.apollo3.api.Optional.Present(true)
             )
         )
         return true

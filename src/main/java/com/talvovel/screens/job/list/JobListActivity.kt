@@ -87,8 +87,6 @@ import styles.ChipColors
 import tracking.sendEvent
 import app.extensions.hideKeyboard
 import com.apollographql.apollo3.api.Optional
-import x5.c_2
-import x5.a_2
 
 /**
  * Lists the vacancies of one section, picked by jobCode when it is non-empty and by id otherwise.
@@ -171,18 +169,18 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
         val filterParams = buildFilterParams()
         if (jobCode.length > 0) {
             val filter = JobVacancyFilterInput(
-                Optional.c_2(filterParams),
-                Optional.c_2(getLocationAreas()),
-                Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
+                Optional.Present(filterParams),
+                Optional.Present(getLocationAreas()),
+                Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
+                Optional.Present(globalConfigViewModel.userMaxEducationLevel)
             )
             jobListViewModel.getVacancySectionCountByCode(code = jobCode, filter = filter, requiresApq = requiresApq)
         } else {
             val filter = JobVacancyFilterInput(
-                Optional.c_2(filterParams),
-                Optional.c_2(getLocationAreas()),
-                Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
+                Optional.Present(filterParams),
+                Optional.Present(getLocationAreas()),
+                Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
+                Optional.Present(globalConfigViewModel.userMaxEducationLevel)
             )
             jobListViewModel.getVacancySectionCountById(id = id, filter = filter)
         }
@@ -300,8 +298,8 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
             }
             filterParams.add(
                 SearchCategoryFilter(
-                    if (key == null) Optional.a_2 else Optional.c_2(key),
-                    Optional.c_2(selectedKeys)
+                    if (key == null) Optional.Absent else Optional.Present(key),
+                    Optional.Present(selectedKeys)
                 )
             )
         }
@@ -518,10 +516,10 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
             // Only the code path sends requiresApq. The id path has no such parameter.
             if (jobCode.length > 0) {
                 val filter = JobVacancyFilterInput(
-                    if (filters == null) Optional.a_2 else Optional.c_2(filters),
-                    Optional.c_2(getLocationAreas()),
-                    Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                    Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
+                    if (filters == null) Optional.Absent else Optional.Present(filters),
+                    Optional.Present(getLocationAreas()),
+                    Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
+                    Optional.Present(globalConfigViewModel.userMaxEducationLevel)
                 )
                 // Ads are requested only when the remote flag, adsEnabled and adFreePurchased are
                 // all true. A malformed pattern string becomes an empty adsConfig.
@@ -540,10 +538,10 @@ class JobListActivity : InjectedBindingActivity<ViewDataBinding>() {
                 )
             } else {
                 val filter = JobVacancyFilterInput(
-                    if (filters == null) Optional.a_2 else Optional.c_2(filters),
-                    Optional.c_2(getLocationAreas()),
-                    Optional.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
-                    Optional.c_2(globalConfigViewModel.userMaxEducationLevel)
+                    if (filters == null) Optional.Absent else Optional.Present(filters),
+                    Optional.Present(getLocationAreas()),
+                    Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
+                    Optional.Present(globalConfigViewModel.userMaxEducationLevel)
                 )
                 val isShowAds = config.getBoolean("ENABLE_ADS_AT_HIGHLIGHT_SECTION_SEE_ALL") && adsEnabled && adFreePurchased
                 val adsConfig = parseJsonList(config.getString("ADS_PATTERN_VACANCY_HIGHLIGHT_V2"))

@@ -38,7 +38,6 @@ import onboarding.ui.GenericListObserver
 import app.input.EducationCreateInput
 import app.dispatch8.g_2
 import com.apollographql.apollo3.api.Optional
-import x5.b_2
 
 class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
     private var listener: EducationPageListener? = null
@@ -245,15 +244,15 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
         // drops any remaining newlines. For example "\n<br>\n<br>x<br>" becomes "x".
         val input = EducationCreateInput(
             profileId = userProfileId,
-            degreeId = Optional.b_2.a(degreeStatus),
-            degreeName = Optional.b_2.a(b.educationInstitutionName.text.toString()),
-            jobCategory = Optional.b_2.a(b.educationProgramName.text.toString()),
-            roleText = Optional.b_2.a(
+            degreeId = Optional.presentIfNotNull(degreeStatus),
+            degreeName = Optional.presentIfNotNull(b.educationInstitutionName.text.toString()),
+            jobCategory = Optional.presentIfNotNull(b.educationProgramName.text.toString()),
+            roleText = Optional.presentIfNotNull(
                 HtmlTextUtils.normalize(b.profileEducationOrganization.sanitize()).trim()
                     .replace("\\n+".toRegex(), "\n"),
             ),
             // Allowed HTML tags come from config, with a built-in fallback list
-            roleTextHtml = Optional.b_2.a(
+            roleTextHtml = Optional.presentIfNotNull(
                 HtmlTextUtils.normalize(
                     b.profileEducationOrganization.sanitize(
                         *AppConfig.getString("CONFIG_SANITIZE_TEXT").ifEmpty { "ul,li,br,b,strong" }
@@ -265,11 +264,11 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
                     .replace("^<br>|<br>$".toRegex(), "")
                     .replace("\\n".toRegex(), ""),
             ),
-            startYear = Optional.b_2.a(startYear),
-            endYear = Optional.b_2.a(endYear),
-            startMonth = Optional.b_2.a(startMonth),
+            startYear = Optional.presentIfNotNull(startYear),
+            endYear = Optional.presentIfNotNull(endYear),
+            startMonth = Optional.presentIfNotNull(startMonth),
             // An end month of 0 is sent as absent
-            endMonth = Optional.b_2.a(if (endMonth == 0) null else endMonth),
+            endMonth = Optional.presentIfNotNull(if (endMonth == 0) null else endMonth),
         )
         educationViewModel.createEducation(
             input = input,
