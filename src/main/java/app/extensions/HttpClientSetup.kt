@@ -18,7 +18,7 @@ fun com.apollographql.apollo3.ApolloClient.configureClient(context: Context): co
         writeTimeout(30, TimeUnit.SECONDS)
         readTimeout(30, TimeUnit.SECONDS)
     }
-    return c().apply {
+    return newBuilder().apply {
         e = f6.d_2()
         v = true
         ScreenNameBuilder.configure(this)

@@ -15,9 +15,9 @@ class ImageLoader {
             id: Int
         ) {
             Glide.get(context).requestManagerRetriever
-                .f(context)
-                .l(id)
-                .A(view)
+                .get(context)
+                .load(id)
+                .into(view)
         }
 
         /**
@@ -29,10 +29,10 @@ class ImageLoader {
             photoUrl: String
         ) {
             Glide.get(context).requestManagerRetriever
-                .f(context)
-                .m(photoUrl)
-                .u(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, com.bumptech.glide.load.resource.bitmap.CircleCrop())
-                .A(view)
+                .get(context)
+                .load(photoUrl)
+                .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .into(view)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.jobmessage
 
 import app.databinding2.ListScreenBinding5
 import com.bumptech.glide.Glide
-import app.extensions.u
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.JobApplication
@@ -32,7 +31,7 @@ class JobApplicationInfoObserver(private val binding: ListScreenBinding5, privat
             Glide.with(activity)
                     .load(item.vacancy?.company?.logoUrl)
                     .placeholder(R.drawable.ic_company_placeholder)
-                    .u(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                    .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .into(backButton)
         }
     }
