@@ -12,7 +12,7 @@ object IdNameAdapter : Adapter<IdNameData> {
         var name: String? = null
 
         while (true) {
-            // D0 gives the index of the next field in FIELD_NAMES; any other result ends the object
+            // selectName gives the index of the next field in FIELD_NAMES; any other result ends the object
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -32,7 +32,7 @@ object IdNameAdapter : Adapter<IdNameData> {
     }
 
     /**
-     * Order matters: D0 returns an index into this list, so index 0 must stay "id" and index 1
+     * Order matters: selectName returns an index into this list, so index 0 must stay "id" and index 1
      * "name".
      */
     val FIELD_NAMES = listOf("id", "name")

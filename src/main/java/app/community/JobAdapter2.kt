@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
- * Reads and writes SimplyVacancy field by field under the 33 keys in RESPONSE_NAMES. i() and e()
+ * Reads and writes SimplyVacancy field by field under the 33 keys in RESPONSE_NAMES. fromJson() and toJson()
  * use the same adapter for each key, so a change on one side needs the matching change on the
  * other.
  */
 object JobAdapter2 : Adapter<SimplyVacancy> {
 
     /**
-     * Each key's position here is its branch number in i(). Inserting, removing or reordering a
+     * Each key's position here is its branch number in fromJson(). Inserting, removing or reordering a
      * name shifts every later index, so the when branches must be renumbered with it. Entry 22,
      * "updatedAtStr", fills _updatedAt.
      */
@@ -63,7 +63,7 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
         var _province: SimplyVacancy.Province? = null
         var _company: SimplyVacancy.Company? = null
 
-        // The loop runs until D0 returns a value outside 0..32, and any such value ends it via
+        // The loop runs until selectName returns a value outside 0..32, and any such value ends it via
         // break. If a key repeats, the later assignment overwrites the earlier one.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -77,7 +77,7 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
                 7 -> _requirementStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> _salaryUpperBoundStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The salary bounds use a different adapter from the Str fields because
-                // _salaryUpperBound and _salaryLowerBound are Double. e() writes them with that
+                // _salaryUpperBound and _salaryLowerBound are Double. toJson() writes them with that
                 // same adapter.
                 9 -> _salaryUpperBound = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 10 -> _salaryLowerBoundStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -102,7 +102,7 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
                 27 -> _jobSpecialization =
                     ObjectAdapter(DisplayNameIdItemAdapter, false).nullable().fromJson(reader, customScalarAdapters)
 
-                // labelGroups nests one wrapper inside another around the element adapter. e()
+                // labelGroups nests one wrapper inside another around the element adapter. toJson()
                 // repeats the exact chain, so edit both together.
                 28 -> _labelGroups = ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
@@ -211,7 +211,7 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.minExperience)
         writer.name("jobVacancyFunction")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyFunction)
-        // This writes key updatedAtStr from value.updatedAtStr, the same key that i() reads into
+        // This writes key updatedAtStr from value.updatedAtStr, the same key that fromJson() reads into
         // _updatedAt, so a round trip keeps the value.
         writer.name("updatedAtStr")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAtStr)

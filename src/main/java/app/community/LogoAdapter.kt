@@ -13,7 +13,7 @@ object LogoAdapter : Adapter<MissionInformation.Logo> {
         var _url: String? = null
         var _thumbnailUrl: String? = null
 
-        // Index 0 is url and 1 is thumbnailUrl, matching fieldNames. Any other D0 result ends the
+        // Index 0 is url and 1 is thumbnailUrl, matching fieldNames. Any other selectName result ends the
         // loop, and a field left unread stays null, which Logo permits.
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {

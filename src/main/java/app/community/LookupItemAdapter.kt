@@ -17,7 +17,7 @@ object LookupItemAdapter : Adapter<FullyVacancy.VacancyReqCategory> {
 
         loop@ while (true) {
             // Branch numbers are positions in fieldNames, so reordering the list means renumbering
-            // them. Any other D0 result ends the loop and leaves unseen fields null.
+            // them. Any other selectName result ends the loop and leaves unseen fields null.
             when (reader.selectName(fieldNames)) {
                 0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)

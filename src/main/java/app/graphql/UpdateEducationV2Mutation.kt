@@ -56,7 +56,7 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
         writer.name("payload")
         // the payload is written as a nested JSON object
         writer.beginObject()
-        // The adapter call must stay between G() and E() so that its fields land inside the
+        // The adapter call must stay between beginObject() and endObject() so that its fields land inside the
         // payload object.
         EducationUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
         writer.endObject()

@@ -27,7 +27,7 @@ data class UpdateImageProfileV3Mutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        // The key comes first, then G() and E() bracket what MediaImageInputAdapter writes;
+        // The key comes first, then beginObject() and endObject() bracket what MediaImageInputAdapter writes;
         // dropping either leaves the object unbalanced.
         writer.name("payload")
         writer.beginObject()

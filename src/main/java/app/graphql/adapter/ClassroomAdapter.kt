@@ -13,7 +13,7 @@ object ClassroomAdapter: Adapter<ClassroomViewQuery.Data> {
     val KEYS = listOf("classroom")
 
     /**
-     * Reading stops at the first index D0 returns outside KEYS. A missing classroom, or one that
+     * Reading stops at the first index selectName returns outside KEYS. A missing classroom, or one that
      * is not a Classroom2, stays null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomViewQuery.Data {

@@ -18,7 +18,7 @@ object CommunityBoardItemAdapter : Adapter<CommunityGroupsViewQuery.Board> {
     val keys = listOf("id", "idx", "isDisplay", "communityBoard")
 
     /**
-     * A missing key leaves its field null; nothing here rejects an incomplete board. Any D0 result
+     * A missing key leaves its field null; nothing here rejects an incomplete board. Any selectName result
      * outside 0..3 returns the board.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Board {

@@ -57,7 +57,7 @@ internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> 
         var description: String? = null
         var descriptionFormatted: String? = null
         var periodStr: String? = null
-        // The loop runs until D0 yields an index outside 0..13, and only then builds the object.
+        // The loop runs until selectName yields an index outside 0..13, and only then builds the object.
         // If a key repeats, the later value overwrites the earlier one.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -128,7 +128,7 @@ internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> 
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileEducationQuery.Education,
     ) {
-        // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null property
+        // Keys follow FIELD_NAMES order. Each name() call runs unconditionally, so a null property
         // still gets its key.
         writer.name("educationInstitution")
         ObjectAdapter(

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
- * This is a plain read/write pair rather than a b_2 implementation, so callers invoke read and
+ * This is a plain read/write pair rather than an Adapter implementation, so callers invoke read and
  * write directly.
  */
 object ErrorAdapter2 {

@@ -5,7 +5,7 @@ import app.input.ContractType
 import com.apollographql.apollo3.api.nullable
 
 /**
- * Plain object, not an x5.b_2 implementation, so callers invoke read and write directly.
+ * Plain object, not an Adapter implementation, so callers invoke read and write directly.
  */
 object ErrorPayloadAdapter {
   val RESPONSE_NAMES = listOf("errorCode", "message")

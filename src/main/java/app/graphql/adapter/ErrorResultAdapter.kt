@@ -14,7 +14,7 @@ object ErrorResultAdapter : Adapter<AddVideoCommentV2Mutation.OnCreateCommunityV
     val keys = listOf("errorCode", "message")
 
     /**
-     * Reads fields in any order by their index in keys. Any D0 result other than 0 or 1 ends the
+     * Reads fields in any order by their index in keys. Any selectName result other than 0 or 1 ends the
      * read, and fields not seen stay null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddVideoCommentV2Mutation.OnCreateCommunityVideoV2CommentErrorResponse {

@@ -21,7 +21,7 @@ object EventAdapter9: Adapter<CompanyTabQuery.CompanyTabEvent> {
         var eventName: String? = null
         var eventBody:String? = null
 
-        // The loop ends on the first index D0 returns outside 0 and 1.
+        // The loop ends on the first index selectName returns outside 0 and 1.
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ internal object PagedListAdapter3 : com.apollographql.apollo3.api.Adapter<Reward
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Each list item goes through z_2 with true, unlike the single objects in other
+          // Each list item goes through ObjectAdapter with true, unlike the single objects in other
           // adapters. e uses the same wrapping, so change both together.
           1 -> list = com.apollographql.apollo3.api.ObjectAdapter(UserCvAdapter, true).list().nullable()
               .fromJson(reader, customScalarAdapters)

@@ -95,7 +95,7 @@ internal object PaymentAdapter : Adapter<WalletRedemptionQuery.WalletRedemption2
         customScalarAdapters: CustomScalarAdapters,
         value: WalletRedemptionQuery.WalletRedemption2,
     ) {
-        // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null amount or
+        // Keys follow FIELD_NAMES order. Each name() call runs unconditionally, so a null amount or
         // status still gets its key.
         writer.name("amount")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)

@@ -17,7 +17,7 @@ object PollAdapter : Adapter<CommunityFeedByIdViewQuery.Quiz> {
     val keys = listOf("id", "feedId", "explanation", "isLatex", "isMultipleAnswer", "startTime", "endTime", "createdAtLocale", "hasVoted", "participants")
 
     /**
-     * Reading stops at the first D0 result outside 0..9 and builds the Quiz from whatever was
+     * Reading stops at the first selectName result outside 0..9 and builds the Quiz from whatever was
      * seen. Absent fields are null, and repeated ones keep the last value.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Quiz {

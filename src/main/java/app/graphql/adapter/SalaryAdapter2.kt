@@ -27,7 +27,7 @@ internal object SalaryAdapter2 : com.apollographql.apollo3.api.Adapter<ExpectSal
           2 -> salary = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> salaryStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> currencyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // period goes through SalaryPeriodAdapter with no z_2 wrap, the same as in e.
+          // period goes through SalaryPeriodAdapter with no ObjectAdapter wrap, the same as in toJson.
           5 -> period =
             SalaryPeriodAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -9,7 +9,7 @@ object UserAccountAdapter : com.apollographql.apollo3.api.Adapter<TryOutHomeV3Qu
     /**
      * Some wire names differ from property names: id, name, displayName and code fill listId,
      * listName, listDisplayName and listCode. Renaming the Kotlin properties doesn't change the
-     * JSON keys, which are set only by this list and the N0 calls in e.
+     * JSON keys, which are set only by this list and the name() calls in toJson.
      */
     val RESPONSE_NAMES: List<String> =
         listOf("id", "name", "displayName", "isSubscription", "code", "last")

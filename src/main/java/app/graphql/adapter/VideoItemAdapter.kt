@@ -40,7 +40,7 @@ object VideoItemAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsListItem> {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("video")
-        // video is written by VideoAdapter directly between G() and E(), not through the ObjectAdapter
+        // video is written by VideoAdapter directly between beginObject() and endObject(), not through the ObjectAdapter
         // wrapper used when reading.
         writer.beginObject()
         VideoAdapter.toJson(writer, customScalarAdapters, value.video)
