@@ -64,7 +64,7 @@ class ActionRunnable(
         when (kind) {
             0 -> {
                 val eventDispatcher = first as com.google.android.exoplayer2.audio.b_2.a_2
-                val format = second as com.google.android.exoplayer2.m_2
+                val format = second as com.google.android.exoplayer2.Format
                 val changeInfo = third as FormatChangeInfo
                 val listener = eventDispatcher.b
                 listener.A()

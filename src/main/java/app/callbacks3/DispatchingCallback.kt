@@ -115,7 +115,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
      * the d_2.b_2 instance.
      */
     fun b(): Array<u9.h> {
-        val format = target as com.google.android.exoplayer2.m_2
+        val format = target as com.google.android.exoplayer2.Format
         val decoderFactory = xa.i_2.a
         return arrayOf<u9.h>(
             if (decoderFactory.b(format)) {

@@ -77,7 +77,7 @@ internal class ClickActionHandler(
                 val view3 = thirdArg as ConstraintLayout
                 CommunityVideoDetailFragment.DEFAULT_POSITION
                 
-                fragment.player?.m0(false)
+                fragment.player?.playWhenReady = false
                 setVisible(view1)
                 setGone(view2)
                 view3.setBackgroundColor(

@@ -170,13 +170,13 @@ class ClickDispatcher(
                 val player = t.player
                 // The player is checked for null only here. Because the later calls are safe
                 // calls, a null player only toggles the icon.
-                if (player != null && player.k()) {
+                if (player != null && player.isPlaying) {
                     playIcon.show()
-                    t.player?.m0(false)
+                    t.player?.playWhenReady = false
                 } else {
                     playIcon.hide()
-                    t.player?.a()
-                    t.player?.m0(true)
+                    t.player?.prepare()
+                    t.player?.playWhenReady = true
                 }
             }
 

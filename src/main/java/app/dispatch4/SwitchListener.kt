@@ -231,7 +231,7 @@ class SwitchListener(
                 listener.H(playbackInfo.g)
             }
             7 -> {
-                val player = target as com.google.android.exoplayer2.j_2
+                val player = target as com.google.android.exoplayer2.ExoPlayer
                 (event as com.google.android.exoplayer2.v_2.c_2).I(player.availableCommands)
             }
             else -> (event as p9.b_2).u()

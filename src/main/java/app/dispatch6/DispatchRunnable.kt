@@ -97,7 +97,7 @@ class DispatchRunnable(
         2 -> {
             // Acquires a DRM session while the manager is still in use and the reference is not released
             val cb = payload as DrmSessionReference
-            val request = extra as com.google.android.exoplayer2.m_2
+            val request = extra as com.google.android.exoplayer2.Format
             val manager = cb.`this$0`
             if (manager.p != 0 && !cb.c) {
                 val from = manager.t!!

@@ -46,7 +46,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
         when (type) {
             0 -> (target as FontLoader.Callback).onFontLoaded(payload as Typeface)
             1 -> {
-                val player = target as com.google.android.exoplayer2.j_2
+                val player = target as com.google.android.exoplayer2.ExoPlayer
                 val update = payload as l_2.d_2
                 // The acknowledged count is subtracted first, so pendingAcks holds the count left
                 // after this update.

@@ -79,7 +79,7 @@ class MultiTaskRunnable(
             }
             3 -> {
                 val dispatcher = target as VideoEventListener.Dispatcher
-                val format = first as com.google.android.exoplayer2.m_2
+                val format = first as com.google.android.exoplayer2.Format
                 val evaluation = second as DecoderEvaluation
                 val sdkLevel = MediaUtil.sdkLevel
                 val listener = dispatcher.listener

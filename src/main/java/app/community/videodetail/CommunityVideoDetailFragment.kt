@@ -63,7 +63,7 @@ import app.util.AnalyticsParams
 import app.util.DialogHelper
 import app.util.debounce
 import com.bumptech.glide.Glide
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.R
@@ -97,7 +97,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
     var jobPage = 0
     var hasPendingReply = false
     var videoDetailsActivity: CommunityVideoDetailsActivity? = null
-    var player: j_2? = null
+    var player: ExoPlayer? = null
     var isAuthorView = false
     var canModerate = false
     var isPinned: Boolean? = null

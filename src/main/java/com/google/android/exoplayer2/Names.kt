@@ -1,19 +1,5 @@
 package com.google.android.exoplayer2
 
-/** ExoPlayer 2 under the shrunk build's names. */
-typealias j_2 = ExoPlayer
-
-/** Player.setPlayWhenReady under its shrunk name: true plays, false pauses. */
-fun Player.m0(playWhenReady: Boolean) {
-    this.playWhenReady = playWhenReady
-}
-
-/** ExoPlayer's Format under its shrunk name. */
-typealias m_2 = Format
-
-/** The player as the shrunk build types it where only the Player side is used. */
-typealias d_2 = Player
-
 /**
  * A MediaItem as the shrunk build assembles it piece by piece: its id, clipping (b_2, built from
  * a_2.a_3), local configuration (f_2: uri, mime type, DRM c_2, stream keys, cache key,

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.CommunityRefreshEvent
 import app.databinding2.ViewPagerBinding
 import callbacks.ActivityCallback
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.talvovel.R
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.viewmodels.CommunityHomeViewModel
@@ -30,7 +30,7 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
         const val defaultIndex = 0
     }
 
-    var player: j_2? = null
+    var player: ExoPlayer? = null
     var page = 0
     var position = 0
     var adapter: CommentPageState? = null
@@ -102,10 +102,10 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
         this.player = PlayerBuilder(this)
             .build()
             .also { exoPlayer ->
-                exoPlayer.g(1)
+                exoPlayer.repeatMode = 1
             }
 
-        player?.r?.V(
+        player?.addListener(
             AppReviewTrigger(
                 ActivityCallback(this, 18)
             )
@@ -164,7 +164,7 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
 
     override fun onBackPressed() {
         super.onBackPressed()
-        this.player?.m0(false)
+        this.player?.playWhenReady = false
         // Arrivals from a notification get the recommendations list after leaving this screen. A
         // negative request code means no result comes back.
         if (fromPage == "Notification Page" || fromPushNotification) {
@@ -176,7 +176,7 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        this.player?.h0()
+        this.player?.release()
     }
 
     @Subscribe
@@ -192,7 +192,7 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
 
     override fun onResume() {
         super.onResume()
-        this.player?.m0(true)
+        this.player?.playWhenReady = true
     }
 
     override fun onStart() {
@@ -204,7 +204,7 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewData
 
     override fun onStop() {
         super.onStop()
-        this.player?.m0(false)
+        this.player?.playWhenReady = false
     }
 
     fun loadVideos(refresh: Boolean) {

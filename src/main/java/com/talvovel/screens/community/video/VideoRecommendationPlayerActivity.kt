@@ -18,15 +18,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ui.clicks.ViewClickHandler
-import com.google.android.exoplayer2.d_2
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.p_2
 import com.google.android.exoplayer2.q_2
 import com.google.common.collect.m_2
 import com.talvovel.R
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import databinding.VideoPlayerBinding
-import dispatch.AddFeedbackResultAdapter
 import app.clicks3.ClickHandler
 import session.SessionPlayerBridge
 import util.Checks
@@ -39,7 +38,7 @@ import java.util.Collections
  */
 class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<ViewDataBinding>() {
 
-    private var player: j_2? = null
+    private var player: ExoPlayer? = null
     private var currentWindowIndex = zeroValue
     private var playbackPosition = zeroValue.toLong()
     private var exitedPip = false
@@ -151,13 +150,13 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
         mediaSession?.release()
         mediaSession = null
         // This is true only when a player exists. Window, position and play flag are captured
-        // before h0 so startPlayer can resume from them. The field is not cleared, so the next
+        // before release so startPlayer can resume from them. The field is not cleared, so the next
         // onStart replaces it.
         if (player?.currentPosition != null) {
             playbackPosition = player?.currentPosition ?: zeroValue.toLong()
             currentWindowIndex = player?.currentMediaItemIndex ?: zeroValue
             playWhenReady = player?.playWhenReady ?: false
-            player?.h0()
+            player?.release()
         }
     }
 
@@ -174,11 +173,11 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
      * Always builds a new player and overwrites the field.
      */
     fun startPlayer() {
-        player = AddFeedbackResultAdapter(this).build()
+        player = ExoPlayer.Builder(this).build()
         (getBinding() as VideoPlayerBinding).player.player = player
         (getBinding() as VideoPlayerBinding).player.useController = true
         // Media item for the video URL with default clipping, live and metadata settings
-        val basePlayer: d_2? = player
+        val basePlayer: Player? = player
         if (basePlayer != null) {
             val url = videoUrl
             val clippingBuilder = p_2.a_2.a_3()
@@ -215,7 +214,7 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
         }
         // On a first start this plays from index 0, at the position restored from saved state or
         // at 0.
-        player?.m0(playWhenReady)
+        player?.playWhenReady = playWhenReady
         player?.seekTo(currentWindowIndex, playbackPosition)
         player?.prepare()
         // A new media session is created on every start.
