@@ -1,8 +1,5 @@
 package lb
 
-/** ExoPlayer's VideoSize under the shrunk build's name. */
-typealias q_2 = com.google.android.exoplayer2.video.VideoSize
-
 /**
  * ExoPlayer's video frame release helper under its shrunk name, with the display refresh period
  * it keeps (private in ExoPlayer): k the vsync duration and l the vsync offset, in nanoseconds;

@@ -408,7 +408,7 @@ class ListenerDispatcher(
                 listener.c0(playbackInfo.e, playbackInfo.l)
             }
             else -> {
-                val value = target as xa.c_2
+                val value = target as com.google.android.exoplayer2.text.CueGroup
                 (o as com.google.android.exoplayer2.v_2.c_2).z(value)
             }
         }

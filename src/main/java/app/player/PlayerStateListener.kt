@@ -2,12 +2,15 @@ package app.player
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.d0_2
-import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.MediaItem as p_2
-import com.google.android.exoplayer2.MediaMetadata as q_2
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.v_2
+import com.google.android.exoplayer2.video.VideoSize
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 
@@ -69,15 +72,15 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun G(playbackParameters: d0_2) {
+    override fun G(tracks: Tracks) {
 
     }
 
-    override fun P(mediaItem: i_2?) {
+    override fun P(error: PlaybackException?) {
 
     }
 
-    override fun h0(playlistMetadata: u_2?) {
+    override fun h0(playbackParameters: PlaybackParameters?) {
 
     }
 
@@ -85,11 +88,11 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun a(cues: lb.q_2) {
+    override fun a(videoSize: VideoSize) {
 
     }
 
-    override fun n(metadata: ha.a_2?) {
+    override fun n(metadata: Metadata?) {
 
     }
 
@@ -101,7 +104,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun z(videoSize: xa.c_2?) {
+    override fun z(cueGroup: CueGroup?) {
 
     }
 
@@ -129,7 +132,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun S(playbackError: q_2) {
+    override fun S(mediaMetadata: MediaMetadata) {
 
     }
 
@@ -141,7 +144,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun b0(mediaItem: p_2?, reason: Int) {
+    override fun b0(mediaItem: MediaItem?, reason: Int) {
 
     }
 }

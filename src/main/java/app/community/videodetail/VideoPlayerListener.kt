@@ -3,10 +3,13 @@ package app.community.videodetail
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
-import com.google.android.exoplayer2.d0_2
-import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.v_2
+import com.google.android.exoplayer2.video.VideoSize
 import com.talvovel.extensions.setGone
 
 /**
@@ -17,18 +20,18 @@ class VideoPlayerListener(
     private val fragment: CommunityVideoDetailFragment
 ) : v_2.c_2 {
     override fun e() {}
-    override fun z(exoSubtitleTrackInfo: xa.c_2?) {}
-    override fun S(mts: MediaMetadata) {}
+    override fun z(cueGroup: CueGroup?) {}
+    override fun S(mediaMetadata: MediaMetadata) {}
     override fun d0(playbackException: ExoPlaybackException) {}
     override fun k() {}
-    override fun I(audioAttributes: v_2.a_2) {}
+    override fun I(commands: v_2.a_2) {}
     override fun F(error: ExoPlaybackException) {}
     override fun Q(
         reason: Int, oldPosition: v_2.d_2, newPosition: v_2.d_2
     ) {
     }
 
-    override fun n(metadata: ha.a_2?) {}
+    override fun n(metadata: Metadata?) {}
     override fun n0(b: Boolean) {
         // Mirrors the boolean into isPlayingLive for anything observing it.
         fragment.isPlayingLive.setValue(b)
@@ -42,11 +45,11 @@ class VideoPlayerListener(
     override fun c0(playbackState: Int, playbackSuppressionReason: Boolean) {}
     override fun Z(playbackState: Int) {}
     override fun r(cues: List<*>) {}
-    override fun P(error: i_2?) {}
+    override fun P(error: PlaybackException?) {}
     override fun b0(mediaItem: MediaItem?, reason: Int) {}
     override fun U(player: v_2, events: v_2.b_2) {}
     override fun A(value: Int) {}
-    override fun a(videoSize: lb.q_2) {}
+    override fun a(videoSize: VideoSize) {}
 
     override fun o() {
         // Hides the thumbnail that VideoPlaybackObserver shows when the player view is detached.
@@ -69,7 +72,7 @@ class VideoPlayerListener(
     override fun T(shuffleModeEnabled: Boolean) {}
     override fun K(repeatMode: Int, shuffleModeEnabled: Boolean) {}
     override fun H(value: Boolean) {}
-    override fun h0(duration: u_2?) {}
+    override fun h0(playbackParameters: PlaybackParameters?) {}
     override fun p(v: Boolean) {}
-    override fun G(value: d0_2) {}
+    override fun G(tracks: Tracks) {}
 }

@@ -1,10 +1,5 @@
 package com.google.android.exoplayer2
 
-/** PlaybackException, PlaybackParameters and Tracks under the shrunk build's names. */
-typealias i_2 = PlaybackException
-typealias u_2 = PlaybackParameters
-typealias d0_2 = Tracks
-
 /**
  * The player under its shrunk name (the merged analytics dispatcher hands one on as a v_2), with
  * the Player side of the shrunk build: its listener c_2 and the nested types the listener's
@@ -23,13 +18,13 @@ interface v_2 : Player {
         fun k() {}
         fun t() {}
         fun o() {}
-        fun z(cueGroup: xa.c_2?) {}
+        fun z(cueGroup: com.google.android.exoplayer2.text.CueGroup?) {}
         fun S(mediaMetadata: MediaMetadata) {}
         fun d0(error: ExoPlaybackException) {}
         fun F(error: ExoPlaybackException) {}
         fun I(commands: a_2) {}
         fun Q(reason: Int, oldPosition: d_2, newPosition: d_2) {}
-        fun n(metadata: ha.a_2?) {}
+        fun n(metadata: com.google.android.exoplayer2.metadata.Metadata?) {}
         fun n0(isPlaying: Boolean) {}
         fun H(isPlaying: Boolean) {}
         fun T(shuffleModeEnabled: Boolean) {}
@@ -43,12 +38,12 @@ interface v_2 : Player {
         fun c0(value: Int, flag: Boolean) {}
         fun K(value: Int, flag: Boolean) {}
         fun r(cues: List<*>) {}
-        fun P(error: i_2?) {}
+        fun P(error: PlaybackException?) {}
         fun b0(mediaItem: MediaItem?, reason: Int) {}
         fun U(player: v_2, events: b_2) {}
-        fun a(videoSize: lb.q_2) {}
-        fun h0(parameters: u_2?) {}
-        fun G(tracks: d0_2) {}
+        fun a(videoSize: com.google.android.exoplayer2.video.VideoSize) {}
+        fun h0(parameters: PlaybackParameters?) {}
+        fun G(tracks: Tracks) {}
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             n0(isPlaying)
