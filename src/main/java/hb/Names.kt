@@ -9,12 +9,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 /**
  * DefaultTrackSelector's pieces under their shrunk names. The library keeps TrackInfo, its
  * Factory and VideoTrackInfo package-private, so the merged callback's copy of the video-track
- * factory gets them here: c_2 is the selector's Parameters, g_2.a_2 the factory, h one video
- * track's info.
+ * factory gets them here: g_2.a_2 is the factory, h one video track's info.
  */
 object f_2 {
-    typealias c_2 = DefaultTrackSelector.Parameters
-
     abstract class g_2 {
         /** Builds the info of each track of a group; the shrunk code names create d. */
         fun interface a_2 {

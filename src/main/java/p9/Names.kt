@@ -4,9 +4,6 @@ package p9
 import android.util.SparseArray
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.analytics.PlaybackStats
-import com.google.android.exoplayer2.analytics.PlaybackStatsListener
 import com.google.android.exoplayer2.util.FlagSet
 
 /**
@@ -35,22 +32,6 @@ interface b_2 : AnalyticsListener {
 
     /** One more analytics event under its shrunk name; empty unless a listener overrides it. */
     fun u() {}
-}
-
-/** The analytics collector under its shrunk name. */
-typealias x_2 = DefaultAnalyticsCollector
-
-typealias c0_2 = PlaybackStats
-
-/** PlaybackStatsListener under its shrunk name, holding its Callback. */
-object d0_2 {
-    /** The listener's Callback; the shrunk code names onPlaybackStatsReady i. */
-    interface a_2 : PlaybackStatsListener.Callback {
-        fun i(eventTime: AnalyticsListener.EventTime, stats: PlaybackStats)
-
-        override fun onPlaybackStatsReady(eventTime: AnalyticsListener.EventTime, playbackStats: PlaybackStats) =
-            i(eventTime, playbackStats)
-    }
 }
 
 /**

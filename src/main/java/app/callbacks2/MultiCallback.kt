@@ -30,8 +30,11 @@ import io.sentry.w0_2
 import io.sentry.JsonObjectReader
 import io.sentry.ScopeCallback
 import androidx.appcompat.widget.PopupMenu
-import p9.c0_2
-import p9.d0_2
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.PlaybackStats
+import com.google.android.exoplayer2.analytics.PlaybackStatsListener
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.Util
 import app.profile.callbacks.DeleteExperienceAction
 import app.dispatch7.v_2
 import tracking.Tracker
@@ -46,7 +49,7 @@ import kotlinx.coroutines.launch
 class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val payload: Any?) :
    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
    hb.f_2.g_2.a_2,
-   d0_2.a_2,
+   PlaybackStatsListener.Callback,
    SwipeRefreshLayout.OnRefreshListener,
    PopupMenu.OnMenuItemClickListener,
    io.sentry.util.c_2.a_2,
@@ -108,25 +111,25 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
     override fun run(scope: IScope) {
         (owner as io.sentry.android.core.internal.gestures.SentryGestureListener).let { listener ->
             (payload as ITransaction).let { target ->
-                scope.o(r_2(listener, scope, target))
+                scope.withTransaction(r_2(listener, scope, target))
             }
         }
     }
 
     override fun execute(): Any? = (owner as com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader).let { worker ->
         (payload as TransportContext).let { transportContext ->
-            worker.c.O(transportContext)
+            worker.eventStore.loadBatch(transportContext)
         }
     }
 
     /**
      * Dividing by 1000 and then calling toInt truncates, so 65,400 becomes 65.
      */
-    override fun i(eventTime: p9.b_2.a_2, stats: c0_2) {
+    override fun onPlaybackStatsReady(eventTime: AnalyticsListener.EventTime, stats: PlaybackStats) {
         (owner as VideoPlayerActivity).let { activity ->
             (payload as String).let { videoTitle ->
                 (activity.viewModel.value as VideoPlaybackViewModel).let { viewModel ->
-                    (stats.N[3] / 1000).toInt().let { seconds ->
+                    (stats.getPlaybackStateDurationMs(PlaybackStats.PLAYBACK_STATE_PLAYING) / 1000).toInt().let { seconds ->
                         AnalyticsEvent("class_video_detail_impression").apply {
                             putString("videoTitle", videoTitle)
                             // putInt takes the value before the key, the reverse of putString
@@ -146,27 +149,27 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
      * within the smallest count that still fills the viewport.
      */
     override fun d(i: Int, periods: v_2, intArray: IntArray): com.google.common.collect.m_2 {
-        val parameters = owner as hb.f_2.c_2
+        val parameters = owner as DefaultTrackSelector.Parameters
         val support = payload as IntArray
         val trackSupport = support[i]
-        val width = parameters.i
+        val width = parameters.viewportWidth
         // smallest pixel count among formats that still cover 98% of the viewport
         var maxPixels = Int.MAX_VALUE
         // If either viewport dimension is Int.MAX_VALUE, no limit is computed and every format
         // counts as within it.
-        if (width != Int.MAX_VALUE && parameters.j != Int.MAX_VALUE) {
-            val height = parameters.j
-            for (index in 0 until periods.a) {
-                val format = periods.d[index]
-                val formatWidth = format.I
+        if (width != Int.MAX_VALUE && parameters.viewportHeight != Int.MAX_VALUE) {
+            val height = parameters.viewportHeight
+            for (index in 0 until periods.length) {
+                val format = periods.getFormat(index)
+                val formatWidth = format.width
                 if (formatWidth > 0) {
-                    val formatHeight = format.J
+                    val formatHeight = format.height
                     if (formatHeight > 0) {
                         val viewportWidth: Int
                         val viewportHeight: Int
-                        // When k is set and the format and viewport orientations differ, the
-                        // viewport dimensions are swapped before fitting.
-                        if (parameters.k && (formatWidth > formatHeight) != (width > height)) {
+                        // When viewportOrientationMayChange is set and the format and viewport
+                        // orientations differ, the viewport dimensions are swapped before fitting.
+                        if (parameters.viewportOrientationMayChange && (formatWidth > formatHeight) != (width > height)) {
                             viewportHeight = width
                             viewportWidth = height
                         } else {
@@ -180,11 +183,11 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
                         // reverse. For example, a 1080x1920 viewport and a 1920x1080 format give
                         // 3,686,400 >= 1,166,400, so x is 1080.
                         val point = if (scaledWidth >= scaledHeight) {
-                            Point(viewportWidth, kb.d0_2.g(scaledHeight, formatWidth))
+                            Point(viewportWidth, Util.ceilDivide(scaledHeight, formatWidth))
                         } else {
-                            Point(kb.d0_2.g(scaledWidth, formatHeight), viewportHeight)
+                            Point(Util.ceilDivide(scaledWidth, formatHeight), viewportHeight)
                         }
-                        val currentWidth = format.I
+                        val currentWidth = format.width
                         val pixelCount = currentWidth * formatHeight
                         // A format qualifies only if it reaches 98% of the fitted size in both
                         // dimensions. A fitted 1080x608 needs at least 1058x595. Among qualifying
@@ -197,8 +200,8 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
             }
         }
         val builder = com.google.common.collect.e_2.a_2<hb.f_2.h>()
-        for (index in 0 until periods.a) {
-            val pixelCount = periods.d[index].c()
+        for (index in 0 until periods.length) {
+            val pixelCount = periods.getFormat(index).pixelCount
             // Once a limit exists, a pixel count of -1 is never within it.
             val withinLimit = maxPixels == Int.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels
             builder.b(hb.f_2.h(i, periods, index, parameters, intArray[index], trackSupport, withinLimit))

@@ -59,9 +59,10 @@ import app.dispatch4.u_2
 
 import app.dispatch6.f0_2
 
-import p9.c0_2
-import p9.d0_2
 import pdfviewer.PdfViewerState
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.PlaybackStats
+import com.google.android.exoplayer2.analytics.PlaybackStatsListener
 
 /**
  * One listener object shared by many call sites; [kind] selects which callback body runs
@@ -72,7 +73,7 @@ class ListenerDispatcher(
     @JvmField val kind: Int,
 ) : i_2, ActivityResultCallback<Any?>, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, k9.t_2.a_2<Any?, Any?>, kb.m_2.a_2<Any?>,
     lb.k_2.b_2.a_2, com.google.firebase.inject.Deferred.DeferredHandler<Any?>, OnFailureListener, com.google.android.datatransport.Transformer<Any?, Any?>, sx.a_2.b_2,
-    SwipeRefreshLayout.OnRefreshListener, d0_2.a_2, OnSuccessListener<Any?>, io.sentry.util.c_2.a_2,
+    SwipeRefreshLayout.OnRefreshListener, PlaybackStatsListener.Callback, OnSuccessListener<Any?>, io.sentry.util.c_2.a_2,
     ScopeCallback, w0_2.b_2, io.sentry.util.f_2.a_2<Any?> {
 
     override fun onRefresh() {
@@ -345,7 +346,7 @@ class ListenerDispatcher(
             helper.k = (1E9 / display.refreshRate).toLong()
             helper.l = helper.k * 80L / 100L
         } else {
-            kb.n_2.f("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Without a display both fields get the same sentinel, Long.MIN_VALUE + 1, so no
             // earlier period is kept.
             helper.k = -9223372036854775807L
@@ -367,7 +368,7 @@ class ListenerDispatcher(
         return true
     }
 
-    override fun i(eventTime: p9.b_2.a_2, stats: c0_2) {
+    override fun onPlaybackStatsReady(eventTime: AnalyticsListener.EventTime, stats: PlaybackStats) {
         val activity = target as VideoAwarenessPlayerActivity
         // Time spent in the playing state, in milliseconds.
         val playingMs = stats.N[3]

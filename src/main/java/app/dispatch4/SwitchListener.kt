@@ -53,9 +53,9 @@ import com.talvovel.screens.job.invitation.JobInvitationDetailActivity
 import com.talvovel.screens.main.AccountFragment
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import synovel.SynoVelFragment
-import kb.d0_2
 import androidx.appcompat.widget.PopupMenu
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
+import com.google.android.exoplayer2.util.Util
 import app.dispatch6.f0_2
 
 /**
@@ -111,7 +111,7 @@ class SwitchListener(
         // The time is scaled by metadata.sampleRate per second, and multiplying before dividing keeps
         // precision. For example, timeUs = 500000 with sampleRate = 44100 gives 22050. The result is then
         // passed with bounds 0 and totalSamples - 1.
-        return d0_2.k(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {

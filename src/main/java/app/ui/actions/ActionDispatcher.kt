@@ -25,11 +25,11 @@ import io.sentry.s1_2
 import io.sentry.Scope
 import io.sentry.util.c_2
 import java.io.File
-import kb.i_2
+import com.google.android.exoplayer2.util.FlagSet
 import kb.m_2
 import onboarding.ui.DeleteExperienceById
 import onboarding.ui.PutExperienceExtras
-import p9.x_2
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 
 // One callback object for several listeners; [kind] selects the behaviour.
 class ActionDispatcher(
@@ -198,9 +198,9 @@ class ActionDispatcher(
         }
     }
     
-    override fun c(arg: Any?, sentry: i_2?) {
+    override fun c(arg: Any?, sentry: FlagSet?) {
         val event = arg as p9.b_2
-        val hint = first as x_2
+        val hint = first as DefaultAnalyticsCollector
         val scope = second as com.google.android.exoplayer2.Player
         val bridge = hint.e
         event.y(
