@@ -5,8 +5,6 @@ import android.net.Uri
 import com.google.android.exoplayer2.extractor.Extractor
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 
-typealias h = Extractor
-
 /** ExtractorsFactory: j makes the extractors for a URI and its response headers (both may be absent). */
 interface l_2 : ExtractorsFactory {
     fun j(uri: Uri?, map: Map<Any?, Any?>?): Array<Extractor>
@@ -17,9 +15,6 @@ interface l_2 : ExtractorsFactory {
     override fun createExtractors(uri: Uri, responseHeaders: Map<String, List<String>>): Array<Extractor> =
         j(uri, responseHeaders as Map<Any?, Any?>)
 }
-
-/** FLAC stream metadata under its shrunk name (e its sample rate, j its total samples, read by the merged seek case). */
-typealias p_2 = com.google.android.exoplayer2.extractor.FlacStreamMetadata
 
 /** The binary-search seeker's timestamp converter (protected in ExoPlayer): b maps a time to a target. */
 class a_2 private constructor() {

@@ -3,14 +3,10 @@
 // each joined to the library's public API (or its module-internal members) doing the same work.
 package androidx.activity
 
-import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
-import io.sentry.android.core.ActivityFramesTracker
 
 /** FullyDrawnReporter under its shrunk name; a is its report runnable: reports once. */
 class m_2(@JvmField val reporter: FullyDrawnReporter) {
@@ -42,9 +38,6 @@ fun DefaultTimeBar.f(canceled: Boolean) {
         .invoke(this, canceled)
 }
 
-/** TextInputLayout's edit text under its shrunk field name. */
-val TextInputLayout.d: View get() = editText!!
-
 /** FirebaseMessaging's auto-init state under its shrunk names: b is whether it is enabled. */
 class AutoInitState(private val messaging: FirebaseMessaging) {
     fun b(): Boolean = messaging.isAutoInitEnabled
@@ -57,26 +50,9 @@ fun FirebaseMessaging.f() {
     token
 }
 
-/** ActivityFramesTracker's frame-metrics aggregator under the shrunk names: e stops it. */
-class FramesTrackerRef(private val tracker: ActivityFramesTracker) {
-    val a: FramesTrackerRef get() = this
-
-    fun e() = tracker.stop()
-}
-
-val ActivityFramesTracker.a: FramesTrackerRef get() = FramesTrackerRef(this)
-
-/** RecyclerView's layout params under the shrunk name the merged runnable uses. */
-class RecyclerViewNames private constructor() {
-    typealias p_2 = RecyclerView.LayoutParams
-}
-
 
 /** RevenueCat's BillingWrapper running a pending request once connected (b): no error. */
 fun revenuecat.BillingWrapper.Companion.b(task: billing.BillingTask) = task(null)
-
-/** Sentry's AppLifecycleIntegration removing its lifecycle observer (d), through close(). */
-fun io.sentry.android.core.AppLifecycleIntegration.d() = close()
 
 /**
  * ComponentActivity's private pieces under the shrunk names: f_2 is its report-fully-drawn
@@ -102,7 +78,3 @@ val androidx.room.RoomDatabase.internalQueryExecutor: java.util.concurrent.Execu
 /** The SDK logger's static log call in its default-arguments form (mask bit 2: no throwable). */
 fun logging.Logger2.Companion.logDefault(logger: logging.Logger2, logLevel: Int, message: () -> Any?, mask: Int) =
     logger.log(logLevel, null, message)
-
-/** DrmSession.release under its shrunk name. */
-fun com.google.android.exoplayer2.drm.DrmSession.b(eventDispatcher: com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher?) =
-    release(eventDispatcher)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.activity.RecyclerViewNames as RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.exoplayer2.a0
 import com.google.android.exoplayer2.drm.DrmSessionManagerNames as DefaultDrmSessionManager
@@ -73,7 +73,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 if (!reference.c) {
                     // When b is null the callback is skipped, but removal and the flag update
                     // still happen.
-                    reference.b?.b(reference.a)
+                    reference.b?.release(reference.a)
                     reference.`this$0`.n.remove(reference)
                     reference.c = true
                 }
@@ -81,7 +81,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             7 -> (target as com.google.android.exoplayer2.source.m_2).z()
             8 -> (target as DashMediaSource).x(false)
             9 -> (target as DefaultTimeBar).f(false)
-            10 -> (target as TextInputLayout).d.requestLayout()
+            10 -> (target as TextInputLayout).editText!!.requestLayout()
             11 -> (target as com.google.android.material.timepicker.c_2).i()
             12 -> {
                 val messaging = target as FirebaseMessaging
@@ -129,7 +129,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 for (index in 0 until callback.w()) {
                     val child = callback.v(index)
                     // Children whose params are not this type get no width or margin change.
-                    val params = child?.layoutParams as? RecyclerView.p_2
+                    val params = child?.layoutParams as? RecyclerView.LayoutParams
                     val before = params?.let { listOf(it.width, it.leftMargin, it.rightMargin, it.marginStart, it.marginEnd) }
                     params?.width = callback.itemWidth
                     val marginWidth = callback.itemSpacing
@@ -191,7 +191,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     sdk.logger.log(1, e, CleanupErrorMessage(cleanup))
                 }
             }
-            else -> (target as io.sentry.android.core.ActivityFramesTracker).a.a.e()
+            else -> (target as io.sentry.android.core.ActivityFramesTracker).stop()
         }
     }
 }

@@ -223,7 +223,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 target as PdfRendererView
             }
             13 -> BillingWrapper.b(target as BillingTask)
-            else -> (target as AppLifecycleIntegration).d()
+            else -> (target as AppLifecycleIntegration).close()
         }
     }
 }

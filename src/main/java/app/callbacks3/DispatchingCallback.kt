@@ -22,6 +22,9 @@ import app.util.FragmentTransitioner
 import app.viewmodel.coroutines.FetchCommunityGroupRegistrationJob
 import app.viewmodel.coroutines.FetchDeleteAccountReasons
 import appupdate.InAppUpdateManager
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory
+import com.google.android.exoplayer2.text.SubtitleExtractor
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -111,15 +114,15 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
     }
 
     /**
-     * Always returns a one-element array: xa.j_2 when decoderFactory.b(format) is true, otherwise
-     * the d_2.b_2 instance.
+     * Always returns a one-element array: a SubtitleExtractor when
+     * decoderFactory.supportsFormat(format) is true, otherwise the d_2.b_2 instance.
      */
-    fun b(): Array<u9.h> {
+    fun b(): Array<Extractor> {
         val format = target as com.google.android.exoplayer2.Format
-        val decoderFactory = xa.i_2.a
-        return arrayOf<u9.h>(
-            if (decoderFactory.b(format)) {
-                xa.j_2(decoderFactory.a(format), format)
+        val decoderFactory = SubtitleDecoderFactory.DEFAULT
+        return arrayOf<Extractor>(
+            if (decoderFactory.supportsFormat(format)) {
+                SubtitleExtractor(decoderFactory.createDecoder(format), format)
             } else {
                 com.google.android.exoplayer2.source.d_2.b_2(format)
             }
@@ -266,7 +269,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2<Any?, Any?>,
     /**
      * uri and map are ignored; the result depends only on target.
      */
-    override fun j(uri: Uri?, map: Map<Any?, Any?>?): Array<u9.h> = b()
+    override fun j(uri: Uri?, map: Map<Any?, Any?>?): Array<Extractor> = b()
 
     override fun onComplete(task: Task<Any?>) {
         when (kind) {

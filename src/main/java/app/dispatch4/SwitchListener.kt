@@ -107,7 +107,7 @@ class SwitchListener(
     }
 
     override fun b(timeUs: Long): Long {
-        val metadata = target as u9.p_2
+        val metadata = target as com.google.android.exoplayer2.extractor.FlacStreamMetadata
         // The time is scaled by metadata.sampleRate per second, and multiplying before dividing keeps
         // precision. For example, timeUs = 500000 with sampleRate = 44100 gives 22050. The result is then
         // passed with bounds 0 and totalSamples - 1.
