@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.v_2
@@ -84,7 +85,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun Q(reason: Int, oldPosition: v_2.d_2, newPosition: v_2.d_2) {
+    override fun Q(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {
 
     }
 
@@ -96,7 +97,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun U(player: v_2, events: v_2.b_2) {
+    override fun U(player: v_2, events: Player.Events) {
 
     }
 
@@ -120,7 +121,7 @@ class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
 
     }
 
-    override fun I(commands: v_2.a_2) {
+    override fun I(commands: Player.Commands) {
 
     }
 

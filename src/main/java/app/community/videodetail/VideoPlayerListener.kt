@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.v_2
@@ -24,10 +25,10 @@ class VideoPlayerListener(
     override fun S(mediaMetadata: MediaMetadata) {}
     override fun d0(playbackException: ExoPlaybackException) {}
     override fun k() {}
-    override fun I(commands: v_2.a_2) {}
+    override fun I(commands: Player.Commands) {}
     override fun F(error: ExoPlaybackException) {}
     override fun Q(
-        reason: Int, oldPosition: v_2.d_2, newPosition: v_2.d_2
+        reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo
     ) {
     }
 
@@ -47,7 +48,7 @@ class VideoPlayerListener(
     override fun r(cues: List<*>) {}
     override fun P(error: PlaybackException?) {}
     override fun b0(mediaItem: MediaItem?, reason: Int) {}
-    override fun U(player: v_2, events: v_2.b_2) {}
+    override fun U(player: v_2, events: Player.Events) {}
     override fun A(value: Int) {}
     override fun a(videoSize: VideoSize) {}
 

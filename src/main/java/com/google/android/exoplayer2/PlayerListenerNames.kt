@@ -2,17 +2,12 @@ package com.google.android.exoplayer2
 
 /**
  * The player under its shrunk name (the merged analytics dispatcher hands one on as a v_2), with
- * the Player side of the shrunk build: its listener c_2 and the nested types the listener's
- * callbacks take (a_2 the available commands, b_2 the events, d_2 a position). c_2 is a
- * Player.Listener whose callbacks keep their shrunk names, each empty unless a listener overrides
- * it; the player's real callbacks reach them: onIsPlayingChanged (n0 and H, both read as "is
- * playing" by the listeners here) and onRenderedFirstFrame (o).
+ * the Player side of the shrunk build: its listener c_2, a Player.Listener whose callbacks keep
+ * their shrunk names, each empty unless a listener overrides it; the player's real callbacks reach
+ * them: onIsPlayingChanged (n0 and H, both read as "is playing" by the listeners here) and
+ * onRenderedFirstFrame (o).
  */
 interface v_2 : Player {
-    typealias a_2 = Player.Commands
-    typealias b_2 = Player.Events
-    typealias d_2 = Player.PositionInfo
-
     interface c_2 : Player.Listener {
         fun e() {}
         fun k() {}
@@ -22,8 +17,8 @@ interface v_2 : Player {
         fun S(mediaMetadata: MediaMetadata) {}
         fun d0(error: ExoPlaybackException) {}
         fun F(error: ExoPlaybackException) {}
-        fun I(commands: a_2) {}
-        fun Q(reason: Int, oldPosition: d_2, newPosition: d_2) {}
+        fun I(commands: Player.Commands) {}
+        fun Q(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {}
         fun n(metadata: com.google.android.exoplayer2.metadata.Metadata?) {}
         fun n0(isPlaying: Boolean) {}
         fun H(isPlaying: Boolean) {}
@@ -40,7 +35,7 @@ interface v_2 : Player {
         fun r(cues: List<*>) {}
         fun P(error: PlaybackException?) {}
         fun b0(mediaItem: MediaItem?, reason: Int) {}
-        fun U(player: v_2, events: b_2) {}
+        fun U(player: v_2, events: Player.Events) {}
         fun a(videoSize: com.google.android.exoplayer2.video.VideoSize) {}
         fun h0(parameters: PlaybackParameters?) {}
         fun G(tracks: Tracks) {}
