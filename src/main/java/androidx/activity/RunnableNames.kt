@@ -38,13 +38,6 @@ fun DefaultTimeBar.f(canceled: Boolean) {
         .invoke(this, canceled)
 }
 
-/** FirebaseMessaging's auto-init state under its shrunk names: b is whether it is enabled. */
-class AutoInitState(private val messaging: FirebaseMessaging) {
-    fun b(): Boolean = messaging.isAutoInitEnabled
-}
-
-val FirebaseMessaging.g: AutoInitState get() = AutoInitState(this)
-
 /** FirebaseMessaging's startSyncIfNecessary (f): asking for the token starts the token sync. */
 fun FirebaseMessaging.f() {
     token

@@ -85,8 +85,8 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             11 -> (target as com.google.android.material.timepicker.c_2).i()
             12 -> {
                 val messaging = target as FirebaseMessaging
-                // f runs only when g.b() reports true at the time this task executes.
-                if (messaging.g.b()) {
+                // f runs only when isAutoInitEnabled reports true at the time this task executes.
+                if (messaging.isAutoInitEnabled) {
                     messaging.f()
                 }
             }

@@ -160,7 +160,7 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
     }
 
     override fun h(codecInfo: Any?): Int {
-        val info = codecInfo as com.google.android.exoplayer2.mediacodec.d_2
+        val info = codecInfo as com.google.android.exoplayer2.mediacodec.MediaCodecInfo
         // Scores 1 for codec names starting with "OMX.google" and 0 otherwise; the match is
         // case-sensitive.
         return if (info.name.startsWith("OMX.google")) 1 else 0
