@@ -3,7 +3,7 @@ package binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import resources.BindingIds;
 
@@ -11,7 +11,7 @@ import resources.BindingIds;
  * Binding for item_paywall_content: a paywall content row, which no adapter inflates by name. Nothing in it is bound: the root is its only
  * view and it has no variables, so binding only clears the dirty flag.
  */
-public final class PaywallContentItemBinding extends ShrunkViewDataBinding {
+public final class PaywallContentItemBinding extends RestoredViewDataBinding {
 
     public long dirtyFlags;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding for a layout with two buttons, taken as already looked up by the subclass.
  */
-public abstract class ButtonsBaseBinding extends ShrunkViewDataBinding {
+public abstract class ButtonsBaseBinding extends RestoredViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public final Button btnStyleButtons;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for a generated data binding that exposes no named child views.
  */
-public abstract class ScrollBaseBinding extends ShrunkViewDataBinding {
+public abstract class ScrollBaseBinding extends RestoredViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public ScrollBaseBinding(int i, View view, Object obj) {

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for a list with two buttons and a text shown when the list is empty.
  */
-public abstract class AbstractButtonListBinding extends ShrunkViewDataBinding {
+public abstract class AbstractButtonListBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;

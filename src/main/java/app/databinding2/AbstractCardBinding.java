@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Shared base for several card layouts. Which of the five view fields are set depends on the
  * constructor used.
  */
-public abstract class AbstractCardBinding extends ShrunkViewDataBinding {
+public abstract class AbstractCardBinding extends RestoredViewDataBinding {
 
     public final Object firstView;
     public final View secondView;

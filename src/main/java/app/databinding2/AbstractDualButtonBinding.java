@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding for a positive and a negative button inside a ConstraintLayout. The views are fixed
  * at construction.
  */
-public abstract class AbstractDualButtonBinding extends ShrunkViewDataBinding {
+public abstract class AbstractDualButtonBinding extends RestoredViewDataBinding {
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
     public final ConstraintLayout container;

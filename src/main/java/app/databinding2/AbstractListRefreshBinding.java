@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelNegativeStateView;
  * Base binding for a refreshable list with a progress bar and a negative-state view. All four
  * views are fixed at construction.
  */
-public abstract class AbstractListRefreshBinding extends ShrunkViewDataBinding {
+public abstract class AbstractListRefreshBinding extends RestoredViewDataBinding {
     public final ProgressBar progressBar;
     public final TalvoVelNegativeStateView stateView;
     public final RecyclerView recyclerView;

@@ -6,13 +6,13 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding for a radio option row: container, radio button and label, all fixed at
  * construction.
  */
-public abstract class AbstractRadioOptionBinding extends ShrunkViewDataBinding {
+public abstract class AbstractRadioOptionBinding extends RestoredViewDataBinding {
     /** Inflates item_screening_single_question, the layout this binding's subclass binds. */
     public static AbstractRadioOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_screening_single_question, root, attachToRoot);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base binding for a list screen with a shimmer placeholder, header checkbox, progress bar and
  * footer. Subclasses pass each view in already resolved.
  */
-public abstract class AbstractShimmerListBinding extends ShrunkViewDataBinding {
+public abstract class AbstractShimmerListBinding extends RestoredViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final LinearLayout container;
     public final ConstraintLayout headerLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * Base binding for a list screen with two buttons, an empty view, a list and a shimmer
  * placeholder. Every field is final and set once here.
  */
-public abstract class AbstractShimmerListBinding2 extends ShrunkViewDataBinding {
+public abstract class AbstractShimmerListBinding2 extends RestoredViewDataBinding {
 
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;

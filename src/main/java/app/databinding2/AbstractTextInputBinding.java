@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for a title above a text input. It is created with zero local fields.
  */
-public abstract class AbstractTextInputBinding extends ShrunkViewDataBinding {
+public abstract class AbstractTextInputBinding extends RestoredViewDataBinding {
 
     public final AppCompatTextView titleView;
     public final TextInputEditText inputField;

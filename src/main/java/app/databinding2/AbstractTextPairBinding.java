@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding for two texts plus a third view held in data. The overloads differ in the type of
  * data and in which extra argument they take.
  */
-public abstract class AbstractTextPairBinding extends ShrunkViewDataBinding {
+public abstract class AbstractTextPairBinding extends RestoredViewDataBinding {
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
     /**

@@ -11,10 +11,10 @@ import bindinglibrary.BindingIds;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelShimmerView;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of TryOutContentItemBinding's layout: its views, as TryOutContentItemBinding hands them over. */
-public abstract class AbstractTryOutContentBinding extends ShrunkViewDataBinding {
+public abstract class AbstractTryOutContentBinding extends RestoredViewDataBinding {
     public final LinearLayout itemContainer;
     public final ImageView itemTryOutContentIcon;
     public final AppCompatTextView itemTryOutContentTitle;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a list screen with a header, a body, a viewport-tracking RecyclerView, a chip
  * filter, an action button, a shimmer placeholder, pull-to-refresh and footer text.
  */
-public abstract class AbstractViewportListBinding extends ShrunkViewDataBinding {
+public abstract class AbstractViewportListBinding extends RestoredViewDataBinding {
 
     public final LinearLayout headerLayout;
     public final LinearLayout bodyLayout;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a content screen that shows a description in a WebView alongside text, chip
  * groups and layout sections.
  */
-public abstract class AbstractWebContentBinding extends ShrunkViewDataBinding {
+public abstract class AbstractWebContentBinding extends RestoredViewDataBinding {
 
     public final LinearLayout contentLayout;
     public final ChipGroup tagGroup;

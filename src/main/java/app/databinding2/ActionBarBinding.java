@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * One holder for three layouts. Which widget types button and actionView hold depends on the
  * constructor used.
  */
-public abstract class ActionBarBinding extends ShrunkViewDataBinding {
+public abstract class ActionBarBinding extends RestoredViewDataBinding {
     public final LinearLayout container;
     public final View button;
     /**

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds one button, final and set once in the constructor.
  */
-public abstract class ActionButtonBinding extends ShrunkViewDataBinding {
+public abstract class ActionButtonBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton button;
 

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
+public abstract class ActionButtonsBinding extends RestoredViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
   /** appBar under the name the bindings of this layout give it. */

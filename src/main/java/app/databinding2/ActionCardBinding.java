@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the action card's views as final fields, fixed at construction.
  */
-public abstract class ActionCardBinding extends ShrunkViewDataBinding {
+public abstract class ActionCardBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton button;
     public final AppCompatTextView titleView;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for an illustrated action layout: a button, an image, a title and a description. Each field
  * is final and is set once by the constructor, with no null checks.
  */
-public abstract class ActionIllustrationBinding extends ShrunkViewDataBinding {
+public abstract class ActionIllustrationBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatImageView illustrationImage;

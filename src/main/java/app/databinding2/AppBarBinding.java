@@ -3,11 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarBinding extends ShrunkViewDataBinding {
+public abstract class AppBarBinding extends RestoredViewDataBinding {
 
 
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * The checkout screen's views (activity_checkout): the app bar with its toolbar, the three-step
  * stepper (labels, step circles and the lines between them), the price and the next button.
  */
-public abstract class AppBarBinding2 extends ShrunkViewDataBinding {
+public abstract class AppBarBinding2 extends RestoredViewDataBinding {
     public final AppBarLayout checkoutAppBar;
     public final TextView titleText;
     public final TextView subtitleText;

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 

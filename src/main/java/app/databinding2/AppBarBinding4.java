@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * An app bar plus a nested title binding, whose views are reached through emptyState. Both are
  * fixed at construction.
  */
-public abstract class AppBarBinding4 extends ShrunkViewDataBinding {
+public abstract class AppBarBinding4 extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     /** The name the binding classes of this layout give appBar. */

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base for an app-bar screen with a form. searchBar holds a nested binding rather than a view.
  */
-public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
+public abstract class AppBarContentBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
     /** appBar under the name the bindings of this layout give it. */
     public final AppBarLayout commentId;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarContentBinding2 extends ShrunkViewDataBinding {
+public abstract class AppBarContentBinding2 extends RestoredViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
   /** appBar under the name the bindings of this layout give it. */

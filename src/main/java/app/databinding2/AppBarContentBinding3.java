@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 import com.talvovel.R;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of OrderPaymentInstructionBindingImpl's layout: its views, as OrderPaymentInstructionBindingImpl hands them over. */
-public abstract class AppBarContentBinding3 extends ShrunkViewDataBinding {
+public abstract class AppBarContentBinding3 extends RestoredViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appbar;
     public final ToolbarTitleBinding toolbarInclude;
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for layouts with an app bar, a nested toolbar binding and a text form. Subclasses pass in
  * views they have already looked up, and each field is set once here.
  */
-public abstract class AppBarContentBinding4 extends ShrunkViewDataBinding {
+public abstract class AppBarContentBinding4 extends RestoredViewDataBinding {
 
   public final AppBarLayout appBar;
 

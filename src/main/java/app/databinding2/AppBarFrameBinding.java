@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarFrameBinding extends ShrunkViewDataBinding {
+public abstract class AppBarFrameBinding extends RestoredViewDataBinding {
 
     public final AppBarLayout appBar;
 

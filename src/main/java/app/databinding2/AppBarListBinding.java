@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of one layout in public final fields, each set once by the constructor and never
  * reassigned.
  */
-public abstract class AppBarListBinding extends ShrunkViewDataBinding {
+public abstract class AppBarListBinding extends RestoredViewDataBinding {
   @NonNull
   public final LinearLayout containerBottom;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of one app-bar list layout. Fields are final and set only by the constructor.
  */
-public abstract class AppBarRecyclerBinding extends ShrunkViewDataBinding {
+public abstract class AppBarRecyclerBinding extends RestoredViewDataBinding {
   @NonNull
   public final LinearLayout linearBottom;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Fields are final and set once by the constructor.
  */
-public abstract class AppBarSwipeBinding extends ShrunkViewDataBinding {
+public abstract class AppBarSwipeBinding extends RestoredViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 

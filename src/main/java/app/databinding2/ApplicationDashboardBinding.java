@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for the application dashboard layout. Unlike the other bases here, it passes 1 rather than
  * 0 as the first super argument. It also holds headerContainer as a nested binding rather than a
  * view.
  */
-public abstract class ApplicationDashboardBinding extends ShrunkViewDataBinding {
+public abstract class ApplicationDashboardBinding extends RestoredViewDataBinding {
     public final AppCompatTextView entitlementName;
     public final AppCompatTextView entitlementTag;
     public final AppCompatImageView ivIconListEntitlement;

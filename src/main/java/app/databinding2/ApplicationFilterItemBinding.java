@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.history.ApplicationFilterGroup;
 
 public abstract class ApplicationFilterItemBinding
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final View divider;
     public final AppCompatRadioButton radioButton;
     public final ConstraintLayout rootLayout;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Attributes;
 
 /**
  * attributes is a plain field starting null; the views are fixed in the constructor.
  */
-public abstract class AttributesItemBinding extends ShrunkViewDataBinding {
+public abstract class AttributesItemBinding extends RestoredViewDataBinding {
   public Attributes attributes;
 
   public final LinearLayout rootLayout;

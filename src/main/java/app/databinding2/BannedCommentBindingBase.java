@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class BannedCommentBindingBase extends ShrunkViewDataBinding {
+public abstract class BannedCommentBindingBase extends RestoredViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talvovel.components.TalvovelBannerAdView;
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  * Abstract holder for the thirteen views of the banner ad layout. Subclasses pass the views in
  * already found.
  */
-public abstract class BannerAdBinding extends ShrunkViewDataBinding {
+public abstract class BannerAdBinding extends RestoredViewDataBinding {
     public final TalvovelBannerAdView bannerAd;
     public final TextView label;
     public final LottieAnimationView animation;

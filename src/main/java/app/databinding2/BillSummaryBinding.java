@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Bill;
 
@@ -15,7 +15,7 @@ import com.talvovel.models.Bill;
  * Holds the bill summary views. The total, discount and tax each come as a text plus its
  * container, and the constructor interleaves them in that order.
  */
-public abstract class BillSummaryBinding extends ShrunkViewDataBinding {
+public abstract class BillSummaryBinding extends RestoredViewDataBinding {
 
     public final CardView billCard;
     public final AppCompatButton payButton;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for a list screen with its own app bar and included toolbar. All fields are final and set
  * once, so subclasses must supply every view in the constructor.
  */
-public abstract class BookmarkListBinding extends ShrunkViewDataBinding {
+public abstract class BookmarkListBinding extends RestoredViewDataBinding {
   public final LinearLayout container;
 
   public final ProgressBar progressBar;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.R;
 
 /**
  * Base for a layout that exposes one button; the button is final and set once here.
  */
-public abstract class ButtonBinding extends ShrunkViewDataBinding{
+public abstract class ButtonBinding extends RestoredViewDataBinding{
 
     public final androidx.appcompat.widget.AppCompatButton button;
 

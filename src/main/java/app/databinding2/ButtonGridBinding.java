@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a screen with up to five buttons, several layout containers, an app bar with
  * toolbar, a progress bar, a list and three text views.
  */
-public abstract class ButtonGridBinding extends ShrunkViewDataBinding {
+public abstract class ButtonGridBinding extends RestoredViewDataBinding {
 
     // — buttons —
     public final AppCompatButton primaryButton;

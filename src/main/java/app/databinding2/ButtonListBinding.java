@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holder for a list screen with a submit button, progress bar and title under an app bar.
  */
-public abstract class ButtonListBinding extends ShrunkViewDataBinding {
+public abstract class ButtonListBinding extends RestoredViewDataBinding {
     public final AppCompatButton submitButton;
     public final LinearLayout container;
     public final AppBarLayout appBar;

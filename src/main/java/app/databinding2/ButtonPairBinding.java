@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding for two buttons, each with its own container, plus an icon and a label.
  */
-public abstract class ButtonPairBinding extends ShrunkViewDataBinding {
+public abstract class ButtonPairBinding extends RestoredViewDataBinding {
   public static final int sViewsWithIds;
 
   public final AppCompatButton primaryButton;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract base exposing the button, texts and divider. Title, subtitle and caption share one
  * type, so passing them in the wrong order still compiles but binds the wrong views.
  */
-public abstract class ButtonTextBinding extends ShrunkViewDataBinding {
+public abstract class ButtonTextBinding extends RestoredViewDataBinding {
     public final AppCompatButton button;
     public final ConstraintLayout container;
     public final AppCompatTextView title;

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base type for a card with an icon and three texts. It holds only views.
  */
-public abstract class CardContentBinding extends ShrunkViewDataBinding {
+public abstract class CardContentBinding extends RestoredViewDataBinding {
     public final CardView cardView;
     public final AppCompatImageView iconView;
     public final AppCompatTextView subtitleText;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds six input fields, eleven buttons and four text labels of one card layout. All are final
  * and set only by the constructor.
  */
-public abstract class CardFormBinding extends ShrunkViewDataBinding {
+public abstract class CardFormBinding extends RestoredViewDataBinding {
   @NonNull
   public final AppCompatEditText inputName;
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the views of a card row: an image in a container, title, subtitle and a value in its own
  * layout.
  */
-public abstract class CardInfoBinding extends ShrunkViewDataBinding {
+public abstract class CardInfoBinding extends RestoredViewDataBinding {
 
     /**
      * It is assigned in the static block, so it is not a compile-time constant and is read at run

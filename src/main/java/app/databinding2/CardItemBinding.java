@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for a card item: a container, a card, an icon and a title. Each field is final and is set
  * once in the constructor.
  */
-public abstract class CardItemBinding extends ShrunkViewDataBinding {
+public abstract class CardItemBinding extends RestoredViewDataBinding {
 
     /**
      * A compile-time constant, so callers inline 0 and must be recompiled if it changes.

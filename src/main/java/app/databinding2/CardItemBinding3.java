@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card item holding an icon, title and subtitle. titleView and subtitleView share a
  * type, so swapping the constructor arguments still compiles.
  */
-public abstract class CardItemBinding3 extends ShrunkViewDataBinding {
+public abstract class CardItemBinding3 extends RestoredViewDataBinding {
 
     public final MaterialCardView cardView;
 

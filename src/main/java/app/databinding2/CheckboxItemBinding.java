@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holder for a checkbox row with a label and a divider. It binds nothing itself.
  */
-public abstract class CheckboxItemBinding extends ShrunkViewDataBinding {
+public abstract class CheckboxItemBinding extends RestoredViewDataBinding {
     /** Inflates item_talent_port_awareness, the layout this binding's subclass binds. */
     public static CheckboxItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_talent_port_awareness, root, attachToRoot);

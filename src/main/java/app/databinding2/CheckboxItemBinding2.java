@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the views of a checkbox row. Every field is final and set once in the constructor.
  */
-public abstract class CheckboxItemBinding2 extends ShrunkViewDataBinding {
+public abstract class CheckboxItemBinding2 extends RestoredViewDataBinding {
 
     public final AppCompatCheckBox checkbox;
 

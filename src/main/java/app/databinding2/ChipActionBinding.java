@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
  * Holds two buttons, a ChipGroup in a scroll view, a progress bar and a nested toolbar binding. It
  * declares no variables.
  */
-public abstract class ChipActionBinding extends ShrunkViewDataBinding {
+public abstract class ChipActionBinding extends RestoredViewDataBinding {
 
 
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a screen with a chip group, two lists, a progress bar, a scroll view, and title
  * and description text.
  */
-public abstract class ChipListBinding extends ShrunkViewDataBinding {
+public abstract class ChipListBinding extends RestoredViewDataBinding {
     public final ChipGroup chipGroup;
     public final AppCompatTextView descriptionText;
     public final NestedScrollView scrollView;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.chip.ChipGroup;
  * Abstract holder for six views. Each field is final and set once in the constructor, so a
  * reference read from it stays the same for the whole life of the binding.
  */
-public abstract class ChipRecyclerBinding extends ShrunkViewDataBinding {
+public abstract class ChipRecyclerBinding extends RestoredViewDataBinding {
 
   public final LinearLayout chipContainer;
 

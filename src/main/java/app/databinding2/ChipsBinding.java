@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
 /**
  * Holder for a title, a subtitle and a chip group. It binds nothing itself.
  */
-public abstract class ChipsBinding extends ShrunkViewDataBinding {
+public abstract class ChipsBinding extends RestoredViewDataBinding {
    public final ChipGroup chipGroup;
    public final AppCompatTextView subtitleText;
    public final AppCompatTextView titleText;

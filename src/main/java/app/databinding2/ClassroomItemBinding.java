@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Classroom;
 
@@ -14,7 +14,7 @@ import com.talvovel.models.Classroom;
  * Holds the views of a classroom card. mClassroom is a plain field and stays null until it is
  * assigned.
  */
-public abstract class ClassroomItemBinding extends ShrunkViewDataBinding {
+public abstract class ClassroomItemBinding extends RestoredViewDataBinding {
 
     public final TextView titleText;
     public final ImageView logoImage;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding that exposes the layout's views as final fields, supplied once by a subclass
  * constructor.
  */
-public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
+public abstract class CommentDetailBinding extends RestoredViewDataBinding {
 
     public final TextInputEditText inputText;
 

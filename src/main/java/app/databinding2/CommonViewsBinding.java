@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Two constructors. The full one sets all four views. The three-argument one sets only container
  * and leaves toolbar, bottomBar and errorView null. container is final; the other three can be
  * reassigned.
  */
-public abstract class CommonViewsBinding extends ShrunkViewDataBinding {
+public abstract class CommonViewsBinding extends RestoredViewDataBinding {
 
   public final View container;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.CommunityGroup;
 
@@ -14,7 +14,7 @@ import com.talvovel.models.CommunityGroup;
  * communityGroup is a plain mutable field. Nothing in this class reads it or reacts when it
  * changes.
  */
-public abstract class CommunityGroupBinding extends ShrunkViewDataBinding {
+public abstract class CommunityGroupBinding extends RestoredViewDataBinding {
    public CommunityGroup communityGroup;
    public final LinearLayout container;
    public final AppCompatTextView groupName;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.R;
 import com.talvovel.models.CommunityGroup;
@@ -15,7 +15,7 @@ import com.talvovel.models.CommunityGroup;
  * The community group card (item_community_location): its container, logo, the group name
  * (bound from the group) and the member line.
  */
-public abstract class CommunityGroupBinding3 extends ShrunkViewDataBinding {
+public abstract class CommunityGroupBinding3 extends RestoredViewDataBinding {
 
     /** The views found by id, and their slots in the mapped array (the mapper reads it under this name). */
     public static final SparseIntArray includes = new SparseIntArray();

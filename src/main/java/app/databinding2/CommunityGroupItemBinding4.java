@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.CommunityGroup;
 
@@ -14,7 +14,7 @@ import com.talvovel.models.CommunityGroup;
  * Holds a community group row: image, title, subtitle, member count and a footer with a chevron.
  * Assigning mCommunityGroup does not mark anything for rebinding here.
  */
-public abstract class CommunityGroupItemBinding4 extends ShrunkViewDataBinding {
+public abstract class CommunityGroupItemBinding4 extends RestoredViewDataBinding {
 
     public CommunityGroup mCommunityGroup;
 

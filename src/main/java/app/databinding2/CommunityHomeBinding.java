@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,7 +23,7 @@ import com.talvovel.components.TalvovelBannerAdView;
 /**
  * Holds the community home views, one nested binding (loadingState) and three view stubs.
  */
-public abstract class CommunityHomeBinding extends ShrunkViewDataBinding {
+public abstract class CommunityHomeBinding extends RestoredViewDataBinding {
   public final TalvovelBannerAdView bannerAd;
 
   public final ConstraintLayout rootLayout;

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of CommunityVideoCategoryBindingImpl's layout: its views, as CommunityVideoCategoryBindingImpl hands them over, under the names of TabbedPagerBinding (the page's first-commit base, which CommunityVideoRecommendationsActivity reads) too. */
 public abstract class CommunityVideoCategoryBinding extends TabbedPagerBinding {

@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of FragmentOnboardingVacancyPositionBinding's layout: its views, as FragmentOnboardingVacancyPositionBinding hands them over, under the names of FilterChipsBinding (the page's first-commit base, which VacancyPositionFragment reads) too. */
 public abstract class CommunityVideosV2ResultAdapter extends FilterChipsBinding {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class ConstraintContainerBinding extends ShrunkViewDataBinding {
+public abstract class ConstraintContainerBinding extends RestoredViewDataBinding {
 
     public final ConstraintLayout root;
 

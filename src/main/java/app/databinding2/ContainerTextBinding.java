@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract holder for a container with a detail row, title and value texts, and a view stub.
  */
-public abstract class ContainerTextBinding extends ShrunkViewDataBinding {
+public abstract class ContainerTextBinding extends RestoredViewDataBinding {
     public final ConstraintLayout container;
     public final LinearLayout detailContainer;
     public final AppCompatTextView titleText;

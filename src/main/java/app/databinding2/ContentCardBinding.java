@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract holder for eight card views, each final and set once by the constructor.
  */
-public abstract class ContentCardBinding extends ShrunkViewDataBinding {
+public abstract class ContentCardBinding extends RestoredViewDataBinding {
 
   /**
    * Because the value is assigned in a static block, this is not a compile-time constant. Other

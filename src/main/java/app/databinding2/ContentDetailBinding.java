@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelMathView;
@@ -18,7 +18,7 @@ import com.talvovel.components.video.VideoPlayer;
 /**
  * Holds the views of a content detail screen.
  */
-public abstract class ContentDetailBinding extends ShrunkViewDataBinding {
+public abstract class ContentDetailBinding extends RestoredViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final AppCompatButton actionButton;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holder for a detail row. It keeps view references only and binds nothing itself.
  */
-public abstract class ContentDetailBinding2 extends ShrunkViewDataBinding {
+public abstract class ContentDetailBinding2 extends RestoredViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final AppCompatImageView actionIcon;
    public final AppCompatImageView leadingIcon;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract holder for five views. Three of them are AppCompatTextView, so the subclass must pass
  * titleView, primaryText and secondaryText in exactly this order, or a text lands in the wrong
  * field.
  */
-public abstract class ContentInfoBinding extends ShrunkViewDataBinding {
+public abstract class ContentInfoBinding extends RestoredViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull

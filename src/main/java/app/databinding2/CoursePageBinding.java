@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +27,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  * this class only keeps the references. Every field is final, so no view can be replaced after
  * construction.
  */
-public abstract class CoursePageBinding extends ShrunkViewDataBinding {
+public abstract class CoursePageBinding extends RestoredViewDataBinding {
 
     public final TalvovelBannerAdView bannerAd;
     public final TextView titleText;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class CreateFeedCommentErrorAdapter extends ShrunkViewDataBinding {
+public abstract class CreateFeedCommentErrorAdapter extends RestoredViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 
 /**
  * Holds the crop view, the rotate and flip icons, and the cancel text. Each is assigned once.
  */
-public abstract class CropImageBinding extends ShrunkViewDataBinding {
+public abstract class CropImageBinding extends RestoredViewDataBinding {
   public final CropImageView cropView;
 
   public final AppCompatImageView rotateLeftIcon;

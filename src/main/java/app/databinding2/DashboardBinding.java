@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import com.google.android.material.chip.ChipGroup;
  * Holds the views of a dashboard made of cards, lists, chips, labels, a switch, two shimmer
  * placeholders and a swipe-to-refresh container, plus an app bar and a nested toolbar binding.
  */
-public abstract class DashboardBinding extends ShrunkViewDataBinding {
+public abstract class DashboardBinding extends RestoredViewDataBinding {
     public final CardView firstCard;
     public final ChipGroup chipGroup;
     public final LinearLayout firstContainer;

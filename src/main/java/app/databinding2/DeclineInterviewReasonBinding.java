@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.interview.DeclineInterviewReason;
@@ -15,7 +15,7 @@ import com.talvovel.models.interview.DeclineInterviewReason;
 /**
  * Base type for one decline reason row. It holds the views and the reason shown in it.
  */
-public abstract class DeclineInterviewReasonBinding extends ShrunkViewDataBinding {
+public abstract class DeclineInterviewReasonBinding extends RestoredViewDataBinding {
 
     public final LinearLayout firstLayout;
     public final TextInputEditText reasonInput;

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.DeclineReason;
@@ -16,7 +16,7 @@ import com.talvovel.models.invitation.DeclineReason;
  * Abstract holder for the decline-reason form: a list of reasons, an "other" radio button with a
  * free-text input, a title and a submit text.
  */
-public abstract class DeclineReasonBinding extends ShrunkViewDataBinding {
+public abstract class DeclineReasonBinding extends RestoredViewDataBinding {
 
     /**
      * Not set by the constructor, so it starts null.

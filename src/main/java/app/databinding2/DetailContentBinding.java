@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
  * Fields for a detail layout with two chip groups, a web view and several text views; each is
  * assigned once.
  */
-public abstract class DetailContentBinding extends ShrunkViewDataBinding {
+public abstract class DetailContentBinding extends RestoredViewDataBinding {
 
     public final ChipGroup chipGroupFirst;
 

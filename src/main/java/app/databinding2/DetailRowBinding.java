@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the six views of a detail row, each final and set once.
  */
 public abstract class DetailRowBinding
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public static final int defaultIndex = 0;
     public final AppCompatImageView iconView;
     public final LinearLayout rootLayout;

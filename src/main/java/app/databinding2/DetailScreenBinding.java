@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpacm.library.SimpleViewPager;
@@ -17,7 +17,7 @@ import com.cpacm.library.SimpleViewPager;
 /**
  * Holds the detail screen's views. It binds no values itself.
  */
-public abstract class DetailScreenBinding extends ShrunkViewDataBinding {
+public abstract class DetailScreenBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton actionButton;
 

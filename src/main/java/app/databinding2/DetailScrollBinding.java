@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class DetailScrollBinding extends ShrunkViewDataBinding {
+public abstract class DetailScrollBinding extends RestoredViewDataBinding {
     /**
      * This field, named root, is set from the constructor's root argument. It is distinct from the
      * _root given to the base class.

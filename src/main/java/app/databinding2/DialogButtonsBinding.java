@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the dialog's two buttons, two containers, icon and title, all fixed at construction.
  */
-public abstract class DialogButtonsBinding extends ShrunkViewDataBinding {
+public abstract class DialogButtonsBinding extends RestoredViewDataBinding {
 
     /** Inflates item_interview_button into root, attached when attachToRoot is set. */
     public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

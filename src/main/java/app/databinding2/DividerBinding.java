@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a single divider view.
  */
-public abstract class DividerBinding extends ShrunkViewDataBinding {
+public abstract class DividerBinding extends RestoredViewDataBinding {
 
     public final View divider;
 

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a two-button layout's views as final fields, fixed at construction.
  */
-public abstract class DualButtonBinding extends ShrunkViewDataBinding {
+public abstract class DualButtonBinding extends RestoredViewDataBinding {
     public static final int VERSION = 0;
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a left and a right icon view.
  */
-public abstract class DualIconBinding extends ShrunkViewDataBinding {
+public abstract class DualIconBinding extends RestoredViewDataBinding {
 
     /** Inflates item_image_close_view into root, attached when attachToRoot is set. */
     public static DualIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

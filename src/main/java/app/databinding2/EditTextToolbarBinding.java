@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract base holding four view references. Subclasses pull them from the inflated layout and
  * pass them in.
  */
-public abstract class EditTextToolbarBinding extends ShrunkViewDataBinding {
+public abstract class EditTextToolbarBinding extends RestoredViewDataBinding {
     public final AppCompatImageView imageView;
     public final TextInputEditText inputField;
     public final Toolbar toolbar;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Educations;
 
@@ -14,7 +14,7 @@ import com.talvovel.models.Educations;
  * Base for an education entry: a divider, a name, a type logo, a major and a WebView. Each view is
  * final and set once.
  */
-public abstract class EducationBinding extends ShrunkViewDataBinding {
+public abstract class EducationBinding extends RestoredViewDataBinding {
 
     /**
      * Public, not final and not set by the constructor, so it stays null until assigned.

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Educations;
 
 /**
  * Abstract binding holding two text views and a web view, plus an Educations variable.
  */
-public abstract class EducationBinding2 extends ShrunkViewDataBinding {
+public abstract class EducationBinding2 extends RestoredViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final WebView webView;

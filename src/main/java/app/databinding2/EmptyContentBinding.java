@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
@@ -15,7 +15,7 @@ import com.talvovel.R;
  * Empty-state view with a container and a title. DEFAULT_INDEX is what gets passed as the first
  * superclass argument.
  */
-public abstract class EmptyContentBinding extends ShrunkViewDataBinding {
+public abstract class EmptyContentBinding extends RestoredViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   public final LinearLayout container;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelGlobalEmptyView;
 
-public abstract class EmptyListBinding extends ShrunkViewDataBinding {
+public abstract class EmptyListBinding extends RestoredViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding toolbar;
   /** toolbar under the name the bindings of this layout give it. */

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talvovel.components.TalvoVelGlobalEmptyView;
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * Exposes the views of an empty-state layout. The two buttons share a type, so swapping them at a
  * call site still compiles.
  */
-public abstract class EmptyStateBinding2 extends ShrunkViewDataBinding {
+public abstract class EmptyStateBinding2 extends RestoredViewDataBinding {
 
     public final AppCompatButton buttonPrimary;
 

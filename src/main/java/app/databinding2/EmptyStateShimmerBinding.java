@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -13,7 +13,7 @@ import com.talvovel.components.TalvoVelEmptyView;
 /**
  * Holds the empty view, the list, and a shimmer placeholder.
  */
-public abstract class EmptyStateShimmerBinding extends ShrunkViewDataBinding {
+public abstract class EmptyStateShimmerBinding extends RestoredViewDataBinding {
   public final TalvoVelEmptyView emptyView;
 
   public final LinearLayout contentContainer;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of the order-process page: its views, as OrderProcessBindingImpl hands them over. It is a LoadingButtonBinding too, the first-commit base that OrderProcessPageActivity reads. */
 public abstract class EventAdapter3 extends LoadingButtonBinding {

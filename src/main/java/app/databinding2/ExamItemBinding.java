@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.MsExam;
 
-public abstract class ExamItemBinding extends ShrunkViewDataBinding {
+public abstract class ExamItemBinding extends RestoredViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final LinearLayout container;

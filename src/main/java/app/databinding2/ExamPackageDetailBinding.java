@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.ExamPackageDetail;
 
 /**
  * examPackage is a plain mutable field, unlike the final view fields, and nothing here reads it.
  */
-public abstract class ExamPackageDetailBinding extends ShrunkViewDataBinding {
+public abstract class ExamPackageDetailBinding extends RestoredViewDataBinding {
 
     public ExamPackageDetail examPackage;
 

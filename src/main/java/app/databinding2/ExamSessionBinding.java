@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.ExamSession;
 
 /**
  * Holds the views of one exam session card with its action button.
  */
-public abstract class ExamSessionBinding extends ShrunkViewDataBinding {
+public abstract class ExamSessionBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatTextView sessionTitle;

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.skydoves.expandablelayout.ExpandableLayout;
 
 /**
  * Holds the expandable detail layout's nineteen views as final fields, fixed at construction.
  */
-public abstract class ExpandableDetailBinding extends ShrunkViewDataBinding {
+public abstract class ExpandableDetailBinding extends RestoredViewDataBinding {
     public final RelativeLayout rootLayout;
     public final AppCompatTextView titleView;
     public final AppCompatTextView descriptionView;

@@ -6,14 +6,14 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Experiences;
 
 /**
  * Base type for one experience entry. It holds its views and the experience shown.
  */
-public abstract class ExperienceItemBinding extends ShrunkViewDataBinding {
+public abstract class ExperienceItemBinding extends RestoredViewDataBinding {
 
     public final View divider;
     /**

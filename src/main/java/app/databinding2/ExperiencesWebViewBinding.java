@@ -5,11 +5,11 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Experiences;
 
-public abstract class ExperiencesWebViewBinding extends ShrunkViewDataBinding {
+public abstract class ExperiencesWebViewBinding extends RestoredViewDataBinding {
 
     public final WebView webView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelUrlPreview;
@@ -20,7 +20,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
  * Base type for the discussion detail layout. It only holds the views it is given, and every field
  * is final and set once in the constructor.
  */
-public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding {
+public abstract class FeedDiscussionDetailBinding extends RestoredViewDataBinding {
 
     public static final int noIndex = 0;
     public final FrameLayout containerFrame;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.FeedReportCategory;
@@ -14,7 +14,7 @@ import com.talvovel.models.FeedReportCategory;
  * Holds the feed report layout's views. The three containers share a type, as do the two radio
  * buttons.
  */
-public abstract class FeedReportBinding extends ShrunkViewDataBinding {
+public abstract class FeedReportBinding extends RestoredViewDataBinding {
     public final LinearLayout containerOne;
     public final LinearLayout containerTwo;
     public final LinearLayout containerThree;

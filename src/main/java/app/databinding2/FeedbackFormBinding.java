@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.FeedBack;
@@ -14,7 +14,7 @@ import com.talvovel.models.FeedBack;
  * Holds a feedback form's container, text input and option group. Assigning mFeedback does not
  * mark anything dirty in this class.
  */
-public abstract class FeedbackFormBinding extends ShrunkViewDataBinding {
+public abstract class FeedbackFormBinding extends RestoredViewDataBinding {
 
     public FeedBack mFeedback;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.feedback.Option;
@@ -17,7 +17,7 @@ import com.talvovel.models.feedback.Option;
  * Views of one feedback option row. optionContainer and extraContainer share a type and are passed
  * by position, so swapping them at the call site still compiles.
  */
-public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
+public abstract class FeedbackOptionBinding extends RestoredViewDataBinding {
     @NonNull
     public final LinearLayout optionContainer;
 

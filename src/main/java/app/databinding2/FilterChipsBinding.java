@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * constructor.
  */
 public abstract class FilterChipsBinding
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final AppCompatButton applyButton;
     public final ChipGroup chipGroup;
     public final TextInputEditText inputText;

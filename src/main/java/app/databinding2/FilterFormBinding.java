@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the filter form views, four lists, a spinner and the nested toolbar binding. Each field is
  * set once.
  */
-public abstract class FilterFormBinding extends ShrunkViewDataBinding {
+public abstract class FilterFormBinding extends RestoredViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final AppCompatTextView subtitleText;

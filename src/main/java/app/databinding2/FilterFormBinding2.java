@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of a filter form. Every field is final and assigned once.
  */
-public abstract class FilterFormBinding2 extends ShrunkViewDataBinding {
+public abstract class FilterFormBinding2 extends RestoredViewDataBinding {
     
     public final AppCompatTextView labelOne;
     

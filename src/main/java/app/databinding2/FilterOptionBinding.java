@@ -6,12 +6,12 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the views of a filter option block: root layout, radio group and title.
  */
-public abstract class FilterOptionBinding extends ShrunkViewDataBinding {
+public abstract class FilterOptionBinding extends RestoredViewDataBinding {
     /** Inflates item_multiple_questions, the layout this binding's subclass binds. */
     public static FilterOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_multiple_questions, root, attachToRoot);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * A filter screen with a save button, three option groups, a refresh layout and six labels.
  */
-public abstract class FilterPanelBinding extends ShrunkViewDataBinding {
+public abstract class FilterPanelBinding extends RestoredViewDataBinding {
     public final AppCompatButton saveButton;
 
     public final LinearLayout buttonRow;

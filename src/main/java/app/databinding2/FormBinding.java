@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * hints, error texts, a submit button, a progress bar and a swipe-to-refresh container, plus an
  * app bar and a nested toolbar binding.
  */
-public abstract class FormBinding extends ShrunkViewDataBinding {
+public abstract class FormBinding extends RestoredViewDataBinding {
     public final LinearLayout fieldRowOne;
     public final LinearLayout fieldRowTwo;
     public final LinearLayout fieldRowThree;

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class FormBinding2 
-	extends ShrunkViewDataBinding {
+	extends RestoredViewDataBinding {
 	/**
 	 * Subclasses must pass views in this order; progressBar and loadingProgress, and
 	 * contentContainer and footerContainer, share types, so a swap compiles silently.

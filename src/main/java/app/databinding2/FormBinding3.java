@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for a single-input form row with a button, icon and label. It observes no fields.
  */
-public abstract class FormBinding3 extends ShrunkViewDataBinding {
+public abstract class FormBinding3 extends RestoredViewDataBinding {
     public final AppCompatButton button;
     public final LinearLayout container;
     public final LinearLayout endContainer;

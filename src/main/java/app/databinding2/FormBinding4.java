@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.components.TalvoVelRichTextEditor;
 
-public abstract class FormBinding4 extends ShrunkViewDataBinding {
+public abstract class FormBinding4 extends RestoredViewDataBinding {
 
      public final ConstraintLayout rootLayout;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Form screen with a text input, a filter spinner, a list, an empty state and a submit button.
  * References are fixed at construction.
  */
-public abstract class FormBinding5 extends ShrunkViewDataBinding {
+public abstract class FormBinding5 extends RestoredViewDataBinding {
 
     public final LinearLayout formContainer;
 

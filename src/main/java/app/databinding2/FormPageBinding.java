@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract holder of the view references of a form layout. It declares no variables and no binding
  * logic.
  */
-public abstract class FormPageBinding extends ShrunkViewDataBinding {
+public abstract class FormPageBinding extends RestoredViewDataBinding {
 
     public final LinearLayout topSection;
     public final AppCompatImageView leadingIcon;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Form screen binding with an included toolbar, so it passes 1.
  */
-public abstract class FormScreenBinding extends ShrunkViewDataBinding {
+public abstract class FormScreenBinding extends RestoredViewDataBinding {
 
   public final AppBarLayout footer;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the form screen's views. Every reference is final and set once in the constructor; this
  * class binds no values itself.
  */
-public abstract class FormScreenBinding2 extends ShrunkViewDataBinding {
+public abstract class FormScreenBinding2 extends RestoredViewDataBinding {
 
     public final AppBarLayout appBar;
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class FragmentContainerBinding extends ShrunkViewDataBinding {
+public abstract class FragmentContainerBinding extends RestoredViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
 

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
 
-public abstract class FragmentNotificationListBinding extends ShrunkViewDataBinding {
+public abstract class FragmentNotificationListBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton retryButton;
 

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import resources.BindingIds;
 
@@ -11,7 +11,7 @@ import resources.BindingIds;
  * Binding for fragment_payment_method: the payment method page, which no screen inflates by name. Nothing in it is bound: the root is its only
  * view and it has no variables, so binding only clears the dirty flag.
  */
-public final class FragmentPaymentMethodBindingImpl extends ShrunkViewDataBinding {
+public final class FragmentPaymentMethodBindingImpl extends RestoredViewDataBinding {
 
     public long dirtyFlags;
 

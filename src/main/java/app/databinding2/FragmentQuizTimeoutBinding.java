@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class FragmentQuizTimeoutBinding extends ShrunkViewDataBinding {
+public abstract class FragmentQuizTimeoutBinding extends RestoredViewDataBinding {
 
     public final AppCompatTextView timeoutText;
 

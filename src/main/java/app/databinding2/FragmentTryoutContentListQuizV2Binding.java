@@ -3,14 +3,14 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talvovel.components.TalvoVelNegativeStateView;
 
 /** A try-out package list (fragment_tryout_content_list_quiz_v2): the list, its empty state and the load-more spinner. */
-public abstract class FragmentTryoutContentListQuizV2Binding extends ShrunkViewDataBinding {
+public abstract class FragmentTryoutContentListQuizV2Binding extends RestoredViewDataBinding {
     public final ProgressBar examTryoutLoadingLoadMore;
     public final TalvoVelNegativeStateView stateView;
     public final RecyclerView recyclerView;

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class FrameImageBinding extends ShrunkViewDataBinding {
+public abstract class FrameImageBinding extends RestoredViewDataBinding {
 
   public final FrameLayout frameContainer;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.genericdata.GenericData;
 
-public abstract class GenericFormFieldBinding extends ShrunkViewDataBinding {
+public abstract class GenericFormFieldBinding extends RestoredViewDataBinding {
 
     /**
      * Not set by the constructor. It stays null until assigned.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.models.searchrecommendation.HomeCategory;
@@ -13,7 +13,7 @@ import com.talvovel.models.searchrecommendation.HomeCategory;
  * Abstract base with the recycler and title views fixed at construction. mCategory is a plain
  * public field with no setter in this class.
  */
-public abstract class HomeCategoryBinding extends ShrunkViewDataBinding {
+public abstract class HomeCategoryBinding extends RestoredViewDataBinding {
     public final RecyclerView recycler;
     public final AppCompatTextView title;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +28,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Holds the views of one large screen. The constructor maps its 70 arguments to fields purely by
  * position, in field declaration order.
  */
-public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
+public abstract class HomeDetailBinding extends RestoredViewDataBinding {
     public final FrameLayout rootFrame;
     public final TextView titleText;
 

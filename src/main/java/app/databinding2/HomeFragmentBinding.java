@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +27,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Abstract holder for the home screen's views. A subclass maps the layout and passes each view in.
  * Every field is final, so each one must be assigned exactly once in the constructor below.
  */
-public abstract class HomeFragmentBinding extends ShrunkViewDataBinding {
+public abstract class HomeFragmentBinding extends RestoredViewDataBinding {
     @NonNull
     public final LinearLayout containerTop;
     @NonNull

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for a layout exposing one icon. defaultFlag 0 means no observed fields.
  */
-public abstract class IconBinding extends ShrunkViewDataBinding {
+public abstract class IconBinding extends RestoredViewDataBinding {
     public final AppCompatImageView icon;
 
     public IconBinding(Object DataBindingComponent, View view, AppCompatImageView icon) {

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract base holding a container, two icon views and a label, all fixed at construction. NONE
  * is 0 and is not referenced in this class.
  */
-public abstract class IconCardBinding extends ShrunkViewDataBinding {
+public abstract class IconCardBinding extends RestoredViewDataBinding {
     public static final int NONE = 0;
 
     public final ConstraintLayout root;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract holder for a container, an icon and a label. Subclasses pass in views already found in
  * the layout.
  */
-public abstract class IconLabelBinding extends ShrunkViewDataBinding {
+public abstract class IconLabelBinding extends RestoredViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final LinearLayout container;
     public final AppCompatImageView icon;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class IconTextBinding extends ShrunkViewDataBinding {
+public abstract class IconTextBinding extends RestoredViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
 

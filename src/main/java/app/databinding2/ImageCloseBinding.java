@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelImageCloseView;
 
@@ -12,7 +12,7 @@ import com.talvovel.components.TalvoVelImageCloseView;
  * Holds a close view and its container. The constructor takes closeView before container, so
  * callers must keep that order.
  */
-public abstract class ImageCloseBinding extends ShrunkViewDataBinding {
+public abstract class ImageCloseBinding extends RestoredViewDataBinding {
 
     public final TalvoVelImageCloseView closeView;
     public final LinearLayout container;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 import com.talvovel.components.TalvoVelToolbarView;
 
-public abstract class ImageCropBinding2 extends ShrunkViewDataBinding {
+public abstract class ImageCropBinding2 extends RestoredViewDataBinding {
     public final CropImageView cropImage;
     public final AppCompatButton cropButton;
     public final TalvoVelToolbarView toolbar;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds an image and a label view, both final and set once here; the image comes before the label.
  */
-public abstract class ImageLabelBinding extends ShrunkViewDataBinding{
+public abstract class ImageLabelBinding extends RestoredViewDataBinding{
 
     public final AppCompatImageView image;
     public final AppCompatTextView label;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 public abstract class ImageOnlyBinding
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final AppCompatImageView imageView;
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Same shape as VideoPlayerBinding2 but typed with a plain ImageView, so any ImageView subclass
  * fits.
  */
-public abstract class ImagePlayerBinding extends ShrunkViewDataBinding {
+public abstract class ImagePlayerBinding extends RestoredViewDataBinding {
     public final ImageView image;
     public final PlayerView playerView;
 

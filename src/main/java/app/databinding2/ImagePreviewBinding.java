@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ortiz.touchview.TouchImageView;
@@ -12,7 +12,7 @@ import com.ortiz.touchview.TouchImageView;
  * Binding for an image preview screen with an included toolbar. It passes 1 like the other such
  * bindings.
  */
-public abstract class ImagePreviewBinding extends ShrunkViewDataBinding {
+public abstract class ImagePreviewBinding extends RestoredViewDataBinding {
 
   public final AppBarLayout footer;
 

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class ImageTextBinding extends ShrunkViewDataBinding {
+public abstract class ImageTextBinding extends RestoredViewDataBinding {
   @NonNull
   public final AppCompatImageView iconImage;
 

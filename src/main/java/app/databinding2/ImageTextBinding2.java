@@ -12,10 +12,10 @@ import com.talvovel.R;
 import com.talvovel.models.company.CompanyVideo;
 import app.binding.BindingIds;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of CommunityVideoItemBinding's layout: its views, as CommunityVideoItemBinding hands them over. */
-public abstract class ImageTextBinding2 extends ShrunkViewDataBinding {
+public abstract class ImageTextBinding2 extends RestoredViewDataBinding {
     public final AppCompatImageView imgCommunityVideoThumbnail;
     public final AppCompatTextView tvCommunityVideoTitle;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class ImageTextBinding3 extends ShrunkViewDataBinding {
+public abstract class ImageTextBinding3 extends RestoredViewDataBinding {
 
     public final AppCompatImageView imageView;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds one image view and three text views, fixed at construction.
  */
-public abstract class ImageTextBinding5 extends ShrunkViewDataBinding {
+public abstract class ImageTextBinding5 extends RestoredViewDataBinding {
     public final AppCompatImageView imageView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

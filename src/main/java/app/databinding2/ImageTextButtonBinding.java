@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Views are set once by subclasses. Note that the constructor takes titleText before subtitleText,
  * unlike the field order.
  */
-public abstract class ImageTextButtonBinding extends ShrunkViewDataBinding {
+public abstract class ImageTextButtonBinding extends RestoredViewDataBinding {
   public final AppCompatButton button;
   
   public final AppCompatImageView imageView;

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding with an icon and a label view; DEFAULT_VALUE is fixed at 0 in the static block.
  */
-public abstract class ImageTextItemBinding extends ShrunkViewDataBinding {
+public abstract class ImageTextItemBinding extends RestoredViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconImage;

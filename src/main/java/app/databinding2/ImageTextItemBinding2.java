@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds an icon with a title and a subtitle. It has no variable field, so it carries views only.
  */
-public abstract class ImageTextItemBinding2 extends ShrunkViewDataBinding {
+public abstract class ImageTextItemBinding2 extends RestoredViewDataBinding {
 
     public static final int defaultId = 0;
 

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the image, toolbar and title views. Each field is set once in the constructor and never
  * reassigned.
  */
-public abstract class ImageToolbarBinding extends ShrunkViewDataBinding {
+public abstract class ImageToolbarBinding extends RestoredViewDataBinding {
   public final AppCompatImageView imageView;
 
   public final Toolbar toolbar;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base binding that keeps one final reference per view. Each field is assigned exactly once in the
  * constructor and never changes afterward.
  */
-public abstract class InputFieldController extends ShrunkViewDataBinding {
+public abstract class InputFieldController extends RestoredViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final TextView descriptionText;

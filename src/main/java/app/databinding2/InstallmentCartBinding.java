@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.SkuInstallmentCart;
 
-public abstract class InstallmentCartBinding extends ShrunkViewDataBinding {
+public abstract class InstallmentCartBinding extends RestoredViewDataBinding {
 
     /**
      * Not final, unlike the view fields. It stays null until it is assigned.

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract binding for an education item: a separator view, a logo image and five text views.
  */
-public abstract class ItemBinding extends ShrunkViewDataBinding {
+public abstract class ItemBinding extends RestoredViewDataBinding {
 
     public final View divider;
     public final AppCompatTextView titleText;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.R;
 
 /**
  * Holds an item card's container and its text view.
  */
-public abstract class ItemCardBinding extends ShrunkViewDataBinding {
+public abstract class ItemCardBinding extends RestoredViewDataBinding {
 
     public final LinearLayout container;
 

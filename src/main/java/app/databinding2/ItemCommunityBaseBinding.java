@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base that holds a community item's root layout, icon and name view. The 0 passed to super means
  * no observable fields are tracked.
  */
-public abstract class ItemCommunityBaseBinding extends ShrunkViewDataBinding {
+public abstract class ItemCommunityBaseBinding extends RestoredViewDataBinding {
 
     public final AppCompatImageView iconView;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class ItemHeaderBinding extends ShrunkViewDataBinding {
+public abstract class ItemHeaderBinding extends RestoredViewDataBinding {
   public static final int NO_FLAGS = 0;
 
   public final AppCompatImageView iconView;

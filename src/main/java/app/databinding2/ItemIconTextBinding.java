@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holder for an icon with two text lines. It binds nothing itself.
  */
-public abstract class ItemIconTextBinding extends ShrunkViewDataBinding {
+public abstract class ItemIconTextBinding extends RestoredViewDataBinding {
    public final AppCompatImageView icon;
    public final AppCompatTextView primaryText;
    public final AppCompatTextView secondaryText;

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class ItemImageTextBinding extends ShrunkViewDataBinding {
+public abstract class ItemImageTextBinding extends RestoredViewDataBinding {
 
     public final ConstraintLayout root;
 

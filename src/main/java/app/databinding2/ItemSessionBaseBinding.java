@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base that holds the views of a session item layout. The 0 passed to super means no observable
  * fields are tracked.
  */
-public abstract class ItemSessionBaseBinding extends ShrunkViewDataBinding {
+public abstract class ItemSessionBaseBinding extends RestoredViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for a summary item with three icons and six labels. It observes no fields.
  */
-public abstract class ItemSummaryBinding extends ShrunkViewDataBinding {
+public abstract class ItemSummaryBinding extends RestoredViewDataBinding {
     public final AppCompatTextView label1;
     public final AppCompatTextView label2;
     public final AppCompatTextView label4;

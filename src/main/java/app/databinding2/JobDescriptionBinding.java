@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
  * The views of activity_community_image_album (CommunityImageAlbumBindingImpl), under the names
  * the image album screen and its handlers read.
  */
-public abstract class JobDescriptionBinding extends ShrunkViewDataBinding {
+public abstract class JobDescriptionBinding extends RestoredViewDataBinding {
 
     /** The comment count label. */
     public final AppCompatTextView titleText;

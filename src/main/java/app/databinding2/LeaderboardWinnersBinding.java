@@ -3,11 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.LeaderboardWinners;
 
-public abstract class LeaderboardWinnersBinding extends ShrunkViewDataBinding {
+public abstract class LeaderboardWinnersBinding extends RestoredViewDataBinding {
     /**
      * Assigning this directly marks nothing dirty and requests no rebind.
      */

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Abstract binding that only holds view references for one layout. It declares no variables and no
  * binding logic.
  */
-public abstract class LearningFragmentBinding extends ShrunkViewDataBinding {
+public abstract class LearningFragmentBinding extends RestoredViewDataBinding {
 
     /**
      * The four empty-state views take the first four view arguments in order: search, saved,

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class LinearTextPairBinding extends ShrunkViewDataBinding {
+public abstract class LinearTextPairBinding extends RestoredViewDataBinding {
 
     /**
      * It is assigned in the static block rather than inline, so it is not a compile-time constant.

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a list screen's container and its RecyclerView.
  */
-public abstract class ListBinding extends ShrunkViewDataBinding {
+public abstract class ListBinding extends RestoredViewDataBinding {
 
     public final LinearLayout container;
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ListContainerBinding extends ShrunkViewDataBinding {
+public abstract class ListContainerBinding extends RestoredViewDataBinding {
   public final LinearLayout container;
 
   public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds typed references to the fragment's views. Subclasses cast and pass them in and own all
  * binding logic.
  */
-public abstract class ListFragmentBinding extends ShrunkViewDataBinding {
+public abstract class ListFragmentBinding extends RestoredViewDataBinding {
 
     public final LinearLayout layoutTop;
 

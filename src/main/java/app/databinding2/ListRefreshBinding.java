@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds a list with its empty state and a pull-to-refresh wrapper.
  */
-public abstract class ListRefreshBinding extends ShrunkViewDataBinding {
+public abstract class ListRefreshBinding extends RestoredViewDataBinding {
   public final FrameLayout frameContainer;
 
   public final RecyclerView recyclerView;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -14,7 +14,7 @@ import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
  * All four views are final, assigned once here and stored as given with no null check.
  * itemRecyclerView is a ViewPortRecyclerView, not a plain RecyclerView.
  */
-public abstract class ListRefreshBinding3 extends ShrunkViewDataBinding {
+public abstract class ListRefreshBinding3 extends RestoredViewDataBinding {
 
   public final TextView titleText;
 

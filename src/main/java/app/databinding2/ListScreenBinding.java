@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * Holds the views of a list screen: a refreshable RecyclerView, an empty view, two progress bars
  * and a nested toolbar binding. It has no variables.
  */
-public abstract class ListScreenBinding extends ShrunkViewDataBinding {
+public abstract class ListScreenBinding extends RestoredViewDataBinding {
 
 
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvoVelApplyButton;
 /**
  * Abstract holder for the list screen's views. It keeps references only and binds no data.
  */
-public abstract class ListScreenBinding2 extends ShrunkViewDataBinding {
+public abstract class ListScreenBinding2 extends RestoredViewDataBinding {
    public final TalvoVelApplyButton applyButton;
    public final LinearLayout bottomWrapper;
    public final CircularProgressIndicator circularProgress;

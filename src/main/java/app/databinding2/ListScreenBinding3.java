@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ListScreenBinding3 extends ShrunkViewDataBinding {
+public abstract class ListScreenBinding3 extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     public final ConstraintLayout contentLayout;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * List screen with chips, an empty view, a refreshable recycler list and a header. Every reference
  * is fixed at construction.
  */
-public abstract class ListScreenBinding4 extends ShrunkViewDataBinding {
+public abstract class ListScreenBinding4 extends RestoredViewDataBinding {
 
     public final ChipGroup chipGroup;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of a list screen. The toolbar field is an included binding, not a view.
  */
-public abstract class ListScreenBinding6 extends ShrunkViewDataBinding {
+public abstract class ListScreenBinding6 extends RestoredViewDataBinding {
 
     public final AppBarLayout appBar;
 

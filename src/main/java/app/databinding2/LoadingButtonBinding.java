@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class LoadingButtonBinding extends ShrunkViewDataBinding {
+public abstract class LoadingButtonBinding extends RestoredViewDataBinding {
 
      public final ConstraintLayout root;
 

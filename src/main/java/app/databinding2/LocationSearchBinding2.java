@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.searchrecommendation.LocationArea;
 
-public abstract class LocationSearchBinding2 extends ShrunkViewDataBinding {
+public abstract class LocationSearchBinding2 extends RestoredViewDataBinding {
     public final AppCompatCheckBox checkBox;
 
     public final ConstraintLayout container;

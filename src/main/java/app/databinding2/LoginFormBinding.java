@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the login form views and the nested toolbar binding. All fields are fixed at construction.
  */
-public abstract class LoginFormBinding extends ShrunkViewDataBinding {
+public abstract class LoginFormBinding extends RestoredViewDataBinding {
   public final AppCompatButton submitButton;
 
   public final AppBarLayout appBar;

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base binding for a Lottie animation with an icon, title and subtitle text, and two buttons.
  */
-public abstract class LottieButtonsBinding extends ShrunkViewDataBinding {
+public abstract class LottieButtonsBinding extends RestoredViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final AppCompatImageView iconImage;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for a progress overlay. It holds a Lottie animation, two indicator icons, a label, a
  * content-loading progress bar and the inner layout, and its constructor takes them in that order.
  */
-public abstract class LottieProgressBinding extends ShrunkViewDataBinding {
+public abstract class LottieProgressBinding extends RestoredViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.

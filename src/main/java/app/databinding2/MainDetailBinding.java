@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds the views of one detail layout in final fields set only by the constructor. Nothing checks
  * the arguments for null.
  */
-public abstract class MainDetailBinding extends ShrunkViewDataBinding {
+public abstract class MainDetailBinding extends RestoredViewDataBinding {
   @NonNull
   public final LinearLayout linearA;
 

@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-public abstract class MainNavBindingBase extends ShrunkViewDataBinding{
+public abstract class MainNavBindingBase extends RestoredViewDataBinding{
 
     public final BottomNavigationView bottomNavigation;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,7 +22,7 @@ import com.talvovel.components.StickyScrollView;
  * Holds the views of the main course screen. toolbarMain is an included binding rather than a
  * view.
  */
-public abstract class MainScreenBinding extends ShrunkViewDataBinding {
+public abstract class MainScreenBinding extends RestoredViewDataBinding {
 
     public final ViewPager2 allCoursesViewPager;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract holder for the views of the tabs layout. It binds nothing itself and only keeps the
  * references it is given.
  */
-public abstract class MainTabsBinding extends ShrunkViewDataBinding {
+public abstract class MainTabsBinding extends RestoredViewDataBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout containerTop, containerBottom;
     public final AppBarLayout appBar;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * once.
  */
 public abstract class MainTabsBinding2
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatImageView avatarView;
     public final LinearLayout container;

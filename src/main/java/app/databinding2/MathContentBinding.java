@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +17,7 @@ import com.talvovel.components.TalvoVelMathView;
  * Holds the views of a math content screen: a header image, a TalvoVelMathView, two RecyclerViews
  * and a nested toolbar binding. It has no variables.
  */
-public abstract class MathContentBinding extends ShrunkViewDataBinding {
+public abstract class MathContentBinding extends RestoredViewDataBinding {
 
 
 

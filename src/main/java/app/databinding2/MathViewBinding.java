@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelMathView;
 
@@ -13,7 +13,7 @@ import com.talvovel.components.TalvoVelMathView;
  * Base holding a container, a title, a subtitle and a TalvoVelMathView. All four fields are final
  * and set once, and the math view keeps its own type so callers need no cast.
  */
-public abstract class MathViewBinding  extends ShrunkViewDataBinding {
+public abstract class MathViewBinding  extends RestoredViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView titleView;

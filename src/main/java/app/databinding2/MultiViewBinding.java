@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelShimmerView;
 
 /**
  * Represents a layout, containing multiple views
  */
-public abstract class MultiViewBinding extends ShrunkViewDataBinding {
+public abstract class MultiViewBinding extends RestoredViewDataBinding {
     public final View leftView;
 
     /**

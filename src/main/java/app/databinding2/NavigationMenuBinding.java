@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Main navigation binding. It holds an included ToolbarLayoutBinding and passes 1 to the superclass.
  */
-public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
+public abstract class NavigationMenuBinding extends RestoredViewDataBinding {
 
   public final AppBarLayout footer;
 

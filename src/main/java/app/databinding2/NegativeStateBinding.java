@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelNegativeStateView;
 /**
  * Holder for a screen with swipe refresh, a list, a negative-state view and a toolbar include.
  */
-public abstract class NegativeStateBinding extends ShrunkViewDataBinding {
+public abstract class NegativeStateBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
     public final TalvoVelNegativeStateView negativeStateView;
     public final ConstraintLayout contentLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import com.talvovel.components.TalvoVelNegativeStateView;
 /**
  * Base for a refreshable list that can show a negative-state view and a message.
  */
-public abstract class NegativeStateListBinding extends ShrunkViewDataBinding {
+public abstract class NegativeStateListBinding extends RestoredViewDataBinding {
     public final AppCompatTextView message;
     public final TalvoVelNegativeStateView negativeState;
     public final RecyclerView list;

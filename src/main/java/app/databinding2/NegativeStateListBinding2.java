@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelNegativeStateView;
 
-public abstract class NegativeStateListBinding2 extends ShrunkViewDataBinding {
+public abstract class NegativeStateListBinding2 extends RestoredViewDataBinding {
   @NonNull
   public final TalvoVelNegativeStateView negativeStateView;
 

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds only a container, a title and the onboarding pager, with no included binding.
  */
-public abstract class OnBoardingBinding2 extends ShrunkViewDataBinding {
+public abstract class OnBoardingBinding2 extends RestoredViewDataBinding {
     public final LinearLayout container;
     public final AppCompatTextView titleText;
     public final TalvoVelOnBoardingViewPager onBoardingPager;

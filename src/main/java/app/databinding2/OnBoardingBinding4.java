@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds the onboarding views, including eight separate dot views.
  */
-public abstract class OnBoardingBinding4 extends ShrunkViewDataBinding {
+public abstract class OnBoardingBinding4 extends RestoredViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final LinearLayout indicatorContainer;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelOnBoardingViewPager;
  * Holds the onboarding pager with its back button, progress indicator and text view. It has no
  * included binding and passes 0.
  */
-public abstract class OnBoardingBinding6 extends ShrunkViewDataBinding {
+public abstract class OnBoardingBinding6 extends RestoredViewDataBinding {
 
   public final AppCompatImageView btnPrevious;
 

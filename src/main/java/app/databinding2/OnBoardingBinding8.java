@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds the onboarding views: three images, the page indicator container and the view pager.
  */
-public abstract class OnBoardingBinding8 extends ShrunkViewDataBinding {
+public abstract class OnBoardingBinding8 extends RestoredViewDataBinding {
 
     public final AppCompatImageView imageFirst;
 

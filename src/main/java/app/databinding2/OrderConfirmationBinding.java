@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * The order confirmation screen (fragment_order_confirmation): the bank account to transfer to,
  * the amount, the photo upload area and its submit button, under the names the fragment uses.
  */
-public abstract class OrderConfirmationBinding extends ShrunkViewDataBinding {
+public abstract class OrderConfirmationBinding extends RestoredViewDataBinding {
     public final AppCompatTextView primaryLabel;
     public final AppCompatTextView secondaryLabel;
     public final AppCompatImageView primaryIcon;

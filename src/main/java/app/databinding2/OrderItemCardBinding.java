@@ -3,9 +3,9 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class OrderItemCardBinding extends ShrunkViewDataBinding {
+public abstract class OrderItemCardBinding extends RestoredViewDataBinding {
 
   /**
    * Assigned in a static block rather than inline, so other classes read 0 at run time instead of

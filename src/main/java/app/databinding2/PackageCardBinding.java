@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import app.examscore2.ExamScoreEntity;
 
@@ -14,7 +14,7 @@ import app.examscore2.ExamScoreEntity;
  * viewModel is typed ExamScoreEntity and is a plain mutable field. This class binds nothing from
  * it.
  */
-public abstract class PackageCardBinding extends ShrunkViewDataBinding {
+public abstract class PackageCardBinding extends RestoredViewDataBinding {
    public final CardView cardContainer;
    public final AppCompatTextView descriptionText;
    public final AppCompatTextView priceText;

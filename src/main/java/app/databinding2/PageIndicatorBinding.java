@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.CirclePageIndicator;
 
@@ -12,7 +12,7 @@ import com.talvovel.components.CirclePageIndicator;
  * Two constructors. The first takes a plain root view and leaves indicator null. The second also
  * sets the indicator.
  */
-public abstract class PageIndicatorBinding extends ShrunkViewDataBinding {
+public abstract class PageIndicatorBinding extends RestoredViewDataBinding {
 
     /**
      * Not final, because the first constructor never assigns it.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cpacm.library.SimpleViewPager;
@@ -19,7 +19,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * both a page indicator and a tab layout. Each is its own reference, so setting up one does not
  * touch the other.
  */
-public abstract class PagerBinding extends ShrunkViewDataBinding {
+public abstract class PagerBinding extends RestoredViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final CirclePageIndicator pageIndicator;

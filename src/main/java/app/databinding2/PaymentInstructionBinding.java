@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of PaymentInstructionBindingImpl's layout: its views, as PaymentInstructionBindingImpl hands them over, under the names of TabPageBinding (the page's first-commit base, which PaymentInstructionFragment2 reads) too. */
 public abstract class PaymentInstructionBinding extends TabPageBinding {

@@ -7,14 +7,14 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.PaymentMethod;
 
 /**
  * Holds the five views of a payment method row, plus a mutable paymentMethod field.
  */
-public abstract class PaymentMethodBinding extends ShrunkViewDataBinding {
+public abstract class PaymentMethodBinding extends RestoredViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView label;

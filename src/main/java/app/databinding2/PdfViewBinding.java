@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
@@ -11,7 +11,7 @@ import com.rajat.pdfviewer.PdfRendererView;
 /**
  * Holder for a PDF screen: app bar, toolbar include and renderer view.
  */
-public abstract class PdfViewBinding extends ShrunkViewDataBinding {
+public abstract class PdfViewBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     /** The name the binding classes of this layout give appBar. */

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
 
-public abstract class PdfViewerBinding2 extends ShrunkViewDataBinding {
+public abstract class PdfViewerBinding2 extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     public final ProgressBar loadingBar;

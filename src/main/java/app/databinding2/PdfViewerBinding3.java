@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
 
-public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
+public abstract class PdfViewerBinding3 extends RestoredViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     /** appBar under the name the bindings of this layout give it. */

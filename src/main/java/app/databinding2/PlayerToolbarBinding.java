@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Base binding exposing a toolbar, an ExoPlayer PlayerView and a title text.
  */
-public abstract class PlayerToolbarBinding extends ShrunkViewDataBinding {
+public abstract class PlayerToolbarBinding extends RestoredViewDataBinding {
     public final Toolbar toolbar;
     public final PlayerView playerView;
     public final AppCompatTextView titleText;

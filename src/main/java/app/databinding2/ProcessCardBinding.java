@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding for a card with three image views and three text views.
  */
-public abstract class ProcessCardBinding extends ShrunkViewDataBinding {
+public abstract class ProcessCardBinding extends RestoredViewDataBinding {
   public final AppCompatTextView subtitleView;
 
   public final AppCompatImageView arrowIconView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Profile screen with avatar and cover images, job details, a nested toolbar and a refreshable
  * list. Every field is set once in the constructor.
  */
-public abstract class ProfileBinding extends ShrunkViewDataBinding {
+public abstract class ProfileBinding extends RestoredViewDataBinding {
 
     public final AppCompatImageView avatarImage;
 

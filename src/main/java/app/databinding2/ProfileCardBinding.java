@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds typed references to the profile card's views. Subclasses supply the cast views and do the
  * binding.
  */
-public abstract class ProfileCardBinding extends ShrunkViewDataBinding {
+public abstract class ProfileCardBinding extends RestoredViewDataBinding {
     /** Inflates item_application, the layout this binding's subclass binds. */
     public static ProfileCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_application, root, attachToRoot);

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
+public abstract class ProfileCompletenessBinding extends RestoredViewDataBinding {
 
     public final AppBarLayout appBar;
     /** appBar under the name the bindings of this layout give it. */

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talvovel.R;
 import viewtags.TagKeys;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * The abstract binding of ProfileSkillsBinding's layout: its views, as ProfileSkillsBinding hands them over, under the

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds 23 final views: 4 image views, 11 text views, 4 constraint layouts and 4 linear layouts.
  */
-public abstract class ProfileDetailsBinding extends ShrunkViewDataBinding {
+public abstract class ProfileDetailsBinding extends RestoredViewDataBinding {
   public final LinearLayout container;
 
   public final AppCompatImageView iconOne;

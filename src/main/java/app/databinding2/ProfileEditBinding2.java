@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ProfileEditBinding2 extends ShrunkViewDataBinding {
+public abstract class ProfileEditBinding2 extends RestoredViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 

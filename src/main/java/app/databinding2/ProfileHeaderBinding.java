@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the profile header's views as final fields, fixed at construction.
  */
-public abstract class ProfileHeaderBinding extends ShrunkViewDataBinding {
+public abstract class ProfileHeaderBinding extends RestoredViewDataBinding {
     public static final int VERSION = 0;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView imageView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.ProfileLink;
 
@@ -13,7 +13,7 @@ import com.talvovel.models.ProfileLink;
  * Holds the views and the ProfileLink variable. No binding logic here; mProfile is left for
  * subclasses to set.
  */
-public abstract class ProfileLinkBinding extends ShrunkViewDataBinding {
+public abstract class ProfileLinkBinding extends RestoredViewDataBinding {
 
 
 

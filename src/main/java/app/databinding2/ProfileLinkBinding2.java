@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.ProfileLink;
 
-public abstract class ProfileLinkBinding2 extends ShrunkViewDataBinding {
+public abstract class ProfileLinkBinding2 extends RestoredViewDataBinding {
 
     public final AppCompatTextView title;
 

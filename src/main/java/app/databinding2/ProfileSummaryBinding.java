@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the profile summary views. The two image views and five texts share types, so the
  * constructor's argument order alone decides which view each field names.
  */
-public abstract class ProfileSummaryBinding extends ShrunkViewDataBinding {
+public abstract class ProfileSummaryBinding extends RestoredViewDataBinding {
 
     public static final int defaultId = 0;
 

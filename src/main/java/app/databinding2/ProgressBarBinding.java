@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Represents a Progress Bar
  */
-public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
+public abstract class ProgressBarBinding extends RestoredViewDataBinding {
     public final androidx.databinding.ViewStubProxy placeholder;
     /** placeholder under the name the bindings of this layout give it. */
     public final androidx.databinding.ViewStubProxy fragmentViewStub;

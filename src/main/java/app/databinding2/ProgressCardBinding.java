@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Abstract holder for a progress card: title, icon, subtitle, a linear progress indicator, and
  * percent, value and unit texts.
  */
-public abstract class ProgressCardBinding extends ShrunkViewDataBinding {
+public abstract class ProgressCardBinding extends RestoredViewDataBinding {
 
     /**
      * A constant zero, not read in this class.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Purchase;
 
 /**
  * Holds the views of a purchase card. purchase stays null until it is assigned.
  */
-public abstract class PurchaseItemBinding extends ShrunkViewDataBinding {
+public abstract class PurchaseItemBinding extends RestoredViewDataBinding {
 
   public final LinearLayout contentLayout;
 

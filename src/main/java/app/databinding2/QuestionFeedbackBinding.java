@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.QuestionFeedback;
 
@@ -14,7 +14,7 @@ import com.talvovel.models.QuestionFeedback;
  * Abstract base holding the feedback item's views. questionFeedback is a plain public field with
  * no change tracking of its own.
  */
-public abstract class QuestionFeedbackBinding extends ShrunkViewDataBinding {
+public abstract class QuestionFeedbackBinding extends RestoredViewDataBinding {
   public QuestionFeedback questionFeedback;
 
   public final LinearLayout container;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelRadioButton;
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelRadioButton;
  * Abstract holder for one answer option: a radio button, an image and a math view inside two
  * containers.
  */
-public abstract class QuestionOptionBinding extends ShrunkViewDataBinding {
+public abstract class QuestionOptionBinding extends RestoredViewDataBinding {
 
     /**
      * A constant zero, not read in this class.

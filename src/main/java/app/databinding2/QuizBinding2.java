@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelAnswersGroupView;
 import com.talvovel.components.TalvoVelMathView;
@@ -16,7 +16,7 @@ import com.talvovel.components.TalvoVelMathView;
  * Abstract holder for the quiz question views. A subclass passes them in, and they stay fixed for
  * the life of the binding.
  */
-public abstract class QuizBinding2 extends ShrunkViewDataBinding {
+public abstract class QuizBinding2 extends RestoredViewDataBinding {
 
     public final ImageView imageView;
     public final AppCompatTextView questionLabel;

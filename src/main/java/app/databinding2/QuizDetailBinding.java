@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a quiz detail screen with a chip group, three containers, four lists and seven
  * text views.
  */
-public abstract class QuizDetailBinding extends ShrunkViewDataBinding {
+public abstract class QuizDetailBinding extends RestoredViewDataBinding {
     /** Inflates item_submission_profile, the layout this binding's subclass binds. */
     public static QuizDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_profile, root, attachToRoot);

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of QuizResultCategoryBindingImpl's layout: its views, as QuizResultCategoryBindingImpl hands them over, under the names of TripleTextBinding (the first-commit base QuizResultAnswerFragment's adapter binds) too. */
 public abstract class QuizResultCategoryBinding extends TripleTextBinding {

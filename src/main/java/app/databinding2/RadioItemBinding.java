@@ -6,9 +6,9 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class RadioItemBinding extends ShrunkViewDataBinding {
+public abstract class RadioItemBinding extends RestoredViewDataBinding {
 
      public final ConstraintLayout root;
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class RadioItemBinding2 extends ShrunkViewDataBinding {
+public abstract class RadioItemBinding2 extends RestoredViewDataBinding {
 
     /**
      * Assigned in the static block rather than at declaration, so this is not a compile-time

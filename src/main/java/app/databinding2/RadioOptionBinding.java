@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract holder for four option views, each final and assigned once.
  */
-public abstract class RadioOptionBinding extends ShrunkViewDataBinding {
+public abstract class RadioOptionBinding extends RestoredViewDataBinding {
 
   public final android.widget.LinearLayout container;
 

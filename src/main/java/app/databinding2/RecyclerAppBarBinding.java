@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds an app bar, a nested toolbar binding, a RecyclerView and the SwipeRefreshLayout around it.
  */
-public abstract class RecyclerAppBarBinding extends ShrunkViewDataBinding {
+public abstract class RecyclerAppBarBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
     public final ToolbarActivityBinding2 toolbar;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a recycler with an empty-state text. The root field is the ConstraintLayout the subclass
  * passes in, while _root goes to the superclass.
  */
-public abstract class RecyclerLayoutBinding extends ShrunkViewDataBinding {
+public abstract class RecyclerLayoutBinding extends RestoredViewDataBinding {
 
     public final ConstraintLayout root;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pairs a LinearLayout container with a RecyclerView. Both are final and set once.
  */
-public abstract class RecyclerListBinding extends ShrunkViewDataBinding {
+public abstract class RecyclerListBinding extends RestoredViewDataBinding {
 
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;

@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class RecyclerRefreshBinding extends ShrunkViewDataBinding{
+public abstract class RecyclerRefreshBinding extends RestoredViewDataBinding{
 
     public final RecyclerView recyclerView;
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the progress bar, container, list and swipe-refresh views of a layout; all are fixed at
  * construction.
  */
-public abstract class RecyclerRefreshBinding2 extends ShrunkViewDataBinding {
+public abstract class RecyclerRefreshBinding2 extends RestoredViewDataBinding {
 
     public final ProgressBar progressBar;
 

@@ -3,14 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Pairs a RecyclerView with a SwipeRefreshLayout. Both references are final and set once here.
  */
-public abstract class RefreshListBinding extends ShrunkViewDataBinding {
+public abstract class RefreshListBinding extends RestoredViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;

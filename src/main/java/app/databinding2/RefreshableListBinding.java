@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * List screen binding with an included ToolbarLayoutBinding, so it passes 1 to the superclass.
  */
-public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
+public abstract class RefreshableListBinding extends RestoredViewDataBinding {
 
   public final AppBarLayout footer;
 

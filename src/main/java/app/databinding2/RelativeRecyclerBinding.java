@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding exposing a RelativeLayout container and the RecyclerView inside it.
  */
-public abstract class RelativeRecyclerBinding extends ShrunkViewDataBinding {
+public abstract class RelativeRecyclerBinding extends RestoredViewDataBinding {
     public final RelativeLayout container;
     public final RecyclerView recyclerView;
 

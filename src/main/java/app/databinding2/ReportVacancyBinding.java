@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.VacancyReportCategory;
@@ -13,7 +13,7 @@ import com.talvovel.models.VacancyReportCategory;
 /**
  * Holds the views of the vacancy report row. reportCategory stays null until it is assigned.
  */
-public abstract class ReportVacancyBinding extends ShrunkViewDataBinding {
+public abstract class ReportVacancyBinding extends RestoredViewDataBinding {
 
   public VacancyReportCategory reportCategory;
 

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.RescheduleReason;
@@ -17,7 +17,7 @@ import com.talvovel.models.invitation.RescheduleReason;
  * type (two LinearLayouts, two texts), so a swapped argument would compile but land under the
  * wrong name.
  */
-public abstract class RescheduleReasonBinding extends ShrunkViewDataBinding {
+public abstract class RescheduleReasonBinding extends RestoredViewDataBinding {
 
     public final ConstraintLayout containerLayout;
     public final LinearLayout optionsContainer;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelRichTextEditor;
@@ -22,7 +22,7 @@ import com.talvovel.components.TalvoVelRichTextEditor;
  * Form screen views. Same-type fields (four containers, twelve labels, two autocompletes, two edit
  * texts) are passed by position, so a swap still compiles and shows up only at runtime.
  */
-public abstract class RichTextFormBinding extends ShrunkViewDataBinding {
+public abstract class RichTextFormBinding extends RestoredViewDataBinding {
   @NonNull
   public final AppCompatCheckBox agreeCheckBox;
 

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.VacancyScreeningAnswer;
 
@@ -10,7 +10,7 @@ import com.talvovel.models.VacancyScreeningAnswer;
  * Binding base of item_job_screening_answer: one answer of a vacancy screening question. The
  * root layout is its only bound view; the answer is the layout's variable.
  */
-public abstract class ScreeningAnswerBinding extends ShrunkViewDataBinding {
+public abstract class ScreeningAnswerBinding extends RestoredViewDataBinding {
 
     public final View rootLayout;
 

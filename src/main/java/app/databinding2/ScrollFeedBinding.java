@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,7 +21,7 @@ import com.talvovel.components.TalvovelBannerAdView;
 /**
  * Holds the views of one feed layout. All fields are final and assigned only by the constructor.
  */
-public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
+public abstract class ScrollFeedBinding extends RestoredViewDataBinding {
   @NonNull
   public final ImageToolbarBinding includedEmptyState;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelRichTextEditor;
 
@@ -21,7 +21,7 @@ import com.talvovel.components.TalvoVelRichTextEditor;
  * editor, a progress bar and twelve labels. A subclass supplies every view through the
  * constructor.
  */
-public abstract class ScrollableFormBinding extends ShrunkViewDataBinding {
+public abstract class ScrollableFormBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton submitButton;
 

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds direct references to the fourteen views of a scrollable screen with a header, two progress
  * bars, a button row and footer texts. Every field is final, so the set of views is fixed once the
  * constructor returns.
  */
-public abstract class ScrollableLayoutBinding extends ShrunkViewDataBinding {
+public abstract class ScrollableLayoutBinding extends RestoredViewDataBinding {
 
     public final AppCompatImageView imageBack;
     public final ScrollView scrollContainer;

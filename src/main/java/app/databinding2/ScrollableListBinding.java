@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds two RecyclerViews of the same type, so subclasses must pass them in declared order:
  * primary first, then secondary.
  */
-public abstract class ScrollableListBinding extends ShrunkViewDataBinding {
+public abstract class ScrollableListBinding extends RestoredViewDataBinding {
   public final NestedScrollView scrollView;
 
   public final ProgressBar progressBar;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Abstract holder for the views of a search layout, with each reference set once.
  */
-public abstract class SearchBinding extends ShrunkViewDataBinding {
+public abstract class SearchBinding extends RestoredViewDataBinding {
     public final AppCompatButton submitButton;
     public final LinearLayout container;
     public final TextInputEditText inputField;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for a search screen: a text field with search and clear icons, a progress bar and a results
  * list. All fields are final and set once in the constructor.
  */
-public abstract class SearchFieldBinding extends ShrunkViewDataBinding {
+public abstract class SearchFieldBinding extends RestoredViewDataBinding {
   public final LinearLayout container;
 
   public final TextInputEditText searchField;

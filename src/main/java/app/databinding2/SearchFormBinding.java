@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of a search form.
  */
-public abstract class SearchFormBinding extends ShrunkViewDataBinding {
+public abstract class SearchFormBinding extends RestoredViewDataBinding {
   public final AppCompatButton actionButton;
 
   public final LinearLayout container;

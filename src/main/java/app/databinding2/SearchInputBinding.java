@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds the views of a search input form.
  */
-public abstract class SearchInputBinding extends ShrunkViewDataBinding {
+public abstract class SearchInputBinding extends RestoredViewDataBinding {
   public final AppCompatButton submitButton;
 
   public final TextInputEditText inputText;

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Abstract holder for eight search screen views, each final and set once in the constructor.
  */
-public abstract class SearchListBinding extends ShrunkViewDataBinding {
+public abstract class SearchListBinding extends RestoredViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.searchrecommendation.Detail;
 
-public abstract class SearchRecommendationBinding extends ShrunkViewDataBinding {
+public abstract class SearchRecommendationBinding extends RestoredViewDataBinding {
 
     /**
      * Mutable, and null until it is assigned.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of the search screen. toolbar is an included binding, not a view.
  */
-public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
+public abstract class SearchScreenBinding extends RestoredViewDataBinding {
 
     public final AppBarLayout appBar;
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class SettingsBinding extends ShrunkViewDataBinding {
+public abstract class SettingsBinding extends RestoredViewDataBinding {
 
     public final LinearLayout rowAccount;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the settings form views plus the nested toolbar binding. All fields are fixed at
  * construction.
  */
-public abstract class SettingsFormBinding extends ShrunkViewDataBinding {
+public abstract class SettingsFormBinding extends RestoredViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final RelativeLayout contentLayout;

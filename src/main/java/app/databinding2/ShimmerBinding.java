@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base that holds a main layout, a shimmer loading view and two view stubs. The stubs are wrapped
  * in ViewStubProxy so they can be inflated later.
  */
-public abstract class ShimmerBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerBinding extends RestoredViewDataBinding {
 
     public final ViewStubProxy leftObservable;
 

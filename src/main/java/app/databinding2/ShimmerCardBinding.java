@@ -3,14 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds a single shimmer layout for a card placeholder.
  */
-public abstract class ShimmerCardBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerCardBinding extends RestoredViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds eighteen views, including a ShimmerFrameLayout; every field is final and set once in the
  * constructor.
  */
-public abstract class ShimmerContentBinding extends ShrunkViewDataBinding{
+public abstract class ShimmerContentBinding extends RestoredViewDataBinding{
 
     public final LinearLayout container;
     public final LinearLayout secondaryContainer;

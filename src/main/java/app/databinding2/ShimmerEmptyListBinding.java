@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +14,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Holds a list with a shimmer placeholder, an empty view and a button. The fields never change
  * after construction.
  */
-public abstract class ShimmerEmptyListBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerEmptyListBinding extends RestoredViewDataBinding {
     
     public final AppCompatButton button;
     

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds four ShimmerFrameLayout placeholders as separate final references, set once in the
  * constructor.
  */
-public abstract class ShimmerGroupBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerGroupBinding extends RestoredViewDataBinding {
 
     public final ShimmerFrameLayout shimmerFirst;
     public final ShimmerFrameLayout shimmerSecond;

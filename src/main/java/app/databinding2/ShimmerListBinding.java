@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of one list layout with a shimmer placeholder and a progress bar. All fields are
  * final.
  */
-public abstract class ShimmerListBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerListBinding extends RestoredViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -13,7 +13,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Holds an empty view, a viewport-aware list and a shimmer layout. All are final and set once in
  * the constructor.
  */
-public abstract class ShimmerListBinding2 extends ShrunkViewDataBinding {
+public abstract class ShimmerListBinding2 extends RestoredViewDataBinding {
     // views
     public final TalvoVelEmptyView emptyView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +23,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Abstract holder for a layout's views. It keeps no binding state of its own, only final
  * references that are set once in the constructor.
  */
-public abstract class ShimmerListBinding3 extends ShrunkViewDataBinding {
+public abstract class ShimmerListBinding3 extends RestoredViewDataBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout actionContainer;
     public final AppCompatCheckBox agreeCheckBox;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -15,7 +15,7 @@ import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
  * Abstract holder for four views of a shimmer list layout. A subclass maps the layout and passes
  * them in.
  */
-public abstract class ShimmerListBinding4 extends ShrunkViewDataBinding {
+public abstract class ShimmerListBinding4 extends RestoredViewDataBinding {
     @NonNull
     public final AppCompatButton buttonAction;
     @NonNull

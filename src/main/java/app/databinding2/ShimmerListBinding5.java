@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerListBinding5 extends ShrunkViewDataBinding {
+public abstract class ShimmerListBinding5 extends RestoredViewDataBinding {
     @NonNull
     public final AppCompatImageView backButton;
 

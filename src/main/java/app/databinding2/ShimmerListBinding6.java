@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Six final views, each stored once as passed, with no null check.
  */
-public abstract class ShimmerListBinding6 extends ShrunkViewDataBinding {
+public abstract class ShimmerListBinding6 extends RestoredViewDataBinding {
 
   public final AppCompatButton firstButton;
 

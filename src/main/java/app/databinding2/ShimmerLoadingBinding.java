@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder for a shimmer placeholder's views. A concrete subclass supplies every view
  * through the constructor below.
  */
-public abstract class ShimmerLoadingBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerLoadingBinding extends RestoredViewDataBinding {
 
     /**
      * The view fields are public and final. Callers read them directly but can never reassign

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds the views of a shimmer placeholder screen. It has no included binding, so the first
  * argument below is 0.
  */
-public abstract class ShimmerScreenBinding extends ShrunkViewDataBinding {
+public abstract class ShimmerScreenBinding extends RestoredViewDataBinding {
 
     public final AppCompatButton button;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class SimpleViewBinding extends ShrunkViewDataBinding {
+public abstract class SimpleViewBinding extends RestoredViewDataBinding {
     public final View content;
     /**
      * header is not final, and the single-view constructor leaves it null.

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import app.binding.BindingIds;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The abstract binding of ButtonManagementBinding's layout: its views, as ButtonManagementBinding hands them over. */
-public abstract class SingleButtonBinding2 extends ShrunkViewDataBinding {
+public abstract class SingleButtonBinding2 extends RestoredViewDataBinding {
     public final AppCompatButton btnGoManagement;
 
     protected SingleButtonBinding2(Object bindingComponent, View root, AppCompatButton btnGoManagement) {

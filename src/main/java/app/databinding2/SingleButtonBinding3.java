@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds one final button, set once by the constructor.
  */
-public abstract class SingleButtonBinding3 extends ShrunkViewDataBinding {
+public abstract class SingleButtonBinding3 extends RestoredViewDataBinding {
   public final AppCompatButton button;
 
   public SingleButtonBinding3(Object _bindingComponent, View _root,

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class SingleImageBinding extends ShrunkViewDataBinding {
+public abstract class SingleImageBinding extends RestoredViewDataBinding {
 
     public final AppCompatImageView imageView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding exposing one label view, fixed at construction.
  */
-public abstract class SingleLabelBinding extends ShrunkViewDataBinding {
+public abstract class SingleLabelBinding extends RestoredViewDataBinding {
   public final AppCompatTextView labelView;
 
     // Names that the code gives these views (their ids in the layout).

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class SingleTextBinding extends ShrunkViewDataBinding {
+public abstract class SingleTextBinding extends RestoredViewDataBinding {
     /** Inflates item_submission_warning, the layout this binding's subclass binds. */
     public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_warning, root, attachToRoot);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract binding holding one text view, passed in as itemFacility and kept as titleText.
  */
-public abstract class SingleTextBinding3 extends ShrunkViewDataBinding {
+public abstract class SingleTextBinding3 extends RestoredViewDataBinding {
 
     public final AppCompatTextView titleText;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds one TextView for subclasses, which do the binding.
  */
-public abstract class SingleTextBinding4 extends ShrunkViewDataBinding {
+public abstract class SingleTextBinding4 extends RestoredViewDataBinding {
 
     public final TextView textView;
 

@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a single text view, set once by the constructor.
  */
-public abstract class SingleTextBinding5 extends ShrunkViewDataBinding {
+public abstract class SingleTextBinding5 extends RestoredViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatTextView textView;
 

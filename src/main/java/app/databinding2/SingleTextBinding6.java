@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a single text view. The first superclass argument is always 0.
  */
-public abstract class SingleTextBinding6 extends ShrunkViewDataBinding {
+public abstract class SingleTextBinding6 extends RestoredViewDataBinding {
 
     public final TextView label;
 

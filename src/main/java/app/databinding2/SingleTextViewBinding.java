@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding exposing one text view, assigned once in the constructor and never changed.
  */
-public abstract class SingleTextViewBinding extends ShrunkViewDataBinding {
+public abstract class SingleTextViewBinding extends RestoredViewDataBinding {
   public static final int sViewsWithIds;
 
   public final TextView textView;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class SingleViewBinding extends ShrunkViewDataBinding {
+public abstract class SingleViewBinding extends RestoredViewDataBinding {
 
     /**
      * Holds whichever view the chosen constructor received, a CardView or an AppCompatTextView.

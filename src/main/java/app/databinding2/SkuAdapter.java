@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
 /**
  * Abstract holder of 22 view references for one layout. The fields are final and assigned once.
  */
-public abstract class SkuAdapter extends ShrunkViewDataBinding {
+public abstract class SkuAdapter extends RestoredViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 

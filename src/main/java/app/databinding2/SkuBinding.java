@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Sku;
 
-public abstract class SkuBinding extends ShrunkViewDataBinding {
+public abstract class SkuBinding extends RestoredViewDataBinding {
 
     /**
      * Unlike the view fields, this is not final. It stays null until something assigns it after

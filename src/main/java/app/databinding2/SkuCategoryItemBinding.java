@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.SkuCategory;
 
@@ -14,7 +14,7 @@ import com.talvovel.models.SkuCategory;
  * Base for a category card; the views are fixed at construction, while skuCategory is a plain
  * field that starts as null.
  */
-public abstract class SkuCategoryItemBinding extends ShrunkViewDataBinding {
+public abstract class SkuCategoryItemBinding extends RestoredViewDataBinding {
   public SkuCategory skuCategory;
 
   public final CardView cardRoot;

@@ -6,14 +6,14 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.Sku;
 
 /**
  * Holds an SKU row's container, radio button and title.
  */
-public abstract class SkuItemBinding extends ShrunkViewDataBinding {
+public abstract class SkuItemBinding extends RestoredViewDataBinding {
 
     public final LinearLayout container;
 

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 public abstract class StatsPanelBinding
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final LinearLayout leftPanel;
     public final TextView labelOne;
     public final TextView labelThree;

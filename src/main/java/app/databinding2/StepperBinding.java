@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 import com.talvovel.components.stepper.StepView;
@@ -13,7 +13,7 @@ import com.talvovel.components.stepper.StepView;
  * Exposes the stepper image, the non-swipe pager and the step view as final fields, set once by
  * the constructor.
  */
-public abstract class StepperBinding extends ShrunkViewDataBinding {
+public abstract class StepperBinding extends RestoredViewDataBinding {
 
     public final AppCompatImageView imageView;
 

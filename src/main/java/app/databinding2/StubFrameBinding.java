@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
  * ViewStub rather than a view.
  */
 public abstract class StubFrameBinding 
-	extends ShrunkViewDataBinding {
+	extends RestoredViewDataBinding {
 	public StubFrameBinding(Object bindingComponent, View root, FrameLayout container, View placeholder, ViewStubProxy stubHolder){
 		super( 0, root, bindingComponent);
 		this.placeholder = placeholder;

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.subscribtion.Reason;
@@ -16,7 +16,7 @@ import com.talvovel.models.subscribtion.Reason;
  * Base for one cancellation-reason row: a radio button, a title, a description and a free-text
  * field inside two containers.
  */
-public abstract class SubscriptionReasonBinding extends ShrunkViewDataBinding {
+public abstract class SubscriptionReasonBinding extends RestoredViewDataBinding {
 
     /**
      * Public, not final and not set by the constructor. It is null until assigned and may be

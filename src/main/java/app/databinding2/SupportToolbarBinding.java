@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * The abstract binding of SupportToolbarBindingImpl's layout: its views, as SupportToolbarBindingImpl hands them over,

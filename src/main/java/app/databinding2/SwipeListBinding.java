@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holder for a refreshable list screen under an app bar, with one included layout.
  */
-public abstract class SwipeListBinding extends ShrunkViewDataBinding {
+public abstract class SwipeListBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     /** The name the binding classes of this layout give appBar. */

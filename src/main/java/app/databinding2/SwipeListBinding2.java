@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 /**
  * Holds the swipe-to-refresh list layout's views as final fields, set once by the constructor.
  */
-public abstract class SwipeListBinding2 extends ShrunkViewDataBinding {
+public abstract class SwipeListBinding2 extends RestoredViewDataBinding {
     public final AppCompatButton button;
     public final RecyclerView recyclerView;
     public final NestedScrollView nestedScrollView;

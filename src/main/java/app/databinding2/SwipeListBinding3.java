@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a swipe-to-refresh screen with an app bar, a toolbar binding, a progress bar
  * and title, subtitle and description texts.
  */
-public abstract class SwipeListBinding3 extends ShrunkViewDataBinding {
+public abstract class SwipeListBinding3 extends RestoredViewDataBinding {
     public final LinearLayout root;
     public final AppBarLayout appBar;
     public final AppCompatImageView icon;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds a swipe-refresh list with an empty-state layout and its texts. All fields are final and
  * set once by subclasses.
  */
-public abstract class SwipeRecyclerListBinding extends ShrunkViewDataBinding {
+public abstract class SwipeRecyclerListBinding extends RestoredViewDataBinding {
   public final AppCompatTextView actionText;
   
   public final AppCompatTextView descriptionText;

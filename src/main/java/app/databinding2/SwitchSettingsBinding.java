@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds three switches, three separators and a nested toolbar binding. It declares no variables
  * and no binding logic.
  */
-public abstract class SwitchSettingsBinding extends ShrunkViewDataBinding {
+public abstract class SwitchSettingsBinding extends RestoredViewDataBinding {
 
 
 

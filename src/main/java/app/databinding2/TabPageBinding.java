@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract binding holding sixteen view references for a page with tabs and a pager. It has no
  * variables or binding logic.
  */
-public abstract class TabPageBinding extends ShrunkViewDataBinding {
+public abstract class TabPageBinding extends RestoredViewDataBinding {
     public final ProgressBar loadingBar;
     public final AppCompatTextView titleText;
     public final AppCompatImageView iconView;

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a tabbed pager screen with an app bar, a toolbar binding, tabs, a ViewPager and a shimmer
  * placeholder.
  */
-public abstract class TabPagerBinding extends ShrunkViewDataBinding {
+public abstract class TabPagerBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding2 toolbar;
     public final ViewPager viewPager;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding3 extends ShrunkViewDataBinding {
+public abstract class TabPagerBinding3 extends RestoredViewDataBinding {
     @NonNull
     public final LinearLayout contentContainer;
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabViewPagerBinding extends ShrunkViewDataBinding {
+public abstract class TabViewPagerBinding extends RestoredViewDataBinding {
 
     public final LinearLayout root;
 

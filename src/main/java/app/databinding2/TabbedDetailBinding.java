@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +20,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
  * Detail screen with an expandable header, a tab strip over a ViewPager and pull-to-refresh. All
  * views are final fields set once.
  */
-public abstract class TabbedDetailBinding extends ShrunkViewDataBinding {
+public abstract class TabbedDetailBinding extends RestoredViewDataBinding {
 
     public final ExpandableLayout expandableLayout;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holder for the tabbed list screen: app bar, header binding, tabs, pager, two recycler views and
  * a progress area.
  */
-public abstract class TabbedListBinding extends ShrunkViewDataBinding {
+public abstract class TabbedListBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     /** The name the binding classes of this layout give appBar. */

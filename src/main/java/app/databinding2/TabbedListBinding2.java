@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,7 +22,7 @@ import com.talvovel.components.StickyScrollView;
  * Base binding that exposes the layout's views as final fields. A subclass constructor supplies
  * them once, and they cannot be reassigned afterwards.
  */
-public abstract class TabbedListBinding2 extends ShrunkViewDataBinding {
+public abstract class TabbedListBinding2 extends RestoredViewDataBinding {
 
     public final AppCompatButton actionButton;
 

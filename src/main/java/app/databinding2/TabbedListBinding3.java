@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,7 +25,7 @@ import com.talvovel.components.StickyScrollView;
  * Holds the views of a tabbed list layout. Every field is final and assigned once, in parameter
  * order.
  */
-public abstract class TabbedListBinding3 extends ShrunkViewDataBinding {
+public abstract class TabbedListBinding3 extends RestoredViewDataBinding {
     
     public final AppCompatButton button;
     

@@ -3,14 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabbedPagerBinding extends ShrunkViewDataBinding {
+public abstract class TabbedPagerBinding extends RestoredViewDataBinding {
     public final AppBarLayout appBar;
 
     public final View dividerView;

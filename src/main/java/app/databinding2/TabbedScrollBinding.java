@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-public abstract class TabbedScrollBinding extends ShrunkViewDataBinding {
+public abstract class TabbedScrollBinding extends RestoredViewDataBinding {
 
     public final ToolbarTitleBinding tabsInclude;
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
 /**
  * Holder for a text view inside a container. It binds nothing itself.
  */
-public abstract class TextContainerBinding extends ShrunkViewDataBinding {
+public abstract class TextContainerBinding extends RestoredViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final LinearLayout container;
    public final AppCompatTextView textView;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class TextItemBinding extends ShrunkViewDataBinding {
+public abstract class TextItemBinding extends RestoredViewDataBinding {
 
     /**
      * Compile-time constant: callers inline 0, so they need recompiling if it changes.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base binding with only the title view; DEFAULT_VALUE is fixed at 0.
  */
-public abstract class TextOnlyBinding extends ShrunkViewDataBinding {
+public abstract class TextOnlyBinding extends RestoredViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatTextView titleText;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 public abstract class TextOnlyBinding2
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final TextView label;
 
     /**

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a layout with a single text view, fixed at construction.
  */
-public abstract class TextOnlyBinding3 extends ShrunkViewDataBinding {
+public abstract class TextOnlyBinding3 extends RestoredViewDataBinding {
     
     public final AppCompatTextView textView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holder for two text views. It binds nothing itself.
  */
-public abstract class TextPairBinding extends ShrunkViewDataBinding {
+public abstract class TextPairBinding extends RestoredViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final TextView firstText;
    public final TextView secondText;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base that holds a title and subtitle view. Its constructor takes the root first and the binding
  * component last.
  */
-public abstract class TextPairBinding2 extends ShrunkViewDataBinding {
+public abstract class TextPairBinding2 extends RestoredViewDataBinding {
     /** Inflates item_submission_incomplete, the layout this binding's subclass binds. */
     public static TextPairBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_incomplete, root, attachToRoot);

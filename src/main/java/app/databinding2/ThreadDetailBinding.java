@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +17,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
 /**
  * Screen binding that holds an included ToolbarLayoutBinding along with its own views.
  */
-public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
+public abstract class ThreadDetailBinding extends RestoredViewDataBinding {
 
   public final AppCompatTextView addPollText;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the thread list views and one nested binding, listItemInclude. Fields never change after
  * construction.
  */
-public abstract class ThreadListBinding extends ShrunkViewDataBinding {
+public abstract class ThreadListBinding extends RestoredViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final AppBarLayout appBar;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Represents a layout, containing three text views
  */
-public abstract class ThreeTextBinding extends ShrunkViewDataBinding {
+public abstract class ThreeTextBinding extends RestoredViewDataBinding {
     public static final int NO_ID = 0;
 
     /**

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class TitleBaseBinding extends ShrunkViewDataBinding {
+public abstract class TitleBaseBinding extends RestoredViewDataBinding {
 
     /**
      * This is always zero and is set once in the static block.

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Fields are assigned by position. button, button2, fail, failMessage and textView become
  * primaryButton, secondaryButton, icon, titleView and subtitleView.
  */
-public abstract class TitleButtonsBinding extends ShrunkViewDataBinding {
+public abstract class TitleButtonsBinding extends RestoredViewDataBinding {
   public final AppCompatButton primaryButton;
 
   public final AppCompatButton secondaryButton;

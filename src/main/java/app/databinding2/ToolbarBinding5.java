@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 public abstract class ToolbarBinding5
-extends ShrunkViewDataBinding {
+extends RestoredViewDataBinding {
     public final AppCompatImageView iconView;
     public final LinearLayout containerLayout;
     public final ProgressBar progressBar;

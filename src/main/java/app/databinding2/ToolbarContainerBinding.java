@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ToolbarContainerBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarContainerBinding extends RestoredViewDataBinding {
   public final LinearLayout firstContainer;
 
   public final LinearLayout secondContainer;

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the toolbar, its logo and its title text, exactly as the subclass supplies them.
  */
-public abstract class ToolbarContentBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarContentBinding extends RestoredViewDataBinding {
     public final AppCompatImageView logoImage;
 
     public final Toolbar toolbar;

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,7 +17,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Base holding the form's toolbar, input fields, scroll container, submit button and refresh
  * layout; every reference is final and set once in the constructor.
  */
-public abstract class ToolbarFormBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarFormBinding extends RestoredViewDataBinding {
   public final TalvoVelToolbarView toolbar;
   public final TextInputEditText textField;
   public final AppCompatAutoCompleteTextView autoCompleteField;

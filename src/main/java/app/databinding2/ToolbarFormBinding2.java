@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds a toolbar, a title and a text input. The 0 passed up is the local field count; this class
  * has no nested binding field.
  */
-public abstract class ToolbarFormBinding2 extends ShrunkViewDataBinding {
+public abstract class ToolbarFormBinding2 extends RestoredViewDataBinding {
     public final TextInputEditText inputField;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;

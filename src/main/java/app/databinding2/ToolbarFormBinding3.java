@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base type for a toolbar that holds a back icon, a search field and a title. It holds only views.
  */
-public abstract class ToolbarFormBinding3 extends ShrunkViewDataBinding {
+public abstract class ToolbarFormBinding3 extends RestoredViewDataBinding {
     public final AppCompatImageView backIcon;
     public final RelativeLayout headerLayout;
     public final TextInputEditText searchInput;

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the logo, toolbar and title views; it has no variables. Passes 0 to super, like the other
  * classes here without a nested ToolbarActivityBinding2.
  */
-public abstract class ToolbarLayoutBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarLayoutBinding extends RestoredViewDataBinding {
 
 
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelToolbarView;
@@ -16,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Base for a toolbar-and-list screen with a footer, texts and an action button. It observes no
  * fields.
  */
-public abstract class ToolbarListBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarListBinding extends RestoredViewDataBinding {
     public final ConstraintLayout root;
     public final LinearLayout footer;
     public final RecyclerView list;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Fields are final and set once, in the constructor, from views the subclass has already looked
  * up.
  */
-public abstract class ToolbarListBinding2 extends ShrunkViewDataBinding {
+public abstract class ToolbarListBinding2 extends RestoredViewDataBinding {
 
   public final LinearLayout container;
 

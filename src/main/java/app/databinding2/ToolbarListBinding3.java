@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Holds ten views fixed at construction. Each constructor argument is stored as given, with no
  * null check.
  */
-public abstract class ToolbarListBinding3 extends ShrunkViewDataBinding {
+public abstract class ToolbarListBinding3 extends RestoredViewDataBinding {
 
   public final AppCompatButton primaryButton;
 

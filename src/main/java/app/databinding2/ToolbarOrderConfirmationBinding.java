@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /** The order confirmation's toolbar (toolbar_order_confirmation): its close button. */
-public abstract class ToolbarOrderConfirmationBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarOrderConfirmationBinding extends RestoredViewDataBinding {
     public final AppCompatImageView primaryLabel;
 
     protected ToolbarOrderConfirmationBinding(View root, AppCompatImageView primaryLabel, Object bindingComponent) {

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelToolbarView;
@@ -11,7 +11,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 /**
  * Holds a toolbar and a list view. Both are final and assigned once in the constructor.
  */
-public abstract class ToolbarRecyclerBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarRecyclerBinding extends RestoredViewDataBinding {
     // views
     public final RecyclerView recyclerView;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 /**
  * Holds a toolbar view, a retry button and a refreshable list.
  */
-public abstract class ToolbarRecyclerBinding2 extends ShrunkViewDataBinding {
+public abstract class ToolbarRecyclerBinding2 extends RestoredViewDataBinding {
   public final TalvoVelToolbarView toolbar;
 
   public final AppCompatButton retryButton;

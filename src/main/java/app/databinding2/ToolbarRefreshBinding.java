@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Groups the button, container, toolbar, progress bar, list, refresh layout and two text views.
  * Each is final and assigned exactly once in the constructor.
  */
-public abstract class ToolbarRefreshBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarRefreshBinding extends RestoredViewDataBinding {
     // views
     public final AppCompatButton button;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Abstract holder for a screen with a toolbar, search and input fields, a list and
  * pull-to-refresh. A concrete subclass supplies the views through the constructor.
  */
-public abstract class ToolbarRefreshBinding2 extends ShrunkViewDataBinding {
+public abstract class ToolbarRefreshBinding2 extends RestoredViewDataBinding {
 
     public final TalvoVelToolbarView toolbar;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a toolbar and two text views.
  */
-public abstract class ToolbarTitleBinding extends ShrunkViewDataBinding {
+public abstract class ToolbarTitleBinding extends RestoredViewDataBinding {
   public final AppCompatTextView footerTitle;
 
   public final Toolbar headerToolbar;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Abstract binding for three text views. btnSeeDetail arrives as a text view and is kept as
  * valueText.
  */
-public abstract class TripleTextBinding extends ShrunkViewDataBinding {
+public abstract class TripleTextBinding extends RestoredViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;

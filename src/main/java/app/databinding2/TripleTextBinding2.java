@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a container and three text views.
  */
-public abstract class TripleTextBinding2 extends ShrunkViewDataBinding {
+public abstract class TripleTextBinding2 extends RestoredViewDataBinding {
 
     public final LinearLayout container;
 

@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoButtonListBinding extends ShrunkViewDataBinding {
+public abstract class TwoButtonListBinding extends RestoredViewDataBinding {
     
     public final AppCompatButton firstButton;
     

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Base for a container with a title and a subtitle line. defaultFlag 0 means no observed fields.
  */
-public abstract class TwoLineBinding extends ShrunkViewDataBinding {
+public abstract class TwoLineBinding extends RestoredViewDataBinding {
     public final LinearLayout container;
     public final AppCompatTextView subtitle;
     public final AppCompatTextView title;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoPaneListBinding extends ShrunkViewDataBinding {
+public abstract class TwoPaneListBinding extends RestoredViewDataBinding {
     
     public final LinearLayout firstLayout;
     

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
-public abstract class TwoTextBinding extends ShrunkViewDataBinding {
+public abstract class TwoTextBinding extends RestoredViewDataBinding {
     /** Inflates item_submission_mandatory, the layout this binding's subclass binds. */
     public static TwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_submission_mandatory, root, attachToRoot);

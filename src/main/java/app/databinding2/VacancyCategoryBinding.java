@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.VacancyCategory;
 
 /**
  * Holds the views of one category row: check box, layout, divider and name.
  */
-public abstract class VacancyCategoryBinding extends ShrunkViewDataBinding {
+public abstract class VacancyCategoryBinding extends RestoredViewDataBinding {
 
     public final AppCompatCheckBox categoryCheckBox;
     public final ConstraintLayout categoryLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.talvovel.models.VacancyCategoryHeader;
@@ -13,7 +13,7 @@ import com.talvovel.models.VacancyCategoryHeader;
  * Holds the chip group and the two texts of a category header. The views are final and fixed for
  * the life of the binding.
  */
-public abstract class VacancyCategoryHeaderBinding extends ShrunkViewDataBinding {
+public abstract class VacancyCategoryHeaderBinding extends RestoredViewDataBinding {
 
     public final ChipGroup chipGroup;
     public final AppCompatTextView titleText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Abstract holder for an image and a PlayerView. Both fields are final and set once, from the
  * subclass's constructor call.
  */
-public abstract class VideoPlayerBinding2 extends ShrunkViewDataBinding {
+public abstract class VideoPlayerBinding2 extends RestoredViewDataBinding {
     public final AppCompatImageView image;
     public final PlayerView playerView;
 

@@ -3,11 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-public abstract class VideoPlayerBinding6 extends ShrunkViewDataBinding {
+public abstract class VideoPlayerBinding6 extends RestoredViewDataBinding {
 
      public final PlayerView playerView;
 

@@ -3,11 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.components.video.VideoPlaybackView;
 
-public abstract class VideoPlayerBinding8 extends ShrunkViewDataBinding {
+public abstract class VideoPlayerBinding8 extends RestoredViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
      * Final and set once in the constructor; no null check is made.

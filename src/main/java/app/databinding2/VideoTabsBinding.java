@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import com.talvovel.components.video.VideoPlayer;
  * Holds the views of a layout with a video player, tabs and a pager. It has no binding logic of
  * its own.
  */
-public abstract class VideoTabsBinding extends ShrunkViewDataBinding {
+public abstract class VideoTabsBinding extends RestoredViewDataBinding {
 
     public final TextView titleView;
 

@@ -3,13 +3,13 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds only the ViewPager2 and passes 0 to super.
  */
-public abstract class ViewPagerBinding extends ShrunkViewDataBinding {
+public abstract class ViewPagerBinding extends RestoredViewDataBinding {
 
 
 

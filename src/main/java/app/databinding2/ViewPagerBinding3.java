@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpacm.library.SimpleViewPager;
@@ -13,7 +13,7 @@ import com.cpacm.library.SimpleViewPager;
 /**
  * Fields are final and set once, from views the subclass has already looked up.
  */
-public abstract class ViewPagerBinding3 extends ShrunkViewDataBinding {
+public abstract class ViewPagerBinding3 extends RestoredViewDataBinding {
 
   public final AppCompatButton button;
 

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.WalletRedemption;
 
 /**
  * Base binding for a wallet redemption card.
  */
-public abstract class WalletRedemptionBinding extends ShrunkViewDataBinding {
+public abstract class WalletRedemptionBinding extends RestoredViewDataBinding {
   /**
    * Unlike the view fields, this one is mutable and not set in the constructor, so it stays null
    * until assigned.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.talvovel.models.WalletTransaction;
 
@@ -13,7 +13,7 @@ import com.talvovel.models.WalletTransaction;
  * Base for a transaction card; the two views are fixed, while transaction is a plain field that
  * starts null.
  */
-public abstract class WalletTransactionItemBinding extends ShrunkViewDataBinding {
+public abstract class WalletTransactionItemBinding extends RestoredViewDataBinding {
   public WalletTransaction transaction;
 
   public final CardView cardRoot;

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * The rich text editor's binding (item_rich_text_editor): its web view.
  */
-public abstract class WebViewBinding extends ShrunkViewDataBinding {
+public abstract class WebViewBinding extends RestoredViewDataBinding {
     public final WebView webView;
 
     public WebViewBinding(Object bindingComponent, View root, WebView webView) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for layouts with an app bar, a nested toolbar binding and a web view. Subclasses pass in
  * views they have already looked up.
  */
-public abstract class WebViewBinding3 extends ShrunkViewDataBinding {
+public abstract class WebViewBinding3 extends RestoredViewDataBinding {
 
   public final AppCompatButton button;
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds the views of one card layout that embeds a WebView. Fields are final and set only here.
  */
-public abstract class WebViewCardBinding extends ShrunkViewDataBinding {
+public abstract class WebViewCardBinding extends RestoredViewDataBinding {
   @NonNull
   public final LinearLayout containerLinear;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 /**
  * Holds a single WebView, final and set once in the constructor.
  */
-public abstract class WebViewContentBinding extends ShrunkViewDataBinding {
+public abstract class WebViewContentBinding extends RestoredViewDataBinding {
 
     public final WebView webView;
 

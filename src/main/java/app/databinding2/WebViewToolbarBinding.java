@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar, its toolbar binding and a web view. Subclasses supply them, and they never
  * change after construction.
  */
-public abstract class WebViewToolbarBinding extends ShrunkViewDataBinding {
+public abstract class WebViewToolbarBinding extends RestoredViewDataBinding {
   public final AppBarLayout appBarLayout;
   
   public final ToolbarActivityBinding2 toolbarBinding;

@@ -3,14 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 
 import com.ortiz.touchview.TouchImageView;
 
 /**
  * Abstract base that exposes only the layout's zoomable TouchImageView.
  */
-public abstract class ZoomImageBinding extends ShrunkViewDataBinding {
+public abstract class ZoomImageBinding extends RestoredViewDataBinding {
   public final TouchImageView imageView;
 
   public ZoomImageBinding(Object obj, View view, TouchImageView touchImageView) {

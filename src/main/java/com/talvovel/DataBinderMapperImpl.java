@@ -58,7 +58,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.RestoredViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 11 sizes the array, and it has to be one more than the highest index read
           // below (10 here). Reading an index at or past the count throws
           // ArrayIndexOutOfBoundsException.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
           // Each slot is cast to a fixed type, so if a different object sits at that index the
           // cast throws ClassCastException. In this case, slot 0 is the SwipeRefreshLayout, slot 1
           // the AppBarLayout and slot 2 an included binding. The other inline cases follow the
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The included binding can be null, so the back-link through its m field is written only
           // when it exists.
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           // Attaches the binding to the view under the BindingIds.dataBinding key. Keyed tags are
@@ -1133,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = CommunitySearchBinding.includeBindings;
           // Here there are 10 slots, indices 0 to 9. Slot 2 is the included search bar's binding
           // rather than a toolbar.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           View view7 = (View) boundViews[7];
           LinearLayout linearLayout5 = (LinearLayout) boundViews[5];
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include instead.
           ViewDataBinding includedBinding = searchBar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1171,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_community_username_0".equals(tag)) {
           Object includes = CommunityProfileBinding.INCLUDES;
           // Here there are 11 slots, indices 0 to 10, with the toolbar include again at slot 2.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           AppCompatImageView imageView4 = (AppCompatImageView) boundViews[4];
@@ -1189,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_deep_link_0".equals(tag)) {
           // A single slot, so the count 1 allows index 0 only. No includes or id map are passed
           // (both are null), and there is no include to link back.
-          FragmentContainerView fragmentContainer = (FragmentContainerView) ShrunkViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+          FragmentContainerView fragmentContainer = (FragmentContainerView) RestoredViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
           FragmentContainerBinding2 binding = new FragmentContainerBinding2(bindingComponent, view, fragmentContainer);
           binding.dirtyFlags = -1L;
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
@@ -1278,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_0".equals(tag)) {
           Object includes = ExamPackageBinding.sIncludes;
           // Here there are 6 slots, indices 0 to 5.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           TalvoVelNegativeStateView negativeStateView = (TalvoVelNegativeStateView) boundViews[5];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_categories_0".equals(tag)) {
           Object includes = ExamCategoriesBinding.sIncludes;
           // Here there are 5 slots, indices 0 to 4.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           RecyclerView recyclerView = (RecyclerView) boundViews[3];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1347,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_inbox_notification_0".equals(tag)) {
           Object includes = NotificationBinding.sIncludes;
           // Here there are 11 slots, indices 0 to 10.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           LinearLayout linearLayout = (LinearLayout) boundViews[7];
           ImageView imageView = (ImageView) boundViews[8];
@@ -1365,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InterviewDetailBinding2.sIncludes;
           // Here there are 26 slots, indices 0 to 25. The include at slot 2 is a
           // JobToolbarBinding, not a ToolbarBinding, so the cast type must follow it.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[25];
           TalvoVelInterviewButton interviewButton = (TalvoVelInterviewButton) boundViews[18];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[20];
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1454,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InvitationBinding.sIncludes;
           // Here there are 27 slots, indices 0 to 26, again with a JobToolbarBinding include at
           // slot 2.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[26];
           TalvoVelInvitationButton invitationButton = (TalvoVelInvitationButton) boundViews[19];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[21];
@@ -1492,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_job_vacancy_bookmarked_0".equals(tag)) {
           Object includes = JobVacancyBookmarkedBinding.sIncludes;
           // Here there are 8 slots, indices 0 to 7.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
           TalvoVelGlobalEmptyView emptyView = (TalvoVelGlobalEmptyView) boundViews[5];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1538,7 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           appBar.setTag(null);
           ViewDataBinding includedBinding = toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here there are 72 slots, indices 0 to 71, and the progress bar at 71 is the highest
           // index read. Unlike the other inline cases, the toolbar include sits at slot 5 and
           // slots 2 to 4 are shimmer views.
-          Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
+          Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
           FrameLayout frameLayout55 = (FrameLayout) boundViews[55];
           TextView textView56 = (TextView) boundViews[56];
           AppCompatButton button10 = (AppCompatButton) boundViews[10];
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            ShrunkViewDataBinding.contain(binding, includedBinding);
+            RestoredViewDataBinding.contain(binding, includedBinding);
           }
           // Three shimmer views also have their plain tags cleared, in addition to the app bar and
           // the swipe-refresh view.
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = SubscriptionExamBinding.sIncludes;
         // Resolve the bound views, build the binding and mark it fully dirty.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 16, SubscriptionExamBinding.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 16, SubscriptionExamBinding.sIncludes,
             SubscriptionExamBinding.sViewsWithIds);
         // The count 16 passed above must stay one above the highest index read here. Indices run 0
         // to 15, with button15 at the top. Each cast also fixes the view type expected at that
@@ -1882,7 +1882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // back at this binding.
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         // The binding is stored under the dataBinding id key, which is separate from the plain
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 46 covers indices 0 to 45, and progressBar45 holds the highest. Indices 18,
         // 22, 24 and 39 mix spinner, edit text and text view types, and each cast must match the
         // layout at that index.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 46, ProfileEditBinding.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 46, ProfileEditBinding.sIncludes,
             ProfileEditBinding.sViewsWithIds);
         LinearLayout linearLayout17 = (LinearLayout) bindings[17];
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2037,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionStatusBinding.sIncludes;
         // The count 16 covers indices 0 to 15, and button15 holds the highest. Indices 8, 13 and
         // 14 are cast to LinearLayoutCompat, while index 3 is a plain LinearLayout.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 16, SubscriptionStatusBinding.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 16, SubscriptionStatusBinding.sIncludes,
             SubscriptionStatusBinding.sViewsWithIds);
         AppCompatButton button15 = (AppCompatButton) bindings[15];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -2062,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2093,7 +2093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ReferralHistoryBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and textView7 holds the highest.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, ReferralHistoryBinding.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 8, ReferralHistoryBinding.sIncludes,
             ReferralHistoryBinding.sViewsWithIds);
         AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
@@ -2109,7 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2123,7 +2123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ReferralPageBindingImpl.sIncludes;
         // The count 26 covers indices 0 to 25, and progressBar25 holds the highest. Index 15 is
         // cast to the plain Button, not AppCompatButton.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 26, ReferralPageBindingImpl.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 26, ReferralPageBindingImpl.sIncludes,
             ReferralPageBindingImpl.sViewsWithIds);
         AppCompatImageView imageView22 = (AppCompatImageView) bindings[22];
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -2159,7 +2159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2191,7 +2191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionBinding.sIncludes;
         // The count 17 covers indices 0 to 16, and button16 holds the highest. Indices 4 and 7 are
         // cast to plain ImageView rather than AppCompatImageView.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 17, SubscriptionBinding.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 17, SubscriptionBinding.sIncludes,
             SubscriptionBinding.sViewsWithIds);
         AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -2216,7 +2216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The includes argument is null here, so this layout has no included binding. No toolbar
         // link step follows. The count 61 covers indices 0 to 60, and progressBar60 holds the
         // highest.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
         LinearLayout linearLayout19 = (LinearLayout) bindings[19];
         ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
         AppCompatButton button59 = (AppCompatButton) bindings[59];
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = UserGuidelineBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and progressBar7 holds the highest.
-        Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, UserGuidelineBinding.sIncludes,
+        Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 8, UserGuidelineBinding.sIncludes,
             UserGuidelineBinding.sViewsWithIds);
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         ProgressBar progressBar6 = (ProgressBar) bindings[6];
@@ -2357,7 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          ShrunkViewDataBinding.contain(binding, toolbarBinding);
+          RestoredViewDataBinding.contain(binding, toolbarBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2425,7 +2425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // sIncludes. Slot 0 is the root RelativeLayout and slot 1 holds the included content
           // binding. The size must exceed the highest slot read below, 4 here, or the reads run
           // past the end of the array.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, ClassRegistrationBinding.sIncludes,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 5, ClassRegistrationBinding.sIncludes,
               ClassRegistrationBinding.sViewsWithIds);
           // Arguments follow the constructor's parameter order, not slot order. Swapping two casts
           // of the same type still compiles but wires the wrong views into the fields.
@@ -2439,7 +2439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check covers slot 1 being left empty when mapBindings finds no include under the root.
           ViewDataBinding content = binding.layoutContent;
           if (content != null) {
-            ShrunkViewDataBinding.contain(binding, content);
+            RestoredViewDataBinding.contain(binding, content);
           }
           ((RelativeLayout) binding.rootLayout).setTag(null);
           // The binding is stored on the root under the library's dataBinding id. A later lookup
@@ -2534,7 +2534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_checkout_payment_method_0".equals(tag)) {
           // No includes here, so null is passed. Slot 2 is filled but never handed to the
           // constructor. The size stays 5 because slot 4, the ProgressBar, is still read.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 5, null,
               FragmentCheckoutPaymentMethodBinding.sViewsWithIds);
           FragmentCheckoutPaymentMethodBinding binding = new FragmentCheckoutPaymentMethodBinding(component, view,
               (ProgressBar) bindings[4], (ConstraintLayout) bindings[1], (RecyclerView) bindings[3],
@@ -2560,7 +2560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_community_feed_0".equals(tag)) {
           // Four slots, 0 to 3. Slot 0 is the SwipeRefreshLayout root, the same as in every other
           // case below that clears swipeRefreshLayout's tag.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 4, null,
               CommunityFeedBinding.sViewsWithIds);
           CommunityFeedBinding binding = new CommunityFeedBinding(component, view, (TextView) bindings[2],
               (LinearLayout) bindings[1], (ViewPortRecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
@@ -2611,7 +2611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 125: {
         if ("layout/fragment_community_video_recommendations_0".equals(tag)) {
           // Two slots: 1 is the RecyclerView and 0 the root whose tag is cleared below.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 2, null,
               CommunityVideoListBinding.sViewsWithIds);
           CommunityVideoListBinding binding = new CommunityVideoListBinding(component, view,
               (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
@@ -2627,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_company_0".equals(tag)) {
           // Nine slots, 0 to 8. Slot 2 is filled but never passed to the constructor. The highest
           // slot read is 8, an AppCompatTextView.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 9, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 9, null,
               CompanyDetailBinding.sViewsWithIds);
           CompanyDetailBinding binding = new CompanyDetailBinding(component, view, (LinearLayout) bindings[7],
               (LinearLayout) bindings[5], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0],
@@ -2645,7 +2645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_company_list_0".equals(tag)) {
           // Three slots. The constructor takes them as 2, 1, 0 (LinearLayout, RecyclerView, root),
           // which shows that argument order and slot order are independent.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 3, null,
               VacancyListBinding.sViewsWithIds);
           VacancyListBinding binding = new VacancyListBinding(component, view, (LinearLayout) bindings[2],
               (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
@@ -2679,7 +2679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_delete_account_impact_0".equals(tag)) {
           // Eleven slots, 0 to 10. Slot 3 is filled but never passed on, and slot 10, the
           // ProgressBar, is the highest read.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 11, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 11, null,
               DeleteAccountBinding.sViewsWithIds);
           DeleteAccountBinding binding = new DeleteAccountBinding(component, view, (AppCompatButton) bindings[9],
               (AppCompatButton) bindings[4], (NestedScrollView) bindings[5], (ConstraintLayout) bindings[2],
@@ -2697,7 +2697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_delete_account_reason_0".equals(tag)) {
           // Eight slots, 0 to 7, all passed on. Slot 0 is the root whose tag is cleared below, and
           // slot 7 is the ProgressBar.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 8, null,
               DeleteAccountBinding2.sViewsWithIds);
           DeleteAccountBinding2 binding = new DeleteAccountBinding2(component, view, (AppCompatButton) bindings[6],
               (LinearLayout) bindings[2], (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[7],
@@ -2721,7 +2721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_explanation_feedback_0".equals(tag)) {
           // Eight slots, 0 to 7, all passed on. The two TextInputEditText fields come from slots 3
           // and 5, which are not next to each other in the argument list.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 8, null,
               ExplainFeedbackBinding.sViewsWithIds);
           ExplainFeedbackBinding binding = new ExplainFeedbackBinding(component, view,
               (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[6], (LinearLayout) bindings[2],
@@ -2763,7 +2763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_homescreen_0".equals(tag)) {
           // 89 slots, so indices 0 to 88 are valid. The highest read is 88, an AppCompatButton.
           // Any cast that reads a slot at 89 or above would need this count raised to match.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 89, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 89, null,
               HomeScreenBinding.sViewsWithIds);
           HomeScreenBinding binding = new HomeScreenBinding(component, view,
               (LinearLayout) bindings[31], (LinearLayout) bindings[38], (CirclePageIndicator) bindings[68],
@@ -2853,7 +2853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 146: {
         if ("layout/fragment_job_vacancy_report_0".equals(tag)) {
           // Six slots, 0 to 5, all passed on. Slot 0 is the root and slot 5 the ProgressBar.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 6, null,
               SynoVelBindingImpl.sViewsWithIds);
           SynoVelBindingImpl binding = new SynoVelBindingImpl(component, view,
               (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[4], (RecyclerView) bindings[3],
@@ -2876,7 +2876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_learning_0".equals(tag)) {
           // 25 slots, 0 to 24. The highest read is slot 24, a RecyclerView, and slot 0 is the
           // SwipeRefreshLayout root.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 25, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 25, null,
               HomepageBinding.sViewsWithIds);
           HomepageBinding binding = new HomepageBinding(component, view, (TalvoVelEmptyView) bindings[11],
               (TalvoVelEmptyView) bindings[16], (TalvoVelEmptyView) bindings[23],
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_list_cv_page_0".equals(tag)) {
           // Thirteen slots, 0 to 12, and every one of them is passed to the constructor. Slot 12,
           // the ProgressBar, is the highest.
-          Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 13, null,
+          Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 13, null,
               UserCvsBinding.sViewsWithIds);
           UserCvsBinding binding = new UserCvsBinding(component, view, (LinearLayout) bindings[10],
               (LinearLayout) bindings[9], (AppCompatButton) bindings[11], (LinearLayout) bindings[8],
@@ -2985,7 +2985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cast below must stay inside that range. The last argument is this class's
                     // id-to-slot table. Adding a bound view to the layout means raising this count
                     // and extending the constructor arguments together.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, NotificationBinding2.viewIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, NotificationBinding2.viewIds);
                     // Each cast assumes the view class at that slot. If the layout changes a
                     // view's class, the cast throws ClassCastException here, before the binding
                     // exists.
@@ -3102,7 +3102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots, 0 to 4. Here the table is named sViewsWithIds. Each binding
                     // class names its table differently, so take the name from the class itself,
                     // not from a neighbouring case.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FragmentOrderHistoryBindingImpl.sViewsWithIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FragmentOrderHistoryBindingImpl.sViewsWithIds);
                     FrameLayout frameLayout = (FrameLayout) views[4];
                     // Order passed: slots 4, 1, 2, 3, 0.
                     FragmentOrderHistoryBindingImpl binding = new FragmentOrderHistoryBindingImpl(dataBindingComponent, view, frameLayout, (RecyclerView) views[1], (LinearLayout) views[2], (AppCompatTextView) views[3], (SwipeRefreshLayout) views[0]);
@@ -3116,7 +3116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 175:
                 if ("layout/fragment_order_list_0".equals(tag)) {
                     // Twelve slots, 0 to 11.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentOrderListBindingImpl.VIEW_ID_MAP);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentOrderListBindingImpl.VIEW_ID_MAP);
                     AppCompatTextView appCompatTextView = (AppCompatTextView) views[3];
                     LinearLayout linearLayout = (LinearLayout) views[9];
                     TextView textView = (TextView) views[10];
@@ -3169,7 +3169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz is invalid. Received: ", tag));
             case 183:
                 if ("layout/fragment_quiz_result_answer_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentQuizResultAnswerBindingImpl.idToIndex);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, FragmentQuizResultAnswerBindingImpl.idToIndex);
                     // Slot 0 here is a CoordinatorLayout, not the SwipeRefreshLayout found at slot
                     // 0 in the neighbouring cases. Seven arguments are AppCompatTextView, from
                     // slots 3, 2, 4, 5, 8, 10 and 9 in that order. Their order can only be checked
@@ -3189,7 +3189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_timeout is invalid. Received: ", tag));
             case 185:
                 if ("layout/fragment_referal_summary_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, ReferralSummaryBinding.sViewsWithIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, ReferralSummaryBinding.sViewsWithIds);
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) views[6];
                     TalvoVelToolbarView talvoVelToolbarView = (TalvoVelToolbarView) views[1];
                     LinearLayout linearLayout2 = (LinearLayout) views[4];
@@ -3207,7 +3207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_summary is invalid. Received: ", tag));
             case 186:
                 if ("layout/fragment_referal_withdraw_commision_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, ReferralWithdrawBinding.viewsWithIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, ReferralWithdrawBinding.viewsWithIds);
                     TalvoVelToolbarView talvoVelToolbarView2 = (TalvoVelToolbarView) views[1];
                     // Four TextInputEditText arguments come from slots 7, 3, 6 and 5, in that
                     // order; any other order still compiles.
@@ -3221,7 +3221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_referal_withdraw_commision is invalid. Received: ", tag));
             case 187:
                 if ("layout/fragment_report_discussion_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, CommunityReportBinding.sViewsWithIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, CommunityReportBinding.sViewsWithIds);
                     AppCompatButton appCompatButton2 = (AppCompatButton) views[6];
                     // Order passed: slots 6, 4, 2, 5, 1, 0, 3.
                     CommunityReportBinding binding = new CommunityReportBinding(dataBindingComponent, view, appCompatButton2, (RecyclerView) views[4], (NestedScrollView) views[2], (ProgressBar) views[5], (TalvoVelToolbarView) views[1], (SwipeRefreshLayout) views[0], (AppCompatTextView) views[3]);
@@ -3240,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 189:
                 if ("layout/fragment_submission_review_0".equals(tag)) {
                     // Twenty slots, 0 to 19; slot 19 is the highest index read.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, SubmissionBinding2.idToIndex);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, SubmissionBinding2.idToIndex);
                     LinearLayout linearLayout3 = (LinearLayout) views[9];
                     TalvoVelApplyButton talvoVelApplyButton = (TalvoVelApplyButton) views[18];
                     LinearLayout linearLayout5 = (LinearLayout) views[5];
@@ -3282,7 +3282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 191:
                 if ("layout/fragment_tryout_content_list_quiz_v2_0".equals(tag)) {
                     // Four slots, 0 to 3. Order passed: slots 2, 3, 1, 0.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, FragmentTryoutContentListQuizV2BindingImpl.sViewsWithIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, FragmentTryoutContentListQuizV2BindingImpl.sViewsWithIds);
                     FragmentTryoutContentListQuizV2BindingImpl binding = new FragmentTryoutContentListQuizV2BindingImpl(dataBindingComponent, view, (ProgressBar) views[2], (TalvoVelNegativeStateView) views[3], (RecyclerView) views[1], (SwipeRefreshLayout) views[0]);
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
@@ -3293,7 +3293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_list_quiz_v2 is invalid. Received: ", tag));
             case 192:
                 if ("layout/fragment_tryout_content_v2_0".equals(tag)) {
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, TryOutListBinding.viewIdMap);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, TryOutListBinding.viewIdMap);
                     // Slot 0 goes first here, unlike the case above, where it is passed last.
                     TryOutListBinding binding = new TryOutListBinding(dataBindingComponent, view, (SwipeRefreshLayout) views[0], (TalvoVelNegativeStateView) views[3], (RecyclerView) views[2], (AppCompatTextView) views[1]);
                     binding.dirtyFlags = -1;
@@ -3311,7 +3311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 194:
                 if ("layout/fragment_user_order_detail_0".equals(tag)) {
                     // Twenty-two slots, 0 to 21.
-                    Object[] views = ShrunkViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, FragmentUserOrderDetailBindingImpl.viewIds);
+                    Object[] views = RestoredViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, FragmentUserOrderDetailBindingImpl.viewIds);
                     RecyclerView recyclerView4 = (RecyclerView) views[21];
                     AppCompatTextView appCompatTextView7 = (AppCompatTextView) views[3];
                     AppCompatTextView appCompatTextView8 = (AppCompatTextView) views[13];
@@ -3407,7 +3407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // The indexes read from mapBindings below run from 0 to 4, one under the 5 passed to
             // mapBindings. Keep the two in step when the layout gains or loses bound views.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
             QuizAnswerItemBinding impl = null;
             // Each element is cast to the widget type the constructor expects. If the layout puts
             // a different view class at that slot, the cast throws ClassCastException here.
@@ -3466,7 +3466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read below, matching the 4 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, CategoryItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 4, null, CategoryItemBinding.includes);
             CategoryItemBinding impl = null;
             impl = new CategoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.view.View) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3559,7 +3559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 4 are read below, matching the 5 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
             CommunityGroupItemBinding impl = null;
             // Slots are passed out of index order (4, 2, 0, 3, 1), so match each argument to its
             // parameter by widget class, not by index.
@@ -3601,7 +3601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read below, matching the 4 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
             CommunityGroupItemBinding2 impl = null;
             // This class takes root first and bindingComponent last, the reverse of the classes
             // built with bindingComponent first.
@@ -3644,7 +3644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Only two slots; both 0 and 1 are passed on.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
             ItemOtherCommentBinding impl = null;
             impl = new ItemOtherCommentBinding(bindingComponent, root, ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3666,7 +3666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0, 1, 3, 4 and 5 are read; slot 2 is not passed to
             // the constructor.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 6, null, VideoItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 6, null, VideoItemBinding.includes);
             VideoItemBinding impl = null;
             impl = new VideoItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.widget.TextView) mapBindings[4]), ((android.widget.TextView) mapBindings[5]));
@@ -3686,7 +3686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0 to 2 are read; slots 3 to 5 are not passed on.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
             VideoRecommendationItemBinding impl = null;
             impl = new VideoRecommendationItemBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]));
@@ -3760,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given. Here slot 1, the ConstraintLayout,
             // comes before slot 0, the CardView, unlike most cases, where slot 0 is passed early.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
             TemplateItemBindingImpl impl = null;
             impl = new TemplateItemBindingImpl(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             1]), ((androidx.cardview.widget.CardView) mapBindings[0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
@@ -3820,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 7 slots are requested, but only 6, 0 and 3 are read; the other four go unused here.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
             DraftHistoryItemBinding impl = null;
             impl = new DraftHistoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) mapBindings[6]), ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
@@ -3860,7 +3860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 2 are read, matching the 3 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
             QuestionFeedbackBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new QuestionFeedbackBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 4 are read below, matching the 5 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
             ItemFilterOptionBinding impl = null;
             impl = new ItemFilterOptionBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatRadioButton) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((android.view.View) mapBindings[4]));
@@ -3926,7 +3926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 5 are read below, matching the 6 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 6, null, CategoryItemBindingImpl.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 6, null, CategoryItemBindingImpl.includes);
             CategoryItemBindingImpl impl = null;
             impl = new CategoryItemBindingImpl(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[4]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.view.View) mapBindings[5]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3946,7 +3946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 5 slots are requested, but slot 1 is never read.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
             GuidelineItemBinding impl = null;
             impl = new GuidelineItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[4]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
@@ -3966,7 +3966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 2 are read, matching the 3 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
             SkuCategoryBinding impl = null;
             impl = new SkuCategoryBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3987,7 +3987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given to mapBindings.
-            mapBindings = ShrunkViewDataBinding.mapBindings(bindingComponent, root, 4, null, ExamItemBinding2.includes);
+            mapBindings = RestoredViewDataBinding.mapBindings(bindingComponent, root, 4, null, ExamItemBinding2.includes);
             ExamItemBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new ExamItemBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -4101,7 +4101,7 @@ View view, int localizedLayoutId, Object tag) {
                     // smaller count makes bindings[4] throw ArrayIndexOutOfBoundsException. Slot 0
                     // is always the root view. Each cast must match the view class the layout
                     // inflates, or it throws ClassCastException.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null, InstallmentItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 5, null, InstallmentItemBinding.viewsWithIds);
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4136,7 +4136,7 @@ View view, int localizedLayoutId, Object tag) {
             case 252:
                 if ("layout/item_interest_topic_0".equals(tag)) {
                     // Three slots, 0 to 2, with the root LinearLayout at slot 0.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null, UserInterestItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 3, null, UserInterestItemBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4174,7 +4174,7 @@ View view, int localizedLayoutId, Object tag) {
             case 257:
                 if ("layout/item_job_invitation_0".equals(tag)) {
                     // Six slots, 0 to 5. The root here is a CardView, not a plain layout.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null, JobInvitationItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 6, null, JobInvitationItemBinding.viewsWithIds);
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     CardView rootCard = (CardView) bindings[0];
@@ -4193,7 +4193,7 @@ View view, int localizedLayoutId, Object tag) {
             case 258:
                 if ("layout/item_job_result_0".equals(tag)) {
                     // Two slots; slot 1 is the only bound child.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null, ResultsBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 2, null, ResultsBinding.viewsWithIds);
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     ResultsBinding binding = new ResultsBinding(component, view, rootLayout, textView1);
@@ -4213,7 +4213,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_job_screening_answer_0".equals(tag)) {
                     // The count of 2 keeps slot 1 in range even though only the root goes to the
                     // constructor.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 2, null, QuizAnswerItemBindingImpl.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 2, null, QuizAnswerItemBindingImpl.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     // This constructor takes only the root view after the component and view.
@@ -4239,7 +4239,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_last_opened_vacancy_0".equals(tag)) {
                     // Three slots. The RecyclerView sits at slot 2 and is passed to the
                     // constructor as it is.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null, LastOpenedSearchBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 3, null, LastOpenedSearchBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4265,7 +4265,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_list_community_0".equals(tag)) {
                     // Eight slots, 0 to 7. imageView6 is read here but is not among the
                     // constructor arguments.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null, CommunityItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 8, null, CommunityItemBinding.viewsWithIds);
                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -4289,7 +4289,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_list_other_community_0".equals(tag)) {
                     // Seven slots, 0 to 6. The layout is close to the one in the case above but
                     // has one slot fewer.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 7, null, CommunityItemBinding2.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 7, null, CommunityItemBinding2.viewsWithIds);
                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -4314,7 +4314,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_location_area_0".equals(tag)) {
                     // Slot 3 is cast only to View, so any view class at that position passes the
                     // cast.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null, LocationCheckItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 4, null, LocationCheckItemBinding.viewsWithIds);
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) bindings[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View childView3 = (View) bindings[3];
@@ -4333,7 +4333,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_math_view_0".equals(tag)) {
                     // A count of 1 with no id table means the root text view is the only mapped
                     // view. It is read straight from slot 0.
-                    AppCompatTextView rootText = (AppCompatTextView) ShrunkViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView rootText = (AppCompatTextView) RestoredViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                     // The root view serves as both the binding's root and its only bound view.
                     TextItemBindingImpl binding = new TextItemBindingImpl(component, view, rootText);
                     binding.dirtyFlags = -1L;
@@ -4372,7 +4372,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_multiple_quiz_0".equals(tag)) {
                     // Six slots. The root CardView at slot 0 is passed as the fourth view
                     // argument.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null, ExamSessionItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 6, null, ExamSessionItemBinding.viewsWithIds);
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
                     AppCompatButton button5 = (AppCompatButton) bindings[5];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4396,7 +4396,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_notification_category_filter_0".equals(tag)) {
                     // Four slots with a RadioButton at slot 2. The cast is to the platform
                     // RadioButton, not an AppCompat one.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null, NotificationCategoryFilterBindingImpl.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 4, null, NotificationCategoryFilterBindingImpl.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     RadioButton radioButton2 = (RadioButton) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4414,7 +4414,7 @@ View view, int localizedLayoutId, Object tag) {
                     // Eight slots. Slot 7 is cast to the platform ImageView while the other images
                     // use AppCompatImageView, so each cast must match the exact class in the
                     // layout.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 8, null, NotificationItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 8, null, NotificationItemBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     View childView3 = (View) bindings[3];
@@ -4461,7 +4461,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_order_history_0".equals(tag)) {
                     // Twenty slots, 0 to 19, the largest count in this method. Every index read
                     // below must stay under 20.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 20, null, OrderHistoryItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 20, null, OrderHistoryItemBinding.viewsWithIds);
                     RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
                     AppCompatTextView textView14 = (AppCompatTextView) bindings[14];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -4507,7 +4507,7 @@ View view, int localizedLayoutId, Object tag) {
             case 286:
                 if ("layout/item_other_community_grid_0".equals(tag)) {
                     // Three slots, 0 to 2, with the text at slot 1 and the image at slot 2.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 3, null, CommunityGroupBinding2.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 3, null, CommunityGroupBinding2.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4524,7 +4524,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_payment_method_0".equals(tag)) {
                     // Five slots. Slot 2 is a RadioButton, and the root and textView1 both have
                     // their tags cleared.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -4543,7 +4543,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_payment_method_content_0".equals(tag)) {
                     // Same five-slot shape as the case above, but slot 2 is an image instead of a
                     // radio button. Each cast follows its own layout.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding2.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 5, null, PaymentMethodItemBinding2.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bindings[0];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -4562,7 +4562,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_payment_method_header_0".equals(tag)) {
                     // A single mapped slot holds the root text view, read straight from slot 0, as
                     // in the math view case.
-                    AppCompatTextView rootText = (AppCompatTextView) ShrunkViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView rootText = (AppCompatTextView) RestoredViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                     PaymentMethodItemBinding3 binding = new PaymentMethodItemBinding3(component, view, rootText);
                     binding.mDirtyFlags = -1L;
                     ((AppCompatTextView) binding.rootText).setTag(null);
@@ -4595,7 +4595,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_preference_list_0".equals(tag)) {
                     // Same four-slot shape as the location area case (checkbox, root, plain view,
                     // text). It uses a different binding class and tag.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 4, null, VacancyFunctionItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 4, null, VacancyFunctionItemBinding.viewsWithIds);
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) bindings[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     View childView3 = (View) bindings[3];
@@ -4622,7 +4622,7 @@ View view, int localizedLayoutId, Object tag) {
             case 297:
                 if ("layout/item_profile_check_section_0".equals(tag)) {
                     // A single mapped slot again; the root text view is the whole binding.
-                    AppCompatTextView rootText = (AppCompatTextView) ShrunkViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView rootText = (AppCompatTextView) RestoredViewDataBinding.mapBindings(component, view, 1, null, null)[0];
                     SingleTextBinding7 binding = new SingleTextBinding7(component, view, rootText);
                     binding.mDirtyFlags = -1L;
                     binding.rootText.setTag(null);
@@ -4635,7 +4635,7 @@ View view, int localizedLayoutId, Object tag) {
                 if ("layout/item_profile_completeness_0".equals(tag)) {
                     // Six slots. Only the root and the two text views reach the constructor; the
                     // images and linearLayout2 are read but not passed.
-                    Object[] bindings = ShrunkViewDataBinding.mapBindings(component, view, 6, null, ProfileCompletenessItemBinding.viewsWithIds);
+                    Object[] bindings = RestoredViewDataBinding.mapBindings(component, view, 6, null, ProfileCompletenessItemBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -4712,7 +4712,7 @@ View view, int localizedLayoutId, Object tag) {
                     // the root. The reads below use every index from 0 through 8, so the count
                     // must stay one above the highest index read. If it drops, those reads run
                     // past the end of the array.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 9, null, PurchaseItemBinding2.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 9, null, PurchaseItemBinding2.viewsWithIds);
                     // Each cast fixes the view type the layout must have at that index. If a
                     // layout change puts a TextView at index 7, this cast throws
                     // ClassCastException.
@@ -4758,7 +4758,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = VacancyFilterHeaderBindingImpl.viewsWithIds;
                     // 4 slots: index 0 is the root ConstraintLayout, and indices 1 to 3 are its
                     // bound children.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, VacancyFilterHeaderBindingImpl.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 4, null, VacancyFilterHeaderBindingImpl.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
                     AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
@@ -4784,7 +4784,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = QuizAnswerItemBinding2.viewsWithIds;
                     // 4 slots, indices 0 to 3. Indices 1 and 2 must be TalvoVelRadioButton and
                     // TalvoVelMathView, or the casts below throw.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, QuizAnswerItemBinding2.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 4, null, QuizAnswerItemBinding2.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
                     ImageView imageView3 = (ImageView) boundViews[3];
                     TalvoVelRadioButton radioButton1 = (TalvoVelRadioButton) boundViews[1];
@@ -4862,7 +4862,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = GenericDataItemBindingImpl.viewsWithIds;
                     // 4 slots. Index 3 is cast only to View, so any view type is accepted there.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, GenericDataItemBindingImpl.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 4, null, GenericDataItemBindingImpl.viewsWithIds);
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) boundViews[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     View view3 = (View) boundViews[3];
@@ -4931,7 +4931,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = InstallmentPriceBinding.viewsWithIds;
                     // 3 slots, indices 0 to 2, with 0 the root LinearLayout.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 3, null, InstallmentPriceBinding.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 3, null, InstallmentPriceBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
                     AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
                     AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
@@ -4959,7 +4959,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = TryoutContentBinding.viewsWithIds;
                     // 13 slots, indices 0 through 12, and each index is read below. Adding a bound
                     // view to this layout means raising the count and adding the matching read.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 13, null, TryoutContentBinding.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 13, null, TryoutContentBinding.viewsWithIds);
                     CardView rootCard = (CardView) boundViews[0];
                     AppCompatButton button10 = (AppCompatButton) boundViews[10];
                     LinearLayout layout12 = (LinearLayout) boundViews[12];
@@ -4996,7 +4996,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = UrlPreviewBinding.viewsWithIds;
                     // 4 slots, indices 0 to 3, with 0 the root ConstraintLayout.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 4, null, UrlPreviewBinding.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 4, null, UrlPreviewBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatTextView textView3 = (AppCompatTextView) boundViews[3];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
@@ -5044,7 +5044,7 @@ View view, int localizedLayoutId, Object tag) {
                     // 9 slots, indices 0 to 8. Indices 1 and 3 are both AppCompatImageView, and
                     // five text views share a type, so the constructor call must follow its
                     // parameters exactly.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 9, null, VideoCommentItemBinding.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 9, null, VideoCommentItemBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
@@ -5070,7 +5070,7 @@ View view, int localizedLayoutId, Object tag) {
                     Object viewsWithIds = VideoCommentReplyBinding.viewsWithIds;
                     // 8 slots, indices 0 to 7. As in case 343, both image views and all five text
                     // views share types with each other.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 8, null, VideoCommentReplyBinding.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 8, null, VideoCommentReplyBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
                     AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];
@@ -5105,7 +5105,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = CommunityBannedBinding.viewsWithIds;
                     // 5 slots, indices 0 to 4, with 0 the root ConstraintLayout.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 5, null, CommunityBannedBinding.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 5, null, CommunityBannedBinding.viewsWithIds);
                     AppCompatButton button3 = (AppCompatButton) boundViews[3];
                     AppCompatButton button4 = (AppCompatButton) boundViews[4];
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -5124,7 +5124,7 @@ View view, int localizedLayoutId, Object tag) {
                     }
                     Object viewsWithIds = CommunityBannedBinding2.viewsWithIds;
                     // 8 slots, indices 0 to 7. Index 5 is cast only to View.
-                    Object[] boundViews = ShrunkViewDataBinding.mapBindings(bindingComponent, view, 8, null, CommunityBannedBinding2.viewsWithIds);
+                    Object[] boundViews = RestoredViewDataBinding.mapBindings(bindingComponent, view, 8, null, CommunityBannedBinding2.viewsWithIds);
                     AppCompatButton button7 = (AppCompatButton) boundViews[7];
                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
@@ -5234,7 +5234,7 @@ View view, int localizedLayoutId, Object tag) {
               // mapBindings walks the view tree and returns an array with 11 slots, one per bound
               // or id'd view, with the root at index 0. The count must match the layout. Each cast
               // below throws ClassCastException if the view at that index has a different type.
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 11, null, ClassSearchBinding.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 11, null, ClassSearchBinding.viewsWithIds);
               ConstraintLayout constraintLayout2 = (ConstraintLayout) boundViews[2];
               LinearLayout linearLayout7 = (LinearLayout) boundViews[7];
               AppCompatImageView imageView8 = (AppCompatImageView) boundViews[8];
@@ -5268,7 +5268,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = JobSearchHistoryBinding2.viewsWithIds;
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 4, null, JobSearchHistoryBinding2.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 4, null, JobSearchHistoryBinding2.viewsWithIds);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               RecyclerView recyclerView3 = (RecyclerView) boundViews[3];
               AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
@@ -5360,7 +5360,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = TryOutBindingImpl.viewsWithIds;
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 7, null, TryOutBindingImpl.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 7, null, TryOutBindingImpl.viewsWithIds);
               AppCompatTextView textView3 = (AppCompatTextView) boundViews[3];
               ProgressBar progressBar4 = (ProgressBar) boundViews[4];
               TabLayout tabLayout5 = (TabLayout) boundViews[5];
@@ -5383,7 +5383,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = VideoAwarenessBinding.viewsWithIds;
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 7, null, VideoAwarenessBinding.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 7, null, VideoAwarenessBinding.viewsWithIds);
               AppCompatButton button6 = (AppCompatButton) boundViews[6];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatTextView textView4 = (AppCompatTextView) boundViews[4];
@@ -5410,7 +5410,7 @@ View view, int localizedLayoutId, Object tag) {
               Object viewsWithIds = VideoPlayerBinding7.viewsWithIds;
               // The array has 33 slots, so the layout must produce indices 0 to 32. Casts such as
               // boundViews[32] fail with ArrayIndexOutOfBoundsException if it produces fewer.
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 33, null, VideoPlayerBinding7.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 33, null, VideoPlayerBinding7.viewsWithIds);
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatTextView textView28 = (AppCompatTextView) boundViews[28];
               AppCompatTextView textView27 = (AppCompatTextView) boundViews[27];
@@ -5511,7 +5511,7 @@ View view, int localizedLayoutId, Object tag) {
               Object viewsWithIds = IconDescriptionItemBinding.viewsWithIds;
               // The array has three slots, with the root at index 0. The LinearLayout at that
               // index becomes the binding's root argument.
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 3, null, IconDescriptionItemBinding.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 3, null, IconDescriptionItemBinding.viewsWithIds);
               AppCompatTextView textView2 = (AppCompatTextView) boundViews[2];
               ImageView imageView1 = (ImageView) boundViews[1];
               LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -5544,7 +5544,7 @@ View view, int localizedLayoutId, Object tag) {
                 throw new IllegalArgumentException(message);
               }
               Object viewsWithIds = ClassSessionBinding.viewsWithIds;
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 6, null, ClassSessionBinding.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 6, null, ClassSessionBinding.viewsWithIds);
               ConstraintLayout constraintLayout1 = (ConstraintLayout) boundViews[1];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatImageView imageView5 = (AppCompatImageView) boundViews[5];
@@ -5567,7 +5567,7 @@ View view, int localizedLayoutId, Object tag) {
               }
               Object viewsWithIds = ShimmerUserBinding.viewsWithIds;
               // The array has two slots, and index 0 must be a ShimmerFrameLayout.
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 2, null, ShimmerUserBinding.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 2, null, ShimmerUserBinding.viewsWithIds);
               ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) boundViews[0];
               AppCompatTextView textView1 = (AppCompatTextView) boundViews[1];
               ShimmerUserBinding shimmerUserBinding = new ShimmerUserBinding(component, view, shimmerLayout0);
@@ -5592,7 +5592,7 @@ View view, int localizedLayoutId, Object tag) {
               }
               Object viewsWithIds = BottomSheetMenuBinding.viewsWithIds;
               // The array has five slots, and the root at index 0 must be a ConstraintLayout.
-              Object[] boundViews = ShrunkViewDataBinding.mapBindings(component, view, 5, null, BottomSheetMenuBinding.viewsWithIds);
+              Object[] boundViews = RestoredViewDataBinding.mapBindings(component, view, 5, null, BottomSheetMenuBinding.viewsWithIds);
               AppCompatImageView imageView1 = (AppCompatImageView) boundViews[1];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
               AppCompatImageView imageView3 = (AppCompatImageView) boundViews[3];

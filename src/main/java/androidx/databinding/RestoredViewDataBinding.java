@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * ViewDataBinding as the binding classes extend it: a constructor that takes the arguments in the
- * other order, mapBindings and setContainedBinding for the mapper, and do-nothing defaults for the
- * bindings that bind nothing.
+ * Base of the restored binding classes: ViewDataBinding as they extend it, with a constructor that
+ * takes the arguments in the other order, mapBindings and setContainedBinding for the mapper, and
+ * do-nothing defaults for the bindings that bind nothing.
  */
-public abstract class ShrunkViewDataBinding extends ViewDataBinding {
+public abstract class RestoredViewDataBinding extends ViewDataBinding {
 
-    protected ShrunkViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected RestoredViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    protected ShrunkViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+    protected RestoredViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
 
@@ -25,7 +25,7 @@ public abstract class ShrunkViewDataBinding extends ViewDataBinding {
     }
 
     /** Records parent as the binding that holds included, as the mapper's bindings do. */
-    public static void contain(ShrunkViewDataBinding parent, ViewDataBinding included) {
+    public static void contain(RestoredViewDataBinding parent, ViewDataBinding included) {
         parent.setContainedBinding(included);
     }
 
