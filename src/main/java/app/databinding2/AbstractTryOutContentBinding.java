@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import bindinglibrary.BindingIds;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelShimmerView;
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingres.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -37,7 +36,7 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
             , (AppCompatTextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

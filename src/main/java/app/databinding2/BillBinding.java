@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.Bill;
 
@@ -78,7 +77,7 @@ public final class BillBinding extends BillSummaryBinding  {
         this.amountView.setTag(null);
         this.statusView = (AppCompatTextView) bindings[4];
         this.statusView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

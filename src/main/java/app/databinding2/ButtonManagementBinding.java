@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import app.binding.BindingIds;
-
 public final class ButtonManagementBinding extends SingleButtonBinding2 {
 
     /**
@@ -33,7 +31,7 @@ public final class ButtonManagementBinding extends SingleButtonBinding2 {
     private ButtonManagementBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (AppCompatButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the fields above are set before the first rebind.
         invalidateAll();
     }

@@ -15,8 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import bindinglib.BindingIds;
-
 /**
  * Binding for the change-username layout. It has ten slots: 0 is the root, 1 the app bar, 2 the
  * included toolbar binding, and 3 to 9 the views in the id map.
@@ -76,7 +74,7 @@ public final class ChangeUsernameBinding extends FormBinding2 {
             setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so that the first pass binds all values.
         this.invalidateAll();
     }

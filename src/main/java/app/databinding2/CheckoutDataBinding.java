@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 
-import databindingres.BindingIds;
-
 public final
 class CheckoutDataBinding extends AbstractTextInputBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -47,7 +45,7 @@ class CheckoutDataBinding extends AbstractTextInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above. It lets the binding be
         // found from its root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is set. The all-ones field initializer runs right after super()
         // returns, and this call replaces it with 0x1.
         invalidateAll();

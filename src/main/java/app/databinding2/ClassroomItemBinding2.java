@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.Classroom;
 
@@ -45,7 +44,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         this.cardContainer.setTag(null);
         this.materiCountView = (TextView) bindings[1];
         this.materiCountView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll sets bit 0x2, so the first executeBindings pass writes both texts even if no classroom has been
         // set.
         invalidateAll();

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingres.BindingIds;
-
 /**
  * No variables are bound. This binding only wires view slots 0 to 10 into the base class.
  */
@@ -51,7 +49,7 @@ public final class CommissionItemBinding extends ProgressCardBinding {
       AppCompatImageView arrow = (AppCompatImageView)views[5];
       AppCompatTextView commissionLabel = (AppCompatTextView)views[9];
       ((LinearLayout)views[0]).setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.components.TalvoVelUrlPreview;
 
-import resources.BindingIds;
-
 /**
  * Binding for the community create screen. It has no variables of its own but carries an included
  * toolbar binding. It forwards binding, pending checks, invalidation and the lifecycle owner to
@@ -85,7 +83,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         TalvoVelUrlPreview previewLayout = (TalvoVelUrlPreview) bindings[6];
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import com.talvovel.R;
 import com.talvovel.components.TalvoVelImageCloseView;
 import com.talvovel.models.CommunityCreateImageThumbnail;
 
-import app.binding.BindingIds;
-
 public final class CommunityCreateThumbnailBinding extends ImageCloseBinding {
 
     /**
@@ -42,7 +40,7 @@ public final class CommunityCreateThumbnailBinding extends ImageCloseBinding {
         super(bindingComponent, view, (TalvoVelImageCloseView) bindings[1], (LinearLayout) bindings[2]);
         thumbnailContainer = (FrameLayout) bindings[0];
         thumbnailContainer.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }

@@ -21,8 +21,6 @@ import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelUrlPreview;
 import com.talvovel.models.CommunityFeed;
 
-import bindinglib.BindingIds;
-
 /**
  * Binding for a community feed item. It has 47 slots: 0 is the root and 1 to 46 come from the id
  * map. The base keeps only the image-total frame at 17, the line wrapper at 35 and the ads stub at
@@ -150,7 +148,7 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
         // first invalidation runs.
         this.adsStub.setContainingBinding(this);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.CommunityGroup;
 
@@ -49,9 +48,9 @@ public final class CommunityGroupItemBinding3 extends AbstractTextPairBinding {
 
     CardView androidRoot = (CardView) bindings[0];
     androidRoot.setTag(null);
-    // Keeps this binding on the root view under BindingIds.dataBinding so it can be looked up from
+    // Keeps this binding on the root view under R.id.dataBinding so it can be looked up from
     // the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
 
   }

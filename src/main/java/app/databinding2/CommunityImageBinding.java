@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import com.talvovel.models.CommunityImage;
 import com.ortiz.touchview.TouchImageView;
 
-import bindinglibrary.BindingIds;
-
 public final class CommunityImageBinding extends ZoomImageBinding  {
 
   /**
@@ -30,9 +28,9 @@ public final class CommunityImageBinding extends ZoomImageBinding  {
         , (TouchImageView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root under BindingIds.dataBinding so it can be found from the
+    // Stores this binding on the root under R.id.dataBinding so it can be found from the
     // view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

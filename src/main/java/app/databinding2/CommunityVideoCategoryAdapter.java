@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.R;
 
-import databindingres.BindingIds;
-
 public final
 class CommunityVideoCategoryAdapter extends AbstractButtonListBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +44,7 @@ class CommunityVideoCategoryAdapter extends AbstractButtonListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is kept when the plain tag above is cleared. It lets the binding be found
         // from its root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are set and replaces the all-ones initial flags with 0x1.
         invalidateAll();
     }

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.company.CompanyVideo;
 
-import app.binding.BindingIds;
-
 public final class CommunityVideoItemBinding extends ImageTextBinding2 {
 
     /**
@@ -45,7 +43,7 @@ public final class CommunityVideoItemBinding extends ImageTextBinding2 {
         AppCompatImageView playCountIcon = (AppCompatImageView) bindings[3];
         AppCompatTextView playCountText = (AppCompatTextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }

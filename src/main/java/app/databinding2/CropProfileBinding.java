@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import com.canhub.cropper.CropImageView;
 import com.talvovel.components.TalvoVelToolbarView;
 
-import bindinglibrary.BindingIds;
-
 public final class CropProfileBinding extends ImageCropBinding2  {
 
   /**
@@ -41,9 +39,9 @@ public final class CropProfileBinding extends ImageCropBinding2  {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     ProgressBar profilePictProgressBar = (ProgressBar) bindings[3];
-    // Stores this binding on the root view under the BindingIds.dataBinding key so it can be
+    // Stores this binding on the root view under the R.id.dataBinding key so it can be
     // looked up from the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

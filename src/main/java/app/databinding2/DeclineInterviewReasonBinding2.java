@@ -57,7 +57,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView1 = (AppCompatTextView) bindings[1];
         mboundView1.setTag(null);
-        root.setTag(resources.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

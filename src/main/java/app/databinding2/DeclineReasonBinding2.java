@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.DeclineReason;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 
 /**
  * Binds the decline reason's name into view slot 1. All other slots are only handed to the base
@@ -52,7 +51,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -43,8 +42,8 @@ public final class DescriptionTextBinding extends TitleBaseBinding {
     // Slot 0 is the root. It must be a FrameLayout or this cast fails.
     this.container = (FrameLayout) bindings[0];
     this.container.setTag(null);
-    // Stores this binding on the root under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Stores this binding on the root under R.id.dataBinding.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
 
   }

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindinglibrary.BindingIds;
-
 public final class DisplayNameBinding extends ImageTextBinding4  {
 
   /**
@@ -33,9 +31,9 @@ public final class DisplayNameBinding extends ImageTextBinding4  {
         , bindingComponent
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Registers this binding on the root under the BindingIds.dataBinding key, so the binding can
+    // Registers this binding on the root under the R.id.dataBinding key, so the binding can
     // be found again from the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.models.Educations;
 
-import resources.BindingIds;
-
 /**
  * Binding for item_profile_preview_education: one education of the profile preview (period,
  * organization title and the description shown in a web view). Variable 22 is the education; the
@@ -31,7 +29,7 @@ public final class EducationBinding3 extends EducationBinding2 {
         for (Object bound : bindings) {
             ((View) bound).setTag(null);
         }
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // The footer's tag is cleared like the root's, since the footer is the bound view.
         this.footerText.setTag(null);
-        root.setTag(resources.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,6 @@ import com.talvovel.R;
 import com.talvovel.models.feedback.Option;
 
 import adapters.BindingAdapters;
-import resources.BindingIds;
 
 /**
  * Binds a feedback option's content as both the hint of the edit field and the text of the
@@ -58,7 +57,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.questionNumberFeedback.setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 
-import databinding.BindingIds;
-
 public final class FeedbackQuestionBinding extends ShimmerListBinding6 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -43,7 +41,7 @@ public final class FeedbackQuestionBinding extends ShimmerListBinding6 {
         (AppCompatTextView) bindings[2], (RecyclerView) bindings[3],
         (ShimmerFrameLayout) bindings[6], (LinearLayout) bindings[1]);
     ((NestedScrollView) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.RestoredViewDataBinding;
 
-import resources.BindingIds;
-
 /**
  * Binding for fragment_payment_method: the payment method page, which no screen inflates by name. Nothing in it is bound: the root is its only
  * view and it has no variables, so binding only clears the dirty flag.
@@ -19,7 +17,7 @@ public final class FragmentPaymentMethodBindingImpl extends RestoredViewDataBind
         super(0, view, bindingComponent);
         this.dirtyFlags = -1L;
         view.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import bindinglib.BindingIds;
-
 /**
  * Binding for the score layout. It has six slots: 0 is the root and 1 to 5 come from the id map.
  * Only the finish text at slot 3 is handed to the base.
@@ -49,7 +47,7 @@ public final class FragmentScoreBinding extends LabelBinding {
         AppCompatTextView title = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.BindingIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 import com.talvovel.models.JobVacancy;
@@ -68,7 +67,7 @@ public final class HomeFeedBinding2 extends AbstractShimmerBinding {
     androidRoot.setTag(null);
     // The shimmer layout's tag is cleared after mapping, the same way the root's is.
     this.shimmerLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

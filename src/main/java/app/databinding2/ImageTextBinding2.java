@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.company.CompanyVideo;
-import app.binding.BindingIds;
 
 import androidx.databinding.RestoredViewDataBinding;
 

@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 
-import databindingres.BindingIds;
-
 public final
 class JobDetailBinding2 extends AbstractWebContentBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -69,7 +67,7 @@ class JobDetailBinding2 extends AbstractWebContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lets the binding be looked up from its root view. It is a separate slot
         // from the plain tag cleared above.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flags to 0x1 after the field initializer has set them to all ones.
         invalidateAll();
     }

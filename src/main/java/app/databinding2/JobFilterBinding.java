@@ -16,8 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
-import databindingres.BindingIds;
-
 public
 class JobFilterBinding extends AbstractViewportListBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -58,7 +56,7 @@ class JobFilterBinding extends AbstractViewportListBinding {
         // Clears the shimmer layout's binding tag, as was done for the root above.
         this.shimmerLayout.setTag(null);
         // Keyed tag so the binding can be found from its root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The last step. It replaces the all-ones initial flags with 0x1.
         invalidateAll();
     }

@@ -84,7 +84,7 @@ public final class JobScreeningBinding extends ButtonGridBinding {
             setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(resources.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll, hasPendingBindings and executeBindings all use toolbar without a null
         // check, so the layout must contain the include.
         invalidateAll();

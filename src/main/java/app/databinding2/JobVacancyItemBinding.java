@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.models.JobVacancy;
 
-import app.binding.BindingIds;
 import app.vacancy.VacancyEntity;
 
 public final class JobVacancyItemBinding extends ShimmerContentBinding {
@@ -72,7 +71,7 @@ public final class JobVacancyItemBinding extends ShimmerContentBinding {
         ((CardView) bindings[0]).setTag(null);
         // Slot 1 was handed to super as shimmerLayout. Its tag is cleared here.
         shimmerLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so every field is set before the first rebind.
         invalidateAll();
     }

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import app.binding.BindingIds;
-
 public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
 
     /**
@@ -56,7 +54,7 @@ public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
         AppCompatTextView textTakePhoto = (AppCompatTextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after all fields are set, so the first rebind sees a finished object.
         invalidateAll();
     }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.talvovel.models.OrderItem;
 
 import bindingadapters.TextBindingAdapter;
-import bindinglibrary.BindingIds;
 
 public final class OrderItemTitleBinding extends PageIndicatorBinding  {
 
@@ -35,7 +34,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
     AppCompatTextView priceTextView = (AppCompatTextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     ((AppCompatTextView) this.displayNameView).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

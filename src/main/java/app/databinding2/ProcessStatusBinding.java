@@ -72,7 +72,7 @@ public final class ProcessStatusBinding extends ContentInfoBinding {
         ((ConstraintLayout) objTag[0]).setTag(null);
         // Attaches this binding to the root under the data binding key, so it can be fetched back
         // from the view.
-        aRoot.setTag(res.BindingIds.dataBinding, this);
+        aRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -14,8 +14,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelGlobalEmptyView;
 
-import databindingres.BindingIds;
-
 public final
 class ProfileChecklistBinding extends AbstractShimmerListBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -53,7 +51,7 @@ class ProfileChecklistBinding extends AbstractShimmerListBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the shimmer layout's binding tag, as was done for the root above.
         this.shimmerLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last. It overwrites the all-ones initial flags, which are set only once super()
         // returns.
         invalidateAll();

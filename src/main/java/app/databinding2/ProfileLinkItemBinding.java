@@ -13,7 +13,6 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileLink;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 
 /**
  * Binds the profile link's display name into view slot 1.
@@ -48,7 +47,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import databinding.BindingIds;
-
 public final class QuizDialogBinding extends CommonViewsBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -45,7 +43,7 @@ public final class QuizDialogBinding extends CommonViewsBinding {
     super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3],
         (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

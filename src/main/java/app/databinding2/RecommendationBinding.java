@@ -75,7 +75,7 @@ public final class RecommendationBinding extends ShimmerListBinding4 {
         this.shimmerContainer.setTag(null);
         // Attaches this binding to the root under the data binding key, so it can be fetched back
         // from the view.
-        aRoot.setTag(res.BindingIds.dataBinding, this);
+        aRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind.
         invalidateAll();
     }

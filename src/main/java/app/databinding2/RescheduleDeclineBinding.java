@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 import com.talvovel.models.invitation.RescheduleReason;
@@ -62,7 +61,7 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.reasonNameView = (AppCompatTextView) bindings[1];
         this.reasonNameView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

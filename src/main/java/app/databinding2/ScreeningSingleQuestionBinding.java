@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -44,9 +43,9 @@ public final class ScreeningSingleQuestionBinding extends AbstractRadioOptionBin
 
     final ConstraintLayout androidRoot = (ConstraintLayout) bindings[0];
     // The root's tag is cleared after mapping, and this binding is then stored under
-    // BindingIds.dataBinding.
+    // R.id.dataBinding.
     androidRoot.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
 
   }

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 
-import resources.BindingIds;
-
 /**
  * Binding for the shimmer skeleton layout. It has no variables, so binding only clears the dirty
  * flag.
@@ -53,7 +51,7 @@ public final class ShimmerSkeletonBinding extends ShimmerGroupBinding {
         Guideline guideline = (Guideline) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

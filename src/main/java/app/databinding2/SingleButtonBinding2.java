@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
-import app.binding.BindingIds;
 
 import androidx.databinding.RestoredViewDataBinding;
 

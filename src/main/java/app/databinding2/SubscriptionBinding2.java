@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import com.talvovel.models.Sku;
 
 import bindingadapters.TextBindingAdapter;
-import bindinglibrary.BindingIds;
 
 public final class SubscriptionBinding2 extends MultiViewBinding  {
 
@@ -56,7 +55,7 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
     this.mboundView2.setTag(null);
     this.topViewContent.setTag(null);
     this.tvBottomLabel.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

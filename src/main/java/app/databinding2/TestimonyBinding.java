@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import bindinglibrary.BindingIds;
-
 public final class TestimonyBinding extends ItemHeaderBinding  {
 
   /**
@@ -40,9 +38,9 @@ public final class TestimonyBinding extends ItemHeaderBinding  {
         );
     LinearLayout containerName = (LinearLayout) bindings[2];
     ((CardView) bindings[0]).setTag(null);
-    // Registers this binding on the root view under BindingIds.dataBinding for later lookup from
+    // Registers this binding on the root view under R.id.dataBinding for later lookup from
     // the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -35,7 +35,7 @@ public final class TitleMessageBinding extends SingleTextBinding2 {
         );
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(resources.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
-import app.binding.BindingIds;
-
 public final class ToolbarActivityBinding extends AppBarBinding3 {
 
     /**
@@ -45,7 +43,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
             setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
-import bindingres.BindingIds;
-
 /**
  * No variables are bound. This binding only wires toolbar view slots 0 to 3.
  */
@@ -41,7 +39,7 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
       // The base expects the menu icon (slot 3), then the toolbar (1), then the title (2).
       super(bindingComponent, root, (ImageView)views[3], (Toolbar)views[1], (AppCompatTextView)views[2]);
       ((AppBarLayout)views[0]).setTag((Object)null);
-      root.setTag(BindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

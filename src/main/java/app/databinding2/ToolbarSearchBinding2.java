@@ -48,7 +48,7 @@ public final class ToolbarSearchBinding2 extends ToolbarFormBinding3 {
         );
         mDirtyFlags = -1L;
         ((AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(resources.BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

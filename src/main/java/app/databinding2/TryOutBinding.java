@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelNegativeStateView;
 
-import resources.BindingIds;
-
 /**
  * Binding for the tryout list screen: a RecyclerView and a negative state view. It has no
  * variables, so binding only clears the flag.
@@ -43,7 +41,7 @@ public final class TryOutBinding extends NegativeStateListBinding2 {
         // All bits are set until invalidateAll below replaces them with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindinglibrary.BindingIds;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelShimmerView;
 
@@ -50,7 +49,7 @@ public final class TryOutContentItemBinding extends AbstractTryOutContentBinding
     // The root is a LinearLayout here. A different root type in the layout fails this cast.
     final LinearLayout androidRoot = (LinearLayout) bindings[0];
     androidRoot.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
 

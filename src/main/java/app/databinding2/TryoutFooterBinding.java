@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.R;
 
-import resources.BindingIds;
-
 /**
  * Binding for the tryout footer: an image and a text view. It has no variables, so binding only
  * clears the flag.
@@ -43,7 +41,7 @@ public final class TryoutFooterBinding extends SimpleViewBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,6 @@ import com.talvovel.R;
 import com.talvovel.models.VacancyCategoryHeader;
 
 import adapters.BindingAdapters;
-import bindinglib.BindingIds;
 
 /**
  * Binding for a vacancy category row. It has four slots: 0 is the root, 1 the title, 2 the "more"
@@ -42,7 +41,7 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
               (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import resources.BindingIds;
-
 /**
  * Binding for the video player controls layout. It has no variables, so binding only clears the
  * flag.
@@ -51,7 +49,7 @@ public final class VideoPlayerBinding5 extends MultiViewBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

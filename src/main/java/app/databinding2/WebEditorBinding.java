@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import app.binding.BindingIds;
-
 public final class WebEditorBinding extends WebViewBinding {
 
     /**
@@ -33,7 +31,7 @@ public final class WebEditorBinding extends WebViewBinding {
     private WebEditorBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (WebView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.talvovel.R;
 
-import databinding.BindingIds;
-
 public final class WorkPreferenceBinding extends MultiViewBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -43,7 +41,7 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
         (AppCompatCheckBox) bindings[3], (ChipGroup) bindings[2], (LinearLayout) bindings[4],
         (NestedScrollView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

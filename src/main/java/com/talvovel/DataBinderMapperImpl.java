@@ -129,7 +129,6 @@ import com.talvovel.components.TalvoVelInterviewButton;
 import com.talvovel.components.TalvoVelInvitationButton;
 import com.talvovel.components.TalvoVelNegativeStateView;
 import com.talvovel.components.StickyScrollView;
-import com.talvovel.BindingIds;
 import android.widget.Button;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -361,7 +360,6 @@ import app.databinding2.UserInterestItemBinding;
 import app.databinding2.VacancyFunctionItemBinding;
 import app.databinding2.WorkPolicyItemBinding;
 import com.skydoves.expandablelayout.ExpandableLayout;
-import res.DataBindingIds;
 import androidx.activity.b_2;
 import app.databinding2.CommunityBannedBinding;
 import app.databinding2.CommunityBannedBinding2;
@@ -1088,9 +1086,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          // Attaches the binding to the view under the BindingIds.dataBinding key. Keyed tags are
+          // Attaches the binding to the view under the R.id.dataBinding key. Keyed tags are
           // separate from the plain tag compared at the start, so this leaves that value alone.
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           // invalidateAll is called last, only after the dirty flags, cleared tags, include link and keyed
           // tag are all set. Setup steps belong above this call.
           binding.invalidateAll();
@@ -1155,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1192,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1250,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
           // swipe-refresh view is read here.
           binding.fragmentContainer.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1294,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1319,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1368,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1443,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1495,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1541,7 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RestoredViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1653,7 +1651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondShimmer.setTag(null);
           binding.thirdShimmer.setTag(null);
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -4123,7 +4121,7 @@ View view, int localizedLayoutId, Object tag) {
                     // Stores the binding on the root view under the dataBinding id, so a later
                     // lookup from the view returns this same instance. A second binding created
                     // for the same view would replace this entry.
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     // Requests the first bind. Without it the views keep their layout defaults
                     // until some variable changes.
                     binding.invalidateAll();
@@ -4143,7 +4141,7 @@ View view, int localizedLayoutId, Object tag) {
                     UserInterestItemBinding binding = new UserInterestItemBinding(component, view, rootLayout, imageView1, textView2);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4185,7 +4183,7 @@ View view, int localizedLayoutId, Object tag) {
                     JobInvitationItemBinding binding = new JobInvitationItemBinding(component, view, imageView1, rootCard, textView3, textView4, textView2);
                     binding.mDirtyFlags = -1L;
                     rootCard.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4199,7 +4197,7 @@ View view, int localizedLayoutId, Object tag) {
                     ResultsBinding binding = new ResultsBinding(component, view, rootLayout, textView1);
                     binding.mDirtyFlags = -1L;
                     ((RelativeLayout) binding.rootLayout).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4220,7 +4218,7 @@ View view, int localizedLayoutId, Object tag) {
                     QuizAnswerItemBindingImpl binding = new QuizAnswerItemBindingImpl(component, view, rootLayout);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4246,7 +4244,7 @@ View view, int localizedLayoutId, Object tag) {
                     LastOpenedSearchBinding binding = new LastOpenedSearchBinding(component, view, rootLayout, recyclerView2);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4280,7 +4278,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4300,7 +4298,7 @@ View view, int localizedLayoutId, Object tag) {
                     CommunityItemBinding2 binding = new CommunityItemBinding2(component, view, rootLayout, imageView1, textView2, textView5, textView4, linearLayout3);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4324,7 +4322,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4338,7 +4336,7 @@ View view, int localizedLayoutId, Object tag) {
                     TextItemBindingImpl binding = new TextItemBindingImpl(component, view, rootText);
                     binding.dirtyFlags = -1L;
                     binding.rootText.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4387,7 +4385,7 @@ View view, int localizedLayoutId, Object tag) {
                     // views, so their order does not matter.
                     textView1.setTag(null);
                     rootCard.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4404,7 +4402,7 @@ View view, int localizedLayoutId, Object tag) {
                     NotificationCategoryFilterBindingImpl binding = new NotificationCategoryFilterBindingImpl(component, view, rootLayout, radioButton2, textView1, childView3);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4427,7 +4425,7 @@ View view, int localizedLayoutId, Object tag) {
                     NotificationItemBinding binding = new NotificationItemBinding(component, view, rootLayout, childView3, textView6, textView5, textView2, textView4, imageView7);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4494,7 +4492,7 @@ View view, int localizedLayoutId, Object tag) {
                     // Only the root card's tag is cleared; the other nineteen views keep their
                     // layout tags.
                     rootCard.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4515,7 +4513,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4534,7 +4532,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4553,7 +4551,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
                     ((AppCompatTextView) textView1).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4566,7 +4564,7 @@ View view, int localizedLayoutId, Object tag) {
                     PaymentMethodItemBinding3 binding = new PaymentMethodItemBinding3(component, view, rootText);
                     binding.mDirtyFlags = -1L;
                     ((AppCompatTextView) binding.rootText).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4604,7 +4602,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
                     ((AppCompatTextView) textView1).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4626,7 +4624,7 @@ View view, int localizedLayoutId, Object tag) {
                     SingleTextBinding7 binding = new SingleTextBinding7(component, view, rootText);
                     binding.mDirtyFlags = -1L;
                     binding.rootText.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4646,7 +4644,7 @@ View view, int localizedLayoutId, Object tag) {
                     ProfileCompletenessItemBinding binding = new ProfileCompletenessItemBinding(component, view, rootLayout, textView4, textView3, 0);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4740,7 +4738,7 @@ View view, int localizedLayoutId, Object tag) {
                     // The keyed tag is stored apart from the plain tag cleared above, so the
                     // binding can be read back from the root view later. It is attached only after
                     // the flags are set and the plain tags cleared.
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     // Requests a full rebind. It comes last so that the binding is already
                     // attached to the view when it runs.
                     binding.invalidateAll();
@@ -4773,7 +4771,7 @@ View view, int localizedLayoutId, Object tag) {
                     // passes the view's current tag back in for a second mapping, that check
                     // fails.
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4792,7 +4790,7 @@ View view, int localizedLayoutId, Object tag) {
                     QuizAnswerItemBinding2 binding = new QuizAnswerItemBinding2(bindingComponent, view, rootLayout, imageView3, radioButton1, mathView2);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4871,7 +4869,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
                     ((AppCompatTextView) binding.labelText).setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4938,7 +4936,7 @@ View view, int localizedLayoutId, Object tag) {
                     InstallmentPriceBinding binding = new InstallmentPriceBinding(bindingComponent, view, rootLayout);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4976,7 +4974,7 @@ View view, int localizedLayoutId, Object tag) {
                     TryoutContentBinding binding = new TryoutContentBinding(bindingComponent, view, rootCard);
                     binding.mDirtyFlags = -1L;
                     ((CardView) rootCard).setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -5007,7 +5005,7 @@ View view, int localizedLayoutId, Object tag) {
                     UrlPreviewBinding binding = new UrlPreviewBinding(view, imageView1, textView3, textView2, rootLayout, bindingComponent);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -5059,7 +5057,7 @@ View view, int localizedLayoutId, Object tag) {
                     VideoCommentItemBinding binding = new VideoCommentItemBinding(bindingComponent, view, rootLayout, imageView3, imageView1, layout8, textView2, textView4, textView5, textView7, textView6);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -5085,7 +5083,7 @@ View view, int localizedLayoutId, Object tag) {
                     VideoCommentReplyBinding binding = new VideoCommentReplyBinding(bindingComponent, view, rootLayout, imageView1, imageView3, textView7, textView4, textView5, textView6, textView2);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -5114,7 +5112,7 @@ View view, int localizedLayoutId, Object tag) {
                     CommunityBannedBinding binding = new CommunityBannedBinding(bindingComponent, view, button3, button4, rootLayout);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -5136,7 +5134,7 @@ View view, int localizedLayoutId, Object tag) {
                     CommunityBannedBinding2 binding = new CommunityBannedBinding2(bindingComponent, view, button7, rootLayout, textView3, textView6, textView4, view5);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }

@@ -27,7 +27,7 @@ class JoinCommunityFragmentBinding(bindingComponent: DataBindingComponent?, root
     val btnCommunityNameLogin: AppCompatButton = root.findViewById(R.id.btn_community_name_login)
 
     init {
-        root.setTag(res.BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     override fun executeBindings() {}

@@ -21,7 +21,7 @@ class NotificationDetailActivityBinding(bindingComponent: DataBindingComponent?,
     val notificationDetailContent: AppCompatTextView = root.findViewById(R.id.notification_detail_content)
 
     init {
-        root.setTag(res.BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     override fun executeBindings() {}

@@ -22,7 +22,7 @@ class ActivityAllArticleBinding(bindingComponent: DataBindingComponent?, root: V
     val allArticleEmptyState: LinearLayout = root.findViewById(R.id.all_article_empty_state)
 
     init {
-        root.setTag(res.BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     override fun executeBindings() {}

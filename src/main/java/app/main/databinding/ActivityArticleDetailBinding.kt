@@ -18,7 +18,7 @@ class ActivityArticleDetailBinding(bindingComponent: DataBindingComponent?, root
     val articleDetailButton: AppCompatButton = root.findViewById(R.id.article_detail_button)
 
     init {
-        root.setTag(res.BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     override fun executeBindings() {}

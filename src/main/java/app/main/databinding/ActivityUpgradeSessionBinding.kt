@@ -21,7 +21,7 @@ class ActivityUpgradeSessionBinding(bindingComponent: DataBindingComponent?, roo
     val addonsEmptyState: LinearLayout = root.findViewById(R.id.addons_empty_state)
 
     init {
-        root.setTag(res.BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     }
 
     override fun executeBindings() {}

@@ -1,6 +1,0 @@
-package databinding;
-
-/** The data-binding library's view tag id under a name the binding classes use. */
-public final class BindingIds {
-    public static final int dataBinding = androidx.databinding.library.R.id.dataBinding;
-}
