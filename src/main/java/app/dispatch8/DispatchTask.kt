@@ -64,11 +64,11 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
                 // The update is only applied once every pending operation is acknowledged.
                 if (pendingAcks == 0) {
                     val timeline = update.b.timeline
-                    if (!player.k0.timeline.r() && timeline.r()) {
+                    if (!player.k0.timeline.isEmpty && timeline.isEmpty) {
                         player.l0 = -1
                         player.m0 = 0L
                     }
-                    if (!timeline.r()) {
+                    if (!timeline.isEmpty) {
                         val timelines = Arrays.asList(*(timeline as PlaylistTimeline).timelines)
                         // Each nested timeline is paired by index with an entry of player.o, so
                         // the two lists must be the same size.
@@ -88,17 +88,17 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
                             positionDiscontinuity = false
                         }
                         if (positionDiscontinuity) {
-                            if (!timeline.r() && !update.b.periodId.isAd()) {
+                            if (!timeline.isEmpty && !update.b.periodId.isAd()) {
                                 val playbackState = update.b
                                 val periodId = playbackState.periodId
                                 val requestedPositionUs = playbackState.requestedPositionUs
                                 val periodUid = periodId.periodUid
                                 val period = player.n
-                                // period.e is read after this call, so the call must come first.
-                                timeline.i(periodUid, period)
-                                // For example, requestedPositionUs 2000000 with period.e 500000
+                                // period.positionInWindowUs is read after this call, so the call must come first.
+                                timeline.getPeriodByUid(periodUid, period)
+                                // For example, requestedPositionUs 2000000 with period.positionInWindowUs 500000
                                 // gives positionUs 2500000.
-                                positionUs = requestedPositionUs + period.e
+                                positionUs = requestedPositionUs + period.positionInWindowUs
                             } else {
                                 positionUs = update.b.requestedPositionUs
                             }

@@ -73,8 +73,3 @@ internal fun ExoPlayer.r0(
         state.lastDiscontinuityPositionUs = discontinuityWindowStartPositionUs
     }
 }
-
-/** Timeline.isEmpty, getPeriodByUid and Period.positionInWindowUs under their shrunk names. */
-internal fun Timeline.r(): Boolean = isEmpty
-internal fun Timeline.i(uid: Any, period: Timeline.Period): Timeline.Period = getPeriodByUid(uid, period)
-internal val Timeline.Period.e: Long get() = positionInWindowUs
