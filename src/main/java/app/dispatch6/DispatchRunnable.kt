@@ -70,17 +70,17 @@ class DispatchRunnable(
         0 -> {
             // Delivers a player message to its target on this thread
             val handler = payload as com.google.android.exoplayer2.l_2
-            val msg = extra as com.google.android.exoplayer2.w_2
+            val msg = extra as com.google.android.exoplayer2.PlayerMessage
             try {
                 // The empty synchronized block only takes and releases msg's monitor. It waits for
                 // any thread holding that lock and makes that thread's writes visible before
                 // delivery.
                 synchronized(msg) {}
                 try {
-                    msg.a.q(msg.d, msg.e)
+                    msg.target.handleMessage(msg.type, msg.payload)
                 } finally {
                     // This runs whether delivery returns or throws.
-                    msg.b(true)
+                    msg.markAsProcessed(true)
                 }
             } catch (e: ExoPlaybackException) {
                 DebugLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
