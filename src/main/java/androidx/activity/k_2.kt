@@ -30,7 +30,6 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.functions.Function0
 
-import logging.SdkLogger
 import metrics.ProcessState
 import metrics.TraceRecord
 import persistence.TrackingLiveData
@@ -72,13 +71,13 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 // compareAndSet is evaluated first, so the flag is claimed even when there are no
                 // active observers; the refresh runs only if this call claims it and observers
                 // exist.
-                if (invalidationTracker.observerRegistered.compareAndSet(false, true) && hasObservers) {
+                if (invalidationTracker.registeredObserver.compareAndSet(false, true) && hasObservers) {
                     val database = invalidationTracker.database
                     (if (invalidationTracker.inTransaction) {
-                        database.internalTransactionExecutor
+                        database.transactionExecutor
                     } else {
-                        database.internalQueryExecutor
-                    }).execute(invalidationTracker.refreshTask)
+                        database.queryExecutor
+                    }).execute(invalidationTracker.refreshRunnable)
                 }
             }
             3 -> {
@@ -177,7 +176,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             11 -> {
                 val manager = target as IdentitySyncManager
-                SdkLogger.logDefault(manager.sdk.logger, 4, SyncStartMessage(manager), 2)
+                manager.sdk.logger.log(4, null, SyncStartMessage(manager))
 
                 // Locking on manager keeps two syncs from running at once.
                 synchronized(manager) {
@@ -199,7 +198,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
                         CoreUtils.validate(identityCtx.config)
                         if (identityCtx.remote.updateExternalId(candidate)) {
-                            SdkLogger.logDefault(manager.sdk.logger, 4, SyncSuccessMessage(manager), 2)
+                            manager.sdk.logger.log(4, null, SyncSuccessMessage(manager))
                             // externalId is written back only after the remote update reports
                             // success.
                             manager.externalId = candidate
@@ -213,7 +212,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     // A null or blank id and a rejected update both end here, with a log entry and
                     // reset.
                     if (!synced) {
-                        SdkLogger.logDefault(manager.sdk.logger, 4, SyncSkippedMessage(manager), 2)
+                        manager.sdk.logger.log(4, null, SyncSkippedMessage(manager))
                         manager.reset()
                     }
                 }
