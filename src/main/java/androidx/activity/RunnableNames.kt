@@ -6,17 +6,6 @@ package androidx.activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.firebase.messaging.FirebaseMessaging
-
-/** FullyDrawnReporter under its shrunk name; a is its report runnable: reports once. */
-class m_2(@JvmField val reporter: FullyDrawnReporter) {
-    companion object {
-        @JvmStatic
-        fun a(holder: m_2) {
-            if (!holder.reporter.isFullyDrawnReported) holder.reporter.fullyDrawnReported()
-        }
-    }
-}
 
 /** ProcessLifecycleOwner's delayed pause runnable (a): dispatches pause, then stop, if due. */
 fun ProcessLifecycleOwner.Companion.a(owner: ProcessLifecycleOwner) {
@@ -38,12 +27,6 @@ fun DefaultTimeBar.f(canceled: Boolean) {
         .invoke(this, canceled)
 }
 
-/** FirebaseMessaging's startSyncIfNecessary (f): asking for the token starts the token sync. */
-fun FirebaseMessaging.f() {
-    token
-}
-
-
 /** RevenueCat's BillingWrapper running a pending request once connected (b): no error. */
 fun revenuecat.BillingWrapper.Companion.b(task: billing.BillingTask) = task(null)
 
@@ -57,17 +40,3 @@ class ComponentActivityNames private constructor() {
         var b: Runnable? = null
     }
 }
-
-/** Room's tracking LiveData's members under the names the runnables read. */
-internal val androidx.room.RoomTrackingLiveData<*>.observerRegistered: java.util.concurrent.atomic.AtomicBoolean get() = registeredObserver
-
-internal val androidx.room.RoomTrackingLiveData<*>.refreshTask: Runnable get() = refreshRunnable
-
-/** The database's executors (Room keeps its own fields private). */
-val androidx.room.RoomDatabase.internalTransactionExecutor: java.util.concurrent.Executor get() = transactionExecutor
-
-val androidx.room.RoomDatabase.internalQueryExecutor: java.util.concurrent.Executor get() = queryExecutor
-
-/** The SDK logger's static log call in its default-arguments form (mask bit 2: no throwable). */
-fun logging.Logger2.Companion.logDefault(logger: logging.Logger2, logLevel: Int, message: () -> Any?, mask: Int) =
-    logger.log(logLevel, null, message)

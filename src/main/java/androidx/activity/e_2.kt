@@ -26,7 +26,6 @@ import com.talvovel.screens.quiz.QuizActivity
 import databinding.CommunityCreateUsernameBinding
 import databinding.DetailBinding
 import identity.IdentitySyncManager
-import logging.SdkLogger
 import messaging.ServiceBinding
 import notifications.CleanupDoneMessage
 import notifications.CleanupErrorMessage
@@ -47,7 +46,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
         val target = b
         when (a) {
             0 -> (target as ComponentActivity).invalidateMenu()
-            1 -> m_2.a(target as m_2)
+            1 -> (target as FullyDrawnReporter).fullyDrawnReported()
             2 -> (target as SubscriptionFragment).refresh()
             3 -> ProcessLifecycleOwner.a(target as ProcessLifecycleOwner)
             4 -> {
@@ -85,9 +84,10 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             11 -> (target as com.google.android.material.timepicker.c_2).i()
             12 -> {
                 val messaging = target as FirebaseMessaging
-                // f runs only when isAutoInitEnabled reports true at the time this task executes.
+                // The token is asked for, which starts the token sync, only when isAutoInitEnabled
+                // reports true at the time this task executes.
                 if (messaging.isAutoInitEnabled) {
-                    messaging.f()
+                    messaging.token
                 }
             }
             13 -> {
@@ -173,7 +173,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 val event = cleanup.event
                 val sdk: NotificationReceivedHandler = cleanup.sdk
                 try {
-                    SdkLogger.logDefault(sdk.logger, 0, CleanupStartMessage(cleanup), 3)
+                    sdk.logger.log(0, null, CleanupStartMessage(cleanup))
 
                     // Notifications are cancelled before the stored entry is removed, and the
                     // listener hears only after both succeed.
@@ -186,7 +186,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     storageProvider.remove(event)
                     cleanup.listener.onCleared(event)
 
-                    SdkLogger.logDefault(sdk.logger, 0, CleanupDoneMessage(cleanup), 3)
+                    sdk.logger.log(0, null, CleanupDoneMessage(cleanup))
                 } catch (e: Throwable) {
                     sdk.logger.log(1, e, CleanupErrorMessage(cleanup))
                 }
