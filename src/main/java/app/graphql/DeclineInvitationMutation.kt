@@ -1,7 +1,6 @@
 package app.graphql
 
 import app.graphql.adapter.DeclineInvitationAdapter2
-import androidx.datastore.preferences.protobuf.i_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.InvitationDeclineInputAdapter
 import app.input.DeclineInvitationInput
@@ -61,7 +60,7 @@ class DeclineInvitationMutation(
   override fun name(): String = "DeclineInvitation"
 
   override fun toString(): String {
-    return i_2.B(StringBuilder("DeclineInvitationMutation(input="), this.input, ')')
+    return StringBuilder("DeclineInvitationMutation(input=").append(this.input).append(')').toString()
   }
   /**
    * The input defaults to Optional.Absent, so serializeVariables writes no variables at all.

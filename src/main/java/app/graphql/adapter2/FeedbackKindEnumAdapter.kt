@@ -12,7 +12,7 @@ object FeedbackKindEnumAdapter : Adapter<FeedbackKindEnum> {
         customScalarAdapters: CustomScalarAdapters,
     ): FeedbackKindEnum {
         // Reads the raw enum value as a string.
-        val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // An unmatched raw value maps to UNKNOWN__ instead of throwing, and duplicate rawValues
         // resolve to the first constant in declaration order.
         return FeedbackKindEnum.values().firstOrNull { it.rawValue == rawValue }

@@ -12,7 +12,7 @@ object ReportCategoryEnumAdapter : Adapter<ReportCategoryEnum> {
       customScalarAdapters: CustomScalarAdapters
   ): ReportCategoryEnum {
     // Reads the raw enum value as a string.
-    val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // If two constants shared a rawValue, reads would always return the earlier one; unmatched
     // values fall back to UNKNOWN__.
     return ReportCategoryEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportCategoryEnum.UNKNOWN__

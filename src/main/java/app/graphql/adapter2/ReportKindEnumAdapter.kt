@@ -12,7 +12,7 @@ object ReportKindEnumAdapter : Adapter<ReportKindEnum> {
       customScalarAdapters: CustomScalarAdapters
   ): ReportKindEnum {
     // Reads the raw enum value as a string.
-    val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // values() builds a fresh array on each read and the scan is linear; no match yields
     // UNKNOWN__.
     return ReportKindEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportKindEnum.UNKNOWN__

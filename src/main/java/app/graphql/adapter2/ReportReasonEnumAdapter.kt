@@ -12,7 +12,7 @@ object ReportReasonEnumAdapter : Adapter<ReportReasonEnum> {
       customScalarAdapters: CustomScalarAdapters
   ): ReportReasonEnum {
     // Reads the raw enum value as a string.
-    val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Matching is exact equality on rawValue, so any value not listed in the enum becomes
     // UNKNOWN__ instead of failing.
     return ReportReasonEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportReasonEnum.UNKNOWN__

@@ -12,7 +12,7 @@ object SalaryPeriodAdapter : Adapter<SalaryPeriod> {
       customScalarAdapters: CustomScalarAdapters
   ): SalaryPeriod {
     // Reads the raw enum value as a string.
-    val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // An unknown raw value becomes UNKNOWN__, and writing that back sends UNKNOWN__'s own rawValue
     // rather than the unmatched string.
     return SalaryPeriod.values().firstOrNull { it.rawValue == rawValue } ?: SalaryPeriod.UNKNOWN__

@@ -22,20 +22,6 @@ object i_2 {
     @JvmStatic
     fun r(event: String, value: Int, key: String) = AnalyticsParams(event).apply { putInt(value, key) }
 
-    /** Appends a value and a closing character to a builder and returns the text (the toString helper). */
-    @JvmStatic
-    fun B(builder: StringBuilder, value: kotlin.Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
-
-    /** Reads an enum's raw string value (the shrunk parameter checks name the reader and the adapters). */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun x(
-        reader: com.apollographql.apollo3.api.json.JsonReader,
-        readerName: String,
-        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        adaptersName: String,
-    ): String = reader.nextString()!!
-
     /** The element [fromEnd] places from the end of a list (1: the last one). */
     @JvmStatic
     fun v(list: List<*>, fromEnd: Int): kotlin.Any? = list[list.size - fromEnd]
