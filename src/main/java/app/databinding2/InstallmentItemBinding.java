@@ -48,9 +48,9 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
                     installmentCartNumber = installmentCart.getNumber();
                 }
 
-                // The number and the literal pieces pass through two helpers. The result goes to
-                // monthlyLabel unchanged.
-                installmentCartNumberInstallmentCartPlusOne = AppHelpers.concatPair(androidx.activity.z_2.l("Cicilan ", installmentCartNumber), " =");
+                // The literal and the number are joined, then the pair helper appends " =". The
+                // result goes to monthlyLabel unchanged.
+                installmentCartNumberInstallmentCartPlusOne = AppHelpers.concatPair("Cicilan " + installmentCartNumber, " =");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.monthlyLabel, installmentCartNumberInstallmentCartPlusOne);

@@ -97,7 +97,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
                 userName = null;
                 totalScore = 0;
             }
-            valueOfScoreLeaderboard = androidx.activity.z_2.l("", totalScore);
+            valueOfScoreLeaderboard = "" + totalScore;
         } else {
             userName = null;
         }

@@ -1,6 +1,6 @@
 package app.dispatch6
 
-import androidx.activity.z_2
+import android.util.Log
 
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
 
@@ -37,11 +37,7 @@ class DeferredAction(
                         audioFocusManager.b(1)
                     } else {
                         // Any other value is only logged and the state is left unchanged.
-                        z_2.v(
-                            "Unknown focus change type: ",
-                            focusChange,
-                            "AudioFocusManager"
-                        )
+                        Log.w("AudioFocusManager", "Unknown focus change type: " + focusChange)
                     }
                 } else {
                     audioFocusManager.b(-1)

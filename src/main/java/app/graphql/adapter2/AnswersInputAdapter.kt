@@ -19,7 +19,7 @@ object AnswersInputAdapter : Adapter<VacancyScreeningAnswerInput> {
       customScalarAdapters: CustomScalarAdapters
   ): VacancyScreeningAnswerInput {
     // Input types are write-only.
-    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -20,7 +20,7 @@ object CommunityReportInputAdapter : Adapter<InputReportCommunityVideoV2User> {
       customScalarAdapters: CustomScalarAdapters
   ): InputReportCommunityVideoV2User {
     // Input types are write-only.
-    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

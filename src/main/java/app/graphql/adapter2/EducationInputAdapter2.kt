@@ -21,7 +21,7 @@ object EducationInputAdapter2 : Adapter<EducationUpdateInput> {
         customScalarAdapters: CustomScalarAdapters,
     ): EducationUpdateInput {
         // Input types are write-only.
-        throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(

@@ -20,7 +20,7 @@ object FeedCommentReportInputAdapter : Adapter<InputReportFeedComment> {
       customScalarAdapters: CustomScalarAdapters
   ): InputReportFeedComment {
     // Input types are write-only.
-    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -23,7 +23,7 @@ object JobFiltersInputAdapter : Adapter<WorkPreferenceInputV2> {
       customScalarAdapters: CustomScalarAdapters
   ): WorkPreferenceInputV2 {
     // Input types are write-only.
-    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

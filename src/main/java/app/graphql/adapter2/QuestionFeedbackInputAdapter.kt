@@ -17,7 +17,7 @@ object QuestionFeedbackInputAdapter : Adapter<InputQuestionFeedback> {
       customScalarAdapters: CustomScalarAdapters
   ): InputQuestionFeedback {
     // Input types are write-only.
-    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

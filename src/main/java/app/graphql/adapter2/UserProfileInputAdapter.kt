@@ -25,7 +25,7 @@ object UserProfileInputAdapter : Adapter<EducationCreateInput> {
         customScalarAdapters: CustomScalarAdapters,
     ): EducationCreateInput {
         // Input types are write-only.
-        throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(

@@ -1,6 +1,5 @@
 package com.talvovel.screens.main
 
-import androidx.activity.z_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -10,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class HomeScreenFactoryProvider(val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return z_2.h(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
