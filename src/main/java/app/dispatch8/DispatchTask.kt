@@ -7,6 +7,7 @@ import applysuccess.ApplySuccessFragment
 import fonts.FontLoader
 import applysuccess.ShowTypeIllustration
 import codec.DecoderCounters
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.l_2
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.talvovel.screens.main.HomeScreenFragment
@@ -104,10 +105,10 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) : Runnabl
                             }
                         } else {
                             // This is the same marker value used when J is false.
-                            positionUs = -9223372036854775807L
+                            positionUs = C.TIME_UNSET
                         }
                     } else {
-                        positionUs = -9223372036854775807L
+                        positionUs = C.TIME_UNSET
                         positionDiscontinuity = false
                     }
                     // J is cleared before r0, so the next update reports a seek only if it sets

@@ -6,6 +6,7 @@
 // the media source holders (o), a scratch period (n); r0 makes an update the current state.
 package app.dispatch8
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackInfoSnapshot
 import com.google.android.exoplayer2.Timeline
@@ -25,7 +26,7 @@ class PlayerImplState {
     var maskingWindowPositionMs = 0L
     val mediaSourceHolders = ArrayList<MediaSourceHolderSnapshot>()
     val period = Timeline.Period()
-    var lastDiscontinuityPositionUs = -9223372036854775807L
+    var lastDiscontinuityPositionUs = C.TIME_UNSET
 
     companion object {
         private val states = WeakHashMap<ExoPlayer, PlayerImplState>()
