@@ -142,39 +142,13 @@ interface Operation {
     typealias OperationData = Data
 }
 
-/**
- * Query and Mutation with the root field every operation here leaves out. Their members go under
- * both spellings, the shrunk a/b/c/d and Apollo's adapter/id (or operationId, documentId)/document (or queryText)/
- * serializeVariables: an operation overrides one of each pair.
- */
+/** Query and Mutation with the root field every operation here leaves out. */
 interface Query<D : com.apollographql.apollo3.api.Query.Data> : com.apollographql.apollo3.api.Query<D> {
     interface Data : com.apollographql.apollo3.api.Query.Data
-    fun a(): Adapter<D> = adapter()
-    fun b(): String = id()
-    fun c(): String = queryText()
-    fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
-    fun queryText(): String = document()
-    fun documentId(): String = b()
-    fun operationId(): String = documentId()
-    override fun adapter(): Adapter<D> = a()
-    override fun id(): String = operationId()
-    override fun document(): String = c()
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
     override fun rootField() = rootField("Query")
 }
 interface Mutation<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollographql.apollo3.api.Mutation<D> {
     interface Data : com.apollographql.apollo3.api.Mutation.Data
-    fun a(): Adapter<D> = adapter()
-    fun b(): String = id()
-    fun c(): String = queryText()
-    fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
-    fun queryText(): String = document()
-    fun documentId(): String = b()
-    fun operationId(): String = documentId()
-    override fun adapter(): Adapter<D> = a()
-    override fun id(): String = operationId()
-    override fun document(): String = c()
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
     override fun rootField() = rootField("Mutation")
 }
 

@@ -11,10 +11,10 @@ class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
     typealias AbandonmentReasonData = Data
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentReasonAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentReasonAdapter, false)
 
     // Writes the operation variables; this query has none
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) { }
@@ -22,11 +22,11 @@ class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
     override fun name(): String = "AbandonmentReason"
 
     // GraphQL document
-    override fun c(): String =
+    override fun document(): String =
         "query AbandonmentReason { abandonmentReason { category id ordering reason } }"
 
     // Operation id
-    override fun b(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
+    override fun id(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
 
     // Without variables, all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == AbandonmentReasonQuery::class

@@ -38,17 +38,17 @@ data class AcceptInterviewInvitationMutation(
     )
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(AcceptInterviewInvitationAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AcceptInterviewInvitationAdapter, false)
 
     // Operation id
-    override fun b(): String = "23a4b3bd9d8593a517729f0082c6f02dbc0e0785fb3d18c44cbb79ee2af51f1c"
+    override fun id(): String = "23a4b3bd9d8593a517729f0082c6f02dbc0e0785fb3d18c44cbb79ee2af51f1c"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """mutation AcceptInterviewInvitation(${'$'}applicationId: ID!) { acceptInterviewInvitation(applicationId: ${'$'}applicationId) { __typename ... on AcceptInterviewInvitationError { errorCode message } ... on AcceptInterviewInvitationSuccess { message } } }"""
 
     // Writes the operation variables
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {

@@ -10,9 +10,9 @@ import app.input.SalaryType
  * equal input compare equal
  */
 class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5.Mutation<AddVideoCommentV2Mutation.AddVideoCommentData> {
-  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<AddVideoCommentData> = com.apollographql.apollo3.api.ObjectAdapter(CreateCommentQueryAdapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AddVideoCommentData> = com.apollographql.apollo3.api.ObjectAdapter(CreateCommentQueryAdapter, false)
 
-  override fun b(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
+  override fun id(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
 
   /**
    * __typename is always selected beside the two inline fragments and names the concrete type
@@ -20,10 +20,10 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5
    * OnCreateCommunityVideoV2CommentErrorResponse, Message2, OnCommunityVideoV2Comment and
    * CommunityMember2, so a field added here needs a matching property
    */
-  override fun c(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
+  override fun document(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
 
-  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-    // The key must match the $data variable declared in the document from c()
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    // The key must match the $data variable declared in the document from document()
     writer.name("data")
     // the input object is written between the object start and end markers
     writer.beginObject()

@@ -18,13 +18,13 @@ data class ApplyVacancyV6Mutation(
     typealias ApplyVacancyV6Data = Data
     typealias Message2 = Message
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacancyAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancyAdapter, false)
 
-  override fun b(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun c(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun d(writer: JsonWriter,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $jobApplicationCreateInputV3 variable in DOCUMENT. It is declared
     // non-null there, so the property has no default and is always written.

@@ -12,11 +12,11 @@ data class AuV2Query(
     val channel: String,
     val version: String,
 ) : Query<AuV2Query.Data> {
-    override fun a() = ObjectAdapter(AuV2Adapter, false)
+    override fun adapter() = ObjectAdapter(AuV2Adapter, false)
 
-    override fun b(): String = "a9aae378f74b653d597f4e3de8fe26d62a737e537a8cfd27dd87ec2e2ff1b176"
+    override fun id(): String = "a9aae378f74b653d597f4e3de8fe26d62a737e537a8cfd27dd87ec2e2ff1b176"
 
-    override fun c(): String = "query AuV2(${'$'}channel: String!, ${'$'}version: String!) { auV2(channel: ${'$'}channel, version: ${'$'}version) { isAvailableUpdate currentVersion newVersion titleCopy mainCopy buttonCopy } }"
+    override fun document(): String = "query AuV2(${'$'}channel: String!, ${'$'}version: String!) { auV2(channel: ${'$'}channel, version: ${'$'}version) { isAvailableUpdate currentVersion newVersion titleCopy mainCopy buttonCopy } }"
 
     override fun name(): String = "AuV2"
 
@@ -24,7 +24,7 @@ data class AuV2Query(
      * Each name must match its variable in the query text; both values are non-null Strings,
      * matching the String! declarations there.
      */
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channel")
         StringAdapter.toJson(writer, customScalarAdapters, channel)
         writer.name("version")

@@ -30,17 +30,17 @@ data class BookmarkVacancyMutation(
         constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
     }
 
-    override fun a(): ObjectAdapter<Data> = 
+    override fun adapter(): ObjectAdapter<Data> = 
         ObjectAdapter(BookmarkVacancyAdapter, false)
-    override fun b(): String = "96abee02e264ef1e05c7e861d45d3ee1b9e98bc1988e2ce7defb2e2a19b757ae"
-    override fun c(): String = "mutation bookmarkVacancy(${'$'}id: ID!) { bookmarkVacancy(id: ${'$'}id) { data error isSuccess warning } }"
+    override fun id(): String = "96abee02e264ef1e05c7e861d45d3ee1b9e98bc1988e2ce7defb2e2a19b757ae"
+    override fun document(): String = "mutation bookmarkVacancy(${'$'}id: ID!) { bookmarkVacancy(id: ${'$'}id) { data error isSuccess warning } }"
     /**
-     * The lower-case first letter matches the operation name in c(), so keep the two in step.
+     * The lower-case first letter matches the operation name in document(), so keep the two in step.
      */
     override fun name(): String = "bookmarkVacancy"
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // This key must equal the $id variable name in c(). It is declared ID!, so a value is
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // This key must equal the $id variable name in document(). It is declared ID!, so a value is
         // always written.
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)

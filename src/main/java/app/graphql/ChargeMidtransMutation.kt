@@ -12,18 +12,18 @@ class ChargeMidtransMutation(
     val inputChargeMidtrans: InputChargeMidtrans,
 ) : x5.Mutation<ChargeMidtransMutation.ChargeMidtransData> {
     // Response adapter
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<ChargeMidtransData> =
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ChargeMidtransData> =
         com.apollographql.apollo3.api.ObjectAdapter(RequestChargeMidtransAdapter, false)
 
     // Operation id
-    override fun b() = "d983599811eca1fbc23c0e4dfe561b6d5897344672267ded61a90dbbb06f295a"
+    override fun id() = "d983599811eca1fbc23c0e4dfe561b6d5897344672267ded61a90dbbb06f295a"
 
     // GraphQL document
-    override fun c() =
+    override fun document() =
         "mutation requestChargeMidtrans(${'$'}inputChargeMidtrans: InputChargeMidtrans!) { requestChargeMidtrans(data: ${'$'}inputChargeMidtrans) { paymentCode midtransOrderId expiredAt expiredAtStr } }"
 
     // Writes the operation variables; the input is wrapped in its own JSON object
-    override fun d(
+    override fun serializeVariables(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ) {
@@ -36,7 +36,7 @@ class ChargeMidtransMutation(
     }
 
     /**
-     * Must match the operation name in the document returned by c().
+     * Must match the operation name in the document returned by document().
      */
     override fun name(): String = "requestChargeMidtrans"
 

@@ -9,22 +9,22 @@ import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 
 data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<ClaimFreeTrialMutation.ClaimFreeTrialData>{
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * The document declares $key as FreeTrialDomain!, a single non-null value, so only key.domain
      * is written under that name.
      */
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("key")
         writer.value(key.domain)
     }
 
-    override fun a(): ObjectAdapter<ClaimFreeTrialData> = ObjectAdapter(ClaimFreeTrialAdapter2, false)
+    override fun adapter(): ObjectAdapter<ClaimFreeTrialData> = ObjectAdapter(ClaimFreeTrialAdapter2, false)
 
     companion object{
         val OPERATION_ID = "c8427dd35fc114e4f998c019d18bb5ece2b8f3984f1cad9dae7171bc6e7ea010"

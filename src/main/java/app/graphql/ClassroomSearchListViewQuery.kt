@@ -20,12 +20,12 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
 
 
     // Operation id
-    override fun b(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
     // Operation document
-    override fun c(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -43,7 +43,7 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<ClassroomSearchData> {
+    override fun adapter(): ObjectAdapter<ClassroomSearchData> {
         return ObjectAdapter(ClassroomSearchListViewDataAdapter, false)
     }
 

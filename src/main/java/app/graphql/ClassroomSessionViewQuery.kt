@@ -28,7 +28,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
    * selected field has a matching property in Session or its nested classes, so change both
    * together.
    */
-  override fun queryText(): String = "query classroomSessionView(\$id: ID!) { session(id: \$id) { description duration fileUrl fileUrl1 host id idx isFinished isLive isLiveInApp liveAt liveAtFormatted liveAtLocale liveLink postTestUrl preTestUrl syllabus teacherStr videoUrl isBan exams { examId id title startAtStr exam { code id totalQuestion } } video { quality { hd1080 { url expiredSeconds id name } ld320 { url expiredSeconds id name } md480 { url expiredSeconds id name } md720 { url expiredSeconds id name } } video { thumbnailUrl description title tags host } } videoId videoUrl waSummaryUrl } }"
+  override fun document(): String = "query classroomSessionView(\$id: ID!) { session(id: \$id) { description duration fileUrl fileUrl1 host id idx isFinished isLive isLiveInApp liveAt liveAtFormatted liveAtLocale liveLink postTestUrl preTestUrl syllabus teacherStr videoUrl isBan exams { examId id title startAtStr exam { code id totalQuestion } } video { quality { hd1080 { url expiredSeconds id name } ld320 { url expiredSeconds id name } md480 { url expiredSeconds id name } md720 { url expiredSeconds id name } } video { thumbnailUrl description title tags host } } videoId videoUrl waSummaryUrl } }"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key "id" must match the $id variable declared in queryText.
@@ -36,7 +36,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
   }
 
   override fun name() = "classroomSessionView"
-  override fun documentId() = "90c1fab15566d45bfa3247f699ea098ba30a10a50b8a285e0ae51b8ca5c8993c"
+  override fun id() = "90c1fab15566d45bfa3247f699ea098ba30a10a50b8a285e0ae51b8ca5c8993c"
   override fun adapter(): NullableAdapter<Data> = NullableAdapter(SessionAdapter, false)
 
   /**

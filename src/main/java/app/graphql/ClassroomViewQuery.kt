@@ -14,13 +14,13 @@ class ClassroomViewQuery(
     typealias Classroom2 = Classroom
     typealias Session2 = Session
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ClassroomAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ClassroomAdapter, false)
 
-    override fun b(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
+    override fun id(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
 
-    override fun c(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {

@@ -19,7 +19,7 @@ data class CommunityFeedByIdViewQuery(
    * Identifies this operation to the server and must stay paired with document(); change both
    * together.
    */
-  override fun operationId(): String = "bc8af4aa92863f92c97088dea3dee9e977a0102355d0dbd6bd76c59de2fa2ba9"
+  override fun id(): String = "bc8af4aa92863f92c97088dea3dee9e977a0102355d0dbd6bd76c59de2fa2ba9"
 
   /**
    * The selection set fixes which Feed fields can be filled. Fields not listed here stay null even

@@ -23,18 +23,18 @@ class CommunityFeedsV4Query(
 ) : Query<CommunityFeedsV4Query.Data> {
   
   // Response adapter, not buffered
-  public override fun a(): ObjectAdapter<Data> = ObjectAdapter(MembershipFeedsAdapter, false)
+  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(MembershipFeedsAdapter, false)
   
   // Operation id
-  public override fun b(): String = "579766423274cc123ecc4f49fa5e99179edba5f1cbf6690340ab40903287079d"
+  public override fun id(): String = "579766423274cc123ecc4f49fa5e99179edba5f1cbf6690340ab40903287079d"
   
   // Operation document
-  public override fun c(): String =
+  public override fun document(): String =
       "query communityFeedsV4(\$communityId: ID!, \$filter: CommonFilter, \$type: String) { feedsV4(communityId: \$communityId, filter: \$filter, type: \$type) { elements hasNextPage hasPrevPage limit page size list { __typename ...simplyFeed } } validateMembership(communityId: \$communityId) { role isBan } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }  fragment simplyFeed on Feed { id communityId title content type voteCount countComment isPinned code community { id code name image } images { id feedId idx imageUrl originalImageUrl } communityMemberId communityMember { id refereeUid nickName username profileColor isBan banReason } role { role roleColor } isVote isAuthor createdAt isActive createdAtLocale fieldType poll { id startTime endTime participants } quiz { id startTime endTime participants hasVoted } job { id feedId jobVacancyId vacancy { __typename ...simplyVacancy } } shareLink }"
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // One adapter call writes communityId, filter and type from this query. The names must match
     // the variables declared in the document; communityId is ID! and is always present.
     CommunityFilterInputAdapter.write(writer, customScalarAdapters, this)

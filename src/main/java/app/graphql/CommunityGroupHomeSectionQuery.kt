@@ -7,19 +7,19 @@ class CommunityGroupHomeSectionQuery : x5.Query<CommunityGroupHomeSectionQuery.D
 
 
     // Adapter for the response data.
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
         com.apollographql.apollo3.api.ObjectAdapter(HomeSectionAdapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "85b25f11424b62082600bef7c6c096886d0c3e77cf1708fdfbe01a1ea8a59202"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "query getCommunityGroupHomeSection { communityGroupHomeSection { id name displayName } }"
 
     // The query has no variables.
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * Equality depends only on the exact runtime class, and hashCode uses the same class to stay
@@ -30,7 +30,7 @@ class CommunityGroupHomeSectionQuery : x5.Query<CommunityGroupHomeSectionQuery.D
     override fun hashCode(): Int = this::class.hashCode()
 
     /**
-     * Must match the operation name in c().
+     * Must match the operation name in document().
      */
     override fun name(): String = "getCommunityGroupHomeSection"
 

@@ -50,7 +50,7 @@ data class CommunityGroupsViewQuery(
     )
 
     /**
-     * Each property mirrors one field in the selection set of c(). A field added to the document
+     * Each property mirrors one field in the selection set of document(). A field added to the document
      * needs a matching property here.
      */
     data class CommunityGroup(
@@ -85,25 +85,25 @@ data class CommunityGroupsViewQuery(
     )
 
     /**
-     * Must match the operation name in c(), which is lower camel case, unlike the class name.
+     * Must match the operation name in document(), which is lower camel case, unlike the class name.
      */
     override fun name(): String = "communityGroupsView"
 
     // Operation id
-    override fun b(): String = "cc4474c6ccb72017f0bee741cf30c6e6c294a9d3d50bc1dc6aae43063a14c318"
+    override fun id(): String = "cc4474c6ccb72017f0bee741cf30c6e6c294a9d3d50bc1dc6aae43063a14c318"
 
     // Operation document
-    override fun c(): String = """query communityGroupsView(${'$'}id: ID!) { communityGroup(id: ${'$'}id) { id code name description image totalMembers link isJoined isMute committee { manager { id role roleColor communityMemberId communityMember { id refereeUid nickName } } expert { id role roleColor communityMemberId communityMember { id refereeUid nickName } } } copy boards { id idx isDisplay communityBoard { id code name } } } }""".trimIndent()
+    override fun document(): String = """query communityGroupsView(${'$'}id: ID!) { communityGroup(id: ${'$'}id) { id code name description image totalMembers link isJoined isMute committee { manager { id role roleColor communityMemberId communityMember { id refereeUid nickName } } expert { id role roleColor communityMemberId communityMember { id refereeUid nickName } } } copy boards { id idx isDisplay communityBoard { id code name } } } }""".trimIndent()
 
 
     // Writes the operation variables
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         return ObjectAdapter(CommunityGroupAdapter2, false)
     }
 data class Expert(

@@ -46,17 +46,17 @@ data class CreateCommunityFeedCommentV3Mutation(
     )
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedCommentV3Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedCommentV3Adapter, false)
 
     // Operation id
-    override fun b(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
+    override fun id(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """mutation createCommunityFeedCommentV3(${'$'}inputCreateFeedComment: InputCreateFeedComment!) { createFeedCommentV3(data: ${'$'}inputCreateFeedComment) { __typename ... on CreateFeedCommentErrorResponse { errorCode message { content title } } ...CreateCommunityFeedCommentResponse } }  fragment CreateCommunityFeedCommentResponse on FeedComment { communityMember { id nickName refereeUid username profileColor isBan banReason } communityMemberId content createdAt createdAtLocale feedId id isAuthor isBan isVote updatedAt updatedBy voteCount parentId isMultipleCommentSub }"""
 
     // Writes the operation variables
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {

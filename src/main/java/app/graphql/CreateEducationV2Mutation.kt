@@ -5,17 +5,17 @@ import app.graphql.adapter2.UserProfileInputAdapter
 import app.input.EducationCreateInput
 
 class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.Mutation<CreateEducationV2Mutation.CreateEducationV2Data> {
-  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<CreateEducationV2Data> = com.apollographql.apollo3.api.ObjectAdapter(CreateEducationV2Adapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateEducationV2Data> = com.apollographql.apollo3.api.ObjectAdapter(CreateEducationV2Adapter, false)
 
-  override fun b(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
+  override fun id(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
 
   /**
    * The four selected fields map onto CreateEducationV2Result, where only isSuccess is non-null
    */
-  override fun c(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
+  override fun document(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
 
-  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-    // The key must match the $payload variable declared in c()
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    // The key must match the $payload variable declared in document()
     writer.name("payload")
     // the input object is written between the object start and end markers
     writer.beginObject()

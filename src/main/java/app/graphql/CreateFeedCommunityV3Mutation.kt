@@ -11,16 +11,16 @@ import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 
 data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : Mutation<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * The variable name written here must match $inputCreateFeed in the document.
      */
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("inputCreateFeed")
         // The input is written as a nested JSON object
         writer.beginObject()
@@ -28,7 +28,7 @@ data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : 
         writer.endObject()
     }
 
-    override fun a(): ObjectAdapter<CreateFeedCommunityV3Data> = ObjectAdapter(CreateFeedV3Adapter, false)
+    override fun adapter(): ObjectAdapter<CreateFeedCommunityV3Data> = ObjectAdapter(CreateFeedV3Adapter, false)
 
     companion object{
         val OPERATION_ID = "bc7d35fa3867d69d3e454f8b09c8c520427ad503003966dea32227f1b09260a5"

@@ -13,7 +13,7 @@ import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
- * payload defaults to Optional.Absent, which the when in d() skips, so the variable is left out of the
+ * payload defaults to Optional.Absent, which the when in serializeVariables() skips, so the variable is left out of the
  * request. DOCUMENT declares $payload nullable, which allows that.
  */
 data class CreateGenerateCvUserFeedbackMutation(
@@ -21,13 +21,13 @@ data class CreateGenerateCvUserFeedbackMutation(
 ) : Mutation<CreateGenerateCvUserFeedbackMutation.Data> {
     typealias CreateGenerateCvUserFeedbackData = Data
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedbackDataAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedbackDataAdapter, false)
 
-  override fun b(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun c(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun d(writer: JsonWriter,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Only a present payload is written.
     when (val payloadValue = payload) {

@@ -28,17 +28,17 @@ data class CreateProfileMutation(
         val warning: String?,
     )
 
-    override fun a(): ObjectAdapter<Data> = 
+    override fun adapter(): ObjectAdapter<Data> = 
         ObjectAdapter(CreateProfileAdapter, false)
-    override fun b(): String = "f82717f8e2193bce4b54a401526bd2059b7d787391979e0e50ce4930e287684e"
+    override fun id(): String = "f82717f8e2193bce4b54a401526bd2059b7d787391979e0e50ce4930e287684e"
     /**
-     * The variable is $profileCreateInput while the field argument is payload, so d() must write
+     * The variable is $profileCreateInput while the field argument is payload, so serializeVariables() must write
      * the variable name.
      */
-    override fun c(): String = "mutation createProfile(${'$'}profileCreateInput: ProfileCreateInput!) { createProfile(payload: ${'$'}profileCreateInput) { data error isSuccess warning } }"
+    override fun document(): String = "mutation createProfile(${'$'}profileCreateInput: ProfileCreateInput!) { createProfile(payload: ${'$'}profileCreateInput) { data error isSuccess warning } }"
     override fun name(): String = "createProfile"
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Use the variable name here, not the argument name payload. A mismatch leaves the
         // required input unset.
         writer.name("profileCreateInput")

@@ -12,20 +12,20 @@ import com.apollographql.apollo3.api.ObjectAdapter
 data class CreateSupportLinkV2Mutation(
     val supportLinkCreateInputV2 : SupportLinkCreateInputV2
 ) : Mutation<CreateSupportLinkV2Mutation.Data> {
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CreateSupportLinkAdapter, false)
-    override fun b(): String {
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateSupportLinkAdapter, false)
+    override fun id(): String {
         return "0a4e0f7f706b0bd1ecd0044f60acbb2ff53b78ec9430e01d3dc59abcfaa73016"
     }
     override fun name(): String {
         return "createSupportLinkV2"
     }
-    override fun c(): String {
+    override fun document(): String {
         // The whole input object is passed as the payload argument. The result carries a non-null
         // isSuccess plus nullable data, error and warning strings.
         return "mutation createSupportLinkV2(${'$'}supportLinkCreateInputV2: SupportLinkCreateInputV2!) { createSupportLinkV2(payload: ${'$'}supportLinkCreateInputV2) { data error isSuccess warning } }"
     }
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // This key must equal the $supportLinkCreateInputV2 variable declared in c().
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // This key must equal the $supportLinkCreateInputV2 variable declared in document().
         writer.name("supportLinkCreateInputV2")
         // the input object is written inside its own JSON object
         writer.beginObject()

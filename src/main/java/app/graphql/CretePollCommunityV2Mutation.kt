@@ -14,12 +14,12 @@ data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate
     Mutation<CretePollCommunityV2Mutation.CretePollData> {
 
     // Operation id
-    override fun b(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
     // Operation document
-    override fun c(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
@@ -37,7 +37,7 @@ data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<CretePollData> {
+    override fun adapter(): ObjectAdapter<CretePollData> {
         return ObjectAdapter(CretePollCommunityV2DataAdapter, false)
     }
 

@@ -16,20 +16,20 @@ data class CretePollVoteCommunityMutation(
 
 
     // Adapter for the response data.
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
         com.apollographql.apollo3.api.ObjectAdapter(VotePollV2Adapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "63596ab8d051d6a3c2cfd768c809966d5b1deab2f5e3112618a136177dc2c5ac"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "mutation cretePollVoteCommunity(${'$'}inputFeedPollVote: InputFeedPollVote!) { votePollV2(data: ${'$'}inputFeedPollVote) { poll { content countVotePcg feedPollId id idx voteCount } quiz { content countVotePcg createdAtLocale feedQuizId id idx isAnswer isLatex voteCount } type } }"
 
     // Writes the operation variables.
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        // This key must equal the $inputFeedPollVote variable declared in c(), or the server
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        // This key must equal the $inputFeedPollVote variable declared in document(), or the server
         // receives no value for it.
         writer.name("inputFeedPollVote")
         writer.beginObject()
@@ -38,7 +38,7 @@ data class CretePollVoteCommunityMutation(
     }
 
     /**
-     * Must stay identical to the operation name written in c().
+     * Must stay identical to the operation name written in document().
      */
     override fun name(): String = "cretePollVoteCommunity"
 

@@ -21,13 +21,13 @@ class CvTemplatesQuery(
 
     typealias Template = List
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CvTemplatesAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CvTemplatesAdapter, false)
 
-    override fun b(): String = "3619524a0143313c72ad38c73f5938fdfcba87b087669c33e16d9a40072a72d3"
+    override fun id(): String = "3619524a0143313c72ad38c73f5938fdfcba87b087669c33e16d9a40072a72d3"
 
-    override fun c(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {

@@ -12,20 +12,20 @@ import com.apollographql.apollo3.api.ObjectAdapter
 data class DeleteAccMutation(
     val data: DeleteAccountInput,
 ) : Mutation<DeleteAccMutation.Data> {
-    override fun a(): ObjectAdapter<Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         val adapter = DeleteAccountAdapter
         return ObjectAdapter(adapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return Id
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return Document
     }
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "data" must match the $data variable declared in Document; renaming one
                 // without the other breaks the request.

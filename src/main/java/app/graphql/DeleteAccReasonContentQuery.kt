@@ -8,16 +8,16 @@ import x5.present
  * screenDensity is an optional wrapper, matching the nullable String variable in the document
  */
 class DeleteAccReasonContentQuery(val screenDensity: com.apollographql.apollo3.api.Optional<String>) : x5.Query<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
-  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<DeleteAccReasonContentData> = com.apollographql.apollo3.api.ObjectAdapter(DeleteAccReasonContentAdapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<DeleteAccReasonContentData> = com.apollographql.apollo3.api.ObjectAdapter(DeleteAccReasonContentAdapter, false)
 
-  override fun b(): String = "eb6430f742a5106abc1bf0cd02d3ca5c450079c83b6e3f0b0fb678c89162d44c"
+  override fun id(): String = "eb6430f742a5106abc1bf0cd02d3ca5c450079c83b6e3f0b0fb678c89162d44c"
 
   /**
-   * The variable is nullable in the document, so the request stays valid when d() omits it
+   * The variable is nullable in the document, so the request stays valid when serializeVariables() omits it
    */
-  override fun c(): String = "query DeleteAccReasonContent(\$screenDensity: String) { deleteAccReasonContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
+  override fun document(): String = "query DeleteAccReasonContent(\$screenDensity: String) { deleteAccReasonContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
 
-  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // the variable is only written when a value is present
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("screenDensity")
@@ -28,7 +28,7 @@ class DeleteAccReasonContentQuery(val screenDensity: com.apollographql.apollo3.a
   override fun name(): String = "DeleteAccReasonContent"
 
   /**
-   * Passes com.apollographql.apollo3.api.Optional.Absent, while d() writes screenDensity only when the value is an com.apollographql.apollo3.api.Optional.Present
+   * Passes com.apollographql.apollo3.api.Optional.Absent, while serializeVariables() writes screenDensity only when the value is an com.apollographql.apollo3.api.Optional.Present
    */
   constructor() : this(com.apollographql.apollo3.api.Optional.Absent)
 

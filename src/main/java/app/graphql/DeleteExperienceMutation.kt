@@ -13,14 +13,14 @@ data class DeleteExperienceMutation(
 ) : Mutation<DeleteExperienceMutation.Data> {
     typealias DeleteExperienceData = Data
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(DeleteExperienceAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DeleteExperienceAdapter, false)
 
-  override fun b(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
-  override fun c(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   override
-      fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match $id in DOCUMENT. It is declared ID! there, so id is always written.
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, id)

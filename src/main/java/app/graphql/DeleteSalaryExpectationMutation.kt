@@ -27,18 +27,18 @@ data class DeleteSalaryExpectationMutation(
         val warning: String?,
     )
 
-    override fun a(): ObjectAdapter<Data> = 
+    override fun adapter(): ObjectAdapter<Data> = 
         ObjectAdapter(DeleteSalaryExpectationAdapter, false)
-    override fun b(): String = "e50f713ac49d3ab1274137c6fc01f7edcad59b5aef996828f5da195011d0d4d6"
+    override fun id(): String = "e50f713ac49d3ab1274137c6fc01f7edcad59b5aef996828f5da195011d0d4d6"
     /**
      * The field argument is id, but the variable is $deleteSalaryExpectationId, and that is the
-     * key d() must write.
+     * key serializeVariables() must write.
      */
-    override fun c(): String = "mutation DeleteSalaryExpectation(${'$'}deleteSalaryExpectationId: ID!) { deleteSalaryExpectation(id: ${'$'}deleteSalaryExpectationId) { data error isSuccess warning } }"
+    override fun document(): String = "mutation DeleteSalaryExpectation(${'$'}deleteSalaryExpectationId: ID!) { deleteSalaryExpectation(id: ${'$'}deleteSalaryExpectationId) { data error isSuccess warning } }"
     override fun name(): String = "DeleteSalaryExpectation"
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // This must match the variable name in c(). It is ID!, so a request without it is invalid.
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // This must match the variable name in document(). It is ID!, so a request without it is invalid.
         writer.name("deleteSalaryExpectationId")
         StringAdapter.toJson(writer, customScalarAdapters, deleteSalaryExpectationId)
     }

@@ -16,13 +16,13 @@ data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional
     typealias Data = DisclaimerContentData
 
 
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a present value is sent
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // Any other value leaves the variable out, so no screenDensity key is written.
@@ -31,7 +31,7 @@ data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional
         }
     }
 
-    override fun a(): ObjectAdapter<DisclaimerContentData> = ObjectAdapter(DisclaimerContentAdapter, false)
+    override fun adapter(): ObjectAdapter<DisclaimerContentData> = ObjectAdapter(DisclaimerContentAdapter, false)
 
     companion object{
         val OPERATION_ID = "aa1679c8e73093d9c6198673906309a98d3006e1abffb4bcb2576014e7bf6b20"

@@ -55,18 +55,18 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.Abs
     typealias HomeViewV2 = Data.HomeViewV2
 
     // operation id
-    override fun b(): String = "26e688cd54e5d079000f7072656b6eb225c2e88be95d4119fe8cdea63977a43b"
+    override fun id(): String = "26e688cd54e5d079000f7072656b6eb225c2e88be95d4119fe8cdea63977a43b"
 
     /**
-     * This name must match the operation name in the document returned by c().
+     * This name must match the operation name in the document returned by document().
      */
     override fun name(): String = "DynamicBanner"
 
     // query document
-    override fun c(): String = "query DynamicBanner(\$" + "screenDensity: String) { homeViewV2(screenDensity: \$" + "screenDensity) { dynamicBanner { id banner { title subtitle textColor bgColor bannerImage iconImage screenDensity } rules { isWeb isAndroid isIos appVersion isCompleteness isLogin } actionType actionUrl event { eventBody eventName } } } }"
+    override fun document(): String = "query DynamicBanner(\$" + "screenDensity: String) { homeViewV2(screenDensity: \$" + "screenDensity) { dynamicBanner { id banner { title subtitle textColor bgColor bannerImage iconImage screenDensity } rules { isWeb isAndroid isIos appVersion isCompleteness isLogin } actionType actionUrl event { eventBody eventName } } } }"
 
     // writes the variables; an absent screenDensity is left out
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a Optional.Present value passes this check. Any other Optional value, the default included,
         // skips both the key and the value, so the writer never gets a key without a value.
         if(screenDensity is com.apollographql.apollo3.api.Optional.Present) {
@@ -78,7 +78,7 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.Abs
     }
 
     // response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeViewAdapter2, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewAdapter2, false)
 
     /**
      * Every field below is nullable, so consumers must null-check homeViewV2, the dynamicBanner

@@ -7,19 +7,19 @@ class EducationLevelsQuery : x5.Query<EducationLevelsQuery.Data> {
 
 
     // Adapter for the response data.
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
         com.apollographql.apollo3.api.ObjectAdapter(EducationLevelsAdapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "ab22586f586b64532501c362e4b9f28903bd88adeccb38c387fda216494f5db1"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "query educationLevels { educationLevels { key value } }"
 
     // The query has no variables.
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * The query holds no state, so any two instances of exactly this class are equal; a subclass

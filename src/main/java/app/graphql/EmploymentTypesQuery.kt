@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 class EmploymentTypesQuery : Query<EmploymentTypesQuery.Data> {
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(EmploymentTypesAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EmploymentTypesAdapter, false)
 
-    override fun b(): String = "ba4eb79400e73963f53df1e08c946f5d25b9623643e5aac93d5e78e6567f02ac"
+    override fun id(): String = "ba4eb79400e73963f53df1e08c946f5d25b9623643e5aac93d5e78e6567f02ac"
 
-    override fun c(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {

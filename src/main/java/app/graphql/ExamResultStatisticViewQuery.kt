@@ -18,20 +18,20 @@ data class ExamResultStatisticViewQuery(
     typealias ExamResultStatisticData = Data
 
   // Operation id
-  override fun b(): String =
+  override fun id(): String =
       "2df6003a14d982924df655befb59c59f4cab078168b616ea5f1130664f4bdb7e"
 
   // Query document
-  override fun c(): String =
+  override fun document(): String =
       "query examResultStatisticView(${'$'}id: ID!) { examResult(id: ${'$'}id) { id highestScore avgScore rank rankStr categoryResults { categoryName maxScore msCategoryMainId score scorePcg passed passedStr } copy } }"
 
   /**
-   * Must match the operation name used in the document from c().
+   * Must match the operation name used in the document from document().
    */
   override fun name(): String = "examResultStatisticView"
 
   // Writes the query variables
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $id variable declared in the document. It is declared ID!, and the
     // non-null id property always supplies a value for it.
     writer.name("id")
@@ -39,7 +39,7 @@ data class ExamResultStatisticViewQuery(
   }
 
   // Response adapter
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ExamResultAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ExamResultAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(

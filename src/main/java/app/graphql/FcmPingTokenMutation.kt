@@ -24,17 +24,17 @@ data class FcmPingTokenMutation(
     ) : Operation.Data
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(FcmPingTokenAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FcmPingTokenAdapter, false)
 
     // Operation id
-    override fun b(): String = "62c7ba99be323fc75720bc854a8525b099295504ecd57ef3037baf68bd773ee6"
+    override fun id(): String = "62c7ba99be323fc75720bc854a8525b099295504ecd57ef3037baf68bd773ee6"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """mutation FcmPingToken(${'$'}token: String) { fcmPingToken(token: ${'$'}token) }"""
 
     // Writes the token variable only when it is present
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {

@@ -20,17 +20,17 @@ class FeedPollDetailIsVotedQuery(
     typealias FeedPollDetailIsVoted = FeedPollDetail2
 
 
-    override fun a(): ObjectAdapter<FeedPollDetailIsVotedData> = ObjectAdapter(FeedPollAdapter, false)
+    override fun adapter(): ObjectAdapter<FeedPollDetailIsVotedData> = ObjectAdapter(FeedPollAdapter, false)
 
     // Operation id
-    override fun b(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
+    override fun id(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
 
     // Operation document
-    override fun c(): String = "query FeedPollDetailIsVoted(${'$'}communityMemberId: ID!, ${'$'}pollId: ID!) { feedPollDetailIsVoted(communityMemberId: ${'$'}communityMemberId, pollId: ${'$'}pollId) { content countVotePcg feedPollId id idx isVoted voteCount } }"
+    override fun document(): String = "query FeedPollDetailIsVoted(${'$'}communityMemberId: ID!, ${'$'}pollId: ID!) { feedPollDetailIsVoted(communityMemberId: ${'$'}communityMemberId, pollId: ${'$'}pollId) { content countVotePcg feedPollId id idx isVoted voteCount } }"
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Each variable name must be written before its value. Both ids are non-null and declared
         // ID! in the document, so both keys are always written.
         writer.name("communityMemberId")

@@ -10,22 +10,22 @@ class FeedReportCategoryQuery : x5.Query<FeedReportCategoryQuery.Data> {
     typealias FeedReportCategory = FeedReportCategory2
 
 
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
         return com.apollographql.apollo3.api.ObjectAdapter(FeedReportCategoriesAdapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return "9acc4cc484be6aeed1469162bf6bd10c35f509a008f5145e154a6b540c3f6f6c"
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return "query getFeedReportCategory { feedReportCategories { displayName id idx key name } }"
     }
 
     /**
      * Nothing to write, because the query declares no variables.
      */
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

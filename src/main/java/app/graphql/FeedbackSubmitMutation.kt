@@ -13,20 +13,20 @@ import com.apollographql.apollo3.api.ObjectAdapter
 data class FeedbackSubmitMutation(
     val feedback: Feedback,
 ) : Mutation<FeedbackSubmitMutation.Data> {
-    override fun a(): ObjectAdapter<Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         val adapter = FeedbackSubmitAdapter
         return ObjectAdapter(adapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return Id
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return Document
     }
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "feedback" must match the $feedback variable in Document.
                 writer.name("feedback")

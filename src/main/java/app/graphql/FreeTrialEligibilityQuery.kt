@@ -4,17 +4,17 @@ import app.graphql.adapter.FreeTrialEligibilityAdapter
 import app.input.FreeTrialQuotaParams
 
 class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.Query<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
-  override fun a(): com.apollographql.apollo3.api.ObjectAdapter<FreeTrialEligibilityData> = com.apollographql.apollo3.api.ObjectAdapter(FreeTrialEligibilityAdapter, false)
+  override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<FreeTrialEligibilityData> = com.apollographql.apollo3.api.ObjectAdapter(FreeTrialEligibilityAdapter, false)
 
-  override fun b(): String = "cb08240cec0226895652eeb0408628fc69c34aaa3e489338b26f6e6f819955da"
+  override fun id(): String = "cb08240cec0226895652eeb0408628fc69c34aaa3e489338b26f6e6f819955da"
 
   /**
-   * The variable is declared non-null, so d() writes key on every call, unlike the optional
+   * The variable is declared non-null, so serializeVariables() writes key on every call, unlike the optional
    * variable elsewhere
    */
-  override fun c(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
+  override fun document(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
 
-  override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("key")
     // key goes out as its rawValue string, not its Kotlin name
     writer.value(key.rawValue)

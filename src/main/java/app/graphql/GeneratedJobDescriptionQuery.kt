@@ -14,11 +14,11 @@ class GeneratedJobDescriptionQuery(
     typealias List2 = JobDescriptionItem
 
 
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
         return com.apollographql.apollo3.api.ObjectAdapter(GeneratedJobDescriptionsAdapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return "3590fac39770d01f72526be5034fc87f6515c96538e012843dfd96e7ce0e667d"
     }
 
@@ -26,15 +26,15 @@ class GeneratedJobDescriptionQuery(
      * Both variables are declared non-null (ID! and String!), matching the non-nullable
      * constructor parameters.
      */
-    override fun c(): String {
+    override fun document(): String {
         return "query GeneratedJobDescription(\$jobSpecializationRoleId: ID!, \$positionName: String!) { generatedJobDescriptions(jobSpecializationRoleId: \$jobSpecializationRoleId, positionName: \$positionName) { quotaCount selectedCount list { description id } } }"
     }
 
     /**
-     * Each name written here must match its $-name in the query text from c(), and each name is
+     * Each name written here must match its $-name in the query text from document(), and each name is
      * written before its value.
      */
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("jobSpecializationRoleId")
         StringAdapter.toJson(writer, customScalarAdapters, jobSpecializationRoleId)
         writer.name("positionName")

@@ -13,7 +13,7 @@ import x5.StringAdapter
 data class GetAddOnsQuery(
   val csPackageId: String,
 ) : Query<GetAddOnsQuery.Data> {
-  override fun a(): Adapter<Data> = ObjectAdapter(AddOnsAdapter, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(AddOnsAdapter, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("csPackageId")
@@ -21,9 +21,9 @@ data class GetAddOnsQuery(
   }
 
   // Operation id (document hash)
-  override fun b(): String = "0559b3a9f2902dac88a71e909a7b481b6c350ff8894fb98b2edf899532753663"
+  override fun id(): String = "0559b3a9f2902dac88a71e909a7b481b6c350ff8894fb98b2edf899532753663"
 
-  override fun c(): String =
+  override fun document(): String =
       "query getAddOns(${'$'}csPackageId: String!) { addons(csPackageId: ${'$'}csPackageId) { id name displayName price description isInstallment } }"
 
   override fun name(): String = "getAddOns"

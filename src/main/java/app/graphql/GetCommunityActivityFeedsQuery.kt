@@ -27,7 +27,7 @@ data class GetCommunityActivityFeedsQuery(
      */
     override fun adapter(): Adapter<Data> = ObjectAdapter(ActivityFeedsAdapter, false)
 
-    override fun operationId(): String = "3e68657e6bf8c1c1ccc4da67d9d16740684309219ca55dad35416f3e768ae48d"
+    override fun id(): String = "3e68657e6bf8c1c1ccc4da67d9d16740684309219ca55dad35416f3e768ae48d"
     /**
      * The document declares $filter without "!", so the query may be sent with no filter at all.
      */

@@ -11,21 +11,21 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetComm
     typealias Data = GetCommunityGroupBoardsData
 
 
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     /**
      * $communityId is ID! in the document, so the non-null String is always written.
      */
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("communityId")
         StringAdapter.toJson(writer, customScalarAdapters, communityId)
     }
 
-    override fun a(): ObjectAdapter<GetCommunityGroupBoardsData> = ObjectAdapter(CommunityGroupBoardsAdapter, false)
+    override fun adapter(): ObjectAdapter<GetCommunityGroupBoardsData> = ObjectAdapter(CommunityGroupBoardsAdapter, false)
 
     companion object{
         val OPERATION_ID = "6af0b865702cf74d31996a33ad6b5c79b8081823be7fda9dfede1708ac09300e"

@@ -23,18 +23,18 @@ query getCommunityGroupHomeSectionId(${'$'}communityHomeSectionId: ID!){
 data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): Query<GetCommunityGroupHomeSectionIdQuery.Data> {
     typealias CommunityGroupByHomeSectionId = Data.CommunityGroupByHomeSectionId
     // operation id
-    override fun b(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
+    override fun id(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
 
     /**
-     * This name must match the operation name in the document returned by c().
+     * This name must match the operation name in the document returned by document().
      */
     override fun name(): String = "getCommunityGroupHomeSectionId"
 
     // query document
-    override fun c(): String = "query getCommunityGroupHomeSectionId(\$" + "communityHomeSectionId: ID!) { communityGroupByHomeSectionId(communityHomeSectionId: \$" + "communityHomeSectionId) { id image name totalMembers } }"
+    override fun document(): String = "query getCommunityGroupHomeSectionId(\$" + "communityHomeSectionId: ID!) { communityGroupByHomeSectionId(communityHomeSectionId: \$" + "communityHomeSectionId) { id image name totalMembers } }"
 
     // writes the variables
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             // The variable is declared ID! (non-null), so the key and its value are always
             // written, with no presence check.
             writer.name("communityHomeSectionId")
@@ -43,7 +43,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
     }
 
     // response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(CommunityGroupAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityGroupAdapter, false)
 
     /**
      * Despite the single-id lookup, the result is a list. The list and each entry may be null, so

@@ -24,13 +24,13 @@ data class GetCommunityGroupRegistrationV3Query(
     /**
      * Each selected field maps to a nullable property of CommunityGroupRegistrationV3.
      */
-    override fun c(): String =
+    override fun document(): String =
         "query getCommunityGroupRegistrationV3(${'$'}communityId: ID!, ${'$'}communityCode: String) { communityGroupRegistrationV3(communityId: ${'$'}communityId, communityCode: ${'$'}communityCode) { alreadyRegistered name id image isPrivate code description totalMembers copy link isMute alreadyRegistered shareLink } }"
 
-    override fun b(): String =
+    override fun id(): String =
         "cecb9307435511aa6e2cc2b382d41de5f133425d2547db7df15b7edb642c191c"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Written unconditionally because the query text declares communityId as ID!, a non-null
         // variable.
         writer.name("communityId")
@@ -43,7 +43,7 @@ data class GetCommunityGroupRegistrationV3Query(
         }
     }
 
-    override fun a(): ObjectAdapter<Data> =
+    override fun adapter(): ObjectAdapter<Data> =
         ObjectAdapter(CommunityGroupRegistrationAdapter, false)
 
     data class Data(

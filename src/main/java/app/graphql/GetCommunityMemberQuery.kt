@@ -14,27 +14,27 @@ class GetCommunityMemberQuery(
     typealias CommunityMemberData = Data
 
   // Operation id
-  override fun b(): String =
+  override fun id(): String =
       "6eb7ccb963e59979e7fa3eaf87abdeb0379667cd57e93157f3063764895c4b45"
 
   // Query document
-  override fun c(): String =
+  override fun document(): String =
       "query getCommunityMember { communityMember { about email id nickName refereeUid userUid username profileColor isBan isBanVideo isVerified banReason communityBanCategory { key displayName description isDisplayed priority } } }"
 
   /**
-   * Must match the operation name in the document from c().
+   * Must match the operation name in the document from document().
    */
   override fun name(): String = "getCommunityMember"
 
   // No variables to write
-  override fun d(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 
   // Response adapter
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(CommunityMemberWrapperAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityMemberWrapperAdapter, false)
 
   /**
    * Every instance equals every other, because there is no state to compare. Null and other

@@ -16,16 +16,16 @@ class GetCommunityUserReportCategoriesQuery :
 
   override fun name(): String = "getCommunityUserReportCategories"
 
-  override fun b(): String =
+  override fun id(): String =
     "b909fb544caf0abc98376ad64f66fcbd7d3455fefff3e3bcc256e1d6727ea7d5"
 
-  override fun c(): String =
+  override fun document(): String =
     "query getCommunityUserReportCategories { communityReportCategoryDetailByName { communityReportCategoryId displayName id key name priority } }"
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(CommunityReportCategoryAdapter2, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityReportCategoryAdapter2, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

@@ -21,18 +21,18 @@ import com.apollographql.apollo3.api.ObjectAdapter
 class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllowed: Optional<Boolean>) : Query<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
 
 
-    override fun a(): ObjectAdapter<GetCommunityVideoV2Data> =
+    override fun adapter(): ObjectAdapter<GetCommunityVideoV2Data> =
             ObjectAdapter(CommunityVideoAdapter2, false)
 
     // Operation id
-    override fun b(): String = "a8d2937bd39c229e712dbf08ea4f82f67cc7c96c4a8dbd46850079c369825b9d"
+    override fun id(): String = "a8d2937bd39c229e712dbf08ea4f82f67cc7c96c4a8dbd46850079c369825b9d"
 
     // Operation document
-    override fun c(): String = "query GetCommunityVideoV2(${'$'}communityVideoV2Id: ID!, ${'$'}isPinnedAllowed: Boolean) { communityVideoV2(communityVideoV2Id: ${'$'}communityVideoV2Id, isPinnedAllowed: ${'$'}isPinnedAllowed) { commentCount communityMemberId voteCount viewCount videoId video { thumbnailUrl playback { dash hls } } communityMember { username } createdAt id jobCta partnershipLabel title uploaderTitle vacancyConfig vacancyRelatedUrl communityVideoCategoryId communityVideoCategory { name } description isVote shareLink createdAt isCta isAds ctaType ctaTitle ctaLink ctaConfig ctaDomain isBookmarked isPinned } }"
+    override fun document(): String = "query GetCommunityVideoV2(${'$'}communityVideoV2Id: ID!, ${'$'}isPinnedAllowed: Boolean) { communityVideoV2(communityVideoV2Id: ${'$'}communityVideoV2Id, isPinnedAllowed: ${'$'}isPinnedAllowed) { commentCount communityMemberId voteCount viewCount videoId video { thumbnailUrl playback { dash hls } } communityMember { username } createdAt id jobCta partnershipLabel title uploaderTitle vacancyConfig vacancyRelatedUrl communityVideoCategoryId communityVideoCategory { name } description isVote shareLink createdAt isCta isAds ctaType ctaTitle ctaLink ctaConfig ctaDomain isBookmarked isPinned } }"
 
     // Writes the query variables; isPinnedAllowed only when present
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // communityVideoV2Id is declared ID! in the document and is never null here, so this key
         // is always written.
         writer.name("communityVideoV2Id")
@@ -107,7 +107,7 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
     }
 
     /**
-     * Mirrors the selection set in c(). communityMemberId, videoId, id, title and
+     * Mirrors the selection set in document(). communityMemberId, videoId, id, title and
      * communityVideoCategoryId are non-null; every other field is nullable. createdAt is selected
      * twice in the document but fills one property, as GraphQL merges identical field selections.
      */

@@ -78,19 +78,19 @@ data class GetCommunityVideosV2Query(
     data class Playback(val dash: String?, val hls: String?)
 
     // Response adapter for the query data
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
         return com.apollographql.apollo3.api.ObjectAdapter(CommunityVideosV2Adapter, false)
     }
 
     // Operation id
-    override fun b(): String {
-        // Returned separately from the document in c(); nothing here ties the two together, so
+    override fun id(): String {
+        // Returned separately from the document in document(); nothing here ties the two together, so
         // edits to the query text need this id kept in step.
         return "6e3b9acaa79aade8fa075743f459f7bd868b7e01697147c580ee04d87d4b9a11"
     }
 
     // Query document
-    override fun c(): String {
+    override fun document(): String {
         // The Kotlin property exclude is sent as $exclude but passed to the excludeId argument.
         // $filter is the only required variable (CommonFilter!), matching filter being the only
         // property not wrapped in com.apollographql.apollo3.api.Optional.
@@ -99,12 +99,12 @@ data class GetCommunityVideosV2Query(
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         GetCommunityVideosV2QueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun name(): String {
-        // Matches the operation name declared in the document from c().
+        // Matches the operation name declared in the document from document().
         return "getCommunityVideosV2"
     }
 

@@ -12,20 +12,20 @@ data class GetEducationInstitutionListViewQuery(
     val name: String,
 ) : Query<GetEducationInstitutionListViewQuery.Data> {
     typealias IdName = EducationInstitution
-    override fun a(): ObjectAdapter<Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         val adapter = EducationInstitutionsAdapter
         return ObjectAdapter(adapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return Id
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return Document
     }
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                          // Unlike the mutations, the variable is a plain String written directly,
                          // with no object wrapper; the key must match $name in Document.

@@ -14,24 +14,24 @@ data class GetEducationProgramListViewQuery(
     typealias EducationPrograms = EducationProgram
 
 
-  override fun b(): String = "6783e0ecfb5ea99fac468eeed8687acdb0bada8e46d0b8d4d2ca18cc619b25ba"
+  override fun id(): String = "6783e0ecfb5ea99fac468eeed8687acdb0bada8e46d0b8d4d2ca18cc619b25ba"
 
   /**
-   * The variable is declared String!, so it is required; d() always writes it and has no absent
+   * The variable is declared String!, so it is required; serializeVariables() always writes it and has no absent
    * case.
    */
-  override fun c(): String =
+  override fun document(): String =
       "query getEducationProgramListView(${'$'}name: String!) { educationPrograms(name: ${'$'}name) { id name } }"
 
   override fun name(): String = "getEducationProgramListView"
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This key must match the $name variable declared in c().
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This key must match the $name variable declared in document().
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, name)
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(EducationProgramsAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EducationProgramsAdapter, false)
 
   data class Data(
     val educationPrograms: List<EducationProgram?>?

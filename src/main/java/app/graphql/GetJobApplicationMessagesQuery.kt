@@ -15,7 +15,7 @@ data class GetJobApplicationMessagesQuery(
     typealias JobApplicationParam = JobApplicationMessage2
     override fun adapter(): Adapter<Data> = ObjectAdapter(JobApplicationMessagesAdapter, false)
 
-    override fun operationId(): String = "7046c8ae106acd3fa70045bed87fa355771f39b0d9786e69e8f774b836820561"
+    override fun id(): String = "7046c8ae106acd3fa70045bed87fa355771f39b0d9786e69e8f774b836820561"
     /**
      * The $id variable is passed to the server as the jobApplicationId argument.
      */

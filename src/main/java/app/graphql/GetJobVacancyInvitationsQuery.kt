@@ -34,18 +34,18 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): Query<Job
     typealias Invitation = Data.Invitation
     typealias Vacancy = Data.Vacancy
     // operation id
-    override fun b(): String = "6b02b3a0beaab0fda536f8e32745f12733ee4ee9d903752259c69f6ade98d089"
+    override fun id(): String = "6b02b3a0beaab0fda536f8e32745f12733ee4ee9d903752259c69f6ade98d089"
 
     /**
-     * This name must match the operation name in the document returned by c().
+     * This name must match the operation name in the document returned by document().
      */
     override fun name(): String = "getJobVacancyInvitations"
 
     // query document
-    override fun c(): String = "query getJobVacancyInvitations(\$" + "order: InvitationListOrder!) { invitations(order: \$" + "order) { id invitedAt invitedAtStr note status uniqueId vacancyId vacancy { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
+    override fun document(): String = "query getJobVacancyInvitations(\$" + "order: InvitationListOrder!) { invitations(order: \$" + "order) { id invitedAt invitedAtStr note status uniqueId vacancyId vacancy { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
 
     // writes the variables
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
             // order is declared InvitationListOrder! (non-null), so it is written unconditionally.
             writer.name("order")
             // The enum goes out as its rawValue string, not as the Kotlin constant name.
@@ -54,7 +54,7 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): Query<Job
     }
 
     // response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(InvitationsAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(InvitationsAdapter, false)
 
     /**
      * Both the list and each element can be null.
@@ -75,7 +75,7 @@ data class JobVacancyInvitationsQuery(val order: InvitationListOrder): Query<Job
             val vacancy: app.graphql.JobVacancyInvitationsQuery.Data.Vacancy?
         )
 
-        // __typename is requested next to the fragment in c(). simplyVacancy holds the fields of
+        // __typename is requested next to the fragment in document(). simplyVacancy holds the fields of
         // the simplyVacancy fragment on Vacancy and is non-null whenever vacancy is present.
         data class Vacancy(
             val `__typename`: String,

@@ -20,20 +20,20 @@ data class GetLocationCitiesListViewQuery(
     /**
      * The keys written in d must match the variable names name and provinceId declared here.
      */
-    override fun c(): String =
+    override fun document(): String =
         "query getLocationCitiesListView(${'$'}name: String!, ${'$'}provinceId: ID!) { locationCities(name: ${'$'}name, provinceId: ${'$'}provinceId) { id level name parentId } }"
 
-    override fun b(): String =
+    override fun id(): String =
         "0014c287620364571a6a1689f2892ea9d26364b355dfeb656a0bee205f5c262c"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, name)
         writer.name("provinceId")
         StringAdapter.toJson(writer, customScalarAdapters, provinceId)
     }
 
-    override fun a(): ObjectAdapter<Data> =
+    override fun adapter(): ObjectAdapter<Data> =
         ObjectAdapter(LocationCitiesAdapter, false)
 
     data class Data(

@@ -13,24 +13,24 @@ class GetMarketingBannerQuery(
     typealias MarketingBannerData = Data
 
   // Operation id
-  override fun b(): String =
+  override fun id(): String =
       "4f9df6e9d30a6c4fab61e8a92f768de9fd2ee3b9421c7ed8f7dc650ac156f27e"
 
   // Query document
-  override fun c(): String =
+  override fun document(): String =
       "query getMarketingBanner { homeViewV2 { popup { name displayName imageBanner actionUrl isInternalApp type } } }"
 
   override fun name(): String = "getMarketingBanner"
 
   // No variables to write
-  override fun d(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 
   // Response adapter
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeViewV2Adapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewV2Adapter, false)
 
   /**
    * No variables exist, so equality goes by class alone and every instance is interchangeable.

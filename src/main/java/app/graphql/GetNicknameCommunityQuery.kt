@@ -19,22 +19,22 @@ data class GetNicknameCommunityQuery(
 
   override fun name(): String = "getNicknameCommunity"
 
-  override fun b(): String =
+  override fun id(): String =
     "c467c71beb07dec050a895d84e1268f3f9f86cf66b2826b453f3faf6ef7659c1"
 
-  override fun c(): String =
+  override fun document(): String =
     "query getNicknameCommunity(\$communityId: ID!) { validateMembership(communityId: \$communityId) { communityMember { id refereeUid nickName username } } }"
 
   /**
    * Writes the one variable, name before value, matching the \$communityId: ID! declared in the
    * query text.
    */
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("communityId")
     StringAdapter.toJson(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)
 
   data class Data(
         val validateMembership: ValidateMembership?,

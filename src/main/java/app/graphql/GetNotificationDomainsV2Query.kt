@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
- * Query for the notification domain list. screenDensity defaults to Optional.Absent, which d() never
+ * Query for the notification domain list. screenDensity defaults to Optional.Absent, which serializeVariables() never
  * writes, so by default the variable is not sent.
  */
 class GetNotificationDomainsV2Query(
@@ -21,10 +21,10 @@ class GetNotificationDomainsV2Query(
 
 
     // Query document sent to the server
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     // Writes the variables; an absent screenDensity is left out
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
@@ -39,7 +39,7 @@ class GetNotificationDomainsV2Query(
     }
 
     // Adapter that reads the response data
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(NotificationDomainsDataAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(NotificationDomainsDataAdapter, false)
 
     /**
      * Must equal the operation name inside OPERATION_DOCUMENT.
@@ -47,7 +47,7 @@ class GetNotificationDomainsV2Query(
     override fun name(): String = OPERATION_NAME
 
     // Operation id: hash of the document
-    override fun b(): String =
+    override fun id(): String =
         "59176a3a0387fb727072690338c563345ee089379f512f0446033b38698595d9"
 
     /**
@@ -211,7 +211,7 @@ class GetNotificationDomainsV2Query(
     companion object {
         /**
          * The field selection must stay in step with the nested classes and the adapter. After any
-         * edit, the hash returned by b() no longer describes the document.
+         * edit, the hash returned by id() no longer describes the document.
          */
         val OPERATION_DOCUMENT: String =
             "query getNotificationDomainsV2(\$screenDensity: String) { notificationDomainsV2(screenDensity: \$screenDensity) { id name displayName screenDensity isDomain notificationTypeEmptyState { ctaLabel ctaUrl description event { eventBody eventName } imageUrl title } event { eventName eventBody } } }"

@@ -44,7 +44,7 @@ data class GetPersonalDataSubmissionQuery(
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(ProfileDataAdapter, false)
 
-    override fun operationId(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 

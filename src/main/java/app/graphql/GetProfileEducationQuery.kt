@@ -69,19 +69,19 @@ data class GetProfileEducationQuery(
     return "getProfileEducation"
   }
 
-  override fun a(): ObjectAdapter<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     return ObjectAdapter(ProfileDataAdapter2, false)
   }
 
-  override fun b(): String {
+  override fun id(): String {
     return "3f37b2984c8ce7efd927130ac311298478e08c78c2c8c90d9cc93ed5cd374e72"
   }
 
-  override fun c(): String {
+  override fun document(): String {
     return document
   }
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is only written when a value was supplied
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("screenDensity")

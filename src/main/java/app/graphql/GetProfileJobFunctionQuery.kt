@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
- * The default is one d() skips, so a query built without arguments sends no screenDensity at all;
- * c() declares the variable as nullable String, so leaving it out is allowed.
+ * The default is one serializeVariables() skips, so a query built without arguments sends no screenDensity at all;
+ * document() declares the variable as nullable String, so leaving it out is allowed.
  */
 data class GetProfileJobFunctionQuery(
   val screenDensity: Optional<String?> = Optional.Absent
@@ -22,23 +22,23 @@ data class GetProfileJobFunctionQuery(
     typealias Profile2 = Profile
     typealias WorkPreference2 = WorkPreference
 
-  override fun b(): String = "508ba382445366b6c242fb293bbad49c3326935c2e8a61fbe461e4c5bbaf5311"
+  override fun id(): String = "508ba382445366b6c242fb293bbad49c3326935c2e8a61fbe461e4c5bbaf5311"
 
-  override fun c(): String =
+  override fun document(): String =
       "query getProfileJobFunction(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { userSpecializationRoles { id displayName jobRole { id displayName } jobSpecialization { id displayName } } workPreference { isAvailableForRelocation isAvailableForRelocationStr jobWorkLocationSiteKey jobWorkLocationSiteStr userLocationPreferenceStr } } }"
 
   override fun name(): String = "getProfileJobFunction"
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is only written when a value was supplied
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
-      // This key must match $screenDensity in c().
+      // This key must match $screenDensity in document().
       writer.name("screenDensity")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ProfileAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ProfileAdapter, false)
 
   data class Data(
     val profile: Profile?

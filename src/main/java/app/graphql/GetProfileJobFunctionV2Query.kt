@@ -25,7 +25,7 @@ data class GetProfileJobFunctionV2Query(
     typealias UserInterest2 = UserInterest
     typealias WorkPreference2 = WorkPreference
 
-  override fun operationId(): String = "cb709c2eaaef711a355a6cadb8c8a0ac4b1b54f157444a684e2542e383165880"
+  override fun id(): String = "cb709c2eaaef711a355a6cadb8c8a0ac4b1b54f157444a684e2542e383165880"
 
   /**
    * The backslashes keep Kotlin from reading \$screenDensity as a string template. Each selected

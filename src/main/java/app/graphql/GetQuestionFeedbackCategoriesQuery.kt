@@ -14,7 +14,7 @@ import app.graphql.json.JsonWriter
 class GetQuestionFeedbackCategoriesQuery : Query<GetQuestionFeedbackCategoriesQuery.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(FeedbackCategoriesAdapter, false)
 
-    override fun operationId(): String = "4eedba59d5546c2ea654467fcaece72f6b7fc2654e1beddb84ac1ea3ebcb14a7"
+    override fun id(): String = "4eedba59d5546c2ea654467fcaece72f6b7fc2654e1beddb84ac1ea3ebcb14a7"
     override fun document(): String =
         "query getQuestionFeedbackCategories { questionFeedbackCategories { displayName id key name } }"
 

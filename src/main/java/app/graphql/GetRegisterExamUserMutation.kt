@@ -21,8 +21,8 @@ data class GetRegisterExamUserMutation(
 
     typealias Question2 = Question
 
-    override fun b(): String = OPERATION_ID
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
+    override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
     /**
@@ -105,7 +105,7 @@ data class GetRegisterExamUserMutation(
         const val OPERATION_NAME : String = "getRegisterExamUser"
     }
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must match the $inputGetRegisterExamUser variable declared in
         // OPERATION_DOCUMENT; renaming either side alone breaks the binding.
         writer.name("inputGetRegisterExamUser")
@@ -115,5 +115,5 @@ data class GetRegisterExamUserMutation(
         writer.endObject()
     }
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(RegisterExamUserAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RegisterExamUserAdapter, false)
 }

@@ -16,22 +16,22 @@ data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkill
 
   constructor() : this(Optional.Absent)
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(GetSkills_ResponseAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetSkills_ResponseAdapter, false)
 
-  override fun b(): String = "b704559893033278eceacb93e2f2d18660074789ea14f75ae0d2a21e3eca8c7f"
+  override fun id(): String = "b704559893033278eceacb93e2f2d18660074789ea14f75ae0d2a21e3eca8c7f"
 
   /**
    * Skill's properties follow the order of this selection set, and every selected field is
    * nullable in the data classes.
    */
-  override fun c(): String =
+  override fun document(): String =
       "query GetSkills(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { skills { id name displayName isVerified } } }"
 
   // The variable is only written when a value was supplied.
   @Throws(IOException::class)
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
-      // This key must match the \$screenDensity variable declared in the query text from c().
+      // This key must match the \$screenDensity variable declared in the query text from document().
       writer.name("screenDensity")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, screenDensity)
     }

@@ -17,12 +17,12 @@ class GetSupportLinkCategoryDropdownQuery : Query<GetSupportLinkCategoryDropdown
     typealias Asset2 = Asset
 
     override fun name(): String = "getSupportLinkCategoryDropdown"
-    override fun c(): String = "query getSupportLinkCategoryDropdown { supportLinkCategoryDropDown { id displayName name prefix asset { id imageUrl screenDensity supportLinkCategoryId } tips hint rules { errorMessage type value } } }"
-    override fun b(): String = "c87404bea2e857287e14a4e976f8ea44ef04dcce1a42d0cf453035a46b31cb62"
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun document(): String = "query getSupportLinkCategoryDropdown { supportLinkCategoryDropDown { id displayName name prefix asset { id imageUrl screenDensity supportLinkCategoryId } tips hint rules { errorMessage type value } } }"
+    override fun id(): String = "c87404bea2e857287e14a4e976f8ea44ef04dcce1a42d0cf453035a46b31cb62"
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query has no variables.
     }
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(SupportLinkCategoryAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(SupportLinkCategoryAdapter, false)
 
     // Without variables, all instances describe the same query.
     override fun equals(other: Any?): Boolean = other != null && other::class == this::class

@@ -17,17 +17,17 @@ data class GetUsernameAvailabilityQuery(
     typealias UsernameAvailabilityData = Data
 
   // Operation id
-  override fun b(): String =
+  override fun id(): String =
       "db9513342755e0f369c1449bdcc94097fa31ea3bcc2d6cd783d5e549db39d72b"
 
   // Query document
-  override fun c(): String =
+  override fun document(): String =
       "query getUsernameAvailability(${'$'}username: String!) { usernameAvailability(username: ${'$'}username) }"
 
   override fun name(): String = "getUsernameAvailability"
 
   // Writes the query variables
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match $username in the document. It is declared String!, which the non-null username
     // property always fills.
     writer.name("username")
@@ -35,7 +35,7 @@ data class GetUsernameAvailabilityQuery(
   }
 
   // Response adapter
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(UsernameAvailabilityAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UsernameAvailabilityAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(

@@ -12,15 +12,15 @@ class GetUsernameQuery : Query<GetUsernameQuery.Data> {
 
   override fun name(): String = "getUsername"
 
-  override fun b(): String =
+  override fun id(): String =
     "fe41faa2cf6a9372e2e81f924e5afac8c6e070b58a8771159eaa4603c6b80809"
 
-  override fun c(): String = "query getUsername { username }"
+  override fun document(): String = "query getUsername { username }"
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(UsernameAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UsernameAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

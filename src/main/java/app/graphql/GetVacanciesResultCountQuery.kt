@@ -29,10 +29,10 @@ class GetVacanciesResultCountQuery(
     val haveSyviVanLimit: Optional<Boolean?> = Optional.Absent
 ) : Query<GetVacanciesResultCountQuery.Data> {
     // Query document sent to the server
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     // Writes the variables of this query
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
@@ -42,12 +42,12 @@ class GetVacanciesResultCountQuery(
     }
 
     // Adapter that reads the response data
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacanciesAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacanciesAdapter, false)
 
     override fun name(): String = OPERATION_NAME
 
     // Operation id: hash of the document
-    override fun b(): String =
+    override fun id(): String =
         "ee8fe74a0a23c56f9fcba3a19baf1b2aa8ae4afc4cd898292c1f5b0e91164bf4"
 
     /**
@@ -122,7 +122,7 @@ class GetVacanciesResultCountQuery(
     companion object {
         /**
          * Selects only elements, so the response stays small whatever filters are sent. After
-         * editing this text, b() must be regenerated to match.
+         * editing this text, id() must be regenerated to match.
          */
         val OPERATION_DOCUMENT: String =
             "query GetVacanciesResultCount(\$filter: CommonFilter, \$keyword: String, \$jobCategories: [SearchCategoryFilter!], \$jobFilters: [SearchCategoryFilter!], \$locations: [LocationAreaInput!], \$userLastEducationLevel: String, \$userSkillIds: [ID], \$userLocationCityId: ID, \$sortBy: [SearchCategoryFilter!], \$haveSyviVanLimit: Boolean) { vacanciesV3(filter: \$filter, keyword: \$keyword, categories: \$jobCategories, filters: \$jobFilters, locations: \$locations, userLastEducationLevel: \$userLastEducationLevel, userSkillIds: \$userSkillIds, userLocationCityId: \$userLocationCityId, sortBy: \$sortBy, haveSyviVanLimit: \$haveSyviVanLimit) { elements } }"

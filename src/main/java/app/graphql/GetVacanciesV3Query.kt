@@ -36,7 +36,7 @@ data class GetVacanciesV3Query(
     typealias Vacancies = List
 
 
-  override fun operationId(): String = "e4addba1b373853b8bda9c535ecb15bc923f9d6e281d43f05f3fd9aee868aef0"
+  override fun id(): String = "e4addba1b373853b8bda9c535ecb15bc923f9d6e281d43f05f3fd9aee868aef0"
 
   /**
    * ${'$'} emits a literal dollar sign, because a bare $ would start a Kotlin string template. The

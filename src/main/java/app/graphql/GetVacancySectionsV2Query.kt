@@ -28,7 +28,7 @@ class GetVacancySectionsV2Query : Query<GetVacancySectionsV2Query.Data> {
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(VacancySectionsAdapter, false)
 
-    override fun operationId(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -35,15 +35,15 @@ data class GetVacancyViewQuery(
     return "getVacancyView"
   }
 
-  override fun a(): ObjectAdapter<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     return ObjectAdapter(VacancyWrapperAdapter, false)
   }
 
-  override fun b(): String {
+  override fun id(): String {
     return "fc0ceb9ae7c9fa958b7795c6783eddff1f68ca6ebc74a9cb8ddf214a531747a4"
   }
 
-  override fun c(): String {
+  override fun document(): String {
     return document
   }
 
@@ -51,7 +51,7 @@ data class GetVacancyViewQuery(
    * $id is declared ID!, a required variable, so it is written on every call with no presence
    * check. That is also why id is a non-null String.
    */
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("id")
     StringAdapter.toJson(writer,customScalarAdapters,id)
   }

@@ -14,23 +14,23 @@ data class GetVideoByCompanyIdQuery(
     typealias JobCommunityVideo = VideoByCompanyId
     typealias Video2 = Video
 
-  override fun b(): String = "7a1ed03eefe0888ad3c551aec384d401610dcca775f983255e5089343da9ce1c"
+  override fun id(): String = "7a1ed03eefe0888ad3c551aec384d401610dcca775f983255e5089343da9ce1c"
 
   /**
-   * companyId is declared ID! and is required; d() always writes it as a plain String.
+   * companyId is declared ID! and is required; serializeVariables() always writes it as a plain String.
    */
-  override fun c(): String =
+  override fun document(): String =
       "query getVideoByCompanyId(${'$'}companyId: ID!) { videoByCompanyId(companyId: ${'$'}companyId) { id jobCompanyId communityVideoV2Id priority code video { description title mediaVideo { size playback { hls dash } thumbnailUrl } } createdAt } }"
 
   override fun name(): String = "getVideoByCompanyId"
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This key must match $companyId in c().
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This key must match $companyId in document().
     writer.name("companyId")
     StringAdapter.toJson(writer, customScalarAdapters, companyId)
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(VideoByCompanyIdAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VideoByCompanyIdAdapter, false)
 
   data class Data(
     val videoByCompanyId: VideoByCompanyId?

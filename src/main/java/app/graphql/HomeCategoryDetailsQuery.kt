@@ -17,8 +17,8 @@ data class HomeCategoryDetailsQuery(
 
 
 
-    override fun b(): String = OPERATION_ID
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun id(): String = OPERATION_ID
+    override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
 
@@ -48,8 +48,8 @@ data class HomeCategoryDetailsQuery(
         const val OPERATION_NAME : String = "homeCategoryDetails"
     }
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeCategoryDetailsAdapter, false)
-    override fun d(
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeCategoryDetailsAdapter, false)
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {

@@ -26,25 +26,25 @@ class HomeFilterAndCategoryQuery : x5.Query<HomeFilterAndCategoryQuery.Data> {
 
 
     /**
-     * Matches the operation name declared in c(), while the root field it selects is the plural
+     * Matches the operation name declared in document(), while the root field it selects is the plural
      * homeFiltersAndCategory.
      */
     override fun name(): String = "homeFilterAndCategory"
 
-    override fun b(): String =
+    override fun id(): String =
         "5bf4d8b31798f6ce4ba8381d4a2f9caa05e95cdeecebde3aff07b6a38a16f46a"
 
-    override fun c(): String =
+    override fun document(): String =
         "query homeFilterAndCategory { homeFiltersAndCategory { homeFilter { name displayName isSingleSelection details { name displayName event { eventName eventBody } } } homeCategory { id name displayName details { id homeCategoryId name displayName event { eventName eventBody } } } homeSortBy { id name displayName isSingleSelection details { id name displayName isDefaultSelected isPremium } event { eventName eventBody } } } }"
 
     // The query takes no variables, so nothing is written.
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) = Unit
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
-    override fun a(): ObjectAdapter<Data> =
+    override fun adapter(): ObjectAdapter<Data> =
         ObjectAdapter(HomeFilterAndCategoryData_ResponseAdapter, false)
 
     /**

@@ -27,19 +27,19 @@ data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
 
   constructor() : this(Optional.Absent)
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(HomeFilterSearchRecommendation_ResponseAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeFilterSearchRecommendation_ResponseAdapter, false)
 
-  override fun b(): String = "29bac1633730f8bdce219b8c2c029a0e7026de3b56b9ab00a3578bd524c2fced"
+  override fun id(): String = "29bac1633730f8bdce219b8c2c029a0e7026de3b56b9ab00a3578bd524c2fced"
 
   /**
    * Both root fields pass the one \$screen value as their screenDensity argument.
    */
-  override fun c(): String =
+  override fun document(): String =
       "query HomeFilterSearchRecommendation(\$screen: String) { homeFilterSearchRecommendation(screenDensity: \$screen) { homeFilterPopular { name displayName homeFilterDetail { name displayName event { eventName eventBody } homeFilter { name } } } } homeCategoryRecommendation(screenDensity: \$screen) { name displayName details { name displayName asset { imageUrl } event { eventBody eventName } } } }"
 
   // The variable is only written when a value was supplied.
   @Throws(IOException::class)
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (screen is com.apollographql.apollo3.api.Optional.Present) {
       // The key is "screen", not "screenDensity", because it must match the variable declared in
       // the query text, not the field argument.

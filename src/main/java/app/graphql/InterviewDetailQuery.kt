@@ -62,7 +62,7 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
      */
     override fun name(): String = "InterviewDetail"
 
-    override fun operationId(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
 

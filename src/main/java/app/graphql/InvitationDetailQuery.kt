@@ -95,13 +95,13 @@ data class InvitationDetailQuery(
             "OnInvitationDetailError(code=$errorCode, message=$errorMessage)"
     }
 
-    override fun a(): ObjectAdapter<InvitationDetailData> =
+    override fun adapter(): ObjectAdapter<InvitationDetailData> =
         ObjectAdapter(InvitationDetailQueryAdapter, false)
 
-    override fun c(): String =
+    override fun document(): String =
         OPERATION_DOCUMENT
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
@@ -113,7 +113,7 @@ data class InvitationDetailQuery(
     override fun name(): String =
         OPERATION_NAME
 
-    override fun b(): String =
+    override fun id(): String =
         OPERATION_ID
 
     override fun toString(): String =

@@ -13,19 +13,19 @@ class IsAbleToSubmitAbandonmentReasonQuery :
 
   override fun name(): String = "IsAbleToSubmitAbandonmentReason"
 
-  override fun b(): String =
+  override fun id(): String =
     "378d52785481f69d08f373235f4ff465d152a2291648b17aee7d6d6f3f215f20"
 
-  override fun c(): String =
+  override fun document(): String =
     "query IsAbleToSubmitAbandonmentReason { isAbleToSubmitAbandonmentReason }"
 
   /**
    * Nothing to write: the query text declares no variables.
    */
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentAbilityAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentAbilityAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

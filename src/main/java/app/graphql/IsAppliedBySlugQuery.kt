@@ -7,20 +7,20 @@ import x5.StringAdapter
 class IsAppliedBySlugQuery ( val slug : String ) : x5.Query < IsAppliedBySlugQuery.Data >
 {
 
-    override fun a ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( IsAppliedBySlugAdapter , false )
+    override fun adapter ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( IsAppliedBySlugAdapter , false )
 
-    override fun b ( ) : String = "fb73ae67eb09e5e6c777b6c4ed155c17ad10418982afe91eeba68c86c2f51983"
+    override fun id ( ) : String = "fb73ae67eb09e5e6c777b6c4ed155c17ad10418982afe91eeba68c86c2f51983"
 
     /**
      * The variable is declared String!, so d always writes slug; renaming $slug here also means
      * changing the key written in d.
      */
-    override fun c ( ) : String
+    override fun document ( ) : String
                                 =
         "query IsAppliedBySlug(\$slug: String!) { isAppliedBySlug(slug: \$slug) { jobVacancyId jobApplication { id jobVacancyId appliedAt appliedAtLocale jobApplicationHistoryLabelId label { key id label } } } }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
+    override fun serializeVariables ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.name ( "slug" )
         StringAdapter.toJson ( writer , customScalarAdapters , this . slug )

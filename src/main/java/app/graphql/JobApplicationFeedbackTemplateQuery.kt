@@ -26,7 +26,7 @@ data class JobApplicationFeedbackTemplateQuery(
     typealias Option2 = Option
     typealias Question2 = Question
 
-  override fun operationId(): String = "3145faff88a8d6d02bb2a5050768cb1486c8607fa1bbf3d561ee2a4cffd95dcb"
+  override fun id(): String = "3145faff88a8d6d02bb2a5050768cb1486c8607fa1bbf3d561ee2a4cffd95dcb"
 
   /**
    * The Kotlin type FeedbackTemplateRequest is sent as the JobApplicationFeedbackEnum variable,

@@ -26,7 +26,7 @@ data class JobSpecializationRolesQuery(
     typealias Element = List
 
   // Response adapter
-  override fun a(): Adapter<Data> = ObjectAdapter(JobSpecializationRolesAdapter, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(JobSpecializationRolesAdapter, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables are written by a shared adapter from this whole object, so its names must keep
@@ -35,11 +35,11 @@ data class JobSpecializationRolesQuery(
   }
 
   // Operation id (document hash)
-  override fun b(): String =
+  override fun id(): String =
       "ff440e76acbd1a821d23dacf69e4e439df7a5af13f59c7662cf3c07443e3c1e3"
 
   // Operation document
-  override fun c(): String =
+  override fun document(): String =
       "query jobSpecializationRoles(${'$'}pagination: Pagination, ${'$'}keyword: String, ${'$'}positionName: String, ${'$'}excludeOther: Boolean) { jobSpecializationRoles(pagination: ${'$'}pagination, keyword: ${'$'}keyword, positionName: ${'$'}positionName, excludeOther: ${'$'}excludeOther) { page elements list { isRecommended id jobRole { id displayName name } jobSpecialization { id displayName name } } } }"
 
   override fun name(): String = "jobSpecializationRoles"

@@ -60,15 +60,15 @@ data class GetJobSpecializationRolesV2Query(
     return "JobSpecializationRolesV2"
   }
 
-  override fun a(): ObjectAdapter<Data> {
+  override fun adapter(): ObjectAdapter<Data> {
     return ObjectAdapter(JobSpecializationRolesAdapter2, false)
   }
 
-  override fun b(): String {
+  override fun id(): String {
     return "25febc45e74b7575f7d36edafbc59e3a2af3194cd10b165ece5a4256e0f41721"
   }
 
-  override fun c(): String {
+  override fun document(): String {
     return document
   }
 
@@ -76,7 +76,7 @@ data class GetJobSpecializationRolesV2Query(
    * The keys written here must match the variable names declared in document: pagination, keyword,
    * positionsIds and excludeOther.
    */
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     return SearchVariablesAdapter2.write(writer,customScalarAdapters,this@GetJobSpecializationRolesV2Query)
   }
 

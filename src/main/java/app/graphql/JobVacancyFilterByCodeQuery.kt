@@ -21,15 +21,15 @@ data class JobVacancyFilterByCodeQuery(
     typealias QuickItemEvent = Event1
 
     // Operation id (hash of the document)
-    override fun b(): kotlin.String = OPERATION_ID
+    override fun id(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun c(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must equal the $code name in the document. It is always written because code can
         // never be absent.
         writer.name("code")
@@ -37,7 +37,7 @@ data class JobVacancyFilterByCodeQuery(
     }
 
     // Response adapter
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterByCodeAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterByCodeAdapter, false)
 
     /**
      * Event and Item come from the mainFilter selection, while Event1 and Item1 come from

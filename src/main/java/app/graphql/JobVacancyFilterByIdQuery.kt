@@ -21,13 +21,13 @@ class JobVacancyFilterByIdQuery(
     typealias SelectableItem = SecondaryItem
 
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterAdapter, false)
 
     /**
-     * Fixed 64-character hex constant. Nothing in this class computes it from the text in c(), so
+     * Fixed 64-character hex constant. Nothing in this class computes it from the text in document(), so
      * editing the query text leaves this value unchanged.
      */
-    override fun b(): String =
+    override fun id(): String =
         "36ed8c06e52b03ac32c3c8194fd66aa86668ea5bc3577e8c8c102e78a14dcf3e"
 
     /**
@@ -35,11 +35,11 @@ class JobVacancyFilterByIdQuery(
      * as a template reference to the id property. The mainFilter items map to Item and Event, and
      * the quickFilter items map to SecondaryItem and SecondaryEvent.
      */
-    override fun c(): String =
+    override fun document(): String =
         "query JobVacancyFilterById(${"$"}id: ID!) { jobVacancyFilterById(id: ${"$"}id) { mainFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } quickFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } } }"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // The name written here has to match the $id variable declared in c(). It is written
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // The name written here has to match the $id variable declared in document(). It is written
         // before the value.
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)

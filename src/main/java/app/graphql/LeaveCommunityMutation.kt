@@ -17,24 +17,24 @@ class LeaveCommunityMutation(val communityId: String) :
 
     override fun name(): String = "leaveCommunity"
 
-    override fun b(): String =
+    override fun id(): String =
         "610a02c533f2bc93997a3df00069f35d5b5ddeae2916ef155b54dbcd6c374fc7"
 
-    override fun c(): String =
+    override fun document(): String =
         "mutation leaveCommunity(\$communityId: ID!) { leaveCommunity(communityId: \$communityId) { data error isSuccess warning } }"
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        // The key must match the variable name in c() and precede its value.
+        // The key must match the variable name in document() and precede its value.
         writer.name("communityId")
         // String adapter writes the community id value
         StringAdapter.toJson(writer, customScalarAdapters, communityId)
     }
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
-    override fun a(): ObjectAdapter<Data> =
+    override fun adapter(): ObjectAdapter<Data> =
         ObjectAdapter(LeaveCommunityMutation_ResponseAdapter, false)
 
     /**

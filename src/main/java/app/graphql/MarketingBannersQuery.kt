@@ -13,16 +13,16 @@ class MarketingBannersQuery : Query<MarketingBannersQuery.Data> {
 
 
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(MarketingBannersAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(MarketingBannersAdapter, false)
 
-    override fun b(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"
+    override fun id(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"
 
-    override fun c(): String = """query MarketingBanners { marketingBanners { id name displayName isHighlight isPublish imageBanner imageHighlight actionUrl isInternalApp type actionType bannerType link } }"""
+    override fun document(): String = """query MarketingBanners { marketingBanners { id name displayName isHighlight isPublish imageBanner imageHighlight actionUrl isInternalApp type actionType bannerType link } }"""
 
     /**
      * Writes nothing, since the document declares no variables.
      */
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This operation has no variables
     }
 

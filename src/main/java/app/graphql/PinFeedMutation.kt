@@ -18,11 +18,11 @@ data class PinFeedMutation(val feedId: Optional<String?> = Optional.Absent) :
     Mutation<PinFeedMutation.PinFeedData> {
 
 
-    override fun a(): ObjectAdapter<PinFeedData> = ObjectAdapter(PinFeedAdapter, false)
+    override fun adapter(): ObjectAdapter<PinFeedData> = ObjectAdapter(PinFeedAdapter, false)
 
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a Optional.Present value is written. Any other value writes nothing for feedId, which the
         // nullable $feedId allows.
         if (feedId is com.apollographql.apollo3.api.Optional.Present) {
@@ -33,7 +33,7 @@ data class PinFeedMutation(val feedId: Optional<String?> = Optional.Absent) :
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun toString(): String = "PinFeedMutation(feedId=$feedId)"
 

@@ -20,16 +20,16 @@ class ProfileCompletenessCheckListQuery :
 
   override fun name(): String = "ProfileCompletenessCheckList"
 
-  override fun b(): String =
+  override fun id(): String =
     "64dcd6f458c817a78f229dfe44437738bcbbe5885cdd7dda2960563102d98973"
 
-  override fun c(): String =
+  override fun document(): String =
     "query ProfileCompletenessCheckList { profileCompletenessCheckList { actionLabel description redirectionKey redirectionUrl status statusIcon title } }"
 
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(ProfileCompletenessAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ProfileCompletenessAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =

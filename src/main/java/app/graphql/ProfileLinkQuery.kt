@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import x5.present
 
 /**
- * screenDensity defaults to com.apollographql.apollo3.api.Optional.Absent. With that value d() writes no variable, which the query
+ * screenDensity defaults to com.apollographql.apollo3.api.Optional.Absent. With that value serializeVariables() writes no variable, which the query
  * allows because $screenDensity is a nullable String.
  */
 class ProfileLinkQuery(
@@ -14,19 +14,19 @@ class ProfileLinkQuery(
     typealias SupportInfo = Link
 
 
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
         return com.apollographql.apollo3.api.ObjectAdapter(ProfileDataAdapter3, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return "f706bb9d4d0770acc59010a0f4efacfd9245d39ab9440cf5a166d8a3f0838705"
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return "query getProfileLink(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { links { id link name userProfileId supportLinkCategory { name displayName asset { id imageUrl screenDensity } } } } }"
     }
 
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Only an com.apollographql.apollo3.api.Optional.Present value is written. Any other value leaves screenDensity out of the
         // variables entirely instead of sending it.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
- * screenDensity defaults to Optional.Absent, which d() never writes, so the query is sent without that
+ * screenDensity defaults to Optional.Absent, which serializeVariables() never writes, so the query is sent without that
  * variable unless a Optional.Present value is given.
  */
 data class ProfilePreviewQuery(
@@ -31,9 +31,9 @@ data class ProfilePreviewQuery(
     typealias SupportLinkCategory2 = SupportLinkCategory
     typealias UploadedMediaFile = MediaFile1
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ProfileWrapperAdapter4, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ProfileWrapperAdapter4, false)
 
-    override fun b(): String = "5df32e91ba4a76d762104c2ba331caa400dad8244265b089445e848757519b9c"
+    override fun id(): String = "5df32e91ba4a76d762104c2ba331caa400dad8244265b089445e848757519b9c"
 
     override fun name(): String = "ProfilePreview"
 
@@ -42,10 +42,10 @@ data class ProfilePreviewQuery(
      * string template. Each selected field has a matching property in the nested classes below, so
      * adding or removing a field means changing both.
      */
-    override fun c(): String =
+    override fun document(): String =
         "query ProfilePreview(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { educations { description descriptionFormatted educationInstitution { id name } educationLevel educationProgram { name } periodStr } experiences { companyName description descriptionFormatted employmentType { key value } name periodStr } skills { id name displayName isVerified } links { id link name supportLinkCategory { displayName asset { imageUrl } } } about hasNoExperience userCvs { generatedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } uploadedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } } } }"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a Optional.Present value writes the "screenDensity" key; any other value leaves it out
         // entirely.
         if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {

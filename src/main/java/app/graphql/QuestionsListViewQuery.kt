@@ -17,7 +17,7 @@ data class QuestionsListViewQuery(
     typealias Question2 = Question
 
   // Response adapter
-  override fun a(): Adapter<Data> = ObjectAdapter(QuestionsAdapter, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(QuestionsAdapter, false)
 
   /**
    * examId is declared ID! in the document, so it is always written and can never be left out or
@@ -30,11 +30,11 @@ data class QuestionsListViewQuery(
   }
 
   // Operation id (document hash)
-  override fun b(): String =
+  override fun id(): String =
       "01270e3328fb166b17e5e84e07033009bab45fea6434068d1aef9576159465e8"
 
   // Operation document
-  override fun c(): String =
+  override fun document(): String =
       "query questionsListView(${'$'}examId: ID!) { questions(examId: ${'$'}examId) { id idx type image text tags isLatex code answers { id image isLatex text idxStr } } }"
 
   override fun name(): String = "questionsListView"

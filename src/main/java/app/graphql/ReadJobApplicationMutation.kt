@@ -11,15 +11,15 @@ data class ReadJobApplicationMutation(
     val jobApplicationId: kotlin.String
 ) : Mutation<ReadJobApplicationMutation.Data> {
     // Operation id (hash of the document)
-    override fun b(): kotlin.String = OPERATION_ID
+    override fun id(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun c(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match $jobApplicationId. The document types it ID!, and the value is sent
         // as this non-null String.
         writer.name("jobApplicationId")
@@ -27,7 +27,7 @@ data class ReadJobApplicationMutation(
     }
 
     // Response adapter
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(ReadJobApplicationAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(ReadJobApplicationAdapter, false)
 
     /**
      * isSuccess is the only non-null field. Any of warning, error or data may be null together

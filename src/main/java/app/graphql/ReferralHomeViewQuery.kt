@@ -15,13 +15,13 @@ class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
     typealias EmailStatus = Winner
 
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ReferralHomeAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ReferralHomeAdapter, false)
 
     /**
-     * Fixed 64-character hex constant. Nothing in this class derives it from the text in c(), so
+     * Fixed 64-character hex constant. Nothing in this class derives it from the text in document(), so
      * changing the query leaves it as is.
      */
-    override fun b(): String =
+    override fun id(): String =
         "ee75040d3137b003ec6d56c7a5941789be83476dfb077e123e9a31217059d45d"
 
     /**
@@ -29,11 +29,11 @@ class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
      * nested selection maps to a class below: leaderBoard to LeaderBoard, winners to Winner,
      * referralSummary to ReferralSummary and walletSummary to WalletSummary.
      */
-    override fun c(): String =
+    override fun document(): String =
         "query referalHomeView { referralHome { copy imageUrl leaderBoard { image periodStr winners { emailStr idx total } } referralSummary { totalReferral } termConditionLink walletSummary { referralVoucherCode referralCode referralLink totalAmount totalAmountStr totalPayOut totalPayOutStr } } }"
 
     // This query has no variables to write.
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean = other is ReferralHomeViewQuery
@@ -41,7 +41,7 @@ class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
     override fun hashCode(): Int = ReferralHomeViewQuery::class.hashCode()
 
     /**
-     * Returns the operation name exactly as spelled in c().
+     * Returns the operation name exactly as spelled in document().
      */
     override fun name(): String = "referalHomeView"
 

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.ObjectAdapter
 data class ReportCommunityVideoV2UserMutation(
     val inputReportCommunityVideoV2User: InputReportCommunityVideoV2User,
 ) : Mutation<ReportCommunityVideoV2UserMutation.Data> {
-    override fun a() = ObjectAdapter(ReportCommunityVideoAdapter, false)
+    override fun adapter() = ObjectAdapter(ReportCommunityVideoAdapter, false)
 
-    override fun b(): String = "733f33e4a19c955b92dc03c108c4fec4a8815af3f9567b1c52bad0b54fc603ce"
+    override fun id(): String = "733f33e4a19c955b92dc03c108c4fec4a8815af3f9567b1c52bad0b54fc603ce"
 
-    override fun c(): String = "mutation ReportCommunityVideoV2User(${'$'}inputReportCommunityVideoV2User: InputReportCommunityVideoV2User!) { reportCommunityVideoV2User(data: ${'$'}inputReportCommunityVideoV2User) }"
+    override fun document(): String = "mutation ReportCommunityVideoV2User(${'$'}inputReportCommunityVideoV2User: InputReportCommunityVideoV2User!) { reportCommunityVideoV2User(data: ${'$'}inputReportCommunityVideoV2User) }"
 
     override fun name(): String = "ReportCommunityVideoV2User"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This name must match the variable declared in the mutation text, or the input is not
         // bound to reportCommunityVideoV2User.
         writer.name("inputReportCommunityVideoV2User")

@@ -16,20 +16,20 @@ data class ReportVacancyFromApplicationMutation(
 ) : Mutation<ReportVacancyFromApplicationMutation.Data> {
 
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(ReportVacancyAdapter, false)
-    override fun b(): String {
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ReportVacancyAdapter, false)
+    override fun id(): String {
         return "bb5f0ab74e309d536a484dbd9bcd6b928a483ee8784ef14a038430d29fe1cae4"
     }
     override fun name(): String {
         return "ReportVacancyFromApplication"
     }
-    override fun c(): String {
+    override fun document(): String {
         // $id is sent as the applicationId argument, so the variable name differs from the
         // server's argument name, while $data goes to the data argument.
         return "mutation ReportVacancyFromApplication(${'$'}id: ID!, ${'$'}data: VacancyReportSubmitInput!) { reportVacancyFromApplication(data: ${'$'}data, applicationId: ${'$'}id) { isSuccess data error } }"
     }
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // The keys written here must equal the variable names declared in c(), "id" and "data".
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // The keys written here must equal the variable names declared in document(), "id" and "data".
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)
         writer.name("data")

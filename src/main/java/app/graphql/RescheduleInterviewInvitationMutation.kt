@@ -19,18 +19,18 @@ data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewI
     typealias RescheduleInterviewInvitationData = Data
 
 
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(RescheduleInterviewInvitationAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RescheduleInterviewInvitationAdapter, false)
 
-    override fun b(): String = "d87d111be15f443580fabdf3bc32bdaf1e358648f312080e729280fde958b585"
+    override fun id(): String = "d87d111be15f443580fabdf3bc32bdaf1e358648f312080e729280fde958b585"
 
     /**
      * The result is a union: __typename is its only non-null field, and the success or error
      * properties carry the fields of the matching inline fragment.
      */
-    override fun c(): String = """mutation RescheduleInterviewInvitation(${'$'}input: RescheduleInterviewInput!) { rescheduleInterviewInvitation(input: ${'$'}input) { __typename ... on RescheduleInterviewInvitationSuccess { rescheduleMessageTemplate } ... on RescheduleInterviewInvitationError { errorCode message } } }"""
+    override fun document(): String = """mutation RescheduleInterviewInvitation(${'$'}input: RescheduleInterviewInput!) { rescheduleInterviewInvitation(input: ${'$'}input) { __typename ... on RescheduleInterviewInvitationSuccess { rescheduleMessageTemplate } ... on RescheduleInterviewInvitationError { errorCode message } } }"""
 
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must match the $input variable declared in the document.
         writer.name("input")
         writer.beginObject()

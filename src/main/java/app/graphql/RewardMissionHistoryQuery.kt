@@ -22,12 +22,12 @@ data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilt
     typealias Entry = RewardMissionHistoryItem
 
 
-    override fun a(): ObjectAdapter<RewardMissionHistoryData> =
+    override fun adapter(): ObjectAdapter<RewardMissionHistoryData> =
         ObjectAdapter(RewardMissionHistoryAdapter, false)
 
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
@@ -40,7 +40,7 @@ data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilt
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun toString(): String = "RewardMissionHistoryQuery(filter=$filter)"
 

@@ -20,7 +20,7 @@ data class RewardMissionQuery(
 
   override fun name(): String = "RewardMission"
 
-  override fun b(): String =
+  override fun id(): String =
     "abb86b0a7cffb5329d99add9613a4fb6b699743570ec7f3bdcc0ab0d503c9f49"
 
   /**
@@ -28,18 +28,18 @@ data class RewardMissionQuery(
    * MissionInformation is used both directly and through the mission field of
    * MissionTakenInformation.
    */
-  override fun c(): String =
+  override fun document(): String =
     "query RewardMission(\$missionId: ID!) { rewardMission(missionId: \$missionId) { __typename ... on RewardMission { __typename ...MissionInformation } ... on RewardTakenMission { __typename ...MissionTakenInformation } } }  fragment MissionInformation on RewardMission { id missionCategoryId missionCategory { id name } logo { url thumbnailUrl } name reward duration startDate startDateStr endDate endDateStr quotaTotal missionQuotaLeft formattedDescription formattedTerms updatedAt type missionVisibility priority missionProvider }  fragment MissionTakenInformation on RewardTakenMission { endDate id status submissionUrl mission { __typename ...MissionInformation } }"
 
   /**
    * Sends missionId under the name the query declares as \$missionId: ID!.
    */
-  override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("missionId")
     StringAdapter.toJson(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
   }
 
-  override fun a(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionAdapter2, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionAdapter2, false)
 
   data class Data(
         val rewardMission: RewardMission?,

@@ -8,15 +8,15 @@ import x5.StringAdapter
 class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Query < RewardMissionRecommendationsQuery.Data >
 {
 
-    override fun a ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( RewardMissionAdapter , false )
+    override fun adapter ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( RewardMissionAdapter , false )
 
-    override fun b ( ) : String = "0cceefe2235f265481e00eef41882d3ec03785a5f767834e8a8113e0467fd5dd"
+    override fun id ( ) : String = "0cceefe2235f265481e00eef41882d3ec03785a5f767834e8a8113e0467fd5dd"
 
     /**
      * The MissionInformation fragment is appended in the same string, and the query refers to it
      * through ...MissionInformation; dropping the fragment text leaves that spread undefined.
      */
-    override fun c ( ) : String
+    override fun document ( ) : String
                                 =
         "query RewardMissionRecommendations(\$takenMissionId: ID!) { rewardMissionRecommendations(takenMissionId: \$takenMissionId) { __typename ...MissionInformation } }  fragment MissionInformation on RewardMission { id missionCategoryId missionCategory { id name } logo { url thumbnailUrl } name reward duration startDate startDateStr endDate endDateStr quotaTotal missionQuotaLeft formattedDescription formattedTerms updatedAt type missionVisibility priority missionProvider }"
 
@@ -24,7 +24,7 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.Que
     /**
      * takenMissionId is declared ID! in the document but is written here as a plain string value.
      */
-    override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
+    override fun serializeVariables ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.name ( "takenMissionId" )
         StringAdapter.toJson ( writer , customScalarAdapters , this . takenMissionId )

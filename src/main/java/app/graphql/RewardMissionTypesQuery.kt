@@ -10,10 +10,10 @@ class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
     typealias RewardMissionTypesData = Data
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionTypesAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionTypesAdapter, false)
 
     // Writes the operation variables; this query has none
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) { }
@@ -21,11 +21,11 @@ class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
     override fun name(): String = "RewardMissionTypes"
 
     // GraphQL document
-    override fun c(): String =
+    override fun document(): String =
         "query RewardMissionTypes { rewardMissionTypes { quickCategory { id name } mainCategory { id name } missionSort { id name } } }"
 
     // Operation id
-    override fun b(): String = "80a43a8e10bff3dff173b39ed90fd27659141c5664aa506fec2325d4b2661f06"
+    override fun id(): String = "80a43a8e10bff3dff173b39ed90fd27659141c5664aa506fec2325d4b2661f06"
 
     // Without variables, all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == RewardMissionTypesQuery::class

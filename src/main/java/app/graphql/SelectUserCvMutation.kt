@@ -13,7 +13,7 @@ data class SelectUserCvMutation(
   val id: String,
 ) : Mutation<SelectUserCvMutation.Data> {
   // Response adapter
-  override fun a(): Adapter<Data> = ObjectAdapter(SelectUserCvAdapter, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(SelectUserCvAdapter, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $id, declared ID! in the document.
@@ -22,11 +22,11 @@ data class SelectUserCvMutation(
   }
 
   // Operation id (document hash)
-  override fun b(): String =
+  override fun id(): String =
       "7b1956b1c51aaa8ce225b1bbfe0ee9d22fd2d7004f3cc03e5846d458973f3cf0"
 
   // Operation document
-  override fun c(): String =
+  override fun document(): String =
       "mutation SelectUserCv(${'$'}id: ID!) { selectUserCv(id: ${'$'}id) { data error isSuccess warning } }"
 
   override fun name(): String = "SelectUserCv"

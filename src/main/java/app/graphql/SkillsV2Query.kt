@@ -23,22 +23,22 @@ data class SkillsV2Query(
     typealias SkillsV2Page = SkillsV2
 
     // Operation id (hash of the document)
-    override fun b(): kotlin.String = OPERATION_ID
+    override fun id(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun c(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // SearchVariablesAdapter receives the whole query and must write both pagination and
         // keyword.
         SearchVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
     // Response adapter
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(SkillsV2Adapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> = ObjectAdapter(SkillsV2Adapter, false)
 
     /**
      * Inside SkillsV2Query this name hides kotlin.collections.List, so list types here must be

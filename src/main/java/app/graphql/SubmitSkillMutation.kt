@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.ObjectAdapter
 data class SubmitSkillMutation(
     val payload: InputSubmitSkill,
 ) : Mutation<SubmitSkillMutation.Data> {
-    override fun a() = ObjectAdapter(SubmitSkillAdapter, false)
+    override fun adapter() = ObjectAdapter(SubmitSkillAdapter, false)
 
-    override fun b(): String = "9d151611c9a2b49abf046daedae8ec56bb38ee8598972143b74b6e32adbf7ad8"
+    override fun id(): String = "9d151611c9a2b49abf046daedae8ec56bb38ee8598972143b74b6e32adbf7ad8"
 
-    override fun c(): String = "mutation submitSkill(${'$'}payload: InputSubmitSkill!) { submitSkill(payload: ${'$'}payload) { data error isSuccess warning } }"
+    override fun document(): String = "mutation submitSkill(${'$'}payload: InputSubmitSkill!) { submitSkill(payload: ${'$'}payload) { data error isSuccess warning } }"
 
     override fun name(): String = "submitSkill"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must equal the $payload variable name declared in the mutation text.
         writer.name("payload")
         // the input is written as a nested JSON object

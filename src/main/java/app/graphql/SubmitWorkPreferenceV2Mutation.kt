@@ -30,14 +30,14 @@ data class SubmitWorkPreferenceV2Mutation(
         val error: String?,
     )
 
-    override fun a(): ObjectAdapter<Data> = 
+    override fun adapter(): ObjectAdapter<Data> = 
         ObjectAdapter(SubmitWorkPreferenceAdapter, false)
-    override fun b(): String = "0b2f04b8a2598a29edbb7cc3221b07af0766916863a38e68c6783eea0b3d3188"
-    override fun c(): String = "mutation SubmitWorkPreferenceV2(${'$'}payload: WorkPreferenceInputV2!) { submitWorkPreferenceV2(payload: ${'$'}payload) { isSuccess data error } }"
+    override fun id(): String = "0b2f04b8a2598a29edbb7cc3221b07af0766916863a38e68c6783eea0b3d3188"
+    override fun document(): String = "mutation SubmitWorkPreferenceV2(${'$'}payload: WorkPreferenceInputV2!) { submitWorkPreferenceV2(payload: ${'$'}payload) { isSuccess data error } }"
     override fun name(): String = "SubmitWorkPreferenceV2"
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // This key must equal the $payload variable name in c(), or the required variable arrives
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // This key must equal the $payload variable name in document(), or the required variable arrives
         // unset.
         writer.name("payload")
         // the input value is written as its own JSON object

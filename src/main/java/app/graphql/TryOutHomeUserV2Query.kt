@@ -5,7 +5,7 @@ import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
 
 /**
- * The no-argument constructor sets filter to com.apollographql.apollo3.api.Optional.Absent. d() writes filter only when it is an
+ * The no-argument constructor sets filter to com.apollographql.apollo3.api.Optional.Absent. serializeVariables() writes filter only when it is an
  * com.apollographql.apollo3.api.Optional.Present.
  */
 class TryOutHomeUserV2Query(
@@ -22,17 +22,17 @@ class TryOutHomeUserV2Query(
     )
 
     // Response adapter
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<TryOutHomeUserV2Data> = com.apollographql.apollo3.api.ObjectAdapter(TryOutHomeUserV2Adapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<TryOutHomeUserV2Data> = com.apollographql.apollo3.api.ObjectAdapter(TryOutHomeUserV2Adapter, false)
 
     // Operation id
-    override fun b() = "43f8c13ecb782c2a44bec16c8927d181983b765927d5fcfc65a8932e7887bf4a"
+    override fun id() = "43f8c13ecb782c2a44bec16c8927d181983b765927d5fcfc65a8932e7887bf4a"
 
     // GraphQL document
-    override fun c() =
+    override fun document() =
         "query tryOutHomeUserv2(${'$'}filter: CommonFilter) { tryOutHomeUserV2(filter: ${'$'}filter) { elements page limit list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy msExamId } } } }"
 
     // Writes the operation variables; an absent filter is left out
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // The document declares filter as a nullable CommonFilter, so leaving the variable out is
         // allowed. Any other filter type writes nothing at all.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {
@@ -43,7 +43,7 @@ class TryOutHomeUserV2Query(
 
     /**
      * Lowercase "v" here, unlike the field tryOutHomeUserV2. It must match the operation name in
-     * c(), not the field.
+     * document(), not the field.
      */
     override fun name(): String = "tryOutHomeUserv2"
 

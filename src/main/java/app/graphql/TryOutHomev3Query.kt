@@ -16,14 +16,14 @@ data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.Abse
     typealias Last2 = Last
     typealias TryOutHomeItem = List
     typealias TryOutHomeV3Data = Data
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(TryOutHomeV3Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(TryOutHomeV3Adapter, false)
 
-    override fun b(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"
+    override fun id(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"
 
-    override fun c(): String = """query tryOutHomev3(${'$'}filter: CommonFilter) { tryOutHomeV3(filter: ${'$'}filter) { elements page list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy } } } }"""
+    override fun document(): String = """query tryOutHomev3(${'$'}filter: CommonFilter) { tryOutHomeV3(filter: ${'$'}filter) { elements page list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy } } } }"""
 
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a Optional.Present filter is written; the default Optional.Absent writes no key, which the
         // document allows because $filter is nullable.
         if (filter is com.apollographql.apollo3.api.Optional.Present) {

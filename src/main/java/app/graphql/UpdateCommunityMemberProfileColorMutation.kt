@@ -14,20 +14,20 @@ class UpdateCommunityMemberProfileColorMutation(
 ) : Mutation<UpdateCommunityMemberProfileColorMutation.Data> {
   
   // Response adapter, not buffered
-  public override fun a(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileColorAdapter, false)
+  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileColorAdapter, false)
   
   // Operation id
-  public override fun b(): String = "73545b9054d9b09f936f94ff4a76e6253ab0f3bc29c39c6507bf1428b41dd9d8"
+  public override fun id(): String = "73545b9054d9b09f936f94ff4a76e6253ab0f3bc29c39c6507bf1428b41dd9d8"
   
   // Operation document
-  public override fun c(): String =
+  public override fun document(): String =
       "mutation updateCommunityMemberProfileColor(\$color: String!) { updateCommunityMemberProfileColor(color: \$color) { isSuccess warning error data } }"
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key is written before its value, and it must match the $color variable in the document
-    // from c().
+    // from document().
     writer.name("color")
     // color is non-null, so a value is always written and the String! variable is never sent as
     // null.

@@ -43,12 +43,12 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
         }
     }
 
-    override fun a(): ObjectAdapter<UpdateEducationV2Data> =
+    override fun adapter(): ObjectAdapter<UpdateEducationV2Data> =
         ObjectAdapter(UpdateEducationV2Adapter, false)
 
-    override fun c(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
@@ -64,7 +64,7 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
     override fun toString(): String = "UpdateEducationV2Mutation(payload=$payload)"
 

@@ -38,14 +38,14 @@ data class UpdateExperienceV4Mutation(
     override fun name(): String = "UpdateExperienceV4"
 
     // Operation id
-    override fun b(): String = "b04652c9e19cda79e21a728779d2a82d7d02ef398c9068b5bebf57d8b7286aaf"
+    override fun id(): String = "b04652c9e19cda79e21a728779d2a82d7d02ef398c9068b5bebf57d8b7286aaf"
 
     // Operation document
-    override fun c(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
+    override fun document(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
 
     // Writes the operation variables
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // The key "payload" must match the $payload variable name in the document returned by c().
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // The key "payload" must match the $payload variable name in the document returned by document().
         writer.name("payload").apply {
             beginObject()
             WorkExperienceUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
@@ -54,7 +54,7 @@ data class UpdateExperienceV4Mutation(
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         return ObjectAdapter(UpdateExperienceV4Adapter, false)
     }
 }

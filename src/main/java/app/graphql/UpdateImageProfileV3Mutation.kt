@@ -19,11 +19,11 @@ data class UpdateImageProfileV3Mutation(
     typealias UpdateImageProfileV3Result = UpdateImageProfileV3
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(UpdateImageProfileV3Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateImageProfileV3Adapter, false)
 
     // Writes the "payload" variable as a JSON object
     @Throws(IOException::class)
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
@@ -42,11 +42,11 @@ data class UpdateImageProfileV3Mutation(
     override fun name(): String = "UpdateImageProfileV3"
 
     // GraphQL document
-    override fun c(): String =
+    override fun document(): String =
         "mutation UpdateImageProfileV3(\$payload: ProfilePictureUrlUpdateInputV2!) { updateImageProfileV3(payload: \$payload) { isSuccess warning error data } }"
 
     // Operation id
-    override fun b(): String = "149cd2aed56b607c3b9bfcd4815c6332c277eaaa1901be86338ab3973c067bdf"
+    override fun id(): String = "149cd2aed56b607c3b9bfcd4815c6332c277eaaa1901be86338ab3973c067bdf"
 
     data class Data(
         val updateImageProfileV3: UpdateImageProfileV3?,

@@ -34,17 +34,17 @@ data class UpdateProfileMutation(
     )
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileAdapter, false)
 
     // Operation id
-    override fun b(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
+    override fun id(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """mutation updateProfile(${'$'}profileUpdateInput: ProfileUpdateInput!) { updateProfile(payload: ${'$'}profileUpdateInput) { data error isSuccess warning } }"""
 
     // Writes the operation variables
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {

@@ -10,18 +10,18 @@ import com.apollographql.apollo3.api.ObjectAdapter
 class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInformationQuery.Data> {
     typealias Label2 = Label
 
-    override fun a() = ObjectAdapter(UserProfileCompletenessInformationAdapter, false)
+    override fun adapter() = ObjectAdapter(UserProfileCompletenessInformationAdapter, false)
 
-    override fun b(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
+    override fun id(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
 
-    override fun c(): String = "query UserProfileCompletenessInformation { homeProfileCompletenessV2 { completeness completenessStr label subTitle title } profileStrength { description label { copy textColor } maxStrength strength } }"
+    override fun document(): String = "query UserProfileCompletenessInformation { homeProfileCompletenessV2 { completeness completenessStr label subTitle title } profileStrength { description label { copy textColor } maxStrength strength } }"
 
     override fun name(): String = "UserProfileCompletenessInformation"
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     /**
      * Instances carry no state, so all are equal; hashCode hashes the class to agree with this.

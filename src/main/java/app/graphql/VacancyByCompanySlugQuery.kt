@@ -44,12 +44,12 @@ data class VacancyByCompanySlugQuery(
         val simplyVacancy: SimplyVacancy,
     )
 
-    override fun a(): ObjectAdapter<Data> = 
+    override fun adapter(): ObjectAdapter<Data> = 
         ObjectAdapter(VacancyByCompanySlugAdapter, false)
-    override fun b(): String = "67fa0474a3d24b3395c54d8b2a8548c1e3bbdc9f4c3374f6ae3b490ae279b078"
-    override fun c(): String = "query VacancyByCompanySlug(${'$'}filter: CommonFilter, ${'$'}companySlugs: [String!]) { vacancyByCompanySlug(filter: ${'$'}filter, companySlugs: ${'$'}companySlugs) { list { __typename ...simplyVacancy } size elements limit } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
+    override fun id(): String = "67fa0474a3d24b3395c54d8b2a8548c1e3bbdc9f4c3374f6ae3b490ae279b078"
+    override fun document(): String = "query VacancyByCompanySlug(${'$'}filter: CommonFilter, ${'$'}companySlugs: [String!]) { vacancyByCompanySlug(filter: ${'$'}filter, companySlugs: ${'$'}companySlugs) { list { __typename ...simplyVacancy } size elements limit } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
     override fun name(): String = "VacancyByCompanySlug"
     @Throws(IOException::class)
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = 
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = 
         FilterInputAdapter.write(writer, customScalarAdapters, this)
 }

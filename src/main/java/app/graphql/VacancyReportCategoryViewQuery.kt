@@ -8,19 +8,19 @@ class VacancyReportCategoryViewQuery : x5.Query<VacancyReportCategoryViewQuery.D
 
 
     // Adapter for the response data.
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> =
         com.apollographql.apollo3.api.ObjectAdapter(VacancyReportCategoriesAdapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "3adb96f181693711263876dbe4d2dc404d470d067f3f1e8b3c9d87027e1677ff"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "query getSynoVelCategoryView { vacancyReportCategories { displayName id key name } }"
 
     // The query has no variables.
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {}
 
     /**
      * Equal whenever the runtime class is the same, since there are no fields to compare.
@@ -33,7 +33,7 @@ class VacancyReportCategoryViewQuery : x5.Query<VacancyReportCategoryViewQuery.D
     override fun hashCode(): Int = this::class.hashCode()
 
     /**
-     * Matches the operation name in c(), which differs from the class name.
+     * Matches the operation name in document(), which differs from the class name.
      */
     override fun name(): String = "getSynoVelCategoryView"
 

@@ -26,18 +26,18 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
 
   
   // Response adapter, not buffered
-  public override fun a(): ObjectAdapter<Data> = ObjectAdapter(VacancySectionAdapter2, false)
+  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancySectionAdapter2, false)
   
   // Operation id
-  public override fun b(): String = "c90bfb088526c300ac61da5219ce5facc5ae2be0b4f54b323b7a43f8693a14e8"
+  public override fun id(): String = "c90bfb088526c300ac61da5219ce5facc5ae2be0b4f54b323b7a43f8693a14e8"
   
   // Operation document
-  public override fun c(): String =
+  public override fun document(): String =
       "query VacancySectionDetailsByHomeSectionIdV3(\$pagination: Pagination, \$sectionId: ID!, \$jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsByHomeSectionIdV3(pagination: \$pagination, id: \$sectionId, filter: \$jobVacancyFilterInput) { sectionDisplayName copy elements page limit list { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // One adapter call writes all three variables from this query. Their names must match
     // $pagination, $sectionId and $jobVacancyFilterInput in the document, where sectionId is
     // passed to the id argument.

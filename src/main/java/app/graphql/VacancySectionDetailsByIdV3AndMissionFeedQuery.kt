@@ -33,7 +33,7 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 
 	override fun adapter(): Adapter<Data> = VacancyRewardFeedAdapter.obj()
 
-	override fun operationId(): String = OPERATION_ID
+	override fun id(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
 

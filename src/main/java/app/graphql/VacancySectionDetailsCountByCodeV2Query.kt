@@ -33,13 +33,13 @@ data class VacancySectionDetailsCountByCodeV2Query(
     override fun name(): String = "VacancySectionDetailsCountByCodeV2"
 
     // Operation id
-    override fun b(): String = "b70f7d487caf9efd61e4e3c961a78ed4ce89112493f6cb2490f654cdfb204135"
+    override fun id(): String = "b70f7d487caf9efd61e4e3c961a78ed4ce89112493f6cb2490f654cdfb204135"
 
     // Operation document
-    override fun c(): String = """query VacancySectionDetailsCountByCodeV2(${'$'}code: String!, ${'$'}jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountByCodeV2(code: ${'$'}code, filter: ${'$'}jobVacancyFilterInput) }""".trimIndent()
+    override fun document(): String = """query VacancySectionDetailsCountByCodeV2(${'$'}code: String!, ${'$'}jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountByCodeV2(code: ${'$'}code, filter: ${'$'}jobVacancyFilterInput) }""".trimIndent()
 
     // Writes the operation variables; the filter only when it is present
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match $code in the document; it is written on every call.
         writer.name("code")
         StringAdapter.toJson(writer, customScalarAdapters, code)
@@ -52,7 +52,7 @@ data class VacancySectionDetailsCountByCodeV2Query(
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         return ObjectAdapter(VacancySectionCountAdapter, false)
     }
 }

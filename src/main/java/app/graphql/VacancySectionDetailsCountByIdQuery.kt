@@ -14,20 +14,20 @@ class VacancySectionDetailsCountByIdQuery (
 ) : x5.Query < VacancySectionDetailsCountByIdQuery.Data >
 {
 
-    override fun a ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( VacancySectionCountsAdapter , false )
+    override fun adapter ( ) : com.apollographql.apollo3.api.ObjectAdapter < Data > = com.apollographql.apollo3.api.ObjectAdapter ( VacancySectionCountsAdapter , false )
 
-    override fun b ( ) : String = "775e375f9750456985b68908c1feacf83d68c18b3c85a81f960234eadd9575a7"
+    override fun id ( ) : String = "775e375f9750456985b68908c1feacf83d68c18b3c85a81f960234eadd9575a7"
 
     /**
      * The field argument is named filter, while the variable is jobVacancyFilterInput. Both
      * variables and the argument must be renamed together.
      */
-    override fun c ( ) : String
+    override fun document ( ) : String
                                 =
         "query VacancySectionDetailsCountById(\$id: ID!, \$jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountById(id: \$id, filter: \$jobVacancyFilterInput) }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
+    override fun serializeVariables ( writer : com.apollographql.apollo3.api.json.JsonWriter , customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters )
     {
         writer.name ( "id" )
         StringAdapter.toJson ( writer , customScalarAdapters , this . id )

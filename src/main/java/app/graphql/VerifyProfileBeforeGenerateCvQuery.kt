@@ -34,17 +34,17 @@ class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQu
     )
 
     // Response adapter
-    override fun a(): ObjectAdapter<Data> = ObjectAdapter(VerifyProfileBeforeGenerateCvV2Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VerifyProfileBeforeGenerateCvV2Adapter, false)
 
     // Operation id
-    override fun b(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
+    override fun id(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """query VerifyProfileBeforeGenerateCv2 { verifyProfileBeforeGenerateCvV2 { copy displayName iconUrl isRequired key status } }"""
 
     // The query has no variables to write
-    override fun d(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {

@@ -3,26 +3,26 @@ package app.graphql
 import app.graphql.adapter.WalletRedemptionsAdapter
 
 /**
- * No variables, so d() writes nothing and every instance equals every other. Hashing therefore
+ * No variables, so serializeVariables() writes nothing and every instance equals every other. Hashing therefore
  * uses the class alone.
  */
 class WalletRedemptionQuery : x5.Query<WalletRedemptionQuery.Data> {
     typealias WalletRedemption = WalletRedemption2
 
 
-    override fun a(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data> {
         return com.apollographql.apollo3.api.ObjectAdapter(WalletRedemptionsAdapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return "117783e1469c2345faf22e51301e293f02e9458e9cb2a1116f2e8f9f3f80c669"
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return "query getWalletRedemption { walletRedemptions { amount bankAccName bankAccNo bankName id paymentDate paymentDateStr phone reason receiptUrl status } }"
     }
 
-    override fun d(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

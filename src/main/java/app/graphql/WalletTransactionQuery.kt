@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.ObjectAdapter
 class WalletTransactionQuery : Query<WalletTransactionQuery.Data> {
     typealias WalletTransaction2 = WalletTransaction
 
-    override fun a() = ObjectAdapter(WalletTransactionsAdapter, false)
+    override fun adapter() = ObjectAdapter(WalletTransactionsAdapter, false)
 
-    override fun b(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
+    override fun id(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
 
-    override fun c(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
+    override fun document(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
 
     override fun name(): String = "getWalletTransaction"
 
-    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
