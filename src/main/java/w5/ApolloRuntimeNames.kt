@@ -28,8 +28,6 @@ val <D : Operation.Data> ApolloResponse<D>.d: List<Error>? get() = errors
 fun <D : Operation.Data> ApolloResponse<D>.b(): Boolean = hasErrors()
 val Error.a: String get() = message
 
-/** A call of the query on the client (ApolloCall's constructor: client.query). */
-fun <D : Query.Data> a_2(client: ApolloClient, query: Query<D>): ApolloCall<D> = client.query(query)
 
 /** An HTTP header on a call or a client builder (addHttpHeader). */
 fun <T> com.apollographql.apollo3.api.MutableExecutionOptions<T>.c(name: String, value: String): T = addHttpHeader(name, value)

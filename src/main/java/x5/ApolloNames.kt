@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.BTerm
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.MutableExecutionOptions
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -158,5 +156,3 @@ typealias e_2<T> = com.apollographql.apollo3.api.ApolloRequest<*>
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias f_2<T> = com.apollographql.apollo3.api.ApolloResponse<*>
 
-/** The fetch policy of a call or a client builder (the normalized cache's fetchPolicy). */
-fun <T> MutableExecutionOptions<T>.a(policy: d6.l_2): T = fetchPolicy(policy.policy)

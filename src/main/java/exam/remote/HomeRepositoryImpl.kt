@@ -23,9 +23,8 @@ import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
 import app.util.Resource
-import d6.j_2
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import d6.l_2
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +130,7 @@ class HomeRepositoryImpl(
             // The configured client is wrapped with FetchPolicy.NetworkFirst. fetchSettings and
             // submitAnswers wrap it the same way, while updateExam, fetchExamDetail, createExam,
             // fetchQuestionRecord and fetchReport use it without the wrap.
-            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), FetchPolicy.NetworkFirst)
+            val client = HttpClientSetup.configureClient(apiClient, context).fetchPolicy(FetchPolicy.NetworkFirst)
             val response = client.d().d(
                 GetVacancySectionsV2Query(
                 )
@@ -172,7 +171,7 @@ class HomeRepositoryImpl(
 
     override suspend fun fetchSettings() = withContext(ioDispatcher) {
         try {
-            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), FetchPolicy.NetworkFirst)
+            val client = HttpClientSetup.configureClient(apiClient, context).fetchPolicy(FetchPolicy.NetworkFirst)
             val response = client.d().d(
                 MarketingBannersQuery()
             )
@@ -277,7 +276,7 @@ class HomeRepositoryImpl(
         locationAreas: List<LocationAreaInput>?
     ) = withContext(ioDispatcher) {
         try {
-            val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), FetchPolicy.NetworkFirst)
+            val client = HttpClientSetup.configureClient(apiClient, context).fetchPolicy(FetchPolicy.NetworkFirst)
             val response = client.d().d(
                 GetTopVacanciesQuery(
                     mainKeyword = Optional.presentIfNotNull(mainKeyword),
@@ -348,7 +347,7 @@ class HomeRepositoryImpl(
         try {
             // Served from the cache first, with cached entries kept for one hour
             val client = HttpClientSetup.configureClient(apiClient, context)
-                .a(l_2(FetchPolicy.CacheFirst))
+                .fetchPolicy(FetchPolicy.CacheFirst)
                 .b(TimeUnit.HOURS.toMillis(1).toString())
                 .d()
 
@@ -405,7 +404,7 @@ class HomeRepositoryImpl(
         try {
             // This client starts from apiClient.c() rather than HttpClientSetup.configureClient,
             // so whatever that setup adds is not applied to this query.
-            val client = j_2.a(apiClient.c(), FetchPolicy.NetworkFirst)
+            val client = apiClient.c().fetchPolicy(FetchPolicy.NetworkFirst)
                 .d()
             val response =
                 client.d(UserProfileCompletenessInformationQuery())

@@ -16,18 +16,18 @@ class AnsweredQuizByUserFetch(
     suspend operator fun invoke(): Resource<FeedQuizDetailIsAnsweredQuery.Data> {
         return try {
             val response =
-                repository.apiClient.d(
+                repository.apiClient.query(
                     FeedQuizDetailIsAnsweredQuery(
                         communityMemberId = userId,
                         quizId = quizId,
                     ),
-                ).d()
-            // When b() holds, only the first entry of d supplies the message; a null or empty d
+                ).execute()
+            // When hasErrors() holds, only the first entry of errors supplies the message; a null or empty errors
             // gives a null message.
-            if (response.b()) {
+            if (response.hasErrors()) {
                 Resource.Error(
                     Exception(
-                        response.d?.firstOrNull()?.a,
+                        response.errors?.firstOrNull()?.message,
                     ),
                 )
             } else {

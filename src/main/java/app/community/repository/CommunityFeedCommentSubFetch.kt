@@ -12,21 +12,21 @@ class CommunityFeedCommentSubFetch(
     private val request: CommonFilter?,
 ) {
     /**
-     * A thrown Exception, or a response whose b() reports errors, yields Error; otherwise the call
+     * A thrown Exception, or a response whose hasErrors() reports errors, yields Error; otherwise the call
      * becomes Success with c.
      */
     suspend operator fun invoke(): Resource<GetCommunityFeedCommentSubQuery.Data> {
         return try {
             val response =
-                repository.apiClient.d(
+                repository.apiClient.query(
                     GetCommunityFeedCommentSubQuery(
                         feedCommentId = communityId,
                         // absent when no filter is given, present otherwise
                         filter = if (request == null) Optional.Absent else Optional.Present(request),
                     ),
                 )
-            val result = response.d()
-            if (result.b()) Resource.Error(Exception("GraphQL errors in response")) else Resource.Success(result.c)
+            val result = response.execute()
+            if (result.hasErrors()) Resource.Error(Exception("GraphQL errors in response")) else Resource.Success(result.c)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -17,17 +17,17 @@ class CommunitySearchFetch(
     suspend operator fun invoke(): Resource<CommunityGroupSearchQuery.Data> {
         return try {
             val response =
-                repository.apiClient.d(
+                repository.apiClient.query(
                     // each argument is absent when null, present otherwise
                     CommunityGroupSearchQuery(
                         name = if (keyword == null) Optional.Absent else Optional.Present(keyword),
                         filter = if (request == null) Optional.Absent else Optional.Present(request),
                     ),
                 )
-            // A completed call whose response carries errors (b()) becomes Error, as do
+            // A completed call whose response carries errors (hasErrors()) becomes Error, as do
             // thrown exceptions.
-            val result = response.d()
-            if (result.b()) Resource.Error(Exception("Group search returned errors"))
+            val result = response.execute()
+            if (result.hasErrors()) Resource.Error(Exception("Group search returned errors"))
             else Resource.Success(result.c)
         } catch (e: CancellationException) {
             throw e

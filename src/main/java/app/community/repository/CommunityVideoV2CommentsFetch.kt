@@ -4,7 +4,6 @@ import app.graphql.GetVideoV2CommentsQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
-import x5.a
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -25,7 +24,7 @@ class CommunityVideoV2CommentsFetch(
     suspend operator fun invoke(): Resource<GetVideoV2CommentsQuery.Data> {
         return try {
             val response =
-                repository.apiClient.d(
+                repository.apiClient.query(
                     // each argument is absent when null, present otherwise
                     GetVideoV2CommentsQuery(
                         filter = if (request == null) Optional.Absent else Optional.Present(request),
@@ -34,11 +33,11 @@ class CommunityVideoV2CommentsFetch(
                         highlightedId = if (sort == null) Optional.Absent else Optional.Present(sort),
                         lastCommentId = if (filter == null) Optional.Absent else Optional.Present(filter),
                     ),
-                ).d()
+                ).execute()
             when {
-                // Only the first entry of d supplies the message; if d is null or empty, the Error
+                // Only the first entry of errors supplies the message; if errors is null or empty, the Error
                 // carries a null message.
-                response.b() -> Resource.Error(Exception(response.d?.firstOrNull()?.a))
+                response.hasErrors() -> Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 else -> Resource.Success(response.c)
             }
         } catch (e: CancellationException) {

@@ -17,15 +17,15 @@ class CommunityVideosV2JobsFetch(
     suspend operator fun invoke(): Resource<GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsData> {
         return try {
             val response =
-                repository.apiClient.d(
+                repository.apiClient.query(
                     GetCommunityVideoV2JobsQuery(
                         communityVideoV2Id = communityId,
                         filter = request,
                     ),
-                ).d()
+                ).execute()
             when {
-                // Only the first entry of d gives the message; null or empty d leaves it null.
-                response.b() -> Resource.Error(Exception(response.d?.firstOrNull()?.a))
+                // Only the first entry of errors gives the message; null or empty errors leaves it null.
+                response.hasErrors() -> Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 else -> Resource.Success(response.c)
             }
         } catch (e: CancellationException) {

@@ -16,18 +16,18 @@ class VotedPollByUserFetch(
     suspend operator fun invoke(): Resource<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
         return try {
             val response =
-                repository.apiClient.d(
+                repository.apiClient.query(
                     FeedPollDetailIsVotedQuery(
                         communityMemberId = userId,
                         pollId = pollId,
                     ),
-                ).d()
-            // When b() holds, the message comes from the first entry of d only; null or empty d
+                ).execute()
+            // When hasErrors() holds, the message comes from the first entry of errors only; null or empty errors
             // yields a null message.
-            if (response.b()) {
+            if (response.hasErrors()) {
                 Resource.Error(
                     Exception(
-                        response.d?.firstOrNull()?.a,
+                        response.errors?.firstOrNull()?.message,
                     ),
                 )
             } else {

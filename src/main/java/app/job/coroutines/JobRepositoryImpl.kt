@@ -2,7 +2,7 @@ package app.job.coroutines
 
 import android.content.Context
 import app.util.Resource
-import d6.j_2
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.extensions.HttpClientSetup
 import kotlinx.coroutines.CoroutineDispatcher
@@ -110,7 +110,7 @@ class JobRepositoryImpl(
                 VacancyByCompanySlugQuery(filter = filterInput.toOptional(), slugs.toOptional())
             val apolloCall =
                 apiClient.query(query)
-            val response = j_2.a(apolloCall, FetchPolicy.NetworkFirst).execute()
+            val response = apolloCall.fetchPolicy(FetchPolicy.NetworkFirst).execute()
             // Any GraphQL error fails the whole call with the first error's message, and any
             // partial data in the response is dropped.
             if (response.hasErrors()) {

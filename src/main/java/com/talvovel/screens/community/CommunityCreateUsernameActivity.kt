@@ -29,7 +29,6 @@ import listeners.InputTextChangeSource
 import listeners.RefreshListener
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import x5.a
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
