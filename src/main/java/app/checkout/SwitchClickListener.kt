@@ -184,9 +184,9 @@ class SwitchClickListener(
             // startMonth is taken as 1-based and Calendar.MONTH as 0-based, so 3 becomes 2
             // (March). A null or 0 month falls back to January.
             calendar[Calendar.MONTH] = if (startMonth == null || startMonth == 0) 0 else (startMonth!! - 1)
-            // When xw.k_2.O0(startYear) gives null, the year defaults to 1900. Otherwise startYear
+            // When startYear.toIntOrNull() gives null, the year defaults to 1900. Otherwise startYear
             // is parsed with toInt.
-            calendar[Calendar.YEAR] = if (xw.k_2.O0(startYear) == null) 1900 else startYear.toInt()
+            calendar[Calendar.YEAR] = if (startYear.toIntOrNull() == null) 1900 else startYear.toInt()
             runIfAttached(ShowMonthYearPicker(this@onShowMonthPicker, calendar, binding))
         }
 

@@ -59,8 +59,6 @@ import kotlinx.coroutines.launch
 import genericselect.GenericSelectDialog
 import video.VideoPlayerView
 import com.apollographql.apollo3.api.Optional
-import xw.l_2
-import xw.p_2
 import java.util.Locale
 
 /**
@@ -98,11 +96,11 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 val activity = target as ProfileExpectedSalaryActivity
                 // Dot thousands separators are removed before parsing, so "5.000.000" becomes
                 // 5000000.
-                val replaceAll = l_2.U0((activity.getBinding() as AppBarContentBinding4).getTextInput().getText().toString(), ".", "")
+                val replaceAll = (activity.getBinding() as AppBarContentBinding4).getTextInput().getText().toString().replace(".", "")
                 // The minimum-salary message, for a value under the minimum and for text that is no Int.
                 fun showMinSalaryError() {
                     val binding = activity.getBinding() as AppBarContentBinding4
-                    val string = activity.getString(R.string.msg_empty_salary, "Rp" + p_2.z1(TextFormatUtils.formatRupiahInt(activity.getMinSalary())))
+                    val string = activity.getString(R.string.msg_empty_salary, "Rp" + TextFormatUtils.formatRupiahInt(activity.getMinSalary()).trim())
                     binding.getTitleText().setText(string)
                     binding.getTitleText().setVisible()
                     EditTextUtils.setErrorBackground(binding.getTextInput())

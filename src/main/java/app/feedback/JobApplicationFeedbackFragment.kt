@@ -145,7 +145,7 @@ class JobApplicationFeedbackFragment : BaseStatusFragment<ShimmerListBinding6>()
         // For written feedback the processed text must be strictly longer than lengthOption. For
         // example, lengthOption 10 needs at least 11 characters. Otherwise the button is always
         // enabled.
-        val isValid = if (isWriteFeedback) xw.p_2.z1(another).toString().length > lengthOption else true
+        val isValid = if (isWriteFeedback) another.trim().length > lengthOption else true
         binding.firstButton.isEnabled = isValid
     }
 

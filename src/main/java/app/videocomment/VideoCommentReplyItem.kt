@@ -18,7 +18,6 @@ import app.util.TimeFormatter
 import videodetail.CommunityVideoDetailFragment
 import xw.d_2
 import android.text.TextUtils
-import xw.r_2
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -83,10 +82,7 @@ class VideoCommentReplyItem(
             // The name is HTML-escaped before wrapping, so its characters show as text inside the
             // font tag.
             val mentionMarkup = "@<font color='#1E88E5'>" + TextUtils.htmlEncode(
-                r_2.A1(
-                    1,
-                    newUsername
-                )
+                newUsername.drop(1)
             ) + "</font>"
             // Every occurrence of usernameText becomes the markup and each piece between is
             // escaped; e.g. "a T b T" splits into "a ", " b ", "" and joins as "a M b M".

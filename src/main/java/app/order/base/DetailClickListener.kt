@@ -38,7 +38,6 @@ import app.profile.callbacks.EducationEndYearPickerListener
 import app.profile.callbacks.ProfilePictureFragment
 import app.profile.callbacks.SkillsKeywordHandler
 import app.profile.callbacks.SkillsSuggestionMerger
-import app.strings.NullableStrings
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.DatePickerMode
@@ -135,7 +134,7 @@ class DetailClickListener(
                 val binding = second as RichTextFormBinding
                 // Without a usable end year, the picker starts at the current date.
                 val date: Date
-                if (NullableStrings.toIntOrNull(activity.endYear) == null) {
+                if (activity.endYear?.toIntOrNull() == null) {
                     date = Date()
                 } else {
                     val endMonth = activity.endMonth

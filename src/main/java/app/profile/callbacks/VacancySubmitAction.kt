@@ -12,7 +12,6 @@ import com.talvovel.R
 import com.talvovel.models.typ.TypType
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.viewmodels.JobVacancyViewModel
-import xw.l_2
 
 /**
  * Callback chosen per contact mode; contactDetail and vacancyState are fixed when the action is
@@ -52,8 +51,7 @@ class VacancySubmitAction(
                             educations.getOrNull(0)?.educationProgramName,
                             profile?.userEmail,
                             profile?.phoneNumber?.let {
-                                l_2.U0(
-                                    it,
+                                it.replace(
                                     getString(R.string.label_phone_number_prefix),
                                     getString(R.string.label_zero)
                                 )
@@ -80,8 +78,7 @@ class VacancySubmitAction(
                             educations.getOrNull(0)?.educationProgramName,
                             profile?.userEmail,
                             profile?.phoneNumber?.let {
-                                l_2.U0(
-                                    it,
+                                it.replace(
                                     getString(R.string.label_phone_number_prefix),
                                     getString(R.string.label_zero)
                                 )

@@ -36,12 +36,12 @@ class InterviewSectionBinder(
         val contentText = homeBinding.tvInterviewContent
         contentText.text = interviewHome.content
         // The text color is applied only when it is given as a hex value
-        if (xw.l_2.W0(interviewHome.textColor, "#", false)) {
+        if (interviewHome.textColor.startsWith("#", false)) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, even
             // one with the prefix.
             contentText.setTextColor(Color.parseColor(interviewHome.textColor))
         }
-        if (xw.l_2.W0(interviewHome.backgroundColor, "", false)) {
+        if (interviewHome.backgroundColor.startsWith("", false)) {
             val context = fragment.requireContext()
             val drawable = createRoundedDrawableFromColor(context, interviewHome.backgroundColor)
             homeBinding.layoutInterviewBackground.background = drawable

@@ -821,7 +821,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
         val mention = Regex("@([A-Za-z0-9_-]+)").find(text)?.value ?: ""
         if (text.isNotEmpty()) {
             if (mention.isNotEmpty()) {
-                editText.setHtmlText(xw.l_2.U0(text, mention, "<font color='#1E88E5'>@$replyName</font> "))
+                editText.setHtmlText(text.replace(mention, "<font color='#1E88E5'>@$replyName</font> "))
             } else {
                 editText.setHtmlText("<font color='#1E88E5'>@$replyName</font> $text")
             }

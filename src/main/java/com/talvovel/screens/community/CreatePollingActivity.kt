@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Ref
 import ui.clicks.MultiClickListener
 import app.util.DateConstants
 import app.util.TextChangedCallback
-import xw.l_2
 
 class CreatePollingActivity : CreatePollingActivityBase<ViewDataBinding>() {
     private lateinit var inflater: LayoutInflater
@@ -83,7 +82,7 @@ class CreatePollingActivity : CreatePollingActivityBase<ViewDataBinding>() {
         tabName = intent?.extras?.getString("KEY_TAB_NAME").orEmpty()
         inflater = LayoutInflater.from(applicationContext)
 
-        if (l_2.R0(role, "REGULAR", false)) {
+        if (role.equals("REGULAR", false)) {
             dataBinding.communityCreatePollAnnouncementWrapper.setGone()
         } else {
             dataBinding.communityCreatePollAnnouncementWrapper.setVisible()
