@@ -18,9 +18,3 @@ fun androidx.fragment.app.Fragment.findNavController(): androidx.navigation.NavC
 
 /** The dialog's content view (material-dialogs' getCustomView). */
 fun MaterialDialog.contentView(): android.view.View = getCustomView()
-
-/** The empty coroutine context (h.a): a flow built with it keeps its collector's context. */
-object h {
-    @JvmField
-    val a: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-}

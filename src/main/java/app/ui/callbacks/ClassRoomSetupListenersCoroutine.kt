@@ -8,6 +8,9 @@ import app.extensions.EditTextValueEmitter
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.main.ClassRoomFragment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
 
 class ClassRoomSetupListenersCoroutine(
     private val fragment: ClassRoomFragment
@@ -22,13 +25,13 @@ class ClassRoomSetupListenersCoroutine(
             val searchEditText = (fragment.binding as SearchListBinding).tietSearchClass
 
             val searchText = EditTextChangesFlow(searchEditText, null)
-            val mainThreadFlow = cx.b_2(searchText, fw.h.a, -2, bx.a_2.SUSPEND)
+            val mainThreadFlow = callbackFlow(searchText)
 
             // Search input is debounced by 300 ms before the class list is reloaded
             val searchFlow = EditTextValueEmitter(searchEditText, null)
-            val trigger = df.d_2.s(cx.n_2(searchFlow, mainThreadFlow), 300L)
+            val trigger = df.d_2.s(mainThreadFlow.onStart(searchFlow), 300L)
 
-            trigger.e(StringifyingCollector(object : cx.f_2<String> {
+            trigger.collect(StringifyingCollector(object : FlowCollector<String> {
 
                 // Every emitted value, including an empty one, sets the classroom name and reloads
                 // the list. An empty query also hides the clear button.
