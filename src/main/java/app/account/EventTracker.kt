@@ -6,7 +6,7 @@ import analytics.events.toCamelCase
 import app.dispatch7.DispatchTask
 import app.util.AnalyticsParams
 import app.util.AnalyticsParamsMapper
-import com.facebook.appevents.j_2
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.talvovel.models.tracker.TrackerVendor
 import coreprops.CorePropertiesCollector
@@ -19,7 +19,7 @@ class EventTracker(
     val context: Context,
     val firebaseAnalytics: FirebaseAnalytics,
     private val moEngage: MoEngageSdk,
-    private val facebookLogger: j_2
+    private val facebookLogger: AppEventsLogger
 ) {
 
     private val communityNameKeys: List<String> = listOf("communityName")
@@ -83,7 +83,7 @@ class EventTracker(
         analyticsEvent.params?.forEach { (key, value) ->
             params.putString(key, value.toString())
         }
-        facebookLogger.a.d(params, analyticsEvent.tag)
+        facebookLogger.logEvent(analyticsEvent.tag, params)
     }
 
     fun logMoEngageEvent(analyticsEvent: AnalyticsParams) {

@@ -12,7 +12,7 @@ class TaskCompleteListener(
     override fun onComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
             // On success the stored token is reset to an empty string before the callback runs.
-            authManager.tokenStore.setToken("")
+            authManager.tokenStore.token = ""
             val authResult: AuthResult? = task.result
             // A missing result or missing user info counts as not new.
             val isNewUser = if (authResult != null) authResult.additionalUserInfo?.isNewUser ?: false else false
