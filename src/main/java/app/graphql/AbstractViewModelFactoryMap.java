@@ -2,7 +2,7 @@ package app.graphql;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import generated.GeneratedComponent;
 public abstract class AbstractViewModelFactoryMap implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
-   public abstract n_2 providers();
+   public abstract ImmutableMap providers();
 
    @SuppressWarnings("unchecked")
    @Override

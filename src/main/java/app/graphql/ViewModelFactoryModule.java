@@ -1,7 +1,6 @@
 package app.graphql;
 
-import com.google.common.collect.f_2;
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableMap;
 import com.talvovel.components.video.viewmodel.VideoPlaybackViewModel;
 import com.talvovel.components.video.viewmodel.VideoPlayerViewModel;
 import com.talvovel.viewmodels.AccountSettingViewModel;
@@ -298,85 +297,85 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
   // providers put into it are the shared final fields, so every call hands out the same provider
   // objects.
   @Override
-  public final n_2 providers() {
+  public final ImmutableMap providers() {
     // 66 is the number of entries added below, one for each id from 0 through 65. It is checked as
     // a non-negative expected size before use. Keep this literal and the one on the next line
     // equal to the entry count when adding or removing a view model.
     SizeChecks.checkNonnegative(66, "expectedSize");
-    f_2.a_2 builder = new f_2.a_2<>(66);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(66);
     // Keys are plain string literals holding each class's fully qualified name, e.g.
     // "com.talvovel.viewmodels.AccountSettingViewModel" for AccountSettingViewModel. The compiler
     // does not check them. Renaming or moving a view model class leaves a stale key unless this
     // string is edited by hand.
-    builder.b("com.talvovel.viewmodels.AccountSettingViewModel", accountSettingViewModelProvider);
-    builder.b("com.talvovel.viewmodels.AccountViewModel", accountViewModelProvider);
-    builder.b("com.talvovel.viewmodels.AuthViewModel", authViewModelProvider);
-    builder.b("com.talvovel.viewmodels.BelteNorViewModel", belteNorViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CheckOutViewModel", checkOutViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ClassRegistrationViewModel", classRegistrationViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ClassRoomDetailViewModel", classRoomDetailViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ClassroomViewModel", classroomViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityCreatePollViewModel", communityCreatePollViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityCreatePostViewModel", communityCreatePostViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityFeedDetailViewModel", communityFeedDetailViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityFeedViewModel", communityFeedViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityHomeViewModel", communityHomeViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityReportViewModel", communityReportViewModelProvider);
-    builder.b("com.talvovel.viewmodels.CommunityVideoDetailViewModel", communityVideoDetailViewModelProvider);
-    builder.b("com.talvovel.viewmodels.DevToolsViewModel", devToolsViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ExamTryOutViewModel", examTryOutViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ExamViewModel", examViewModelProvider);
-    builder.b("com.talvovel.viewmodels.FeedBackViewModel", feedBackViewModelProvider);
-    builder.b("com.talvovel.viewmodels.FreeTrialViewModel", freeTrialViewModelProvider);
-    builder.b("com.talvovel.viewmodels.GlobalConfigViewModel", globalConfigViewModelProvider);
-    builder.b("com.talvovel.viewmodels.GuidelinesViewModel", guidelinesViewModelProvider);
-    builder.b("com.talvovel.viewmodels.HomeViewModel", homeViewModelProvider);
-    builder.b("com.talvovel.viewmodels.HomepageViewModel", homepageViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobApplicationHistoryViewModel", jobApplicationHistoryViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobDetailViewModel", jobDetailViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobInvitationViewModel", jobInvitationViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobListViewModel", jobListViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobScreeningViewModel", jobScreeningViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobVacancyBookmarkViewModel", jobVacancyBookmarkViewModelProvider);
-    builder.b("com.talvovel.viewmodels.SynoVelViewModel", synoVelViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JobVacancyViewModel", jobVacancyViewModelProvider);
-    builder.b("com.talvovel.viewmodels.JoinCommunityViewModel", joinCommunityViewModelProvider);
-    builder.b("com.talvovel.viewmodels.SyviVanViewModel", syviVanViewModelProvider);
-    builder.b("com.talvovel.viewmodels.NotificationViewModel", notificationViewModelProvider);
-    builder.b("com.talvovel.viewmodels.OnBoardingProfileViewModel", onBoardingProfileViewModelProvider);
-    builder.b("com.talvovel.viewmodels.OnBoardingViewModel", onBoardingViewModelProvider);
-    builder.b("com.talvovel.viewmodels.OrderDetailViewModel", orderDetailViewModelProvider);
-    builder.b("com.talvovel.viewmodels.OrderProcessViewModel", orderProcessViewModelProvider);
-    builder.b("com.talvovel.viewmodels.PaymentInstructionsViewModel", paymentInstructionsViewModelProvider);
-    builder.b("com.talvovel.viewmodels.PaymentMethodRePayViewModel", paymentMethodRePayViewModelProvider);
-    builder.b("com.talvovel.viewmodels.PaymentMethodViewModel", paymentMethodViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProductCategoriesViewModel", productCategoriesViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProductSubscriptionViewModel", productSubscriptionViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfileEducationViewModel", profileEducationViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfileExperienceViewModel", profileExperienceViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfileInterestTopicViewModel", profileInterestTopicViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfilePreferenceViewModel", profilePreferenceViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfileSkillsViewModel", profileSkillsViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfileSupportLinkViewModel", profileSupportLinkViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ProfileViewModel", profileViewModelProvider);
-    builder.b("com.talvovel.viewmodels.PurchaseViewModel", purchaseViewModelProvider);
-    builder.b("com.talvovel.viewmodels.QuizResultViewModel", quizResultViewModelProvider);
-    builder.b("com.talvovel.viewmodels.QuizViewModel", quizViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ReferalHistoryViewModel", referalHistoryViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ReferalHomeViewModel", referalHomeViewModelProvider);
-    builder.b("com.talvovel.viewmodels.ReferalSummaryViewModel", referalSummaryViewModelProvider);
-    builder.b("com.talvovel.viewmodels.SplashViewModel", splashViewModelProvider);
-    builder.b("com.talvovel.viewmodels.SubscriptionViewModel", subscriptionViewModelProvider);
-    builder.b("com.talvovel.viewmodels.TrackerViewModel", trackerViewModelProvider);
-    builder.b("com.talvovel.viewmodels.TryOutViewModel", tryOutViewModelProvider);
+    builder.put("com.talvovel.viewmodels.AccountSettingViewModel", accountSettingViewModelProvider);
+    builder.put("com.talvovel.viewmodels.AccountViewModel", accountViewModelProvider);
+    builder.put("com.talvovel.viewmodels.AuthViewModel", authViewModelProvider);
+    builder.put("com.talvovel.viewmodels.BelteNorViewModel", belteNorViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CheckOutViewModel", checkOutViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ClassRegistrationViewModel", classRegistrationViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ClassRoomDetailViewModel", classRoomDetailViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ClassroomViewModel", classroomViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityCreatePollViewModel", communityCreatePollViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityCreatePostViewModel", communityCreatePostViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityFeedDetailViewModel", communityFeedDetailViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityFeedViewModel", communityFeedViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityHomeViewModel", communityHomeViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityReportViewModel", communityReportViewModelProvider);
+    builder.put("com.talvovel.viewmodels.CommunityVideoDetailViewModel", communityVideoDetailViewModelProvider);
+    builder.put("com.talvovel.viewmodels.DevToolsViewModel", devToolsViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ExamTryOutViewModel", examTryOutViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ExamViewModel", examViewModelProvider);
+    builder.put("com.talvovel.viewmodels.FeedBackViewModel", feedBackViewModelProvider);
+    builder.put("com.talvovel.viewmodels.FreeTrialViewModel", freeTrialViewModelProvider);
+    builder.put("com.talvovel.viewmodels.GlobalConfigViewModel", globalConfigViewModelProvider);
+    builder.put("com.talvovel.viewmodels.GuidelinesViewModel", guidelinesViewModelProvider);
+    builder.put("com.talvovel.viewmodels.HomeViewModel", homeViewModelProvider);
+    builder.put("com.talvovel.viewmodels.HomepageViewModel", homepageViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobApplicationHistoryViewModel", jobApplicationHistoryViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobDetailViewModel", jobDetailViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobInvitationViewModel", jobInvitationViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobListViewModel", jobListViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobScreeningViewModel", jobScreeningViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobVacancyBookmarkViewModel", jobVacancyBookmarkViewModelProvider);
+    builder.put("com.talvovel.viewmodels.SynoVelViewModel", synoVelViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JobVacancyViewModel", jobVacancyViewModelProvider);
+    builder.put("com.talvovel.viewmodels.JoinCommunityViewModel", joinCommunityViewModelProvider);
+    builder.put("com.talvovel.viewmodels.SyviVanViewModel", syviVanViewModelProvider);
+    builder.put("com.talvovel.viewmodels.NotificationViewModel", notificationViewModelProvider);
+    builder.put("com.talvovel.viewmodels.OnBoardingProfileViewModel", onBoardingProfileViewModelProvider);
+    builder.put("com.talvovel.viewmodels.OnBoardingViewModel", onBoardingViewModelProvider);
+    builder.put("com.talvovel.viewmodels.OrderDetailViewModel", orderDetailViewModelProvider);
+    builder.put("com.talvovel.viewmodels.OrderProcessViewModel", orderProcessViewModelProvider);
+    builder.put("com.talvovel.viewmodels.PaymentInstructionsViewModel", paymentInstructionsViewModelProvider);
+    builder.put("com.talvovel.viewmodels.PaymentMethodRePayViewModel", paymentMethodRePayViewModelProvider);
+    builder.put("com.talvovel.viewmodels.PaymentMethodViewModel", paymentMethodViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProductCategoriesViewModel", productCategoriesViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProductSubscriptionViewModel", productSubscriptionViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfileEducationViewModel", profileEducationViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfileExperienceViewModel", profileExperienceViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfileInterestTopicViewModel", profileInterestTopicViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfilePreferenceViewModel", profilePreferenceViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfileSkillsViewModel", profileSkillsViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfileSupportLinkViewModel", profileSupportLinkViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ProfileViewModel", profileViewModelProvider);
+    builder.put("com.talvovel.viewmodels.PurchaseViewModel", purchaseViewModelProvider);
+    builder.put("com.talvovel.viewmodels.QuizResultViewModel", quizResultViewModelProvider);
+    builder.put("com.talvovel.viewmodels.QuizViewModel", quizViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ReferalHistoryViewModel", referalHistoryViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ReferalHomeViewModel", referalHomeViewModelProvider);
+    builder.put("com.talvovel.viewmodels.ReferalSummaryViewModel", referalSummaryViewModelProvider);
+    builder.put("com.talvovel.viewmodels.SplashViewModel", splashViewModelProvider);
+    builder.put("com.talvovel.viewmodels.SubscriptionViewModel", subscriptionViewModelProvider);
+    builder.put("com.talvovel.viewmodels.TrackerViewModel", trackerViewModelProvider);
+    builder.put("com.talvovel.viewmodels.TryOutViewModel", tryOutViewModelProvider);
     // These two keys use the com.talvovel.components.video.viewmodel prefix to match their
     // package, not com.talvovel.viewmodels like the rest.
-    builder.b("com.talvovel.components.video.viewmodel.VideoPlaybackViewModel", videoPlaybackViewModelProvider);
-    builder.b("com.talvovel.components.video.viewmodel.VideoPlayerViewModel", videoPlayerViewModelProvider);
-    builder.b("com.talvovel.viewmodels.AddonsViewModel", addonsViewModelProvider);
-    builder.b("com.talvovel.viewmodels.AllArticleViewModel", allArticleViewModelProvider);
-    builder.b("com.talvovel.viewmodels.FeedDiscussionViewModel", feedDiscussionViewModelProvider);
-    return builder.a();
+    builder.put("com.talvovel.components.video.viewmodel.VideoPlaybackViewModel", videoPlaybackViewModelProvider);
+    builder.put("com.talvovel.components.video.viewmodel.VideoPlayerViewModel", videoPlayerViewModelProvider);
+    builder.put("com.talvovel.viewmodels.AddonsViewModel", addonsViewModelProvider);
+    builder.put("com.talvovel.viewmodels.AllArticleViewModel", allArticleViewModelProvider);
+    builder.put("com.talvovel.viewmodels.FeedDiscussionViewModel", feedDiscussionViewModelProvider);
+    return builder.buildOrThrow();
   }
 
   // Builds the view model whose index matches its position in providers().
