@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import executor.TaskHandler
 import jobs.ScreenNameBuilder
-import k1.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import metadata.AccountMetadata
@@ -20,7 +20,7 @@ import workerdata.WorkerDataPair
  */
 abstract class CoreWorker(appContext: Context, workerParams: WorkerParameters, val workerExecutor: TaskHandler, val bundleWorker: WorkerDataPair) : ListenableWorker(appContext, workerParams) {
 
-    val result = e_2<Result>()
+    val result = SettableFuture.create<Result>()
     val job = lazy { ScreenNameBuilder.newJob() }
 
     val scope = lazy { CoroutineScope(Dispatchers.Main + job.value) }
@@ -56,12 +56,12 @@ abstract class CoreWorker(appContext: Context, workerParams: WorkerParameters, v
             // The executor reports the outcome; complete the future and stop the job.
             workerExecutor.setReporter(object : Reporter {
                 override fun fail() {
-                    result.s(Result.Failure())
+                    result.set(Result.Failure())
                     job.value.cancel()
                 }
 
                 override fun success() {
-                    result.s(Result.Success())
+                    result.set(Result.Success())
                     job.value.cancel()
                 }
             })
