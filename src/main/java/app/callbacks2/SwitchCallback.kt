@@ -78,7 +78,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
               (payload as IScope).let { scope ->
                   (context.baggage ?: io.sentry.c_2(options.logger).also { context.baggage = it }).let { baggage ->
                       // baggage values are filled only once, while it is still mutable
-                      if (baggage.c) {
+                      if (baggage.isMutable) {
                           scope.propagationContext.let { propagation ->
                               scope.user.let { user ->
                                   baggage.set("sentry-trace_id", propagation.traceId.toString())
@@ -93,7 +93,7 @@ class SwitchCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFie
                                   baggage.set("sentry-sampled", null)
                                   // Clearing the flag freezes the baggage, so later calls leave
                                   // these values untouched.
-                                  baggage.c = false
+                                  baggage.freeze()
                               }
                           }
                       }

@@ -1,6 +1,6 @@
-// The names SwitchCallback's cases use for members other classes hold under other names: Sentry's
-// baggage (whether it still takes values), the community search screen's reload and search field,
-// the learning tab's reload, the uploader's dropped-event store.
+// The names SwitchCallback's cases use for members other classes hold under other names: the
+// community search screen's reload and search field, the learning tab's reload, the uploader's
+// dropped-event store.
 package app.callbacks2
 
 import app.databinding2.CommunitySearchBinding
@@ -8,14 +8,6 @@ import app.databinding2.ToolbarFormBinding2
 import com.talvovel.screens.community.CommunitySearchActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import io.sentry.Baggage
-
-/** Whether the baggage still takes values (c); clearing it freezes the baggage. */
-internal var Baggage.c: Boolean
-    get() = isMutable
-    set(value) {
-        if (!value) freeze()
-    }
 
 /** The search screen's bar is its toolbar, whose input field is the search input. */
 internal val CommunitySearchBinding.searchBar: ToolbarFormBinding2 get() = toolbar

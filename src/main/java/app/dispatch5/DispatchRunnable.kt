@@ -206,9 +206,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                     val lastModified = file.lastModified()
                     val evictIfOlder = (f2_2.e - fileTimeToLiveMs)
                     // Only files whose lastModified is earlier than f2_2.e minus that window go to
-                    // io.sentry.util.b_2.a. A timestamp exactly on the boundary is kept.
+                    // FileUtils.deleteRecursively. A timestamp exactly on the boundary is kept.
                     if (lastModified < evictIfOlder) {
-                        io.sentry.util.b_2.a(file)
+                        io.sentry.util.FileUtils.deleteRecursively(file)
                     }
                 }
             }

@@ -127,7 +127,7 @@ class LayoutPostRunnable(
         } catch (e: Throwable) {
           if (errMsg != null) {
             msg.b.logger
-                .e(SentryLevel.WARNING, "Failed to execute ".plus(errMsg))
+                .log(SentryLevel.WARNING, "Failed to execute ".plus(errMsg))
           }
         }
       }

@@ -24,8 +24,5 @@ val EnvelopeFileObserverIntegration.c: Boolean get() = false
 /** Starts the outbox sender; the path is the one the integration names for these options. */
 fun EnvelopeFileObserverIntegration.d(hub: IHub, options: SentryOptions, path: String?) = register(hub, options)
 
-/** ILogger.log under its shrunk name. */
-fun io.sentry.ILogger.e(level: io.sentry.SentryLevel, message: String) = log(level, message)
-
 /** The frame tracker's options (private to Sentry): the hub's options, the same SentryAndroidOptions once Sentry is started. */
 val io.sentry.android.core.ActivityFramesTracker.b: io.sentry.SentryOptions get() = io.sentry.Sentry.getCurrentHub().options

@@ -17,9 +17,3 @@ object f_2 {
         override fun evaluate(): T & Any = checkNotNull(b())
     }
 }
-
-/** FileUtils under its shrunk name: a deletes a file or a whole directory tree. */
-object b_2 {
-    @JvmStatic
-    fun a(file: java.io.File?): Boolean = FileUtils.deleteRecursively(file)
-}
