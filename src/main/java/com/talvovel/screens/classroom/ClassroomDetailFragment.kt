@@ -16,7 +16,7 @@ import app.databinding2.IconCardBinding
 import app.databinding2.ListBinding
 import app.databinding2.TitleBaseBinding
 import app.ui.clicks.ViewClickHandler
-import com.github.soltelin.viewport.mobile.b_2
+import com.github.soltelin.viewport.mobile.FlagObserver
 import com.talvovel.R
 import com.talvovel.models.PurchaseDetail
 import com.talvovel.models.Session
@@ -71,7 +71,7 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
             // activity and the other fragments.
             observeData(getPurchaseDetail(), ClassroomDetailLoadHandler(this@ClassroomDetailFragment))
             // The view is the lifecycle owner, so this observer stops when the view is destroyed.
-            getFlag().observe(viewLifecycleOwner, b_2(this@ClassroomDetailFragment, 1))
+            getFlag().observe(viewLifecycleOwner, FlagObserver(this@ClassroomDetailFragment, 1))
             observeData(this.title, TitleObserver(this@ClassroomDetailFragment))
         }
 

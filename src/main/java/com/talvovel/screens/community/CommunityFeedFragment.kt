@@ -17,7 +17,7 @@ import app.util.StringTripleValidator
 import com.talvovel.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.LiveDataObserver
-import com.github.soltelin.viewport.mobile.b_2
+import com.github.soltelin.viewport.mobile.FlagObserver
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
@@ -134,7 +134,7 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
         feedViewModel.apply {
             observeData(boardLoading, SwipeRefreshObserver(binding))
             observeData(communityByType, CommunityFeedsLoadedObserver(this@CommunityFeedFragment))
-            likeState.observe(viewLifecycleOwner, b_2(this@CommunityFeedFragment, 2))
+            likeState.observe(viewLifecycleOwner, FlagObserver(this@CommunityFeedFragment, 2))
             deleteState.observe(viewLifecycleOwner, LiveDataObserver(this@CommunityFeedFragment, 1))
             pinnedResult.observe(viewLifecycleOwner, Observer(FeedEventHandler(this@CommunityFeedFragment)))
             observeData(feedPinned, CommunityFlagCallback(this@CommunityFeedFragment))

@@ -6,11 +6,11 @@ import app.databinding2.ListBinding
 import com.talvovel.screens.classroom.ClassroomDetailFragment
 
 /**
- * An observer shared by screens under the shrunk build's name; kind picks the screen target is.
+ * A flag observer shared by screens; kind picks the screen target is.
  * Kind 1: the class detail's loading flag shows the loading wrapper in place of the session list.
  * Kind 2: a feed tab's like result: a like that went through asks the feeds to refresh.
  */
-class b_2(private val target: Any, private val kind: Int) : Observer<Boolean?> {
+class FlagObserver(private val target: Any, private val kind: Int) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         when (kind) {
             1 -> {
