@@ -15,7 +15,7 @@ object f_2 {
     abstract class g_2 {
         /** Builds the info of each track of a group; the shrunk code names create d. */
         fun interface a_2 {
-            fun d(rendererIndex: Int, group: TrackGroup, formatSupport: IntArray): com.google.common.collect.m_2
+            fun d(rendererIndex: Int, group: TrackGroup, formatSupport: IntArray): com.google.common.collect.ImmutableList<*>
         }
     }
 

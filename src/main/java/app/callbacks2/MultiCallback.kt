@@ -148,7 +148,7 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
      * Builds one entry per format of the group and flags each one by whether its pixel count is
      * within the smallest count that still fills the viewport.
      */
-    override fun d(i: Int, periods: v_2, intArray: IntArray): com.google.common.collect.m_2 {
+    override fun d(i: Int, periods: v_2, intArray: IntArray): com.google.common.collect.ImmutableList<*> {
         val parameters = owner as DefaultTrackSelector.Parameters
         val support = payload as IntArray
         val trackSupport = support[i]
@@ -199,14 +199,14 @@ class MultiCallback(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
                 }
             }
         }
-        val builder = com.google.common.collect.e_2.a_2<hb.f_2.h>()
+        val builder = com.google.common.collect.ImmutableList.builder<hb.f_2.h>()
         for (index in 0 until periods.length) {
             val pixelCount = periods.getFormat(index).pixelCount
             // Once a limit exists, a pixel count of -1 is never within it.
             val withinLimit = maxPixels == Int.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels
-            builder.b(hb.f_2.h(i, periods, index, parameters, intArray[index], trackSupport, withinLimit))
+            builder.add(hb.f_2.h(i, periods, index, parameters, intArray[index], trackSupport, withinLimit))
         }
-        return builder.g()
+        return builder.build()
     }
 
     override fun accept(obj: Any?) {

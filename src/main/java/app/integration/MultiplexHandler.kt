@@ -25,7 +25,6 @@ import app.priority.PriorityMapping
 import app.protobuf.ProtoEncoding
 import app.runtime.EventContext
 import app.transport.Transformer
-import app.util.BundleLists
 import app.util.Consumer
 import app.util.FlagSet
 import app.util.ListenerRegistry
@@ -191,10 +190,10 @@ class MultiplexHandler(val kind: Int) : ComponentFactory, TransferFunction, Dial
             else -> {
                 val parcelableArrayList = bundle.getParcelableArrayList<Bundle>(Integer.toString(0, 36))
                 // A missing list gives the empty default instead of null.
-                val groups: com.google.common.collect.m_2 = if (parcelableArrayList == null) {
-                    com.google.common.collect.m_2.e
+                val groups: com.google.common.collect.ImmutableList<*> = if (parcelableArrayList == null) {
+                    com.google.common.collect.ImmutableList.of<Any>()
                 } else {
-                    BundleLists.fromBundleList(com.google.android.exoplayer2.Tracks.Group.CREATOR, parcelableArrayList)
+                    com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(com.google.android.exoplayer2.Tracks.Group.CREATOR, parcelableArrayList)
                 }
                 return d0_2(groups)
             }

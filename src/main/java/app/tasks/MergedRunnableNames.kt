@@ -16,7 +16,7 @@ fun androidx.sqlite.db.SupportSQLiteQuery.sqlText(): String = sql
 
 /** AnalyticsCollector.updateMediaPeriodQueueInfo under its shrunk name. */
 @Suppress("UNCHECKED_CAST")
-fun AnalyticsCollector.O(queue: com.google.common.collect.m_2, readingPeriod: MediaSource.MediaPeriodId?) =
+fun AnalyticsCollector.O(queue: com.google.common.collect.ImmutableList<*>, readingPeriod: MediaSource.MediaPeriodId?) =
     updateMediaPeriodQueueInfo(queue as List<MediaSource.MediaPeriodId>, readingPeriod)
 
 /** The instance repository's local store. */

@@ -72,9 +72,9 @@ class MultiTaskRunnable(
             }
             2 -> {
                 val player = target as com.google.android.exoplayer2.r_2
-                val builder = first as com.google.common.collect.e_2.a_2<Any?>
+                val builder = first as com.google.common.collect.ImmutableList.Builder<Any?>
                 val periodId = second as com.google.android.exoplayer2.source.i_2.b_2
-                val list = builder.g()
+                val list = builder.build()
                 player.c.O(list, periodId)
             }
             3 -> {

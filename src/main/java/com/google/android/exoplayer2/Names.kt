@@ -160,5 +160,5 @@ class TracksValue(val tracks: Tracks) : f_2 {
     override fun toBundle(): android.os.Bundle = tracks.toBundle()
 }
 
-/** Tracks made from the shrunk list of its groups. */
-fun d0_2(groups: com.google.common.collect.m_2): f_2 = TracksValue(Tracks(groups.map { it as Tracks.Group }))
+/** Tracks made from the list of its groups. */
+fun d0_2(groups: com.google.common.collect.ImmutableList<*>): f_2 = TracksValue(Tracks(groups.map { it as Tracks.Group }))

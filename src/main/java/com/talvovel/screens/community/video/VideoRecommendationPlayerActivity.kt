@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.p_2
 import com.google.android.exoplayer2.q_2
-import com.google.common.collect.m_2
+import com.google.common.collect.ImmutableList
 import com.talvovel.R
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import databinding.VideoPlayerBinding
@@ -182,7 +182,7 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
             val url = videoUrl
             val clippingBuilder = p_2.a_2.a_3()
             val drmBuilder = p_2.c_2.a_2()
-            val subtitles = m_2.e
+            val subtitles = ImmutableList.of<Any>()
             val requestMetadata = p_2.g_2.d
             // videoUrl is a non-null String, so uri is always set here and localConfiguration is
             // never null.
