@@ -349,7 +349,7 @@ public abstract class HomeDetailBinding extends RestoredViewDataBinding {
         this.containerVacancyRestriction = fifthSectionLayout;
         this.imgInfoPlus = iconFirst;
         this.infoPlusLabelContainer = extraSectionLayout;
-        this.insightsContainer = skillsLayout;
+        this.insightsContainer = requirementsLayout;
         this.ivThumbsUp = iconEighth;
         this.jobDetailAppBar = appBar;
         this.linearJobDetailPriceContainer = extraInfoLayout;

@@ -17,6 +17,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.models.InsightItem
 import com.talvovel.screens.company.DetailCompanyActivity
 import com.talvovel.screens.job.screening.JobScreeningQuestionActivity
 import graphqlserver.GraphQLStubServer
@@ -120,6 +121,14 @@ class JobVacancyDetailActivityTest {
         StartRunner.awaitData(company)
         val listed = StartRunner.visibleTexts(company.window.decorView)
         assertTrue(listed.toString(), listed.contains("Cashier") && !listed.contains("Store Supervisor"))
+    }
+
+    /** The vacancy's insights are drawn as cards into the insight section (ll_job_insight_wrapper). */
+    @Test
+    fun insightsAreDrawnInTheInsightSection() {
+        val detail = openHomeCard(0).last() as JobVacancyDetailActivity
+        detail.bindInsights(detail.binding as HomeDetailBinding, listOf(InsightItem("Banyak pelamar minggu ini", "")))
+        assertEquals(1, detail.findViewById<ViewGroup>(R.id.ll_job_insight_wrapper).childCount)
     }
 
     /** Taps the toolbar's more icon, then the item [id] of the menu that pops up. */
