@@ -39,13 +39,13 @@ class TypFreeTrialFragment(
             binding.titleText.text =
                 getString(R.string.label_desc_typ_claim_draft)
         }
-        // The animation and the primary button both report method "button", so analytics cannot
-        // tell the two taps apart.
+        // The animation and the take-free-trial button (secondaryButton) both report method
+        // "button", so analytics cannot tell the two taps apart. The back button is primaryButton.
         binding.animationView.setOnClickListener {
             showOfferingDialog("button")
         }
-        binding.secondaryButton.setOnClickListener { goBack() }
-        binding.primaryButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener { goBack() }
+        binding.secondaryButton.setOnClickListener {
             showOfferingDialog("button")
         }
     }
