@@ -10,9 +10,8 @@ public final class DeleteByExamScoreExamIdStatement extends SharedSQLiteStatemen
 
   @Override
   public final String createQuery() {
-    // Matches rows by examScoreExamId. The single placeholder is bound by the caller before each
-    // run.
-    final String _query = "DELETE FROM exam_score_question WHERE examScoreExamId = ?";
+    // Matches rows by examScoreId. The single placeholder is bound by the caller before each run.
+    final String _query = "DELETE FROM exam_score_question WHERE examScoreId = ?";
     return _query;
   }
 }

@@ -45,4 +45,14 @@ class AppDatabaseTest {
         storage.deleteAttempt("e1")
         assertNull(storage.getAttemptById("e1"))
     }
+
+    @Test
+    fun examScoreQuestionsAreDeletedByExamScoreId() {
+        val dao = db.examScoreQuestionDao()
+        dao.saveQuestions(arrayListOf(app.examscore.ExamScoreQuestionEntity(id = "q1", examScoreId = "s1", examScoreExamId = "e1"),
+            app.examscore.ExamScoreQuestionEntity(id = "q2", examScoreId = "s2", examScoreExamId = "e1")))
+        dao.deleteQuestionsByExamScoreId("s1")
+        assertEquals(0, dao.getQuestionsByExamScoreId("s1").size)
+        assertEquals(1, dao.getQuestionsByExamScoreId("s2").size)
+    }
 }
