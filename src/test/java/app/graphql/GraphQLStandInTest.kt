@@ -4,6 +4,7 @@ import com.talvovel.AppTestRunner
 import com.talvovel.TalvoVelApplication
 import org.robolectric.RuntimeEnvironment
 import app.input.AccessLevel
+import app.input.InputBlockUserCommunity
 import app.input.MediaImageUploadInput
 import app.util.Resource
 import com.apollographql.apollo3.api.Optional
@@ -69,5 +70,18 @@ class GraphQLStandInTest {
         val tabs = CompanyTabQuery().parseJsonResponse("""{"data":{"companyTab":[null,{"id":"t1"}]}}""").dataAssertNoErrors.companyTab!!
         assertNull(tabs[0])
         assertEquals("t1", tabs[1]!!.id)
+    }
+
+    @Test
+    fun nullOptionalStringsAreRead() {
+        val result = BlockUserCommunityMutation(InputBlockUserCommunity("m1", "c1"))
+            .parseJsonResponse("""{"data":{"blockUserCommunity":{"data":null,"error":null,"isSuccess":true,"warning":null}}}""")
+            .dataAssertNoErrors.blockUserCommunity!!
+        assertTrue(result.isSuccess)
+        assertNull(result.warning)
+        val cvs = UserCheckListInformationQuery()
+            .parseJsonResponse("""{"data":{"profileStrength":null,"profile":{"userCvs":{"generatedCvs":[{"id":null}],"uploadedCvs":null}}}}""")
+            .dataAssertNoErrors.profile!!.userCvs!!
+        assertNull(cvs.generatedCvs!![0].id)
     }
 }

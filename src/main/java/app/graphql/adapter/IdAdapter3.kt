@@ -17,9 +17,9 @@ object IdAdapter3 : Adapter<UserCheckListInformationQuery.UserCheckListGenerated
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // This id is read as a plain string and is not required, unlike the ids cast from
+                // This id is read as a nullable string and is not required, unlike the ids cast from
                 // anyAdapter elsewhere.
-                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -22,10 +22,10 @@ object ResultAdapter9 : Adapter<BlockUserCommunityMutation.BlockUserCommunityRes
         var warning: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> isSuccess = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
