@@ -16,11 +16,12 @@ class VideoSearchScrollListener(
             fragment.loadingItems.add(LoadingItem(1))
 
             // A currentPage of 0 starts the search over from page zero. Any other value asks for
-            // the next page.
+            // the next page. A blank filter entry sends no filters, as searchVideos does.
+            val filterEmpty = fragment.filterValues?.contains("") == true
             if (currentPage == 0) {
-                fragment.loadVideos(nextPage = false, filterEmpty = false)
+                fragment.loadVideos(nextPage = false, filterEmpty = filterEmpty)
             } else {
-                fragment.loadVideos(nextPage = true, filterEmpty = false)
+                fragment.loadVideos(nextPage = true, filterEmpty = filterEmpty)
             }
         }
     }
