@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.util.Resource
-import com.talvovel.GetLocationProvinceListViewQuery
+import app.graphql.LocationProvincesQuery
 import com.talvovel.models.Location
 import com.talvovel.viewmodels.ProfileViewModel
 
@@ -14,7 +14,7 @@ internal class FetchLocationProvinceContinuation(private val viewModel: ProfileV
 		viewModel.setException(null)
 		when (val resource = viewModel.profileRepository.fetchUserAccount()) {
 			is Resource.Success -> {
-				val data = resource.data as GetLocationProvinceListViewQuery.Data
+				val data = resource.data as LocationProvincesQuery.Data
 				val provinces = arrayListOf<Location>()
 				// Null entries are skipped; missing fields become empty strings or level 0.
 				data.locationProvinces?.forEach {
