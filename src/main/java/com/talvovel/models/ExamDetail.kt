@@ -32,6 +32,6 @@ open class ExamDetail(
     var totalQuestion: Int = totalQuestion
 
     companion object {
-        fun empty(): Exam = Exam()
+        fun empty(): ExamDetail = ExamDetail()
     }
 }
