@@ -1,5 +1,6 @@
 package classroom.detail
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.talvovel.R
 import com.talvovel.models.ExamSession
@@ -25,9 +26,15 @@ class ExamItemBinder(
         startTime >= DateTime()
 
       if (hasReached) {
+        // The enabled background stays on the button, so a recycled row can get it back.
+        if (isEnabled) tag = background
         setBackgroundResource(R.drawable.bg_button_disabled)
         text = owner.getString(R.string.label_belum_mulai)
         isEnabled = false
+      } else if (!isEnabled) {
+        background = tag as Drawable?
+        text = owner.getString(R.string.label_mulai)
+        isEnabled = true
       }
     }
 

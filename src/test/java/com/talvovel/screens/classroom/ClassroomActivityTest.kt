@@ -2,8 +2,15 @@ package com.talvovel.screens.classroom
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.WindowManagerGlobal
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ExamSessionBinding
+import classroom.detail.ExamItemBinder
+import classroom.detail.QuizSessionDetailFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.android.material.tabs.TabLayout
 import com.talvovel.AppTestRunner
@@ -16,11 +23,13 @@ import com.talvovel.screens.quiz.DetailQuizActivity
 import graphqlserver.GraphQLStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ui.adapters.BindingAdapter
 
 /** "my classes" (nothing in the first commit starts it: it opens on its own intent), a class and its sessions. */
 @RunWith(AppTestRunner::class)
@@ -88,5 +97,30 @@ class ClassroomActivityTest {
         assertEquals(DetailQuizActivity::class.java, screens.last().javaClass)
         assertEquals("e1", screens.last().intent.getStringExtra("KEY_EXAM_ID"))
         assertEquals("Kelas Kasir Profesional", screens.last().intent.getStringExtra("KEY_CLASS_NAME"))
+    }
+
+    /** A Kuis row first bound while its exam had not begun gets its start button back when bound again once it has. */
+    @Test
+    fun examRowBoundAgainAfterItsStart() {
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start()
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(LearningClassRoomActivity::class.java, Intent()).setup().get())
+        StartRunner.follow(screens)
+        StartRunner.step(screens, "tap:Kelas Kasir Profesional")
+        StartRunner.step(screens, "tap:01 - Melayani pelanggan di kasir")
+        screens.last().findViewById<TabLayout>(R.id.fragment_detail_live_view_pager_tabs).getTabAt(1)!!.view.performClick()
+        StartRunner.awaitData(screens.last())
+        val button = screens.last().findViewById<Button>(R.id.item_button_start)
+        val card = button.parent.parent as View
+        val row = (card.parent as RecyclerView).getChildViewHolder(card) as BindingAdapter<*, *>.BindingViewHolder
+        val fragment = FragmentManager.findFragment<QuizSessionDetailFragment>(button)
+        val exam = fragment.examAdapter.items[row.bindingAdapterPosition]
+        val binding = row.binding as ExamSessionBinding
+        val binder = ExamItemBinder(fragment)
+        binder(binding, exam.copy(startAt = System.currentTimeMillis() + 3_600_000))
+        assertFalse(button.isEnabled)
+        binder(binding, exam)
+        assertTrue(button.isEnabled)
+        assertEquals("Mulai", button.text.toString())
     }
 }
