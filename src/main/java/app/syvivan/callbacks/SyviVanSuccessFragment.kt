@@ -2,6 +2,7 @@ package app.syvivan.callbacks
 
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,10 +30,12 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
  * Success screen shown after a submission. It lists missions recommended for takenMissionId, and
  * both the action button and a card click close the hosting activity.
  */
-class SyviVanSuccessFragment(
-    val mission: Mission,
-    val takenMissionId: String
-) : SyviVanBaseFragment<ViewDataBinding, Unit>() {
+class SyviVanSuccessFragment() : SyviVanBaseFragment<ViewDataBinding, Unit>() {
+    constructor(mission: Mission, takenMissionId: String) : this() {
+        arguments = bundleOf("mission" to mission, "takenMissionId" to takenMissionId)
+    }
+    val mission: Mission get() = requireArguments().getSerializable("mission") as Mission
+    val takenMissionId: String get() = requireArguments().getString("takenMissionId")!!
     val viewModel: SyviVanViewModel by activityViewModels()
     val itemAdapter = com.mikepenz.fastadapter.adapters.ItemAdapter<MissionCardItem>()
     val recommendationAdapter by lazy {

@@ -27,7 +27,7 @@ data class Mission(
   val missionVisibility: String,
   val providerName: String,
   val priority: Int = 0
-) {
+) : java.io.Serializable {
   companion object {
     // Maps the remaining quota status to a label and a numeric level; falls back to "still available".
     private fun missionLeftQuotaTransformer(status: QuotaStatus): Pair<String, Int> {

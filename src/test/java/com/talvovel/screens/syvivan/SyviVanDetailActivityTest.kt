@@ -15,6 +15,8 @@ import android.webkit.WebView
 import app.databinding2.ShimmerScreenBinding
 import app.databinding2.WebViewCardBinding
 import app.syvivan.callbacks.SyviVanSuccessFragment
+import app.util.FragmentTransitioner
+import com.talvovel.models.syvivan.Mission
 import com.talvovel.StartRunner.Companion.awaitUntil
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -143,6 +145,17 @@ class SyviVanDetailActivityTest {
 
         val again = detail(Intent().putExtra("KEY_MISSION_ID", "m1"))
         assertTrue(texts(again).toString(), texts(again).contains("Dalam Verifikasi"))
+    }
+
+    /** The success page, recreated with its screen (as on a rotation), comes back for the same mission and recommends again. */
+    @Test
+    fun successPageSurvivesRecreation() {
+        val submission = Robolectric.buildActivity(SyviVanSubmissionActivity::class.java).setup()
+        FragmentTransitioner(submission.get(), SyviVanSuccessFragment(Mission.empty(), "m1")).transition()
+        submission.recreate()
+        awaitUntil { texts(submission.get()).contains("Survei Harga Sembako") }
+        assertEquals("m1", submission.get().supportFragmentManager.fragments.filterIsInstance<SyviVanSuccessFragment>().single().takenMissionId)
+        assertTrue(texts(submission.get()).toString(), texts(submission.get()).contains("Survei Harga Sembako"))
     }
 
     /** A WhatsApp-flow mission (type WAF): its detail says so, taking it (the WAF dialog) hands its submission link to the device, and the detail then offers "Buka Whatsapp". */
