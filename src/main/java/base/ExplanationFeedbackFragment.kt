@@ -1,5 +1,6 @@
 package base
 
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,13 @@ import com.talvovel.viewmodels.QuizResultViewModel
 import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
 
-public class ExplanationFeedbackFragment(val questionId: String) : BaseFragment<ViewDataBinding, Any?>() {
+public class ExplanationFeedbackFragment() : BaseFragment<ViewDataBinding, Any?>() {
+
+    constructor(questionId: String) : this() {
+        arguments = bundleOf("questionId" to questionId)
+    }
+
+    val questionId: String get() = requireArguments().getString("questionId")!!
 
     lateinit var recyclerViewAdapter: BindingAdapter<QuestionFeedback, QuestionFeedbackBinding>
 

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.util.FragmentTransitioner
+import base.ExplanationFeedbackFragment
 import androidx.core.widget.NestedScrollView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,6 +15,7 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.online
+import com.talvovel.screens.quiz.result.QuizResultActivity
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker
 import com.google.gson.JsonParser
 import graphqlserver.GraphQLStubServer
@@ -185,6 +188,21 @@ class DetailQuizActivityTest {
         StartRunner.step(screens, "type:item_feedback_edit_text=Pilihan B juga benar.")
         StartRunner.step(screens, "tap:explain_detail_button_submit")
         waitUntil({ screens.toString() + texts(result) }) { "Kunci jawaban salah" !in texts(result) && "Sinonim kata CERDAS adalah ..." in texts(result) }
+    }
+
+    /** The feedback form, recreated with its screen (as on a rotation), comes back for the same question with its categories. */
+    @Test(timeout = 180_000)
+    fun feedbackFormSurvivesRecreation() {
+        StartRunner.signIn("start-test")
+        val screens = seeTheFirstExplanation()
+        val result = screens.last()
+        StartRunner.step(screens, "tap:explain_button_feedback")
+        val questionId = (result as QuizResultActivity).supportFragmentManager.fragments.filterIsInstance<ExplanationFeedbackFragment>().single().questionId
+        val again = Robolectric.buildActivity(QuizResultActivity::class.java, result.intent).setup()
+        FragmentTransitioner(again.get(), ExplanationFeedbackFragment(questionId)).show()
+        again.recreate()
+        assertEquals(questionId, again.get().supportFragmentManager.fragments.filterIsInstance<ExplanationFeedbackFragment>().single().questionId)
+        waitUntil({ texts(again.get()).toString() }) { "Kunci jawaban salah" in texts(again.get()) }
     }
 
     private fun seeTheFirstExplanation(): MutableList<Activity> {
