@@ -8,6 +8,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
@@ -24,14 +25,26 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
  * Shows payment instructions for one method. E-wallet methods get a pay-now button; other methods
  * show the instruction card and a thank-you dialog.
  */
-class PaymentInstructionFragment2(
-        val paymentMethodId: String,
-        val preselectedMethodId: String?,
-        val chargeMidtrans: ChargeMidtrans,
-        val paymentCompleted: Boolean,
-        private val idx: String,
-        private val paymentMethod: PaymentMethod,
-) : BaseBindingFragment<ViewDataBinding, Unit>() {
+class PaymentInstructionFragment2() : BaseBindingFragment<ViewDataBinding, Unit>() {
+
+    constructor(
+        paymentMethodId: String,
+        preselectedMethodId: String?,
+        chargeMidtrans: ChargeMidtrans,
+        paymentCompleted: Boolean,
+        idx: String,
+        paymentMethod: PaymentMethod,
+    ) : this() {
+        arguments = bundleOf("paymentMethodId" to paymentMethodId, "preselectedMethodId" to preselectedMethodId,
+            "chargeMidtrans" to chargeMidtrans, "paymentCompleted" to paymentCompleted, "idx" to idx, "paymentMethod" to paymentMethod)
+    }
+
+    val paymentMethodId: String get() = requireArguments().getString("paymentMethodId")!!
+    val preselectedMethodId: String? get() = requireArguments().getString("preselectedMethodId")
+    val chargeMidtrans: ChargeMidtrans get() = requireArguments().getSerializable("chargeMidtrans") as ChargeMidtrans
+    val paymentCompleted: Boolean get() = requireArguments().getBoolean("paymentCompleted")
+    private val idx: String get() = requireArguments().getString("idx")!!
+    private val paymentMethod: PaymentMethod get() = requireArguments().getSerializable("paymentMethod") as PaymentMethod
 
     var thankYouText: String = ""
 
@@ -67,8 +80,8 @@ class PaymentInstructionFragment2(
 
         // The order summary is requested only when a preselected method id is given; otherwise
         // orderSummary gets no load from here.
-        if(preselectedMethodId != null) {
-            methodViewModel.loadOrderSummary(preselectedMethodId)
+        preselectedMethodId?.let {
+            methodViewModel.loadOrderSummary(it)
         }
 
         binding.refreshLayout.apply {

@@ -8,7 +8,7 @@ open class ChargeMidtrans(
     val midtransOrderId: String? = "",
     var expiredAt: String? = "",
     val expiredAtStr: String? = ""
-) {
+) : java.io.Serializable {
     companion object {
         fun empty(): ChargeMidtrans {
             return ChargeMidtrans()

@@ -12,7 +12,7 @@ data class PaymentMethod(
     var isChecked: Boolean = false,
     var key: String = "",
     var priority: Int = 0
-) {
+) : java.io.Serializable {
 
     companion object {
         // Mengembalikan instance kosong dari class ini
