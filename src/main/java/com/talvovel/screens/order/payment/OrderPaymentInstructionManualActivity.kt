@@ -72,6 +72,7 @@ class OrderPaymentInstructionManualActivity : BaseBindingActivity<ViewDataBindin
     val paymentInstructionsViewModel: PaymentInstructionsViewModel by viewModels()
 
     var order_id: String = ""
+    var payment_id: String = ""
     var order_no: String = ""
     var midtransPaymentCode: String = ""
 
@@ -177,7 +178,7 @@ class OrderPaymentInstructionManualActivity : BaseBindingActivity<ViewDataBindin
     }
 
     fun fetchPaymentInstructions() {
-        paymentInstructionsViewModel.fetchPaymentInstructions(order_id)
+        paymentInstructionsViewModel.fetchPaymentInstructions(payment_id)
     }
 
     fun showCameraPermissionDialog(onDismiss: (() -> Unit)? = null) {
@@ -257,7 +258,7 @@ class OrderPaymentInstructionManualActivity : BaseBindingActivity<ViewDataBindin
 
     /**
      * Missing extras fall back to "" for the strings and false for fromDetail, so a launch without
-     * extras still runs and fetches with an empty order id.
+     * extras still runs and fetches with an empty payment id.
      */
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) = with(binding as OrderPaymentInstructionBinding) {
         toolbarLayout.apply {
@@ -273,12 +274,13 @@ class OrderPaymentInstructionManualActivity : BaseBindingActivity<ViewDataBindin
 
 
         //region parse intent
-        // read but not kept
-        intent?.extras?.getString("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_ID")
+        intent?.extras?.also {
+            // payment_id is the key for the instruction fetch.
+            payment_id = it.getString("CHECKOUT_INSTRUCTION_PAYMENT_PAYMENT_ID") ?: ""
+        }
 
         intent?.extras?.also {
-            // order_id is the key for the instruction fetch and the extra passed on by the
-            // thank-you redirect.
+            // order_id is the extra passed on by the thank-you redirect.
             order_id = it.getString("CHECKOUT_INSTRUCTION_PAYMENT_ORDER_ID") ?: ""
         }
 
