@@ -18,11 +18,11 @@ class MissionHistoryObserver(
             }
             fragment.itemsSubject.clear()
             fragment.pageSize = it.totalElements
-            fragment.cardsSubject.set(
-                it.missionHistory.map { mh ->
-                    fragment.MissionHistoryItem(mh, MissionHistoryClickHandler(fragment))
-                }
-            )
+            val cards = it.missionHistory.map { mh ->
+                fragment.MissionHistoryItem(mh, MissionHistoryClickHandler(fragment))
+            }
+            // Page 0 replaces the cards; a later page is added under them.
+            if (it.currentPageRequest == 0) fragment.cardsSubject.set(cards) else fragment.cardsSubject.add(cards)
             // Exactly one of the list and the empty state is visible, depending on whether
             // totalElements is zero.
             setVisibleOrGone(binding.histories, it.totalElements > 0)

@@ -154,4 +154,16 @@ class SyviVanFragmentTest {
         awaitUntil { StartRunner.visibleTexts(detail.window.decorView).contains("Isi Kuesioner Karier") }
         assertTrue(StartRunner.visibleTexts(detail.window.decorView).toString(), StartRunner.visibleTexts(detail.window.decorView).contains("Isi Kuesioner Karier"))
     }
+
+    /** A further history page (here past the three taken missions) comes in under the cards already shown. */
+    @Test
+    fun nextHistoryPageKeepsEarlierCards() {
+        val (main, missions) = openMissionsTab()
+        (missions.binding as PagerBinding).tabLayout.getTabAt(1)!!.select()
+        StartRunner.awaitData(main)
+        val history = missions.childFragmentManager.fragments.filterIsInstance<MissionHistoryFragment>().single()
+        history.reload(false)
+        StartRunner.awaitData(main)
+        assertEquals(listOf("h4", "h5", "h6"), history.cardsSubject.adapterItems.map { it.history.id })
+    }
 }
