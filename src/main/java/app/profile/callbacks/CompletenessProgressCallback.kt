@@ -19,13 +19,14 @@ import com.talvovel.R
 import com.talvovel.models.ProfileCompleteness
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.profile.ProfileUpdateActivity
+import com.talvovel.screens.profile.llContainerStepper
 
 /**
- * For each threshold in UploadConstants.imageSizes, builds a progress bar and a checkpoint frame
- * with icon and label, then records save analytics.
+ * For each threshold in UploadConstants.imageSizes, adds a progress bar and a checkpoint frame
+ * with icon and label to the stepper row, then records save analytics.
  */
 class CompletenessProgressCallback(
-    binding: ShimmerListBinding3,
+    private val binding: ShimmerListBinding3,
     private val activity: ProfileUpdateActivity
 ) : Function1<Any?, Unit> {
 
@@ -33,6 +34,7 @@ class CompletenessProgressCallback(
         (value as ProfileCompleteness?)?.let { completeness ->
             with(activity) {
                 profileCompleteness = completeness
+                binding.llContainerStepper.removeAllViews()
                 // Each segment spans from the previous threshold (0 for the first) to its own. For
                 // thresholds 30, 60, 100 and completeness 45, the segments get 150, 50 and 0.
                 UploadConstants.imageSizes.forEachIndexed { index, threshold ->
@@ -125,6 +127,8 @@ class CompletenessProgressCallback(
                         visibility = if (active != 0) View.VISIBLE else View.INVISIBLE
                         frameLayout.addView(this)
                     }
+                    binding.llContainerStepper.addView(progressIndicator)
+                    binding.llContainerStepper.addView(frameLayout)
                 }
 
                 val analyticsProfile = completeness.analyticsProfile

@@ -1,6 +1,7 @@
 package com.talvovel.screens.profile
 
 import android.view.View
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FormBinding5
 import app.databinding2.RichTextFormBinding
@@ -8,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
+import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.community.confirmDialog
 import graphqlserver.GraphQLStubServer
 import graphqlserver.served
@@ -106,5 +108,14 @@ class ProfileUpdateActivityTest {
         // The answer read: its success, paired with the add button's state.
         assertEquals(true to false, editor.getProfileViewModel().profileResult.value)
         assertEquals("""{"data":{"profile":{"hasNoExperience":true}}}""", served("{ profile { hasNoExperience } }"))
+    }
+
+    /** The completeness (the stand-in's 60%) draws the stepper row: a bar and a checkpoint for each of the three thresholds. */
+    @Test
+    fun completenessDrawsTheStepper() {
+        val editor = openEditor()
+        editor.homepageViewModel.value.updateAnalyticsProfile(AnalyticsProfile.empty())
+        StartRunner.awaitData(editor)
+        assertEquals(6, editor.findViewById<LinearLayout>(R.id.ll_container_stepper).childCount)
     }
 }
