@@ -37,12 +37,12 @@ internal class VideoPreparedListener(
                 videoView.layoutParams.let { layoutParams ->
                     layoutParams.width = fullScreenDimension.width
                     // For example, a 1920x1080 video at width 720 gets height 1080 * 720 / 1920 =
-                    // 405. The division is integer, and a videoWidth of zero throws
-                    // ArithmeticException.
+                    // 405. The division is integer; a videoWidth of zero (size not known yet)
+                    // leaves the height as it is.
                     val videoWidth = mediaPlayer.videoWidth
                     val videoHeight = mediaPlayer.videoHeight
                     // height follows the video's aspect ratio at the full-screen width
-                    layoutParams.height = (
+                    if (videoWidth != 0) layoutParams.height = (
                         (videoHeight * fullScreenDimension.width) / videoWidth
                     )
                 }
