@@ -895,10 +895,10 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
             val r = Color.red(textColor)
             val g = Color.green(textColor)
             val b = Color.blue(textColor)
-            // BT.601 luma weights. The result is true when luma is at most 127.5, i.e. when the
-            // primary text color itself is dark. Black gives 1 - 0 = 1, so true, and white gives
-            // 0, so false.
-            return 1 - (0.299 * r + 0.587 * g + 0.114 * b) / 255 >= 0.5
+            // BT.601 luma weights. The result is true when luma is above 127.5, i.e. when the
+            // primary text color is light, as on a dark theme. Black text gives 1 - 0 = 1, so
+            // false, and white text gives 0, so true.
+            return 1 - (0.299 * r + 0.587 * g + 0.114 * b) / 255 < 0.5
         }
     }
 }
