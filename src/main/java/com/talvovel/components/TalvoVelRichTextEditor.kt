@@ -67,9 +67,9 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
         }
 
         if (attrs != null) {
-            // The hint is read from attribute index 0. When it is absent, the placeholder becomes
-            // empty.
-            val typedArray = obtainStyledAttributes2(attrs, R.styleable.TalvoVelRadioButton, 0)
+            // The hint is read from attribute index 0 (android:hint). When it is absent, the
+            // placeholder becomes empty.
+            val typedArray = obtainStyledAttributes2(attrs, R.styleable.TalvoVelRichTextEditor, 0)
 
             setHint(typedArray.getString(0) ?: "")
 
