@@ -2,6 +2,7 @@ package app.jobsearch2;
 
 import app.tasks.EntityAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the row whose id equals the single bound parameter.
@@ -15,5 +16,15 @@ public final class JobSearchDeleteAdapter extends EntityAdapter {
   @Override
   public final String createQuery() {
     return "DELETE FROM `job_search` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(SupportSQLiteStatement statement, Object item) {
+    JobSearchEntity entity = (JobSearchEntity) item;
+    if (entity.id == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindLong(1, entity.id);
+    }
   }
 }

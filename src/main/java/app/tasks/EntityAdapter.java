@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * androidx.room.EntityInsertionAdapter over any entity, shared with the deletion adapters (kind 0),
- * which only supply their query and bind nothing.
+ * which supply their query and bind nothing unless they override bind.
  */
 public abstract class EntityAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;

@@ -55,4 +55,12 @@ class AppDatabaseTest {
         assertEquals(0, dao.getQuestionsByExamScoreId("s1").size)
         assertEquals(1, dao.getQuestionsByExamScoreId("s2").size)
     }
+
+    @Test
+    fun jobSearchDeleteAdapterDeletesTheEntitysRow() {
+        val store = db.jobSearchStore()
+        store.insert(app.jobsearch2.JobSearchEntity(id = 1, keyword = "barista"))
+        app.jobsearch2.JobSearchDeleteAdapter(db, 0).insert(app.jobsearch2.JobSearchEntity(id = 1))
+        assertEquals(0, store.count())
+    }
 }
