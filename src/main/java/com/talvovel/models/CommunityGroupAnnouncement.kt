@@ -2,7 +2,7 @@ package com.talvovel.models
 
 data class CommunityGroupAnnouncement(
         var copy: String = "",
-        var hasAnnouncement: Boolean = false) {
+        var hasAnnouncement: Boolean = false) : java.io.Serializable {
 
   companion object {
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 data class GenericEventTracker(
     val eventName: String = "",
     val eventBody: String = "",
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     companion object {
         /**
