@@ -121,6 +121,7 @@ class JobVacancyBookmarkedActivity : BaseBookmarkActivity() {
             itemAnimator = null
             layoutManager = LinearLayoutManager(applicationContext)
             adapter = vacancyAdapter
+            clearOnScrollListeners()
             addOnScrollListener(object : EndlessScrollListener<LoadingItem>(loadingAdapter) {
                 override fun onLoadMore(page: Int) {
                     // Only the first load-more after a reset is tracked. For example, at page 0

@@ -85,4 +85,14 @@ class JobVacancyBookmarkedActivityTest {
         val (saved, list) = savedList()
         assertEquals(listOf("Store Supervisor"), titles(saved, list))
     }
+
+    /** The list is set up three times on open, yet one load-more listener watches its scrolling. */
+    @Test
+    fun theListHasOneLoadMoreListener() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val list = savedList().second
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list) as List<*>
+        assertEquals(1, listeners.size)
+    }
 }
