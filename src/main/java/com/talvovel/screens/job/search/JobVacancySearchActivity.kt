@@ -650,6 +650,7 @@ class JobVacancySearchActivity :
             itemAnimator = null
             layoutManager = LinearLayoutManager(applicationContext)
             setAdapter(vacancySearchAdapter)
+            clearOnScrollListeners()
             addOnScrollListener(object : EndlessRecyclerOnScrollListener(viewedItemsTracker) {
                 override fun onLoadMore(currentPage: Int) {
                     // pageNumber is 0 only before the first load-more after a reset, so the scroll

@@ -187,4 +187,17 @@ class JobVacancySearchActivityTest {
         }
         assertEquals(expected, count.text.toString())
     }
+
+    /** Each search sets the list up again, yet one load-more listener watches its scrolling. */
+    @Test
+    fun aSecondSearchLeavesOneLoadMoreListener() {
+        val search = openFromJobHome("tap:fragment_home_screen_search_text").last()
+        repeat(2) {
+            search.findViewById<EditText>(R.id.toolbar_search_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            StartRunner.awaitData(search)
+        }
+        val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.job_vacancy_search_vacancy_recycler)
+        val listeners = androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list) as List<*>
+        assertEquals(1, listeners.size)
+    }
 }
