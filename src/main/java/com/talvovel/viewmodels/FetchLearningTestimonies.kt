@@ -12,13 +12,13 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
     page: Int,
     pageSize: Int
 ) {
-    // The filter arguments are positional: page first, then pageSize.
+    // The filter arguments are positional: pageSize as the limit first, then page.
     CommonFilter(
         Optional.Present(
-            page
+            pageSize
         ),
         Optional.Present(
-            pageSize
+            page
         )
     ).let { filter ->
         courseLoadingType.value =
