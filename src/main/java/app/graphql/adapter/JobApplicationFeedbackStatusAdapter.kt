@@ -22,7 +22,7 @@ object JobApplicationFeedbackStatusAdapter : Adapter<GetJobApplicationUserFeedba
         var jobApplicationFeedbackStatus: Boolean? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> jobApplicationFeedbackStatus = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> jobApplicationFeedbackStatus = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
