@@ -39,6 +39,7 @@ class DeleteAllVideosWorker(
                 appDatabase.runInTransaction(Runnable {
                     appDatabase.videoDao().deleteAll()
                 })
+                executor.succeed(DeleteVideosResult.Success())
             } catch (e: Exception) {
                 // Any exception fails the task; a null message becomes an empty string, with code
                 // 0.

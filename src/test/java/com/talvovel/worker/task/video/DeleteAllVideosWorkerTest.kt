@@ -3,6 +3,8 @@ package com.talvovel.worker.task.video
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.cache.CacheEntry
 import app.graphql.ApplicationComponent
 import com.google.firebase.auth.FirebaseAuth
@@ -54,5 +56,23 @@ class DeleteAllVideosWorkerTest {
             Thread.sleep(50)
         }
         assertEquals(0, videos.getAll().size)
+    }
+
+    /** Once the videos are removed the worker reports its success, so its work ends instead of running on. */
+    @Test(timeout = 120_000)
+    fun signOutEndsTheWork() {
+        online()
+        StartRunner.signIn("start-test")
+        GraphQLStubServer.start()
+        val settings = Robolectric.buildActivity(SettingAndPrivacyActivity::class.java, Intent()).setup().get()
+        StartRunner.awaitData(settings)
+        settings.findViewById<View>(R.id.tv_sign_out).performClick()
+        val work = { WorkManager.getInstance(settings).getWorkInfosForUniqueWork("delete_all_videos").get().singleOrNull()?.state }
+        val end = System.nanoTime() / 1_000_000 + 40_000
+        while (work() != WorkInfo.State.SUCCEEDED && System.nanoTime() / 1_000_000 < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work())
     }
 }
