@@ -134,10 +134,9 @@ class SubmitQuizWorker(
                         }
                     }
                     is Resource.Error -> {
-                        // Restores the ready-to-submit state and shows the failure notification
-                        // before failing with the server's exception.
+                        // Restores the ready-to-submit state, shows the failure notification
+                        // and fails the task once.
                         notifySubmitFailure(it)
-                        executor.fail(onSuccessMutation.exception)
                     }
                     else -> {}
                 }
