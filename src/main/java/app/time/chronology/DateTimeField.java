@@ -72,11 +72,10 @@ public abstract class DateTimeField {
     public abstract int getMaximumValue();
 
     /**
-     * The default ignores the int argument. The result depends only on the instant, through
-     * getLeapAmount.
+     * The default ignores both arguments and returns getMaximumValue().
      */
     public int getMaximumValueFor(long j, int i) {
-        return getLeapAmount(j);
+        return getMaximumValue();
     }
 
     public abstract int getMaximumValueFromPartial(ChronoPartial chronoPartial);
