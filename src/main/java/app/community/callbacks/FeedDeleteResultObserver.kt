@@ -35,7 +35,7 @@ internal class FeedDeleteResultObserver(
                         "DELETE_ACTIVITY_FEED"
                     else "DELETE_FEED",
                     activity.communityFeed.type,
-                    activity.feedId,
+                    activity.feedPosition,
                     activity.communityFeed,
                 )
             )

@@ -13,6 +13,8 @@ import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
 import com.talvovel.screens.profile.clickPopupItem
+import com.talvovel.shownItems
+import com.talvovel.views
 import community.home.CommunityHomeFragmentTest
 import graphqlserver.GraphQLStubServer
 import org.junit.After
@@ -157,6 +159,26 @@ class CommunityFeedDetailActivityTest {
         // The detail closes and the stand-in no longer holds the post.
         assertTrue(detail.isFinishing)
         assertFalse(graphql("{ activityFeeds { list { id } } }"), graphql("{ activityFeeds { list { id } } }").contains("\"f1\""))
+    }
+
+    @Test(timeout = 240_000)
+    fun aPostDeletedFromItsCommunitysFeedLeavesOnlyThatRow() {
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf(StartRunner.launch())
+        // A poll made in "Retail jobs" comes first, so the member's own post is the feed's second row; its page's menu deletes it.
+        listOf("tab:1", "tap:Retail jobs", "tap:Posting", "tap:Polling", "type:community_create_poll_content=Which day suits you?",
+            "type:community_create_poll_edit_text=Monday", "tap:community_create_poll_button", "tap:Interview tips").forEach { StartRunner.step(screens, it) }
+        ((screens.last() as CommunityFeedDetailActivity).binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
+        clickPopupItem("Delete")
+        confirmDialog()
+        StartRunner.follow(screens)
+
+        // Back on the community's feed the poll stays and the deleted post's row is gone.
+        val community = screens.last() as CommunityFeedActivity
+        val list = views(community.supportFragmentManager.fragments.filterIsInstance<CommunityFeedFragment>().first().requireView())
+            .filterIsInstance<RecyclerView>().first()
+        val shown = shownItems(community, list) { texts(it) }.flatten()
+        assertTrue(shown.toString(), "Which day suits you?" in shown && "Interview tips" !in shown)
     }
 
     @Test(timeout = 240_000)
