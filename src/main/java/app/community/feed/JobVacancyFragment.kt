@@ -563,6 +563,8 @@ class JobVacancyFragment(
             // callback reports true. Otherwise any previously inflated ad view is hidden, because
             // recycled rows keep their earlier state.
             PaywallUtils.checkAdFree { isAdFree ->
+                // The ad view is this row's, whichever item inflated its stub (null until then).
+                adView = bindingComponent.root
                 if (externalAds.hasExternalAds && isAdFree) {
                     // A stub with no parent has already been inflated, so the existing ad view
                     // only needs to be made visible again. This keeps inflation to at most once
