@@ -63,7 +63,7 @@ class ProfileUpdateSocialActivity : BaseBindingActivity<ViewDataBinding>() {
                 )
             )
             observe(
-                visibilityUpdatedLiveData,
+                errorLiveData,
                 ProfileErrorObserver(
                     this@ProfileUpdateSocialActivity,
                     binding
