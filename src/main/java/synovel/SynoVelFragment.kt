@@ -2,6 +2,7 @@ package synovel
 
 import ui.adapters.BindingAdapter
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -19,7 +20,13 @@ import org.greenrobot.eventbus.EventBus
 import app.util.MicroFeatureHelper
 import util.afterTextChanged
 
-class SynoVelFragment(private val jobVacancyID: String,private val applicantId : String,private val isApplicant:Boolean) : BaseFragment() {
+class SynoVelFragment() : BaseFragment() {
+    constructor(jobVacancyID: String, applicantId: String, isApplicant: Boolean) : this() {
+        arguments = bundleOf("jobVacancyID" to jobVacancyID, "applicantId" to applicantId, "isApplicant" to isApplicant)
+    }
+    private val jobVacancyID: String get() = requireArguments().getString("jobVacancyID")!!
+    private val applicantId: String get() = requireArguments().getString("applicantId")!!
+    private val isApplicant: Boolean get() = requireArguments().getBoolean("isApplicant")
     lateinit var recyclerViewAdapter: BindingAdapter<VacancyReportCategory, ReportVacancyBinding>
     val viewModel: SynoVelViewModel by viewModels()
     private var selectedReason = ""

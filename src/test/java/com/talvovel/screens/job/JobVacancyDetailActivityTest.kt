@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import synovel.SynoVelFragment
@@ -193,5 +194,18 @@ class JobVacancyDetailActivityTest {
         StartRunner.awaitData(detail)
         val sent = served(System.getProperty("talvovel.graphql.url"), "{ vacancyReports { synoVelCategoryId } }")
         assertTrue(sent, sent.contains("\"synoVelCategoryId\":\"FAKE\""))
+    }
+
+    /** The report sheet, recreated with its screen (as on a rotation), comes back and lists the categories again. */
+    @Test
+    fun reportSheetSurvivesRecreation() {
+        val detail = Robolectric.buildActivity(JobVacancyDetailActivity::class.java, openHomeCard(0).last().intent).setup()
+        StartRunner.awaitData(detail.get())
+        pickMenuItem(detail.get(), R.id.job_report)
+        detail.recreate()
+        StartRunner.awaitData(detail.get())
+        val report = detail.get().supportFragmentManager.fragments.filterIsInstance<SynoVelFragment>().single()
+        val texts = StartRunner.visibleTexts(report.requireView())
+        assertTrue(texts.toString(), texts.contains("Lowongan palsu atau penipuan"))
     }
 }

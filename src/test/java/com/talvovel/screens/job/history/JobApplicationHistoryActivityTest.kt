@@ -167,7 +167,7 @@ class JobApplicationHistoryActivityTest {
         clickPopupItem("Report")
         StartRunner.awaitData(detail)
         val report = detail.supportFragmentManager.fragments.filterIsInstance<SynoVelFragment>().single()
-        assertEquals("ja1", SynoVelFragment::class.java.getDeclaredField("applicantId").apply { isAccessible = true }.get(report))
+        assertEquals("ja1", SynoVelFragment::class.java.getDeclaredMethod("getApplicantId").apply { isAccessible = true }.invoke(report))
         report.requireView().findViewById<RecyclerView>(R.id.job_vacancy_report_category_recyclerview)
             .getChildAt(0).findViewById<View>(R.id.container_report).performClick()
         StartRunner.awaitData(detail, 3_000)
