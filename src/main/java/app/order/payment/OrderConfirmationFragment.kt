@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -44,7 +45,13 @@ import java.io.File
  * Confirms a bank-transfer payment for one order: loads its summary, shows the account and amount,
  * and uploads a proof photo against the summary id.
  */
-class OrderConfirmationFragment(private val orderNumber: String?, private val instalmentIndex: String, val billId: String) : BaseBindingFragment<ViewDataBinding, Unit>() {
+class OrderConfirmationFragment() : BaseBindingFragment<ViewDataBinding, Unit>() {
+    constructor(orderNumber: String?, instalmentIndex: String, billId: String) : this() {
+        arguments = bundleOf("orderNumber" to orderNumber, "instalmentIndex" to instalmentIndex, "billId" to billId)
+    }
+    private val orderNumber: String? get() = requireArguments().getString("orderNumber")
+    private val instalmentIndex: String get() = requireArguments().getString("instalmentIndex")!!
+    val billId: String get() = requireArguments().getString("billId")!!
 
     val dialogHelper by lazy { LiveEventData(this) }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.OrderConfirmationBinding
 import app.order.payment.OrderConfirmationFragment
 import app.payment.handlers.PaymentMethodRePayFragment
+import app.util.FragmentTransitioner
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
@@ -111,6 +113,19 @@ class OrderDetailActivityTest {
         val order = screens.last()
         StartRunner.awaitUntil { "TV-2026-0004" in StartRunner.visibleTexts(order.window.decorView) }
         assertTrue(" - Paket Tryout CPNS 2026 Plus" in StartRunner.visibleTexts(order.window.decorView))
+    }
+
+    /** The order confirmation page, recreated with its screen (as on a rotation), comes back on the same order. */
+    @Test(timeout = 120_000)
+    fun orderConfirmationSurvivesRecreation() {
+        val screens = mutableListOf<Activity>(openSignedIn(OrderTransactionActivity::class.java,
+            Intent().putExtra("IS_FROM_ORDER_TO_ORDER_DETAIL", true).putExtra("id", "o4")))
+        StartRunner.follow(screens)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, screens.last().intent).setup()
+        FragmentTransitioner(detail.get(), OrderConfirmationFragment("TV-2026-0004", "", "")).transition()
+        detail.recreate()
+        val page = detail.get().supportFragmentManager.fragments.filterIsInstance<OrderConfirmationFragment>().single()
+        awaitUntil(detail.get()) { page.view != null && StartRunner.visibleTexts(page.requireView()).any { "TV-2026-0004" in it } }
     }
 
     /** Order o4's detail, its bill's "Bayar tagihan", the four methods, the one at [position] chosen, pay. */
