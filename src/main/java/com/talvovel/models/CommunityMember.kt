@@ -18,7 +18,7 @@ data class CommunityMember(
     var referralCode: String = "",
     var profileColor: String = "",
     var isVerified: Boolean = false
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     override fun describeContents() = 0
 
     class Creator : Parcelable.Creator<CommunityMember> {

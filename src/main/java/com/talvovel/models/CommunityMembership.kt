@@ -9,7 +9,7 @@ data class CommunityMembership(
     var roleColor: String = "#206CAF",
     var communityMemberId: String = "",
     var communityMember: CommunityMember? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     override fun describeContents() = 0
 
     class Creator : Parcelable.Creator<CommunityMembership> {

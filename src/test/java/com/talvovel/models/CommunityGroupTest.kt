@@ -12,4 +12,11 @@ class CommunityGroupTest {
         val group = CommunityGroup(id = "g1", communityGroupAnnouncement = CommunityGroupAnnouncement("Rapat Senin", true))
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(group)
     }
+
+    /** A group with a manager is written by Java serialization too. */
+    @Test
+    fun groupWithAManagerSerializes() {
+        val group = CommunityGroup(id = "g1", managers = listOf(CommunityMembership(id = "m1", communityMember = CommunityMember(id = "cm1"))))
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(group)
+    }
 }
