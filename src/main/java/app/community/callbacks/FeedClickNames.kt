@@ -78,7 +78,3 @@ internal fun CommunityFeedItem(
 /** Marks the feed pinned (CommunityFeed.isPinned). */
 @JvmName("markPinned")
 internal fun com.talvovel.models.CommunityFeed.setPinned(pinned: Boolean) { isPinned = pinned }
-
-/** A feed event that names the feed by id; the event carries the feed itself (whose id it is). */
-internal fun CommunityPost(key: String?, type: String, @Suppress("UNUSED_PARAMETER") feedId: String, feed: com.talvovel.models.CommunityFeed?) =
-    app.analytics.CommunityPost(key, type, feed = feed)
