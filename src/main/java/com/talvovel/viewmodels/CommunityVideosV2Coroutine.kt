@@ -9,8 +9,8 @@ import app.util.Resource
 import com.apollographql.apollo3.api.Optional
 
 /**
- * isNextPage picks the view stream or the category stream for both loading and results. page and
- * limit are sent in that order.
+ * isNextPage picks the view stream or the category stream for both loading and results. The filter
+ * takes limit first, then page.
  */
 suspend fun communityVideosV2(
     isNextPage: Boolean,
@@ -31,7 +31,7 @@ suspend fun communityVideosV2(
         if (isNextPage) communityHomeViewModel.viewVideosLoading else communityHomeViewModel.categoryVideosLoading()
     // A load-more request leaves the spinner off, so only a fresh load shows it.
     isLoading.value = !isLoadMore
-    val commonFilter = CommonFilter(Optional.Present(page), Optional.Present(limit))
+    val commonFilter = CommonFilter(Optional.Present(limit), Optional.Present(page))
     val response = communityHomeViewModel.communityRepository.submitHomework(
         categoryGroup,
         continuedLearning,
