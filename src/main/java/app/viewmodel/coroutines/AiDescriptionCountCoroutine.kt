@@ -4,7 +4,8 @@ import app.util.Resource
 import com.talvovel.viewmodels.ProfileExperienceViewModel
 
 /**
- * errorFlag is set to true on entry and is not reset anywhere in this function.
+ * errorFlag is set to true on entry and is lowered when the answer comes, before selectionState is
+ * set; an Error is reported through handleException.
  */
 suspend fun ProfileExperienceViewModel.countSelectedAiDescription(position: Int) {
 
@@ -21,10 +22,12 @@ suspend fun ProfileExperienceViewModel.countSelectedAiDescription(position: Int)
             // unchanged.
             val isSuccess = data?.countSelectedAiDescription?.isSuccess ?: false
 
+            errorFlag.value = false
             selectionState.value = isSuccess
         }
         is Resource.Error -> {
-            // error state
+            errorFlag.value = false
+            handleException(resource.exception)
         }
 
         null -> {

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
 import com.talvovel.AppTestRunner
 import com.talvovel.R
 import com.talvovel.StartRunner
@@ -26,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 
 @RunWith(AppTestRunner::class)
 class ProfileExperienceListActivityTest {
@@ -187,5 +190,24 @@ class ProfileExperienceListActivityTest {
         StartRunner.awaitData(form)
         StartRunner.awaitData(screen)
         assertTrue(screen.experiences.first().description, picked in screen.experiences.first().description)
+    }
+
+    /** A saved pick of the AI sheet whose count (countSelectedAiDescription) the server refuses leaves the sheet's loading shimmer hidden. */
+    @Test
+    fun refusedPickCountHidesTheSheetsShimmer() {
+        val (_, form) = openEditForm()
+        form.findViewById<View>(R.id.btn_generated_job_desc).performClick()
+        StartRunner.awaitData(form)
+        val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
+        StartRunner.awaitUntil { sheet.findViewById<TextView>(R.id.tv_counter_desc).text.isNotEmpty() }
+        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("mutation").remove("countSelectedAiDescription")
+        GraphQLStubServer.start(URL(System.getProperty("talvovel.graphql.url")).port, File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) })
+        val picked = "Melayani pembayaran pelanggan di kasir"
+        rows(sheet.findViewById(R.id.rv_generated_job_desc)).first { picked in texts(it) }.performClick()
+        sheet.findViewById<View>(R.id.btn_save_generated).performClick()
+        StartRunner.awaitUntil { picked in (form.binding as FormBinding4).descriptionEditor.savedText }
+        StartRunner.awaitData(form)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.shimmer_generated_description).visibility)
     }
 }
