@@ -24,14 +24,14 @@ internal suspend fun ProductSubscriptionViewModel.fetchProductSubscription(categ
             (result.data as GetSkuByTypeCategoryViewQuery.Data).skuByTypeCategory?.let {
                 val skuGroups = ArrayList<SkuGroup>()
                 val skus = ArrayList<Sku>()
-                // Shared by every sku built in this response
-                val instalments = ArrayList<Instalment>()
                 // A null group entry still adds a SkuGroup with an empty package type and no skus.
                 it.skus?.forEach { v ->
                     val skusData = ArrayList<Sku>()
                     // Null sku entries are not skipped. Each one becomes a Sku with every field
                     // set to its default.
                     v?.skus?.forEach { sku ->
+                        // Each sku gets its own instalments
+                        val instalments = ArrayList<Instalment>()
                         sku?.installments?.forEach { i ->
                             i?.let { ins ->
                                 instalments.add(
