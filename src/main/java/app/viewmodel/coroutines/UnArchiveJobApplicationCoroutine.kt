@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun JobApplicationHistoryViewModel.unArchiveJobApplicationCoroutine(applicationId: String) = viewModelScope.launch {
 
     // filterApplied stays true while the request runs and is reset on every Success, including an
-    // empty one; an Error leaves it true.
+    // empty one, and on an Error, which is reported through handleException.
     filterApplied.value = true
 
     when (val response = jobRepository.unArchiveJobApplication(applicationId)) {
@@ -17,6 +17,8 @@ fun JobApplicationHistoryViewModel.unArchiveJobApplicationCoroutine(applicationI
 
         is Resource.Error -> {
             dialogVisible.value = false
+            filterApplied.value = false
+            handleException(response.exception)
         }
 
         is Resource.Success -> {

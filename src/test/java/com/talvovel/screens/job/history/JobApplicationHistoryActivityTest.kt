@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import app.databinding2.HomeDetailBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonParser
 import com.google.firebase.auth.FirebaseAuth
 import com.talvovel.AppTestRunner
 import com.talvovel.R
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import synovel.SynoVelFragment
+import java.io.File
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -111,6 +114,21 @@ class JobApplicationHistoryActivityTest {
         val archive = Robolectric.buildActivity(JobApplicationArchiveActivity::class.java).setup().get()
         StartRunner.awaitData(archive)
         assertEquals(0, archive.historyAdapter.adapterItemCount)
+    }
+
+    /** An unarchive the server refuses ends the archive's refresh indicator. */
+    @Test
+    fun refusedUnarchiveEndsTheRefreshIndicator() {
+        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("mutation").remove("unarchiveJobApplication")
+        GraphQLStubServer.start(dataFile = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) })
+        StartRunner.signIn("start-test")
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(JobApplicationHistoryActivity::class.java).setup().get())
+        StartRunner.awaitData(screens.last())
+        StartRunner.step(screens, "tap:container_archive_application")
+        StartRunner.step(screens, "tap:btn_application_action")
+        StartRunner.step(screens, "tap:Un archive")
+        assertFalse(screens.last().findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing)
     }
 
     /**
