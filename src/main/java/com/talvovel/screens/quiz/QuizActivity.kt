@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import app.base.InjectedBindingActivity
+import app.checkout.SwitchClickListener
 import app.quiz.AttemptObserver
 import app.quiz.QuizCountdownTask
 import app.quiz.QuestionObserver
@@ -80,13 +81,14 @@ class QuizActivity : InjectedBindingActivity<ViewDataBinding>() {
         val drawable = ContextResources.getDrawable(applicationContext, R.drawable.ic_answer_all)
         toolbarLayoutBinding.toolbarImageAction.setImageDrawable(drawable)
         toolbarLayoutBinding.toolbarImageAction.setOnClickListener {
-            // Tapping the action switches to answer review. With isTimeUp set, navigateToScore
-            // goes via the answer-fragment route, and onBackPressed pops back instead of asking to
-            // exit.
+            // Tapping the action opens the answer review (onCollectAnswerClicked). With isTimeUp
+            // set, navigateToScore goes via the answer-fragment route, and onBackPressed pops back
+            // instead of asking to exit.
             isTimeUp = true
             toolbarLayoutBinding.toolbarImageAction.visibility = View.GONE
             navigationMenuBinding.quizImagePin.visibility = View.GONE
             navigationMenuBinding.quizTextPage.visibility = View.GONE
+            SwitchClickListener(6, this, navigationMenuBinding).onClick(it)
         }
 
         intent?.extras?.getString("KEY_EXAM_ID").orEmpty().let { examId ->

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import viewnav.findNavController
 
 @RunWith(AppTestRunner::class)
 class DetailQuizActivityTest {
@@ -119,6 +120,19 @@ class DetailQuizActivityTest {
         val timeUp = app.getString(R.string.quiz_timeout_soal_tidak_terjawab, "").substringBefore(',')
         waitUntil({ texts(screens.last()).toString() }) { texts(screens.last()).any { it.startsWith(timeUp) } }
         StartRunner.step(screens, "tap:quiz_button_get_score")
+        val sent = app.getString(R.string.label_quiz_send_success)
+        waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
+    }
+
+    /** The toolbar's answer review opens the answers page, and its "Kumpulkan jawaban" sends the answers. */
+    @Test(timeout = 240_000)
+    fun reviewTheAnswersAndSendThem() {
+        val screens = openTheDownloadedQuiz()
+        waitUntil({ texts(screens.last()).toString() }) { "Soal 01 dari 03" in texts(screens.last()) }
+        StartRunner.step(screens, "tap:menu_icon_title")
+        assertEquals(R.id.answerFragment, screens.last().findViewById<View>(R.id.quiz_nav_host_wrapper).findNavController().currentDestination?.id)
+        StartRunner.step(screens, "tap:quiz_button_submit")
+        StartRunner.step(screens, "tap:OK")
         val sent = app.getString(R.string.label_quiz_send_success)
         waitUntil({ notificationTexts().toString() }) { sent in notificationTexts() }
     }
