@@ -223,8 +223,8 @@ class CreateQuestionActivity :
                 }
             }
 
-            // getPostEnabled and editEnabled both set the save button, so whichever emits last
-            // decides its state.
+            // getPostEnabled and editEnabled both set the save button: it is off while an upload
+            // or update runs (editEnabled), and after it as the title and text allow.
             getPostEnabled().observeData {
                 binding.saveButton.isEnabled = it
             }
@@ -237,7 +237,7 @@ class CreateQuestionActivity :
             selectedImage.observeData(CreateQuestionUpdateObserver(this@CreateQuestionActivity))
 
             editEnabled.observeData {
-                this@CreateQuestionActivity.binding.saveButton.isEnabled = it
+                this@CreateQuestionActivity.binding.saveButton.isEnabled = !it && getPostEnabled().value == true
             }
         }
 
