@@ -210,10 +210,10 @@ class AppDatabase_Impl : AppDatabase() {
           db.execSQL(
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_exam_score_detail_id` ON `exam_score_detail` (`id`)",
           )
-          // examScoreId alone is the primary key, so this table keeps at most one row per exam
-          // score id, whatever categoryName holds.
+          // examScoreId and categoryName together are the primary key, so a score keeps one row
+          // per category.
           db.execSQL(
-            "CREATE TABLE IF NOT EXISTS `exam_result_category_entity` (`examScoreId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `maxScore` INTEGER NOT NULL, `msCategoryMainId` TEXT NOT NULL, `score` REAL NOT NULL, `scorePcg` TEXT NOT NULL, `passed` INTEGER NOT NULL, `passedStr` TEXT NOT NULL, PRIMARY KEY(`examScoreId`))",
+            "CREATE TABLE IF NOT EXISTS `exam_result_category_entity` (`examScoreId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `maxScore` INTEGER NOT NULL, `msCategoryMainId` TEXT NOT NULL, `score` REAL NOT NULL, `scorePcg` TEXT NOT NULL, `passed` INTEGER NOT NULL, `passedStr` TEXT NOT NULL, PRIMARY KEY(`examScoreId`, `categoryName`))",
           )
           // AUTOINCREMENT stops SQLite from reusing the id of a deleted row. Each new examResultId
           // is larger than any ever handed out in this table.
@@ -761,7 +761,7 @@ class AppDatabase_Impl : AppDatabase() {
           _columnsExamResultCategoryEntity.put("examScoreId", Column("examScoreId", "TEXT", true, 1,
               null, TableInfo.CREATED_FROM_ENTITY))
           _columnsExamResultCategoryEntity.put("categoryName", Column("categoryName", "TEXT", true,
-              0, null, TableInfo.CREATED_FROM_ENTITY))
+              2, null, TableInfo.CREATED_FROM_ENTITY))
           _columnsExamResultCategoryEntity.put("maxScore", Column("maxScore", "INTEGER", true, 0,
               null, TableInfo.CREATED_FROM_ENTITY))
           _columnsExamResultCategoryEntity.put("msCategoryMainId", Column("msCategoryMainId",

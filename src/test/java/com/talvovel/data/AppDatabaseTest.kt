@@ -57,6 +57,14 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun examResultCategoriesKeepEveryCategoryOfAScore() {
+        val dao = db.examResultCategoryDao()
+        dao.insertAll(arrayListOf(examresult.db.ExamResultCategoryEntity(examScoreId = "s1", categoryName = "Verbal"),
+            examresult.db.ExamResultCategoryEntity(examScoreId = "s1", categoryName = "Numerik")))
+        assertEquals(listOf("Numerik", "Verbal"), dao.getCategories("s1").map { it.categoryName }.sorted())
+    }
+
+    @Test
     fun jobSearchDeleteAdapterDeletesTheEntitysRow() {
         val store = db.jobSearchStore()
         store.insert(app.jobsearch2.JobSearchEntity(id = 1, keyword = "barista"))
