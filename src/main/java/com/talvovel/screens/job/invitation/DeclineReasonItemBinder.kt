@@ -1,17 +1,18 @@
 package com.talvovel.screens.job.invitation
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.DeclineReasonBinding
+import app.extensions.TextChangeWatcher
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.invitation.DeclineReason
 import dialog.BottomSheetDialog
 import app.input.InvitationDeclineCategory
-import helpers.afterTextChanged
 import app.invitation.ui.ActionClickListener
 import app.invitation.ui.DeclineReasonClickListener
 import app.invitation.ui.FocusScrollListener
@@ -64,10 +65,12 @@ class DeclineReasonItemBinder(
       FocusScrollListener(activity, submitButton, scrollView, dialogView, itemBinding)
     )
 
-    // The watcher holds this row's reason, so edits always act on the reason bound here.
-    itemBinding.otherReasonInput.afterTextChanged(
-      ReasonTextWatcher(activity, itemBinding, reason, reasonList, submitButton)
-    )
+    // The watcher holds this row's reason, so edits always act on the reason bound here. The one an
+    // earlier bind of this row added is removed first.
+    (itemBinding.otherReasonInput.tag as? TextWatcher)?.let { itemBinding.otherReasonInput.removeTextChangedListener(it) }
+    val textWatcher = TextChangeWatcher(ReasonTextWatcher(activity, itemBinding, reason, reasonList, submitButton))
+    itemBinding.otherReasonInput.addTextChangedListener(textWatcher)
+    itemBinding.otherReasonInput.tag = textWatcher
   }
 
 }

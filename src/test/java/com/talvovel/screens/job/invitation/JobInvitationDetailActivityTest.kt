@@ -1,6 +1,7 @@
 package com.talvovel.screens.job.invitation
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
@@ -52,6 +53,31 @@ class JobInvitationDetailActivityTest {
         val status = invitation.findViewById<View>(R.id.btn_job_invitation).findViewById<TextView>(R.id.tv_info_job_invitation)
         assertEquals(invitation.getString(R.string.label_status_button_decline_invitation), status.text.toString())
         assertTrue(status.isShown)
+    }
+
+    /**
+     * A reason picked rebinds the rows; a letter then typed in the OTHER reason's input redraws
+     * each other reason once, not once per earlier bind.
+     */
+    @Test
+    fun otherReasonTypedAfterAPickActsOnce() {
+        GraphQLStubServer.start()
+        StartRunner.signIn("start-test")
+        val screens = startRedirection("invitation-detail", "INV-001")
+        StartRunner.follow(screens)
+        val invitation = screens.last() as JobInvitationDetailActivity
+        invitation.findViewById<View>(R.id.btn_job_invitation_decline).performClick()
+        val reasons = invitation.declineDialog.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        StartRunner.awaitUntil { reasons.childCount > 2 }
+        reasons.getChildAt(2).findViewById<View>(R.id.container_options).performClick()
+        StartRunner.awaitUntil(1_000) { false }
+        val redrawn = mutableListOf<Int>()
+        reasons.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { redrawn.add(positionStart) }
+        })
+        reasons.getChildAt(2).findViewById<EditText>(R.id.et_decline_reason_inputbox).append("I")
+        StartRunner.awaitUntil(1_000) { false }
+        assertEquals(listOf(0, 1), redrawn)
     }
 
     /**
