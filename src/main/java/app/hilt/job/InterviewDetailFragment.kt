@@ -86,12 +86,13 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
             btnDecline.text = getString(R.string.act_rescedule_interview_reason)
             btnDecline.setOnClickListener {
                 jobInvitationViewModel.applicationId = applicationId
-                // The reason id and name sent are whatever onReasonPicked stored last.
+                // The reason id sent is whatever onReasonPicked stored last; for an OTHER reason the
+                // typed text is sent in place of its name.
                 jobInvitationViewModel.updateInterviewState(
                     interviewInfo.interviewScheduledId,
                     InterviewStateFlow.RESCHEDULE,
                     selectedReasonId,
-                    selectedReasonName
+                    if (reasons.find { it.id == selectedReasonId }?.category == PaymentMethod2.OTHER) reasonText else selectedReasonName
                 )
             }
             findViewById<AppCompatTextView>(R.id.tv_title_decline).text =

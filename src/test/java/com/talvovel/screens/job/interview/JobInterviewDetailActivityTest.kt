@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import app.hilt.job.InterviewDetailFragment
 import com.google.firebase.auth.FirebaseAuth
@@ -131,5 +134,39 @@ class JobInterviewDetailActivityTest {
         StartRunner.awaitData(again)
         val texts = StartRunner.visibleTexts(again.window.decorView)
         assertTrue(texts.toString(), texts.contains("Reschedule requested"))
+    }
+
+    /**
+     * The reschedule sheet's OTHER reason, its explanation typed and sent, sends that explanation
+     * as the reason (the stand-in here keeps the sent reason as the interview's badge).
+     */
+    @Test
+    fun rescheduleSendsTheTypedExplanation() {
+        val data = JsonParser.parseString(File(GraphQLStubServer.DATA_FILE).readText()).asJsonObject
+        data.getAsJsonObject("mutation").getAsJsonObject("rescheduleInterviewInvitation").apply {
+            remove("defaults")
+            add("fields", JsonObject().apply { addProperty("interview.badge.badgeLabel", "reason") })
+        }
+        GraphQLStubServer.start(dataFile = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) })
+        StartRunner.signIn("start-test")
+        val intent = Intent(RuntimeEnvironment.getApplication(), JobInterviewDetailActivity::class.java)
+            .putExtra("KEY_APPLICATION_ID", "ja2")
+        val interview = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(interview)
+        val tab = interview.supportFragmentManager.fragments.filterIsInstance<InterviewDetailFragment>().single()
+        tab.requireView().findViewById<View>(R.id.iv_copy_interview_location).performClick()
+        val reasons = tab.declineDialog.findViewById<RecyclerView>(R.id.rv_decline_reason)
+        StartRunner.awaitUntil { reasons.childCount > 0 }
+        reasons.getChildAt(0).findViewById<View>(R.id.rb_decline).performClick()
+        StartRunner.awaitData(interview, 2_000)
+        reasons.getChildAt(0).findViewById<EditText>(R.id.et_decline_reason_inputbox).setText("I am sitting an exam that morning")
+        tab.declineDialog.findViewById<View>(R.id.btn_send_decline_reason).performClick()
+        StartRunner.awaitData(interview)
+
+        val again = Robolectric.buildActivity(JobInterviewDetailActivity::class.java, intent).setup().get()
+        StartRunner.awaitData(again)
+        val badge = again.supportFragmentManager.fragments.filterIsInstance<InterviewDetailFragment>().single()
+            .requireView().findViewById<TextView>(R.id.label_interview_badge)
+        assertEquals("I am sitting an exam that morning", badge.text.toString())
     }
 }
