@@ -2,6 +2,7 @@ package com.talvovel.screens.community
 
 import ui.adapters.BindingAdapter
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,15 +26,28 @@ import listeners.IndexedClickListener
  * Lets the user pick a reason for reporting a discussion, a comment or a user.
  * The title, description and close handling depend on [reportType].
  */
-class ReportDiscussionFragment(
-    val communityName: String,
-    val feedId: String,
-    val reportType: String,
-    val communityId: String,
-    val memberId: String = "",
-    val videoTitle: String = "",
-    val closeListener: ReportCloseListener? = null,
-) : CommunityFragmentBase<ViewDataBinding, Any>() {
+class ReportDiscussionFragment() : CommunityFragmentBase<ViewDataBinding, Any>() {
+    constructor(
+        communityName: String,
+        feedId: String,
+        reportType: String,
+        communityId: String,
+        memberId: String = "",
+        videoTitle: String = "",
+        closeListener: ReportCloseListener? = null,
+    ) : this() {
+        arguments = bundleOf("communityName" to communityName, "feedId" to feedId, "reportType" to reportType,
+            "communityId" to communityId, "memberId" to memberId, "videoTitle" to videoTitle)
+        this.closeListener = closeListener
+    }
+    val communityName: String get() = requireArguments().getString("communityName")!!
+    val feedId: String get() = requireArguments().getString("feedId")!!
+    val reportType: String get() = requireArguments().getString("reportType")!!
+    val communityId: String get() = requireArguments().getString("communityId")!!
+    val memberId: String get() = requireArguments().getString("memberId")!!
+    val videoTitle: String get() = requireArguments().getString("videoTitle")!!
+    /** Not kept in the arguments: a fragment the system recreated has none. */
+    var closeListener: ReportCloseListener? = null
 
     /**
      * Implemented by the caller. Only the video-comment close handlers call it, before hiding the

@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -213,6 +214,21 @@ class CommunityFeedDetailActivityTest {
         assertEquals(detail.getString(R.string.label_report_success_submit), ShadowToast.getTextOfLatestToast())
         val reports = graphql("{ feedReports { feedId reportCategoryId } }")
         assertTrue(reports, reports.contains("\"f2\"") && reports.contains("\"rc1\""))
+    }
+
+    /** The report page, recreated with its screen (as on a rotation), still reports the same post. */
+    @Test(timeout = 240_000)
+    fun theReportPageSurvivesRecreation() {
+        val detail = Robolectric.buildActivity(CommunityFeedDetailActivity::class.java, openPost(1).last().intent).setup()
+        StartRunner.awaitData(detail.get())
+        (detail.get().binding as CoursePageBinding).toolbar.toolbarImageAction.performClick()
+        clickPopupItem("Report")
+        detail.recreate()
+        val screens = mutableListOf<Activity>(detail.get())
+        StartRunner.step(screens, "tap:item_report_radio_button")
+        StartRunner.step(screens, "tap:Kirim laporan")
+        val reports = graphql("{ feedReports { feedId reportCategoryId } }")
+        assertTrue(reports, reports.contains("\"f2\""))
     }
 
     @Test(timeout = 240_000)
