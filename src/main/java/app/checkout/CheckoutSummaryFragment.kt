@@ -3,6 +3,7 @@ package app.checkout
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,13 +32,23 @@ import ui.clicks.MultiClickListener
  * Each plan change pushes a flag to checkOutViewModel: defaultFlag is false for cash and true for
  * instalment.
  */
-class CheckoutSummaryFragment(
-    private val code: String,
-    trackEvent: String,
-    private val showAmount: Boolean, private val skuType: String,
-    private val isSinglePackage: Boolean, private val csPackageStr: String,
-    private val amount: String
-) : BaseStatusFragment<FilterFormBinding>() {
+class CheckoutSummaryFragment() : BaseStatusFragment<FilterFormBinding>() {
+    constructor(
+        code: String,
+        trackEvent: String,
+        showAmount: Boolean, skuType: String,
+        isSinglePackage: Boolean, csPackageStr: String,
+        amount: String
+    ) : this() {
+        arguments = bundleOf("code" to code, "showAmount" to showAmount, "skuType" to skuType,
+            "isSinglePackage" to isSinglePackage, "csPackageStr" to csPackageStr, "amount" to amount)
+    }
+    private val code: String get() = requireArguments().getString("code")!!
+    private val showAmount: Boolean get() = requireArguments().getBoolean("showAmount")
+    private val skuType: String get() = requireArguments().getString("skuType")!!
+    private val isSinglePackage: Boolean get() = requireArguments().getBoolean("isSinglePackage")
+    private val csPackageStr: String get() = requireArguments().getString("csPackageStr")!!
+    private val amount: String get() = requireArguments().getString("amount")!!
 
     override fun getLayoutId(): Int = R.layout.fragment_checkout_summary
     private lateinit var adapter: BindingAdapter<SkuInstallmentCart, InstallmentCartBinding>

@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The checkout, started as a subscription page's pay button starts it for the chosen plan. */
@@ -84,6 +85,15 @@ class CheckOutActivityTest {
         awaitUntil(instructions) { instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.isNotEmpty() }
         assertEquals("Paket Tryout CPNS 2026", instructions.findViewById<TextView>(R.id.parent_order_payment_instruction_order_name).text.toString())
         assertEquals(2, instructions.findViewById<TabLayout>(R.id.payment_instruction_tab).tabCount)
+    }
+
+    /** The summary, recreated with its screen (as on a rotation), comes back on the plan's cart. */
+    @Test(timeout = 180_000)
+    fun summarySurvivesRecreation() {
+        val checkout = Robolectric.buildActivity(CheckOutActivity::class.java, startCheckout().intent).setup()
+        checkout.recreate()
+        val activity = checkout.get()
+        awaitUntil(activity) { "Paket Tryout CPNS 2026" in StartRunner.visibleTexts(activity.window.decorView) }
     }
 
     /**
