@@ -1,6 +1,7 @@
 package app.checkout
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.text.SpannableStringBuilder
 import androidx.databinding.ViewDataBinding
@@ -28,14 +29,16 @@ import java.util.LinkedList
 import com.mikepenz.fastadapter.select.getSelectExtension
 
 /**
- * When the system recreates the fragment it calls the no-argument constructor, so these fall back
- * to empty strings and false.
+ * The repayment values travel in the arguments, so a fragment the system recreates keeps them; the
+ * no-argument form (a plain checkout) has none and falls back to empty strings and false.
  */
-class PaymentMethodFragment constructor(
-    val billNoRepayment: String,
-    val orderId: String,
-    val isRepayment: Boolean
-) : BaseStatusFragment<ViewDataBinding>() {
+class PaymentMethodFragment() : BaseStatusFragment<ViewDataBinding>() {
+    constructor(billNoRepayment: String, orderId: String, isRepayment: Boolean) : this() {
+        arguments = bundleOf("billNoRepayment" to billNoRepayment, "orderId" to orderId, "isRepayment" to isRepayment)
+    }
+    val billNoRepayment: String get() = arguments?.getString("billNoRepayment") ?: ""
+    val orderId: String get() = arguments?.getString("orderId") ?: ""
+    val isRepayment: Boolean get() = arguments?.getBoolean("isRepayment") ?: false
 
     companion object {
         /**
@@ -96,8 +99,6 @@ class PaymentMethodFragment constructor(
             fragment.requireActivity().finish()
         }
     }
-
-    constructor() : this("", "", false)
 
     lateinit var paymentMethodAdapter: ep.a_2<com.mikepenz.fastadapter.IItem<*>>
     val checkOutViewModel: CheckOutViewModel by activityViewModels()
