@@ -3,6 +3,7 @@ package com.talvovel.screens.order.checkout.fragment
 import android.content.Intent
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talvovel.base.BaseBindingFragment
@@ -28,13 +29,15 @@ import com.talvovel.extensions.setVisible
 
 /**
  * In repayment mode, billNoRepayment and orderId are used in place of the bill and id from the
- * order summary.
+ * order summary. They travel in the arguments, so a fragment the system recreates keeps them.
  */
-class CheckOutPaymentMethodFragment(
-    val billNoRepayment: String = "",
-    val orderId: String = "",
-    val isRepayment: Boolean = false
-) : BaseBindingFragment<FragmentCheckoutPaymentMethodBinding>() {
+class CheckOutPaymentMethodFragment() : BaseBindingFragment<FragmentCheckoutPaymentMethodBinding>() {
+    constructor(billNoRepayment: String = "", orderId: String = "", isRepayment: Boolean = false) : this() {
+        arguments = bundleOf("billNoRepayment" to billNoRepayment, "orderId" to orderId, "isRepayment" to isRepayment)
+    }
+    val billNoRepayment: String get() = arguments?.getString("billNoRepayment") ?: ""
+    val orderId: String get() = arguments?.getString("orderId") ?: ""
+    val isRepayment: Boolean get() = arguments?.getBoolean("isRepayment") ?: false
     val checkOutViewModel: CheckOutViewModel by activityViewModels()
     val paymentMethodViewModel: PaymentMethodViewModel by activityViewModels()
     lateinit var paymentMethodAdapter: FastItemAdapter<IItem<*>>
