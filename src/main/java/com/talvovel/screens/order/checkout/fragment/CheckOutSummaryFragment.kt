@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -40,16 +41,26 @@ import common.ui.view.ext.widget.util.visible
 import unnamed.ObserverCallback
 import unnamed.SummaryClickListener
 
-class CheckOutSummaryFragment(
-    val code: String,
-    trackEvent: String,
-    private val showInstallment: Boolean,
-    private val skuType: String,
-    private val isDirectCart: Boolean = false,
-    private val csPackageStr: String = "",
-    private val amount: String = ""
-) :
+class CheckOutSummaryFragment() :
     BaseBindingFragment<CheckOutSummaryBinding>() {
+    constructor(
+        code: String,
+        trackEvent: String,
+        showInstallment: Boolean,
+        skuType: String,
+        isDirectCart: Boolean = false,
+        csPackageStr: String = "",
+        amount: String = ""
+    ) : this() {
+        arguments = bundleOf("code" to code, "showInstallment" to showInstallment, "skuType" to skuType,
+            "isDirectCart" to isDirectCart, "csPackageStr" to csPackageStr, "amount" to amount)
+    }
+    val code: String get() = requireArguments().getString("code")!!
+    private val showInstallment: Boolean get() = requireArguments().getBoolean("showInstallment")
+    private val skuType: String get() = requireArguments().getString("skuType")!!
+    private val isDirectCart: Boolean get() = requireArguments().getBoolean("isDirectCart")
+    private val csPackageStr: String get() = requireArguments().getString("csPackageStr")!!
+    private val amount: String get() = requireArguments().getString("amount")!!
 
     private val checkOutViewModel: CheckOutViewModel by activityViewModels()
     private val classRegistrationViewModel: ClassRegistrationViewModel by activityViewModels()
