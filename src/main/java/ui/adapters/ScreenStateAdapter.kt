@@ -12,10 +12,11 @@ class ScreenStateAdapter(
 ) : FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * Hands out the same prebuilt fragment for a position instead of creating a new one.
+     * Hands out a new fragment of the prebuilt one's class with its arguments, as the pager asks
+     * again for a page whose fragment it removed.
      */
     override fun createFragment(position: Int): Fragment {
-        return screens[position]
+        return screens[position].javaClass.getDeclaredConstructor().newInstance().apply { arguments = screens[position].arguments }
     }
 
     override fun getItemCount(): Int {
